@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+/**
+ * Abstract class with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractStub {}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+import com.chad.library.adapternew.base.BaseQuickAdapter;
+
+public interface AdapterDecoratorFactory {
+        UpFetchController createDecorator(BaseQuickAdapter<?, ?> adapter);
+    }

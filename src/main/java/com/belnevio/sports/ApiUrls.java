@@ -1,0 +1,113 @@
+package com.belnevio.sports;
+
+/**
+ * Endpoint URLs for the e-sport score data service. Each is a static final built once, when the
+ * class is first initialized. A later change to AppConfig4.apiHost or AppConfig4.matchId does not
+ * reach these strings.
+ */
+public class ApiUrls {
+    /**
+     * The path is appended to apiHost with no separator, so apiHost must end with whatever has to
+     * come before "-esport-score" in the final URL.
+     */
+    public static final String tournamentList = AppConfig4.apiHost + "-esport-score/data/api/v1/tournament/list";
+    public static final String matches = AppConfig4.apiHost + "-esport-score/data/api/v1/matches";
+    public static final String worldCupMatches = AppConfig4.apiHost + "-esport-score/data/api/v1/worldCupmatches";
+    public static final String matchFollows = AppConfig4.apiHost + "-esport-score/data/api/v1/match/follows";
+    /**
+     * matchDetail and matchLog embed the match id as read at class initialization. Every use of
+     * them addresses that one match, and no other match can be requested through these fields.
+     */
+    public static final String matchDetail = AppConfig4.apiHost + "-esport-score/data/api/v1/match/" + AppConfig4.matchId;
+    public static final String matchLog = AppConfig4.apiHost + "-esport-score/data/api/v1/match/" + AppConfig4.matchId + "/log";
+    public static final String csgoMapBp = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/match/map/bp";
+    public static final String csgoBattles = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/match/battles";
+    public static final String csgoTeamPlaysData = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/match/team/playsdata";
+    /**
+     * API versions differ per endpoint (v1, v2 and v3 all appear). Each version segment belongs to
+     * its own path, so change them one at a time, not as a group.
+     */
+    public static final String csgoTeamInfo = AppConfig4.apiHost + "-esport-score/data/api/v2/csgo/match/team/info";
+    public static final String csgoEvent = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/match/event";
+    public static final String csgoTeamPlayers = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/match/team/players";
+    public static final String csgoBothTeamBattleTotal = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/both/team/battle/total";
+    public static final String csgoBothTeamMatchRecord = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/both/team/match/record";
+    public static final String csgoBothTeamRecentTotal = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/both/team/recent/total";
+    public static final String csgoBothTeamMatchRecentRecord = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/both/team/match/recent/record";
+    public static final String csgoPlayerInfo = AppConfig4.apiHost + "-esport-score/data/api/v2/csgo/match/player/info";
+    public static final String dotaTeamPlayers = AppConfig4.apiHost + "-esport-score/data/api/v1/dota/match/team/players";
+    public static final String mobaTeamInfo = AppConfig4.apiHost + "-esport-score/data/api/v2/moba/match/team/info";
+    public static final String mobaTeamBanpick = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/match/team/banpick";
+    public static final String mobaPlayers = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/match/players";
+    public static final String mobaTeamStatistics = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/match/team/statistics";
+    public static final String mobaLineup = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/match/lineup";
+    public static final String mobaEconomicXp = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/match/economic/xp";
+    public static final String mobaBothTeamBattleTotal = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/both/team/battle/total";
+    public static final String mobaBothTeamMatchRecord = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/both/team/match/record";
+    public static final String mobaBothTeamRecentBattle = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/both/team/recent/battle";
+    public static final String mobaBothTeamMatchRecentRecord = AppConfig4.apiHost + "-esport-score/data/api/v1/moba/both/team/match/recent/record";
+    public static final String lolTeamPlayers = AppConfig4.apiHost + "-esport-score/data/api/v2/lol/match/team/players";
+
+    /**
+     * Game-specific variants follow the "<game>/tournament/..." pattern with one constant per
+     * game. Adding a game means adding its own entry in each group it supports.
+     */
+    public static final String kogBothTeamBattle = AppConfig4.apiHost + "-esport-score/data/api/v1/kog/both/team/battle";
+    public static final String dotaTournamentSchedule = AppConfig4.apiHost + "-esport-score/data/api/v1/dota/tournament/schedule";
+    public static final String lolTournamentSchedule = AppConfig4.apiHost + "-esport-score/data/api/v1/lol/tournament/schedule";
+    public static final String csgoTournamentSchedule = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/tournament/schedule";
+    public static final String kogTournamentSchedule = AppConfig4.apiHost + "-esport-score/data/api/v1/kog/tournament/schedule";
+    public static final String kogTeamInfo = AppConfig4.apiHost + "-esport-score/data/api/v3/kog/match/team/info";
+    public static final String mobaPlayerInfo = AppConfig4.apiHost + "-esport-score/data/api/v2/moba/match/player/info";
+
+    public static final String gameTournamentDataList = AppConfig4.apiHost + "-esport-score/data/api/v1/game/tournament/data/list";
+
+    public static final String dotaTournamentTeamRank = AppConfig4.apiHost + "-esport-score/data/api/v1/dota/tournament/team/rank";
+    public static final String csgoTournamentTeamRank = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/tournament/team/rank";
+    public static final String lolTournamentTeamRank = AppConfig4.apiHost + "-esport-score/data/api/v1/lol/tournament/team/rank";
+    public static final String kogTournamentTeamRank = AppConfig4.apiHost + "-esport-score/data/api/v1/kog/tournament/team/rank";
+    public static final String gameTournamentTeamDataList = AppConfig4.apiHost + "-esport-score/data/api/v1/game/tournament/team/data/list";
+
+    public static final String dotaTournamentPlayerRank = AppConfig4.apiHost + "-esport-score/data/api/v1/dota/tournament/player/rank";
+    public static final String csgoTournamentPlayerRank = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/tournament/player/rank";
+    public static final String lolTournamentPlayerRank = AppConfig4.apiHost + "-esport-score/data/api/v1/lol/tournament/player/rank";
+    public static final String kogTournamentPlayerRank = AppConfig4.apiHost + "-esport-score/data/api/v1/kog/tournament/player/rank";
+
+    public static final String csgoTournamentMapRank = AppConfig4.apiHost + "-esport-score/data/api/v1/csgo/tournament/map/rank";
+
+    public static final String dotaTournamentHeroRank = AppConfig4.apiHost + "-esport-score/data/api/v1/dota/tournament/hero/rank";
+    public static final String lolTournamentHeroRank = AppConfig4.apiHost + "-esport-score/data/api/v1/lol/tournament/hero/rank";
+    public static final String kogTournamentHeroRank = AppConfig4.apiHost + "-esport-score/data/api/v1/kog/tournament/hero/rank";
+
+
+    /**
+     * Each ranking has a separate ".../type" endpoint next to the ranking endpoint itself, and
+     * each is a distinct request.
+     */
+    public static final String teamWorldRankType = AppConfig4.apiHost + "-esport-score/data/api/v1/team/world/rank/type";
+    public static final String teamWorldRank = AppConfig4.apiHost + "-esport-score/data/api/v1/team/world/rank";
+    public static final String teamT1RankType = AppConfig4.apiHost + "-esport-score/data/api/v1/team/t1/rank/type";
+    public static final String teamT1Rank = AppConfig4.apiHost + "-esport-score/data/api/v1/team/t1/rank";
+
+    public static final String gameTournamentDataInfo = AppConfig4.apiHost + "-esport-score/data/api/v1/game/tournament/data/info";
+
+    public static final String gameTournamentMatchDataList = AppConfig4.apiHost + "-esport-score/data/api/v1/game/tournament/match/data/list";
+
+    public static final String teamTournamentInfo = AppConfig4.apiHost + "-esport-score/data/api/v1/team/tournament/info";
+    public static final String teamFinishedMatches = AppConfig4.apiHost + "-esport-score/data/api/v1/team/finish/match";
+    public static final String teamUpcomingMatches = AppConfig4.apiHost + "-esport-score/data/api/v1/team/uncoming/match";
+    public static final String teamMatchHonorInfo = AppConfig4.apiHost + "-esport-score/data/api/v1/team/match/honor/info";
+    public static final String teamTransfersRecord = AppConfig4.apiHost + "-esport-score/data/api/v1/team/transfers/record";
+    public static final String teamMatchHonorStatistics = AppConfig4.apiHost + "-esport-score/data/api/v1/team/match/honor/statistics";
+    public static final String statTournamentStage = AppConfig4.apiHost + "-esport-score/data/api/v1/stat/tournament/stage";
+    public static final String statTournamentStagePromote = AppConfig4.apiHost + "-esport-score/data/api/v1/stat/tournament/stage/promote";
+
+    /**
+     * Unlike the constants above, the base URL is read from ApiHelper on every call. The path is
+     * concatenated as given, so it must carry its own leading separator if the base URL has no
+     * trailing one.
+     */
+    public static String buildUrl(String path) {
+        return ApiHelper.getBaseUrl() + path;
+    }
+}

@@ -1,0 +1,142 @@
+package com.belnevio.sports;
+
+import android.text.TextUtils;
+
+import com.quabelix.kqzb.p.common.webview.HtmlWebView;
+import com.quabelix.kqzb.app.skin.SkinManager;
+import com.quabelix.kqzb.v.data.ArticleBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+public class ArticleHtmlConverter {
+    /**
+     * Both values are computed once when the class loads.
+     */
+    public static String headHtml = StringDecoder3.imageSrcReplacement();
+    public static String scriptHtml = StringDecoder3.imageExtraValue();
+
+    /**
+     * Returns one entry per link in document order. The index i written into each link's click
+     * script matches its position in the returned list.
+     */
+    public static  List<String> rewriteLinks(Document element, String content) {
+        List<String> linkList= new ArrayList<>();
+        ElementList links = element.g0("a");
+        for (int i = 0; i < links.size(); i++) {
+            Element link = links.get(i);
+            linkList.add(link.c(StringDecoder3.linkAttr()));
+            // The escaped link is closed by the literal "'," so it must not carry a bare single
+            // quote.
+            link.V(StringDecoder3.clickAttr(), content + StringDecoder3.linkClickPrefix() + escapeJsString(link.c(StringDecoder3.linkAttr())) + "'," + ParsedArticle.linkType + "," + i + ")")
+                    .V(StringDecoder3.linkAttr(), StringDecoder3.linkAttrReplacement())
+                    .V(StringDecoder3.sharedAttr(), StringDecoder3.linkSharedAttrValue());
+        }
+        return linkList;
+    }
+
+    private static String escapeJsString(String value) {
+        if (value == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(value.length() + 16);
+        for (int i = 0; i < value.length(); i++) {
+            char ch = value.charAt(i);
+            switch (ch) {
+                case '\\':
+                    sb.append("\\\\");
+                    break;
+                case '\'':
+                    sb.append("\\'");
+                    break;
+                case '"':
+                    sb.append("\\\"");
+                    break;
+                case '\n':
+                    sb.append("\\n");
+                    break;
+                case '\r':
+                    sb.append("\\r");
+                    break;
+                default:
+                    if (ch < 0x20 || ch == 0x2028 || ch == 0x2029 || ch == '<' || ch == '>') {
+                        sb.append(String.format("\\u%04x", (int) ch));
+                    } else {
+                        sb.append(ch);
+                    }
+                    break;
+            }
+        }
+        return sb.toString();
+    }
+
+    public static  void removeUnwantedElements(Document element) {
+        ElementList alllinks = element.g0(StringDecoder3.extraElementTag());
+        for (Element a : alllinks) {
+            a.V(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
+                    .V(StringDecoder3.flagAttr(), StringDecoder3.flagAttr());
+        }
+        element.x0(StringDecoder3.extraElementTag()).c(StringDecoder3.extraElementArg());
+    }
+
+    /**
+     * Each image's index i goes into its click script and matches its position in the returned
+     * list.
+     */
+    public static List<String> collectImages(Document element, String content){
+        List<String> imgList= new ArrayList<>();
+        ElementList images = element.g0(StringDecoder3.imageTag());
+        for (int i = 0; i < images.size(); i++) {
+            images.get(i).V(StringDecoder3.imageAttr(), images.get(i).c(StringDecoder3.imageAttr()));
+        }
+        for (int i = 0; i < images.size(); i++) {
+            images.get(i).V(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
+                    .V(StringDecoder3.clickAttr(), content + StringDecoder3.imageClickPrefix() + ParsedArticle.imageType + "," + i + ")");
+            images.get(i).V(StringDecoder3.originalImageAttr(), images.get(i).c(StringDecoder3.imageAttr()));
+            imgList.add(images.get(i).c(StringDecoder3.imageAttr()));
+            images.get(i).V(StringDecoder3.imageAttr(), headHtml);
+            images.get(i).V(StringDecoder3.imageExtraAttr(), StringDecoder3.imageExtraPrefix() + scriptHtml + "'");
+        }
+        return imgList;
+    }
+
+    public static ParsedArticle buildParsedArticle(ArticleBean articleBean){
+        ParsedArticle articleBean1 = new ParsedArticle();
+        articleBean1.setNickName(articleBean.getNickName());
+        articleBean1.setCreatedDate(articleBean.getCreatedDate());
+        articleBean1.setTitle(articleBean.getTitle());
+        String htmlContent = "";
+        // Content must not be null here.
+        if(TextUtils.isEmpty(htmlContent)) {
+            htmlContent = articleBean.getContent().replace(StringDecoder3.contentTarget(), StringDecoder3.contentReplacement());
+        }
+        // The two skins differ only in the style block. The page wrapper around the content is the
+        // same.
+        if(SkinManager.getInstance().isDefaultSkin()) {
+            htmlContent = StringDecoder3.pageStart() + StringDecoder3.pageHeader() + StringDecoder3.defaultSkinStyle() + StringDecoder3.contentStart() +
+                    htmlContent + StringDecoder3.pageEnd();
+        }else {
+            htmlContent = StringDecoder3.pageStart() + StringDecoder3.pageHeader() + StringDecoder3.altSkinStyle() + StringDecoder3.contentStart() +
+                    htmlContent + StringDecoder3.pageEnd();
+        }
+        Document document = HtmlParser.parseHtml(htmlContent);
+
+        // Images, then links, then removal all edit the same document. The content is taken only
+        // after all three have run.
+        List<String> imglist=collectImages(document, HtmlWebView.scriptPrefix);
+        List<String> linkList = rewriteLinks(document, HtmlWebView.scriptPrefix);
+        removeUnwantedElements(document);
+        if(imglist!=null){
+            articleBean1.setImages(imglist);
+        }
+        if(linkList != null){
+            articleBean1.setLinks(linkList);
+        }
+        articleBean1.setContent(document.j0());
+        return articleBean1;
+    }
+
+}

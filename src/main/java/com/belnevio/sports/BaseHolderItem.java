@@ -1,0 +1,12 @@
+package com.belnevio.sports;
+
+import com.chad.library.adapternew.base.b;
+import com.chad.library.adapternew.base.c;
+
+public abstract class BaseHolderItem extends AdapterItem<ItemModel> {
+    public b getBaseHolder() {
+        c<ItemModel> delegate = super.getDelegate();
+        // Returns null when the delegate is not a b, including when it is null.
+        return delegate instanceof b ? (b) delegate : null;
+    }
+}

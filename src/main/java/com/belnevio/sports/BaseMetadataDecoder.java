@@ -1,0 +1,28 @@
+package com.belnevio.sports;
+
+import androidx.annotation.Nullable;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.metadata.MetadataDecoder;
+
+import java.nio.ByteBuffer;
+
+/** Base class for {@link MetadataDecoder} implementations. */
+@UnstableApi
+public abstract class BaseMetadataDecoder implements MetadataDecoder {
+
+  @Override
+  @Nullable
+  public final Metadata decode(TimedInputBuffer inputBuffer) {
+    ByteBuffer buffer = Checks.checkNotNull(inputBuffer.data);
+    // The buffer must be array-backed, start at array index 0 and be unread, so subclasses can
+    // read array() from offset 0.
+    Checks.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
+    // Decode-only buffers return null without calling decodeBody.
+    return inputBuffer.isDecodeOnly() ? null : decodeBody(inputBuffer, buffer);
+  }
+
+  /** @see MetadataDecoder#decode(TimedInputBuffer) */
+  @Nullable
+  public abstract Metadata decodeBody(TimedInputBuffer inputBuffer, ByteBuffer buffer);
+}

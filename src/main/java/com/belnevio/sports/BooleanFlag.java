@@ -1,0 +1,19 @@
+package com.belnevio.sports;
+
+public class BooleanFlag {
+    public boolean value;
+
+    public BooleanFlag(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        // Built from StringDecoder parts, then the value and a closing brace.
+        return StringDecoder.decodeSecond()+ StringDecoder.decodeFourth() +value+"}";
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,81 @@
+package com.belnevio.sports;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChartData extends TextStyle {
+
+    public float scale = 0.75f;
+
+    public float offset = 0;
+
+    public List<ChartSection> sections = new ArrayList<>();
+
+    public boolean highlighted = false;
+
+    public float getOffset() {
+        return offset;
+    }
+
+    public List<ChartSection> getSections() {
+        return sections;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+
+    /**
+     * Applies the given progress to every section.
+     *
+     * @param progress The progress to apply
+     */
+    @Override
+    public void onProgress(float progress) {
+        // Every section gets the same progress, in list order.
+        for (ChartSection sec : sections) {
+            sec.applyProgress(progress);
+        }
+    }
+
+    /**
+     * Resets every section.
+     */
+    @Override
+    public void finish() {
+        for (ChartSection sec : sections) {
+            sec.resetAll();
+        }
+    }
+
+    /**
+     * Builds four sections, each holding one ChartEntry made with i from 1 to 4.
+     */
+    public static ChartData createSample() {
+        final ChartData data = new ChartData();
+        final List<ChartSection> sections = new ArrayList<>(4);
+        for (int i = 1; i <= 4; i++) {
+            final List<ChartEntry> sec = new ArrayList<>(4);
+            sec.add(new ChartEntry(i));
+            sections.add(new ChartSection(sec));
+        }
+        data.setSections(sections);
+        return data;
+    }
+
+
+    public ChartData setSections(final List<ChartSection> sections) {
+        // Null becomes an empty list, so onProgress and finish never iterate null. A non-null list
+        // is stored as is, not copied.
+        if (sections == null)
+            this.sections = new ArrayList<>();
+        else
+            this.sections = sections;
+        return this;
+    }
+}

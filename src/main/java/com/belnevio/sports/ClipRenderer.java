@@ -1,0 +1,16 @@
+package com.belnevio.sports;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/**
+ * Content that can be clipped to a rectangle and drawn at a given time.
+ */
+public interface ClipRenderer extends Content {
+    void applyClip(RectF clip, Matrix ctm, boolean fullScreen);
+
+    void drawLayer(Canvas canvas,
+                   Matrix ctm,
+                   int currentTimeMs);
+}

@@ -1,0 +1,9 @@
+package com.belnevio.sports;
+
+public interface CompletionObserver {
+    void onSubscribe(ReleasableResource resourceDisposable);
+
+    void onComplete();
+
+    void onError(Throwable error);
+}

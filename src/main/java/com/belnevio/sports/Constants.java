@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members, and final means it cannot be subclassed.
+ */
+public final class Constants {
+}

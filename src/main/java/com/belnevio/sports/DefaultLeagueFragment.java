@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares nothing of its own; all behaviour comes from InstanceHolder.
+ */
+public final class DefaultLeagueFragment extends InstanceHolder {
+}

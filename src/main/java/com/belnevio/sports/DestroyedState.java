@@ -1,0 +1,15 @@
+package com.belnevio.sports;
+
+public class DestroyedState extends LiveState {
+    public DestroyedState(LoadTask<?> task) {
+        super(task);
+    }
+    @Override
+    public boolean destroy() {
+        return false;
+    }
+    @Override
+    public String name() {
+        return "StateDestroyed";
+    }
+}

@@ -1,0 +1,44 @@
+package com.belnevio.sports;
+
+import org.jsoup.nodes.g;
+
+/**
+ * 扩展 JSOUP 元素，记录通过 addChild 添加的元素；
+ * 子节点被移除时同步从记录中移除。
+ */
+public class ElementWithChildren extends g {
+    private final ElementList children = new ElementList();
+
+    public ElementWithChildren(ElementTag tag, String baseUri, org.jsoup.nodes.b attributes) {
+        super(tag, baseUri, attributes);
+    }
+
+    // 子节点被移除时，同时从记录中移除
+    @Override
+    public void G(org.jsoup.nodes.h out) {
+        // Superclass handling runs first; then out is dropped from children, so the record keeps
+        // no node passed here.
+        super.G(out);
+        children.remove(out);
+    }
+
+    /**
+     * 添加子节点
+     * @param element 要添加的子节点
+     * @return 返回当前元素，支持链式调用
+     */
+    public ElementWithChildren addChild(g element) {
+        children.add(element); // 添加子节点
+
+        return this;
+    }
+
+    /**
+     * 克隆当前元素
+     * @return 克隆后的当前元素
+     */
+    @Override
+    public ElementWithChildren clone() {
+        return (ElementWithChildren) super.clone();
+    }
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyConstantsA {
+}

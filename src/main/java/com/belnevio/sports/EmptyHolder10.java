@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class EmptyHolder10 {
+}

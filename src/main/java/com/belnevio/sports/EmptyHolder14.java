@@ -1,0 +1,8 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members and holds no state or behaviour.
+ */
+public final class EmptyHolder14 {
+   
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Final and without members, so it carries no state or behavior.
+ */
+public final class EmptyHolder17 {
+}

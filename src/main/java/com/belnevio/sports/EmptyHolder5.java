@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class EmptyHolder5 {
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members and does nothing.
+ */
+public final class EmptyHolder6 {
+}

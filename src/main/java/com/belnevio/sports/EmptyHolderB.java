@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolderB {}

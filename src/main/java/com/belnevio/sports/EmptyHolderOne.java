@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Final class with no members and no state.
+ */
+public final class EmptyHolderOne {
+}

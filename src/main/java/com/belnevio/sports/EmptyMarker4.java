@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyMarker4 {
+}

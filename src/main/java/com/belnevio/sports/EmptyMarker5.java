@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * No members and final, so it carries no state and cannot be subclassed.
+ */
+public final class EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class EmptyMarker9 {
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Final with no members; only the type itself can be used.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,8 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class EmptyStub {
+
+}

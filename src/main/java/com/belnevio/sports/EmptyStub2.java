@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+/**
+ * Final class with no members, so it holds no state or behaviour.
+ */
+public final class EmptyStub2 {}

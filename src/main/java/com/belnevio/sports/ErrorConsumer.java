@@ -1,0 +1,15 @@
+package com.belnevio.sports;
+
+/**
+ * Error consumer
+ */
+public interface ErrorConsumer extends SuccessCallback<Throwable> {
+
+    void handleError(ApiError apiError) throws Exception;
+
+    @Override
+    default void accept(Throwable throwable) throws Exception {
+        ApiError apiError = new ApiError(throwable);
+        handleError(apiError);
+    }
+}

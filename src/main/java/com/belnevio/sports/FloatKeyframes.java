@@ -1,0 +1,25 @@
+package com.belnevio.sports;
+
+import java.util.List;
+
+/**
+ * Float-valued keyframe animation.
+ */
+public class FloatKeyframes extends KeyframeAnimation2<Float, Float> {
+
+    /**
+     * Starts from a single value of 0f.
+     */
+    public FloatKeyframes() {
+        super(0f);
+    }
+
+    public FloatKeyframes(List<Keyframe<Float>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public BaseKeyframeAnimation<Float, Float> createAnimation() {
+        return new FloatKeyframeAnimator(keyframes);
+    }
+}

@@ -1,0 +1,53 @@
+package com.belnevio.sports;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.quabelix.kqzb.t.model.entity.FocusListBean;
+
+//关注列表
+public class FocusViewModel extends BaseListViewModel<FocusListBean.FocusBean> {
+    public ApiClient focusListRepository = new ApiClient();
+    public MaterialRepository focusApi = new MaterialRepository();
+
+    public FocusViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    /**
+     * pullToRefresh picks refreshPage, otherwise loadMorePage. Both results are registered through
+     * addDisposable.
+     */
+    public void loadPage(int page, boolean pullToRefresh, ResultCallback5 resultCallback5) {
+        if (pullToRefresh) {
+            addDisposable(focusListRepository.refreshPage(page, resultCallback5));
+        } else {
+            addDisposable(focusListRepository.loadMorePage(page, resultCallback5));
+        }
+    }
+
+    @Override
+    public void requestData() {
+        // Requests FOCUS_LIST_PATH with buildParams() and parses the result as FocusListBean.
+        // Success and error both report through createCallback().
+        addDisposable(focusApi.getApi(HttpRequestBuilder.getRequest(MaterialRepository.FOCUS_LIST_PATH))
+                .addParams(buildParams())
+                .asEntity(FocusListBean.class)
+                .N(IoScheduler.scheduler())
+                .A(MainScheduler.scheduler())
+                .K(bean1 -> onLoadSuccess(bean1), (ErrorConsumer) error -> onError(error)));
+    }
+
+
+    private void onLoadSuccess(FocusListBean article) throws Exception {
+        createCallback().onSuccess(article);
+    }
+
+    private void onError(ApiError e) throws Exception {
+        // Only the error's code and message are passed on.
+        createCallback().onFailed(e.getCode(), e.getMessage());
+    }
+
+}

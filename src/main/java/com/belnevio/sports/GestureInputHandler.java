@@ -1,0 +1,54 @@
+package com.belnevio.sports;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+/**
+ * Chart touch handler that reverses scroll and fling direction and turns off drag on both axes.
+ */
+public class GestureInputHandler extends ChartTouchHandler {
+    public class ScaleGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+
+        @Override
+        public boolean onScale(ScaleGestureDetector detector) {
+            if (!zoomEnabled) {
+                return false;
+            }
+            float f = detector.getCurrentSpan() / detector.getPreviousSpan();
+            // A zero previous span gives an infinite ratio. That case is treated as no zoom.
+            if (Float.isInfinite(f)) {
+                f = 1.0f;
+            }
+            return viewPortHandler.zoom(touchMatrix, detector.getFocusX(), detector.getFocusY(), f);
+        }
+    }
+
+    // Passes scroll and fling with inverted direction.
+    public class InvertedGestureListener extends ChartTouchHandler.GestureListener {
+        public InvertedGestureListener() {
+            super();
+        }
+
+        @Override
+        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+            // Negating the velocities reverses the fling direction seen by the base listener.
+            return super.onFling(motionEvent, motionEvent2, -f, -f2);
+        }
+
+        @Override
+        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+            return super.onScroll(motionEvent, motionEvent2, -f, -f2);
+        }
+    }
+
+    public GestureInputHandler(Context context, ChartView chartView) {
+        super(context, chartView);
+        // Replaces the detectors the superclass set, so both custom listeners take effect.
+        gestureDetector = new GestureDetector(context, new InvertedGestureListener());
+        scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureListener());
+        dragXEnabled = false;
+        dragYEnabled = false;
+    }
+}

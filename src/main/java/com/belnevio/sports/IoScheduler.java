@@ -1,0 +1,22 @@
+package com.belnevio.sports;
+
+import java.util.concurrent.Executors;
+
+public class IoScheduler {
+    public static c75 instance;
+
+    /**
+     * The inner check stops two racing first calls from each building a 400-thread pool. Later
+     * calls reuse the same instance.
+     */
+    public static c75 getInstance() {
+        if (instance == null) {
+            synchronized (IoScheduler.class) {
+                if (instance == null) {
+                    instance = h75.b(Executors.newFixedThreadPool(400));
+                }
+            }
+        }
+        return instance;
+    }
+}

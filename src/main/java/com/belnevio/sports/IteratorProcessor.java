@@ -1,0 +1,12 @@
+package com.belnevio.sports;
+
+import java.util.ListIterator;
+
+public interface IteratorProcessor {
+
+    /**
+     * Takes a ListIterator, so an implementation can move in both directions and edit the list in
+     * place where the list supports it.
+     */
+    void processAll(ListIterator<Content> iterator);
+}

@@ -1,0 +1,18 @@
+package com.belnevio.sports;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * 用于绑定请求周期和UI生命周期
+ */
+public abstract class LifecycleHttpCallback<T> extends LifecycleBinding<T> {
+
+    public LifecycleHttpCallback(LifecycleOwner owner) {
+        super(owner);
+    }
+
+    /**
+     * Every subclass must implement this hook, which receives the ApiException.
+     */
+    public abstract void onFailure(ApiException exception);
+}

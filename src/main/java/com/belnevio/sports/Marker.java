@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Interface with no members; implementing it adds only the type.
+ */
+public interface Marker {
+}

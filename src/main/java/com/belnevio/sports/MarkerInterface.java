@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface MarkerInterface {
+}

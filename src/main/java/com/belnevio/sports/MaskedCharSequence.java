@@ -1,0 +1,29 @@
+package com.belnevio.sports;
+
+/**
+ * Reports the delegate's length but '*' at every index.
+ */
+public class MaskedCharSequence implements CharSequence {
+
+    public CharSequence delegate;
+
+    public MaskedCharSequence(CharSequence delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public int length() {
+        return delegate.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return '*';
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        // Returns the delegate's own characters, not masked ones.
+        return delegate.subSequence(start, end);
+    }
+}

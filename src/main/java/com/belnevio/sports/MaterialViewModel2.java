@@ -1,0 +1,37 @@
+package com.belnevio.sports;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.quabelix.kqzb.t.model.entity.MaterialData;
+
+import java.util.List;
+import java.util.Map;
+
+public class MaterialViewModel2 extends BaseListViewModel<MaterialData> {
+    public MaterialRepository repository = new MaterialRepository();
+
+    public MaterialViewModel2(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * 搜索关键字
+     */
+    public String keyword;
+
+    @Override
+    public void requestData() {
+        Map<String, String> params = buildParams();
+        // Adds one extra fixed parameter with the value "1" to the base params before loading.
+        params.put(TextDecoder.decodeParamKey(), "1");
+        RequestCallback<List<MaterialData>> callback = createCallback();
+        // The subscription is handed to addDisposable, so its lifetime is tied to this view model.
+        addDisposable(repository.loadMaterialList(params, callback));
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

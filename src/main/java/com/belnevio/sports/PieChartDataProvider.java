@@ -1,0 +1,8 @@
+package com.belnevio.sports;
+
+/**
+ * Single-method source of the ChartStyle used for a pie chart.
+ */
+public interface PieChartDataProvider {
+    ChartStyle getPieChartData();
+}

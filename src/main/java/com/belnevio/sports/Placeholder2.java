@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Class with no fields or methods.
+ */
+public class Placeholder2 {
+}

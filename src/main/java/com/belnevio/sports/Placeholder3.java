@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder3 {
+}

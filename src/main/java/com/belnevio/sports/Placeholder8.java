@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Placeholder8 {}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Holds no fields or methods; only the type itself exists.
+ */
+public final class PlaceholderHolder4 {
+}

@@ -1,0 +1,55 @@
+package com.belnevio.sports;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.model.cs.CsOutsPlayer;
+
+import java.util.ArrayList;
+
+/**
+ * @Type PlayerAdapter.java
+ * @Desc 球员列表
+ */
+public class PlayerAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseViewHolder2> {
+    public Context context;
+
+    /**
+     * Starts with an empty list. Header rows bind nothing, and item rows show a photo and a name.
+     */
+    public PlayerAdapter(Context context) {
+        super(new ArrayList<>());
+        addItemType(GlobalConstants.TYPE_HEADER, R.layout.ym);
+        addItemType(GlobalConstants.TYPE_ITEM, R.layout.yd);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder2 helper, CsOutsPlayer bean, int position) {
+        // A null row is left showing whatever its recycled view held before.
+        if (bean == null) {
+            return;
+        }
+        if (helper.getItemViewType() == GlobalConstants.TYPE_HEADER) {
+            bindHeaderItem(helper, bean);
+        } else {
+            bindPlayerItem(helper, bean);
+        }
+    }
+
+    public final void bindPlayerItem(BaseViewHolder2 helper, CsOutsPlayer bean) {
+        ImageView playerIv = helper.getView(R.id.uzl);
+        Glide.with(context).load(bean.getPlayerPicUrl()).placeholder(R.mipmap.nf).into(playerIv);
+
+        // Concatenating with "" turns a null name into the visible text "null".
+        helper.setText(R.id.uzo,  bean.getPlayerCnName() + "");
+    }
+
+    public final void bindHeaderItem(BaseViewHolder2 helper, CsOutsPlayer bean) {
+
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+public interface PositionListener {
+    void onPositionChanged(float x,float y);
+    void onReset();
+}

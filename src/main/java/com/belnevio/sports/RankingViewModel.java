@@ -1,0 +1,81 @@
+package com.belnevio.sports;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.quabelix.kqzb.k.model.CompetitionTeamWorldRanking;
+import com.quabelix.kqzb.k.model.CompetitionTeamWorldRankingType;
+import com.quabelix.kqzb.p.baselib.data.PageResponse;
+import com.quabelix.kqzb.p.common.base.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * Holds two independent results, the ranking types and one page of rankings. Each load writes
+ * either data or an error code and message into its own StateLiveData.
+ */
+public class RankingViewModel extends BaseViewModel {
+    public StateLiveData<List<CompetitionTeamWorldRankingType>> rankingTypes = new StateLiveData<>();
+    public StateLiveData<PageResponse<CompetitionTeamWorldRanking>> rankings = new StateLiveData<>();
+
+    public RankingViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * fetchWorldRanking chooses between the world-rank and T1-rank endpoints. regionId and year
+     * are sent only when nonzero, so passing 0 leaves that filter out of the request. Pages always
+     * hold 15 entries and are sorted "desc".
+     */
+    public void loadRankings(int sportType, int regionId, int page, int year, boolean fetchWorldRanking) {
+        String key = fetchWorldRanking ? ApiUrls.teamWorldRank : ApiUrls.teamT1Rank;
+        String url = ApiUrls.buildUrl(key);
+        // The request runs on the IO scheduler, and its result is delivered on the main thread, so
+        // setData and setError are always called there.
+        addDisposable(
+                getApi(HttpRequestBuilder.getRequest(url))
+                        .addParam("sportId", sportType)
+                        .addParam("page", page)
+                        .addParamIf("regionId", regionId, regionId != 0)
+                        .addParam("limit", 15)
+                        .addParamIf("year", Integer.valueOf(year), year != 0)
+                        .addParam("sort", "desc")
+                        .toObservable(new JsonConverter<PageResponse<CompetitionTeamWorldRanking>>() {
+                        })
+                        .subscribeOn(IoSchedulers.getIo()).observeOn(MainScheduler.mainThread())
+                        .subscribe(this::onRankingsPage, this::onRankingsError));
+    }
+
+    /**
+     * Uses the same flag as loadRankings. Callers should pass the same value to both so the types
+     * match the ranking list.
+     */
+    public void loadRankingTypes(int sportType, boolean fetchWorldRanking) {
+        String key = fetchWorldRanking ? ApiUrls.teamWorldRankType :
+                ApiUrls.teamT1RankType;
+        addDisposable(
+                getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(key)))
+                        .addParam("sportId", sportType)
+                        .toObservable(new ListJsonConverter<CompetitionTeamWorldRankingType>() {
+                        })
+                        .subscribeOn(IoSchedulers.getIo()).observeOn(MainScheduler.mainThread())
+                        .subscribe(this::onRankingTypes, this::onRankingTypesError));
+    }
+
+    private void onRankingsPage(PageResponse<CompetitionTeamWorldRanking> data) throws Exception {
+        rankings.setData(data);
+    }
+
+    private void onRankingsError(ApiError err) throws Exception {
+        rankings.setError(err.getCode(), err.getMessage());
+    }
+
+    private void onRankingTypes(List<CompetitionTeamWorldRankingType> data) throws Exception {
+        rankingTypes.setData(data);
+    }
+
+    private void onRankingTypesError(ApiError err) throws Exception {
+        rankingTypes.setError(err.getCode(), err.getMessage());
+    }
+}

@@ -1,0 +1,13 @@
+package com.belnevio.sports;
+
+/**
+ * Defines a resource that can be freed by calling the {@link #dispose()} method
+ */
+public interface ReleasableResource {
+
+    /**
+     * 释放资源的方法。
+     */
+    void dispose();
+
+}

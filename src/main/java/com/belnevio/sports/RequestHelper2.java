@@ -1,0 +1,28 @@
+package com.belnevio.sports;
+
+import android.annotation.SuppressLint;
+
+public class RequestHelper2 {
+    @SuppressLint("CheckResult")
+    public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
+        // The task runs on the i75.a() scheduler and delivers on k9.a(). onSubThread is called
+        // twice when it returns non-null.
+        return b34.e(new z34<T>() {
+            @Override
+            public void a(i34<T> e) throws Exception {
+                if (e != null) {
+                    try {
+                        if (task != null && task.onSubThread() != null)
+                            e.onNext(task.onSubThread());
+                    }catch (NullPointerException exception){
+                        // a failing task emits no value
+                    }
+                    e.onComplete();
+                }
+            }
+        })
+                .N(i75.a())
+                .A(k9.a())
+                .J(baseResultCallback::deliver);
+    }
+}

@@ -1,0 +1,9 @@
+package com.belnevio.sports;
+
+/**
+ * Has no members and holds no state or behaviour.
+ */
+public final class ReservedHelper {
+
+	
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * A final class with no declared members beyond its default constructor.
+ */
+public final class ReservedHolder {
+}

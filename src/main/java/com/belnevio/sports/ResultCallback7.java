@@ -1,0 +1,10 @@
+package com.belnevio.sports;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Receives a non-null target.
+ */
+public interface ResultCallback7 {
+    void onResult(@NonNull fy4 target);
+}

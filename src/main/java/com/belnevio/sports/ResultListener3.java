@@ -1,0 +1,8 @@
+package com.belnevio.sports;
+
+/**
+ * Has a single abstract method, so it can be implemented with a lambda.
+ */
+public interface ResultListener3 {
+    void onResult(CallbackResult result);
+}

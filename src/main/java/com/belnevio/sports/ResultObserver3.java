@@ -1,0 +1,14 @@
+package com.belnevio.sports;
+
+/**
+ * Receives the Subscription, the values, the completion and any error of a stream.
+ */
+public interface ResultObserver3<T> {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onNext(T t);
+
+    void onSubscribe(Subscription subscription);
+}

@@ -1,0 +1,5 @@
+package com.belnevio.sports;
+
+public interface ScaleChangeListener {
+    public void onScaleChange(float scaleFactor, float focusX, float focusY);
+}

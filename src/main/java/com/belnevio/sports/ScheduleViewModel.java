@@ -1,0 +1,263 @@
+package com.belnevio.sports;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.quabelix.kqzb.h.ui.r.vm.RefreshType;
+import com.quabelix.kqzb.p.baselib.data.response.MatchScheduleTodayResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public class ScheduleViewModel extends MatchViewModel4 {
+    public StateLiveData<MatchScheduleTodayResponse>  scheduleLiveData = new StateLiveData<>();
+    public StateLiveData<List<ListItem>> listLiveData = new StateLiveData<>();
+
+    public ScheduleViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadData(int statusType, int type) {
+        b34.v("")
+                .N(h75.d())
+                .w(key -> fetchData(type, statusType, key))
+                .A(MainScheduler.get())
+                .b(RxUtils.bindToLifecycle(ScheduleViewModel.this))
+                .a(data -> onListLoaded(data));
+    }
+
+    private List fetchData(int type, int statusType, String key) throws Exception {
+        if (type == 1) {
+
+            return BaseManager.forStatus(statusType).getOngoingItems();
+        } else if (type == 2) {
+
+            return BaseManager.forStatus(statusType).getUpcomingItems();
+        } else if (type == 3) {
+            List results = new ArrayList<>();
+            CountDownLatch latch = new CountDownLatch(1);
+            BaseManager.forStatus(statusType).loadFinishedItems(new ScheduleListCallback(this, results, latch));
+            try {
+                // Waits at most 3 seconds. On error or timeout it returns whatever the callback
+                // has added so far, possibly an empty list.
+                latch.await(3, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                // Restores the interrupt flag that catching the exception cleared.
+                Thread.currentThread().interrupt();
+            }
+            return results;
+        }
+        return new ArrayList<>();
+    }
+
+    private void onListLoaded(List data) throws Exception {
+        // Null or empty data is posted as a new empty list, so observers never see null.
+        List result = (data == null || data.isEmpty()) ? new ArrayList() : data;
+        listLiveData.setData(result);
+    }
+
+    
+    public void requestData(Map<String, Object> params, RefreshType refreshType, int type) {
+        // A non-null params map is filled in place, so the caller's map gains these entries.
+        Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
+        // The user id is added only when it is positive.
+        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        }
+        parameters.put(StringDecoder27.decodeText1(), 1);
+      b34 scheduleSource;
+        // Only type 0 with parameter value 1 or 2 uses the today-schedule path; everything else
+        // uses the general schedule path.
+        if (type == 0 && (getIntParam(parameters) == 1 || getIntParam(parameters) == 2)) {
+            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl()
+                    + MatchRepository.TODAY_SCHEDULE_PATH))
+                    .c(parameters)
+                    .q(String.class)
+                    .N(IoScheduler.get())
+                    .w(new ScheduleParser(false, getIntParam(parameters)));
+        } else {
+            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl()
+                    + MatchRepository.SCHEDULE_PATH))
+                    .c(parameters)
+                    .q(String.class)
+                    .N(IoScheduler.get())
+                    .w(new ScheduleParser(false, getIntParam(parameters)));
+        }
+        // On timer refreshes, both calls below skip themselves within 3 minutes of their last
+        // recorded success.
+        loadStaticInfo(parameters, refreshType);
+        loadExtends(parameters, refreshType);
+        b34.y(
+                scheduleSource,
+                fetchFirstData(parameters).D(b34.v(ValueMapFactory.create())),
+                fetchSecondData(parameters).D(b34.v(MatchOddsCacheFactory.create()))
+        ).K(new ScheduleResultConsumer(parameters.toString(), scheduleLiveData, secondLiveData, refreshType),
+                new ErrorConsumer() {
+                    @Override
+                    public void accept(ApiError error) throws Exception {
+                        // Errors post code and message to scheduleLiveData, tagged with the
+                        // refresh type.
+                        onScheduleResult(refreshType, error);
+                    }
+                });
+        // Match events are requested only when the parameter value is 1.
+        if (getIntParam(parameters) == 1) {
+            requestMatchEvents(parameters, refreshType);
+        }
+    }
+
+    /**
+     * 加载扩展数据
+     */
+    public void loadExtends(Map<String, Object> params, RefreshType refreshType) {
+        Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
+        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        }
+        parameters.put(StringDecoder27.decodeText1(), 1);
+        final int matchId = getIntParam(parameters);
+        // Timer refreshes are skipped when the stored time is positive and under 180000 ms (3
+        // minutes) old. A stored value of 0 or less never skips.
+        if (refreshType == RefreshType.TIMER_LOADING) {
+            long preTime = MatchExtendsCache.getIdByMatchId(matchId);
+            if (System.currentTimeMillis() - preTime < 3 * 60 * 1000 && preTime > 0) {
+                return;
+            }
+        }
+        addDisposable(fetchFourthData(parameters)
+                .A(MainScheduler.get())
+                .b(RxUtils.bindToLifecycle(this))
+                .b(data -> cacheMatchExtends(matchId, data), new ErrorConsumer() {
+                    @Override
+                    public void accept(ApiError error) throws Exception {
+                        // 异常不处理
+                        ignoreError(error);
+                    }
+                }));
+    }
+
+    public void loadMatchStatic(Map<String, Object> params, RefreshType refreshType) {
+        Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
+        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        }
+        parameters.put(StringDecoder27.decodeText1(), 1);
+        // Results and errors go to secondLiveData.
+        addDisposable(fetchSecondData(parameters)
+                .A(MainScheduler.get())
+                .b(RxUtils.bindToLifecycle(this))
+                .b(data -> onExtendsResult(refreshType, data), new ErrorConsumer() {
+                    @Override
+                    public void accept(ApiError error) throws Exception {
+                        onExtendsError(refreshType, error);
+                    }
+                }));
+    }
+
+    public void loadEvents(Map<String, Object> params, RefreshType refreshType) {
+        Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
+        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        }
+        parameters.put(StringDecoder27.decodeText1(), 1);
+        // Results and errors go to firstLiveData.
+        addDisposable(fetchFirstData(parameters)
+                .A(MainScheduler.get())
+                .b(RxUtils.bindToLifecycle(this))
+                .b(data -> onEventsResult(refreshType, data), new ErrorConsumer() {
+                    @Override
+                    public void accept(ApiError error) throws Exception {
+                        onEventsError(refreshType, error);
+                    }
+                }));
+    }
+
+    /**
+     * 加载静态数据
+     */
+    public void loadStaticInfo(Map<String, Object> params, RefreshType refreshType) {
+        Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
+        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        }
+        parameters.put(StringDecoder27.decodeText1(), 1);
+        final int matchId = getIntParam(parameters);
+        // Same 3-minute skip as loadExtends, read from StaticInfoRecord.
+        if (refreshType == RefreshType.TIMER_LOADING) {
+            long preTime = StaticInfoRecord.getTime(matchId);
+            if (System.currentTimeMillis() - preTime < 3 * 60 * 1000 && preTime > 0) {
+                return;
+            }
+        }
+        addDisposable(fetchThirdData(parameters)
+                .A(MainScheduler.get())
+                .b(RxUtils.bindToLifecycle(this))
+                .b(data -> cacheStaticInfo(matchId, data), new ErrorConsumer() {
+                    @Override
+                    public void accept(ApiError error) throws Exception {
+                        // 异常不处理
+                        ignoreStaticError(error);
+                    }
+                }));
+    }
+
+    public void handleSchedule(ApiResult<MatchScheduleTodayResponse> apiResult, RefreshType refreshType) {
+        // Success and failure are both tagged with the refresh type, so observers can tell which
+        // load produced them.
+        if (apiResult.isSuccess()) {
+            scheduleLiveData.setDataWithExtra(apiResult.getValue(), refreshType);
+        } else {
+            scheduleLiveData.setErrorWithExtra(apiResult.getCode(), apiResult.getMessage(), refreshType);
+        }
+    }
+
+    public static void cacheMatchExtends(int matchId, ConfigResult data) throws Exception {
+        // A time is stored only for a non-empty extendsMap, so empty responses never suppress the
+        // next timer refresh.
+        if (data != null && data.extendsMap != null && data.extendsMap.size() > 0) {
+            MatchExtendsCache.putIdForMatch(matchId, System.currentTimeMillis());
+        }
+    }
+
+    public static void ignoreError(ApiError error) throws Exception {
+        // 异常不处理
+    }
+
+    public static void cacheStaticInfo(int matchId, MatchStaticCache data) throws Exception {
+        // Likewise, only a non-empty matchInfoMap records a time.
+        if (data != null && data.matchInfoMap != null && data.matchInfoMap.size() > 0) {
+            StaticInfoRecord.putTime(matchId, System.currentTimeMillis());
+        }
+    }
+
+    public static void ignoreStaticError(ApiError error) throws Exception {
+        // 异常不处理
+    }
+
+    private void onScheduleResult(RefreshType refreshType, ApiError error) throws Exception {
+        scheduleLiveData.setErrorWithExtra(error.getCode(), error.getMessage(), refreshType);
+    }
+
+    private void onExtendsResult(RefreshType refreshType, MatchOddsCache data) throws Exception {
+        secondLiveData.setDataWithExtra(data, refreshType);
+    }
+
+    private void onExtendsError(RefreshType refreshType, ApiError error) throws Exception {
+        secondLiveData.setErrorWithExtra(error.getCode(), error.getMessage(), refreshType);
+    }
+
+    private void onEventsResult(RefreshType refreshType, ValueMap data) throws Exception {
+        firstLiveData.setDataWithExtra(data, refreshType);
+    }
+
+    private void onEventsError(RefreshType refreshType, ApiError error) throws Exception {
+        firstLiveData.setErrorWithExtra(error.getCode(), error.getMessage(), refreshType);
+    }
+}

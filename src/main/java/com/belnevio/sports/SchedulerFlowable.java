@@ -1,0 +1,96 @@
+package com.belnevio.sports;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Wraps the source so that cancelling upstream is handed to scheduler.c as a Runnable.
+ */
+public final class SchedulerFlowable<T> extends SourceWrapper<T, T> {
+
+    public final c75 scheduler;
+
+    public SchedulerFlowable(ra1<T> source, c75 scheduler) {
+        super(source);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void l(ResultObserver3<? super T> s) {
+        source.k(new SchedulerSubscriber<T>(s, scheduler));
+    }
+
+    /**
+     * The AtomicBoolean value becomes true once cancelled.
+     */
+    public static final class SchedulerSubscriber<T> extends AtomicBoolean implements ObserverCallback<T>, vs5 {
+
+        private static final long serialVersionUID = 1015244841293359600L;
+        public final ResultObserver3<? super T> downstream;
+        public final c75 scheduler;
+        public vs5 upstream;
+
+        public SchedulerSubscriber(ResultObserver3<? super T> actual, c75 scheduler) {
+            this.downstream = actual;
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public void request(long n) {
+            upstream.request(n);
+        }
+
+        @Override
+        public void cancel() {
+            // compareAndSet queues the cancel task at most once, even under repeated or concurrent
+            // cancel calls.
+            if (compareAndSet(false, true)) {
+                scheduler.c(new CancelTask());
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // After cancel, onNext and onComplete are dropped.
+            if (!get()) {
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // After cancel, errors go to m45.p instead of downstream, so they are not lost.
+            if (get()) {
+                m45.p(e);
+            } else {
+                downstream.onError(e);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (!get()) {
+                downstream.onNext(t);
+            }
+        }
+
+        @Override
+        public void onSubscribe(vs5 s) {
+            // SubscriptionHelper.validate refuses a second subscription. Downstream gets this
+            // wrapper, so its cancel goes through the scheduler.
+            if (SubscriptionHelper.validate(this.upstream, s)) {
+                this.upstream = s;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        public final class CancelTask implements Runnable {
+            @Override
+            public void run() {
+                upstream.cancel();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.belnevio.sports;
+
+/**
+ * enabled starts true and both flags start false.
+ */
+public class SettingsInfo {
+
+    public String nameB, nameC, nameD, nameE, nameF, nameK, nameL, nameM, nameN;
+    public boolean enabled = true;
+    public int code, valueJ;
+    public boolean flagH = false;
+    public boolean flagI = false;
+
+    @Override
+    public String toString() {
+        // flagH and flagI are left out of this text. Unset string fields print as null.
+        return ToStringLabels.header() + ToStringLabels.codeLabel() + code + ToStringLabels.nameBLabel() + nameB + "'" + ToStringLabels.nameCLabel() + nameC + "'" + ToStringLabels.nameDLabel() + nameD + "'" + ToStringLabels.nameELabel() + nameE + '\'' + ToStringLabels.nameFLabel() + nameF + '\'' + ToStringLabels.enabledLabel() + enabled + ToStringLabels.valueJLabel() + valueJ + ToStringLabels.nameKLabel() + nameK + '\'' + ToStringLabels.nameLLabel() + nameL + '\'' + ToStringLabels.nameMLabel() + nameM + '\'' + ToStringLabels.nameNLabel() + nameN + '\'' + '}';
+    }
+}

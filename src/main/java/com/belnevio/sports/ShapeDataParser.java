@@ -1,0 +1,37 @@
+package com.belnevio.sports;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ShapeDataParser {
+  public static JsonReader.Options options = JsonReader.Options.of("", "", "", "");
+
+  public static ShapeData parseShapeData(JsonReader reader, LottieComposition composition) throws IOException {
+    String name = null;
+    int matchProperty = 0;
+    AnimatableShapeValue pathData = null;
+    boolean hidden = false;
+
+    while (reader.k()) {
+      switch (reader.t(options)) {
+        case 0:
+          name = reader.p();
+          break;
+        case 1:
+          matchProperty = reader.n();
+          break;
+        case 2:
+          pathData = AnimatableValueParser.parse(reader, composition);
+          break;
+        case 3:
+          hidden = reader.l();
+          break;
+        default:
+          reader.v();
+      }
+    }
+
+    return new ShapeData(name, matchProperty, pathData, hidden);
+  }
+}

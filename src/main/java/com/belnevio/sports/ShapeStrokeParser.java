@@ -1,0 +1,83 @@
+package com.belnevio.sports;
+
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShapeStrokeParser {
+
+  public static JsonReader.Options nameOptions =
+      JsonReader.Options.of("", "", "", "", "", "", "", "", "");
+
+  public static final JsonReader.Options valueOptions = JsonReader.Options.of("", "");
+
+  public static ShapeStroke parse(JsonReader reader, LottieComposition composition)
+      throws IOException {
+    String name = null;
+    float width = 0;
+
+    FloatKeyframes offset = null;
+    ShapeStroke.LineCapType capType = null;
+    ShapeStroke.LineJoinType joinType = null;
+    IntegerKeyframes color = null;
+    FloatKeyframes opacity = null;
+    IntegerAnimation widthAnimation = null;
+	boolean hidden = false;
+	
+    List<FloatKeyframes> lineDashPattern = new ArrayList<>();
+    while(reader.k()) {
+      switch (reader.t(nameOptions)) {
+        case 0: name = reader.p(); break;
+        case 1: color = AnimatableValueParser.c(reader, composition); break;
+        case 2: opacity = AnimatableValueParser.e(reader, composition); break;
+        case 3:
+          widthAnimation = AnimatableValueParser.h(reader, composition); break;
+        case 4: capType = ShapeStroke.LineCapType.values()[reader.n() - 1]; break;
+        case 5: joinType = ShapeStroke.LineJoinType.values()[reader.n() - 1]; break;
+		case 6: width = (float)reader.m(); break;
+		case 7: hidden = reader.l(); break;
+        case 8:
+          reader.g();
+          while (reader.k()) {
+            reader.h();
+            String n = null;
+            FloatKeyframes val = null;
+            while (reader.k()) {
+              switch (reader.t(valueOptions)) {
+                case 0: n = reader.p(); break;
+                case 1: val = AnimatableValueParser.e(reader, composition); break;
+                default: reader.u(); reader.v();
+              }
+            }
+            reader.j();
+
+            switch (n) {
+              case "o":
+                offset = val;
+                break;
+              case "d":
+              case "g":
+                composition.t(true);
+                lineDashPattern.add(val);
+                break;
+            }
+
+          }
+          reader.i();
+		  
+          if (lineDashPattern.size() == 1) {
+            lineDashPattern.add(lineDashPattern.get(0));
+          }
+          break;
+        default:
+          // Skip the unknown object.
+          reader.v();
+      }
+    }
+    return new ShapeStroke(name, offset, lineDashPattern, color, widthAnimation, opacity, capType,
+        joinType, width, hidden);
+  }
+}

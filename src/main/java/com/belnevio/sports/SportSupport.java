@@ -1,0 +1,156 @@
+package com.belnevio.sports;
+
+/**
+ * Every method here passes the code from the SportCodes getter with the same letters to the
+ * inherited isFeatureEnabled, and returns that answer unchanged. No method keeps state or caches a
+ * result, so each call asks again.
+ */
+public class SportSupport extends FeatureFlags {
+    /**
+     * To add a flag, add its getter to SportCodes and a wrapper here. The methods are independent,
+     * so their order has no effect.
+     */
+    public static boolean isG1Enabled(){
+        return isFeatureEnabled(SportCodes.getG1Code());
+    }
+
+    public static boolean isH1Enabled(){
+        return isFeatureEnabled( SportCodes.getH1Code());
+    }
+
+    public static boolean isI1Enabled(){
+        return isFeatureEnabled(SportCodes.getI1Code());
+    }
+    public static boolean isJ1Enabled(){
+        return isFeatureEnabled( SportCodes.getJ1Code());
+    }
+
+    public static boolean isK1Enabled(){
+        return isFeatureEnabled( SportCodes.getK1Code());
+    }
+    public static boolean isL1Enabled(){
+        return isFeatureEnabled( SportCodes.getL1Code());
+    }
+    public static boolean isM1Enabled(){
+        return isFeatureEnabled( SportCodes.getM1Code());
+    }
+
+    public static boolean isN1Enabled(){
+        return isFeatureEnabled( SportCodes.getN1Code());
+    }
+
+    public static boolean isP1Enabled(){
+        return isFeatureEnabled( SportCodes.getP1Code());
+    }
+
+    public static boolean isQ1Enabled(){
+        return isFeatureEnabled( SportCodes.getQ1Code());
+    }
+
+    public static boolean isR1Enabled(){
+        return isFeatureEnabled( SportCodes.getR1Code());
+    }
+    public static boolean isS1Enabled(){
+        return isFeatureEnabled( SportCodes.getS1Code());
+    }
+    public static boolean isT1Enabled(){
+        return isFeatureEnabled( SportCodes.getT1Code());
+    }
+    public static boolean isU1Enabled(){
+        return isFeatureEnabled( SportCodes.getU1Code());
+    }
+    public static boolean isV1Enabled(){
+        return isFeatureEnabled( SportCodes.getV1Code());
+    }
+    public static boolean isW1Enabled(){
+        return isFeatureEnabled( SportCodes.getW1Code());
+    }
+    public static boolean isX1Enabled(){
+        return isFeatureEnabled( SportCodes.getX1Code());
+    }
+    public static boolean isY1Enabled(){
+        return isFeatureEnabled( SportCodes.getY1Code());
+    }
+    public static boolean isT0Enabled(){
+        return isFeatureEnabled( SportCodes.getT0Code());
+    }
+    public static boolean isF0Enabled(){
+        return isFeatureEnabled( SportCodes.getF0Code());
+    }
+    /**
+     * This pairs with getF1Code only, not getF0Code. Copy-pasting these near-identical lines can
+     * easily mismatch the letters.
+     */
+    public static boolean isF1Enabled(){
+        return isFeatureEnabled( SportCodes.getF1Code());
+    }
+    /**
+     * Declared apart from the other "1" codes. Only its name ties it to getO1Code.
+     */
+    public static boolean isO1Enabled(){
+        return isFeatureEnabled( SportCodes.getO1Code());
+    }
+    public static boolean isU0Enabled(){
+        return isFeatureEnabled( SportCodes.getU0Code());
+    }
+    public static boolean isV0Enabled(){
+        return isFeatureEnabled( SportCodes.getV0Code());
+    }
+    public static boolean isW0Enabled(){
+        return isFeatureEnabled( SportCodes.getW0Code());
+    }
+    public static boolean isX0Enabled(){
+        return isFeatureEnabled( SportCodes.getX0Code());
+    }
+    public static boolean isY0Enabled(){
+        return isFeatureEnabled( SportCodes.getY0Code());
+    }
+    public static boolean isZ0Enabled(){
+        return isFeatureEnabled( SportCodes.getZ0Code());
+    }
+    public static boolean isA0Enabled(){
+        return isFeatureEnabled( SportCodes.getA0Code());
+    }
+    public static boolean isB0Enabled(){
+        return isFeatureEnabled( SportCodes.getB0Code());
+    }
+    public static boolean isC0Enabled(){
+        return isFeatureEnabled( SportCodes.getC0Code());
+    }
+    public static boolean isD0Enabled(){
+        return isFeatureEnabled( SportCodes.getD0Code());
+    }
+    public static boolean isE0Enabled(){
+        return isFeatureEnabled( SportCodes.getE0Code());
+    }
+    public static boolean isG0Enabled(){
+        return isFeatureEnabled( SportCodes.getG0Code());
+    }
+    public static boolean isH0Enabled(){
+        return isFeatureEnabled( SportCodes.getH0Code());
+    }
+    public static boolean isI0Enabled(){
+        return isFeatureEnabled( SportCodes.getI0Code());
+    }
+    public static boolean isJ0Enabled(){
+        return isFeatureEnabled( SportCodes.getJ0Code());
+    }
+    public static boolean isK0Enabled(){
+        return isFeatureEnabled( SportCodes.getK0Code());
+    }
+    public static boolean isL0Enabled(){
+        return isFeatureEnabled( SportCodes.getL0Code());
+    }
+    public static boolean isM0Enabled(){
+        return isFeatureEnabled( SportCodes.getM0Code());
+    }
+    public static boolean isN0Enabled(){
+        return isFeatureEnabled( SportCodes.getN0Code());
+    }
+    public static boolean isO0Enabled(){
+        return isFeatureEnabled( SportCodes.getO0Code());
+    }
+    public static boolean isP0Enabled(){
+        return isFeatureEnabled( SportCodes.getP0Code());
+    }
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Declared final with no members, so it cannot be subclassed.
+ */
+public final class SportsConstants2 {
+}

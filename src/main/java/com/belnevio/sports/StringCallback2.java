@@ -1,0 +1,5 @@
+package com.belnevio.sports;
+
+public interface StringCallback2 {
+    void accept(final String totalMoney);
+}

@@ -1,0 +1,5 @@
+package com.belnevio.sports;
+
+public interface StringTransformer2 {
+    String transform(String completeLoadPage);
+}

@@ -1,0 +1,5 @@
+package com.belnevio.sports;
+
+public interface SubscribableSource<T> {
+    void subscribe(Observer2<? super T> observer);
+}

@@ -1,0 +1,83 @@
+package com.belnevio.sports;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class ThreadPoolManager {
+
+    public static ExecutorPool instance;
+
+    /**
+     * Lazily builds one shared pool under a lock on ExecutorPool.class, with 3 core threads, 6 max
+     * and keep-alive 1000.
+     */
+    public static ExecutorPool getInstance() {
+        synchronized (ExecutorPool.class) {
+            if (instance == null) {
+                instance = new ExecutorPool(3, 6, 1000);
+            }
+        }
+        return instance;
+    }
+
+    public static class ExecutorPool {
+        public int corePoolSize;
+        public int maxPoolSize;
+        public long keepAliveTime;
+        public ThreadPoolExecutor executor;
+        public ScheduledExecutorService scheduler;
+
+        public ExecutorPool(int corePoolSize, int maxPoolSize, long keepAliveTime) {
+            this.corePoolSize = corePoolSize;
+            this.maxPoolSize = maxPoolSize;
+            this.keepAliveTime = keepAliveTime;
+        }
+
+        /**
+         * Stops the scheduler, then the executor. Each gets 2 seconds to drain before shutdownNow,
+         * and an interruption also forces shutdownNow. A null member is skipped.
+         */
+        public void shutdown() {
+            if (scheduler != null) {
+                scheduler.shutdown();
+
+                try {
+                    if (!scheduler.awaitTermination(2, TimeUnit.SECONDS)) {
+                        scheduler.shutdownNow();
+                    }
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    scheduler.shutdownNow();
+                }
+            }
+
+            if (executor != null) {
+                executor.shutdown();
+
+                try {
+                    if (!executor.awaitTermination(2, TimeUnit.SECONDS)) {
+                        executor.shutdownNow();
+                    }
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    executor.shutdownNow();
+                }
+            }
+        }
+
+        /**
+         * A null or shut-down scheduler is rebuilt, so repeating tasks can be scheduled again
+         * after shutdown().
+         */
+        public void scheduleRepeating(Runnable task, long interval) {
+            if (scheduler == null || scheduler.isShutdown()) {
+                scheduler = Executors.newScheduledThreadPool(corePoolSize);
+            }
+            // The interval is in seconds, and the first run waits one full interval.
+            scheduler.scheduleAtFixedRate(task, interval, interval, TimeUnit.SECONDS);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.belnevio.sports;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quabelix.kqzb.p.baselib.R;
+
+public class ToastHelper2 {
+    public Toast toast;
+
+    /**
+     * Cancels and detaches the previous toast before building a new one, so at most one of these
+     * toasts is showing.
+     */
+    public void showToast(Context context, String message) {
+        Toast toast = this.toast;
+        if (toast != null) {
+            toast.cancel();
+            this.toast.setView((View) null);
+        }
+        // The application context keeps the toast from holding an activity.
+        this.toast = Toast.makeText(context.getApplicationContext(), "", 0);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.lu, null);
+        TextView textView = (TextView) inflate.findViewById(R.id.e0);
+        textView.getPaint().setFakeBoldText(true);
+        textView.setText(message);
+        this.toast.setView(inflate);
+        // 17 is Gravity.CENTER.
+        this.toast.setGravity(17, 0, 0);
+        this.toast.show();
+    }
+}

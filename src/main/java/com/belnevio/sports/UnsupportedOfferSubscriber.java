@@ -1,0 +1,14 @@
+package com.belnevio.sports;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class UnsupportedOfferSubscriber<T> extends AtomicInteger
+        implements QueueSink<T> {
+
+    private static final long serialVersionUID = -1001730202384742097L;
+
+    @Override
+    public final boolean offer(T e) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

@@ -1,0 +1,6 @@
+package com.belnevio.sports;
+
+/**
+ * Final and empty: holds nothing and cannot be subclassed.
+ */
+public final class UnusedHolder {}

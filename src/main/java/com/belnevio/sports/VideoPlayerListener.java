@@ -1,0 +1,32 @@
+package com.belnevio.sports;
+
+/**
+ * Callbacks from the video player for playback state, errors and fullscreen changes.
+ */
+public interface VideoPlayerListener {
+
+    void onPrepared();
+
+    void onCompletion();
+
+    void onInfo(int arg1, int arg2);
+
+    void onError(int arg1, int arg2);
+
+    void onVideoSizeChanged();
+
+    void onBackFullscreen();
+
+    void onVideoPause();
+
+    void onVideoResume();
+
+    /**
+     * percent is the buffered share of the media.
+     */
+    void onBufferingUpdate(int percent);
+
+    void onSeekComplete();
+
+    void onAutoCompletion();
+}

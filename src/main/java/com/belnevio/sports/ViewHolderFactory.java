@@ -1,0 +1,5 @@
+package com.belnevio.sports;
+
+public interface ViewHolderFactory<VH extends ItemViewProvider> {
+  VH createViewHolder();
+}

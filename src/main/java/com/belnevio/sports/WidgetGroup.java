@@ -1,0 +1,207 @@
+package com.belnevio.sports;
+
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.b;
+import androidx.constraintlayout.core.widgets.d;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * A set of constraint widgets solved together along one orientation. Each instance takes a unique
+ * id from a shared static counter.
+ */
+public class WidgetGroup {
+
+    public ArrayList<ConstraintWidget> widgets = new ArrayList<>();
+    public boolean pinned = false;
+    public ArrayList<Measure> measures = null;
+    public int orientation;
+    /**
+     * The first group gets id 0 and each new group takes the next value. The counter is never
+     * reset here.
+     */
+    public int id = nextId++;
+    public static int nextId;
+    /**
+     * -1 means this group has not been moved into another group.
+     */
+    public int ownerId = -1;
+
+    public WidgetGroup(int orientation) {
+        this.orientation = orientation;
+    }
+
+    /**
+     * Keeps the list free of duplicates. Returns false when the widget is already present.
+     */
+    public boolean add(ConstraintWidget widget){
+        if(widgets.contains(widget)){
+            return false;
+        }else{
+            widgets.add(widget);
+            return true;
+        }
+    }
+
+    /**
+     * If this group was moved into a group whose id is in m, its widgets are copied there again.
+     * An empty group removes itself from m.
+     */
+    public void merge(ArrayList<WidgetGroup> m){
+        int size = widgets.size();
+        if(ownerId != -1 && size > 0){
+            for(int i =0; i < m.size(); i++) {
+                WidgetGroup widgetGroup = m.get(i);
+                if(ownerId == widgetGroup.id) {
+                    moveTo(orientation, widgetGroup);
+                }
+            }
+        }
+        if(size == 0){
+            m.remove(this);
+        }
+    }
+
+    /**
+     * Returns 0 for an empty group without touching the solver.
+     */
+    public int measureWrap(LinearSystem system, int orientation) {
+        if(widgets.size() == 0){
+            return 0;
+        }
+        return measureWrap(system, widgets, orientation);
+    }
+
+    /**
+     * Copies every widget into group, skipping duplicates, and stores group's id in S0 for
+     * orientation 0 or in T0 otherwise. This group keeps its own widgets.
+     */
+    public void moveTo(int orientation, WidgetGroup group){
+        for(ConstraintWidget widget: widgets){
+            group.add(widget);
+            if(orientation == 0){
+                widget.S0 = group.getId();
+            }else{
+                widget.T0 = group.getId();
+            }
+        }
+        ownerId  = group.id;
+    }
+
+    /**
+     * Solves the constraints of the given widgets and returns the size they span along the orientation.
+     */
+    public final int measureWrap(LinearSystem system, ArrayList<ConstraintWidget> list, int orientation) {
+        int minLeft;
+        int maxRight;
+
+        // The first widget's parent is used as the container for the whole list, so the list must
+        // not be empty.
+        d container = (d) list.get(0).J();
+        system.D();
+        container.d(system, false);
+        for (int i = 0; i < list.size(); i++) {
+            ConstraintWidget widget = list.get(i);
+            widget.d(system, false);
+        }
+        // The extra b.b pass runs only for orientation 0 or 1, and only when that orientation's g1
+        // or h1 value is positive.
+        if (orientation == 0 && container.g1 > 0) {
+            b.b(container, system, list, 0);
+        }
+        if (orientation == 1 && container.h1 > 0) {
+            b.b(container, system, list, 1);
+        }
+        // A failed solve is only logged. Measures and the span are still read from the system
+        // afterwards.
+        try {
+            system.z();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Replaced on every call, with one Measure per widget in list order.
+        measures = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            ConstraintWidget widget = list.get(i);
+            Measure measure = new Measure(widget, system, orientation);
+            measures.add(measure);
+        }
+        // The span is read from the container's anchors for the orientation. For example, left 10
+        // and right 250 give 240.
+        if (orientation == 0) {
+            minLeft = system.x(container.Q);
+            maxRight = system.x(container.S);
+            system.D();
+        } else {
+            minLeft = system.x(container.R);
+            maxRight = system.x(container.T);
+            system.D();
+        }
+        return maxRight - minLeft;
+    }
+
+    /**
+     * Snapshot of one widget's solved positions. The widget is held weakly, so it may be gone when
+     * this is read.
+     */
+    public class Measure {
+        public WeakReference<ConstraintWidget> widget;
+        public int left;
+        public int top;
+        public int right;
+        public int bottom;
+        public int baseline;
+        public int orientation;
+
+        public Measure(ConstraintWidget widget, LinearSystem system, int orientation) {
+            this.widget = new WeakReference<>(widget);
+            left = system.x(widget.Q);
+            top = system.x(widget.R);
+            right = system.x(widget.S);
+            bottom = system.x(widget.T);
+            baseline = system.x(widget.U);
+            this.orientation = orientation;
+        }
+
+    }
+
+    @Override
+    public String toString() {
+        String result = getOrientationName() + " [" + id + "] <";
+        for (ConstraintWidget widget : widgets) {
+            result += " " + widget.s();
+        }
+        result += " >";
+        return result;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public final String getOrientationName() {
+        if(orientation == 0){
+            return "Horizontal";
+        }else if(orientation == 1){
+            return "Vertical";
+        }else if(orientation == 2){
+            return "Both";
+        }
+        return "Unknown";
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+}

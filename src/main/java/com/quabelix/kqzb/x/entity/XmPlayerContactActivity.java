@@ -1,0 +1,415 @@
+package com.quabelix.kqzb.x.entity;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+/**
+ * Screen whose controls are all optional. Every view is resolved by resource name at runtime, and
+ * each use is guarded, so a layout lacking any of them still works.
+ */
+public class XmPlayerContactActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getIdentifier returns 0 when no resource has that name. In that case no content view is
+        // set, every view lookup below yields null, and only the logging and the eleven helper
+        // calls take effect.
+        int layoutId = getResources().getIdentifier("xm_activity_player_contact", "layout", getPackageName());
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        } else {
+            Log.e("XmPlayerContactActivity", "Layout not found: xm_activity_player_contact");
+        }
+
+        // The "scene" extra is optional; null is shown and logged as "default".
+        String scene = (getIntent() != null) ? getIntent().getStringExtra("scene") : null;
+        Log.d("XmPlayerContactActivity", "XmPlayerContactActivity created, scene=" + (scene != null ? scene : "default"));
+
+        // These helpers take no views and run before any lookup, so they run even when the layout
+        // is missing.
+        setupDetailFeedbackData();
+        processLocationJsonData();
+        applyHomeEditConfig();
+        buildNetworkSplashEntity();
+        setupTextUserInfo();
+        initListFontEntity();
+        processUserNotifyData();
+        updateProfileModuleCache();
+        setupConfigBaseConfig();
+        refreshMediaResultDetail();
+        updateAudioTokenStatus();
+
+        // Views are looked up by resource name; any that are missing are skipped
+        int btnActionId = getResources().getIdentifier("btn_action", "id", getPackageName());
+        int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
+        int progressId = getResources().getIdentifier("progress_loading", "id", getPackageName());
+        int etInputId = getResources().getIdentifier("et_input", "id", getPackageName());
+        int cbEnableId = getResources().getIdentifier("cb_enable", "id", getPackageName());
+        int btnRetryId = getResources().getIdentifier("btn_retry", "id", getPackageName());
+        int spTypeId = getResources().getIdentifier("sp_type", "id", getPackageName());
+        int rgModeId = getResources().getIdentifier("rg_mode", "id", getPackageName());
+        int rbAId = getResources().getIdentifier("rb_a", "id", getPackageName());
+        int rbBId = getResources().getIdentifier("rb_b", "id", getPackageName());
+        // Each view is null when its id is 0 or it is absent from the layout, and every handler
+        // below checks before use.
+        final TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
+        final View progress = (progressId != 0) ? findViewById(progressId) : null;
+        final EditText etInput = (etInputId != 0) ? (EditText) findViewById(etInputId) : null;
+        final CheckBox cbEnable = (cbEnableId != 0) ? (CheckBox) findViewById(cbEnableId) : null;
+        final Spinner spType = (spTypeId != 0) ? (Spinner) findViewById(spTypeId) : null;
+        final RadioGroup rgMode = (rgModeId != 0) ? (RadioGroup) findViewById(rgModeId) : null;
+        // Bound to the main looper so the worker thread started by the action button can hand UI
+        // changes back to the thread that owns the views.
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        // onResume reads this same file and the same three keys, so renaming either side breaks
+        // the "last=" summary.
+        final SharedPreferences prefs = getSharedPreferences("XmPlayerContactActivity", MODE_PRIVATE);
+
+        if (tvStatus != null) {
+            // onResume follows onCreate on every start and replaces this text with "idle" or the
+            // saved summary.
+            tvStatus.setText(scene != null ? scene : "default");
+        }
+        if (spType != null) {
+            // Fixed choices; the selected one is stored as last_type.
+            ArrayAdapter<String> spAdapter = new ArrayAdapter<String>(this,
+                    android.R.layout.simple_spinner_item,
+                    new String[]{"alpha", "beta", "gamma"});
+            spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spType.setAdapter(spAdapter);
+        }
+
+        if (btnActionId != 0) {
+            View btnAction = findViewById(btnActionId);
+            if (btnAction != null) {
+                btnAction.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Any exception from the helpers or views is logged rather than ending the
+                        // click.
+                        try {
+                            // Missing controls fall back to "" for input, false for enabled and
+                            // "none" for type.
+                            final String inputText = (etInput != null) ? etInput.getText().toString() : "";
+                            final boolean enabled = (cbEnable != null && cbEnable.isChecked());
+                            final String typeValue = (spType != null && spType.getSelectedItem() != null)
+                                    ? spType.getSelectedItem().toString() : "none";
+                            final String modeValue;
+                            // getCheckedRadioButtonId returns -1 when nothing is checked, which
+                            // falls through to "none".
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            if (checkedId == rbAId) {
+                                modeValue = "A";
+                            } else if (checkedId == rbBId) {
+                                modeValue = "B";
+                            } else {
+                                modeValue = "none";
+                            }
+                            // The checkbox picks which helper runs; the unchecked path runs the
+                            // same helper as Retry.
+                            if (enabled) {
+                                setupDetailFeedbackData();
+                            } else {
+                                processLocationJsonData();
+                            }
+                            if (tvStatus != null) {
+                                tvStatus.setText("Action: " + inputText + " enable=" + enabled + " type=" + typeValue + " mode=" + modeValue);
+                            }
+                            if (progress != null) {
+                                progress.setVisibility(View.VISIBLE);
+                            }
+                            // apply() writes asynchronously, so the click never waits on storage.
+                            // The timestamp is epoch millis and is positive only after an action,
+                            // which onResume uses to choose between the summary and "idle".
+                            prefs.edit()
+                                    .putString("last_type", typeValue)
+                                    .putString("last_mode", modeValue)
+                                    .putLong("last_action_ts", System.currentTimeMillis())
+                                    .apply();
+                            // The sleep lasts 200–599 ms: Math.random() gives [0,1), times 400 and
+                            // truncated gives 0–399, plus 200.
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        Thread.sleep((int) (Math.random() * 400) + 200);
+                                    } catch (InterruptedException e) {
+                                        // ignore
+                                    }
+                                    // Views may only be changed on the main thread, so the status
+                                    // and progress reset is posted back through mainHandler.
+                                    mainHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (tvStatus != null) {
+                                                tvStatus.setText("XmPlayerContactActivity ready");
+                                            }
+                                            if (progress != null) {
+                                                progress.setVisibility(View.GONE);
+                                            }
+                                        }
+                                    });
+                                }
+                            }).start();
+                        } catch (Exception e) {
+                            Log.w("XmPlayerContactActivity", "Action failed: " + e.getMessage());
+                        }
+                    }
+                });
+            }
+        }
+
+        if (btnRetryId != 0) {
+            View btnRetry = findViewById(btnRetryId);
+            if (btnRetry != null) {
+                btnRetry.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        try {
+                            // Retry writes no preferences and starts no thread, so the progress
+                            // view keeps whatever visibility it had.
+                            processLocationJsonData();
+                            if (tvStatus != null) {
+                                tvStatus.setText("Retry");
+                            }
+                        } catch (Exception e) {
+                            Log.w("XmPlayerContactActivity", "Retry failed: " + e.getMessage());
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Exceptions are logged so a failing helper cannot stop the resume.
+        try {
+            setupDetailFeedbackData();
+            SharedPreferences prefs = getSharedPreferences("XmPlayerContactActivity", MODE_PRIVATE);
+            long lastTs = prefs.getLong("last_action_ts", 0L);
+            String lastType = prefs.getString("last_type", "");
+            String lastMode = prefs.getString("last_mode", "");
+            // Looked up again because onCreate held the views only in local variables.
+            int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
+            TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
+            if (tvStatus != null) {
+                // lastTs stays 0 until the action button has been pressed once; for example, after
+                // choosing gamma with rb_b checked, this reads "last=<millis> type=gamma mode=B".
+                String text = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
+                tvStatus.setText(text);
+            }
+        } catch (Exception e) {
+            Log.w("XmPlayerContactActivity", "onResume action failed: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Every helper creates new instances and calls init() on both before any other method; nothing
+     * is kept on the activity. This one also runs on every onResume and on an action with the
+     * checkbox checked.
+     */
+    private void setupDetailFeedbackData() {
+        BaseCacheData cache = new BaseCacheData();
+        VipScoreData vip = new VipScoreData();
+
+        cache.init();
+        vip.init();
+
+        cache.idleLoopG();
+        cache.runGenGroupSync();
+        cache.runXmColorCycle();
+        cache.runBaseJsonFetch();
+        cache.runXmColorSync();
+        vip.runGroupSync();
+        vip.runLocationSync();
+    }
+
+    /**
+     * Shared by the unchecked action path and by Retry.
+     */
+    private void processLocationJsonData() {
+        AppAudioData audio = new AppAudioData();
+        VipScoreData vip = new VipScoreData();
+
+        audio.init();
+        vip.init();
+
+        audio.rebuildEqualizerBands();
+        audio.syncPlaylist();
+        audio.sendAudioEvent();
+        audio.mutePlayback();
+        audio.refreshTracks();
+        vip.runMapSync();
+        vip.runIdleLoop();
+        vip.runMessageStoreSync();
+    }
+
+    private void applyHomeEditConfig() {
+        ProConfigEntity proConfig = new ProConfigEntity();
+        VipScoreData vip = new VipScoreData();
+
+        proConfig.init();
+        vip.init();
+
+        proConfig.runGroupEntityLoop();
+        proConfig.runConfigTermsBatch();
+        proConfig.runThemeLoop();
+        proConfig.runMessageSync();
+        vip.runModelSync();
+        vip.runPauseMedium();
+    }
+
+    private void buildNetworkSplashEntity() {
+        ExtMediaData media = new ExtMediaData();
+        VipScoreData vip = new VipScoreData();
+
+        media.init();
+        vip.init();
+
+        media.syncVipModelsTwo();
+        media.syncExtContacts();
+        media.syncXmColors();
+        media.syncMediaCache();
+        media.syncXmComponents2();
+        media.syncXmGenLog();
+        vip.runStatusSync();
+        vip.runGroupRefresh();
+        vip.runMessageStoreSync();
+    }
+
+    private void setupTextUserInfo() {
+        AppFilterData filter = new AppFilterData();
+        VipScoreData vip = new VipScoreData();
+
+        filter.init();
+        vip.init();
+
+        filter.runModelBatch();
+        filter.runBaseBatch();
+        filter.warmUpFiveLoops();
+        filter.runUserBatch();
+        filter.runGroupBatch();
+        vip.runGroupCommit();
+        vip.runJsonSync();
+        vip.runUserSession();
+        vip.runGroupRefresh();
+    }
+
+    private void initListFontEntity() {
+        AuxDataData aux = new AuxDataData();
+        VipScoreData vip = new VipScoreData();
+
+        aux.init();
+        vip.init();
+
+        aux.probeMedia();
+        aux.spinOnce();
+        aux.refreshFontCache();
+        vip.runColorSync();
+        vip.runProfileRefresh();
+        vip.runMessageSync();
+        vip.runIdleLoop();
+    }
+
+    private void processUserNotifyData() {
+        // Uses its own BaseCacheData instance, separate from the one in setupDetailFeedbackData.
+        BaseCacheData base = new BaseCacheData();
+        VipScoreData vip = new VipScoreData();
+
+        base.init();
+        vip.init();
+
+        base.runVipModelSync();
+        base.runModTermsFetch();
+        base.runExtLogSync();
+        base.runVipMatchSync();
+        base.idleLoopB();
+        vip.runUserRefresh();
+        vip.runProfileSync();
+        vip.runAudioSync();
+    }
+
+    private void updateProfileModuleCache() {
+        GenBaseData gen = new GenBaseData();
+        VipScoreData vip = new VipScoreData();
+
+        gen.init();
+        vip.init();
+
+        gen.syncFourRounds();
+        gen.purgeTwoRounds();
+        gen.pollThreeRounds();
+        gen.scanThreeRounds();
+        gen.idleThreeRounds();
+        vip.runNetworkSync();
+        vip.runModuleSync();
+        vip.runStatusRefresh();
+    }
+
+    private void setupConfigBaseConfig() {
+        ExtDetailEntity detail = new ExtDetailEntity();
+        VipScoreData vip = new VipScoreData();
+
+        detail.init();
+        vip.init();
+
+        detail.runLoopStep();
+        detail.runRetryCycle();
+        detail.runSyncCycle();
+        detail.runRefreshCycle();
+        detail.idleTick();
+        vip.runNetworkSync();
+        vip.runMessageSync();
+        vip.runSyncBatch();
+        vip.runCacheSync();
+    }
+
+    private void refreshMediaResultDetail() {
+        // Uses its own ProConfigEntity instance, separate from the one in applyHomeEditConfig,
+        // even though both call runConfigTermsBatch.
+        ProConfigEntity trend = new ProConfigEntity();
+        VipScoreData vip = new VipScoreData();
+
+        trend.init();
+        vip.init();
+
+        trend.runDeviceTermsBatch();
+        trend.runResultRefresh();
+        trend.runExtraBatch();
+        trend.runConfigTermsBatch();
+        vip.runDetailSync();
+        vip.runModelSync();
+        vip.runStatusSync();
+    }
+
+    private void updateAudioTokenStatus() {
+        AppUserEntity profile = new AppUserEntity();
+        VipScoreData vip = new VipScoreData();
+
+        profile.init();
+        vip.init();
+
+        profile.syncPlayerState();
+        profile.syncBaseData();
+        profile.syncMessageData();
+        profile.syncAudioState();
+        profile.syncColorData();
+        profile.idleAudio();
+        vip.runIdleLoopLong();
+        vip.runColorSync();
+    }
+}
