@@ -71,7 +71,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
         this.drawBackground = labelData.isItalic();
         this.useCustomColor = labelData.isBold();
         this.backgroundPaint.setColor(labelData.getAlignment());
-        this.selectedValue.a();
+        this.selectedValue.clear();
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
 
     @Override
     public void startDataAnimation() {
-        this.selectedValue.a();
+        this.selectedValue.clear();
 
     }
 
@@ -144,7 +144,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
 
     @Override
     public boolean isZoomEnabled() {
-        return this.selectedValue.e();
+        return this.selectedValue.isSet();
     }
 
     @Override

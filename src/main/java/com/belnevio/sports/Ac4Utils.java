@@ -2,7 +2,7 @@ package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.DrmInitData;
-import androidx.media3.common.f;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
 
 import java.nio.Buffer;
@@ -63,12 +63,12 @@ public final class Ac4Utils {
   }
 
   /**
-   * Creates an AC-4 {@link f}.
+   * Creates an AC-4 {@link Format}.
    *
-   * @param drmInitData The {@link DrmInitData} for the {@link f}.
+   * @param drmInitData The {@link DrmInitData} for the {@link Format}.
    * @return The AC-4 format.
    */
-  public static f createAudioFormat(
+  public static Format createAudioFormat(
       BitReader bitArray,
       String trackId,
       String language,
@@ -79,14 +79,14 @@ public final class Ac4Utils {
     // is always 2.
     boolean lowDelaymode = (bitArray.readUnsignedByte() & 0x20) >> 5 == 1;
     int sampleRate = lowDelaymode ? 48000 : 44100;
-    return new f.b()
-        .U(trackId)
-        .g0("audio/ac4")
-        .J(audioChannelCount)
-        .h0(sampleRate)
-        .O(drmInitData)
-        .X(language)
-        .G();
+    return new Format.Builder()
+        .setId(trackId)
+        .setSampleMimeType("audio/ac4")
+        .setChannelCount(audioChannelCount)
+        .setSampleRate(sampleRate)
+        .setDrmInitData(drmInitData)
+        .setLanguage(language)
+        .build();
   }
 
   /**

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$drawable;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.anchor.MatchLiveAnchor;
 import com.quabelix.kqzb.p.common.widget.ScoreDetailAnchorView;
 
@@ -23,7 +23,7 @@ public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
     public String tabType;
 
     public AnchorListAdapter2() {
-        super(R$layout.u08, new ArrayList<>());
+        super(R.layout.u08, new ArrayList<>());
     }
 
     public String getTabType() {
@@ -36,15 +36,15 @@ public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
 
     @Override
     public void convert(mo helper, MatchLiveAnchor item, int p) {
-        ScoreDetailAnchorView avatarView = helper.getView(R$id.u35);
-        TextView mLiveStatusTv = helper.getView(R$id.oqq);
-        TextView mNicknameTv = helper.getView(R$id.p4);
-        TextView mAnchorLabelTv = helper.getView(R$id.oqj);
-        TextView mFansTv = helper.getView(R$id.fhu);
-        RelativeLayout mFollowContainer = helper.getView(R$id.oqw);
-        TextView mRankTv = helper.getView(R$id.u82);
-        ViewGroup mLiveIconContainer = helper.getView(R$id.yy);
-        View mSplitView = helper.getView(R$id.oqf);
+        ScoreDetailAnchorView avatarView = helper.getView(R.id.u35);
+        TextView mLiveStatusTv = helper.getView(R.id.oqq);
+        TextView mNicknameTv = helper.getView(R.id.p4);
+        TextView mAnchorLabelTv = helper.getView(R.id.oqj);
+        TextView mFansTv = helper.getView(R.id.fhu);
+        RelativeLayout mFollowContainer = helper.getView(R.id.oqw);
+        TextView mRankTv = helper.getView(R.id.u82);
+        ViewGroup mLiveIconContainer = helper.getView(R.id.yy);
+        View mSplitView = helper.getView(R.id.oqf);
         mSplitView.setVisibility(p == getData().size() - 1 ? View.GONE : View.VISIBLE);
         if (TextUtils.isEmpty(item.getAnchorLabel())) {
             mAnchorLabelTv.setVisibility(View.GONE);
@@ -60,8 +60,8 @@ public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
             mLiveIconContainer.setVisibility(View.GONE);
             mLiveStatusTv.setVisibility(View.VISIBLE);
             mLiveStatusTv.setText(TextHelper.decodeThird());
-            mLiveStatusTv.setTextColor(ResourceUtils2.getColor(R$color.cf));
-            mLiveStatusTv.setBackgroundResource(R$drawable.gz);
+            mLiveStatusTv.setTextColor(ResourceUtils2.getColor(R.color.cf));
+            mLiveStatusTv.setBackgroundResource(R.drawable.gz);
         } else if ("1".equals(tabType)) {
             mLiveIconContainer.setVisibility(View.GONE);
             mLiveStatusTv.setVisibility(View.VISIBLE);
@@ -76,20 +76,20 @@ public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
         }
 
         mNicknameTv.setText(item.getNickName());
-        mFansTv.setText(ResourceUtils2.getString(R$string.i1) + " " + item.getFans());
+        mFansTv.setText(ResourceUtils2.getString(R.string.i1) + " " + item.getFans());
         mRankTv.setText(NumberFormatter.format(NumberUtils.parseNumber(item.getAnchorHot())));
-        helper.addOnClickListener(R$id.oq0);
+        helper.addOnClickListener(R.id.oq0);
     }
 
     public void updateFollowButton(TextView tv, MatchLiveAnchor model) {
         try {
             if (model.isUserIsAppointment()) {
-                tv.setBackgroundResource(R$drawable.b5);
-                tv.setTextColor(ResourceUtils2.getColor(R$color.cq));
+                tv.setBackgroundResource(R.drawable.b5);
+                tv.setTextColor(ResourceUtils2.getColor(R.color.cq));
                 tv.setText("");
             } else {
-                tv.setBackgroundResource(R$drawable.bc);
-                tv.setTextColor(ThemeResourceManager.getColor(tv.getContext(), R$color.ce));
+                tv.setBackgroundResource(R.drawable.bc);
+                tv.setTextColor(ThemeResourceManager.getColor(tv.getContext(), R.color.ce));
                 tv.setText("");
             }
         } catch (Exception e) {

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
-import com.quabelix.kqzb.p.main.R$color;
-import com.quabelix.kqzb.p.main.R$layout;
-import com.quabelix.kqzb.p.main.R$style;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AnchorListDialog extends Dialog{
     public BaseQuickAdapter2.OnItemClickListener listener;
 
     public AnchorListDialog(@NonNull Context context, BaseQuickAdapter2.OnItemClickListener listener) {
-        super(context, R$style.common_dialog);
+        super(context, R.style.common_dialog);
         this.context = context;
         this.listener = listener;
     }
@@ -41,7 +41,7 @@ public class AnchorListDialog extends Dialog{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view is set before the window attributes are changed.
-        setContentView(R$layout.mo);
+        setContentView(R.layout.mo);
         // Bottom gravity, full width, transparent background and bottom animation. Any exception
         // from this setup or from initViews is printed, not rethrown.
         try {
@@ -50,8 +50,8 @@ public class AnchorListDialog extends Dialog{
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
-            window.setBackgroundDrawableResource(R$color.transparent);
-            window.setWindowAnimations(R$style.dialog_bottom);
+            window.setBackgroundDrawableResource(R.color.transparent);
+            window.setWindowAnimations(R.style.dialog_bottom);
             initViews();
         } catch (Exception e) {
             e.printStackTrace();

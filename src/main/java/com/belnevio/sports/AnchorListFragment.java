@@ -115,10 +115,10 @@ public abstract class AnchorListFragment extends BaseFragment {
     }
 
     public void requestLiveStatus(String anchorId) {
-        ApiHelper api = new LiveRepository();
+        ApiClient2 api = new LiveRepository();
         Map<String, String> params = new HashMap<>();
         params.put(ConstantStrings2.textC(), anchorId);
-        String url = ApiHelper.getLiveBaseUrl() + LiveRepository.addBrownUrl;
+        String url = ApiClient2.getLiveBaseUrl() + LiveRepository.addBrownUrl;
         // Both callbacks are empty, so the response is discarded.
         api.getRequest(url, params, String.class, new LifecycleBinding<String>(this) {
             @Override

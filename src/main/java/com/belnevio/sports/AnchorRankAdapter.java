@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.data.AnchorRankBean;
 import com.quabelix.kqzb.p.common.widget.AnchorRankAttentionView;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.util.List;
 
@@ -18,22 +18,22 @@ import java.util.List;
  */
 public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseViewHolder2> {
     public AnchorRankAdapter(@Nullable List<AnchorRankBean> list) {
-        super(R$layout.eh, list);
+        super(R.layout.eh, list);
     }
 
     @Override
     public void convert(BaseViewHolder2 baseViewHolder, AnchorRankBean anchorRankBean, int position) {
         // The current user's own entry shows neither price nor follow button
         boolean z = !anchorRankBean.getAnchorId().equals(UserSession.getUserId());
-        int priceViewId = R$id.ufz;
+        int priceViewId = R.id.ufz;
         baseViewHolder.setVisibleGone(priceViewId, z);
-        ((TextView) baseViewHolder.getView(R$id.uf4)).setText(anchorRankBean.getNickname());
+        ((TextView) baseViewHolder.getView(R.id.uf4)).setText(anchorRankBean.getNickname());
         // The price is treated as fen, converted to yuan, and then passed through formatWCount.
         String price = StringUtils3.formatFenAsYuan(anchorRankBean.getPrice());
-        baseViewHolder.setText(R$id.uf1, String.valueOf(position + 4)).setText(priceViewId, "\u58d5\u6c14 " + StringUtils3.formatWCount(price));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R$id.ufb);
-        ImageLoader.loadWithSizePlaceholder(this.mContext, anchorRankBean.getHeadImageUrl(), imageView, R$drawable.u6x, DisplayUtils2.dpToPx(40.0f), DisplayUtils2.dpToPx(40.0f));
-        int attentionViewId = R$id.uf2;
+        baseViewHolder.setText(R.id.uf1, String.valueOf(position + 4)).setText(priceViewId, "\u58d5\u6c14 " + StringUtils3.formatWCount(price));
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ufb);
+        ImageLoader.loadWithSizePlaceholder(this.mContext, anchorRankBean.getHeadImageUrl(), imageView, R.drawable.u6x, DisplayUtils2.dpToPx(40.0f), DisplayUtils2.dpToPx(40.0f));
+        int attentionViewId = R.id.uf2;
         AnchorRankAttentionView anchorRankAttentionView = (AnchorRankAttentionView) baseViewHolder.getView(attentionViewId);
         // 0 is View.VISIBLE and 8 is View.GONE, matching the price view above.
         anchorRankAttentionView.setVisibility(z ? 0 : 8);

@@ -217,7 +217,7 @@ public class AnchorRankFragment3 extends BaseFragment {
             // Pull-to-refresh reloads without showLoading and without recomputing the countdown
             // text, unlike refreshData.
             @Override
-            public void onResult(@NonNull RefreshHost refreshLayout) {
+            public void onResult(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadRank(rankType);
             }
         });

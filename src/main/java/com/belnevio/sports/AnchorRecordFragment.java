@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.app.skin.SkinManager;
-import com.quabelix.kqzb.v.R$color;
-import com.quabelix.kqzb.v.R$dimen;
-import com.quabelix.kqzb.v.R$id;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 
 /**
  * A list page that tells its parent when load-more and refresh start and end. Event keys carry the
@@ -67,15 +67,15 @@ public class AnchorRecordFragment extends AnchorRecordFragment2 {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             getPlaceholderView().setLayoutParams(params);
             // Adds a 40 dp offset to the top of the placeholder.
-            int topMargin = ((int) getResources().getDimension(R$dimen.dp_40));
+            int topMargin = ((int) getResources().getDimension(R.dimen.dp_40));
             getPlaceholderView().setPadding(getPlaceholderView().getPaddingLeft(),
                     getPlaceholderView().getTop() + topMargin,
                     getPlaceholderView().getRight(),
                     getPlaceholderView().getBottom());
 
             if (!SkinManager.getInstance().isDefaultSkin()) {
-                findView(R$id.zt).setBackgroundColor(-1);
-                getPlaceholderView().setBgColor(context.getResources().getColor(R$color.white));
+                findView(R.id.zt).setBackgroundColor(-1);
+                getPlaceholderView().setBgColor(context.getResources().getColor(R.color.white));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,9 +20,9 @@ import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.AnchorAppointment;
 import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsFooter;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
-import com.quabelix.kqzb.p.main.R$dimen;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 import com.quabelix.kqzb.v.data.AnchorZoneParams;
 
 import java.io.Serializable;
@@ -49,7 +49,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R$layout.md;
+        return R.layout.md;
     }
 
 
@@ -202,7 +202,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
             // Only non-default skins get the white placeholder background. Any exception is caught
             // so the rest of the view setup still runs.
             if (!SkinManager.getInstance().isDefaultSkin()) {
-                pv.findViewById(R$id.on).setBackgroundColor(Color.WHITE);
+                pv.findViewById(R.id.on).setBackgroundColor(Color.WHITE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,13 +234,13 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 setRefreshEnabled(false);
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 pv.setLayoutParams(layoutParams);
-                int top = (int) getResources().getDimension(R$dimen.dp_40);
+                int top = (int) getResources().getDimension(R.dimen.dp_40);
                 pv.setPadding(getPlaceholderView().getPaddingLeft(), getPlaceholderView().getTop() + top, getPlaceholderView().getRight(), getPlaceholderView().getBottom());
             }
         }
         popup = new AnchorListDialog(getActivity(), new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void onAdapterItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
                 try {
                     if (popup != null) {
                         popup.dismiss();
@@ -285,7 +285,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
 
             @Override
             public View getHeaderView(int position) {
-                View view = getLayoutInflater().inflate(R$layout.vo, null, false);
+                View view = getLayoutInflater().inflate(R.layout.vo, null, false);
                 try {
                     String anchorName = ((AnchorAppointment) adapter5.getData().get(position)).getMatchDate();
                     ((TextView) view).setText(anchorName);
@@ -337,7 +337,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
     @Override
     public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         int id = view.getId();
-        if (R$id.jo == id) {
+        if (R.id.jo == id) {
 
             // A button that shows the unavailable text does nothing and is not tracked.
             if (ConstantStrings2.unavailableText().equals(((TextView) view).getText().toString())) {

@@ -111,7 +111,7 @@ public class AnchorZoneFragment2 extends BaseFragment {
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         // Title order must match the fragment order from createFragments: record page first,
         // reservation page second.
-        tabLayout.r(viewPager, toList("\u76f4\u64ad\u56de\u653e", "\u76f4\u64ad\u9884\u544a"));
+        tabLayout.setViewPager(viewPager, toList("\u76f4\u64ad\u56de\u653e", "\u76f4\u64ad\u9884\u544a").toArray(new String[0]));
         viewPager.setCurrentItem(0);
         Analytics.INSTANCE.bindTabLayout(tabLayout);
     }

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * cope with arriving at any time. In both styles, errors always reach the caller as onFailed(code,
  * msg).
  */
-public class ApiClient extends BaseApi {
+public class ApiClient extends ApiClient2 {
     /**
      * Each path is decoded once when the class loads. initKeys() decodes them all again and
      * overwrites these values, so code that copies one of these strings keeps whichever value it
@@ -139,7 +139,7 @@ public class ApiClient extends BaseApi {
      * before any check. A missing uid is reported as "0". reportLoginInfo runs before onSuccess,
      * so if it throws, onSuccess is never reached.
      */
-    private void 加载用户登录(ApiCallback<UserInfo> callback, UserInfo userInfo) throws Exception {
+    private void 加载用户登录(ApiCallback2<UserInfo> callback, UserInfo userInfo) throws Exception {
         reportLoginInfo(userInfo.getNickName(), (userInfo.getUid() != null ? String.valueOf(userInfo.getUid()) : "0"));
         callback.onSuccess(userInfo);
     }
@@ -148,7 +148,7 @@ public class ApiClient extends BaseApi {
      * Same steps as 加载用户登录, used by thirdPartyLogin. The helpers are separate per caller, so
      * editing one login path does not reach the others.
      */
-    private void 加载第三方用户登录(ApiCallback<UserInfo> callback, UserInfo userInfo) throws Exception {
+    private void 加载第三方用户登录(ApiCallback2<UserInfo> callback, UserInfo userInfo) throws Exception {
         reportLoginInfo(userInfo.getNickName(), (userInfo.getUid() != null ? String.valueOf(userInfo.getUid()) : "0"));
         callback.onSuccess(userInfo);
     }
@@ -156,7 +156,7 @@ public class ApiClient extends BaseApi {
     /**
      * Same steps again, used by loginByCode.
      */
-    private void 加载用户注册(ApiCallback<UserInfo> callback, UserInfo userInfo) throws Exception {
+    private void 加载用户注册(ApiCallback2<UserInfo> callback, UserInfo userInfo) throws Exception {
         reportLoginInfo(userInfo.getNickName(), (userInfo.getUid() != null ? String.valueOf(userInfo.getUid()) : "0"));
         callback.onSuccess(userInfo);
     }
@@ -289,78 +289,78 @@ public class ApiClient extends BaseApi {
         payAvailableUrl = StringDecoder.decode(ObfuscatedStrings.encodedPayAvailableUrl());
     }
 
-    public RequestHandle 加载附加字段(long uid, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(nameUrl))
+    public zt0 加载附加字段(long uid, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(nameUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .parseRaw(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * Uses the same fillQuery address on userKey as refreshUserInfo and fetchSelfUser, but parses
      * the reply as UserNameAlterData.
      */
-    public RequestHandle 加载用户昵称(final LifecycleBinding<UserNameAlterData> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())
+    public zt0 加载用户昵称(final LifecycleBinding<UserNameAlterData> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())
         ))
                 .parseData(UserNameAlterData.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * The queryMap entries are added first and the uid after them. The uid comes from getUidStr()
      * when the request is built.
      */
-    public RequestHandle fetchWalletRecharge(Map<String, String> queryMap, final ApiCallback<WallRechargeData> apiCallback) {
+    public zt0 fetchWalletRecharge(Map<String, String> queryMap, final ApiCallback2<WallRechargeData> apiCallback) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + walletRechargeUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallRechargeData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walletRechargeUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallRechargeData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchWalletSpend(Map<String, String> queryMap, final ApiCallback<WallSpendData> apiCallback) {
+    public zt0 fetchWalletSpend(Map<String, String> queryMap, final ApiCallback2<WallSpendData> apiCallback) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + walletSpendUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallSpendData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walletSpendUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallSpendData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchWalletTabs(final ApiCallback<List<WalTabList>> apiCallback) {
+    public zt0 fetchWalletTabs(final ApiCallback2<List<WalTabList>> apiCallback) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + walTabUrl)).parseList(WalTabList.class)
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walTabUrl)).parseList(WalTabList.class)
 
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchWithdrawAccounts(int type, final ApiCallback<List<WdAccount>> apiCallback) {
+    public zt0 fetchWithdrawAccounts(int type, final ApiCallback2<List<WdAccount>> apiCallback) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + withdrawAccountUrl)).addParam(ObfuscatedStrings.keyAccountType(), type).parseList(WdAccount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + withdrawAccountUrl)).addParam(ObfuscatedStrings.keyAccountType(), type).parseList(WdAccount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle checkPayAvailable(final ApiCallback<Boolean> apiCallback) {
+    public zt0 checkPayAvailable(final ApiCallback2<Boolean> apiCallback) {
 
-        return getApi(HttpRequests.postRequest(getBaseUrl() + payAvailableUrl)).parseData(Boolean.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+        return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + payAvailableUrl)).parseData(Boolean.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle loginByPhone(String userName, String verifyCode, String areaCode, LoginParams loginParams, boolean energy, String edmImCode, final ApiCallback<UserInfo> callback) {
+    public zt0 loginByPhone(String userName, String verifyCode, String areaCode, LoginParams loginParams, boolean energy, String edmImCode, final ApiCallback2<UserInfo> callback) {
         // The stored token is set to empty before the request is built, and nothing restores it on
         // failure. A failed phone login therefore leaves the user with no token.
         UserManager.setToken("");
@@ -369,7 +369,7 @@ public class ApiClient extends BaseApi {
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
         }
-        HttpRequests request = getApi(HttpRequests.deleteRequest(getBaseUrl() + loginUrl));
+        HttpRequestBuilder request = getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + loginUrl));
         request.addParam(ObfuscatedStrings.keyUserName(), userName)
                 .addParam(ObfuscatedStrings.keyCode(), verifyCode)
                 .addParam(ObfuscatedStrings.keyExtraCode(), edmImCode)
@@ -390,7 +390,7 @@ public class ApiClient extends BaseApi {
         request.addHeader(ObfuscatedStrings.keyClientType(), ResourceUtils.getClientType());
         return request.parseData(UserInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             加载用户登录(callback, result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -399,12 +399,12 @@ public class ApiClient extends BaseApi {
      * Unlike the other login methods, this one does not empty the stored token. It also passes the
      * result straight to the callback without reportLoginInfo.
      */
-    public RequestHandle loginByPassword(String userName, String passWord, String areaCode, String edmImCode, final ApiCallback<UserInfo> apiCallback) {
+    public zt0 loginByPassword(String userName, String passWord, String areaCode, String edmImCode, final ApiCallback2<UserInfo> apiCallback) {
 
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
         }
-        return getApi(HttpRequests.postRequest(getBaseUrl() + registerUrl))
+        return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + registerUrl))
                 .addParam("userName", userName)
                 .addParam("passWord", passWord)
                 .addParam("areaNo", areaCode)
@@ -412,7 +412,7 @@ public class ApiClient extends BaseApi {
                 .addParam("type", "android").parseData(UserInfo.class).runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -421,12 +421,12 @@ public class ApiClient extends BaseApi {
      * Empties the stored token as loginByPhone does. The result goes through 加载用户注册, so
      * reportLoginInfo runs before onSuccess.
      */
-    public RequestHandle loginByCode(String userName, String verifyCode, String areaCode, boolean energy, final ApiCallback<UserInfo> callback) {
+    public zt0 loginByCode(String userName, String verifyCode, String areaCode, boolean energy, final ApiCallback2<UserInfo> callback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
         }
-        HttpRequests apiRequest = getApi(HttpRequests.deleteRequest(loginUrl));
+        HttpRequestBuilder apiRequest = getApi(HttpRequestBuilder.deleteRequest(loginUrl));
         if (energy) {
             apiRequest.addParam(ObfuscatedStrings.keyEnergy(), 1);
         }
@@ -439,35 +439,35 @@ public class ApiClient extends BaseApi {
                 .deliverOn(MainScheduler.get())
                 .listen(result -> {
                     加载用户注册(callback, result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchCurrentUser(final ApiCallback<UserInfo> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(UserInfo.class).runOn(DefaultSchedulers.get())
+    public zt0 fetchCurrentUser(final ApiCallback2<UserInfo> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(UserInfo.class).runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchUserIdText(final LifecycleBinding<String> binding) {
+    public zt0 fetchUserIdText(final LifecycleBinding<String> binding) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(String.class).bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(String.class).bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * Also empties the stored token first. A null tk is sent as an empty string rather than left
      * out.
      */
-    public RequestHandle registerAccount(String userName, String passWord, String tk, final String verifyCode, final ApiCallback<UserInfo> apiCallback) {
+    public zt0 registerAccount(String userName, String passWord, String tk, final String verifyCode, final ApiCallback2<UserInfo> apiCallback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
         }
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + modifyUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + modifyUrl))
                 .addParam(ObfuscatedStrings.keyAccount(), userName)
                 .addParam(ObfuscatedStrings.keyPassword(), passWord)
                 .addParam(ApiUrls.KEY_TK, tk == null ? "" : tk)
@@ -475,7 +475,7 @@ public class ApiClient extends BaseApi {
                 .addParam(ObfuscatedStrings.keyType(), ObfuscatedStrings.clientTypeValue())
                 .parseData(UserInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -483,39 +483,39 @@ public class ApiClient extends BaseApi {
     /**
      * Empties the stored token first and hands the result straight to the callback.
      */
-    public RequestHandle fetchUserTk(String userName, String passWord, String areaCode, final ApiCallback<UserTk> apiCallback) {
+    public zt0 fetchUserTk(String userName, String passWord, String areaCode, final ApiCallback2<UserTk> apiCallback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
         }
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + forgetPwdUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + forgetPwdUrl))
                 .addParam(ObfuscatedStrings.keyAccount(), userName)
                 .addParam(ObfuscatedStrings.keyLoginPassword(), passWord)
                 .addParam(ObfuscatedStrings.keyAreaCode(), areaCode)
                 .parseData(UserTk.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
-    public RequestHandle passwordLogin(String username, String passWord, String areaNo, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + passwordLoginUrl))
+    public zt0 passwordLogin(String username, String passWord, String areaNo, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + passwordLoginUrl))
                 .addParam("userName", username)
                 .addParam("passWord", passWord)
                 .addParam(ApiUrls.KEY_EXTRA_CODE, areaNo)
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle smsLogin(String username, String passWord, final String areaNo, String verifyCode, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + smsLoginUrl)).addParam("userName", username)
+    public zt0 smsLogin(String username, String passWord, final String areaNo, String verifyCode, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + smsLoginUrl)).addParam("userName", username)
                 .addParam("passWord", passWord)
                 .addParam(ApiUrls.KEY_EXTRA_CODE, areaNo)
                 .addParam("code", verifyCode)
                 .addParam("type", ResourceUtils.getClientType())
                 .parseData(String.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
@@ -523,8 +523,8 @@ public class ApiClient extends BaseApi {
      * followUrlFormat must hold one placeholder that accepts a String, and a null uid is formatted
      * as the text "null".
      */
-    public RequestHandle followUser(final String uid, final ApiCallback<AttentionResult> callback) {
-        return getApi(HttpRequests.postRequest(String.format(followUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 followUser(final String uid, final ApiCallback2<AttentionResult> callback) {
+        return getApi(HttpRequestBuilder.postRequest(String.format(followUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -532,8 +532,8 @@ public class ApiClient extends BaseApi {
     /**
      * Same rules as followUser, using unfollowUrlFormat.
      */
-    public RequestHandle unfollowUser(final String uid, final ApiCallback<AttentionResult> callback) {
-        return getApi(HttpRequests.postRequest(String.format(unfollowUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 unfollowUser(final String uid, final ApiCallback2<AttentionResult> callback) {
+        return getApi(HttpRequestBuilder.postRequest(String.format(unfollowUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -543,7 +543,7 @@ public class ApiClient extends BaseApi {
      * strings. The openId argument and loginData's own openId are sent under different keys and
      * are never compared. Here the device id is a parameter, not a header.
      */
-    public RequestHandle thirdPartyLogin(String openId, String verifyCode, String areaCode, ThirdLoginData loginData, final ApiCallback<UserInfo> apiCallback) {
+    public zt0 thirdPartyLogin(String openId, String verifyCode, String areaCode, ThirdLoginData loginData, final ApiCallback2<UserInfo> apiCallback) {
         UserManager.setToken("");
         String nikeName = "";
         String smallImg = "";
@@ -555,7 +555,7 @@ public class ApiClient extends BaseApi {
             openID = loginData.getOpenId();
             type = loginData.getThirdType();
         }
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + thirdLoginUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + thirdLoginUrl))
                 .addParam(ObfuscatedStrings.keyCode(), verifyCode)
                 .addParam(ObfuscatedStrings.keyAccount(), openId)
                 .addParam(ObfuscatedStrings.keyAreaCode(), areaCode)
@@ -567,18 +567,18 @@ public class ApiClient extends BaseApi {
                 .addParam(ObfuscatedStrings.keyDeviceId(), ResourceUtils.getDeviceId())
                 .parseData(UserInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             加载第三方用户登录(apiCallback, result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle bindThirdPartyAccount(String openId, final String verifyCode, String areaCode, final ApiCallback<UserInfo> callback) {
+    public zt0 bindThirdPartyAccount(String openId, final String verifyCode, String areaCode, final ApiCallback2<UserInfo> callback) {
 
         // Only one leading zero is removed, as in the login methods. A null openId throws here.
         if (openId.startsWith("0")) {
             openId = openId.substring(1);//去除0
         }
-        return getApi(HttpRequests.getRequest(getBaseUrl() + thirdBindUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + thirdBindUrl))
                 .addParam(ObfuscatedStrings.keyUserName(), openId)
                 .addParam(ObfuscatedStrings.keyCode(), verifyCode)
                 .addParam(ObfuscatedStrings.keyAreaCode(), areaCode)
@@ -586,7 +586,7 @@ public class ApiClient extends BaseApi {
                 .runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -595,8 +595,8 @@ public class ApiClient extends BaseApi {
      * withdrawUrl is used as a format string, so it must hold one placeholder that accepts the
      * third type. The same value is also sent as a parameter.
      */
-    public RequestHandle fetchThirdLoginInfo(String openId, String thirdToken, final String thirdType, final ApiCallback<ThirdLoginData> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + String.format(withdrawUrl, thirdType)))
+    public zt0 fetchThirdLoginInfo(String openId, String thirdToken, final String thirdType, final ApiCallback2<ThirdLoginData> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + String.format(withdrawUrl, thirdType)))
                 .addParam(ObfuscatedStrings.keyCode(), openId)
                 .addParam(ObfuscatedStrings.keyThirdToken(), thirdToken)
                 .addParam(ObfuscatedStrings.keyThirdType(), thirdType)
@@ -604,7 +604,7 @@ public class ApiClient extends BaseApi {
                 .runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -613,10 +613,10 @@ public class ApiClient extends BaseApi {
      * Parsed with parseBody, like the other order and recharge calls, while most calls here use
      * parseData. Keep the same parser when changing OrderCloseEntity.
      */
-    public RequestHandle closeOrder(String orderNo, final ApiCallback<OrderCloseEntity> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + orderCloseUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 closeOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + orderCloseUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -625,29 +625,29 @@ public class ApiClient extends BaseApi {
      * Posts to the same formatted address as followUser, but hands back the reply as a String
      * through the lifecycle binding.
      */
-    public RequestHandle fetchFollowState(String uid, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.postRequest(String.format(followUrlFormat, uid)))
+    public zt0 fetchFollowState(String uid, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.postRequest(String.format(followUrlFormat, uid)))
                 .parseData(String.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * The user id is read once, when the request is built. A later account switch does not change
      * a request already in flight.
      */
-    public RequestHandle fetchInvite(final ApiCallback<InviteBean> apiCallback) {
+    public zt0 fetchInvite(final ApiCallback2<InviteBean> apiCallback) {
         final long uid = UserManager.getUserId();
-        return getApi(HttpRequests.getRequest(getBaseUrl() + inviteUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + inviteUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .parseData(InviteBean.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchBatchInfo(List<String> upLoadFiles, final LifecycleBinding<String> binding) {
+    public zt0 fetchBatchInfo(List<String> upLoadFiles, final LifecycleBinding<String> binding) {
         // A null list sends nothing and returns null instead of a handle, so callers that keep the
         // handle must check for null. In that case the binding gets neither onSuccess nor
         // onFailed.
@@ -658,23 +658,23 @@ public class ApiClient extends BaseApi {
         // b.png] with no quotes, and an empty list goes out as []. Switching to a JSON encoder
         // changes the wire format the endpoint receives.
         String s = upLoadFiles.toString();
-        return getApi(HttpRequests.deleteRequest(recordUrl)).setBody(s)
+        return getApi(HttpRequestBuilder.deleteRequest(recordUrl)).setBody(s)
                 .parseRaw(String.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle submitRemittance(String orderId, String tk, int energy, final LifecycleBinding<String> binding) {
+    public zt0 submitRemittance(String orderId, String tk, int energy, final LifecycleBinding<String> binding) {
         long uid = UserManager.getUserId();
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + remittanceUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + remittanceUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .addParam(ObfuscatedStrings.keyReference(), orderId)
                 .addParam(ObfuscatedStrings.keyTk(), tk)
                 .addParam(ObfuscatedStrings.keyType(), energy)
                 .parseData(String.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle requestPayment(String carId, String tk, String amount, final ApiCallback<String> apiCallback) {
+    public zt0 requestPayment(String carId, String tk, String amount, final ApiCallback2<String> apiCallback) {
         if (carId.startsWith("0")) {
             carId = carId.substring(1);//去除0
         }
@@ -684,51 +684,51 @@ public class ApiClient extends BaseApi {
         // and fails the same way, while "0123" becomes 123.
         Long trade = Long.valueOf(carId);
         int rechargeNumInt = Integer.valueOf(amount);
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + payUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + payUrl))
                 .addParam(ObfuscatedStrings.keyCardId(), trade)
                 .addParam(ObfuscatedStrings.keyType(), rechargeNumInt)
                 .addParam(ObfuscatedStrings.keyAreaCode(), tk).parseData(String.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle cancelOrder(String orderNo, final ApiCallback<OrderCloseEntity> apiCallback) {
-        return getApi(HttpRequests.putRequest(getBaseUrl() + orderCancelUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 cancelOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
+        return getApi(HttpRequestBuilder.putRequest(getBaseUrl() + orderCancelUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchCatalogs(final LifecycleBinding<CatalogListBean> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + catalogUrl))
+    public zt0 fetchCatalogs(final LifecycleBinding<CatalogListBean> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + catalogUrl))
                 .parseData(CatalogListBean.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * No scheduler is set and both handlers are empty, so this method tells the caller nothing
      * about success or failure.
      */
-    public RequestHandle bindPhone(String userName, String passWord, String code) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + bindPhoneUrl))
+    public zt0 bindPhone(String userName, String passWord, String code) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + bindPhoneUrl))
                 .addParam(ObfuscatedStrings.keyBindAccount(), userName)
                 .addParam(ObfuscatedStrings.keyChannelType(), ObfuscatedStrings.channelTypeValue())
                 .addParam(ObfuscatedStrings.keyUid(), passWord)
                 .addParam(ObfuscatedStrings.keyChannel(), code)
                 .parseData(String.class)
                 .listen(s -> {
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                 });
     }
 
-    public RequestHandle fetchPurse(final ApiCallback<PurseData> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + purseUrl)).parseData(PurseData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 fetchPurse(final ApiCallback2<PurseData> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + purseUrl)).parseData(PurseData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -737,8 +737,8 @@ public class ApiClient extends BaseApi {
      * The body is the Gson JSON of accountReqBody, and a null argument is sent as the text null. A
      * new Gson is built on every call.
      */
-    public RequestHandle createWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback<String> callback) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + withdrawCreateUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 createWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawCreateUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -747,15 +747,15 @@ public class ApiClient extends BaseApi {
      * A direction of 0 leaves the type parameter out instead of sending 0. The status parameter is
      * always sent as 1.
      */
-    public RequestHandle fetchConfigs(int direction, final ApiCallback<List<ConfigData>> callback) {
-        final HttpRequests apiRequest = getApi(HttpRequests.getRequest(getBaseUrl() + configUrl));
+    public zt0 fetchConfigs(int direction, final ApiCallback2<List<ConfigData>> callback) {
+        final HttpRequestBuilder apiRequest = getApi(HttpRequestBuilder.getRequest(getBaseUrl() + configUrl));
         if (direction != 0) {
             apiRequest.addParam(ObfuscatedStrings.keyType(), direction);
         }
         return apiRequest.addParam(ObfuscatedStrings.keyStatus(), 1)
                 .parseList(ConfigData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
@@ -764,22 +764,22 @@ public class ApiClient extends BaseApi {
      * Same body rules as createWithdraw: Gson JSON of the argument, with null sent as the text
      * null.
      */
-    public RequestHandle submitWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback<String> callback) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + withdrawSubmitUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 submitWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawSubmitUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchAmount(final ApiCallback<Amount> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + amountUrl)).parseData(Amount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 fetchAmount(final ApiCallback2<Amount> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + amountUrl)).parseData(Amount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchOrder(String orderNo, final ApiCallback<OrderEntity> callback) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + orderUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 fetchOrder(String orderNo, final ApiCallback2<OrderEntity> callback) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + orderUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -787,20 +787,20 @@ public class ApiClient extends BaseApi {
     /**
      * No base URL is prepended, so promoteUrl must be the full request address.
      */
-    public RequestHandle fetchPromote(String uid, int pageNum, int pageSize, final ApiCallback<String> apiCallback) {
-        return getApi(HttpRequests.getRequest(promoteUrl)).addParam(ObfuscatedStrings.keyUid(), uid).addParam(ObfuscatedStrings.keyPage(), pageNum).addParam(ObfuscatedStrings.keyPageSize(), pageSize).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 fetchPromote(String uid, int pageNum, int pageSize, final ApiCallback2<String> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(promoteUrl)).addParam(ObfuscatedStrings.keyUid(), uid).addParam(ObfuscatedStrings.keyPage(), pageNum).addParam(ObfuscatedStrings.keyPageSize(), pageSize).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle createRecharge(String orderNo, int rechargeNumInt, String paymentType, String amountTk, final ApiCallback<RechargeEntity> callback) {
+    public zt0 createRecharge(String orderNo, int rechargeNumInt, String paymentType, String amountTk, final ApiCallback2<RechargeEntity> callback) {
         // The amount is sent as rechargeNumInt * 100 in int arithmetic, so 50 goes out as 5000.
         // Any value above 21474836 passes Integer.MAX_VALUE and wraps to a wrong or negative
         // number before it reaches the request. The user id is read from UserManager when the
         // request is built, not when it completes.
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + rechargeUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + rechargeUrl))
                 .addParam(ObfuscatedStrings.keyOrderNumber(), orderNo)
                 .addParam(ObfuscatedStrings.keyAmount(), rechargeNumInt * 100)
                 .addParam(ObfuscatedStrings.keyPayType(), paymentType)
@@ -808,7 +808,7 @@ public class ApiClient extends BaseApi {
                 .addParam(ObfuscatedStrings.keyPayToken(), amountTk)
                 .addParam(ObfuscatedStrings.keyPayMode(), ObfuscatedStrings.payModeValue()).parseBody(RechargeEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -817,57 +817,57 @@ public class ApiClient extends BaseApi {
      * uuid is appended to the path as is, with no encoding and no base URL. A null uuid becomes
      * the text "null".
      */
-    public RequestHandle fetchPersonalInfo(String uuid, final ApiCallback<PersonalInfo> callback) {
-        return getApi(HttpRequests.getRequest(personalInfoUrl + uuid)).parseData(PersonalInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 fetchPersonalInfo(String uuid, final ApiCallback2<PersonalInfo> callback) {
+        return getApi(HttpRequestBuilder.getRequest(personalInfoUrl + uuid)).parseData(PersonalInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchVisitors(int pageNum, int pageSize, final ApiCallback<VisitorRecord> callback) {
+    public zt0 fetchVisitors(int pageNum, int pageSize, final ApiCallback2<VisitorRecord> callback) {
 
         final long uid = UserManager.getUserId();
-        return getApi(HttpRequests.getRequest(getBaseUrl() + visitorUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + visitorUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .addParam(ObfuscatedStrings.keyPageSize(), pageNum)
                 .addParam(ObfuscatedStrings.keyPage(), pageSize)
                 .parseData(VisitorRecord.class)
-                .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+                .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
     /**
-     * Sends nothing unless RegionHelper.forceDebug is set. The request handle is dropped and the
+     * Sends nothing unless EnvConfig.forceDebug is set. The request handle is dropped and the
      * parsed list is discarded. The outcome shows up only in the debug log, and a failure here
      * never reaches the login caller.
      */
     public final void reportLoginInfo(String nikename, String uid) {
-        if (RegionHelper.forceDebug) {
+        if (EnvConfig.forceDebug) {
             Map<String, String> map = new HashMap<>();
             map.put(ObfuscatedStrings.keyChannel(), ResourceUtils.getChannelName());
             map.put(ObfuscatedStrings.keyNickName(), nikename);
             map.put(ObfuscatedStrings.keyUid(), uid);
             Log.d(ObfuscatedStrings.logTag(), ObfuscatedStrings.logReportStart());
-            getApi(HttpRequests.deleteRequest(getBaseUrl() + reportCheckUrl))
+            getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + reportCheckUrl))
                     .addParams(map)
                     .parseList(CommonBannerInfo.class)
                     .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
                 Log.d(ObfuscatedStrings.logTag(), ObfuscatedStrings.logReportSuccess());
-            }, (ErrorHandler) error -> {
+            }, (ErrorConsumer) error -> {
                 Log.d(ObfuscatedStrings.logTag(), ObfuscatedStrings.logReportFailed() + error.getMsg());
             });
         }
     }
 
-    public RequestHandle fetchMessages(Map<String, String> queryMap, boolean b, final ApiCallback<MessageInfo> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + (b ? messageListUrl : messageReadUrl))).addParams(queryMap).parseData(MessageInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 fetchMessages(Map<String, String> queryMap, boolean b, final ApiCallback2<MessageInfo> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + (b ? messageListUrl : messageReadUrl))).addParams(queryMap).parseData(MessageInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle reportFeedback(SendReportBean reportReqBody, final LifecycleBinding<String> binding) {
+    public zt0 reportFeedback(SendReportBean reportReqBody, final LifecycleBinding<String> binding) {
         // The body is reportReqBody turned to JSON by Gson, then re-serialized through JSONObject.
         // If either step throws, the exception is only printed and the request still goes out with
         // an empty body. A null reportReqBody becomes the text "null", which JSONObject rejects,
@@ -882,13 +882,13 @@ public class ApiClient extends BaseApi {
                 e.printStackTrace();
             }
         }
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + reportUrl)).setBody(body).parseData(String.class).bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + reportUrl)).setBody(body).parseData(String.class).bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * Uses the live base URL, not getBaseUrl(). The uid argument is sent only when it is non-null.
      */
-    public RequestHandle fetchLiveDetail(String anchorId, Long uid, final LifecycleBinding<LiveDetailEntityV2> binding) {
+    public zt0 fetchLiveDetail(String anchorId, Long uid, final LifecycleBinding<LiveDetailEntityV2> binding) {
 
         Map<String, String> map = new HashMap<>();
         map.put(ObfuscatedStrings.keyAnchorId(), anchorId);
@@ -904,23 +904,23 @@ public class ApiClient extends BaseApi {
                 map.put(ObfuscatedStrings.keyUid(), userId + "");
             }
         }
-        return getApi(HttpRequests.getRequest(getLiveBaseUrl() + liveDetailUrl))
+        return getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + liveDetailUrl))
                 .addParams(map)
                 .parseData(LiveDetailEntityV2.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle verifyAuth(String passWord, String userName, final ApiCallback<String> callback) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + authUrl)).addParam(ObfuscatedStrings.keyCode(), userName).addParam(ObfuscatedStrings.keyPassword(), passWord).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public zt0 verifyAuth(String passWord, String userName, final ApiCallback2<String> callback) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + authUrl)).addParam(ObfuscatedStrings.keyCode(), userName).addParam(ObfuscatedStrings.keyPassword(), passWord).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
-        }, (ErrorHandler) error -> {
+        }, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public RequestHandle fetchConfigPath(final ApiCallback<String> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + configPathUrl)).parseRaw(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorHandler) error -> {
+    public zt0 fetchConfigPath(final ApiCallback2<String> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + configPathUrl)).parseRaw(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
@@ -928,46 +928,46 @@ public class ApiClient extends BaseApi {
     /**
      * Same address as unfollowUser, delivered through the lifecycle binding.
      */
-    public RequestHandle cancelFollowUser(String mDissMissAnchor, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.postRequest(String.format(unfollowUrlFormat, mDissMissAnchor)))
+    public zt0 cancelFollowUser(String mDissMissAnchor, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.postRequest(String.format(unfollowUrlFormat, mDissMissAnchor)))
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchPayEnabled(final ApiCallback<Boolean> apiCallback) {
+    public zt0 fetchPayEnabled(final ApiCallback2<Boolean> apiCallback) {
 
-        return getApi(HttpRequests.postRequest(getBaseUrl() + BaseApi.APP_GET_PAY_SWITH_INFO))
+        return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + ApiClient2.APP_GET_PAY_SWITH_INFO))
                 .parseData(Boolean.class)
                 .runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
                     apiCallback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     apiCallback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle bindCode(String code, String jugImg, final ApiCallback<String> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + codeVerifyUrl))
+    public zt0 bindCode(String code, String jugImg, final ApiCallback2<String> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + codeVerifyUrl))
                 .addParam(ObfuscatedStrings.keyCode(), code)
                 .addParam(ObfuscatedStrings.keyType(), jugImg)
                 .parseData(String.class)
                 .runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchBankList(int limit, final ApiCallback<List<String>> callback) {
+    public zt0 fetchBankList(int limit, final ApiCallback2<List<String>> callback) {
 
-        return getApi(HttpRequests.getRequest(getBaseUrl() + bankListUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + bankListUrl))
                 .addParam(ObfuscatedStrings.keyAccountType(), limit)
                 .parseList(String.class)
                 .runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get())
-                .listen(callback::onSuccess, (ErrorHandler) error -> {
+                .listen(callback::onSuccess, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
@@ -980,7 +980,7 @@ public class ApiClient extends BaseApi {
     @SuppressLint("CheckResult")
     public void reportClick() {
 
-        getApi(HttpRequests.deleteRequest(getBaseUrl() + clickUrl))
+        getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + clickUrl))
                 .addParam(ObfuscatedStrings.keyEventType(), 3)
                 .addParam(ObfuscatedStrings.keyChannel(), ResourceUtils.getChannelName())
                 .addHeader(ObfuscatedStrings.keyClientType(), ResourceUtils.getClientType())
@@ -988,19 +988,19 @@ public class ApiClient extends BaseApi {
                 .listen(s -> {
                     // The same reply string is logged twice, joined by the separator.
                     EventReporter.log(s + ObfuscatedStrings.logSeparator() + s);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     EventReporter.log(ObfuscatedStrings.logErrorPrefix() + error.getMsg() + ObfuscatedStrings.logCodeLabel() + error.getCode());
                 });
     }
 
-    public RequestHandle fetchRemittanceRecords(int pageNum, int pageSize, final LifecycleBinding<RemittanceRecord> binding) {
+    public zt0 fetchRemittanceRecords(int pageNum, int pageSize, final LifecycleBinding<RemittanceRecord> binding) {
         long uid = UserManager.getUserId();
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + remittanceRecordUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + remittanceRecordUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .addParam(ObfuscatedStrings.keyPageSize(), pageNum)
                 .addParam(ObfuscatedStrings.keyPage(), pageSize)
                 .parseData(RemittanceRecord.class)
-                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
@@ -1008,80 +1008,80 @@ public class ApiClient extends BaseApi {
      * a distinct address unless two start in the same millisecond. Uses the upload API and its own
      * base URL instead of the regular ones.
      */
-    public RequestHandle uploadFile(File upFile, String mediaTypeParam, final LifecycleBinding<FileDataBean> binding) {
-        return getUpApi(HttpRequests.postRequest(getUpBaseUrl() + ObfuscatedStrings.uploadPath() + System.currentTimeMillis()))
+    public zt0 uploadFile(File upFile, String mediaTypeParam, final LifecycleBinding<FileDataBean> binding) {
+        return getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + ObfuscatedStrings.uploadPath() + System.currentTimeMillis()))
                 .addFile(ObfuscatedStrings.keyFile(), upFile)
                 .addParam(ObfuscatedStrings.keyUploaderId(), UserManager.getUserId())
                 .addParam(ObfuscatedStrings.keyType(), mediaTypeParam)
                 .parseData(FileDataBean.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchUserDetail(final LifecycleBinding<UserInfo> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + userDetailUrl))
+    public zt0 fetchUserDetail(final LifecycleBinding<UserInfo> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userDetailUrl))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchLiveInfo(String liveId, LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(getLiveBaseUrl() + liveUrl))
+    public zt0 fetchLiveInfo(String liveId, LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + liveUrl))
                 .addParam(ObfuscatedStrings.keyLiveId(), liveId)
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchOwnUser(final LifecycleBinding<UserInfo> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + ownUserUrl))
+    public zt0 fetchOwnUser(final LifecycleBinding<UserInfo> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + ownUserUrl))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchUserByParams(Map<String, String> queryMap, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + fillQuery(queryKey, ObfuscatedStrings.keyUid(), Long.valueOf(UserManager.getUserId()))))
+    public zt0 fetchUserByParams(Map<String, String> queryMap, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(queryKey, ObfuscatedStrings.keyUid(), Long.valueOf(UserManager.getUserId()))))
                 .addParams(queryMap)
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
     /**
      * The limit is fixed at 15 on every call.
      */
-    public RequestHandle fetchUserMessages(int userType, final LifecycleBinding<UserMessagerBean> binding) {
-        return getApi(HttpRequests.getRequest(messageUrl))
+    public zt0 fetchUserMessages(int userType, final LifecycleBinding<UserMessagerBean> binding) {
+        return getApi(HttpRequestBuilder.getRequest(messageUrl))
                 .addParam(ObfuscatedStrings.keyPageNo(), userType)
                 .addParam(ObfuscatedStrings.keyLimit(), 15)
                 .parseData(UserMessagerBean.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle modifyNickName(String nickName, String userName, String areaCode, final LifecycleBinding<String> binding) {
+    public zt0 modifyNickName(String nickName, String userName, String areaCode, final LifecycleBinding<String> binding) {
         if (nickName.startsWith("0")) {
             nickName = nickName.substring(1);//去除0
         }
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + modifyNameUrl))
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + modifyNameUrl))
                 .addParam(ObfuscatedStrings.keyAccount(), nickName)
                 .addParam(ObfuscatedStrings.keyCode(), userName)
                 .addParam(ObfuscatedStrings.keyAreaCode(), areaCode)
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchBanners(Map<String, String> queryMap,
-                                      final ApiCallback<List<CommonBannerInfo>> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + bannerUrl))
+    public zt0 fetchBanners(Map<String, String> queryMap,
+                                      final ApiCallback2<List<CommonBannerInfo>> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + bannerUrl))
                 .addParams(queryMap)
                 .parseList(CommonBannerInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
                 .listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
@@ -1096,84 +1096,84 @@ public class ApiClient extends BaseApi {
         if (userInfo == null) {
             return;
         }
-        getApi(HttpRequests.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())))
+        getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())))
                 .parseData(UserInfo.class)
                 .listen(s -> {
                     if (s != null) {
                         UserManager.saveUserInfo(s);
                     }
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     ApiClient.加载拉黑(error);
                 });
     }
 
-    public RequestHandle fetchAccountInfo(final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + accountUrl))
+    public zt0 fetchAccountInfo(final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + accountUrl))
                 .addParam(ObfuscatedStrings.keyUid(), loadUserId())
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchById(long id, LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(idUrl))
+    public zt0 fetchById(long id, LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(idUrl))
                 .addParam("id", id)
                 .parseRaw(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchAttention(Map<String, String> queryMap,
-                                        final ApiCallback<AttentionResponseData> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + attentionUrl))
+    public zt0 fetchAttention(Map<String, String> queryMap,
+                                        final ApiCallback2<AttentionResponseData> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + attentionUrl))
                 .addParams(queryMap)
                 .parseData(AttentionResponseData.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
                 .listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchByType(int userType, LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(balanceUrl))
+    public zt0 fetchByType(int userType, LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(balanceUrl))
                 .addParam(ObfuscatedStrings.keyBalanceType(), userType)
                 .parseRaw(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchMessageTypes(Map<String, String> queryMap, final ApiCallback<MessageInfo> apiCallback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + messageTypeUrl))
+    public zt0 fetchMessageTypes(Map<String, String> queryMap, final ApiCallback2<MessageInfo> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + messageTypeUrl))
                 .addParams(queryMap)
                 .parseData(MessageInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
-                .listen(apiCallback::onSuccess, (ErrorHandler) error -> {
+                .listen(apiCallback::onSuccess, (ErrorConsumer) error -> {
                     apiCallback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchByIdAndType(int anchorType, long anchorId, final LifecycleBinding<String> binding) {
-        return getApi(HttpRequests.getRequest(detailUrl))
+    public zt0 fetchByIdAndType(int anchorType, long anchorId, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.getRequest(detailUrl))
                 .addParam(ObfuscatedStrings.keyType(), anchorType)
                 .addParam(ObfuscatedStrings.keyUid(), anchorId)
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle fetchStringList(final LifecycleBinding<List<String>> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + fansListUrl))
+    public zt0 fetchStringList(final LifecycleBinding<List<String>> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fansListUrl))
                 .parseList(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public RequestHandle submitWithdrawData(int withdrawId, String withdrawTotal,
+    public zt0 submitWithdrawData(int withdrawId, String withdrawTotal,
                                             String bankName, String bankAccount, String orderRemark,
-                                            final ApiCallback<WdData> callback) {
-        return getApi(HttpRequests.deleteRequest(getBaseUrl() + withdrawDataUrl))
+                                            final ApiCallback2<WdData> callback) {
+        return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawDataUrl))
                 .addParam(ObfuscatedStrings.keyReference(), bankAccount)
                 .addParam(ObfuscatedStrings.keyAmount(), bankName)
                 .addParam(ObfuscatedStrings.keyAccountType(), withdrawId)
@@ -1183,7 +1183,7 @@ public class ApiClient extends BaseApi {
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
                 .listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
@@ -1192,30 +1192,30 @@ public class ApiClient extends BaseApi {
      * The uid is appended straight after the path with no separator added, so uid 42 adds "42" to
      * the end of the path.
      */
-    public RequestHandle fetchPersonalInfoById(long uid, final ApiCallback<PersonalInfo> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + personalInfoByIdUrl + uid))
+    public zt0 fetchPersonalInfoById(long uid, final ApiCallback2<PersonalInfo> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + personalInfoByIdUrl + uid))
                 .parseData(PersonalInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
-                .listen(callback::onSuccess, (ErrorHandler) error -> {
+                .listen(callback::onSuccess, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchSelfUser(final ApiCallback<UserInfo> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())))
+    public zt0 fetchSelfUser(final ApiCallback2<UserInfo> callback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())))
                 .parseData(UserInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
                 .listen(result -> {
                     callback.onSuccess(result);
-                }, (ErrorHandler) error -> {
+                }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getCode(), error.getMsg());
                 });
     }
 
-    public RequestHandle fetchUserInfoById(long uid, final LifecycleBinding<UserInfo> binding) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), Long.valueOf(uid))))
+    public zt0 fetchUserInfoById(long uid, final LifecycleBinding<UserInfo> binding) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), Long.valueOf(uid))))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
-                .observe(binding::onSuccess, (ErrorHandler) error -> binding.onFailed(error.getCode(), error.getMsg()));
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 }

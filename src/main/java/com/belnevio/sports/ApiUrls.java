@@ -103,11 +103,11 @@ public class ApiUrls {
     public static final String statTournamentStagePromote = AppConfig4.apiHost + "-esport-score/data/api/v1/stat/tournament/stage/promote";
 
     /**
-     * Unlike the constants above, the base URL is read from ApiHelper on every call. The path is
+     * Unlike the constants above, the base URL is read from ApiClient2 on every call. The path is
      * concatenated as given, so it must carry its own leading separator if the base URL has no
      * trailing one.
      */
     public static String buildUrl(String path) {
-        return ApiHelper.getBaseUrl() + path;
+        return ApiClient2.getBaseUrl() + path;
     }
 }

@@ -2,6 +2,9 @@ package com.belnevio.sports;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * App settings read by Gson; each field is filled from the JSON key named in its SerializedName.
+ */
 public class AppConfig {
 
     @SerializedName("channel")
@@ -149,7 +152,7 @@ public class AppConfig {
     }
 
     public String getEchatUrl() {
-        return echatUrl;
+        return StringUtils6.nullToEmpty(echatUrl);
     }
 
     public boolean isListToward() {
@@ -191,5 +194,66 @@ public class AppConfig {
 
     public boolean isShowRecharge() {
         return showRecharge;
+    }
+
+    @SerializedName("weightFlag")
+    private boolean weightFlag;
+    @SerializedName("h5Url")
+    private String h5Url;
+    @SerializedName("staticResourceUrl")
+    private String staticResourceUrl;
+    /**
+     * 主播申请地址
+     */
+    @SerializedName("anchorApplyAnchorUrl")
+    private String anchorApplyAnchorUrl;
+    @SerializedName("echatJumpType")
+    private String echatJumpType;
+    @SerializedName("historyFlag")
+    private String historyFlag;
+    @SerializedName("isRechargeEntrance")
+    private String isRechargeEntrance;
+
+    @SerializedName("ssrUrl")
+    private String ssrUrl;
+    @SerializedName("geeTestFourId")
+    private String geeTestFourId;
+    @SerializedName("skinSwitch")
+    private String skinSwitch;
+
+    /**
+     * This getter, getGeeTestFourId, getH5Url and getSsrUrl can return null when the key is
+     * absent; the other string getters turn null into an empty string.
+     */
+    public String getAnchorApplyAnchorUrl() {
+        return anchorApplyAnchorUrl;
+    }
+
+    public String getEchatJumpType() {
+        return StringUtils6.nullToEmpty(echatJumpType);
+    }
+
+    public String getGeeTestFourId() {
+        return geeTestFourId;
+    }
+
+    public String getH5Url() {
+        return h5Url;
+    }
+
+    public String getHistoryFlag() {
+        return StringUtils6.nullToEmpty(historyFlag);
+    }
+
+    public String getSsrUrl() {
+        return ssrUrl;
+    }
+
+    public String getStaticResourceUrl() {
+        return StringUtils6.nullToEmpty(staticResourceUrl);
+    }
+
+    public boolean isWeightFlag() {
+        return weightFlag;
     }
 }

@@ -9,9 +9,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class AppointmentFragment extends BaseListFragment2 {
      */
     public final void showEmptyView() {
         if (getPlaceholderView() != null) {
-            getPlaceholderView().setEmptyImage(R$drawable.u2e);
+            getPlaceholderView().setEmptyImage(R.drawable.u2e);
         }
     }
 
@@ -204,7 +204,7 @@ public class AppointmentFragment extends BaseListFragment2 {
         int id = view.getId();
         // Status "1" together with an existing appointment asks to confirm a cancel. Every other
         // state is handled like a tap on the row.
-        if (R$id.jo == id) {
+        if (R.id.jo == id) {
             MatchInfo matchInfo = (MatchInfo) adapter.getData().get(position);
             boolean finish = "1".equals(matchInfo.getStatus());
             if (finish && matchInfo.isUserIsAppointment()) {
@@ -214,7 +214,7 @@ public class AppointmentFragment extends BaseListFragment2 {
                     adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                 }
             }
-        } else if (R$id.uw1 == id) {
+        } else if (R.id.uw1 == id) {
             try {
                 MatchInfo matchInfo1 = (MatchInfo) adapter.getData().get(position);
                 // A toast appears only when the dialog is missing or the match has no anchors. A
@@ -348,11 +348,11 @@ public class AppointmentFragment extends BaseListFragment2 {
 
             @Override
             public View createHeaderView(int position) {
-                View headerView = getLayoutInflater().inflate(R$layout.vo, null, false);
+                View headerView = getLayoutInflater().inflate(R.layout.vo, null, false);
                 try {
                     MatchInfo matchInfo = (MatchInfo) matchAdapter.getData().get(position);
                     String headerText = matchInfo.getMatchDate();
-                    TextView headerTextView = headerView.findViewById(R$id.uhm);
+                    TextView headerTextView = headerView.findViewById(R.id.uhm);
                     headerTextView.setText(headerText);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -374,6 +374,6 @@ public class AppointmentFragment extends BaseListFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R$layout.gf;
+        return R.layout.gf;
     }
 }

@@ -89,7 +89,7 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
         // the request is signed with md5(timestamp + salt)
         String content = timeMillisStr + encryptKey;
         String sign = Md5Util2.md5(content);
-        addDisposable(interactionRepo.recordIntegralLook(articleId, sign, timeMillisStr, new CommentCallback(this)));
+        addDisposable(interactionRepo.recordIntegralLook(articleId, sign, timeMillisStr, new ArticleDetailCallback(this)));
     }
 
     public void loadArticleDetail() {

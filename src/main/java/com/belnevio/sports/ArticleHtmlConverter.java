@@ -25,15 +25,15 @@ public class ArticleHtmlConverter {
      */
     public static  List<String> rewriteLinks(Document element, String content) {
         List<String> linkList= new ArrayList<>();
-        ElementList links = element.g0("a");
+        ElementList links = element.getElementsByTag("a");
         for (int i = 0; i < links.size(); i++) {
             Element link = links.get(i);
-            linkList.add(link.c(StringDecoder3.linkAttr()));
+            linkList.add(link.attr(StringDecoder3.linkAttr()));
             // The escaped link is closed by the literal "'," so it must not carry a bare single
             // quote.
-            link.V(StringDecoder3.clickAttr(), content + StringDecoder3.linkClickPrefix() + escapeJsString(link.c(StringDecoder3.linkAttr())) + "'," + ParsedArticle.linkType + "," + i + ")")
-                    .V(StringDecoder3.linkAttr(), StringDecoder3.linkAttrReplacement())
-                    .V(StringDecoder3.sharedAttr(), StringDecoder3.linkSharedAttrValue());
+            link.attr(StringDecoder3.clickAttr(), content + StringDecoder3.linkClickPrefix() + escapeJsString(link.attr(StringDecoder3.linkAttr())) + "'," + ParsedArticle.linkType + "," + i + ")")
+                    .attr(StringDecoder3.linkAttr(), StringDecoder3.linkAttrReplacement())
+                    .attr(StringDecoder3.sharedAttr(), StringDecoder3.linkSharedAttrValue());
         }
         return linkList;
     }
@@ -74,12 +74,12 @@ public class ArticleHtmlConverter {
     }
 
     public static  void removeUnwantedElements(Document element) {
-        ElementList alllinks = element.g0(StringDecoder3.extraElementTag());
+        ElementList alllinks = element.getElementsByTag(StringDecoder3.extraElementTag());
         for (Element a : alllinks) {
-            a.V(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
-                    .V(StringDecoder3.flagAttr(), StringDecoder3.flagAttr());
+            a.attr(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
+                    .attr(StringDecoder3.flagAttr(), StringDecoder3.flagAttr());
         }
-        element.x0(StringDecoder3.extraElementTag()).c(StringDecoder3.extraElementArg());
+        element.select(StringDecoder3.extraElementTag()).removeAttr(StringDecoder3.extraElementArg());
     }
 
     /**
@@ -88,17 +88,17 @@ public class ArticleHtmlConverter {
      */
     public static List<String> collectImages(Document element, String content){
         List<String> imgList= new ArrayList<>();
-        ElementList images = element.g0(StringDecoder3.imageTag());
+        ElementList images = element.getElementsByTag(StringDecoder3.imageTag());
         for (int i = 0; i < images.size(); i++) {
-            images.get(i).V(StringDecoder3.imageAttr(), images.get(i).c(StringDecoder3.imageAttr()));
+            images.get(i).attr(StringDecoder3.imageAttr(), images.get(i).attr(StringDecoder3.imageAttr()));
         }
         for (int i = 0; i < images.size(); i++) {
-            images.get(i).V(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
-                    .V(StringDecoder3.clickAttr(), content + StringDecoder3.imageClickPrefix() + ParsedArticle.imageType + "," + i + ")");
-            images.get(i).V(StringDecoder3.originalImageAttr(), images.get(i).c(StringDecoder3.imageAttr()));
-            imgList.add(images.get(i).c(StringDecoder3.imageAttr()));
-            images.get(i).V(StringDecoder3.imageAttr(), headHtml);
-            images.get(i).V(StringDecoder3.imageExtraAttr(), StringDecoder3.imageExtraPrefix() + scriptHtml + "'");
+            images.get(i).attr(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
+                    .attr(StringDecoder3.clickAttr(), content + StringDecoder3.imageClickPrefix() + ParsedArticle.imageType + "," + i + ")");
+            images.get(i).attr(StringDecoder3.originalImageAttr(), images.get(i).attr(StringDecoder3.imageAttr()));
+            imgList.add(images.get(i).attr(StringDecoder3.imageAttr()));
+            images.get(i).attr(StringDecoder3.imageAttr(), headHtml);
+            images.get(i).attr(StringDecoder3.imageExtraAttr(), StringDecoder3.imageExtraPrefix() + scriptHtml + "'");
         }
         return imgList;
     }
@@ -135,7 +135,7 @@ public class ArticleHtmlConverter {
         if(linkList != null){
             articleBean1.setLinks(linkList);
         }
-        articleBean1.setContent(document.j0());
+        articleBean1.setContent(document.html());
         return articleBean1;
     }
 

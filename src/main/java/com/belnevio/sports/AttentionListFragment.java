@@ -12,10 +12,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.data.bean.FollowState;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
-import com.quabelix.kqzb.p.user.R$drawable;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.AttentionItemData;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 
@@ -63,7 +63,7 @@ public class AttentionListFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ucn;
+        return R.layout.ucn;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AttentionListFragment extends BaseFragment {
             startActivity(new Intent(getContext(), UserLoginActivity.class));
             return;
         }
-        if (view.getId() == R$id.yh) {//点击的是关注按钮
+        if (view.getId() == R.id.yh) {//点击的是关注按钮
             Analytics.INSTANCE.reportFollowClick();
             handleFollowClick(item,position);
         }
@@ -115,7 +115,7 @@ public class AttentionListFragment extends BaseFragment {
     public final void handleFollowClick(AttentionItemData item,int position) {
         boolean follow = item.isIsAttention();
         if (!follow && item.getUserId().equals(String.valueOf(UserManager.getUserId()))) {
-            ToastUtils.show(ResUtils.getString(R$string.ujs));
+            ToastUtils.show(ResUtils.getString(R.string.ujs));
             return;
         }
         toggleFollow(follow,item,position);
@@ -134,10 +134,10 @@ public class AttentionListFragment extends BaseFragment {
                     int fansCount = NumberUtils.toInt(attentionItemData.getFansCount());
                     if (follow) {
                         data.get(position).setFansCount(""+(--fansCount<0?0:fansCount));
-                        ToastUtils.show(ResUtils.getString(R$string.uy2));
+                        ToastUtils.show(ResUtils.getString(R.string.uy2));
                     } else {
                         data.get(position).setFansCount(String.valueOf(++fansCount));
-                        ToastUtils.show(ResUtils.getString(R$string.uyd));
+                        ToastUtils.show(ResUtils.getString(R.string.uyd));
                     }
                     adapter.notifyItemChanged(position);
                     FollowState.postFollowChangeEvent(!follow, ""+item.getUserId(), AttentionListFragment.this.hashCode());
@@ -148,9 +148,9 @@ public class AttentionListFragment extends BaseFragment {
             public void onFailed(int code, String msg) {
                 dismissLoadingDialog();
                 if (follow) {
-                    ToastUtils.show(ResUtils.getString(R$string.uyi));
+                    ToastUtils.show(ResUtils.getString(R.string.uyi));
                 } else {
-                    ToastUtils.show(ResUtils.getString(R$string.uym));
+                    ToastUtils.show(ResUtils.getString(R.string.uym));
                 }
             }
         });
@@ -188,13 +188,13 @@ public class AttentionListFragment extends BaseFragment {
                         if (2 == pageType) {
                             showEmpty(AttentionTexts.emptyText());
                         } else {
-                            showEmpty(ResUtils.getString(R$string.usj));
+                            showEmpty(ResUtils.getString(R.string.usj));
                         }
                     }
                 } else {
                     adapter.setNewData(new ArrayList<>());
                     getRefreshLayout().F(false);
-                    if (result.getMessage().equals(ResUtils.getString(R$string.usj))){
+                    if (result.getMessage().equals(ResUtils.getString(R.string.usj))){
                         showEmpty(result.getMessage());
                     }else {
                         showError(result.getMessage());
@@ -248,7 +248,7 @@ public class AttentionListFragment extends BaseFragment {
 
                     LiveNavigator.launchLive(getActivity(), new LiveParams(data.getAnchorId(), isLive));
                 } else {
-                    showToast(ResUtils.getString(R$string.usy));
+                    showToast(ResUtils.getString(R.string.usy));
                 }
             }
         });
@@ -291,15 +291,15 @@ public class AttentionListFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findView(R$id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R$id.o2w);
-        recyclerView = (RecyclerView) findView(R$id.o2h);
+        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.o2w);
+        recyclerView = (RecyclerView) findView(R.id.o2h);
         initRefreshLayout();
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);
         recyclerView.setAdapter(adapter);
         placeholderView.getEmptyButton().setOnClickListener(v -> onEmptyButtonClick(v));
-        getPlaceholderView().getEmptyImageView().setImageResource(R$drawable.uwv);
+        getPlaceholderView().getEmptyImageView().setImageResource(R.drawable.uwv);
         if (2 ==pageType){
             getPlaceholderView().getEmptyTextView().setText(AttentionTexts.emptyText());
             getPlaceholderView().getEmptyButton().setText(AttentionTexts.emptyButtonText());

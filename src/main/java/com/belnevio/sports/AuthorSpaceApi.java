@@ -4,7 +4,7 @@ import com.quabelix.kqzb.v.data.PersonalInfo;
 
 import java.util.HashMap;
 
-public class AuthorSpaceApi extends ApiHelper {
+public class AuthorSpaceApi extends ApiClient2 {
     /**
      * Built once, when the class loads, so AppConfig4.apiPrefix must hold its final value by then.
      */

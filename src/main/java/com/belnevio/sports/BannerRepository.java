@@ -4,7 +4,7 @@ import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
 
 import java.util.List;
 
-public class BannerRepository extends ApiHelper {
+public class BannerRepository extends ApiClient2 {
     /**
      * The news path is used without getBaseUrl(), unlike the bandwidth report URL.
      */
@@ -16,7 +16,7 @@ public class BannerRepository extends ApiHelper {
      * error are discarded.
      */
     public void reportBandwidth(int liveType, int anchorId, int matchId, String tournamentId, long bandwidthConsumption) {
-        getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + BANDWIDTH_REPORT_URL))
+        getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + BANDWIDTH_REPORT_URL))
                 .addParam("bandwidthConsumption", bandwidthConsumption)
                 .addParam("deviceId", ResourceUtils2.getDeviceId())
                 .addParam("liveType", liveType)
@@ -50,7 +50,7 @@ public class BannerRepository extends ApiHelper {
      * Delivers on the main thread. The callback must be non-null, because both delivery methods
      * call it directly.
      */
-    public RequestHandle getBanners(int num, final ResultCallback5<List<CommonBannerInfo>> callback) {
+    public zt0 getBanners(int num, final ResultCallback5<List<CommonBannerInfo>> callback) {
         return getApi(HttpRequestBuilder.getRequest(NEWS_BANNER_URL))
                 .addParam("client", "APP/H5")
                 .addParam("position", num)

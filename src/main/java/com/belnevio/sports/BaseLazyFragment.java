@@ -382,7 +382,7 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
             EventReporter.error(e.toString());
 
             // Release builds only report the exception. Other builds rethrow it.
-            if (!RegionHelper.isRelease()) {
+            if (!EnvConfig.isRelease()) {
                 throw e;
             }
         }

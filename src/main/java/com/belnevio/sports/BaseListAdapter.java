@@ -21,7 +21,7 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseRec
     public ArrayList<T> items;
     public Context context;
     public boolean notifyEnabled = true;
-    public RecyclerView.o viewPool;
+    public RecyclerView.RecycledViewPool viewPool;
     public Object lock = new Object();
 
     public BaseListAdapter(Context context) {
@@ -58,7 +58,7 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseRec
         this.context = context;
         // Copies the given list, so later changes to that list do not reach the adapter.
         this.items = new ArrayList<>(list);
-        this.viewPool = new RecyclerView.o();
+        this.viewPool = new RecyclerView.RecycledViewPool();
     }
 
     public void replaceItems(Collection<T> list) {

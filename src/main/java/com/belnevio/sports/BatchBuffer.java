@@ -32,8 +32,8 @@ public final class BatchBuffer extends DecoderInputBuffer {
      * Clears the buffer and resets the sample count.
      */
     @Override
-    public void b() {
-        super.b();
+    public void clear() {
+        super.clear();
         sampleCount = 0;
     }
 
@@ -44,7 +44,6 @@ public final class BatchBuffer extends DecoderInputBuffer {
      *
      * <ul>
      *   <li>The buffer already holds the maximum allowed number of samples.
-     *   <li>The flag checked by {@code g()} differs between the new sample and the buffer.
      *   <li>Appending the sample would exceed a batch size limit.
      * </ul>
      *
@@ -53,31 +52,26 @@ public final class BatchBuffer extends DecoderInputBuffer {
      */
     public boolean append(DecoderInputBuffer other) {
         // Preconditions on the incoming sample. A violation throws instead of returning false.
-        Checks.checkArgument(!other.p());
-        Checks.checkArgument(!other.e());
-        Checks.checkArgument(!other.h());
+        Checks.checkArgument(!other.isEncrypted());
+        Checks.checkArgument(!other.hasSupplementalData());
+        Checks.checkArgument(!other.isEndOfStream());
         if (!canAppend(other)) {
             return false;
         }
 
-        // The first sample sets the batch start time and sets flag 1 if other.j() holds.
+        // The first sample sets the batch start time and sets flag 1 if other.isKeyFrame() holds.
         if (sampleCount++ == 0) {
-            e = other.e;
-            if (other.j()) {
-                l(1);
+            timeUs = other.timeUs;
+            if (other.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        // Flag Integer.MIN_VALUE is set once any sample has g(). canAppend keeps g() equal across
-        // the batch.
-        if (other.g()) {
-            l(Integer.MIN_VALUE);
-        }
-        if (other.c != null) {
+        if (other.data != null) {
             // Grows the data buffer by the incoming remaining bytes before copying them.
-            n(   other.c.remaining());
-            this.c.put(other.c);
+            ensureSpaceForWrite(   other.data.remaining());
+            this.data.put(other.data);
         }
-        lastTimeUs = other.e;
+        lastTimeUs = other.timeUs;
         return true;
     }
 
@@ -90,13 +84,10 @@ public final class BatchBuffer extends DecoderInputBuffer {
         if (sampleCount >= maxSampleCount) {
             return false;
         }
-        if (nextBuffer.  g() != g()) {
-            return false;
-        }
-        ByteBuffer nextData = nextBuffer.c;
+        ByteBuffer nextData = nextBuffer.data;
         // The 3072000-byte limit applies only when both buffers exist. For example, position
         // 3000000 plus 80000 remaining is refused.
-        return nextData == null || this.c == null || this.c.position() + nextData.remaining() <= 3072000;
+        return nextData == null || this.data == null || this.data.position() + nextData.remaining() <= 3072000;
     }
 
     /**
@@ -110,7 +101,7 @@ public final class BatchBuffer extends DecoderInputBuffer {
     }
 
     public long getFirstTimeUs() {
-        return e;
+        return timeUs;
     }
 
     public long getLastTimeUs() {

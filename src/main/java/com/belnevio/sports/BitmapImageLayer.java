@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.model.layer.Layer;
-import com.airbnb.lottie.model.layer.a_2;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Lottie layer that draws one bitmap scaled by PathDrawUtil.getScale(), with an optional animated
  * color filter.
  */
-public class BitmapImageLayer extends a_2 {
+public class BitmapImageLayer extends BaseLayer {
     @Nullable
     public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     public final Paint paint = new XfermodePaint(3);
@@ -55,8 +55,8 @@ public class BitmapImageLayer extends a_2 {
      * scale 2 gives 200x100 before mapping.
      */
     @Override
-    public void e(RectF rectF, Matrix matrix, boolean applyParents) {
-        super.e(rectF, matrix, applyParents);
+    public void getBounds(RectF rectF, Matrix matrix, boolean applyParents) {
+        super.getBounds(rectF, matrix, applyParents);
         Bitmap bitmapLoadBitmap = loadBitmap();
         if (bitmapLoadBitmap != null) {
             rectF.set(0.0f, 0.0f, bitmapLoadBitmap.getWidth() * PathDrawUtil.getScale(), PathDrawUtil.getScale() * bitmapLoadBitmap.getHeight());
@@ -65,7 +65,7 @@ public class BitmapImageLayer extends a_2 {
     }
 
     @Override
-    public void r(@NonNull Canvas canvas, Matrix matrix, int i) {
+    public void drawLayer(@NonNull Canvas canvas, Matrix matrix, int i) {
         // Drawing a recycled bitmap throws, so such bitmaps are skipped along with missing ones.
         Bitmap bitmapLoadBitmap = loadBitmap();
         if (bitmapLoadBitmap == null || bitmapLoadBitmap.isRecycled()) {

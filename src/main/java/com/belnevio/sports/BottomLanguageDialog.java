@@ -11,24 +11,24 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
-import com.quabelix.kqzb.h.R$style;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.widget.CheckableTextView;
 
 public class BottomLanguageDialog extends Dialog implements View.OnClickListener {
 
 
     public BottomLanguageDialog(@NonNull Context context) {
-        super(context, R$style.common_dialog);
+        super(context, R.style.common_dialog);
     }
 
     public final void initLanguageOptions() {
-        CheckableTextView simple = findViewById(R$id.f9u);
-        CheckableTextView tradition = findViewById(R$id.f9p);
-        CheckableTextView english = findViewById(R$id.f91);
+        CheckableTextView simple = findViewById(R.id.f9u);
+        CheckableTextView tradition = findViewById(R.id.f9p);
+        CheckableTextView english = findViewById(R.id.f91);
         simple.setOnClickListener(this);
         tradition.setOnClickListener(this);
         english.setOnClickListener(this);
@@ -58,17 +58,17 @@ public class BottomLanguageDialog extends Dialog implements View.OnClickListener
         int id = v.getId();
         // A click on any other view falls back to 1.
         int languagType = 1;
-        if (R$id.f9u == id) {
+        if (R.id.f9u == id) {
             languagType = 1;
-        } else if (R$id.f9p == id) {
+        } else if (R.id.f9p == id) {
             languagType = 2;
-        } else if (R$id.f91 == id) {
+        } else if (R.id.f91 == id) {
             languagType = 3;
         }
         // Every click applies the language, shows the toast and dismisses, even when the current
         // language is picked again.
         LanguageSettings.applyLanguage(languagType);
-        ToastUtils.showToastFromResource(R$string.t6);
+        ToastUtils.showToastFromResource(R.string.t6);
         dismiss();
     }
 
@@ -78,15 +78,15 @@ public class BottomLanguageDialog extends Dialog implements View.OnClickListener
         super.onCreate(savedInstanceState);
         // The content view must be set before initLanguageOptions, or the findViewById lookups
         // return null.
-        setContentView(R$layout.usw);
+        setContentView(R.layout.usw);
         Window window = this.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         // Bottom-anchored and full width, with a transparent window so only the layout draws.
         wl.gravity = Gravity.BOTTOM;
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT; //设置窗口显示的大小
         window.setAttributes(wl);
-        window.setBackgroundDrawableResource(R$color.transparent);
-        window.setWindowAnimations(R$style.dialog_bottom);
+        window.setBackgroundDrawableResource(R.color.transparent);
+        window.setWindowAnimations(R.style.dialog_bottom);
         initLanguageOptions();
 
     }

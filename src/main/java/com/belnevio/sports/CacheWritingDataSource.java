@@ -59,8 +59,8 @@ public final class CacheWritingDataSource implements DataSource {
     if (bytesRemaining == 0) {
       return 0;
     }
-    if (dataSpec.h == C.LENGTH_UNSET && bytesRemaining != C.LENGTH_UNSET) {
-      dataSpec = dataSpec.f(0, bytesRemaining);
+    if (dataSpec.length == C.LENGTH_UNSET && bytesRemaining != C.LENGTH_UNSET) {
+      dataSpec = dataSpec.subrange(0, bytesRemaining);
     }
     // isWriting is set before sink.open, so close also closes a sink whose open threw.
     isWriting = true;

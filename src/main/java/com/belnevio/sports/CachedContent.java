@@ -248,7 +248,7 @@ public final class CachedContent {
             if (file.renameTo(newFile)) {
                 file = newFile;
             } else {
-                Log.j("CachedContent", "Failed to rename " + file + " to " + newFile);
+                Log.w("CachedContent", "Failed to rename " + file + " to " + newFile);
             }
         }
         CacheFileSpan newSpan = span.copyWithFile(file, length);

@@ -15,11 +15,11 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
     /**
      * The consumer called when this ObserverCallback receives an onNext value.
      */
-    public final  SuccessCallback<? super T>         onNextConsumer;
+    public final  ThrowingConsumer2<? super T>         onNextConsumer;
     /**
      * The consumer called when this ObserverCallback receives an onError notification.
      */
-    public final SuccessCallback<? super Throwable> onErrorConsumer;
+    public final ThrowingConsumer2<? super Throwable> onErrorConsumer;
     /**
      * The action called when this ObserverCallback receives an onComplete notification.
      */
@@ -27,7 +27,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
     /**
      * The action called when this ObserverCallback receives an onSubscribe notification.
      */
-    public final SuccessCallback<? super Subscription> onSubscribeConsumer;
+    public final ThrowingConsumer2<? super Subscription> onSubscribeConsumer;
 
     /**
      * Constructs a CallbackSubscriber with the given functional actions.
@@ -36,10 +36,10 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
      * @param onComplete the lambda called when an onComplete signal is received
      * @param onSubscribe the lambda called when an onSubscribe signal is received
      */
-    public CallbackSubscriber(SuccessCallback<? super T> onNext,
-                              SuccessCallback<? super Throwable> onError,
+    public CallbackSubscriber(ThrowingConsumer2<? super T> onNext,
+                              ThrowingConsumer2<? super Throwable> onError,
                               ThrowingRunnable onComplete,
-                              SuccessCallback<? super Subscription> onSubscribe) {
+                              ThrowingConsumer2<? super Subscription> onSubscribe) {
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
         this.onCompleteAction = onComplete;

@@ -29,5 +29,5 @@ public interface CameraRecordListener {
 
     void onSurfaceDestroyed(final SurfaceHolder holder, final float px);
 
-    void onFocusTap(final float px, final float py, final com.cjt2325.cameralibrary.a_2.f result);
+    void onFocusTap(final float px, final float py, final com.cjt2325.cameralibrary.core.FocusListener result);
 }

@@ -6,35 +6,35 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import com.quabelix.kqzb.p.user.R$color;
-import com.quabelix.kqzb.p.user.R$drawable;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.CatalogListBean;
 
 import java.util.List;
 
 /**
- * R$layout.ucl must contain the views R$id.nd and R$id.opj that convert looks up.
+ * R.layout.ucl must contain the views R.id.nd and R.id.opj that convert looks up.
  */
 public class CatalogListAdapter extends BaseQuickAdapter2<CatalogListBean.CatalogListItemBean, BaseViewHolder2> {
     public CatalogListAdapter() {
-        super(R$layout.ucl);
+        super(R.layout.ucl);
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void convert(BaseViewHolder2 helper, CatalogListBean.CatalogListItemBean item, int position) {
-        LinearLayout catalogItemRl = helper.getView(R$id.nd);
-        TextView catalogItemTv = helper.getView(R$id.opj);
+        LinearLayout catalogItemRl = helper.getView(R.id.nd);
+        TextView catalogItemTv = helper.getView(R.id.opj);
         // Both branches apply the same text color; only the background follows the item's status.
         if (item.isStatus()) {
-            catalogItemRl.setBackgroundResource(R$drawable.fyg);
-            catalogItemTv.setTextColor(ResourceUtils2.getColor(R$color.h6));
+            catalogItemRl.setBackgroundResource(R.drawable.fyg);
+            catalogItemTv.setTextColor(ResourceUtils2.getColor(R.color.h6));
 
         } else {
-            catalogItemRl.setBackgroundResource(R$drawable.fys);
-            catalogItemTv.setTextColor(ResourceUtils2.getColor(R$color.h6));
+            catalogItemRl.setBackgroundResource(R.drawable.fys);
+            catalogItemTv.setTextColor(ResourceUtils2.getColor(R.color.h6));
         }
 
 

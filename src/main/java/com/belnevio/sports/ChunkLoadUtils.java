@@ -124,7 +124,7 @@ public final class ChunkLoadUtils {
    */
   public static ChunkExtractor createChunkExtractor(
       int trackType, Format switchingFormat) {
-    String containerMimeType = switchingFormat.k;
+    String containerMimeType = switchingFormat.containerMimeType;
 
     Extractor extractor =
         containerMimeType != null

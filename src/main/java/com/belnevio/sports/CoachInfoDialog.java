@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.quabelix.kqzb.p.baselib.R$drawable;
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
-import com.quabelix.kqzb.p.baselib.R$mipmap;
-import com.quabelix.kqzb.p.baselib.R$style;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 import com.quabelix.kqzb.p.common.data.bean.FootballCoachInfo;
 import com.quabelix.kqzb.p.common.widget.STCircleImageView;
 
@@ -40,7 +40,7 @@ public class CoachInfoDialog extends Dialog {
     public TextView nationalityText;
 
     public CoachInfoDialog(@NonNull Context context, FootballCoachInfo res) {
-        super(context, R$style.common_dialog);
+        super(context, R.style.common_dialog);
         this.context = context;
         this.coachInfo = res;
     }
@@ -48,7 +48,7 @@ public class CoachInfoDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.ze);
+        setContentView(R.layout.ze);
         try {
             setCanceledOnTouchOutside(true);
             Window window = getWindow();
@@ -63,18 +63,18 @@ public class CoachInfoDialog extends Dialog {
     }
 
     public final void initViews() {
-        avatarView = findViewById(R$id.pf);
-        countryFlagView = findViewById(R$id.pe);
-        nameText = findViewById(R$id.pn);
-        careerText = findViewById(R$id.p7);
-        ageText = findViewById(R$id.p5);
-        teamLogoView = findViewById(R$id.pc);
-        matchCountText = findViewById(R$id.pa);
-        winRateText = findViewById(R$id.p9);
-        scoreText = findViewById(R$id.pp);
-        tipText = findViewById(R$id.px);
-        nationalityText = findViewById(R$id.p6);
-        closeButton = findViewById(R$id.py);
+        avatarView = findViewById(R.id.pf);
+        countryFlagView = findViewById(R.id.pe);
+        nameText = findViewById(R.id.pn);
+        careerText = findViewById(R.id.p7);
+        ageText = findViewById(R.id.p5);
+        teamLogoView = findViewById(R.id.pc);
+        matchCountText = findViewById(R.id.pa);
+        winRateText = findViewById(R.id.p9);
+        scoreText = findViewById(R.id.pp);
+        tipText = findViewById(R.id.px);
+        nationalityText = findViewById(R.id.p6);
+        closeButton = findViewById(R.id.py);
         closeButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -83,21 +83,21 @@ public class CoachInfoDialog extends Dialog {
         });
         bindData();
         String time = DisplayTextHelper.getTimeLabel() + ApiUrls.LABEL_SUFFIX;
-        TextView timeText = findViewById(R$id.pu);
+        TextView timeText = findViewById(R.id.pu);
         timeText.setText(time);
     }
 
     public final void bindData() {
         if (coachInfo != null) {
             //basic info
-            Glide.with(context).load(coachInfo.getPicUrl()).placeholder(R$drawable.u6x).into(avatarView);
+            Glide.with(context).load(coachInfo.getPicUrl()).placeholder(R.drawable.u6x).into(avatarView);
             Glide.with(context).load(coachInfo.getCountryPicUrl()).into(countryFlagView);
             nameText.setText(coachInfo.getName() == null || coachInfo.getName().contains(DisplayTextHelper.getEmptyMark()) ? " - " : coachInfo.getName());
             nationalityText.setText(coachInfo.getNationality() == null || coachInfo.getNationality().contains(DisplayTextHelper.getEmptyMark()) ? " - " : coachInfo.getNationality());
             careerText.setText(coachInfo.getCareerStartEnd() == null || coachInfo.getCareerStartEnd().contains(DisplayTextHelper.getEmptyMark()) ? "" : coachInfo.getCareerStartEnd());
             ageText.setText(coachInfo.getAge() == null || coachInfo.getAge().contains(DisplayTextHelper.getEmptyMark()) ? "" : coachInfo.getAge() + " " + coachInfo.getIdentity());
             //team info
-            Glide.with(context).load(coachInfo.getTeamLogo()).placeholder(R$mipmap.fy).into(teamLogoView);
+            Glide.with(context).load(coachInfo.getTeamLogo()).placeholder(R.mipmap.fy).into(teamLogoView);
             matchCountText.setText(coachInfo.getCount() == null || coachInfo.getCount().contains(DisplayTextHelper.getEmptyMark()) ? " - " : coachInfo.getCount());
             winRateText.setText(coachInfo.getWRate() == null || coachInfo.getWRate().contains(DisplayTextHelper.getEmptyMark()) ? " - " : coachInfo.getWRate());
             scoreText.setText(coachInfo.getScore() == null || coachInfo.getScore().contains(DisplayTextHelper.getEmptyMark()) ? " - " : coachInfo.getScore());

@@ -82,7 +82,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     @Override
     public boolean isTouchInside(float x, float y) {
         // The result is whatever isZoomEnabled returns, not whether a column was hit.
-        this.selectedValue.a();
+        this.selectedValue.clear();
         if (this.dataProvider.getColumnChartData().isHighlighted()) {
             handleStackedTouch(x, y);
         } else {
@@ -99,7 +99,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
         // Pixel width is the content width times the columnWidth fraction, divided by h(). For
         // example, 600 px times 0.5 divided by 6 gives 50. It is clamped to 2 px so columns never
         // vanish.
-        float width = (this.chartComputator.getContentRect().width() * this.columnWidth) / this.chartComputator.getViewport().h();
+        float width = (this.chartComputator.getContentRect().width() * this.columnWidth) / this.chartComputator.getViewport().width();
         if (width < 2.0f) {
             return 2.0f;
         }
@@ -110,7 +110,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
         ChartData columnChartData = this.dataProvider.getColumnChartData();
         // X runs from -0.5 to n - 0.5 so that each section sits on its integer index; 3 sections
         // give -0.5..2.5. Vertically the range starts collapsed at baseValue and is widened below.
-        this.viewport.d(-0.5f, this.baseValue, columnChartData.getSections().size() - 0.5f, this.baseValue);
+        this.viewport.set(-0.5f, this.baseValue, columnChartData.getSections().size() - 0.5f, this.baseValue);
         if (columnChartData.isHighlighted()) {
             calculateStackedBounds(columnChartData);
         } else {
@@ -134,12 +134,12 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
                 }
             }
             Viewport viewport = this.viewport;
-            if (posBound > viewport.b) {
-                viewport.b = posBound;
+            if (posBound > viewport.top) {
+                viewport.top = posBound;
             }
             Viewport viewport2 = this.viewport;
-            if (negBound < viewport2.d) {
-                viewport2.d = negBound;
+            if (negBound < viewport2.bottom) {
+                viewport2.bottom = negBound;
             }
         }
     }
@@ -150,11 +150,11 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     public final void calculateColumnBounds(ChartData data) {
         for (NodeGroup group : data.getSections()) {
             for (AnimatedValue value : group.getChildren()) {
-                if (value.getCurrent() >= this.baseValue && value.getCurrent() > this.viewport.b) {
-                    this.viewport.b = value.getCurrent();
+                if (value.getCurrent() >= this.baseValue && value.getCurrent() > this.viewport.top) {
+                    this.viewport.top = value.getCurrent();
                 }
-                if (value.getCurrent() < this.baseValue && value.getCurrent() < this.viewport.d) {
-                    this.viewport.d = value.getCurrent();
+                if (value.getCurrent() < this.baseValue && value.getCurrent() < this.viewport.bottom) {
+                    this.viewport.bottom = value.getCurrent();
                 }
             }
         }
@@ -180,7 +180,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     public final void selectColumn(int sectionNumber, int columnNumber) {
         // Later hits overwrite earlier ones, so the last matching column wins.
         if (this.columnRect.contains(this.touchPoint.x, this.touchPoint.y)) {
-            this.selectedValue.f(sectionNumber, columnNumber, SelectedValue.SelectedValueType.COLUMN);
+            this.selectedValue.set(sectionNumber, columnNumber, SelectedValue.SelectedValueType.COLUMN);
         }
     }
 
@@ -261,7 +261,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
         ChartData data = this.dataProvider.getColumnChartData();
         float columnWidth = getColumnWidth();
         // Only the section indexed by the selection is redrawn, in mode 2.
-        drawStackedColumns(canvas, data.getSections().get(this.selectedValue.b()), columnWidth, this.selectedValue.b(), 2);
+        drawStackedColumns(canvas, data.getSections().get(this.selectedValue.getFirstIndex()), columnWidth, this.selectedValue.getFirstIndex(), 2);
     }
 
     public final void drawColumnsAll(Canvas canvas) {
@@ -318,7 +318,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     public final void drawSelectedColumns(Canvas canvas) {
         ChartData data = this.dataProvider.getColumnChartData();
         float columnWidth = getColumnWidth();
-        drawColumns(canvas, data.getSections().get(this.selectedValue.b()), columnWidth, this.selectedValue.b(), 2);
+        drawColumns(canvas, data.getSections().get(this.selectedValue.getFirstIndex()), columnWidth, this.selectedValue.getFirstIndex(), 2);
     }
 
     public final void drawColumnLabel(Canvas canvas, NodeGroup group, AnimatedValue value, boolean isStackedColumn, float labelOffset) {
@@ -401,7 +401,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     public final void drawSelectedColumn(Canvas canvas, NodeGroup group, AnimatedValue value, int columnIndex, boolean isStackedColumn) {
         // Only the matching column is highlighted, drawn in endStyle and widened by columnMargin
         // on each side.
-        if (this.selectedValue.c() == columnIndex) {
+        if (this.selectedValue.getSecondIndex() == columnIndex) {
             this.columnPaint.setColor(value.getEndStyle());
             canvas.drawRect(this.columnRect.left - this.columnMargin, this.columnRect.top, this.columnRect.right + this.columnMargin, this.columnRect.bottom, this.columnPaint);
             if (group.isSelected() || group.isChecked()) {

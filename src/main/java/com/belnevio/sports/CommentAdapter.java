@@ -15,7 +15,7 @@ import com.quabelix.kqzb.v.ui.home.bean.CommentBean;
 
 import java.util.List;
 
-public class CommentAdapter extends BaseMultiItemAdapter<MatchItem2, BaseViewHolder2> {
+public class CommentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
     public OnCommentClickListener replyListener;
 
     public CommentAdapter(@Nullable List<MatchItem2> data) {

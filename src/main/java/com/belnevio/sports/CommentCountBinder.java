@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.v.R$color;
-import com.quabelix.kqzb.v.R$drawable;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 
 /**
  * 根据评论数量更新评论图标和文案。
@@ -20,10 +20,10 @@ public class CommentCountBinder {
         // From 99 comments upward the alternate icon and color are used; 98 keeps the default
         // look.
         if (commentCount >= 99) {
-            commentIconView.setImageResource(R$drawable.ucy);
-            commentCountView.setTextColor(context.getResources().getColor(R$color.l0));
+            commentIconView.setImageResource(R.drawable.ucy);
+            commentCountView.setTextColor(context.getResources().getColor(R.color.l0));
         } else {
-            commentIconView.setImageResource(R$drawable.uhd);
+            commentIconView.setImageResource(R.drawable.uhd);
             commentCountView.setTextColor(0xFF959DB0);
         }
         // A count of zero or below shows the label text instead of a number.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 
@@ -167,13 +167,13 @@ public class CommunityHotFragment extends RefreshListFragment {
 
     @Override
     public String getTitle() {
-        return getString(R$string.oj);
+        return getString(R.string.oj);
     }
 
     @Override
     public void onClick(@NonNull View v) {
         int id = v.getId();
-        if (id == R$id.f3c) {
+        if (id == R.id.f3c) {
             // Without a user the login prompt opens and super.onClick is skipped.
             if (UserManager.getUser() == null) {
                 if (getActivity() != null) {

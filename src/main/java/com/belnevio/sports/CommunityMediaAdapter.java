@@ -1,8 +1,8 @@
 package com.belnevio.sports;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.CommunityImageVideoItem;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public class CommunityMediaAdapter extends BaseRecyclerAdapter<CommunityImageVid
      */
     public CommunityMediaAdapter() {
         super(new ArrayList<>());
-        addItemType(1002, R$layout.vh);
-        addItemType(1001, R$layout.vh);
-        addItemType(1003, R$layout.gx);
+        addItemType(1002, R.layout.vh);
+        addItemType(1001, R.layout.vh);
+        addItemType(1003, R.layout.gx);
     }
 
     @Override
@@ -26,22 +26,22 @@ public class CommunityMediaAdapter extends BaseRecyclerAdapter<CommunityImageVid
         // getItemType() and the type field must agree; a media item where they differ gets nothing
         // bound.
         if(itemType == 1002 && item.type == 1002){
-            helper.addOnClickListener(R$id.uhn);
-            ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R$id.uhe));
+            helper.addOnClickListener(R.id.uhn);
+            ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
         }else if(itemType == 1001 && item.type == 1001){
-            helper.addOnClickListener(R$id.uhn);
+            helper.addOnClickListener(R.id.uhn);
             if(item.getItem().source == null){
-                ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R$id.uhe));
+                ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
             }else{
                 if (ImageFileUtils.isGifSource(item.filePath)) {
-                    ImageExtKt.loadNoAnimation(mContext, item.filePath, helper.getView(R$id.uhe));
+                    ImageExtKt.loadNoAnimation(mContext, item.filePath, helper.getView(R.id.uhe));
                 } else {
-                    ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R$id.uhe));
+                    ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
                 }
             }
 
         }else if(itemType == 1003){
-            helper.addOnClickListener(R$id.uym);
+            helper.addOnClickListener(R.id.uym);
         }
     }
 

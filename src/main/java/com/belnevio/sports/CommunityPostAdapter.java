@@ -22,10 +22,10 @@ import com.quabelix.kqzb.p.common.data.bean.Vote;
 import com.quabelix.kqzb.p.common.data.bean.VoteItem;
 import com.quabelix.kqzb.p.common.widget.FollowLayout;
 import com.quabelix.kqzb.p.common.widget.multiview.NineGridView;
-import com.quabelix.kqzb.v.R$drawable;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.CommentRootBean;
 import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.widget.CircleTag;
@@ -59,11 +59,11 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         this.followMode = followMode;
         // Type 0 has its own layout, types 1 to 3 share one layout and binder, and type 4 is the
         // comment row.
-        addItemType(0, R$layout.ukn);
-        addItemType(1, R$layout.s0);
-        addItemType(2, R$layout.s0);
-        addItemType(3, R$layout.s0);
-        addItemType(4, R$layout.st);
+        addItemType(0, R.layout.ukn);
+        addItemType(1, R.layout.s0);
+        addItemType(2, R.layout.s0);
+        addItemType(3, R.layout.s0);
+        addItemType(4, R.layout.st);
     }
 
     private void onCommentClick(TextView tv, int pos, View v) {
@@ -72,7 +72,7 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         expanded = !expanded;
         tv.setSelected(expanded);
         if (getOnItemChildClickListener() != null) {
-            getOnItemChildClickListener().c(this, v, pos);
+            getOnItemChildClickListener().onItemChildClick(this, v, pos);
         }
     }
 
@@ -85,7 +85,7 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             }
             // Image loading failures are only logged, so binding still goes on to the video url.
             try {
-                ImageView imageView = vv.getVideoController().findViewById(R$id.tm);
+                ImageView imageView = vv.getVideoController().findViewById(R.id.tm);
                 ImageLoader.loadDeferredNoPlaceholder(mContext, post.getImgUrl(), imageView);
                 if (vv.getVideoBgView() != null) {
                     ImageLoader.loadBlurred(mContext, post.getImgUrl(), vv.getVideoBgView());
@@ -130,14 +130,14 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
     }
 
     public final void bindImages(@NonNull BaseViewHolder2 holder, CommunityPost post, int layoutId) {
-        holder.getView(R$id.f0m).setVisibility(View.VISIBLE);
-        NineGridView ngv = holder.getView(R$id.flg);
+        holder.getView(R.id.f0m).setVisibility(View.VISIBLE);
+        NineGridView ngv = holder.getView(R.id.flg);
         // The grid layout is inflated into the container only on the first bind; recycled holders
         // reuse it.
         if (ngv == null) {
             LayoutInflater.from(holder.itemView.getContext()).inflate(layoutId,
-                    (ViewGroup) holder.getView(R$id.f0m), true);
-            ngv = holder.getView(R$id.flg);
+                    (ViewGroup) holder.getView(R.id.f0m), true);
+            ngv = holder.getView(R.id.flg);
         }
         List<String> imgLists = post.getPostImgLists();
         List<ImageItem> images = new ArrayList<>();
@@ -168,16 +168,16 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
     }
 
     public final void bindVideo(@NonNull BaseViewHolder2 holder, CommunityPost post, int layoutId) {
-        holder.getView(R$id.f0m).setVisibility(View.VISIBLE);
+        holder.getView(R.id.f0m).setVisibility(View.VISIBLE);
         // Main posts get a playable player; other posts get only a cover image that reports
         // clicks.
         if (post.getItemType() == 0) {
             // 主贴
-            DKVideoView vv = holder.getView(R$id.ukt);
+            DKVideoView vv = holder.getView(R.id.ukt);
             if (vv == null) {
                 LayoutInflater.from(holder.itemView.getContext()).inflate(layoutId,
-                        (ViewGroup) holder.getView(R$id.f0m), true);
-                vv = holder.getView(R$id.ukt);
+                        (ViewGroup) holder.getView(R.id.f0m), true);
+                vv = holder.getView(R.id.ukt);
                 // The controller and its components are built once, when the player is first
                 // inflated; recycled holders keep them.
                 final NewsVideoController controller = new NewsVideoController(mContext);
@@ -224,11 +224,11 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             setupVideo(post, vv);
 
         } else {
-            ImageView iv = holder.getView(R$id.f0v);
+            ImageView iv = holder.getView(R.id.f0v);
             if (iv == null) {
                 LayoutInflater.from(holder.itemView.getContext()).inflate(layoutId,
-                        (ViewGroup) holder.getView(R$id.f0m), true);
-                iv = holder.getView(R$id.f0v);
+                        (ViewGroup) holder.getView(R.id.f0m), true);
+                iv = holder.getView(R.id.f0v);
             }
             ImageLoader.loadWithCoverPlaceholder(holder.itemView.getContext(), post.getImgUrl(), iv);
             // The cover click goes to the item child click listener by view id.
@@ -275,13 +275,13 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         CommentRootBean comment = item;
         // With zero comments the count text is left unchanged.
         if (comment.getCommentCount() > 0) {
-            TextView tvCommentCount = holder.getView(R$id.fg0);
+            TextView tvCommentCount = holder.getView(R.id.fg0);
             tvCommentCount.setText("" + ByteLiteralsB.firstLiteral()
                     + CountFormatter2.formatCount(comment.getCommentCount(), mContext));
         }
         //当前是否展开
         comment.setArgs(!expanded ? 1 : 0);
-        TextView tvExpand = holder.getView(R$id.fqu);
+        TextView tvExpand = holder.getView(R.id.fqu);
         tvExpand.setSelected(expanded);
         // Set directly rather than with addOnClickListener, so the state is toggled before the
         // item child listener runs.
@@ -294,14 +294,14 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         }
         final CommunityPost post = (CommunityPost) item;
 
-        ImageLoader.loadWithDefaultPlaceholder(mContext, post.getHeadImgUrl(), (ImageView) holder.getView(R$id.f0b));
-        holder.setText(R$id.f0t, post.getNickname());
-        TimerTextView timerTextView = (TimerTextView) holder.getView(R$id.f0z);
+        ImageLoader.loadWithDefaultPlaceholder(mContext, post.getHeadImgUrl(), (ImageView) holder.getView(R.id.f0b));
+        holder.setText(R.id.f0t, post.getNickname());
+        TimerTextView timerTextView = (TimerTextView) holder.getView(R.id.f0z);
         timerTextView.setText(post.getPostDate());
-        ImageView ivFav = (ImageView) holder.getView(R$id.f02);
-        ivFav.setImageResource(R$drawable.qv);
+        ImageView ivFav = (ImageView) holder.getView(R.id.f02);
+        ivFav.setImageResource(R.drawable.qv);
         ivFav.setSelected(post.isLike());
-        TextView tvLikeCount = (TextView) holder.getView(R$id.f0i);
+        TextView tvLikeCount = (TextView) holder.getView(R.id.f0i);
         tvLikeCount.setText(post.getLikeCount() > 0 ? CountFormatter2.formatLikeCount
                 (post.getLikeCount(), this.mContext) : "");
 
@@ -312,38 +312,38 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         // Content that trims to empty is not set; the flag also drives the text view's visibility.
         boolean isText = content.length() > 0;
         if (isText) {
-            holder.setText(R$id.f0d, content);
+            holder.setText(R.id.f0d, content);
         }
-        holder.setGone(R$id.f0d, isText);
+        holder.setGone(R.id.f0d, isText);
         // The formatted count is put in front only when positive; otherwise only the suffix string
         // shows.
         boolean hasSon = post.getSonNum() > 0;
         if (hasSon) {
-            holder.setText(R$id.fqk, ResourceUtils.getString(R$string.ec) + "" +
-                    CountFormatter2.formatSonCount(post.getSonNum(), holder.itemView.getContext()) + ResourceUtils.getString(R$string.ev));
+            holder.setText(R.id.fqk, ResourceUtils.getString(R.string.ec) + "" +
+                    CountFormatter2.formatSonCount(post.getSonNum(), holder.itemView.getContext()) + ResourceUtils.getString(R.string.ev));
         } else {
-            holder.setText(R$id.fqk, ResourceUtils.getString(R$string.ev));
+            holder.setText(R.id.fqk, ResourceUtils.getString(R.string.ev));
         }
         // 自己发的帖子 隐藏该按钮
-        holder.getView(R$id.fq3).setVisibility(CommunityShareLauncher.isSelf(post
+        holder.getView(R.id.fq3).setVisibility(CommunityShareLauncher.isSelf(post
                 .getUserId()) ? View.GONE : View.VISIBLE);
-        holder.addOnClickListener(R$id.f02, R$id.f0r, R$id.f0b, R$id.f0t, R$id.fq3);
+        holder.addOnClickListener(R.id.f02, R.id.f0r, R.id.f0b, R.id.f0t, R.id.fq3);
 
         // Type 2 binds a video and type 1 an image grid; any other type hides the media container.
         switch (TopicViewModel.resolveType(post)) {
             case 2:
-                bindVideo(holder, post, R$layout.sw);
+                bindVideo(holder, post, R.layout.sw);
                 break;
             case 1:
-                bindImages(holder, post, R$layout.ugk);
+                bindImages(holder, post, R.layout.ugk);
                 break;
             default:
-                holder.getView(R$id.f0m).setVisibility(View.GONE);
+                holder.getView(R.id.f0m).setVisibility(View.GONE);
                 break;
         }
 
-        View view1 = holder.getView(R$id.f0e);
-        View view2 = holder.getView(R$id.fqg);
+        View view1 = holder.getView(R.id.f0e);
+        View view2 = holder.getView(R.id.fqg);
         // The last row swaps which divider view shows.
         if (getItemCount() - 1 == pos) {
             view1.setVisibility(View.GONE);
@@ -359,17 +359,17 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             return;
         }
         final CommunityPost post = (CommunityPost) item;
-        ImageView iconView = holder.itemView.findViewById(R$id.f60);
-        TextView tvTopic = holder.itemView.findViewById(R$id.uje);
-        TextView tvTime = holder.itemView.findViewById(R$id.m);
-        FollowLayout follow = holder.itemView.findViewById(R$id.yh);
-        ImageView approvedIcon = holder.itemView.findViewById(R$id.f8n);
-        TextView tvContent = holder.itemView.findViewById(R$id.f6q);
-        TextView tvViews = holder.itemView.findViewById(R$id.f6f);
-        CircleTag tagTextView = holder.itemView.findViewById(R$id.yx);
+        ImageView iconView = holder.itemView.findViewById(R.id.f60);
+        TextView tvTopic = holder.itemView.findViewById(R.id.uje);
+        TextView tvTime = holder.itemView.findViewById(R.id.m);
+        FollowLayout follow = holder.itemView.findViewById(R.id.yh);
+        ImageView approvedIcon = holder.itemView.findViewById(R.id.f8n);
+        TextView tvContent = holder.itemView.findViewById(R.id.f6q);
+        TextView tvViews = holder.itemView.findViewById(R.id.f6f);
+        CircleTag tagTextView = holder.itemView.findViewById(R.id.yx);
         // The avatar, name, follow and circle tag clicks are reported by view id.
         holder.addOnClickListener(iconView.getId(), tvTopic.getId(), follow
-                .getId(), R$id.yx);
+                .getId(), R.id.yx);
 
         ImageLoader.loadWithDefaultPlaceholder(mContext, post.getHeadImgUrl(), iconView);
         // 有圈子的话
@@ -392,13 +392,13 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         follow.setSelected(post.isAttention());
         switch (TopicViewModel.resolveType(post)) {
             case 2:
-                bindVideo(holder, post, R$layout.uk6);
+                bindVideo(holder, post, R.layout.uk6);
                 break;
             case 1:
-                bindImages(holder, post, R$layout.ugk);
+                bindImages(holder, post, R.layout.ugk);
                 break;
             default:
-                holder.getView(R$id.f0m).setVisibility(View.GONE);
+                holder.getView(R.id.f0m).setVisibility(View.GONE);
                 break;
         }
 
@@ -408,7 +408,7 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         if (followMode) {
             follow.setVisibility(View.INVISIBLE);
             if (isCurrentUser(post.getUserId() + "")) {
-                approvedIcon.setImageResource(R$drawable.uif);
+                approvedIcon.setImageResource(R.drawable.uif);
                 approvedIcon.setVisibility(View.VISIBLE);
             } else {
                 approvedIcon.setVisibility(View.GONE);
@@ -422,13 +422,13 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                 follow.setVisibility(View.GONE);
                 String status = post.status;
                 if ("0".equals(status)) {
-                    approvedIcon.setImageResource(R$drawable.uin);
+                    approvedIcon.setImageResource(R.drawable.uin);
                     approvedIcon.setVisibility(View.VISIBLE);
                 } else if ("1".equals(status)) {
-                    approvedIcon.setImageResource(R$drawable.uif);
+                    approvedIcon.setImageResource(R.drawable.uif);
                     approvedIcon.setVisibility(View.VISIBLE);
                 } else if ("2".equals(status)) {
-                    approvedIcon.setImageResource(R$drawable.ui0);
+                    approvedIcon.setImageResource(R.drawable.ui0);
                     approvedIcon.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -436,7 +436,7 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                 approvedIcon.setVisibility(View.GONE);
             }
         }
-        VoteLayout voteLayout = holder.itemView.findViewById(R$id.ya);
+        VoteLayout voteLayout = holder.itemView.findViewById(R.id.ya);
         Vote vote = post.getVote();
         if (vote != null) {
             voteLayout.setVisibility(View.VISIBLE);
@@ -461,11 +461,11 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             // Acts on the first attached child view, which is the first visible row, not
             // necessarily position 0.
             View firstChild = getRecyclerView().getChildAt(0);
-            if (firstChild.findViewById(R$id.f02) != null) {
-                firstChild.findViewById(R$id.f02).setSelected(true);
+            if (firstChild.findViewById(R.id.f02) != null) {
+                firstChild.findViewById(R.id.f02).setSelected(true);
             }
-            if (firstChild.findViewById(R$id.f0i) != null) {
-                firstChild.findViewById(R$id.f0i).setSelected(true);
+            if (firstChild.findViewById(R.id.f0i) != null) {
+                firstChild.findViewById(R.id.f0i).setSelected(true);
             }
         }
     }

@@ -51,7 +51,7 @@ public class CommunityPostAdapter7 extends CommunityPostAdapter3 {
 
     private void onImageClick(ImageView headImg, int position, View view) {
         if (CommunityPostAdapter7.this.getOnItemChildClickListener() != null) {
-            CommunityPostAdapter7.this.getOnItemChildClickListener().c(CommunityPostAdapter7.this, headImg, position);
+            CommunityPostAdapter7.this.getOnItemChildClickListener().onItemChildClick(CommunityPostAdapter7.this, headImg, position);
         }
     }
 

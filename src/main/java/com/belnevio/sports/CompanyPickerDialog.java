@@ -4,10 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.CompanyWheel;
-import com.quabelix.kqzb.k.R$color;
 import com.quabelix.kqzb.p.common.widget.picker.OptionPickerView;
 import com.quabelix.kqzb.app.skin.SkinManager;
 
@@ -27,7 +26,7 @@ public class CompanyPickerDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uqe;
+        return R.layout.uqe;
     }
 
     @Override
@@ -37,9 +36,9 @@ public class CompanyPickerDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-        optionPicker = (OptionPickerView<CompanyWheel>) findView(R$id.fj4);
-        cancelView = (TextView) findView(R$id.fjb);
-        confirmView = (TextView) findView(R$id.fjt);
+        optionPicker = (OptionPickerView<CompanyWheel>) findView(R.id.fj4);
+        cancelView = (TextView) findView(R.id.fjb);
+        confirmView = (TextView) findView(R.id.fjt);
         setFullWidth(true);
         setGravityBottom(true);
     }
@@ -93,16 +92,16 @@ public class CompanyPickerDialog extends BaseDialog {
         // Item text colours follow the active skin, with one colour pair for the default skin and
         // another for all other skins.
         if (SkinManager.getInstance().isDefaultSkin()) {
-            optionPicker.setSelectedItemTextColorRes(R$color.fu);
-            optionPicker.setNormalItemTextColorRes(R$color.fp);
+            optionPicker.setSelectedItemTextColorRes(com.quabelix.kqzb.k.R.color.fu);
+            optionPicker.setNormalItemTextColorRes(com.quabelix.kqzb.k.R.color.fp);
         } else {
-            optionPicker.setSelectedItemTextColorRes(R$color.vr);
-            optionPicker.setNormalItemTextColorRes(R$color.vm);
+            optionPicker.setSelectedItemTextColorRes(com.quabelix.kqzb.k.R.color.vr);
+            optionPicker.setNormalItemTextColorRes(com.quabelix.kqzb.k.R.color.vm);
         }
         optionPicker.setLineSpacing(16f, true);
         optionPicker.setVisibleItems(7);
         optionPicker.setShowDivider(true);
-        optionPicker.setDividerColorRes(com.quabelix.kqzb.h.R$color.b5);
+        optionPicker.setDividerColorRes(com.quabelix.kqzb.h.R.color.b5);
         optionPicker.setDividerHeight(1f);
         // Not cyclic, so scrolling stops at the first and last company.
         optionPicker.getOptionsWv1().setCyclic(false);

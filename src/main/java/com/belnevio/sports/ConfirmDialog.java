@@ -13,9 +13,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
-import com.quabelix.kqzb.p.baselib.R$style;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 
 /**
  * Two-button dialog that back and outside touches cannot cancel. It closes only through the
@@ -34,14 +34,14 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public int confirmTextColor = 0;
     public boolean messageVisible = true;
     /**
-     * Zero uses R$layout.zs. Any replacement layout must contain na, no, n9 and nx, or initViews
+     * Zero uses R.layout.zs. Any replacement layout must contain na, no, n9 and nx, or initViews
      * fails on null views.
      */
     public int layoutResId = 0;
     public Context context;
 
     public ConfirmDialog(Context context, String message, String title, ConfirmCallback callback) {
-        super(context, R$style.dialogBlack);
+        super(context, R.style.dialogBlack);
         this.context = context;
         this.message = message;
         this.title = title;
@@ -49,10 +49,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        TextView titleTextVView = findViewById(R$id.na);
-        TextView messageTextView = findViewById(R$id.no);
-        TextView btn1 = findViewById(R$id.n9);
-        TextView btn2 = findViewById(R$id.nx);
+        TextView titleTextVView = findViewById(R.id.na);
+        TextView messageTextView = findViewById(R.id.no);
+        TextView btn1 = findViewById(R.id.n9);
+        TextView btn2 = findViewById(R.id.nx);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         if (messageVisible) {
@@ -95,7 +95,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.nx) {
+        if (id == R.id.nx) {
             // Reporting happens before the callback for both buttons. The callback runs while the
             // dialog is still showing.
             ExposureTracker.INSTANCE.report();
@@ -103,7 +103,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
                 callback.onResult(this, false);
             }
             dismiss();
-        } else if (id == R$id.n9) {
+        } else if (id == R.id.n9) {
             ExposureTracker.INSTANCE.report();
             if (callback != null) {
                 callback.onResult(this, true);
@@ -117,7 +117,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // onCreate reads these fields once, so layoutResId, colours and texts must be set before
         // show().
-        setContentView(layoutResId == 0 ? R$layout.zs : layoutResId);
+        setContentView(layoutResId == 0 ? R.layout.zs : layoutResId);
         setCanceledOnTouchOutside(false);
         try {
             // A failure sizing the window is printed and view setup still runs.

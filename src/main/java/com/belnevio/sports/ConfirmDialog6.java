@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
-import com.quabelix.kqzb.p.baselib.R$style;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 
 /**
  * Two-button confirmation. The listener gets true for positive and false for negative.
@@ -38,7 +38,7 @@ public class ConfirmDialog6 extends Dialog implements View.OnClickListener {
      * Setters must run before the first show, because values are applied in onCreate.
      */
     public ConfirmDialog6(Context context, String title, ConfirmListener listener) {
-        super(context, R$style.dialog);
+        super(context, R.style.dialog);
         this.context = context;
         this.title = title;
         this.listener = listener;
@@ -67,7 +67,7 @@ public class ConfirmDialog6 extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int id = layoutId == 0 ? R$layout.zz : layoutId;
+        final int id = layoutId == 0 ? R.layout.zz : layoutId;
         setContentView(id);
         // initViews later sets this to true, so touches outside do cancel the dialog.
         setCanceledOnTouchOutside(false);
@@ -75,10 +75,10 @@ public class ConfirmDialog6 extends Dialog implements View.OnClickListener {
     }
 
     public final void initViews() {
-        TextView title = findViewById(R$id.na);
-        TextView extra = findViewById(R$id.no);
-        TextView positive = findViewById(R$id.n9);
-        TextView negative = findViewById(R$id.nx);
+        TextView title = findViewById(R.id.na);
+        TextView extra = findViewById(R.id.no);
+        TextView positive = findViewById(R.id.n9);
+        TextView negative = findViewById(R.id.nx);
         positive.setOnClickListener(this);
         negative.setOnClickListener(this);
         if (extraVisible) {
@@ -117,12 +117,12 @@ public class ConfirmDialog6 extends Dialog implements View.OnClickListener {
         int id = view.getId();
         // Negative reports false and dismisses. Positive reports true but leaves dismissal to the
         // listener, which receives the dialog.
-        if (id == R$id.nx) {
+        if (id == R.id.nx) {
             if (listener != null) {
                 listener.onConfirmResult(this, false);
             }
             dismiss();
-        } else if (id == R$id.n9) {
+        } else if (id == R.id.n9) {
             if (listener != null) {
                 listener.onConfirmResult(this, true);
             }

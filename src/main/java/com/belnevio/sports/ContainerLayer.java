@@ -36,13 +36,13 @@ public class ContainerLayer extends BaseLayer {
     }
 
     @Override
-    public void B(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+    public void resolveChildKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
         // Key path resolution is handled entirely by the content group.
         contentGroup.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
     }
 
     @Override
-    public void r(@NonNull Canvas canvas, Matrix parentMatrix, int alpha) {
+    public void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int alpha) {
         // The caller's matrix and alpha pass through unchanged.
         contentGroup.draw(canvas, parentMatrix, alpha);
     }

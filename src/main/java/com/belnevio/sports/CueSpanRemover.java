@@ -16,29 +16,29 @@ public final class CueSpanRemover {
    * After dropping every non-language span, this also runs stripSizeSpans. Only
    * LanguageFeatureSpan instances can remain on the text.
    */
-  public static void stripCueSpans(Cue.b builder) {
-    builder.b();
+  public static void stripCueSpans(Cue.Builder builder) {
+    builder.clearWindowColor();
     // Remove every span except language feature spans
-    if (builder.e() instanceof Spanned) {
+    if (builder.getText() instanceof Spanned) {
       // Immutable Spanned text is replaced by a SpannableString copy, because removeSpan needs a
       // Spannable and the cast below relies on it.
-      if (!(builder.e() instanceof Spannable)) {
-        builder.o(SpannableString.valueOf(builder.e()));
+      if (!(builder.getText() instanceof Spannable)) {
+        builder.setText(SpannableString.valueOf(builder.getText()));
       }
-      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.e());
+      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.getText());
 
       removeSpans(cueText, o -> isNotLanguageSpan(o));
     }
     stripSizeSpans(builder);
   }
 
-  public static void stripSizeSpans(Cue.b builder) {
-    builder.q(Cue.DIMEN_UNSET,Cue.TYPE_UNSET);
-    if (builder.e() instanceof Spanned) {
-      if (!(builder.e() instanceof Spannable)) {
-        builder.o(SpannableString.valueOf(builder.e()));
+  public static void stripSizeSpans(Cue.Builder builder) {
+    builder.setTextSize(Cue.DIMEN_UNSET,Cue.TYPE_UNSET);
+    if (builder.getText() instanceof Spanned) {
+      if (!(builder.getText() instanceof Spannable)) {
+        builder.setText(SpannableString.valueOf(builder.getText()));
       }
-      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.e());
+      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.getText());
       removeSpans(cueText, o -> isSizeSpan(o));
     }
   }

@@ -225,7 +225,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
             @Override
             public void onLongPress(BaseViewHolder2 baseViewHolder2, int i) {
                 if (itemTouchHelper != null && baseViewHolder2 != null) {
-                    itemTouchHelper.w(baseViewHolder2);
+                    itemTouchHelper.startDrag(baseViewHolder2);
                 }
             }
 

@@ -6,7 +6,8 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.dash.DashSegmentIndex;
-import androidx.media3.exoplayer.offline.c;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.offline.SegmentDownloader;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import com.google.common.collect.ImmutableMap;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 
 /** A downloader for DASH streams. */
 @UnstableApi
-public final class DashDownloader extends c<StreamManifest> {
+public final class DashDownloader extends SegmentDownloader<StreamManifest> {
 
   public final BaseUrlSelector periodMapper;
 
@@ -28,8 +29,8 @@ public final class DashDownloader extends c<StreamManifest> {
    * @param executor An executor for downloading the media.
    */
   public DashDownloader(
-      androidx.media3.common.i mediaItem,
-      CacheDataSource.b manifestDataSourceFactory,
+      androidx.media3.common.MediaItem mediaItem,
+      CacheDataSource.Factory manifestDataSourceFactory,
       Executor executor) {
     // Uses the default manifest parser and passes 20000L as downloadTimeMs.
     this(mediaItem, new StreamManifestParser(),
@@ -37,9 +38,9 @@ public final class DashDownloader extends c<StreamManifest> {
   }
 
   public DashDownloader(
-          androidx.media3.common.i mediaItem,
+          androidx.media3.common.MediaItem mediaItem,
           ParsingLoadable.Parser<StreamManifest> manifestParser,
-          CacheDataSource.b manifestDataSourceFactory,
+          CacheDataSource.Factory manifestDataSourceFactory,
           Executor executor,
           long downloadTimeMs) {
     super(
@@ -54,12 +55,12 @@ public final class DashDownloader extends c<StreamManifest> {
   // Base class overrides.
 
   @Override
-  public List<c_2> g(
+  public List<SegmentDownloader.Segment> getSegments(
       final DataSource dataSource, StreamManifest manifest, boolean allowIncompleteList)
       throws IOException, InterruptedException {
     // Collects segments for every period and adaptation set, in manifest order. Period start is
     // converted from ms to µs, so 1500 ms becomes 1,500,000 µs.
-    ArrayList<c_2> segments = new ArrayList<>();
+    ArrayList<SegmentDownloader.Segment> segments = new ArrayList<>();
     for (int i = 0; i < manifest.getPeriodCount(); i++) {
       ManifestPeriod period = manifest.getPeriod(i);
       long periodStartUs = Util2.msToUs(period.startMs);
@@ -82,7 +83,7 @@ public final class DashDownloader extends c<StreamManifest> {
       long periodStartUs,
       long periodDurationUs,
       boolean allowIncompleteList,
-      ArrayList<c_2> out)
+      ArrayList<SegmentDownloader.Segment> out)
       throws IOException, InterruptedException {
     // For each representation, adds the initialization, index and media segments, in that order.
     for (int i = 0; i < adaptationSet.trackGroups.size(); i++) {
@@ -116,12 +117,12 @@ public final class DashDownloader extends c<StreamManifest> {
       String cacheKey =
               Util2.castNonNull(periodMapper.selectBaseUrl(representation.baseUrls)).url;
 
-      jv4 initializationUri = representation.getInitializationUri();
+      RangedUri initializationUri = representation.getInitializationUri();
       if (initializationUri != null) {
         out.add(createSegmentSpec(representation, cacheKey, /* timeUs= */ periodStartUs, initializationUri));
       }
 
-      jv4 indexUri = representation.getIndexUri();
+      RangedUri indexUri = representation.getIndexUri();
       if (indexUri != null) {
         out.add(createSegmentSpec(representation, cacheKey, /* timeUs= */ periodStartUs, indexUri));
       }
@@ -140,11 +141,11 @@ public final class DashDownloader extends c<StreamManifest> {
     }
   }
 
-  public final c_2 createSegmentSpec(
-          DashSegmentBase representation, String cacheKey, long timeUs, jv4 rangedUri) {
+  public final SegmentDownloader.Segment createSegmentSpec(
+          DashSegmentBase representation, String cacheKey, long timeUs, RangedUri rangedUri) {
     // Position 0 and no extra headers.
     DataSpec dataSpec = ChunkLoadUtils.buildDataSpec(representation, cacheKey, rangedUri, 0, ImmutableMap.of());
-    return new c_2(timeUs, dataSpec);
+    return new SegmentDownloader.Segment(timeUs, dataSpec);
   }
 
   @Nullable
@@ -156,15 +157,15 @@ public final class DashDownloader extends c<StreamManifest> {
     if (index != null) {
       return index;
     }
-    androidx.media3.extractor.b indexChunk = d(
-        new LoadTask<androidx.media3.extractor.b, IOException>() {
+    androidx.media3.extractor.ChunkIndex indexChunk = execute(
+        new androidx.media3.common.util.RunnableFutureTask<androidx.media3.extractor.ChunkIndex, IOException>() {
           @Override
-          public androidx.media3.extractor.b doWork() throws IOException {
+          public androidx.media3.extractor.ChunkIndex doWork() throws IOException {
             return ChunkLoadUtils.loadChunkIndex(dataSource, trackType, trackGroup);
           }
         }, allowIncompleteIndex);
     // A null chunk gives a null index. Otherwise the chunk is wrapped with the representation's
     // timeOffsetUs.
-    return indexChunk == null ? null : new WrappedSegmentIndex(indexChunk, trackGroup.timeOffsetUs);
+    return indexChunk == null ? null : new androidx.media3.exoplayer.dash.DashWrappingSegmentIndex(indexChunk, trackGroup.timeOffsetUs);
   }
 }

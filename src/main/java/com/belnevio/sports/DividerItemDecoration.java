@@ -18,7 +18,7 @@ import java.util.List;
  * Reserves space after each item along the layout orientation and paints it in dividerColor.
  * Cross-axis padding strips are painted in headerColor.
  */
-public class DividerItemDecoration extends RecyclerView.k {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public int defaultOffset = 2;
     public int dividerColor = Color.GRAY;
@@ -83,7 +83,7 @@ public class DividerItemDecoration extends RecyclerView.k {
 
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.r state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
 
@@ -132,7 +132,7 @@ public class DividerItemDecoration extends RecyclerView.k {
     }
 
     @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.r state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // Without an adapter, nothing is drawn.
         if (parent.getAdapter() == null) {
@@ -178,7 +178,7 @@ public class DividerItemDecoration extends RecyclerView.k {
                     (position == count - 1 && includeLast) ||
                     (position < 0 && position > count - 1 && drawAllEdges)) {
                 if (dir == 1) {
-                    RecyclerView.l lp = (RecyclerView.l) child.getLayoutParams();
+                    RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                     // The divider begins below the child's bottom margin and is offset tall,
                     // matching the space reserved in getItemOffsets.
                     int top = child.getBottom() + lp.bottomMargin;
@@ -195,7 +195,7 @@ public class DividerItemDecoration extends RecyclerView.k {
                         headerDrawable.draw(c);
                     }
                 } else {
-                    RecyclerView.l lp = (RecyclerView.l) child.getLayoutParams();
+                    RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                     int left = child.getRight() + lp.rightMargin;
                     int right = left + offset;
                     if (start > 0) {

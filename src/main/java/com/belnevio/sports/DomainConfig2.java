@@ -16,7 +16,7 @@ public class DomainConfig2 {
     public AppConfig config;
     public boolean ready;
     public boolean loaded;
-    public ApiHelper urls = new ApiHelper();
+    public ApiClient2 urls = new ApiClient2();
     public String h5Domain = "";
     public String domain = "";
     public String apiDomain = "";
@@ -29,7 +29,7 @@ public class DomainConfig2 {
     }
 
     public void fetchConfig(LifecycleOwner owner) {
-        urls.getRequest(ApiHelper.USER_E_CHAT_URL, null, AppConfig.class, new LifecycleBinding<AppConfig>(owner) {
+        urls.getRequest(ApiClient2.USER_E_CHAT_URL, null, AppConfig.class, new LifecycleBinding<AppConfig>(owner) {
             @Override
             public void onSuccess(AppConfig appConfig) {
                 if (appConfig != null) {

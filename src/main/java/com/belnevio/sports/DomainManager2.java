@@ -112,17 +112,17 @@ public class DomainManager2 {
         this.cachedConfig = loadConfig;
         if (loadConfig == null || TextUtils.isEmpty(loadConfig.getDomain())) {
             if (EnvConfig.isDev()) {
-                return DomainUrls2.buildUrlWithSuffixM(DomainUrls2.devDomain);
+                return DomainUrls2.buildSecondaryUrl(DomainUrls2.devDomain);
             }
             if (EnvConfig.isTest()) {
-                return DomainUrls2.buildUrlWithSuffixM(DomainUrls2.testDomain);
+                return DomainUrls2.buildSecondaryUrl(DomainUrls2.testDomain);
             }
             if (EnvConfig.isBeta()) {
-                return DomainUrls2.buildUrlWithSuffixM(DomainUrls2.betaDomain);
+                return DomainUrls2.buildSecondaryUrl(DomainUrls2.betaDomain);
             }
-            return DomainUrls2.buildUrlWithSuffixM(DomainUrls2.releaseDomain);
+            return DomainUrls2.buildSecondaryUrl(DomainUrls2.releaseDomain);
         }
-        return DomainUrls2.buildUrlWithSuffixM(this.cachedConfig.getHost());
+        return DomainUrls2.buildSecondaryUrl(this.cachedConfig.getHost());
     }
 
     public String getImageUrl() {
@@ -130,17 +130,17 @@ public class DomainManager2 {
         this.cachedConfig = loadConfig;
         if (loadConfig == null || TextUtils.isEmpty(loadConfig.getDomain())) {
             if (EnvConfig.isDev()) {
-                return DomainUrls2.buildUrlWithSuffixQ2(DomainUrls2.devDomain);
+                return DomainUrls2.buildExtraUrl(DomainUrls2.devDomain);
             }
             if (EnvConfig.isTest()) {
-                return DomainUrls2.buildUrlWithSuffixQ2(DomainUrls2.testDomain);
+                return DomainUrls2.buildExtraUrl(DomainUrls2.testDomain);
             }
             if (EnvConfig.isBeta()) {
-                return DomainUrls2.buildUrlWithSuffixQ2(DomainUrls2.betaDomain);
+                return DomainUrls2.buildExtraUrl(DomainUrls2.betaDomain);
             }
-            return DomainUrls2.buildUrlWithSuffixQ2(DomainUrls2.releaseDomain);
+            return DomainUrls2.buildExtraUrl(DomainUrls2.releaseDomain);
         }
-        return DomainUrls2.buildUrlWithSuffixQ2(this.cachedConfig.getHost());
+        return DomainUrls2.buildExtraUrl(this.cachedConfig.getHost());
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * HEADER rows show one team's logo and name. Every other row shows one hero's rates.
  */
-public class DotaBattleAdapter extends BaseMultiItemAdapter<DotaBattle, BaseViewHolder2> {
+public class DotaBattleAdapter extends BaseRecyclerAdapter<DotaBattle, BaseViewHolder2> {
 
     public Context context;
     public MatchInfo matchInfo;

@@ -1,24 +1,24 @@
 package com.belnevio.sports;
 
-import org.jsoup.nodes.g;
+import org.jsoup.nodes.Element;
 
 /**
  * 扩展 JSOUP 元素，记录通过 addChild 添加的元素；
  * 子节点被移除时同步从记录中移除。
  */
-public class ElementWithChildren extends g {
+public class ElementWithChildren extends Element {
     private final ElementList children = new ElementList();
 
-    public ElementWithChildren(ElementTag tag, String baseUri, org.jsoup.nodes.b attributes) {
+    public ElementWithChildren(ElementTag tag, String baseUri, org.jsoup.nodes.Attributes attributes) {
         super(tag, baseUri, attributes);
     }
 
     // 子节点被移除时，同时从记录中移除
     @Override
-    public void G(org.jsoup.nodes.h out) {
+    public void removeChild(org.jsoup.nodes.Node out) {
         // Superclass handling runs first; then out is dropped from children, so the record keeps
         // no node passed here.
-        super.G(out);
+        super.removeChild(out);
         children.remove(out);
     }
 
@@ -27,7 +27,7 @@ public class ElementWithChildren extends g {
      * @param element 要添加的子节点
      * @return 返回当前元素，支持链式调用
      */
-    public ElementWithChildren addChild(g element) {
+    public ElementWithChildren addChild(Element element) {
         children.add(element); // 添加子节点
 
         return this;

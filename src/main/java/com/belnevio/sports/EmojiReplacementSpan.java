@@ -39,13 +39,13 @@ public abstract class EmojiReplacementSpan extends ReplacementSpan {
                        @Nullable Paint.FontMetricsInt fm) {
         paint.getFontMetricsInt(fontMetrics);
         final int fontHeight = Math.abs(fontMetrics.descent - fontMetrics.ascent);
-        // The scale maps the metadata's e() dimension onto the font height. For example, a font
-        // height of 48 and an e() of 24 give a scale of 2.0.
-        scale = 1.0f * fontHeight / metadata.e();
-        height = (short) (metadata.e() * scale);
+        // The scale maps the metadata's height onto the font height. For example, a font
+        // height of 48 and a metadata height of 24 give a scale of 2.0.
+        scale = 1.0f * fontHeight / metadata.getHeight();
+        height = (short) (metadata.getHeight() * scale);
         // The casts to short truncate the scaled values. The truncated width is also the advance
         // that getSize() returns.
-        width = (short) (metadata.i() * scale);
+        width = (short) (metadata.getWidth() * scale);
 
         // Copying the paint's own metrics means the emoji does not change the line height.
         if (fm != null) {

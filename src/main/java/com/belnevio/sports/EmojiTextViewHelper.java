@@ -328,7 +328,7 @@ public final class EmojiTextViewHelper {
         }
 
         public final boolean isEmojiCompatUnavailable() {
-            return !EmojiCompat.h();
+            return !EmojiCompat.isConfigured();
         }
     }
 }

@@ -31,7 +31,7 @@ public class EmojiTransformationMethod implements TransformationMethod {
         if (this.delegate != null) {
             source = this.delegate.getTransformation(source, view);
         }
-        return (source == null || EmojiCompat.get().d() != 1) ? source
+        return (source == null || EmojiCompat.get().getLoadState() != 1) ? source
                 : EmojiCompat.get().process(source);      // 仅在 EmojiCompat 状态为 1 时处理emoji
     }
 

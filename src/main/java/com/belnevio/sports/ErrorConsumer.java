@@ -3,7 +3,7 @@ package com.belnevio.sports;
 /**
  * Error consumer
  */
-public interface ErrorConsumer extends SuccessCallback<Throwable> {
+public interface ErrorConsumer extends ThrowingConsumer2<Throwable> {
 
     void handleError(ApiError apiError) throws Exception;
 

@@ -1,7 +1,7 @@
 package com.belnevio.sports;
 
 /**
- * Adds no members to BaseTask; it only marks tasks by type.
+ * Adds no members to SportsRefreshInternal; it only marks refresh headers by type.
  */
-public interface ExecutorTask extends BaseTask {
+public interface ExecutorTask extends SportsRefreshInternal {
 }

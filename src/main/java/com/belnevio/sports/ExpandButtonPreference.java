@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
-import androidx.preference.R$drawable;
-import androidx.preference.R$layout;
-import androidx.preference.R$string;
+import androidx.preference.R;
+import androidx.preference.R;
+import androidx.preference.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,22 +29,22 @@ public final class ExpandButtonPreference
         setupDefaults();
         buildSummary(parentGroupContents);
 
-        // The id is the given base shifted by 1000000, and l() returns it; base 5 gives 1000005.
+        // The id is the given base shifted by 1000000, and getId() returns it; base 5 gives 1000005.
         this.baseId = baseId + 1000000L;
     }
 
     @Override
-    public void K(CachedViewHolder holder) {
-        super.K(holder);
+    public void onBindViewHolder(androidx.preference.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        holder.setChecked(false);
+        holder.setDividerAllowedAbove(false);
     }
 
     public final void setupDefaults() {
-        g0(R$layout.expand_button);
-        e0(R$drawable.ic_arrow_down_24dp);
-        k0(R$string.expand_button_title);
-        h0(999);
+        setLayoutResource(R.layout.expand_button);
+        setIcon(R.drawable.ic_arrow_down_24dp);
+        setTitle(R.string.expand_button_title);
+        setOrder(999);
     }
 
     /**
@@ -57,17 +57,17 @@ public final class ExpandButtonPreference
         List<PreferenceGroup> groups = new ArrayList<>();
 
         for (Preference preference : parentGroupContents) {
-            CharSequence summary = preference.y();
+            CharSequence summary = preference.getSummary();
             boolean isGroup = preference instanceof PreferenceGroup;
 
             if (isGroup && !TextUtils.isEmpty(summary)) {
                 groups.add((PreferenceGroup) preference);
             }
 
-            // A skipped entry adds nothing. A skipped group is tracked too, so entries whose p()
+            // A skipped entry adds nothing. A skipped group is tracked too, so entries whose getParent()
             // is that group are skipped in turn. This only works when a group comes before the
             // entries that point at it.
-            if (groups.contains(preference.p())) {
+            if (groups.contains(preference.getParent())) {
                 if (isGroup) {
                     groups.add((PreferenceGroup) preference);
                 }
@@ -80,15 +80,14 @@ public final class ExpandButtonPreference
                 } else {
                     // The joined text so far is always the first format argument, so A, B, C
                     // become format(format(A, B), C).
-                    s = h().getString(R$string.summary_collapsed_preference_list, s, summary);
+                    s = getContext().getString(R.string.summary_collapsed_preference_list, s, summary);
                 }
             }
         }
-        i0(s);
+        setSummary(s);
     }
 
-    @Override
-    public long l() {
+    public long getId() {
         return baseId;
     }
 }

@@ -1,15 +1,15 @@
 package com.belnevio.sports;
 
-public class FadeTransitionSet extends androidx.transition.l {
+public class FadeTransitionSet extends androidx.transition.TransitionSet {
 
     public FadeTransitionSet() {
         initTransitions();
     }
 
     public final void initTransitions() {
-        r(1);
-        f(new androidx.transition.d(2))
-            .f(new androidx.transition.a_2())
-            .f(new androidx.transition.d(1));
+        setOrdering(1);
+        addTransition(new androidx.transition.Fade(2))
+            .addTransition(new androidx.transition.ChangeBounds())
+            .addTransition(new androidx.transition.Fade(1));
     }
 }

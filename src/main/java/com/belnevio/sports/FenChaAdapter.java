@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.entity.BasketFenChaBean;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class FenChaAdapter extends HeaderListAdapter {
     @Override
     public View getHeadView(View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R$layout.ugz, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ugz, parent, false);
         }
         return convertView;
     }
@@ -53,20 +53,20 @@ public class FenChaAdapter extends HeaderListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R$layout.ug2, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ug2, parent, false);
         }
         // update keeps null entries when at least one entry is non-null, so every position reached
         // here needs a non-null bean.
         BasketFenChaBean item = items.get(position);
-        LinearLayout llHost = convertView.findViewById(R$id.fxo);
-        LinearLayout llGuest = convertView.findViewById(R$id.fxa);
-        TextView hostScore = convertView.findViewById(R$id.fep);
-        TextView hostWin = convertView.findViewById(R$id.fe1);
-        TextView hostLose = convertView.findViewById(R$id.f7b);
-        TextView scoreDiff = convertView.findViewById(R$id.fxx);
-        TextView guestScore = convertView.findViewById(R$id.fx9);
-        TextView guestWin = convertView.findViewById(R$id.fxu);
-        TextView guestLose = convertView.findViewById(R$id.ulc);
+        LinearLayout llHost = convertView.findViewById(R.id.fxo);
+        LinearLayout llGuest = convertView.findViewById(R.id.fxa);
+        TextView hostScore = convertView.findViewById(R.id.fep);
+        TextView hostWin = convertView.findViewById(R.id.fe1);
+        TextView hostLose = convertView.findViewById(R.id.f7b);
+        TextView scoreDiff = convertView.findViewById(R.id.fxx);
+        TextView guestScore = convertView.findViewById(R.id.fx9);
+        TextView guestWin = convertView.findViewById(R.id.fxu);
+        TextView guestLose = convertView.findViewById(R.id.ulc);
 
         hostScore.setText(item.getHomeTotal());
         hostWin.setText(item.getHomeWin());
@@ -84,11 +84,11 @@ public class FenChaAdapter extends HeaderListAdapter {
         }
         // Even rows get the go colour and odd rows get vf, alternating the shading.
         if (position%2==0){
-            llHost.setBackgroundResource(R$color.go);
-            llGuest.setBackgroundResource(R$color.go);
+            llHost.setBackgroundResource(R.color.go);
+            llGuest.setBackgroundResource(R.color.go);
         } else {
-            llHost.setBackgroundResource(R$color.vf);
-            llGuest.setBackgroundResource(R$color.vf);
+            llHost.setBackgroundResource(R.color.vf);
+            llGuest.setBackgroundResource(R.color.vf);
         }
         return convertView;
     }
@@ -96,7 +96,7 @@ public class FenChaAdapter extends HeaderListAdapter {
     @Override
     public View getEmptyView(View convertView, ViewGroup parent) {
         // A fresh empty view is inflated on every call; convertView is not reused.
-        return LayoutInflater.from(parent.getContext()).inflate(R$layout.us6, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.us6, parent, false);
     }
 
     public void update(List<BasketFenChaBean> data) {

@@ -2,7 +2,7 @@ package com.belnevio.sports;
 
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.extractor.ExtractorInput;
-import androidx.media3.extractor.g;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class FlacFrameReader {
      */
     public static boolean peekFrameHeader(
             ExtractorInput input,
-            g flacStreamMetadata,
+            FlacStreamMetadata flacStreamMetadata,
             int minFrameSize,
             SampleNumberHolder sampleNumberHolder)
             throws IOException {
@@ -69,7 +69,7 @@ public final class FlacFrameReader {
      * @throws ParserException 没有读取到。isn't found, or if the frame header is corrupted.
      * @throws IOException 从input读取出错时。
      */
-    public static long peekFirstSampleNumber(ExtractorInput input, g flacStreamMetadata)
+    public static long peekFirstSampleNumber(ExtractorInput input, FlacStreamMetadata flacStreamMetadata)
             throws IOException {
         // Assumes the read position is at the frame header, since every peek starts from there.
         input.resetPeekPosition();
@@ -113,7 +113,7 @@ public final class FlacFrameReader {
      */
     public static boolean parseFrameHeader(
             BitReader scratch,
-            g flacStreamMetadata,
+            FlacStreamMetadata flacStreamMetadata,
             int frameStartMarker,
             SampleNumberHolder sampleNumberHolder) {
         int frameStartPosition = scratch.getPosition();
@@ -172,15 +172,15 @@ public final class FlacFrameReader {
      * @return True if sample rate is valid. False 无效。
      */
     public static boolean isSampleRateValid(
-            BitReader scratch, g flacStreamMetadata, int sampleRateKey) {
-        // Key 0 accepts any rate. Keys 1-11 must equal flacStreamMetadata.f. Key 12 reads one byte
+            BitReader scratch, FlacStreamMetadata flacStreamMetadata, int sampleRateKey) {
+        // Key 0 accepts any rate. Keys 1-11 must equal flacStreamMetadata.sampleRateLookupKey. Key 12 reads one byte
         // times 1000, key 13 two bytes, and key 14 two bytes times 10. For example, key 14 with
-        // 4410 gives 44100, compared to flacStreamMetadata.e. Key 15 is rejected.
-        int sampleRate = flacStreamMetadata.e;
+        // 4410 gives 44100, compared to flacStreamMetadata.sampleRate. Key 15 is rejected.
+        int sampleRate = flacStreamMetadata.sampleRate;
         if (sampleRateKey == 0) {
             return true;
         } else if (sampleRateKey <= 11) {
-            return sampleRateKey == flacStreamMetadata.f;
+            return sampleRateKey == flacStreamMetadata.sampleRateLookupKey;
         } else if (sampleRateKey == 12) {
             return (scratch.readUnsignedByte() * 1000) == sampleRate;
         } else if (sampleRateKey <= 14) {
@@ -191,10 +191,10 @@ public final class FlacFrameReader {
     }
 
     public static boolean isBlockSizeAllowed(
-            BitReader scratch, g flacStreamMetadata, int blockSizeKey) {
+            BitReader scratch, FlacStreamMetadata flacStreamMetadata, int blockSizeKey) {
         int blockSizeSamples = getBlockSize(scratch, blockSizeKey);
-        // Key 0 yields -1 and is rejected. Any other size must not exceed flacStreamMetadata.b.
-        return blockSizeSamples != -1 && blockSizeSamples <= flacStreamMetadata.b;
+        // Key 0 yields -1 and is rejected. Any other size must not exceed flacStreamMetadata.maxBlockSizeSamples.
+        return blockSizeSamples != -1 && blockSizeSamples <= flacStreamMetadata.maxBlockSizeSamples;
     }
 
     /**从帧头的flac流信息，获取帧package的 样本总数。
@@ -232,21 +232,21 @@ public final class FlacFrameReader {
         }
     }
 
-    public static boolean isBitsPerSampleValid(int sampleSizeKey, g flacStreamMetadata) {
-        // Key 0 accepts any sample size. Any other key must equal flacStreamMetadata.i exactly.
+    public static boolean isBitsPerSampleValid(int sampleSizeKey, FlacStreamMetadata flacStreamMetadata) {
+        // Key 0 accepts any sample size. Any other key must equal flacStreamMetadata.bitsPerSampleLookupKey exactly.
         if (sampleSizeKey == 0) {
             return true;
         }
-        return sampleSizeKey == flacStreamMetadata.i;
+        return sampleSizeKey == flacStreamMetadata.bitsPerSampleLookupKey;
     }
 
-    public static boolean isChannelCountValid(int channelAssignmentKey, g flacStreamMetadata) {
-        // Keys 0-7 must equal flacStreamMetadata.g minus 1. Keys 8-10 need g to be 2. Keys 11 and
+    public static boolean isChannelCountValid(int channelAssignmentKey, FlacStreamMetadata flacStreamMetadata) {
+        // Keys 0-7 must equal flacStreamMetadata.channels minus 1. Keys 8-10 need channels to be 2. Keys 11 and
         // above are rejected.
         if (channelAssignmentKey <= 7) {
-            return channelAssignmentKey == flacStreamMetadata.g - 1;
+            return channelAssignmentKey == flacStreamMetadata.channels - 1;
         } else if (channelAssignmentKey <= 10) {
-            return flacStreamMetadata.g == 2;
+            return flacStreamMetadata.channels == 2;
         } else {
             return false;
         }
@@ -262,14 +262,14 @@ public final class FlacFrameReader {
      */
     public static boolean readSampleNumber(
             BitReader scratch,
-            g flacStreamMetadata,
+            FlacStreamMetadata flacStreamMetadata,
             boolean blockSizeKnown,
             SampleNumberHolder sampleNumberHolder) {
         try {
             // A malformed coded number throws NumberFormatException, which is reported as false.
             long sampleNumberOrFrameNumber = scratch.readUtf8EncodedLong();
             if (!blockSizeKnown) {
-                sampleNumberOrFrameNumber *= flacStreamMetadata.b;
+                sampleNumberOrFrameNumber *= flacStreamMetadata.maxBlockSizeSamples;
             }
             sampleNumberHolder.sampleNumber = sampleNumberOrFrameNumber;
         } catch (NumberFormatException e) {

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.IndexParams;
 import com.quabelix.kqzb.h.data.MatchItemBean;
 import com.quabelix.kqzb.v.data.MaterialParams;
@@ -52,7 +52,7 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
         titles.clear();
         fragments.clear();
         if (FeatureSwitches2.isLiveInfoEnabled()) {
-            titles.add(ResourceUtils2.getString(R$string.kc));
+            titles.add(ResourceUtils2.getString(R.string.kc));
             fragments.add(LiveInfoFragmentFactory.newInstance(match));
         }
         if (FeatureSwitches2.isLiveAnchorEnabled()) {
@@ -63,7 +63,7 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
         if (FeatureSwitches2.isLineupEnabled()) {
             // The lineup tab needs a present match whose hasLineup is "1" or "2".
             if (match != null && ("1".equals(match.getHasLineup()) || "2".equals(match.getHasLineup()))) {
-                titles.add(ResourceUtils2.getString(R$string.kx));
+                titles.add(ResourceUtils2.getString(R.string.kx));
                 fragments.add(LineupFragmentFactory.newInstance(match, 1));
             }
         }
@@ -79,11 +79,11 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
             fragments.add(IndexFactory.newInstance(params, match));
         }
         if (FeatureSwitches2.isMatchTabEnabled()) {
-            titles.add(ResourceUtils2.getString(R$string.kb));
+            titles.add(ResourceUtils2.getString(R.string.kb));
             fragments.add(MatchTabFragment3.newInstance(match));
         }
         if (FeatureSwitches2.isMatchTipsEnabled() && isStatusActive()) {
-            titles.add(ResourceUtils2.getString(R$string.kt));
+            titles.add(ResourceUtils2.getString(R.string.kt));
             fragments.add(MatchTipsFragment.newInstance(getMatchIdAsInt(), match.getHostTeamName(), match.getGuestTeamName()));
         }
         if (FeatureSwitches2.isMaterialEnabled()) {

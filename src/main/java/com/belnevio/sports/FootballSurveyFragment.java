@@ -278,7 +278,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
 
             ((TextView) findViewById2(R.id.ofk)).setText("");
             //设置查看更多事件
-            findViewById2(R.id.ofk).setOnClickListener(new TabClickListener(this));
+            findViewById2(R.id.ofk).setOnClickListener(new SurveyTabClickListener(this));
         }
     }
 
@@ -692,12 +692,12 @@ public class FootballSurveyFragment extends BaseFragment2 {
                                 onAppointmentClick(matchPlanBean, view);
                             } else {
                                 if (adapter.getOnItemClickListener() != null) {
-                                    adapter.getOnItemClickListener().F(adapter, view, position);
+                                    adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                                 }
                             }
                         } else {
                             if (adapter.getOnItemClickListener() != null) {
-                                adapter.getOnItemClickListener().F(adapter, view, position);
+                                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                             }
                         }
                     }
@@ -1175,7 +1175,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
     }
 
     /**
-     * Page 3 of the host pager, the same page TabClickListener selects.
+     * Page 3 of the host pager, the same page SurveyTabClickListener selects.
      */
     private void onTabClick(View view) {
         ((AdReactActivity) getActivity()).viewPager.setCurrentItem(3);

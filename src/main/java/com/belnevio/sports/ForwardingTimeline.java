@@ -24,33 +24,33 @@ public abstract class ForwardingTimeline extends Timeline {
   }
 
   /**
-   * t, i, p, e, g and m forward the same arguments, so their results always match the wrapped
-   * timeline.
+   * The window and period count and index methods forward the same arguments, so their results
+   * always match the wrapped timeline.
    */
   @Override
-  public int t() {
-    return timeline.t();
+  public int getWindowCount() {
+    return timeline.getWindowCount();
   }
 
   @Override
-  public int i(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.i(windowIndex, repeatMode, shuffleModeEnabled);
+  public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    return timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
   }
 
   @Override
-  public int p(
+  public int getPreviousWindowIndex(
       int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.p(windowIndex, repeatMode, shuffleModeEnabled);
+    return timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
   }
 
   @Override
-  public int e(boolean shuffleModeEnabled) {
-    return timeline.e(shuffleModeEnabled);
+  public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getFirstWindowIndex(shuffleModeEnabled);
   }
 
   @Override
-  public int g(boolean shuffleModeEnabled) {
-    return timeline.g(shuffleModeEnabled);
+  public int getLastWindowIndex(boolean shuffleModeEnabled) {
+    return timeline.getLastWindowIndex(shuffleModeEnabled);
   }
 
   /**
@@ -63,8 +63,8 @@ public abstract class ForwardingTimeline extends Timeline {
   }
 
   @Override
-  public int m() {
-    return timeline.m();
+  public int getPeriodCount() {
+    return timeline.getPeriodCount();
   }
 
   @Override

@@ -32,7 +32,7 @@ public class GeeValidateApi extends ApiClient2 {
         // ApiUrls.BASE_URL. The slider result goes as JSON through setTag on a delete request. The
         // subscription is bound to the callback owner's lifecycle.
         return getApi(
-                HttpRequests.deleteRequest(
+                HttpRequestBuilder.deleteRequest(
                         getBaseUrl() + GEE_CHECK_V4_URL
                 )
         )

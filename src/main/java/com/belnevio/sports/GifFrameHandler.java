@@ -34,7 +34,7 @@ public class GifFrameHandler extends Handler {
         if (message.what == -1) {
             gifDrawable.invalidateSelf();
         } else {
-            for (FrameListener frameListener : gifDrawable.h) {
+            for (FrameListener frameListener : gifDrawable.frameListeners) {
                 frameListener.onFrame(message.what);
             }
         }

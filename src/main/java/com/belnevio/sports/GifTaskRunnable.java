@@ -1,22 +1,22 @@
 package com.belnevio.sports;
 
-import pl.droidsonroids.gif.a_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 public abstract class GifTaskRunnable implements Runnable {
-    public final a_2 drawable;
+    public final GifDrawable drawable;
 
-    public GifTaskRunnable(a_2 gifDrawable) {
+    public GifTaskRunnable(GifDrawable gifDrawable) {
         this.drawable = gifDrawable;
     }
 
     /**
-     * execute() runs only while drawable.g() returns false. Any throwable goes to the default
+     * execute() runs only while the drawable is not recycled. Any throwable goes to the default
      * uncaught handler, if one is set, and is then rethrown.
      */
     @Override
     public final void run() {
         try {
-            if (!drawable.g()) {
+            if (!drawable.isRecycled()) {
                 execute();
             }
         } catch (final Throwable throwable) {

@@ -26,11 +26,11 @@ import com.quabelix.kqzb.i.garvidex.SVGAImageView;
 import com.quabelix.kqzb.i.garvidex.b;
 import com.quabelix.kqzb.p.baselib.data.live.data.itemdata.LoginGift;
 import com.quabelix.kqzb.p.baselib.web.WebActivity;
-import com.quabelix.kqzb.p.main.R$dimen;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
-import com.quabelix.kqzb.p.main.R$style;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -73,12 +73,12 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ruleContainer.getLayoutParams();
 
         if (UserManager.isRestricted()) {
-            ruleContainer.setBackgroundResource(R$drawable.u1q);
+            ruleContainer.setBackgroundResource(R.drawable.u1q);
             actionText.setVisibility(View.GONE);
-            params.height = (int) getContext().getResources().getDimension(R$dimen.dp_294);
+            params.height = (int) getContext().getResources().getDimension(R.dimen.dp_294);
         } else {
-            ruleContainer.setBackgroundResource(R$drawable.u1e);
-            params.height = (int) getContext().getResources().getDimension(R$dimen.dp_334);
+            ruleContainer.setBackgroundResource(R.drawable.u1e);
+            params.height = (int) getContext().getResources().getDimension(R.dimen.dp_334);
         }
 
         // 更新容器的 LayoutParams
@@ -86,7 +86,7 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
     }
 
     public GiftDialog(@NonNull Context context) {
-        super(context, R$style.common_dialog);
+        super(context, R.style.common_dialog);
     }
 
     public void showWithGifts(List<LoginGift> gifts) {
@@ -133,7 +133,7 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.mb);
+        setContentView(R.layout.mb);
         try {
             this.setCanceledOnTouchOutside(false);
             Window window = getWindow();
@@ -150,30 +150,30 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
     }
 
     public final void initViews() {
-        headerSvga = findViewById(R$id.u3x);
-        ImageView backBtn = findViewById(R$id.u3m);
+        headerSvga = findViewById(R.id.u3x);
+        ImageView backBtn = findViewById(R.id.u3m);
         svgaParser = b.d.b();
         b.d.b().v(AppContext.get());
 
-        popupContainer = findViewById(R$id.ug0);
-        giftSvga = findViewById(R$id.ugf);
-        giftImage = findViewById(R$id.uge);
-        specialGiftLayout = findViewById(R$id.ugq);
-        ruleContainer = findViewById(R$id.ugh);
-        listPanel = findViewById(R$id.u6u);
-        actionText = findViewById(R$id.u61);
+        popupContainer = findViewById(R.id.ug0);
+        giftSvga = findViewById(R.id.ugf);
+        giftImage = findViewById(R.id.uge);
+        specialGiftLayout = findViewById(R.id.ugq);
+        ruleContainer = findViewById(R.id.ugh);
+        listPanel = findViewById(R.id.u6u);
+        actionText = findViewById(R.id.u61);
 
-        giftList = listPanel.findViewById(R$id.u6p);
+        giftList = listPanel.findViewById(R.id.u6p);
         giftList.setLayoutManager(new LinearLayoutManager(getContext()));
         giftAdapter = new LoginGiftAdapter(gifts);
         giftList.setAdapter(giftAdapter);
 
-        TextView webButton = listPanel.findViewById(R$id.u6b);
+        TextView webButton = listPanel.findViewById(R.id.u6b);
 
-        detailPanel = findViewById(R$id.u6t);
-        TextView closeBtn = detailPanel.findViewById(R$id.u62);
-        ruleText = detailPanel.findViewById(R$id.u6z);
-        LinearLayout backIcon = detailPanel.findViewById(R$id.u64);
+        detailPanel = findViewById(R.id.u6t);
+        TextView closeBtn = detailPanel.findViewById(R.id.u62);
+        ruleText = detailPanel.findViewById(R.id.u6z);
+        LinearLayout backIcon = detailPanel.findViewById(R.id.u64);
 
         backBtn.setOnClickListener(this);
         backIcon.setOnClickListener(this);
@@ -197,7 +197,7 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
                     return;
                 }
                 lastClickTime = System.currentTimeMillis();
-                if (view.getId() == R$id.u6a && listener != null) {
+                if (view.getId() == R.id.u6a && listener != null) {
                     // 处理礼物点击
                     boolean isValid = gifts.size() >= position;
                     if (isValid) {
@@ -216,25 +216,25 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
         }
         int id = v.getId();
         // The detail close button and the list's web button both open the same web page.
-        if (id == R$id.u62 || id== R$id.u6b) {
+        if (id == R.id.u62 || id== R.id.u6b) {
             WebActivity.startWithBack(getContext(), WebUrls.activityDetailUrl(),"\u6d3b\u52a8\u8be6\u60c5", true, -1);
-        } else if (id == R$id.u61) {
+        } else if (id == R.id.u61) {
             if (listener != null) {
                 // The action text always reports null, so GiftClickListener must accept it.
                 listener.onGiftClick(null);
             }
-        } else if (id == R$id.u3m) {
+        } else if (id == R.id.u3m) {
             // 弹窗可见时先关闭弹窗，否则关闭整个dialog
             if (popupContainer.getVisibility() == View.VISIBLE) {
                 popupContainer.setVisibility(View.GONE);
                 return;
             }
             dismiss();
-        } else if (id == R$id.u64) {
+        } else if (id == R.id.u64) {
             // 点击弹窗的返回箭头
             listPanel.setVisibility(View.VISIBLE);
             detailPanel.setVisibility(View.GONE);
-        } else if (id == R$id.ug0) {
+        } else if (id == R.id.ug0) {
             // 点击背景暗色 只是做popup  dismiss
             popupContainer.setVisibility(View.GONE);
         }

@@ -23,35 +23,35 @@ public class GradientFillParser {
     Path.FillType fillType = Path.FillType.WINDING;
     boolean hidden = false;
 
-    while (reader.k()) {
-      switch (reader.t(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.p();
+          name = reader.nextString();
           break;
         case 1:
           int points = -1;
-          reader.h();
-          while (reader.k()) {
-            switch (reader.t(STOP_NAMES)) {
+          reader.beginObject();
+          while (reader.hasNext()) {
+            switch (reader.selectName(STOP_NAMES)) {
               case 0:
-                points = reader.n();
+                points = reader.nextInt();
                 break;
               case 1:
                 gradientStroke = AnimatableValueParser.parseGradientColor(reader, composition, points);
                 break;
               default:
-                reader.u();
-                reader.v();
+                reader.skipName();
+                reader.skipValue();
                 break;
             }
           }
-          reader.j();
+          reader.endObject();
           break;
         case 2:
           opacity = AnimatableValueParser.parseInteger(reader, composition);
           break;
         case 3:
-          gradientType = reader.n() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
+          gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
           break;
         case 4:
           startPoint = AnimatableValueParser.parsePoint(reader, composition);
@@ -60,14 +60,14 @@ public class GradientFillParser {
           endPoint = AnimatableValueParser.parsePoint(reader, composition);
           break;
         case 6:
-          fillType = reader.n() == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
+          fillType = reader.nextInt() == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
           break;
         case 7:
-          hidden = reader.l();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.u();
-          reader.v();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

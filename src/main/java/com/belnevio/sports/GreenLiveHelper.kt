@@ -20,8 +20,8 @@ object GreenLiveHelper {
     private val REPORT_URL = "${AppConfig4.servicePrefix}-support/active/user/report"
 
     // 单例加载 API 客户端
-    private val apiHolder by lazy { ApiHelper() }
-    fun getApiClient(): ApiHelper = apiHolder
+    private val apiHolder by lazy { ApiClient2() }
+    fun getApiClient(): ApiClient2 = apiHolder
 
     /**
      * A null bean leaves the stored values alone and posts no refresh events.
@@ -54,7 +54,7 @@ object GreenLiveHelper {
     fun fetchGreenLiveStatus() {
         // In restricted mode no query is sent and the stored values stay as they are.
         if (ResourceUtils2.isRestrictedMode()) return
-        getApiClient().getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + GREEN_LIVE_QUERY_URL))
+        getApiClient().getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + GREEN_LIVE_QUERY_URL))
             .parseAs(GreenLiveQueryBean::class.java)
             .subscribe({ bean ->
                 applyGreenLiveQuery(bean)
@@ -86,7 +86,7 @@ object GreenLiveHelper {
     }
 
     fun sendReport() {
-        getApiClient().getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + REPORT_URL))
+        getApiClient().getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + REPORT_URL))
             .parseAs(String::class.java)
             .subscribe({ response -> onGreenLiveStatusSet(response) }, { error -> onReportError(error) })
     }

@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.p.baselib.R$color;
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
-import com.quabelix.kqzb.p.baselib.R$style;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class GridPickerDialog extends Dialog {
     public OnItemClickListener itemClickListener;
 
     public GridPickerDialog(@NonNull Activity activity, String title) {
-        super(activity, R$style.common_dialog);
+        super(activity, R.style.common_dialog);
         this.context = activity;
         this.title = title;
         helper = new LoadingHelper(activity);
@@ -44,7 +44,7 @@ public class GridPickerDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before initViews looks up its children.
-        setContentView(R$layout.zb);
+        setContentView(R.layout.zb);
         try {
             setCanceledOnTouchOutside(true);
             Window window = getWindow();
@@ -54,8 +54,8 @@ public class GridPickerDialog extends Dialog {
             params.gravity = Gravity.BOTTOM;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
-            window.setBackgroundDrawableResource(R$color.transparent);
-            window.setWindowAnimations(R$style.dialog_bottom);
+            window.setBackgroundDrawableResource(R.color.transparent);
+            window.setWindowAnimations(R.style.dialog_bottom);
             initViews();
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,8 +63,8 @@ public class GridPickerDialog extends Dialog {
     }
 
     public final void initViews() {
-        RecyclerView favoriteRecyclerView = findViewById(R$id.qj);
-        closeView = findViewById(R$id.nz);
+        RecyclerView favoriteRecyclerView = findViewById(R.id.qj);
+        closeView = findViewById(R.id.nz);
 
         favoriteRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
 
@@ -104,7 +104,7 @@ public class GridPickerDialog extends Dialog {
      */
     private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         int viewId = view.getId();
-        if (viewId == R$id.mn) {
+        if (viewId == R.id.mn) {
             Object object = adapter.getItem(position);
             if (object instanceof ItemInfo2) {
                 ItemInfo2 bean = (ItemInfo2) object;

@@ -11,6 +11,6 @@ public interface GuideCallback {
     /**
      * This is invoked with the view and the object passed as guide.
      */
-    void onGuideAction(View view, com.app.hubert.guide.core.a_2 guide);
+    void onGuideAction(View view, com.app.hubert.guide.core.Controller guide);
 
 }

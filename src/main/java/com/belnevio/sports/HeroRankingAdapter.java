@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.k.R$drawable;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.p.baselib.data.HeroRankingBean;
 import com.quabelix.kqzb.p.common.widget.RateProgress;
 
@@ -40,7 +40,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     @Override
     public View getEmptyView() {
         // With a null parent, the root's layout_ attributes in the XML are ignored.
-        return LayoutInflater.from(context).inflate(R$layout.cx, null);
+        return LayoutInflater.from(context).inflate(R.layout.cx, null);
     }
 
     /**
@@ -62,7 +62,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     @Override
     public RecyclerView.ViewHolder onCreateChildHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.w5, parent, false);
+                .inflate(R.layout.w5, parent, false);
         return new RankingTopHolder(view);
     }
 
@@ -71,7 +71,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
         HeroRankingBean.DataItem item = getChildItem(groupPosition, childPosition);
         if (holder != null && holder instanceof RankingTopHolder && item != null) {
             ((RankingTopHolder) holder).container.setBackgroundResource(isAlternateSection(groupPosition) ?
-                    R$drawable.ae : R$drawable.an);
+                    R.drawable.ae : R.drawable.an);
             ((RankingTopHolder) holder).container.setSelected(selectedType == item.type);
 
             // Type 5 shows two text values. Type 1 shows a percentage with a progress bar, and
@@ -113,7 +113,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     @Override
     public RecyclerView.ViewHolder onCreateFooterHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.ca, parent, false);
+                .inflate(R.layout.ca, parent, false);
         return new RankingImageHolder(view);
     }
 
@@ -131,7 +131,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     @Override
     public RecyclerView.ViewHolder onCreateHeaderHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.wc, parent, false);
+                .inflate(R.layout.wc, parent, false);
         return new RankingTextHolder(view);
     }
 
@@ -143,10 +143,10 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
             ((RankingTextHolder) holder).container.setSelected(item.type == selectedType);
             // Unselected columns get the neutral icon; the selected one shows one of two icons by
             // sort order.
-            int iconRes = R$drawable.uuf;
+            int iconRes = R.drawable.uuf;
             if (item.type == selectedType) {
                 iconRes = selectedSort == 0 ?
-                        R$drawable.uue : R$drawable.uun;
+                        R.drawable.uue : R.drawable.uun;
             }
             int finalIconRes = iconRes;
             ((RankingTextHolder) holder).titleText
@@ -175,8 +175,8 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
 
         public RankingImageHolder(View itemView) {
             super(itemView);
-            avatarImage = itemView.findViewById(R$id.pc);
-            nameText = itemView.findViewById(R$id.ugt);
+            avatarImage = itemView.findViewById(R.id.pc);
+            nameText = itemView.findViewById(R.id.ugt);
         }
     }
 
@@ -190,8 +190,8 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
 
         public RankingTextHolder(View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(R$id.uct);
-            container = itemView.findViewById(R$id.bm);
+            titleText = itemView.findViewById(R.id.uct);
+            container = itemView.findViewById(R.id.bm);
         }
     }
 
@@ -212,18 +212,18 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
 
         public RankingTopHolder(View itemView) {
             super(itemView);
-            container = itemView.findViewById(R$id.uvj);
+            container = itemView.findViewById(R.id.uvj);
 
-            valueText = itemView.findViewById(R$id.rg);
+            valueText = itemView.findViewById(R.id.rg);
 
-            rateRow = itemView.findViewById(R$id.uvw);
-            titleText = itemView.findViewById(R$id.uvh);
-            subtitleText = itemView.findViewById(R$id.uv0);
+            rateRow = itemView.findViewById(R.id.uvw);
+            titleText = itemView.findViewById(R.id.uvh);
+            subtitleText = itemView.findViewById(R.id.uv0);
 
-            detailRow = itemView.findViewById(R$id.uvq);
-            percentText = itemView.findViewById(R$id.j8);
+            detailRow = itemView.findViewById(R.id.uvq);
+            percentText = itemView.findViewById(R.id.j8);
 
-            rateProgress = itemView.findViewById(R$id.uvf);
+            rateProgress = itemView.findViewById(R.id.uvf);
         }
     }
 }

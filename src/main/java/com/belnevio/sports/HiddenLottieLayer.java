@@ -7,15 +7,15 @@ import android.graphics.RectF;
 import com.airbnb.lottie.model.layer.Layer;
 
 // Layer that reports empty bounds and draws nothing
-public class HiddenLottieLayer extends com.airbnb.lottie.model.layer.a_2 {
+public class HiddenLottieLayer extends com.airbnb.lottie.model.layer.BaseLayer {
   public HiddenLottieLayer(so2 lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
   }
 
   @Override
-  public void e(RectF outBounds, Matrix parentMatrix, boolean applyParentTransforms) {
+  public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentTransforms) {
     // The superclass runs first, and its result is then replaced with empty bounds.
-    super.e(outBounds, parentMatrix, applyParentTransforms);
+    super.getBounds(outBounds, parentMatrix, applyParentTransforms);
     outBounds.set(0, 0, 0, 0);
   }
 
@@ -23,7 +23,7 @@ public class HiddenLottieLayer extends com.airbnb.lottie.model.layer.a_2 {
    * Drawing is skipped entirely, so the layer never paints.
    */
   @Override
-  public void r(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+  public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     // do nothing
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.g.activity.AdReactActivity;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchLibTeamDetailInfoHisteryDialogAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.HistoryHonor;
@@ -30,21 +30,21 @@ public class HistoryHonorFragment extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R$layout.u0a;
+        return R.layout.u0a;
     }
 
     @Override
     public void initView() {
         // The adapter starts empty. initData fills it later, so initView must run first.
         adapter = new MatchLibTeamDetailInfoHisteryDialogAdapter(new ArrayList<HistoryHonor>());
-        recyclerView = (RecyclerView) findView(R$id.ofz);
+        recyclerView = (RecyclerView) findView(R.id.ofz);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Requires the host activity to be an AdReactActivity whose view model already holds
         // teamInfo data. Otherwise the cast or the getData call throws.
-        ImageLoader.loadNoAnimation(getContext(), ((AdReactActivity) getActivity()).getViewModel().teamInfo.getData().getLogoUrl(), (ImageView) findView(R$id.of4));
+        ImageLoader.loadNoAnimation(getContext(), ((AdReactActivity) getActivity()).getViewModel().teamInfo.getData().getLogoUrl(), (ImageView) findView(R.id.of4));
     }
 
     @Override

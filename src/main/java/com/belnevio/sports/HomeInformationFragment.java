@@ -82,7 +82,7 @@ public class HomeInformationFragment extends BaseLazyFragment {
         // to 1.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         // Always opens on the first tab; selectedTab is not read here.
         tabLayout.setCurrentTab(0);
 

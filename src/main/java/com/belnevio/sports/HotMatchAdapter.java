@@ -57,7 +57,7 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
             tv_hot_count.setTextColor(Color.parseColor("#f26161"));
             iv_hot_arrow.setVisibility(View.GONE);
             lav_hot_rank.setVisibility(View.VISIBLE);
-            lav_hot_rank.j();
+            lav_hot_rank.playAnimation();
         }else {
             tv_hot_count.setText(count+"");
             tv_hot_count.setTextColor(ColorUtil.getColor(context,R.color.ea));

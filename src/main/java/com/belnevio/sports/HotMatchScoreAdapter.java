@@ -52,7 +52,7 @@ public class HotMatchScoreAdapter extends ContextHolder {
 
             fireImage.setVisibility(View.GONE);
             lottieView.setVisibility(View.VISIBLE);
-            lottieView.j();
+            lottieView.playAnimation();
 
         } else {
             textView.setText(hotValue + "");

@@ -60,7 +60,7 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
             tv_hot_value.setTextColor(Color.parseColor("#f26161"));
             iv_hot_value.setVisibility(View.GONE);
             lottie_hot_value.setVisibility(View.VISIBLE);
-            lottie_hot_value.j();
+            lottie_hot_value.playAnimation();
         } else {
             tv_hot_value.setText(hotValue + "");
             tv_hot_value.setTextColor(ThemeResourceManager.getColor(context, R.color.c1));

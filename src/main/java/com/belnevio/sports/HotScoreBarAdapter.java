@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$dimen;
-import com.quabelix.kqzb.h.R$drawable;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.HotScoreBottomData;
 
 import java.util.ArrayList;
@@ -25,18 +25,18 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
     @Override
     public View getView(int i, View view, ViewGroup parent) {
         if (view == null) {
-            view = LayoutInflater.from(parent.getContext()).inflate(R$layout.ujc, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ujc, parent, false);
             Context context = view.getContext();
             // Read only when a row is inflated. A rate of 1.0 fills itemWidthUnit, and 0.5 gives
             // half of it.
-            itemWidthUnit = context.getResources().getDimension(R$dimen.dp_99);
+            itemWidthUnit = context.getResources().getDimension(R.dimen.dp_99);
         }
 
-        TextView mType = (TextView) view.findViewById(R$id.o89);
-        TextView mRate2 = (TextView) view.findViewById(R$id.o8b);
-        TextView mRate1 = (TextView) view.findViewById(R$id.o81);
-        TextView mValue2 = (TextView) view.findViewById(R$id.o8p);
-        TextView mValue1 = (TextView) view.findViewById(R$id.o8u);
+        TextView mType = (TextView) view.findViewById(R.id.o89);
+        TextView mRate2 = (TextView) view.findViewById(R.id.o8b);
+        TextView mRate1 = (TextView) view.findViewById(R.id.o81);
+        TextView mValue2 = (TextView) view.findViewById(R.id.o8p);
+        TextView mValue1 = (TextView) view.findViewById(R.id.o8u);
 
         HotScoreBottomData hotScoreBottomData = items.get(i);
         // Compared as truncated whole percentages, so rates of 0.501 and 0.509 both become 50 and
@@ -51,18 +51,18 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
         // tie, both bars use their trailing drawable (oa and ox).
         if (rate2 > rate1) {
 
-            mRate2.setBackgroundResource(R$drawable.ou);
-            mRate1.setBackgroundResource(R$drawable.ox);
+            mRate2.setBackgroundResource(R.drawable.ou);
+            mRate1.setBackgroundResource(R.drawable.ox);
 
         } else if (rate2 < rate1) {
 
-            mRate2.setBackgroundResource(R$drawable.oa);
-            mRate1.setBackgroundResource(R$drawable.op);
+            mRate2.setBackgroundResource(R.drawable.oa);
+            mRate1.setBackgroundResource(R.drawable.op);
 
         } else {
 
-            mRate2.setBackgroundResource(R$drawable.oa);
-            mRate1.setBackgroundResource(R$drawable.ox);
+            mRate2.setBackgroundResource(R.drawable.oa);
+            mRate1.setBackgroundResource(R.drawable.ox);
         }
         mType.setText(hotScoreBottomData.getType());
         mValue2.setText(hotScoreBottomData.getValue2());
@@ -83,7 +83,7 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
 
     @Override
     public View getEmptyView(View view, ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(R$layout.us6, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.us6, parent, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class HttpClientUtil {
                 .build();
     }
 
-    public static ObservableSource<ApiResponse<String>> createStringRequest(RequestBuilder2 connection,
+    public static ObservableSource<ApiResponse<String>> createStringRequest(HttpRequestParam connection,
                                                                     String request,
                                                                     long clazz,
                                                                     Scheduler scheduler) {
@@ -40,7 +40,7 @@ public final class HttpClientUtil {
         return observableSource;
     }
 
-    public static <T> ObservableSource<T> createTypedRequest(RequestBuilder2 request, ResponseParser<T> parser) {
+    public static <T> ObservableSource<T> createTypedRequest(HttpRequestParam request, ResponseParser<T> parser) {
         return new TypedRequestObservable<T>(request, parser);
     }
 
@@ -107,7 +107,7 @@ public final class HttpClientUtil {
                 .build();
     }
 
-    public static Call newCall(RequestBuilder2 builder2) throws IOException {
+    public static Call newCall(HttpRequestParam builder2) throws IOException {
         // Upload builders that carry files go through the HTTP/1.1 client. Everything else uses
         // the default client.
         if (builder2 != null
@@ -122,9 +122,9 @@ public final class HttpClientUtil {
         DebugLog.setEnabled(enabled);
     }
 
-    public static Call buildCall(OkHttpClient client, RequestBuilder2 builder2) throws IOException {
+    public static Call buildCall(OkHttpClient client, HttpRequestParam builder2) throws IOException {
         // The hook may return a different builder, and every later step uses the returned one.
-        RequestBuilder2 hookedConn = FunctionHooks.applyObservableHook(builder2);
+        HttpRequestParam hookedConn = FunctionHooks.applyObservableHook(builder2);
         if (hookedConn instanceof RequestBodyProvider) {
             ((RequestBodyProvider) hookedConn).run();
         }

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A fluent wrapper around one RequestBuilder2. Builder methods mutate that builder and return
+ * A fluent wrapper around one HttpRequestParam. Builder methods mutate that builder and return
  * this.
  */
 public class HttpRequests {
-    public RequestBuilder2 request;
+    public HttpRequestParam request;
     public Scheduler scheduler = DefaultSchedulers.get();
 
     /**
@@ -35,7 +35,7 @@ public class HttpRequests {
         }
     }
 
-    public HttpRequests(RequestBuilder2 request) {
+    public HttpRequests(HttpRequestParam request) {
         this.request = request;
     }
 
@@ -62,7 +62,7 @@ public class HttpRequests {
      * Rewrites the builder's URL in place, using whatever GlobalConfig.getDeviceId() returns as
      * the base.
      */
-    public RequestBuilder2 applyBaseUrl(RequestBuilder2 request) {
+    public HttpRequestParam applyBaseUrl(HttpRequestParam request) {
         request.setUrl(joinUrl(request.getUrl(), GlobalConfig.getDeviceId()));
         return request;
     }
@@ -89,7 +89,7 @@ public class HttpRequests {
         return create(TextRequest.create(url));
     }
 
-    public static HttpRequests create(RequestBuilder2 request) {
+    public static HttpRequests create(HttpRequestParam request) {
         return new HttpRequests(request);
     }
 

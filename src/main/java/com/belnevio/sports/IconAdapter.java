@@ -2,8 +2,8 @@ package com.belnevio.sports;
 
 import android.widget.ImageView;
 
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public class IconAdapter extends BaseQuickAdapter2<Integer, BaseViewHolder2> {
      * with styleId.
      */
     public IconAdapter(int didSty, List<Integer> widths) {
-        super(R$layout.d2, widths);
+        super(R.layout.d2, widths);
         styleId = didSty;
     }
 
     @Override
     public void convert(BaseViewHolder2 helper, Integer item, int position) {
-        ImageView iv = (ImageView) helper.getView(R$id.umx);
+        ImageView iv = (ImageView) helper.getView(R.id.umx);
         int imgId = MatchUiHelper.getAchieveBadgeDark(styleId, item);
         // An id of zero or below sets nothing, so the ImageView keeps whatever image it already
         // showed.

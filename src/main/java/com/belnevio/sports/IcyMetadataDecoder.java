@@ -37,7 +37,7 @@ public final class IcyMetadataDecoder extends BaseMetadataDecoder {
 
     @Override
     public Metadata decodeBody(
-            TimedInputBuffer timedInputBuffer, ByteBuffer buffer) {
+            androidx.media3.extractor.metadata.MetadataInputBuffer timedInputBuffer, ByteBuffer buffer) {
         // decodeText consumes the buffer and then rewinds it, so the copy below still starts at
         // position 0 and takes all bytes up to limit.
         String utf8Data = decodeText(buffer);

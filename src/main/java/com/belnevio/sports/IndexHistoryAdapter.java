@@ -3,9 +3,9 @@ package com.belnevio.sports;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.IndexHistoryItem;
 
 import java.util.ArrayList;
@@ -14,28 +14,28 @@ public class IndexHistoryAdapter extends BaseQuickAdapter2<IndexHistoryItem, Bas
     public int matchType;
 
     public IndexHistoryAdapter(int matchType) {
-        super(R$layout.uwr, new ArrayList<IndexHistoryItem>());
+        super(R.layout.uwr, new ArrayList<IndexHistoryItem>());
         this.matchType = matchType;
     }
 
     @Override
     public void convert(BaseViewHolder2 helper, IndexHistoryItem item, int position) {
-        helper.setText(R$id.m, DateUtils2.formatTime(NumberUtils.parseLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
-        helper.setText(R$id.owe, item.getLeagueName());
+        helper.setText(R.id.m, DateUtils2.formatTime(NumberUtils.parseLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
+        helper.setText(R.id.owe, item.getLeagueName());
 
         final String leftTeam = matchType == 2 ? item.getGuestTeamName() : item.getHostTeamName();
         final String rightTeam = matchType == 2 ? item.getHostTeamName() : item.getGuestTeamName();
 
-        helper.setText(R$id.own, StringTruncator.truncate(leftTeam, 4));
-        helper.setText(R$id.uj4, buildScoreText(item));
-        helper.setText(R$id.ow6, StringTruncator.truncate(rightTeam, 4));
-        helper.setTextColor(R$id.uj4, scoreColor(item));
+        helper.setText(R.id.own, StringTruncator.truncate(leftTeam, 4));
+        helper.setText(R.id.uj4, buildScoreText(item));
+        helper.setText(R.id.ow6, StringTruncator.truncate(rightTeam, 4));
+        helper.setTextColor(R.id.uj4, scoreColor(item));
 
-        helper.setText(R$id.ow7, OddsFormatter.format(item.getOvalueForType1()));
-        helper.setText(R$id.owc, OddsFormatter.format(item.getOvalueForType2()));
-        helper.setText(R$id.ow5, OddsFormatter.format(item.getOvalueForTypeX()));
+        helper.setText(R.id.ow7, OddsFormatter.format(item.getOvalueForType1()));
+        helper.setText(R.id.owc, OddsFormatter.format(item.getOvalueForType2()));
+        helper.setText(R.id.ow5, OddsFormatter.format(item.getOvalueForTypeX()));
 
-        int color = position % 2 == 0 ? ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.vf) : ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.bl);
+        int color = position % 2 == 0 ? ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.vf) : ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.bl);
         helper.itemView.setBackgroundColor(color);
 
     }

@@ -4,9 +4,9 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.IndexHistoryItem;
 
 import java.util.ArrayList;
@@ -16,28 +16,28 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
     public int listMode;
 
     public IndexHistoryAdapter2(int listMode) {
-        super(R$layout.uhk, new ArrayList<>());
+        super(R.layout.uhk, new ArrayList<>());
         this.listMode = listMode;
     }
 
     @Override
     public void convert(BaseViewHolder2 helper, IndexHistoryItem item, int position) {
-        helper.setText(R$id.m, DateUtils2.formatTime(NumberParser.toLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
-        helper.setText(R$id.owe, item.getLeagueName());
+        helper.setText(R.id.m, DateUtils2.formatTime(NumberParser.toLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
+        helper.setText(R.id.owe, item.getLeagueName());
 
         // Mode 2 swaps the sides and puts the guest team on the left.
         String leftTeam = listMode == 2 ? item.getGuestTeamName() : item.getHostTeamName();
         String rightTeam = listMode == 2 ? item.getHostTeamName() : item.getGuestTeamName();
-        helper.setText(R$id.own, StringTruncator.truncate(leftTeam, 4));
-        helper.setText(R$id.uj4, buildScoreText(item));
-        helper.setText(R$id.ow6, StringTruncator.truncate(rightTeam, 4));
-        helper.setTextColor(R$id.uj4, getScoreColor(item));
-        helper.setText(R$id.owv, valueOrDefault(item.getOvalue(), "-"));
-        helper.setText(R$id.owl, buildResultText(item.getResult()));
+        helper.setText(R.id.own, StringTruncator.truncate(leftTeam, 4));
+        helper.setText(R.id.uj4, buildScoreText(item));
+        helper.setText(R.id.ow6, StringTruncator.truncate(rightTeam, 4));
+        helper.setTextColor(R.id.uj4, getScoreColor(item));
+        helper.setText(R.id.owv, valueOrDefault(item.getOvalue(), "-"));
+        helper.setText(R.id.owl, buildResultText(item.getResult()));
         // Rows alternate between two background colors by even and odd position.
         helper.itemView.setBackgroundColor(position % 2 == 0
-                ? ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.vf)
-                : ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.bl));
+                ? ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.vf)
+                : ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.bl));
     }
 
     public final SpannableStringBuilder buildScoreText(IndexHistoryItem item) {
@@ -53,13 +53,13 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
      */
     public final int getScoreColor(IndexHistoryItem item) {
         if (listMode != 1) {
-            return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.jy);
+            return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy);
         }
 
         int left = NumberParser.toInt(item.getHostTeamScore(), -1);
         int right = NumberParser.toInt(item.getGuestTeamScore(), -1);
         if (left < 0 || right < 0) {
-            return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.jy);
+            return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy);
         }
         if (left > right) {
             return -64251;
@@ -72,7 +72,7 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
 
     public final SpannableString buildResultText(String resultText) {
         if (TextUtils.isEmpty(resultText)) {
-            return SpanTextUtils.createColoredText("-", ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.jy));
+            return SpanTextUtils.createColoredText("-", ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
         }
         // The checks run in the order lose, win, draw, so text holding more than one marker takes
         // the first match's color.
@@ -85,7 +85,7 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
         if (resultText.contains(AppConfig4.DRAW_TEXT)) {
             return SpanTextUtils.createColoredText(resultText, -16738048);
         }
-        return SpanTextUtils.createColoredText(resultText, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R$color.jy));
+        return SpanTextUtils.createColoredText(resultText, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
     }
 
     /**

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.v.R$color;
-import com.quabelix.kqzb.v.R$drawable;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.ui.home.bean.IndexLableLetterBean;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class IndexLabelAdapter2 extends BaseQuickAdapter2<IndexLableLetterBean, 
     public int dimension;
 
     public IndexLabelAdapter2(@Nullable List<IndexLableLetterBean> data) {
-        super(R$layout.ukq, data);
+        super(R.layout.ukq, data);
         this.items = data;
         dimension = ScreenUtils.getScreenWidth(AppContext.get());
     }
@@ -35,15 +35,15 @@ public class IndexLabelAdapter2 extends BaseQuickAdapter2<IndexLableLetterBean, 
     }
 
     public void setCheckedStyle(AppCompatActivity activity, View parent, IndexLableLetterBean content) {
-        RelativeLayout layout = parent.findViewById(R$id.f6s);
+        RelativeLayout layout = parent.findViewById(R.id.f6s);
         if (layout != null) {
             boolean isCheck = content.isCheck();
-            layout.setBackgroundResource(isCheck ? R$drawable.s2 : R$drawable.sz);
+            layout.setBackgroundResource(isCheck ? R.drawable.s2 : R.drawable.sz);
         }
-        TextView labelTv = parent.findViewById(R$id.ff8);
+        TextView labelTv = parent.findViewById(R.id.ff8);
         if (labelTv != null) {
             boolean isCheck = content.isCheck();
-            labelTv.setTextColor(activity.getResources().getColor(isCheck ? R$color.z3 : R$color.x8));
+            labelTv.setTextColor(activity.getResources().getColor(isCheck ? R.color.z3 : R.color.x8));
         }
     }
 
@@ -52,19 +52,19 @@ public class IndexLabelAdapter2 extends BaseQuickAdapter2<IndexLableLetterBean, 
         if (item == null) {
             return;
         }
-        RelativeLayout rl = (RelativeLayout) helper.getView(R$id.f6s);
+        RelativeLayout rl = (RelativeLayout) helper.getView(R.id.f6s);
         setItemMargins(rl);
 
-        TextView label = (TextView) helper.getView(R$id.ff8);
+        TextView label = (TextView) helper.getView(R.id.ff8);
         label.setText(item.getLable());
-        ImageView iv = (ImageView) helper.getView(R$id.ffs);
+        ImageView iv = (ImageView) helper.getView(R.id.ffs);
         ImageLoader.loadWithMipmapPlaceholder(mContext, item.getPicUrl(), iv);
 
-        helper.addOnClickListener(R$id.f6s);
+        helper.addOnClickListener(R.id.f6s);
 
-        int resId = item.isCheck() ? R$drawable.s2 : R$drawable.sz;
+        int resId = item.isCheck() ? R.drawable.s2 : R.drawable.sz;
         rl.setBackgroundResource(resId);
-        label.setTextColor(mContext.getResources().getColor(item.isCheck() ? R$color.z3 : R$color.x8));
+        label.setTextColor(mContext.getResources().getColor(item.isCheck() ? R.color.z3 : R.color.x8));
     }
 
     public final void setItemMargins(RelativeLayout rl) {

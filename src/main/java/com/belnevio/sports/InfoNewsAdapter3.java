@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.p.main.R$color;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 import com.quabelix.kqzb.v.data.InfoNews;
 import com.quabelix.kqzb.v.data.InfoNewsImags;
 import com.quabelix.kqzb.v.data.InformationItemData;
@@ -24,7 +24,7 @@ import java.util.List;
  * 资讯新闻适配器。
  */
 
-public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHolder2> {
+public class InfoNewsAdapter3 extends BaseRecyclerAdapter<InfoNews, BaseViewHolder2> {
 
     /**
      * Types 2–4 share one layout, and types 5 and 6 share another. convert tells the types within
@@ -32,24 +32,24 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
      */
     public InfoNewsAdapter3(List<InfoNews> data) {
         super(data);
-        addItemType(1, R$layout.ve);
-        addItemType(2, R$layout.vn);
-        addItemType(3, R$layout.vn);
-        addItemType(4, R$layout.vn);
-        addItemType(6, R$layout.v6);
-        addItemType(5, R$layout.v6);
+        addItemType(1, R.layout.ve);
+        addItemType(2, R.layout.vn);
+        addItemType(3, R.layout.vn);
+        addItemType(4, R.layout.vn);
+        addItemType(6, R.layout.v6);
+        addItemType(5, R.layout.v6);
     }
 
     /**
      * 绑定类型 1（普通新闻）的视图。
      */
     public final void bindNormalNews(BaseViewHolder2 viewHolder, InfoNews item, int position) {
-        ImageView ivPlay = viewHolder.getView(R$id.uhu);
-        TextView descriptionTip = viewHolder.getView(R$id.uha);
-        TextView topTip = viewHolder.getView(R$id.uhp);
-        ImageView thumbnail = viewHolder.getView(R$id.uh9);
-        ImageView commentIcon = viewHolder.getView(R$id.uh1);
-        TextView commentCount = viewHolder.getView(R$id.uhb);
+        ImageView ivPlay = viewHolder.getView(R.id.uhu);
+        TextView descriptionTip = viewHolder.getView(R.id.uha);
+        TextView topTip = viewHolder.getView(R.id.uhp);
+        ImageView thumbnail = viewHolder.getView(R.id.uh9);
+        ImageView commentIcon = viewHolder.getView(R.id.uh1);
+        TextView commentCount = viewHolder.getView(R.id.uhb);
 
         // mediaType 为 1 时显示播放图标
         if (item.getMediaType() == 1) {
@@ -85,11 +85,11 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
      * 绑定资讯列表类型（2、3、4）的视图。
      */
     public final void bindInfoListItem(int showUserFlag, BaseViewHolder2 viewHolder, InfoNews item, int position) {
-        InfoListItemView infoVideoList = viewHolder.getView(R$id.uh4);
+        InfoListItemView infoVideoList = viewHolder.getView(R.id.uh4);
         InformationItemData vInfo = item.toInformationItemData();
         infoVideoList.setData(vInfo);
         // The child click ids are registered again on every bind.
-        viewHolder.addOnClickListener(R$id.xn, R$id.x7, R$id.df, R$id.d6, R$id.dh);
+        viewHolder.addOnClickListener(R.id.xn, R.id.x7, R.id.df, R.id.d6, R.id.dh);
     }
 
     /**
@@ -98,7 +98,7 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
      * @param showUser 为 0 时显示用户信息
      */
     public final void bindVideoItem(int showUser, BaseViewHolder2 viewHolder, InfoNews item, int position) {
-        InfoVideoListItemView videoPlayView = viewHolder.getView(R$id.uhz);
+        InfoVideoListItemView videoPlayView = viewHolder.getView(R.id.uhz);
         InformationItemData vInfo = item.toInformationItemData();
         if (showUser == 0) {
             vInfo.showUser = true;
@@ -110,7 +110,7 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
         // The item view's tag is its own holder, so code holding only the view can reach the
         // holder.
         viewHolder.itemView.setTag(viewHolder);
-        viewHolder.addOnClickListener(R$id.xn, R$id.x7, R$id.df, R$id.d6, R$id.dh);
+        viewHolder.addOnClickListener(R.id.xn, R.id.x7, R.id.df, R.id.d6, R.id.dh);
     }
 
     @Override
@@ -193,16 +193,16 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
         int shadowType = item.getShadowType();
         if (null != linearMain) {
             if (shadowType == 1) {
-                linearMain.setBackgroundResource(R$drawable.ugj);
+                linearMain.setBackgroundResource(R.drawable.ugj);
                 linearMain.setPadding(DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(10), 0);
             } else if (shadowType == 2) {
-                linearMain.setBackgroundResource(R$drawable.ukc);
+                linearMain.setBackgroundResource(R.drawable.ukc);
                 linearMain.setPadding(DisplayUtils2.dpToPxLegacy(10), 0, DisplayUtils2.dpToPxLegacy(10), 0);
             } else if (shadowType == 3) {
-                linearMain.setBackgroundResource(R$drawable.uk6);
+                linearMain.setBackgroundResource(R.drawable.uk6);
                 linearMain.setPadding(DisplayUtils2.dpToPxLegacy(10), 0, DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(22));
             } else {
-                linearMain.setBackgroundResource(R$drawable.ukq);
+                linearMain.setBackgroundResource(R.drawable.ukq);
                 linearMain.setPadding(DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(10), DisplayUtils2.dpToPxLegacy(16));
                 if (position == 0) {
                     lp.setMargins(DisplayUtils2.dpToPxLegacy(1), DisplayUtils2.dpToPx(4), DisplayUtils2.dpToPxLegacy(1), -DisplayUtils2.dpToPx(0));
@@ -216,7 +216,7 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
         itemView.setLayoutParams(lp);
 
         // 阴影类型为 1 或 2 时显示该视图
-        View dividerLine = viewHolder.getView(R$id.g);
+        View dividerLine = viewHolder.getView(R.id.g);
         if (null != dividerLine) {
             dividerLine.setVisibility((shadowType == 1 || shadowType == 2) ? View.VISIBLE : View.GONE);
         }
@@ -227,11 +227,11 @@ public class InfoNewsAdapter3 extends BaseMultiItemAdapter<InfoNews, BaseViewHol
      */
     public final void bindCommentCount(Context context, ImageView iconView, TextView countView, int commentNum) {
         if (commentNum >= 99) {
-            iconView.setImageResource(R$drawable.ucy);
-            countView.setTextColor(context.getResources().getColor(R$color.l0));
+            iconView.setImageResource(R.drawable.ucy);
+            countView.setTextColor(context.getResources().getColor(R.color.l0));
         } else {
-            iconView.setImageResource(R$drawable.ucj);
-            countView.setTextColor(context.getResources().getColor(R$color.fx));
+            iconView.setImageResource(R.drawable.ucj);
+            countView.setTextColor(context.getResources().getColor(R.color.fx));
         }
         countView.setText(commentNum > 0 ? (commentNum + "") : "评论");
     }

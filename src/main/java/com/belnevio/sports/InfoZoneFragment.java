@@ -102,7 +102,7 @@ public class InfoZoneFragment extends BaseLazyFragment {
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(0);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class InfoZoneFragment extends BaseLazyFragment {
                                 titles.set(count.getType(), title);
                             }
                             // Runs even when the event carried no count.
-                            tabLayout.j();
+                            tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

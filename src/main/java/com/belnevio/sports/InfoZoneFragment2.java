@@ -19,11 +19,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.micro_video.bean.Count;
-import com.quabelix.kqzb.v.R$color;
-import com.quabelix.kqzb.v.R$drawable;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.InfoNews;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.auth.GuardianListActivity;
@@ -141,16 +141,16 @@ public class InfoZoneFragment2 extends BaseFragment {
             boolean hasData = newsAdapter.getData() != null && newsAdapter.getData().size() > 0;
             setLoadMoreEnabled(hasData);
             if (!hasData) {
-                showEmpty(ResHelper.getString(R$string.gh));
+                showEmpty(ResHelper.getString(R.string.gh));
             }
         } else if (response.getCode() == Integer.MIN_VALUE) {
             newsAdapter.setNewData(new ArrayList<>());
             setLoadMoreEnabled(false);
-            showEmpty(ResHelper.getString(R$string.gh));
+            showEmpty(ResHelper.getString(R.string.gh));
         } else if (NetworkUtils2.isNetworkAvailable(AppContext.getApp())) {
             newsAdapter.setNewData(new ArrayList<>());
             setLoadMoreEnabled(false);
-            showEmpty(ResHelper.getString(R$string.gh));
+            showEmpty(ResHelper.getString(R.string.gh));
         } else {
             showError(response.getMessage());
         }
@@ -248,7 +248,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                 Object obj = adapter.getItem(position);
                 if (obj instanceof InfoNews) {
                     int id = view.getId();
-                    if (id == R$id.d6) {
+                    if (id == R.id.d6) {
                         if (UserManager.getUserInfo() == null) {//跳转登录
                             ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
                             return;
@@ -260,7 +260,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                         int count = news.getLikeCount();
                         boolean isLike = news.isIsLike();
 
-                        ImageView likeImageView = view.findViewById(R$id.d7);
+                        ImageView likeImageView = view.findViewById(R.id.d7);
                         // Liking only goes one way: an already liked item, or a row with no like
                         // image, does nothing.
                         if (likeImageView != null && !isLike) {
@@ -270,7 +270,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                             news.setLikeCount(count);
                             news.setIsLike(true);
                             adapter.notifyItemChanged(position);
-                            ToastHelper.show(ResHelper.getString(R$string.hb));
+                            ToastHelper.show(ResHelper.getString(R.string.hb));
                             likeAnimation.play(view);
                             newsRepository.fetchDetail(newsId, 0, new ResultListener2() {
                                 @Override
@@ -380,7 +380,7 @@ public class InfoZoneFragment2 extends BaseFragment {
     public void loadData() {
         // An empty user id shows the empty state and never sends a request.
         if (TextUtils.isEmpty(userId)) {
-            showEmpty(ResHelper.getString(R$string.gh));
+            showEmpty(ResHelper.getString(R.string.gh));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(newsAdapter);
@@ -414,26 +414,26 @@ public class InfoZoneFragment2 extends BaseFragment {
             // Defaults to false when the key is absent.
             isSelfPage = bundle.getBoolean(ByteStrings2.createStringSixteen(), false);
         }
-        guardianButton = (Button) findView(R$id.fhl);
-        moreIcon = (ImageView) findView(R$id.f3c);
+        guardianButton = (Button) findView(R.id.fhl);
+        moreIcon = (ImageView) findView(R.id.f3c);
         // On the user's own page the more icon starts hidden. loadEditorStatus and the scroll
         // listener both keep it hidden there.
         if (isSelfPage) {//是自己主页没有编辑按钮
             moreIcon.setVisibility(View.GONE);
         }
 
-        refreshLayout = (SmartRefreshLayout) findView(R$id.fp);
-        recyclerView = (RecyclerView) findView(R$id.l6);
-        placeholderView = (PlaceholderView) findView(R$id.fb);
-        findView(R$id.f57).setVisibility(View.GONE);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+        recyclerView = (RecyclerView) findView(R.id.l6);
+        placeholderView = (PlaceholderView) findView(R.id.fb);
+        findView(R.id.f57).setVisibility(View.GONE);
         setupRefreshLayout();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         newsAdapter = new InfoNewsAdapter2(getContext(), new ArrayList<InfoNews>(), false, userId);
         recyclerView.setAdapter(newsAdapter);
         likeAnimation = new DividerDecoration(context);
         likeAnimation.setText("+1");
-        likeAnimation.setDrawable(getResources().getDrawable(R$drawable.u9w));
-        placeholderView.setBackgroundColor(context.getResources().getColor(R$color.fe));
+        likeAnimation.setDrawable(getResources().getDrawable(R.drawable.u9w));
+        placeholderView.setBackgroundColor(context.getResources().getColor(R.color.fe));
         if (UserManager.isLogin() && isSelf(userId)) {
             loadEditorStatus();
         }
@@ -549,7 +549,7 @@ public class InfoZoneFragment2 extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.i6;
+        return R.layout.i6;
     }
 
     @Override

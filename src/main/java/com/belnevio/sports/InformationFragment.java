@@ -215,7 +215,7 @@ public class InformationFragment extends BaseFragment {
                     // example, 10 tabs give 3, 7 tabs give 2, and 2 tabs give 3.
                     int numOfPages = titles.size() / 3 > 0 ? titles.size() / 3 : 3;
                     viewPager.setOffscreenPageLimit(numOfPages);
-                    tabLayout.r(viewPager, titles);
+                    tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
                     tabLayout.setOnTabSelectListener(new PositionListener2() {
                         @Override
                         public void onTabSelect(int position) {

@@ -34,7 +34,7 @@ import java.util.List;
 public class IntegralBasketballFragment extends BaseFragment {
     public SmartRefreshLayout refreshLayout;
     public PlaceholderView placeholderView;
-    public BaseMultiItemAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> adapter;
+    public BaseRecyclerAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> adapter;
     public MatchFloatTab floatTab;
     public int page;
     public String groupId;
@@ -101,7 +101,7 @@ public class IntegralBasketballFragment extends BaseFragment {
         });
     }
 
-    public final BaseMultiItemAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> createAdapter() {
+    public final BaseRecyclerAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> createAdapter() {
         return new IntegralBasketAdapter(new ArrayList<>(), getContext());
     }
 

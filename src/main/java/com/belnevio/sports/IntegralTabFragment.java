@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.g.adapter.IntegralScoreAdapter;
 import com.quabelix.kqzb.h.ui.g.adapter.IntegralScoreBottomAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.HidePageLoading;
@@ -72,7 +72,7 @@ public class IntegralTabFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uqu;
+        return R.layout.uqu;
     }
 
     @Override
@@ -247,9 +247,9 @@ public class IntegralTabFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        placeholder = (PlaceholderView) findView(R$id.ur);
-        rankRecycler = (RecyclerView) findView(R$id.onl);
-        containerLayout = (LinearLayout) findView(R$id.go);
+        placeholder = (PlaceholderView) findView(R.id.ur);
+        rankRecycler = (RecyclerView) findView(R.id.onl);
+        containerLayout = (LinearLayout) findView(R.id.go);
 
 
         // Forces each row to full width with wrapped height.
@@ -266,13 +266,13 @@ public class IntegralTabFragment extends BaseFragment {
         scoreAdapter = new IntegralScoreAdapter(new ArrayList<>());
         rankRecycler.setAdapter(scoreAdapter);
 
-        bottomRecycler = (RecyclerView) findView(R$id.o6f);
+        bottomRecycler = (RecyclerView) findView(R.id.o6f);
         bottomAdapter = new IntegralScoreBottomAdapter(new ArrayList<>());
         bottomRecycler.setAdapter(bottomAdapter);
 
 
-        matchNameView = (TextView) findView(R$id.o6e);
-        rankingRuleView = (TextView) findView(R$id.o6n);
+        matchNameView = (TextView) findView(R.id.o6e);
+        rankingRuleView = (TextView) findView(R.id.o6n);
 
 
         setRefreshEnabled(false);

@@ -19,4 +19,20 @@ public class IoScheduler {
         }
         return instance;
     }
+
+    public static c75 get() {
+        return getInstance();
+    }
+
+    public static c75 io() {
+        return getInstance();
+    }
+
+    public static c75 ioThread() {
+        return getInstance();
+    }
+
+    public static c75 scheduler() {
+        return getInstance();
+    }
 }

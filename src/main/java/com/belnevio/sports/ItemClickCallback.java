@@ -1,8 +1,10 @@
 package com.belnevio.sports;
 
+import android.view.View;
+
 /**
- * Implementers receive the clicked item's PagedRequest together with its position.
+ * Adds a position-aware click callback to the plain View click.
  */
-public interface ItemClickCallback {
-    void onItemClick(PagedRequest data, int pos);
+public interface ItemClickCallback extends View.OnClickListener{
+    void onItemClick(int position, View view);
 }

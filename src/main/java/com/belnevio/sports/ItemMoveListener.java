@@ -6,6 +6,6 @@ public interface ItemMoveListener {
     /**
      * Both arguments are view holders, despite the position-style names.
      */
-    boolean onItemMove(RecyclerView.v fromPosition, RecyclerView.v toPosition);
-    void onItemSelected(RecyclerView.v myViewHolder);
+    boolean onItemMove(RecyclerView.ViewHolder fromPosition, RecyclerView.ViewHolder toPosition);
+    void onItemSelected(RecyclerView.ViewHolder myViewHolder);
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface ItemTouchFlags {
 
-    int getDragFlags(RecyclerView recyclerView, RecyclerView.v viewHolder);
+    int getDragFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
-    int getSwipeFlags(RecyclerView recyclerView, RecyclerView.v viewHolder);
+    int getSwipeFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 }

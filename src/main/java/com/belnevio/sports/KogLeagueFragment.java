@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.kog.KogLeague;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class KogLeagueFragment extends BaseMatchFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.x3;
+        return R.layout.x3;
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
-import com.quabelix.kqzb.h.R$style;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.widget.CheckableTextView;
 
 /**
@@ -23,13 +23,13 @@ import com.quabelix.kqzb.p.baselib.widget.CheckableTextView;
 public class LanguageDialog extends Dialog implements View.OnClickListener {
 
     public LanguageDialog(@NonNull Context context) {
-        super(context, R$style.common_dialog);
+        super(context, R.style.common_dialog);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.usw);
+        setContentView(R.layout.usw);
         Window win = this.getWindow();
         WindowManager.LayoutParams lp = win.getAttributes();
         // Full width at the bottom over a transparent window background, so only the layout is
@@ -37,17 +37,17 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
-        win.setBackgroundDrawableResource(R$color.transparent);
-        win.setWindowAnimations(R$style.dialog_bottom);
+        win.setBackgroundDrawableResource(R.color.transparent);
+        win.setWindowAnimations(R.style.dialog_bottom);
 
         initLanguageChoice();
     }
 
     public final void initLanguageChoice() {
 
-        CheckableTextView ch1 = findViewById(R$id.f9u);
-        CheckableTextView ch2 = findViewById(R$id.f9p);
-        CheckableTextView ch3 = findViewById(R$id.f91);
+        CheckableTextView ch1 = findViewById(R.id.f9u);
+        CheckableTextView ch2 = findViewById(R.id.f9p);
+        CheckableTextView ch3 = findViewById(R.id.f91);
 
         ch1.setOnClickListener(this);
         ch2.setOnClickListener(this);
@@ -72,17 +72,17 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // A click from any other view falls back to 1.
         int languageType = 1;
-        if (R$id.f9u == v.getId()) {
+        if (R.id.f9u == v.getId()) {
             languageType = 1;
-        } else if (R$id.f9p == v.getId()) {
+        } else if (R.id.f9p == v.getId()) {
             languageType = 2;
-        } else if (R$id.f91 == v.getId()) {
+        } else if (R.id.f91 == v.getId()) {
             languageType = 3;
         }
 
         // Saved before the toast and dismiss.
         LanguageSettings.setLanguage(languageType);
-        ToastUtils.showToastFromResource(R$string.t6);
+        ToastUtils.showToastFromResource(R.string.t6);
 
         dismiss();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.r.vm.RefreshType;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class LeagueTabFragment extends BaseLazyFragment {
 
-    public SlidingTabLayout tabLayout;
+    public SegmentTabLayout tabLayout;
     public NoScrollViewPager viewPager;
 
     public List<Fragment> fragments = new ArrayList<>();
@@ -68,7 +68,7 @@ public class LeagueTabFragment extends BaseLazyFragment {
             tabLayout.getDrawingCache();
         } else {
             tabLayout.setVisibility(View.VISIBLE);
-            tabLayout.setTitles(ScoreTabStore.INSTANCE.getTitles(leagueTabs));
+            tabLayout.setTabData(ScoreTabStore.INSTANCE.getTitles(leagueTabs));
             tabLayout.setOnTabSelectListener(new PositionListener2() {
                 @Override
                 public void onPageSelected(int position) {
@@ -152,7 +152,7 @@ public class LeagueTabFragment extends BaseLazyFragment {
                     tabLayout.getDrawingCache();
                 } else {
                     tabLayout.setVisibility(View.VISIBLE);
-                    tabLayout.setTitles(store.getTitles(leagueTabs));
+                    tabLayout.setTabData(store.getTitles(leagueTabs));
                 }
                 // 跳转到第一个tab
                 tabLayout.setCurrentTab(0);
@@ -170,34 +170,34 @@ public class LeagueTabFragment extends BaseLazyFragment {
         if (SpUtils2.getBoolean("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB", false)) return;
         SpUtils2.put("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB", true);
         GuideLauncher.with(getActivity())
-                .d("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB")
-                .b(true)
-                .e(new GuideChangeListener() {
+                .setLabel2("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB")
+                .setShowCounting(true)
+                .setOnGuideChangedListener(new GuideChangeListener() {
                     @Override
-                    public void onGuideShown(com.app.hubert.guide.core.a_2 controller) {
+                    public void onGuideShown(com.app.hubert.guide.core.Controller controller) {
 
                     }
 
                     @Override
-                    public void onGuideRemoved(com.app.hubert.guide.core.a_2 controller) {
+                    public void onGuideRemoved(com.app.hubert.guide.core.Controller controller) {
                         // When the first guide is dismissed, a second guide points at page 0's own
                         // tab view. It is skipped when page 0 supplies none.
                         View currentFragment = getCurrentTabView();
                         if (currentFragment == null) return;
                         GuideLauncher.with(getActivity())
-                                .d("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB")
-                                .b(true)
-                                .a(com.app.hubert.guide.model.a_2.n()
+                                .setLabel2("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB")
+                                .setShowCounting(true)
+                                .addPage(com.app.hubert.guide.model.a_2.n()
                                         .d(currentFragment,
                                                 new GuideComponent(R.layout.ue3, Gravity.BOTTOM, 30)))
-                                .g();
+                                .build();
                     }
                 })
-                .a(com.app.hubert.guide.model.a_2.n()
+                .addPage(com.app.hubert.guide.model.a_2.n()
                         .d(
                                 tabLayout,
                                 new GuideComponent(R.layout.uek, Gravity.BOTTOM, 30)))
-                .g();
+                .build();
 
     }
 
@@ -220,7 +220,7 @@ public class LeagueTabFragment extends BaseLazyFragment {
 
         if (tabLayout.getVisibility() == View.VISIBLE) {
             int currentTab = tabLayout.getCurrentTab();
-            textPieces.add(tabLayout.g(currentTab).getText().toString());
+            textPieces.add(tabLayout.getTitleView(currentTab).getText().toString());
             int currentItem = viewPager.getCurrentItem();
             Fragment fragment = fragments.get(currentItem);
             if (fragment instanceof ScoreTabsFragment) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLineupItemBean;
 
 import java.util.List;
@@ -24,12 +24,12 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.uw7;
+        return R.layout.uw7;
     }
 
     @Override
     public int getHeaderLayoutId() {
-        return R$layout.uw5;
+        return R.layout.uw5;
     }
 
     @Override
@@ -45,13 +45,13 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
         if (bean == null) {
             return;
         }
-        TextView tvNum = item.findViewById(R$id.fep);
-        TextView tvName = item.findViewById(R$id.oki);
-        TextView tvPosition = item.findViewById(R$id.f7b);
-        TextView tvDecs = item.findViewById(R$id.fxu);
+        TextView tvNum = item.findViewById(R.id.fep);
+        TextView tvName = item.findViewById(R.id.oki);
+        TextView tvPosition = item.findViewById(R.id.f7b);
+        TextView tvDecs = item.findViewById(R.id.fxu);
 
         // 背景高亮
-        View bg = item.findViewById(R$id.o8t);
+        View bg = item.findViewById(R.id.o8t);
 
         tvNum.setText(bean.getShirtNumber());
         // Names longer than 6 characters are cut to the first 6 plus a suffix. A null name is set
@@ -67,7 +67,7 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
         ImageLoader.loadWithDefaultPlaceholder(
                 parent.getContext(),
                 bean.getPicUrl(),
-                (ImageView) item.findViewById(R$id.fjy)
+                (ImageView) item.findViewById(R.id.fjy)
         );
 
         // Even positions use one colour and odd positions the other.
@@ -75,14 +75,14 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
             bg.setBackgroundColor(
                     ThemeResourceManager.getColor(
                             ResourceUtils2.getContext(),
-                            R$color.go
+                            R.color.go
                     )
             );
         } else {
             bg.setBackgroundColor(
                     ThemeResourceManager.getColor(
                             ResourceUtils2.getContext(),
-                            R$color.hf
+                            R.color.hf
                     )
             );
         }

@@ -67,7 +67,7 @@ import org.json.JSONObject;
  * check on unused results.
  */
 @SuppressLint("CheckResult")
-public class LiveRepository extends ApiHelper {
+public class LiveRepository extends ApiClient2 {
 
     /**
      * Shared by every instance. It starts at 1 and is replaced by the live type of the last loaded
@@ -419,14 +419,14 @@ public class LiveRepository extends ApiHelper {
      */
     public b34<AnchorResponse> buildAnchorListObservable(Map<String, String> params) {
         return getApi(
-                HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + newLiveListUrl))
+                HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + newLiveListUrl))
                 .addParams(params)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asEntity(AnchorResponse.class);
     }
 
     public zt0 getAnchorDetail(String anchorId, LifecycleBinding<AnchorDetailEntity> lifecycleBinding) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + anchorDetailByIdUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorDetailByIdUrl))
                 .addParam(AppStrings.userIdKey(), anchorId)
                 .asEntity(AnchorDetailEntity.class)
                 .b(RequestHelper.bindOwner(lifecycleBinding.getOwner()))
@@ -437,7 +437,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 getAttentionList(long userId, final DataHolder<List<AttentionEntity>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + attentionListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + attentionListUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AttentionEntity.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -450,7 +450,7 @@ public class LiveRepository extends ApiHelper {
     public zt0 getAnchorRank(int rank, final DataHolder<List<AnchorRankBean>> dataHolder) {
         String userId = UserManager.isLoggedIn() ? "" + UserManager.getUserId() : "";
 
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + "/live-product/anonymous/v1/rank/anchor/list"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + "/live-product/anonymous/v1/rank/anchor/list"))
                 .addParam(AppStrings.rankTypeKey(), rank)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AnchorRankBean.class)
@@ -463,7 +463,7 @@ public class LiveRepository extends ApiHelper {
      */
     public zt0 giveGift(String giftId, String anchorId, String chatId, String count, String type, String isLast, final DataHolder<GiftPointLive> holder) {
         // isLast is sent under continuityStatus.
-        return getApi(HttpRequestBuilder.postRequest(ApiHelper.getBaseUrl() + "/live-product/v1/gift/giveGift"))
+        return getApi(HttpRequestBuilder.postRequest(ApiClient2.getBaseUrl() + "/live-product/v1/gift/giveGift"))
                 .addParam("giftId", giftId)
                 .addParam("anchorId", anchorId)
                 .addParam("chatId", chatId)
@@ -477,7 +477,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 sendMatchGift(String code, String scheduleId, String id, String note, String userId, final DataHolder<GiftPointMatch> holder) {
-        return getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + "/live-product/v1/scoreLive/sendGift"))
+        return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + "/live-product/v1/scoreLive/sendGift"))
                 .addParam(AppStrings.anchorIdKey(), code)
                 .addParam(AppStrings.scheduleIdKey(), scheduleId)
                 .addParam(AppStrings.giftIdKey(), id)
@@ -496,7 +496,7 @@ public class LiveRepository extends ApiHelper {
         // Same user id rule as getAnchorRank: an empty string for guests.
         String userId = UserManager.isLoggedIn() ? "" + UserManager.getUserId() : "";
 
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + "/live-product/anonymous/v1/price/rank/anchor/list"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + "/live-product/anonymous/v1/price/rank/anchor/list"))
                 .addParam(AppStrings.rankTypeKey(), rank)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AnchorRankBean.class)
@@ -508,7 +508,7 @@ public class LiveRepository extends ApiHelper {
      * 用户进入直播间
      */
     public zt0 watchLive(String roomType, String device, long matchId, final DataHolder<String> holder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + userWatchUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + userWatchUrl))
                 .addParam(AppStrings.roomIdKey(), device)
                 .addParam(AppStrings.watchIdKey(), "" + matchId)
                 .addParam(AppStrings.userIdKey(), roomType)
@@ -518,7 +518,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getOnlineAmount(String matchId, final DataHolder<String> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + onlineAmountUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + onlineAmountUrl))
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -527,7 +527,7 @@ public class LiveRepository extends ApiHelper {
 
     public void getNotifications(final DataHolder<NotificationEntity> dataHolder) {
         // Always asks for page 1 with 100 items, and no further pages are requested.
-        getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + bellsListUrl))
+        getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + bellsListUrl))
                 .addParam(AppStrings.pageSizeKey(), 100)
                 .addParam(AppStrings.pageNumKey(), 1)
                 .asEntity(NotificationEntity.class)
@@ -549,7 +549,7 @@ public class LiveRepository extends ApiHelper {
             result = "";
         }
 
-        getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + bellsReadUrl))
+        getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + bellsReadUrl))
                 .setTag(result)
                 .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -558,7 +558,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getHornInfo(Map<String, String> params, final DataHolder<HornData> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + hornMyPageUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + hornMyPageUrl))
                 .addParams(params)
                 .asEntity(HornData.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -578,27 +578,27 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 fetchApplyResult(final DataHolder<String> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + applyResultUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onApplyResultFailed(dataHolder, throwable));
     }
 
     public zt0 getApplyResult(LifecycleBinding<String> binding) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + applyResultUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
                 .b(RequestHelper.bindOwner(binding.getOwner()))
                 .b(data->binding.onSuccess(data),(ErrorConsumer) throwable -> onApplyResultBoundFailed(binding, throwable));
     }
 
     public b34<Anchor> getAllAnchorTypes() {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + anchorAllTypeListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorAllTypeListUrl))
                 .asEntity(Anchor.class);
     }
 
 
     public zt0 getNextNoticeMatch(String matchType, ResultCallback5<NextNoticeMatch> callback) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/next/notice/match"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/next/notice/match"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .asEntity(NextNoticeMatch.class)
                 .N(IoScheduler.get())
@@ -632,7 +632,7 @@ public class LiveRepository extends ApiHelper {
         params.put(AppStrings.poolUserKey(), getUserIdParam());
         params.put(AppStrings.poolSizeKey(), "30");
 
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + matchPoolUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + matchPoolUrl))
                 .addParams(params)
                 .asList(AnchorHotMatch.class)
                 .w(hotMatchList -> markAppointedMatches(hotMatchList));
@@ -640,7 +640,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 searchLive(String keyword, String liveType, NewsListProcessor newsListProcessor, final DataHolder<LiveSearch> dataHolder) {
-        return getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v1/search"))
+        return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/search"))
                 .addParam(AppStrings.keywordKey(), keyword)
                 .addParam(AppStrings.searchTypeKey(), liveType)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
@@ -661,7 +661,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getPopularSearch(final DataHolder<List<LiveSearchPopular>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/popular/search/list"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/popular/search/list"))
                 .asList(LiveSearchPopular.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> onPopularSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onPopularSearchFailed(dataHolder, throwable));
@@ -669,8 +669,8 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 getMatchAppointmentPage(Map<String, String> params, final DataHolder<MatchAppointment> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v2/app/appointment/page"))
-                .addParam(AppStrings.userIdKey(), ApiHelper.getUid())
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/app/appointment/page"))
+                .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParams(params)
                 .asEntity(MatchAppointment.class)
                 .w(matchAppointment -> markAppointedInList(matchAppointment))
@@ -690,8 +690,8 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 addAppointment(String matchId, LifecycleBinding<String> binding) {
-        return getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + appointmentAddUrl))
-                .addParam(AppStrings.userIdKey(), ApiHelper.getUid())
+        return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentAddUrl))
+                .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), matchId)
                 .asEntity(String.class)
                 .b(RequestHelper.bindOwner(binding.getOwner()))
@@ -699,8 +699,8 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 addAppointmentCallback(String roomId, String matchId, ResultCallback5<String> callback) {
-        return getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + appointmentAddUrl))
-                .addParam(AppStrings.userIdKey(), ApiHelper.getUid())
+        return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentAddUrl))
+                .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
                 .addParam(AppStrings.roomIdKey(), matchId)
                 .asEntity(String.class)
@@ -710,8 +710,8 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 cancelAppointment(String roomId, ResultCallback5<String> callback) {
-        return getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() + appointmentCancelUrl))
-                .addParam(AppStrings.userIdKey(), ApiHelper.getUid())
+        return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentCancelUrl))
+                .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
                 .asEntity(String.class)
                 .N(IoScheduler.get())
@@ -720,7 +720,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getAnchorOrderList(String roomId, final ResultCallback5<List<AnchorAppointment>> callback) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v1/anchor/order/list"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/anchor/order/list"))
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .asList(AnchorAppointment.class)
                 .N(IoScheduler.get())
@@ -733,7 +733,7 @@ public class LiveRepository extends ApiHelper {
      * path unless two start within the same millisecond.
      */
     public zt0 uploadFile(File file, String fileType, int authority, final LifecycleBinding<FileDataBean> lifecycleBinding) {
-        return getUpApi(HttpRequestBuilder.postRequest(ApiHelper.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
+        return getUpApi(HttpRequestBuilder.postRequest(ApiClient2.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
                 .addFile(AppStrings.fileKey(), file)
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
                 .addParam(AppStrings.fileTypeKey(), fileType)
@@ -747,7 +747,7 @@ public class LiveRepository extends ApiHelper {
      * Same request as uploadFile, but the result goes to a DataHolder bound to its parent.
      */
     public zt0 uploadFileWithListener(File file, String fileType, int authority, final DataHolder<FileDataBean> dataHolder) {
-        return getUpApi(HttpRequestBuilder.postRequest(ApiHelper.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
+        return getUpApi(HttpRequestBuilder.postRequest(ApiClient2.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
                 .addFile(AppStrings.fileKey(), file)
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
                 .addParam(AppStrings.fileTypeKey(), fileType)
@@ -757,7 +757,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getRecommendList(String roomId, final DataHolder<List<LiveAboutVideo>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + recommendListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + recommendListUrl))
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(LiveAboutVideo.class)
@@ -766,7 +766,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 useBarrage(String colorId, String matchId, String matchType, String barrageId, String barrageName, String time, LifecycleBinding<String> pa) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v1/use/barrage"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/use/barrage"))
                 .addParam(AppStrings.contentKey(), colorId)
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .addParam(AppStrings.itemIdKey(), matchId)
@@ -788,7 +788,7 @@ public class LiveRepository extends ApiHelper {
 
         // The result only refreshes the gift cache and errors are dropped, so the caller learns
         // nothing. fetchGiftList is the variant that delivers the list.
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + giftListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + giftListUrl))
                 .addParam(AppStrings.liveTypeKey(), liveType)
                 .asList(Gift.class)
                 .N(IoScheduler.get())
@@ -801,7 +801,7 @@ public class LiveRepository extends ApiHelper {
             liveType = 7;
         }
 
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + giftListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + giftListUrl))
                 .addParam(AppStrings.liveTypeKey(), liveType)
                 .asList(Gift.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -809,14 +809,14 @@ public class LiveRepository extends ApiHelper {
     }
 
     public void getCashActivities(final DataHolder<RegisterMoneyActivities> dataHolder) {
-        getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + cashActivityUrl))
+        getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + cashActivityUrl))
                 .asEntity(RegisterMoneyActivities.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> onCashActivitiesLoaded(dataHolder, data), (ErrorConsumer) throwable -> onCashActivitiesFailed(dataHolder, throwable));
     }
 
     public void getAnchorHotNum(String uid, final DataHolder<AnchorHotNum> dataHolder) {
-        getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/app/getAnchorRecordQz"))
+        getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/app/getAnchorRecordQz"))
                 .addParam(AppStrings.anchorUidKey(), uid)
                 .asEntity(AnchorHotNum.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
@@ -824,14 +824,14 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getUserWealth(final DataHolder<UserWealth> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + wealthLevelUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(userWealth -> onUserWealthLoaded(dataHolder, userWealth), (ErrorConsumer) throwable -> onUserWealthFailed(dataHolder, throwable));
     }
 
     public void getInteractiveAd(String matchId, final DataHolder<LiveAd> dataHolder) {
-        getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/rooms/selectInteractive"))
+        getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/rooms/selectInteractive"))
                 .addParam(AppStrings.roomIdKey(), matchId)
                 .asClass(String.class)
                 .w(new Function4<String, LiveAd>() {
@@ -871,7 +871,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 cancelPackage(String matchId, String matchType, String packageId, LifecycleBinding<String> pa) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v1/package/cancel"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/package/cancel"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .addParam(AppStrings.itemIdKey(), matchId)
                 .addParam(AppStrings.anchorIdKey(), packageId)
@@ -881,7 +881,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 usePackage(String packageId, String matchType, String matchId, LifecycleBinding<String> pa) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v1/package/use"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/package/use"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .addParam(AppStrings.itemIdKey(), packageId)
                 .addParam(AppStrings.anchorIdKey(), matchId)
@@ -893,7 +893,7 @@ public class LiveRepository extends ApiHelper {
     public zt0 operateOnlineUser(String chatId, String roomId, String operatorType, String operatorUserId, String setUserId, String time, final DataHolder<String> dataHolder) {
         // A null or empty time is sent as "0".
         String operateTime = TextUtils.isEmpty(time) ? "0" : time;
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v2/room/online/user/operator"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/room/online/user/operator"))
                 .addParam("chatId", chatId)
                 .addParam("roomId", roomId)
                 .addParam("operatorType", operatorType)
@@ -906,7 +906,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 addChatBlock(String chatId, String userId, final DataHolder<String> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + addBlockUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + addBlockUrl))
                 .addParam(AppStrings.chatRoomIdKey(), chatId)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asClass(String.class)
@@ -920,7 +920,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getBanners(String bannerRule, final DataHolder<List<CommonBannerInfo>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + bannerPositionUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + bannerPositionUrl))
                 .addParam(AppStrings.bannerParamKey(), AppStrings.bannerParamValue())
                 .addParam(AppStrings.bannerPositionKey(), bannerRule)
                 .asList(CommonBannerInfo.class)
@@ -934,13 +934,13 @@ public class LiveRepository extends ApiHelper {
      * ResultCallback5 requests.
      */
     public zt0 getPrivateChatSwitch(ResultCallback5<PrivateChateSwitchEntity> callback) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + anchorChatByChannelUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorChatByChannelUrl))
                 .asEntity(PrivateChateSwitchEntity.class)
                 .K(callback::onSuccess, (ErrorConsumer) throwable -> onPrivateChatSwitchFailed(callback, throwable));
     }
 
     public zt0 getLiveAnchors(String matchType, final DataHolder<List<AnchorInfo>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + liveListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + liveListUrl))
                 .addParam(AppStrings.liveListTypeKey(), matchType)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(AnchorInfo.class)
@@ -956,7 +956,7 @@ public class LiveRepository extends ApiHelper {
      */
     public zt0 receiveRegReward(String code, String type, DataHolder<String> dataHolder) {
         String id = UserManager.isLoggedIn() ? getUserIdParam() : "";
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + regReceiveUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + regReceiveUrl))
                 .addParam(AppStrings.activityIdKey(), code)
                 .addParam(AppStrings.regTypeKey(), type)
                 .addParam(AppStrings.userIdKey(), id)
@@ -969,7 +969,7 @@ public class LiveRepository extends ApiHelper {
     public zt0 receiveShareReward(String activity_id, String shared_id, LifecycleBinding<String> pa) {
 
         // getUserIdParam gives the device uuid when nobody is logged in.
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + shareReceiveUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + shareReceiveUrl))
                 .addParam(AppStrings.activityIdKey(), activity_id)
                 .addParam(AppStrings.sharedIdKey(), shared_id)
                 .addParam(AppStrings.userIdKey(), getUserIdParam())
@@ -982,7 +982,7 @@ public class LiveRepository extends ApiHelper {
         // Guests send an empty user id, as in receiveRegReward.
         String userId = UserManager.isLoggedIn() ? getUserIdParam() : "";
 
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + regRuleUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + regRuleUrl))
                 .addParam(AppStrings.activityIdKey(), activityId)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(LoginGift.class)
@@ -997,14 +997,14 @@ public class LiveRepository extends ApiHelper {
         // matchDetailLiteUrl is used without a base URL prefix.
         return getApi(HttpRequestBuilder.getRequest(matchDetailLiteUrl))
                 .addParam("id", matchId)
-                .addParam(AppStrings.userIdKey(), ApiHelper.loadUserId())
+                .addParam(AppStrings.userIdKey(), ApiClient2.loadUserId())
                 .asEntity(MatchItemBean.class)
                 .w(new Function4<MatchItemBean, MatchItemBean>() {
                     @Override
                     public MatchItemBean apply(MatchItemBean data) throws Exception {
                         // Focus comes from MatchFocusHelper, keyed by match, sport, user and
                         // device id, not from the response.
-                        if (MatchFocusHelper.isFocused(data.getMatchId(), data.sportId, ApiHelper.loadUserId(), ApiHelper.getDeviceId())) {
+                        if (MatchFocusHelper.isFocused(data.getMatchId(), data.sportId, ApiClient2.loadUserId(), ApiClient2.getDeviceId())) {
                             data.setFocus(1); //已关注
                         } else {
                             data.setFocus(0); //未关注
@@ -1032,7 +1032,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getUserWealthAsync(LifecycleBinding<UserWealth> pa) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + wealthLevelUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
                 .b(RequestHelper.bindOwner(pa.getOwner()))
                 .b(data -> onUserWealthBoundLoaded(pa, data), (ErrorConsumer) throwable -> onUserWealthBoundFailed(pa, throwable));
@@ -1044,27 +1044,27 @@ public class LiveRepository extends ApiHelper {
      * printed, and both leave StringUtils2.userResources unchanged.
      */
     public zt0 fetchUserResources() {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + userResourcesUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + userResourcesUrl))
                 .asString()
                 .K(data -> parseUserResources(data), (ErrorConsumer) throwable -> ignoreUserResourcesError(throwable));
     }
 
     public zt0 getNobilityInfo(final DataHolder<VipConfig> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/nobility/info"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/info"))
                 .asEntity(VipConfig.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityInfoFailed(dataHolder, throwable));
     }
 
     public zt0 getNobilityColor(DataHolder<BarrageList> holder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/nobility/user/color"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/user/color"))
                 .asEntity(BarrageList.class)
                 .b(RequestHelper.bindParent(holder.getParent()))
                 .b(data -> holder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityColorFailed(holder, throwable));
     }
 
     public zt0 openNobility(String userId, String anchorId, String number, final DataHolder<String> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/nobility/open"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/open"))
                 .addParam(AppStrings.roomIdKey(), userId)
                 .addParam(AppStrings.anchorIdKey(), anchorId)
                 .addParam(AppStrings.amountKey(), number)
@@ -1074,7 +1074,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getNotice(final DataHolder<NoticeBean> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + systemNoticeUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + systemNoticeUrl))
                 .asEntity(NoticeBean.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(noticeBean -> dataHolder.onSuccess(noticeBean), (ErrorConsumer) throwable -> onNoticeFailed(dataHolder, throwable));
@@ -1095,7 +1095,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 getChatTextColor(final DataHolder<ChatTxtColor> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + nobilityColorUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + nobilityColorUrl))
                 .asEntity(ChatTxtColor.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onChatTextColorFailed(dataHolder, throwable));
@@ -1109,7 +1109,7 @@ public class LiveRepository extends ApiHelper {
         // Type 1 recalls a room message. Any other value uses the user endpoint and sends the text
         // under userMsgKey.
         if (barrageType == 1) {
-            getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v2.0/chat/recallChatRoom"))
+            getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v2.0/chat/recallChatRoom"))
                     .addParam(AppStrings.chatRoomIdKey(), matchId)
                     .addParam(AppStrings.userIdKey(), chatId)
                     .addParam(AppStrings.msgIdKey(), barrageId)
@@ -1119,7 +1119,7 @@ public class LiveRepository extends ApiHelper {
                     .b(RequestHelper.bindParent(dataHolder.getParent()))
                     .b(data -> onRecallRoomDone(dataHolder, data), (ErrorConsumer) throwable -> onRecallRoomFailed(dataHolder, throwable));
         } else {
-            getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/v2.0/chat/recallChatRoom/user"))
+            getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v2.0/chat/recallChatRoom/user"))
                     .addParam(AppStrings.chatRoomIdKey(), matchId)
                     .addParam(AppStrings.userIdKey(), chatId)
                     .addParam(AppStrings.msgIdKey(), barrageId)
@@ -1135,7 +1135,7 @@ public class LiveRepository extends ApiHelper {
      * 获取聊天室权限
      */
     public zt0 getChatRoomRights(String roomId, String matchId, DataHolder<ChatRoomIdentity> holder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + "/live-product/anonymous/v1/room/online/user/rights"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + "/live-product/anonymous/v1/room/online/user/rights"))
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .addParam(AppStrings.userIdKey(), roomId)
                 .asEntity(ChatRoomIdentity.class)
@@ -1148,7 +1148,7 @@ public class LiveRepository extends ApiHelper {
      * 查询聊天室用户信息
      */
     public zt0 getChatUserInfo(String userId, String matchId, DataHolder<ChatUserInfo> holder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + chatPopupUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + chatPopupUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .asEntity(ChatUserInfo.class)
@@ -1159,7 +1159,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 getHornList(final DataHolder<List<HornBean>> dataHolder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/horn/info"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/horn/info"))
                 .asList(HornBean.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> onHornListLoaded(dataHolder, data), (ErrorConsumer) throwable -> onHornListFailed(dataHolder, throwable));
@@ -1167,7 +1167,7 @@ public class LiveRepository extends ApiHelper {
 
 
     public zt0 useHorn(String userId, String matchType, String matchId, String comment, String hornId, String hornName, LifecycleBinding<List<HornBean>> pa) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/horn/use"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/horn/use"))
                 .addParam(AppStrings.roomIdKey(), userId)
                 .addParam(AppStrings.itemIdKey(), matchType)
                 .addParam(AppStrings.anchorIdKey(), matchId)
@@ -1180,7 +1180,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public zt0 getActivitiesInvite(String userId, DataHolder<List<LiveActivitiesInvite>> holder) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + shareListUrl))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + shareListUrl))
                 .addParam(AppStrings.activityIdKey(), userId)
                 .asList(LiveActivitiesInvite.class)
                 .b(RequestHelper.bindParent(holder.getParent()))
@@ -1266,13 +1266,13 @@ public class LiveRepository extends ApiHelper {
         } else {
             builder.addHeader(AppStrings.authHeader(), AppStrings.anonymousAuthValue());
         }
-        builder.addHeader(AppStrings.appChannelHeader(), ApiHelper.getAppChannelValue());
-        String appChannelValue = ApiHelper.getAppChannelValue();
-        String channel = TextUtils.isEmpty(appChannelValue) ? ApiHelper.getAppChannelValue() : appChannelValue;
+        builder.addHeader(AppStrings.appChannelHeader(), ApiClient2.getAppChannelValue());
+        String appChannelValue = ApiClient2.getAppChannelValue();
+        String channel = TextUtils.isEmpty(appChannelValue) ? ApiClient2.getAppChannelValue() : appChannelValue;
         builder.addHeader(AppStrings.channelHeader(), channel);
         builder.addHeader(AppStrings.versionHeader(), AppInfo.getVersionName());
         builder.addHeader(AppStrings.platformHeader(), AppStrings.platformValue());
-        builder.addHeader(AppStrings.deviceIdHeader(), ApiHelper.getDeviceId());
+        builder.addHeader(AppStrings.deviceIdHeader(), ApiClient2.getDeviceId());
         builder.addHeader(AppStrings.userInfoHeader(), userJson);
         return builder;
     }
@@ -1304,7 +1304,7 @@ public class LiveRepository extends ApiHelper {
     public b34<LiveDetailBasicEntity> getBasicInfo(Map<String, String> params) {
         // Each response passes through applyLiveType before the caller sees it, so loading room
         // basics also changes the live type used for gifts.
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v1/room/basic/info"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/room/basic/info"))
                 .addParams(params)
                 .asEntity(LiveDetailBasicEntity.class)
                 .w(data -> applyLiveType(data))
@@ -1334,7 +1334,7 @@ public class LiveRepository extends ApiHelper {
 
     public b34<List<LiveDetailRecommendEntity>> getRecommendInfo(Map<String, String> params) {
         List<LiveDetailRecommendEntity> entities = new ArrayList<>();
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v2/room/recommend/info"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/room/recommend/info"))
                 .addParams(params)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(LiveDetailRecommendEntity.class)
@@ -1342,7 +1342,7 @@ public class LiveRepository extends ApiHelper {
     }
 
     public b34<LiveDetailRoomEntity> getRoomPullInfo(Map<String, String> params) {
-        return getApi(HttpRequestBuilder.getRequest(ApiHelper.getLiveBaseUrl() + "/anonymous/v1/room/pull/info"))
+        return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/room/pull/info"))
                 .addParams(params)
                 .asEntity(LiveDetailRoomEntity.class)
                 .D(b34.v(new LiveDetailRoomEntity()));

@@ -19,10 +19,10 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
-import com.quabelix.kqzb.p.main.R$mipmap;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 /**
  * Live room screen: a right-hand drawer holds a score fragment picked by sport type, and the
@@ -54,7 +54,7 @@ public class LiveRoomFragment extends BaseFragment {
     @Override
     public void observeData() {
         drawerButton.setOnClickListener(this::toggleDrawer);
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) drawerButton.getLayoutParams();
@@ -66,15 +66,15 @@ public class LiveRoomFragment extends BaseFragment {
 
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
-                drawerButton.setBackgroundResource(R$drawable.dl);
-                drawerIcon.setImageResource(R$mipmap.on);
+                drawerButton.setBackgroundResource(R.drawable.dl);
+                drawerIcon.setImageResource(R.mipmap.on);
                 titleText.setText(SCORE_KEY.drawerOpenedText());
             }
 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
-                drawerButton.setBackgroundResource(R$drawable.dx);
-                drawerIcon.setImageResource(R$mipmap.oe);
+                drawerButton.setBackgroundResource(R.drawable.dx);
+                drawerIcon.setImageResource(R.mipmap.oe);
                 titleText.setText(SCORE_KEY.drawerClosedText());
             }
 
@@ -109,10 +109,10 @@ public class LiveRoomFragment extends BaseFragment {
      * Wired to the drawer button and always targets the right-gravity drawer.
      */
     private void toggleDrawer(View v) {
-        if (drawerLayout.C(Gravity.RIGHT)) {
-            drawerLayout.d(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
-            drawerLayout.K(Gravity.RIGHT);
+            drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 
@@ -187,7 +187,7 @@ public class LiveRoomFragment extends BaseFragment {
      * so a zero width gives a zero-width panel.
      */
     public void showScoreFragment(int sportType, String matchId) {
-        FrameLayout drawerView = (FrameLayout) findViewByIdCompat(R$id.usb);
+        FrameLayout drawerView = (FrameLayout) findViewByIdCompat(R.id.usb);
         ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
         layoutParams.width = liveRoomParams.getScreenWidth();
         drawerView.setLayoutParams(layoutParams);
@@ -195,7 +195,7 @@ public class LiveRoomFragment extends BaseFragment {
         Fragment fragment = createScoreFragment(sportType, matchId);
         // The tag is the fragment's class name. A repeat of the same sport replaces its earlier
         // fragment, but a different sport's fragment has a different tag and is not removed.
-        replaceFragment(fragment, R$id.usb, fragment.getClass().getName());
+        replaceFragment(fragment, R.id.usb, fragment.getClass().getName());
     }
 
     @Override
@@ -210,16 +210,16 @@ public class LiveRoomFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        videoContainer = (ViewGroup) findViewById2(R$id.usp);
+        videoContainer = (ViewGroup) findViewById2(R.id.usp);
         // Top padding equals the video height, so the container's content starts below the video
         // area.
         videoContainer.setPadding(videoContainer.getPaddingLeft(), liveRoomParams.getVideoHeight(),
                 videoContainer.getPaddingRight(), videoContainer.getPaddingBottom());
 
-        drawerButton = (LinearLayout) findViewById2(R$id.ust);
-        titleText = (TextView) findViewByIdCompat(R$id.us4);
-        drawerIcon = (ImageView) findViewByIdCompat(R$id.usz);
-        drawerLayout = (DrawerLayout) findViewByIdCompat(R$id.us1);
+        drawerButton = (LinearLayout) findViewById2(R.id.ust);
+        titleText = (TextView) findViewByIdCompat(R.id.us4);
+        drawerIcon = (ImageView) findViewByIdCompat(R.id.usz);
+        drawerLayout = (DrawerLayout) findViewByIdCompat(R.id.us1);
         // A transparent scrim leaves the content behind the drawer visible. The locked-closed mode
         // stops user swipes from opening the drawer.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
@@ -228,7 +228,7 @@ public class LiveRoomFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.gg;
+        return R.layout.gg;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.belnevio.sports;
 
 public class LogHelper {
-    public static Logger logger = new LottieLogger();
+    public static LogSink logger = new LottieLogger();
     /**
      * Debug messages are sent at warn level, not at a separate debug level.
      */

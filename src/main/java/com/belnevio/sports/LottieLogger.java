@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.HashSet;
 import java.util.Set;
 
-public class LottieLogger implements Logger {
+public class LottieLogger implements LogSink {
     /**
      * Static and shared by all instances. Entries are never removed, so each distinct message is
      * logged once per process.

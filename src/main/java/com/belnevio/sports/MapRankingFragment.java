@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.MapRankingBean;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 
@@ -56,7 +56,7 @@ public class MapRankingFragment extends SportBaseFragment
     @Override
     public int getLayoutId()
     {
-        return R$layout.wh;
+        return R.layout.wh;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class MapRankingFragment extends SportBaseFragment
     @Override
     public void initView()
     {
-        placeholderView = (PlaceholderView) findView(R$id.u5q);
-        recyclerView = (RecyclerView) findView(R$id.uc4);
+        placeholderView = (PlaceholderView) findView(R.id.u5q);
+        recyclerView = (RecyclerView) findView(R.id.uc4);
 
         setupRecycler();
     }
@@ -143,7 +143,7 @@ public class MapRankingFragment extends SportBaseFragment
         if (headerView == null)
         {
             headerView = LayoutInflater.from(getContext())
-                    .inflate(R$layout.hg, null);
+                    .inflate(R.layout.hg, null);
             adapter.addHeaderView(headerView);
         }
         adapter.setNewData(data);
@@ -151,9 +151,9 @@ public class MapRankingFragment extends SportBaseFragment
         if (headerView != null)
         {
             // The labels are set again on every result, not only when the header is first created.
-            TextView ctTV = headerView.findViewById(R$id.ul1);
+            TextView ctTV = headerView.findViewById(R.id.ul1);
             ctTV.setText("CT" + AppConfig4.teamLabelSuffix);
-            TextView tTV = headerView.findViewById(R$id.ulb);
+            TextView tTV = headerView.findViewById(R.id.ulb);
             tTV.setText("T" + AppConfig4.teamLabelSuffix);
         }
     }

@@ -21,8 +21,8 @@ public class MaskKeyframes {
         paths = new ArrayList<>(masks.size());
         opacities = new ArrayList<>(masks.size());
         for (int i = 0; i < masks.size(); i++) {
-            paths.add(masks.get(i).b().a());
-            opacities.add(masks.get(i).c().a());
+            paths.add(masks.get(i).getMaskPath().createAnimation());
+            opacities.add(masks.get(i).getOpacity().createAnimation());
         }
     }
 

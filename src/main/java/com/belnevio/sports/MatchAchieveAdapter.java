@@ -2,8 +2,8 @@ package com.belnevio.sports;
 
 import android.widget.ImageView;
 
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.MatchAchieveData;
 
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class MatchAchieveAdapter extends BaseQuickAdapter2<MatchAchieveData, BaseViewHolder2> {
     public MatchAchieveAdapter(List<MatchAchieveData> datas) {
-        super(R$layout.d2, datas);
+        super(R.layout.d2, datas);
     }
 
     @Override
     public void convert(BaseViewHolder2 helper, MatchAchieveData item, int position) {
-        ((ImageView) helper.getView(R$id.umx)).setImageResource(item.getResId());
+        ((ImageView) helper.getView(R.id.umx)).setImageResource(item.getResId());
     }
 }

@@ -3,7 +3,7 @@ package com.belnevio.sports;
 import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.MatchScheduleScoreBean;
 import com.quabelix.kqzb.h.data.MatchScoreRootBean;
 import com.quabelix.kqzb.h.data.MatchTimeBean;
@@ -322,15 +322,15 @@ public class MatchAttentionPresenter {
                 switch (((MatchScoreRootBean) itemB).type) {
                     case 1:
                         ((MatchScoreRootBean) itemB).setValue(String.format(
-                                ResourceUtils2.getString(R$string.t4), nums[2]));
+                                ResourceUtils2.getString(R.string.t4), nums[2]));
                         break;
                     case 3:
                         ((MatchScoreRootBean) itemB).setValue(String.format(
-                                ResourceUtils2.getString(R$string.tz), String.valueOf(nums[3])));
+                                ResourceUtils2.getString(R.string.tz), String.valueOf(nums[3])));
                         break;
                     case 4:
                         ((MatchScoreRootBean) itemB).setValue(String.format(
-                                ResourceUtils2.getString(R$string.t2), String.valueOf(nums[4])));
+                                ResourceUtils2.getString(R.string.t2), String.valueOf(nums[4])));
                         break;
                 }
                 view.getAdapter()

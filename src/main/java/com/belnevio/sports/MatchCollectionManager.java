@@ -141,8 +141,8 @@ public class MatchCollectionManager {
             return;
         }
 
-        HttpRequests req = (HttpRequests) (new ApiClient2())
-                .getApi(HttpRequests.getRequest(UrlBuilder.build("/data/api/v1/match/follows")));
+        HttpRequestBuilder req = (HttpRequestBuilder) (new ApiClient2())
+                .getApi(HttpRequestBuilder.getRequest(UrlBuilder.build("/data/api/v1/match/follows")));
         this.timerHelper.add(req
                 .addParam(StringDecoder23.gameTypeKey(), game)
                 .toObservable(new JsonConverter<MatchRes>() {})

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.HotScoreBottomData;
 import com.quabelix.kqzb.p.baselib.api.entity.BaseGoalInfo;
 import com.quabelix.kqzb.p.baselib.api.entity.Bdan;
@@ -66,7 +66,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             @Override
             public void onSuccess(BaseGoalInfo entity) {
                 if (entity == null || entity.getGoalStatRateVOS().isEmpty()) {
-                    onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R$string.sl));
+                    onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R.string.sl));
                     return;
                 }
                 goalInfoData.setData(entity);
@@ -76,7 +76,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             public void onFailed(int errorCode, String msg) {
                 String message = null;
                 if (TextUtils.isEmpty(msg)) {
-                    message = ResourceUtils2.getString(R$string.sl);
+                    message = ResourceUtils2.getString(R.string.sl);
                 } else {
                     message = msg;
                 }
@@ -102,7 +102,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             @Override
             public void onSuccess(List<HotScoreBottomData> entity) {
                 if (entity == null || entity.isEmpty()) {
-                    onFailed(-1, ResourceUtils2.getString(R$string.sl));
+                    onFailed(-1, ResourceUtils2.getString(R.string.sl));
                     return;
                 }
                 hotScoreData.setData(entity);
@@ -112,7 +112,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             public void onFailed(int errorCode, String msg) {
                 String message;
                 if (TextUtils.isEmpty(msg)) {
-                    message = ResourceUtils2.getString(R$string.sl);
+                    message = ResourceUtils2.getString(R.string.sl);
                 } else {
                     message = msg;
                 }
@@ -166,7 +166,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             public void onFailed(int errorCode, String msg) {
                 String message = null;
                 if (TextUtils.isEmpty(msg)) {
-                    message = ResourceUtils2.getString(R$string.sl);
+                    message = ResourceUtils2.getString(R.string.sl);
                 } else {
                     message = msg;
                 }
@@ -228,7 +228,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             public void onFailed(int errorCode, String msg) {
                 String message = null;
                 if (TextUtils.isEmpty(msg)) {
-                    message = ResourceUtils2.getString(R$string.sl);
+                    message = ResourceUtils2.getString(R.string.sl);
                 } else {
                     message = msg;
                 }
@@ -415,7 +415,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
                     }
                 }
                 if (mGuestDistribution == null || mHostDistribution == null) {
-                    onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R$string.sl));
+                    onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R.string.sl));
                     return;
                 }
                 list.clear();
@@ -428,7 +428,7 @@ public class MatchDataViewModel3 extends BaseViewModel {
             public void onFailed(int errorCode, String msg) {
                 String message = null;
                 if (TextUtils.isEmpty(msg)) {
-                    message = ResourceUtils2.getString(R$string.sl);
+                    message = ResourceUtils2.getString(R.string.sl);
                 } else {
                     message = msg;
                 }

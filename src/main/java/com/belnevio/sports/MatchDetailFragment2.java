@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.quabelix.kqzb.k.R$color;
-import com.quabelix.kqzb.k.R$drawable;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 import com.quabelix.kqzb.p.common.widget.ScoreInfoTabLayout;
 import com.quabelix.kqzb.p.common.widget.viewpager.NoScrollViewPager;
@@ -57,8 +57,8 @@ public class MatchDetailFragment2 extends BaseFragment5 {
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager);
 
-        tabLayout.setGradientIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R$drawable.ov));
-        tabLayout.setUnSelectIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R$color.transparent));
+        tabLayout.setGradientIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R.drawable.ov));
+        tabLayout.setUnSelectIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R.color.transparent));
 
         tabLayout.setSnapOnTabClick(true);
         // Selecting a tab does nothing here; only tapping the current tab again reports a click.
@@ -95,7 +95,7 @@ public class MatchDetailFragment2 extends BaseFragment5 {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ws;
+        return R.layout.ws;
     }
 
     @Override
@@ -113,8 +113,8 @@ public class MatchDetailFragment2 extends BaseFragment5 {
 
     @Override
     public void initView() {
-        viewPager = (NoScrollViewPager) findView(R$id.u7y);
-        tabLayout = (ScoreInfoTabLayout) findView(R$id.uc9);
+        viewPager = (NoScrollViewPager) findView(R.id.u7y);
+        tabLayout = (ScoreInfoTabLayout) findView(R.id.uc9);
     }
 
     /**

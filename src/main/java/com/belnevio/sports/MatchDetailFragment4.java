@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.base.utils.launcher.entity.MatchLibDetailParams;
 import com.quabelix.kqzb.p.baselib.api.data.HotScoreBottomData;
 import com.quabelix.kqzb.p.baselib.api.entity.BasketFenChaBean;
@@ -86,7 +86,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
                     hotScoreAdapter.update(data);
                 } else {
                     if (!NetworkUtils2.isConnected()) {
-                        showError(ResourceUtils.getString(R$string.sl));
+                        showError(ResourceUtils.getString(R.string.sl));
                     } else {
                         hotScoreAdapter.update(new ArrayList<HotScoreBottomData>());
                     }
@@ -101,7 +101,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
                     fenChaAdapter.update(basketFenChaBeans);
                 } else {
                     if (!NetworkUtils2.isConnected()) {
-                        showError(ResourceUtils.getString(R$string.sl));
+                        showError(ResourceUtils.getString(R.string.sl));
                     } else {
                         fenChaAdapter.update(new ArrayList<BasketFenChaBean>());
                     }
@@ -116,7 +116,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
                     singleScoreAdapter.update(singleScoreBeans);
                 } else {
                     if (!NetworkUtils2.isConnected()) {
-                        showError(ResourceUtils.getString(R$string.sl));
+                        showError(ResourceUtils.getString(R.string.sl));
                     } else {
                         singleScoreAdapter.update(new ArrayList<SingleScoreBean>());
                     }
@@ -133,7 +133,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
                     trendAdapter.update(data);
                 } else {
                     if (!NetworkUtils2.isConnected()) {
-                        showError(ResourceUtils.getString(R$string.sl));
+                        showError(ResourceUtils.getString(R.string.sl));
                     } else {
                         trendAdapter.update(new ArrayList<Trend>());
                     }
@@ -218,7 +218,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R$layout.u8h;
+        return R.layout.u8h;
     }
 
     @Override
@@ -228,7 +228,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
     @Override
     public PlaceholderView getPlaceholderView() {
         // The placeholder is made transparent each time it is requested.
-        placeholderView.setBackgroundResource(R$color.transparent);
+        placeholderView.setBackgroundResource(R.color.transparent);
         return placeholderView;
     }
 
@@ -270,39 +270,39 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
         super.initViews();
         imageView.setVisibility(View.VISIBLE);
 
-        rootView = findView(R$id.fbm);
-        ((TextView) findView(R$id.fbr).findViewById(R$id.uct)).setText(ResourceUtils.getString(R$string.rb));
+        rootView = findView(R.id.fbm);
+        ((TextView) findView(R.id.fbr).findViewById(R.id.uct)).setText(ResourceUtils.getString(R.string.rb));
         // Every section header shares the same child ids: uct for the title, fxe for the tab and
         // fxn for the spinner.
-        firstTab = findView(R$id.fbr).findViewById(R$id.fxe);
-        firstSpinner = findView(R$id.fbr).findViewById(R$id.fxn);
-        ((TableList) bindView(R$id.ftk)).setAdapter(singleScoreAdapter = new ScoreAdapter());
+        firstTab = findView(R.id.fbr).findViewById(R.id.fxe);
+        firstSpinner = findView(R.id.fbr).findViewById(R.id.fxn);
+        ((TableList) bindView(R.id.ftk)).setAdapter(singleScoreAdapter = new ScoreAdapter());
         // All spinners get the same two labels and start at item 0, which requests "10".
-        firstSpinner.setItems(R$layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        firstSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         firstSpinner.setSelectItem(0);
 
-        ((TextView) findView(R$id.ft3).findViewById(R$id.uct)).setText(ResourceUtils.getString(R$string.rt));
-        secondSpinner = findView(R$id.ft3).findViewById(R$id.fxn);
-        secondTab = findView(R$id.ft3).findViewById(R$id.fxe);
-        LinearLayout llTitle = (LinearLayout) bindView(R$id.ftg);
-        ((TextView) llTitle.findViewById(R$id.ocu)).setText(teamInfo.getHostTeamNameLen4());
-        ((TextView) llTitle.findViewById(R$id.ocp)).setText(teamInfo.getGuestTeamNameLen4());
-        ((TableList) bindView(R$id.fts)).setAdapter(hotScoreAdapter = new HotScoreBarAdapter());
-        secondSpinner.setItems(R$layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        ((TextView) findView(R.id.ft3).findViewById(R.id.uct)).setText(ResourceUtils.getString(R.string.rt));
+        secondSpinner = findView(R.id.ft3).findViewById(R.id.fxn);
+        secondTab = findView(R.id.ft3).findViewById(R.id.fxe);
+        LinearLayout llTitle = (LinearLayout) bindView(R.id.ftg);
+        ((TextView) llTitle.findViewById(R.id.ocu)).setText(teamInfo.getHostTeamNameLen4());
+        ((TextView) llTitle.findViewById(R.id.ocp)).setText(teamInfo.getGuestTeamNameLen4());
+        ((TableList) bindView(R.id.fts)).setAdapter(hotScoreAdapter = new HotScoreBarAdapter());
+        secondSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         secondSpinner.setSelectItem(0);
 
-        ((TextView) findView(R$id.ft8).findViewById(R$id.uct)).setText(ResourceUtils.getString(R$string.r4));
-        fourthSpinner = findView(R$id.ft8).findViewById(R$id.fxn);
-        fourthTab = findView(R$id.ft8).findViewById(R$id.fxe);
-        ((TableList) findView(R$id.fty)).setAdapter(fenChaAdapter = new FenChaAdapter());
-        fourthSpinner.setItems(R$layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        ((TextView) findView(R.id.ft8).findViewById(R.id.uct)).setText(ResourceUtils.getString(R.string.r4));
+        fourthSpinner = findView(R.id.ft8).findViewById(R.id.fxn);
+        fourthTab = findView(R.id.ft8).findViewById(R.id.fxe);
+        ((TableList) findView(R.id.fty)).setAdapter(fenChaAdapter = new FenChaAdapter());
+        fourthSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         fourthSpinner.setSelectItem(0);
 
-        ((TextView) findView(R$id.ftj).findViewById(R$id.uct)).setText(ApiUrls.trendTitle);
-        fifthSpinner = findView(R$id.ftj).findViewById(R$id.fxn);
-        fifthTab = findView(R$id.ftj).findViewById(R$id.fxe);
-        ((TableList) findView(R$id.ftw)).setAdapter(trendAdapter = new TrendAdapter(teamInfo.getHostTeamName(), teamInfo.getGuestTeamName()));
-        fifthSpinner.setItems(R$layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        ((TextView) findView(R.id.ftj).findViewById(R.id.uct)).setText(ApiUrls.trendTitle);
+        fifthSpinner = findView(R.id.ftj).findViewById(R.id.fxn);
+        fifthTab = findView(R.id.ftj).findViewById(R.id.fxe);
+        ((TableList) findView(R.id.ftw)).setAdapter(trendAdapter = new TrendAdapter(teamInfo.getHostTeamName(), teamInfo.getGuestTeamName()));
+        fifthSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         fifthSpinner.setSelectItem(0);
     }
 

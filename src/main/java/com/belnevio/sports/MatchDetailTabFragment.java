@@ -108,8 +108,8 @@ public abstract class MatchDetailTabFragment extends BaseLazyFragment {
             // tab.
             float tabWidth = screenWidth * 1.0f / titles.size();
             tabLayout.setTabWidth(tabWidth);
-            tabLayout.r(viewPager,
-                    titles);
+            tabLayout.setViewPager(viewPager,
+                    titles.toArray(new String[0]));
 
             Analytics.INSTANCE.track(tabLayout);
         } catch (Exception e) {

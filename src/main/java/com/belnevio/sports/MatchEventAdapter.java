@@ -22,7 +22,7 @@ import java.util.List;
  * Multi-item adapter for a match page. The constructor maps each item type to its layout, and
  * convert casts each item to the bean class for its type.
  */
-public class MatchEventAdapter extends BaseMultiItemAdapter<MatchItem2, BaseViewHolder2> {
+public class MatchEventAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
 
     public LottieAnimationView animationView;
     public int matchState;
@@ -73,11 +73,11 @@ public class MatchEventAdapter extends BaseMultiItemAdapter<MatchItem2, BaseView
                 // The field keeps the view from the last type-8 row bound. It stays null until one
                 // is bound, and bindEventPhrase reaches it for types 13 and 3.
                 animationView = helper.getView(R.id.fu1);
-                animationView.j();
+                animationView.playAnimation();
                 // The parent container stays visible only when teamMode is 2 and matchState is not
                 // 31.
                 if (teamMode == 2 && matchState != 31) {
-                    animationView.j();
+                    animationView.playAnimation();
                 } else {
                     FrameLayout frameLayout = (FrameLayout) animationView.getParent();
                     frameLayout.setVisibility(View.GONE);
@@ -276,14 +276,14 @@ public class MatchEventAdapter extends BaseMultiItemAdapter<MatchItem2, BaseView
                 tvCard.setBackgroundResource(R.drawable.fkv);
                 tvCard.setTextColor(Color.parseColor("#ffffff"));
                 if (animationView != null) {
-                    animationView.b();
+                    animationView.cancelAnimation();
                 }
                 tvCard.setVisibility(View.VISIBLE);
             } else if (typeId == 3) {
                 tvCard.setBackgroundResource(R.drawable.fkl);
                 tvCard.setTextColor(Color.parseColor("#ffffff"));
                 if (animationView != null) {
-                    animationView.b();
+                    animationView.cancelAnimation();
                 }
                 tvCard.setVisibility(View.VISIBLE);
             }

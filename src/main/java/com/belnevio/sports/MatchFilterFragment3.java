@@ -316,7 +316,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
         this.viewPager.setAdapter(this.pagerAdapter);
         // The limit equals the page count, so every page is kept alive once it has been created.
         this.viewPager.setOffscreenPageLimit(mFragments.size());
-        this.tabLayout.r(this.viewPager, mTitleDataList);
+        this.tabLayout.setViewPager(this.viewPager, mTitleDataList.toArray(new String[0]));
         this.tabLayout.setCurrentTab(selectIndex);
         this.viewPager.setCurrentItem(selectIndex, true);
     }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.entity.MatchTeamInfo;
 import com.quabelix.kqzb.p.baselib.api.entity.RecentHistory;
 
@@ -36,12 +36,12 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
 
     @Override
     public int getHeaderLayoutId() {
-        return R$layout.uw6;
+        return R.layout.uw6;
     }
 
     @Override
     public void bindHeader(View view, ViewGroup viewGroup) {
-        ((TextView) view.findViewById(R$id.f7b)).setText(ApiUrls.headerTitle);
+        ((TextView) view.findViewById(R.id.f7b)).setText(ApiUrls.headerTitle);
     }
 
     @Override
@@ -50,17 +50,17 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
             // A null item leaves the recycled row showing whatever it was last bound to.
             return;
         }
-        RelativeLayout f_itemCardView = view.findViewById(R$id.oyd);
-        TextView f_tvLeagueName = view.findViewById(R$id.fep);
-        TextView f_leagueFullName = view.findViewById(R$id.fe1);
-        TextView f_homeWin = view.findViewById(R$id.fxx);
+        RelativeLayout f_itemCardView = view.findViewById(R.id.oyd);
+        TextView f_tvLeagueName = view.findViewById(R.id.fep);
+        TextView f_leagueFullName = view.findViewById(R.id.fe1);
+        TextView f_homeWin = view.findViewById(R.id.fxx);
         f_homeWin.setText(ApiUrls.oddsLabel);
-        TextView f_asia = view.findViewById(R$id.fx9);
-        TextView f_tvHomeTeam = view.findViewById(R$id.ulc);
-        TextView f_tvAllScores = view.findViewById(R$id.oy9);
-        TextView f_tvHalfScores = view.findViewById(R$id.oyu);
-        TextView f_tvAwayTeam = view.findViewById(R$id.ulv);
-        LinearLayout corner = view.findViewById(R$id.f7b);
+        TextView f_asia = view.findViewById(R.id.fx9);
+        TextView f_tvHomeTeam = view.findViewById(R.id.ulc);
+        TextView f_tvAllScores = view.findViewById(R.id.oy9);
+        TextView f_tvHalfScores = view.findViewById(R.id.oyu);
+        TextView f_tvAwayTeam = view.findViewById(R.id.ulv);
+        LinearLayout corner = view.findViewById(R.id.f7b);
         int p_homeScore = NumberUtils.toInt(item.getHostTeamScore());
         int p_awayScore = NumberUtils.toInt(item.getGuestTeamScore());
         // Scores are seen from this team's side
@@ -80,9 +80,9 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
         f_tvAwayTeam.setText(item.getGuestTeamNameLen4());
         // The side opposite teamId gets color et; teamId's own side gets cc.
         f_tvHomeTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(),
-                teamId.equals(item.getGuestTeamId()) ? R$color.et : R$color.cc));
+                teamId.equals(item.getGuestTeamId()) ? R.color.et : R.color.cc));
         f_tvAwayTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(),
-                teamId.equals(item.getHostTeamId()) ? R$color.et : R$color.cc));
+                teamId.equals(item.getHostTeamId()) ? R.color.et : R.color.cc));
 
         // Without rate details both odds cells show a dash.
         if (item.getRateDetail() == null) {
@@ -100,7 +100,7 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
 
                 // getDxResult must be non-null here; any result other than the two string
                 // resources gets the third color.
-                int color = item.getDxResult().equals(ResourceUtils2.getString(R$string.iq)) ? -64251 : item.getDxResult().equals(ResourceUtils2.getString(R$string.ie)) ? -3367423 : -4800562;
+                int color = item.getDxResult().equals(ResourceUtils2.getString(R.string.iq)) ? -64251 : item.getDxResult().equals(ResourceUtils2.getString(R.string.ie)) ? -3367423 : -4800562;
                 f_homeWin.setText(SpanUtils.colorize(odd3Result, color
                 ));
             } else {
@@ -123,13 +123,13 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
         }
         // Even and odd positions alternate text and background colors.
         if (i % 2 == 0) {
-            f_leagueFullName.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.e1));
-            f_itemCardView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.go));
+            f_leagueFullName.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.e1));
+            f_itemCardView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.go));
         } else {
-            f_leagueFullName.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.et));
+            f_leagueFullName.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.et));
             f_itemCardView.setBackgroundColor(
 
-                    ThemeResourceManager.getColor(ResourceUtils2.getContext(), R$color.hf)
+                    ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hf)
             );
         }
         ((TextView) corner.getChildAt(0)).setText(item.getCorners());
@@ -139,7 +139,7 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.uwn;
+        return R.layout.uwn;
     }
 
     public void setHistory(RecentHistory recentHistory) {

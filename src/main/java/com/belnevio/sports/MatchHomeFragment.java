@@ -419,7 +419,7 @@ public class MatchHomeFragment extends SportBaseFragment {
         viewPager.setAdapter(new MatchPagerAdapter(getChildFragmentManager(), fragments));
         // Keeps every sport tab alive, so switching back does not rebuild its list.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.r(viewPager, typeNames);
+        tabLayout.setViewPager(viewPager, typeNames.toArray(new String[0]));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -500,7 +500,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                 }
             }
         });
-        contentPager.addOnPageChangeListener(new ViewPager.i() {
+        contentPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 pageChangeState = 0;
@@ -879,7 +879,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         }
         TabPagerAdapter3 tabPagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), tabFragments, tabTitles);
         contentPager.setAdapter(tabPagerAdapter);
-        sportTabLayout.r(contentPager, tabTitles);
+        sportTabLayout.setViewPager(contentPager, tabTitles.toArray(new String[0]));
         // Assumes arguments are present and that tabTitles has an entry at this index.
         initialTabIndex = getArguments().getInt(StringDecoder.decodeString17(), 0);
         WorldCupBean bean = WorldCupManager.getInstance().getBean(tabTitles.get(initialTabIndex));

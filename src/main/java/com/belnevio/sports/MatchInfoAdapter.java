@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
-import com.quabelix.kqzb.p.main.R$color;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +22,7 @@ public class MatchInfoAdapter extends BaseQuickAdapter2<MatchInfo, BaseViewHolde
 
 
     public MatchInfoAdapter(@Nullable List<MatchInfo> data) {
-        super(R$layout.vq, data);
+        super(R.layout.vq, data);
     }
 
     /**
@@ -34,69 +34,69 @@ public class MatchInfoAdapter extends BaseQuickAdapter2<MatchInfo, BaseViewHolde
             return;
         }
         //开赛时间
-        helper.setText(R$id.m, formatTime(item.getMatchTime()));
-        helper.setText(R$id.j6, item.getLeagueName());
+        helper.setText(R.id.m, formatTime(item.getMatchTime()));
+        helper.setText(R.id.j6, item.getLeagueName());
 
 
         // For sport type 2, host and guest swap sides against other sports. The host logo, name
         // and score take the slots the guest uses otherwise.
         if (NumberUtils.toInt(item.getSportType()) == 2) {
             // Scores are cleared first so a recycled row in status "1" shows no score.
-            helper.setText(R$id.uh7, "");
-            helper.setText(R$id.uh6, "");
+            helper.setText(R.id.uh7, "");
+            helper.setText(R.id.uh6, "");
 
-            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getHostTeamLogo(), (ImageView) helper.getView(R$id.ujs));
-            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getGuestTeamLogo(), (ImageView) helper.getView(R$id.ujk));
-            helper.setText(R$id.uj3, StringTruncator.truncate(item.getGuestTeamName(), 7));
-            helper.setText(R$id.uj8, StringTruncator.truncate(item.getHostTeamName(), 7));
+            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getHostTeamLogo(), (ImageView) helper.getView(R.id.ujs));
+            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getGuestTeamLogo(), (ImageView) helper.getView(R.id.ujk));
+            helper.setText(R.id.uj3, StringTruncator.truncate(item.getGuestTeamName(), 7));
+            helper.setText(R.id.uj8, StringTruncator.truncate(item.getHostTeamName(), 7));
 
             // Status "1" only sets colour and size 14. "2", "3" and any other status also fill in
             // the scores.
             if ("1".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.e2));
-                helper.setTextSize(R$id.uj4, 14);
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.e2));
+                helper.setTextSize(R.id.uj4, 14);
             } else if ("2".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.q1));
-                helper.setText(R$id.uh7, item.getHostTeamScore());
-                helper.setText(R$id.uh6, item.getGuestTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.q1));
+                helper.setText(R.id.uh7, item.getHostTeamScore());
+                helper.setText(R.id.uh6, item.getGuestTeamScore());
             } else if ("3".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.wa));
-                helper.setText(R$id.uh7, item.getHostTeamScore());
-                helper.setText(R$id.uh6, item.getGuestTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.wa));
+                helper.setText(R.id.uh7, item.getHostTeamScore());
+                helper.setText(R.id.uh6, item.getGuestTeamScore());
             } else {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.e2));
-                helper.setText(R$id.uh7, item.getHostTeamScore());
-                helper.setText(R$id.uh6, item.getGuestTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.e2));
+                helper.setText(R.id.uh7, item.getHostTeamScore());
+                helper.setText(R.id.uh6, item.getGuestTeamScore());
             }
         } else {
             // In other sports the host sits in ujk, uj3 and uh6, and the guest in ujs, uj8 and
             // uh7.
-            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getHostTeamLogo(), (ImageView) helper.getView(R$id.ujk));
-            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getGuestTeamLogo(), (ImageView) helper.getView(R$id.ujs));
-            helper.setText(R$id.uj3, StringTruncator.truncate(item.getHostTeamName(), 7));
-            helper.setText(R$id.uj8, StringTruncator.truncate(item.getGuestTeamName(), 7));
-            helper.setText(R$id.uh7, "");
-            helper.setText(R$id.uh6, "");
+            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getHostTeamLogo(), (ImageView) helper.getView(R.id.ujk));
+            ImageLoader.loadWithMipmapPlaceholder(mContext,item.getGuestTeamLogo(), (ImageView) helper.getView(R.id.ujs));
+            helper.setText(R.id.uj3, StringTruncator.truncate(item.getHostTeamName(), 7));
+            helper.setText(R.id.uj8, StringTruncator.truncate(item.getGuestTeamName(), 7));
+            helper.setText(R.id.uh7, "");
+            helper.setText(R.id.uh6, "");
             if ("1".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.e2));
-                helper.setTextSize(R$id.uj4, 14);
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.e2));
+                helper.setTextSize(R.id.uj4, 14);
             } else if ("2".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.q1));
-                helper.setText(R$id.uh7, item.getGuestTeamScore());
-                helper.setText(R$id.uh6, item.getHostTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.q1));
+                helper.setText(R.id.uh7, item.getGuestTeamScore());
+                helper.setText(R.id.uh6, item.getHostTeamScore());
             } else if ("3".equals(item.getStatus())) {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.wa));
-                helper.setText(R$id.uh7, item.getGuestTeamScore());
-                helper.setText(R$id.uh6, item.getHostTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.wa));
+                helper.setText(R.id.uh7, item.getGuestTeamScore());
+                helper.setText(R.id.uh6, item.getHostTeamScore());
             } else {
-                helper.setTextColor(R$id.uj4, ColorUtil.getColor(mContext, R$color.e2));
-                helper.setText(R$id.uh7, item.getGuestTeamScore());
-                helper.setText(R$id.uh6, item.getHostTeamScore());
+                helper.setTextColor(R.id.uj4, ColorUtil.getColor(mContext, R.color.e2));
+                helper.setText(R.id.uh7, item.getGuestTeamScore());
+                helper.setText(R.id.uh6, item.getHostTeamScore());
             }
         }
 
-        ((TextView) (helper.getView(R$id.uj4))).getPaint().setFakeBoldText(true);
-        TextView statusTxt = helper.getView(R$id.x);
+        ((TextView) (helper.getView(R.id.uj4))).getPaint().setFakeBoldText(true);
+        TextView statusTxt = helper.getView(R.id.x);
 
         // "1" reads not started and "2" reads live. Every other status, null included, reads
         // finished.
@@ -104,10 +104,10 @@ public class MatchInfoAdapter extends BaseQuickAdapter2<MatchInfo, BaseViewHolde
             statusTxt.setText("未开赛");
             statusTxt.setTextColor(Color.parseColor("#FFDC67"));
         } else if ("2".equals(item.getStatus())) {
-            statusTxt.setTextColor(ColorUtil.getColor(mContext, R$color.cf));
+            statusTxt.setTextColor(ColorUtil.getColor(mContext, R.color.cf));
             statusTxt.setText("直播中");
         } else {
-            statusTxt.setTextColor(ColorUtil.getColor(mContext, R$color.og));
+            statusTxt.setTextColor(ColorUtil.getColor(mContext, R.color.og));
             statusTxt.setText("完场");
         }
     }

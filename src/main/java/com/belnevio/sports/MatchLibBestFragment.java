@@ -23,7 +23,7 @@ import com.quabelix.kqzb.p.baselib.api.data.MatchLibBest;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLibSeason;
 import com.quabelix.kqzb.p.baselib.api.data.TeamArchive;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
-import com.quabelix.kqzb.core.baselib.widget.placeholder.PlaceholderView;
+import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quabelix.kqzb.k.R$color;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
-import com.quabelix.kqzb.k.R$mipmap;
-import com.quabelix.kqzb.k.R$style;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.MatchStatus;
 import com.quabelix.kqzb.p.baselib.data.MatchItem;
 import com.quabelix.kqzb.p.common.widget.ScoreAnchorView;
@@ -61,13 +61,13 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
 
         // 根据是否紧凑模式, 添加不同的赛事列表item布局
         if (isCompactModel) {
-            addItemType(0, R$layout.dd);
-            addItemType(1, R$layout.dd);
+            addItemType(0, R.layout.dd);
+            addItemType(1, R.layout.dd);
         } else {
-            addItemType(0, R$layout.d4);
-            addItemType(1, R$layout.dz);
+            addItemType(0, R.layout.d4);
+            addItemType(1, R.layout.dz);
         }
-        addItemType(2, R$layout.xs);
+        addItemType(2, R.layout.xs);
 
         this.context = context;
 
@@ -108,7 +108,7 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
      * 仅显示时间的卡片
      */
     public final void bindTimeOnly(BaseViewHolder2 holder, MatchItem item) {
-        holder.setText(R$id.urg, item.getMatchTimeStr());
+        holder.setText(R.id.urg, item.getMatchTimeStr());
     }
 
     /**
@@ -117,49 +117,49 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
     public final void bindMatchHeader(BaseViewHolder2 holder, MatchItem item) {
         // 显示比赛时间
         if (showMatchTime) {
-            holder.setVisible(R$id.umw, false);
-            holder.setText(R$id.umj, TimeFormatUtils.format(item.getMatchTime(), timeFormat));
+            holder.setVisible(R.id.umw, false);
+            holder.setText(R.id.umj, TimeFormatUtils.format(item.getMatchTime(), timeFormat));
         } else {
-            holder.setText(R$id.umw, item.getMatchTimeStr());
-            holder.setVisible(R$id.umw, true);
-            holder.setText(R$id.umj, item.getLeagueName());
+            holder.setText(R.id.umw, item.getMatchTimeStr());
+            holder.setVisible(R.id.umw, true);
+            holder.setText(R.id.umj, item.getLeagueName());
         }
 
-        holder.setText(R$id.umh, "BO" + item.getBo());
+        holder.setText(R.id.umh, "BO" + item.getBo());
 
-        ShineButton shb = (ShineButton) holder.getView(R$id.uma);
+        ShineButton shb = (ShineButton) holder.getView(R.id.uma);
         // Only hasFollow == 1 counts as followed.
         shb.setChecked(item.getHasFollow() == 1);
-        holder.addOnClickListener(R$id.uma);
+        holder.addOnClickListener(R.id.uma);
 
-        ImageLoader.loadPlayerPhoto(context, item.getHostLogo(), (ImageView) holder.getView(R$id.umn));
-        holder.setText(R$id.u17, item.getHostName());
+        ImageLoader.loadPlayerPhoto(context, item.getHostLogo(), (ImageView) holder.getView(R.id.umn));
+        holder.setText(R.id.u17, item.getHostName());
 
-        ImageLoader.loadPlayerPhoto(context, item.getAwayLogo(), (ImageView) holder.getView(R$id.um6));
-        holder.setText(R$id.u1c, item.getAwayName());
+        ImageLoader.loadPlayerPhoto(context, item.getAwayLogo(), (ImageView) holder.getView(R.id.um6));
+        holder.setText(R.id.u1c, item.getAwayName());
 
-        ImageView hlmIv = (ImageView) holder.getView(R$id.um7);
-        ScoreAnchorView anchorImg = (ScoreAnchorView) holder.getView(R$id.uml);
+        ImageView hlmIv = (ImageView) holder.getView(R.id.um7);
+        ScoreAnchorView anchorImg = (ScoreAnchorView) holder.getView(R.id.uml);
         // All three indicators are reset first, because holders are reused. At most one branch
         // below sets one again, in priority order: anchor, live video (status below 3), lmt mode,
         // not started.
-        holder.setGone(R$id.um7, false);
-        holder.setGone(R$id.uml,false);
-        holder.setGone(R$id.umo,false);
+        holder.setGone(R.id.um7, false);
+        holder.setGone(R.id.uml,false);
+        holder.setGone(R.id.umo,false);
         //有主播
         if (item.getHasAnchor()==1) {
-            holder.setGone(R$id.uml, true);
+            holder.setGone(R.id.uml, true);
             anchorImg.setAnchor("" + item.getHeadImgUrl());
             anchorImg.stopAndHide(true);
-            holder.addOnClickListener(R$id.uml);
+            holder.addOnClickListener(R.id.uml);
         }else if(item.getHasLive() == 1&&item.getStatus()<3){//有视频
-            holder.setGone(R$id.um7, true);
-            hlmIv.setImageResource(R$mipmap.nr);
+            holder.setGone(R.id.um7, true);
+            hlmIv.setImageResource(R.mipmap.nr);
         }else if(item.getLmtMode()==1){
-            holder.setGone(R$id.um7, true);
-            hlmIv.setImageResource(R$mipmap.zq);
+            holder.setGone(R.id.um7, true);
+            hlmIv.setImageResource(R.mipmap.zq);
         }else if(item.getStatus() == MatchStatus.UN_START.code){
-            holder.setGone(R$id.umo, true);
+            holder.setGone(R.id.umo, true);
         }
     }
 
@@ -172,19 +172,19 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         // 未开始
         if (item.getStatus() == MatchStatus.UN_START.code) {
             if (!compact) {
-                holder.setVisible(R$id.umc, true);
-                holder.setVisible(R$id.um5, false);
+                holder.setVisible(R.id.umc, true);
+                holder.setVisible(R.id.um5, false);
             } else {
-                holder.setVisible(R$id.um1, false);
-                holder.setVisible(R$id.umb, false);
+                holder.setVisible(R.id.um1, false);
+                holder.setVisible(R.id.umb, false);
             }
             // 隐藏
-            holder.setVisible(R$id.u1e, false);
-            holder.setVisible(R$id.u1n, false);
+            holder.setVisible(R.id.u1e, false);
+            holder.setVisible(R.id.u1n, false);
         } else {
             if (!compact) {
-                holder.setVisible(R$id.umc, false);
-                holder.setVisible(R$id.um5, true);
+                holder.setVisible(R.id.umc, false);
+                holder.setVisible(R.id.um5, true);
             }
 
             // Only live matches run score-change tracking, so pendingMatches only gains entries
@@ -193,47 +193,47 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
                 bindScoreChange(holder,item);
             }
 
-            holder.setVisible(R$id.u1e, true);
-            holder.setVisible(R$id.u1n, true);
+            holder.setVisible(R.id.u1e, true);
+            holder.setVisible(R.id.u1n, true);
 
-            holder.setText(R$id.u1e, String.valueOf(item.getHostBattleScore()));
-            holder.setText(R$id.u1n, String.valueOf(item.getAwayBattleScore()));
+            holder.setText(R.id.u1e, String.valueOf(item.getHostBattleScore()));
+            holder.setText(R.id.u1n, String.valueOf(item.getAwayBattleScore()));
         }
 
         //绑定比分控件
         if (compact) {
-            holder.setVisible(R$id.umu, false);
-            holder.setVisible(R$id.ump, false);
-            holder.setText(R$id.um1, item.getHostScore());
-            holder.setText(R$id.umb, item.getAwayScore());
+            holder.setVisible(R.id.umu, false);
+            holder.setVisible(R.id.ump, false);
+            holder.setText(R.id.um1, item.getHostScore());
+            holder.setText(R.id.umb, item.getAwayScore());
         } else {
-            holder.setGone(R$id.umv, false);
-            holder.setText(R$id.umv, "全:" + item.getHostScore() + "-" + item.getAwayScore());
+            holder.setGone(R.id.umv, false);
+            holder.setText(R.id.umv, "全:" + item.getHostScore() + "-" + item.getAwayScore());
         }
 
         // 比赛状态
-        TextView matchStatusTv = (TextView) holder.getView(R$id.ut1);
-        holder.setGone(R$id.uux, false);
-        holder.setGone(R$id.uu9, false);
+        TextView matchStatusTv = (TextView) holder.getView(R.id.ut1);
+        holder.setGone(R.id.uux, false);
+        holder.setGone(R.id.uu9, false);
         if (item.getStatus() == MatchStatus.MATCHING.code) {
             matchStatusTv.setText(item.getMatchStatusStr());
-            matchStatusTv.setTextColor(ResourceUtils.getColor(R$color.cf));
+            matchStatusTv.setTextColor(ResourceUtils.getColor(R.color.cf));
 
             if (compact) {
-                holder.setGone(R$id.um1, true);
-                holder.setGone(R$id.umb, true);
+                holder.setGone(R.id.um1, true);
+                holder.setGone(R.id.umb, true);
                 // Net lead, for example host 5000 and away 2000 gives 3000 on the host side. A
                 // negative value goes to the away view unchanged. Equal leads show neither.
                 int firHostGold = item.getHostGoldLead() - item.getAwayGoldLead();
                 if (firHostGold > 0) {
-                    holder.setVisible(R$id.umu, true);
-                    holder.setText(R$id.umu, FormatUtils.formatCompactCount(firHostGold));
+                    holder.setVisible(R.id.umu, true);
+                    holder.setText(R.id.umu, FormatUtils.formatCompactCount(firHostGold));
                 } else if (firHostGold < 0) {
-                    holder.setVisible(R$id.ump, true);
-                    holder.setText(R$id.ump, FormatUtils.formatCompactCount(firHostGold));
+                    holder.setVisible(R.id.ump, true);
+                    holder.setText(R.id.ump, FormatUtils.formatCompactCount(firHostGold));
                 }
             } else {
-                holder.setGone(R$id.umv, true);
+                holder.setGone(R.id.umv, true);
             }
 
             // 绑定成就View
@@ -241,9 +241,9 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
             bindAwayAchieves(holder, item);
 
         } else if (item.getStatus() == MatchStatus.UN_START.code) { // 未开始
-            holder.setText(R$id.ut1, "未");
-            holder.setTextColor(R$id.ut1, ResourceUtils.getColor(R$color.ww));
-            matchStatusTv.setTextAppearance(R$style.style_skin_8c98b4_66ffffff);
+            holder.setText(R.id.ut1, "未");
+            holder.setTextColor(R.id.ut1, ResourceUtils.getColor(R.color.ww));
+            matchStatusTv.setTextAppearance(R.style.style_skin_8c98b4_66ffffff);
         }
 
         bindHotCount(holder, item);
@@ -256,14 +256,14 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         bindMatchHeader(holder, item);
         // listMode 为 3 时按 followButtonVisible 控制关注按钮
         if (listMode == 3) {
-            holder.setGone(R$id.uma, followButtonVisible);
-            View logo1 = (ImageView) holder.getView(R$id.umn);
+            holder.setGone(R.id.uma, followButtonVisible);
+            View logo1 = (ImageView) holder.getView(R.id.umn);
             if (logo1 != null && logo1.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) logo1.getLayoutParams();
             }
         } else {
-            holder.setGone(R$id.uma, true);
-            View logo2 = (ImageView) holder.getView(R$id.umn);
+            holder.setGone(R.id.uma, true);
+            View logo2 = (ImageView) holder.getView(R.id.umn);
             if (logo2 != null && logo2.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) logo2.getLayoutParams();
                 params.leftMargin = DensityUtils2.dp2px(38f);
@@ -271,17 +271,17 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         }
 
         if (compact) {
-            holder.setGone(R$id.u1e, false);
-            holder.setGone(R$id.u1n, false);
-            holder.setText(R$id.um1, String.valueOf(item.getHostScore()));
-            holder.setText(R$id.umb, String.valueOf(item.getAwayScore()));
+            holder.setGone(R.id.u1e, false);
+            holder.setGone(R.id.u1n, false);
+            holder.setText(R.id.um1, String.valueOf(item.getHostScore()));
+            holder.setText(R.id.umb, String.valueOf(item.getAwayScore()));
         } else {
-            holder.setText(R$id.u1e, String.valueOf(item.getHostScore()));
-            holder.setText(R$id.u1n, String.valueOf(item.getAwayScore()));
+            holder.setText(R.id.u1e, String.valueOf(item.getHostScore()));
+            holder.setText(R.id.u1n, String.valueOf(item.getAwayScore()));
         }
 
-        holder.setText(R$id.ut1, "完");
-        ((TextView) holder.getView(R$id.ut1)).setTextAppearance(R$style.style_skin_8c98b4_66ffffff);
+        holder.setText(R.id.ut1, "完");
+        ((TextView) holder.getView(R.id.ut1)).setTextAppearance(R.style.style_skin_8c98b4_66ffffff);
 
         // A finished match stops being tracked for score changes.
         if (pendingMatches.containsKey(item.getMatchId()))
@@ -297,9 +297,9 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         TextView hotTip;
         ImageView hotIv;
         LottieAnimationView hotAnim;
-        hotTip = (TextView) holder.getView(R$id.umq);
-        hotIv = (ImageView) holder.getView(R$id.umf);
-        hotAnim = (LottieAnimationView) holder.getView(R$id.ume);
+        hotTip = (TextView) holder.getView(R.id.umq);
+        hotIv = (ImageView) holder.getView(R.id.umf);
+        hotAnim = (LottieAnimationView) holder.getView(R.id.ume);
 
         // Above 9999 the count is capped as "9999+" in red with the animation. Otherwise the plain
         // count shows with the static icon.
@@ -309,10 +309,10 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
 
             hotIv.setVisibility(View.GONE);
             hotAnim.setVisibility(View.VISIBLE);
-            hotAnim.j();
+            hotAnim.playAnimation();
         } else {
             hotTip.setText("" + item.hot);
-            hotTip.setTextAppearance(R$style.skin_text_color_9ba7bd_66ffffff);
+            hotTip.setTextAppearance(R.style.skin_text_color_9ba7bd_66ffffff);
 
             hotTip.setVisibility(View.VISIBLE);
             hotIv.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
             achieves = new ArrayList<>();
         }
 
-        RecyclerView hostRecyclerView = (RecyclerView) holder.getView(R$id.uux);
+        RecyclerView hostRecyclerView = (RecyclerView) holder.getView(R.id.uux);
         hostRecyclerView.setVisibility(View.VISIBLE);
         // A new adapter and layout manager are created on every bind.
         hostRecyclerView.setAdapter(new MatchAchieveAdapter(MatchUiHelper.buildMatchAchieves(item.getMatchType(), achieves)));
@@ -347,7 +347,7 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         if (achieves == null) {
             achieves = new ArrayList<>();
         }
-        RecyclerView awayRecyclerView = (RecyclerView) holder.getView(R$id.uu9);
+        RecyclerView awayRecyclerView = (RecyclerView) holder.getView(R.id.uu9);
         awayRecyclerView.setVisibility(View.VISIBLE);
         awayRecyclerView.setAdapter(new MatchAchieveAdapter(MatchUiHelper.buildMatchAchieves(item.getMatchType(), achieves)));
         awayRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -361,10 +361,10 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         // 2.
         if (item.isScorePush) {
             if (item.teamChange == 1) {
-                TextView lordTv = (TextView) holder.getView(R$id.u17);
+                TextView lordTv = (TextView) holder.getView(R.id.u17);
                 ScoreAnimator.animateTeamChange(lordTv, item);
             } else if (item.teamChange == 2) {
-                TextView dragonTv = (TextView) holder.getView(R$id.u1c);
+                TextView dragonTv = (TextView) holder.getView(R.id.u1c);
                 ScoreAnimator.animateTeamChange(dragonTv, item);
             }
         }
@@ -381,21 +381,21 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
 
             // A rise in either battle score highlights that side's view.
             if (NumberUtils.toInt(item.getHostBattleScore()) > NumberUtils.toInt(old.getHostBattleScore())) {
-                ScoreAnimator.setHighlighted(holder.getView(R$id.u1e), true);
+                ScoreAnimator.setHighlighted(holder.getView(R.id.u1e), true);
             }
 
             if (NumberUtils.toInt(item.getAwayBattleScore()) > NumberUtils.toInt(old.getAwayBattleScore())) {
-                ScoreAnimator.setHighlighted(holder.getView(R$id.u1n), true);
+                ScoreAnimator.setHighlighted(holder.getView(R.id.u1n), true);
             }
 
             // In compact mode a rise in the main score also changes blinking on that side's score
             // view.
             if (compact) {
                 if (NumberUtils.toInt(item.getHostScore()) > NumberUtils.toInt(old.getHostScore())) {
-                    ScoreAnimator.setBlinking(holder.getView(R$id.um1), false);
+                    ScoreAnimator.setBlinking(holder.getView(R.id.um1), false);
                 }
                 if (NumberUtils.toInt(item.getAwayScore()) > NumberUtils.toInt(old.getAwayScore())) {
-                    ScoreAnimator.setBlinking(holder.getView(R$id.umb), false);
+                    ScoreAnimator.setBlinking(holder.getView(R.id.umb), false);
                 }
             }
 

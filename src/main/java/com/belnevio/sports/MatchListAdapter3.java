@@ -9,7 +9,7 @@ import com.quabelix.kqzb.k.model.dota.DotaDataMatch;
 
 import java.util.ArrayList;
 
-public class MatchListAdapter3 extends BaseMultiItemAdapter<DotaDataMatch, BaseViewHolder2> {
+public class MatchListAdapter3 extends BaseRecyclerAdapter<DotaDataMatch, BaseViewHolder2> {
 
     public Context context;
 

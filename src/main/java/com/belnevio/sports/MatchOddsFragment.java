@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.MatchOdsItem;
@@ -59,7 +59,7 @@ public class MatchOddsFragment extends PagingListFragment {
     public PlaceholderView placeholder;
     public PlaceholderView logPlaceholder;
 
-    public SlidingTabLayout tabLayout;
+    public SegmentTabLayout tabLayout;
 
     public MatchInfo matchInfo;
     public MatchOddsViewModel viewModel;
@@ -211,7 +211,7 @@ public class MatchOddsFragment extends PagingListFragment {
             }
 
             @Override
-            public void onPageReselected(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -230,7 +230,7 @@ public class MatchOddsFragment extends PagingListFragment {
     /**
      * Switches from the odds list to the detail panel and loads the log for the tapped company.
      */
-    private void onOddsItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+    private void onOddsItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         MatchOdsItem odsItem = (MatchOdsItem) adapter.getItem(position);
         if (odsItem == null) {
             return;
@@ -263,7 +263,7 @@ public class MatchOddsFragment extends PagingListFragment {
         emptyContainer = (FrameLayout) findView(R.id.u1g);
         refreshLayout = (SmartRefreshLayout) findView(R.id.u5h);
         placeholder = (PlaceholderView) findView(R.id.u5q);
-        tabLayout = (SlidingTabLayout) findView(R.id.uc9);
+        tabLayout = (SegmentTabLayout) findView(R.id.uc9);
         logPlaceholder = (PlaceholderView) findView(R.id.upj);
         detailPanel = (LinearLayout) findView(R.id.jy);
         contentLayout = (ConstraintLayout) findView(R.id.uts);
@@ -375,7 +375,7 @@ public class MatchOddsFragment extends PagingListFragment {
         } else {
             tabLayout.setTabSpaceEqual(false);
         }
-        tabLayout.setTitles(tabTitles);
+        tabLayout.setTabData(tabTitles.toArray(new String[0]));
     }
 
     @Override

@@ -14,13 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$dimen;
-import com.quabelix.kqzb.h.R$drawable;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$mipmap;
-import com.quabelix.kqzb.h.R$style;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.MatchScheduleScoreBean;
 import com.quabelix.kqzb.h.data.MatchScoreRootBean;
 import com.quabelix.kqzb.h.data.MatchTimeBean;
@@ -39,7 +39,7 @@ import java.util.Locale;
  * Binds the match schedule list. View types 1 and 2 are match rows, 0 is a header row and 3 is a
  * time row. convert dispatches on these numbers.
  */
-public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseViewHolder2> {
+public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     /**
      * SimpleDateFormat is not thread-safe. This shared instance should only be used while binding
@@ -57,10 +57,10 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
     public MatchScheduleAdapter(int listType, List<MatchItem2> data) {
         super(data);
         this.listType = listType;
-        addItemType(1, R$layout.uyi);
-        addItemType(2, R$layout.uy2);
-        addItemType(0, R$layout.ues);
-        addItemType(3, R$layout.ueg);
+        addItemType(1, R.layout.uyi);
+        addItemType(2, R.layout.uy2);
+        addItemType(0, R.layout.ues);
+        addItemType(3, R.layout.ueg);
     }
 
     /**
@@ -81,9 +81,9 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
         if (ClickUtils.isFastClick()) {
             return;
         }
-        CustomDialogInterface callback = this.customDialogInterface;
+        ValueCallback2 callback = this.customDialogInterface;
         if (callback != null) {
-            callback.onItemClick(data, position);
+            callback.onResult(data, position);
         }
         String anchorUrl = match.getAnchorImg();
         // This is the same anchor test used for the badge in bindScoreItem. A positive hasAnchor
@@ -113,7 +113,7 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
         // Items of any other class leave the row text unchanged.
         if (data instanceof MatchTimeBean) {
             String timeValue = ((MatchTimeBean) data).getValue();
-            holder.setText(R$id.urg, timeValue);
+            holder.setText(R.id.urg, timeValue);
         }
     }
 
@@ -129,14 +129,14 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
             if (hideLeague) {
                 // The flag passed to setGone is visibility: false hides the view and true shows
                 // it.
-                holder.setGone(R$id.fvv, false);
+                holder.setGone(R.id.fvv, false);
             } else {
-                holder.setGone(R$id.fvv, true);
+                holder.setGone(R.id.fvv, true);
                 // Spaces are removed after the language-specific name is picked.
-                holder.setText(R$id.fvv, TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), match.getLeagueName(), match.getTcLeagueName(), match.getEnLeagueName(),0, listType ).replace(" ",""));
+                holder.setText(R.id.fvv, TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), match.getLeagueName(), match.getTcLeagueName(), match.getEnLeagueName(),0, listType ).replace(" ",""));
             }
             //match time
-            holder.setText(R$id.fvl, TimeFormatUtils.formatTime(match.getMatchTime(), matchTimeFormat));
+            holder.setText(R.id.fvl, TimeFormatUtils.formatTime(match.getMatchTime(), matchTimeFormat));
 
             //set team name 主队
             String hostTeamName = match.hostTeamFullName;
@@ -146,22 +146,22 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
                 hostTeamName = match.hostTeamName;
             }
             hostTeamName = TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), hostTeamName, match.tcHostTeamName, match.enHostTeamName, 2, listType);
-            bindTeamName(hostTeamName, holder.getView(R$id.fvx), holder.getView(R$id.og6));
+            bindTeamName(hostTeamName, holder.getView(R.id.fvx), holder.getView(R.id.og6));
             //set team name 客队
             String guestTeamName = match.guestTeamFullName;
             if (TextUtils.isEmpty(guestTeamName)) {
                 guestTeamName = match.guestTeamName;
             }
             guestTeamName = TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), guestTeamName, match.tcGuestTeamName, match.enGuestTeamName,2, listType);
-            bindTeamName(guestTeamName, holder.getView(R$id.fv1), holder.getView(R$id.og7));
+            bindTeamName(guestTeamName, holder.getView(R.id.fv1), holder.getView(R.id.og7));
 
             // follow toggle
-            int likeImgId = R$id.uma;
+            int likeImgId = R.id.uma;
             // Visibility is reset on every bind, so the hide below applies only to list type 3.
             holder.setVisible(likeImgId, true);
             if (listType == 3){
                 holder.setVisibleGone(likeImgId,false);
-                LinearLayout textLayout = holder.getView(R$id.oge);
+                LinearLayout textLayout = holder.getView(R.id.oge);
                 if (textLayout != null){
                     // The 12dp left margin is applied only when the parent uses RelativeLayout
                     // params. Other parents keep their margin.
@@ -183,21 +183,21 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
             // used if available, and the default drawable in every other case.
             if (hasVideoLive && match.getStatus() < 3) {
                 if (LiveStatusUtils.isEnabledFor(String.valueOf(match.leagueId))) {
-                    holder.setImageResource(R$id.umo, R$mipmap.nr);
+                    holder.setImageResource(R.id.umo, R.mipmap.nr);
                 } else {
-                    holder.setImageResource(R$id.umo, R$drawable.utr);
+                    holder.setImageResource(R.id.umo, R.drawable.utr);
                 }
             } else if (hasAnimLive) {
                 if (LiveStatusUtils.isAnimLiveEnabled()) {
-                    holder.setImageResource(R$id.umo, R$mipmap.nd);
+                    holder.setImageResource(R.id.umo, R.mipmap.nd);
                 } else {
-                    holder.setImageResource(R$id.umo, R$drawable.utr);
+                    holder.setImageResource(R.id.umo, R.drawable.utr);
                 }
             } else {
-                holder.setImageResource(R$id.umo, R$drawable.utr);
+                holder.setImageResource(R.id.umo, R.drawable.utr);
             }
 
-            ScoreAnchorView anchorView = holder.getView(R$id.uml);
+            ScoreAnchorView anchorView = holder.getView(R.id.uml);
             // When anchors are enabled, the anchor badge and the live icon share one spot and
             // exactly one of them is visible. INVISIBLE keeps the space reserved.
             if (AnchorUtils.isAnchorEnabled()) {
@@ -205,9 +205,9 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
                 boolean isRoomAnchor = match.getHasAnchor() > 0 && !TextUtils.isEmpty(anchorUrl);
                 anchorView.setVisibility(isRoomAnchor ? View.VISIBLE : View.INVISIBLE);
                 if (isRoomAnchor) {
-                    holder.getView(R$id.umo).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.umo).setVisibility(View.INVISIBLE);
                 } else {
-                    holder.getView(R$id.umo).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.umo).setVisibility(View.VISIBLE);
                 }
                 if (isRoomAnchor) {
                     anchorView.setAnchor(anchorUrl);
@@ -225,18 +225,18 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
             Long timePlayed = match.getTimePlayed();
             // A null played time is passed on as 0.
             int timePlayedValue = timePlayed != null ? timePlayed.intValue() : 0;
-            int statusTextId = R$id.fvz;
+            int statusTextId = R.id.fvz;
             String matchStatus = ConstantStatusCode.getSCString(match.getMatchTime(), match.getStatus(), match.getStatusCode(), timePlayedValue, 3);
             holder.setText(statusTextId, matchStatus);
             // Rows that are not playing get a text appearance instead. That also overrides the
             // colour left by an earlier bind.
             if (match.isPlaying()) {
-                holder.setTextColor(statusTextId, ResourceUtils.getColor(R$color.cf));
+                holder.setTextColor(statusTextId, ResourceUtils.getColor(R.color.cf));
             } else {
-                ((TextView) holder.getView(statusTextId)).setTextAppearance(R$style.skin_text_color_B7C4DB);
+                ((TextView) holder.getView(statusTextId)).setTextAppearance(R.style.skin_text_color_B7C4DB);
             }
 
-            View itemLayout = holder.getView(R$id.fvc);
+            View itemLayout = holder.getView(R.id.fvc);
             if (itemLayout != null) {
                 // The lambda captures the position at bind time.
                 itemLayout.setOnClickListener(v -> onItemClick(data, position, match, v));
@@ -260,18 +260,18 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
                     team1Score = getTeamScore(match, true);
                     team2Score = getTeamScore(match, false);
                 }
-                holder.setText(R$id.og9, team1Score + "");
-                holder.setText(R$id.ogb, team2Score + "");
+                holder.setText(R.id.og9, team1Score + "");
+                holder.setText(R.id.ogb, team2Score + "");
                 if (match.isPlaying()) {
                     // The new scores are compared with the text still shown before this bind. Only
                     // one side flashes, with host taking priority. A score of "0" never flashes.
                     // highlightScore clears isScorePush when the flash ends.
                     if (match.isScorePush) {
-                        View hostGameScoreView = holder.getView(R$id.oga);
+                        View hostGameScoreView = holder.getView(R.id.oga);
                         TextView hostGameScoreTextView = (TextView) hostGameScoreView;
                         CharSequence s1 = hostGameScoreTextView.getText();
                         String hostGameScoreText = s1.toString();
-                        View gameScoreView = holder.getView(R$id.ogp);
+                        View gameScoreView = holder.getView(R.id.ogp);
                         TextView gameScoreTextView = (TextView) gameScoreView;
                         CharSequence s = gameScoreTextView.getText();
                         String gameScoreStr = s.toString();
@@ -290,43 +290,43 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
                     String homeRedWontConut = hostCurrentDisk != null ? hostCurrentDisk + "" : "0";
                     Integer guestCurrentDisk = match.getGuestCurrentDisk();
                     String awayRedWontCount = guestCurrentDisk != null ? guestCurrentDisk + "" : "0";
-                    holder.setGone(R$id.ogx, true);
-                    holder.setText(R$id.ogx, homeRedWontConut);
-                    holder.setGone(R$id.og1, true);
-                    holder.setText(R$id.og1, awayRedWontCount);
+                    holder.setGone(R.id.ogx, true);
+                    holder.setText(R.id.ogx, homeRedWontConut);
+                    holder.setGone(R.id.og1, true);
+                    holder.setText(R.id.og1, awayRedWontCount);
                     // Side 1 shows ogo, side 2 shows ogu, and any other value hides both.
                     int side = match.getSide();
                     if (side == 1) {
-                        holder.setVisible(R$id.ogu, false);
-                        holder.setVisible(R$id.ogo, true);
+                        holder.setVisible(R.id.ogu, false);
+                        holder.setVisible(R.id.ogo, true);
                     } else if (side == 2) {
-                        holder.setVisible(R$id.ogu, true);
-                        holder.setVisible(R$id.ogo, false);
+                        holder.setVisible(R.id.ogu, true);
+                        holder.setVisible(R.id.ogo, false);
                     } else {
-                        holder.setVisible(R$id.ogu, false);
-                        holder.setVisible(R$id.ogo, false);
+                        holder.setVisible(R.id.ogu, false);
+                        holder.setVisible(R.id.ogo, false);
                     }
 
                 } else {
                     // Rows that are not playing hide every live-only view.
-                    holder.setGone(R$id.ogp, false);
-                    holder.setGone(R$id.oga, false);
-                    holder.setVisible(R$id.ogu, false);
-                    holder.setVisible(R$id.ogo, false);
-                    holder.setGone(R$id.ogx, false);
-                    holder.setGone(R$id.og1, false);
+                    holder.setGone(R.id.ogp, false);
+                    holder.setGone(R.id.oga, false);
+                    holder.setVisible(R.id.ogu, false);
+                    holder.setVisible(R.id.ogo, false);
+                    holder.setGone(R.id.ogx, false);
+                    holder.setGone(R.id.og1, false);
                 }
             }
 
             bindHotValue(holder, match);
 
-            TextView hostRankView = holder.getView(R$id.ogc);
-            TextView guestRankView = holder.getView(R$id.ogv);
+            TextView hostRankView = holder.getView(R.id.ogc);
+            TextView guestRankView = holder.getView(R.id.ogv);
             // Ranks appear only when the cached flag is true, which defaults to false. An empty
             // rank shows blank text rather than "[]".
             if(CacheWriter.getBoolean("base_t_matchSort_Base", false)){
-                holder.setVisibleGone(R$id.ogv, true);
-                holder.setVisibleGone(R$id.ogc, true);
+                holder.setVisibleGone(R.id.ogv, true);
+                holder.setVisibleGone(R.id.ogc, true);
                 //guest rank
                 if(!TextUtils.isEmpty(match.guestTeamRank)){
                     guestRankView.setText("[" + match.guestTeamRank + "]");
@@ -340,8 +340,8 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
                     hostRankView.setText("");
                 }
             }else {
-                holder.setVisibleGone(R$id.ogv, false);
-                holder.setVisibleGone(R$id.ogc, false);
+                holder.setVisibleGone(R.id.ogv, false);
+                holder.setVisibleGone(R.id.ogc, false);
             }
         }
     }
@@ -351,7 +351,7 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
         if (data instanceof MatchScoreRootBean) {
             MatchScoreRootBean matchScoreRootBean = (MatchScoreRootBean) data;
             String name = matchScoreRootBean.getValue();
-            holder.setText(R$id.urg, name);
+            holder.setText(R.id.urg, name);
         }
     }
 
@@ -376,9 +376,9 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
 
 
     public final void bindHotValue(BaseViewHolder2 holder, MatchScheduleListItemBean matchItem) {
-        TextView hotValue = holder.getView(R$id.umq);
-        ImageView imageView = holder.getView(R$id.umf);
-        LottieAnimationView lottieAnimationView = holder.getView(R$id.ume);
+        TextView hotValue = holder.getView(R.id.umq);
+        ImageView imageView = holder.getView(R.id.umf);
+        LottieAnimationView lottieAnimationView = holder.getView(R.id.ume);
         // Values above 9999 show the capped text "9999+" in red, with the Lottie view in place of
         // the static icon.
         if (matchItem.getHotValue() > 9999) {
@@ -388,7 +388,7 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
             lottieAnimationView.setVisibility(View.VISIBLE);
         } else {
             hotValue.setText(matchItem.getHotValue() + "");
-            ColorUtil.applyTextAppearance(hotValue, R$style.skin_text_color_9ba7bd_66ffffff, R$color.ch);
+            ColorUtil.applyTextAppearance(hotValue, R.style.skin_text_color_9ba7bd_66ffffff, R.color.ch);
             hotValue.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
             lottieAnimationView.setVisibility(View.GONE);
@@ -400,8 +400,8 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
      * runs taking 7000 ms in total, and the odd run count ends at alpha 1.0.
      */
     public final void highlightScore(View scoreView, MatchScheduleListItemBean match) {
-        scoreView.setBackgroundResource(R$drawable.ze);
-        int padding = (int) ResourceUtils.getDimension(R$dimen.dp_2);
+        scoreView.setBackgroundResource(R.drawable.ze);
+        int padding = (int) ResourceUtils.getDimension(R.dimen.dp_2);
         scoreView.setPadding(padding, 0, padding, 0);
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator objectAnimator = createAlphaAnimator(scoreView, 0.3f, 1.0f, 1000, 0);
@@ -421,7 +421,7 @@ public class MatchScheduleAdapter extends BaseMultiItemAdapter<MatchItem2, BaseV
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (scoreView != null) {
-                    scoreView.setBackgroundResource(R$drawable.vg);
+                    scoreView.setBackgroundResource(R.drawable.vg);
                     scoreView.setPadding(0, 0, 0, 0);
                 }
                 if (match != null) {

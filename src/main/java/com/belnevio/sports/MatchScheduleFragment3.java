@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.r.vm.RefreshType;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 import com.quabelix.kqzb.p.baselib.entity.MatchExtendsEntity;
@@ -54,13 +54,13 @@ public class MatchScheduleFragment3 extends BaseMatchListFragment {
     @Override
     public void initViews() {
         super.initViews();
-        rootLayout = findViewById2(R$id.fa9);
+        rootLayout = findViewById2(R.id.fa9);
         if (rootLayout != null) {
             // When rootLayout is absent, placeholderFrame and attentionView stay null, while the
             // show, hide and listener methods assume they were set.
-            LayoutInflater.from(getContext()).inflate(R$layout.uhr, rootLayout);
-            placeholderFrame = findViewById2(R$id.o0l);
-            attentionView = findViewById2(R$id.o0o);
+            LayoutInflater.from(getContext()).inflate(R.layout.uhr, rootLayout);
+            placeholderFrame = findViewById2(R.id.o0l);
+            attentionView = findViewById2(R.id.o0o);
             setAttentionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

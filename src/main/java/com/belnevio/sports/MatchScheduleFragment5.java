@@ -40,7 +40,7 @@ public class MatchScheduleFragment5 extends FilterListFragment {
      * a load error yields an empty list, which still goes through filterItems.
      */
     private List buildScheduleList(MatchScheduleTodayResponse response) throws Exception {
-        // One-element array so ScheduleCallback can store the loaded list where this method reads
+        // One-element array so ScheduleLatchCallback can store the loaded list where this method reads
         // it back.
         final List[] result = {null};
         if (getTabIndex() == 2) {
@@ -49,7 +49,7 @@ public class MatchScheduleFragment5 extends FilterListFragment {
             result[0].addAll(unknown);
         } else if (getTabIndex() == 3) {
             CountDownLatch latch = new CountDownLatch(1);
-            BaseManager.loadFinished(response.finished, new ScheduleCallback(this, result, latch));
+            BaseManager.loadFinished(response.finished, new ScheduleLatchCallback(this, result, latch));
             // wait at most three seconds for the finished matches
             try {
                 latch.await(3L, TimeUnit.SECONDS);

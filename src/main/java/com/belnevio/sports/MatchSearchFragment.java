@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.quabelix.kqzb.h.R$dimen;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchSearchHistoryAdapter;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchSearchHotAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.HotSearch;
@@ -45,7 +45,7 @@ public class MatchSearchFragment extends BaseLazyFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uyk;
+        return R.layout.uyk;
     }
 
     @Override
@@ -141,13 +141,13 @@ public class MatchSearchFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findViewById2(R$id.fb);
-        historyContainer = (LinearLayout) findViewById2(R$id.uk9);
-        clearHistoryButton = (LinearLayout) findViewById2(R$id.uku);
+        placeholderView = (PlaceholderView) findViewById2(R.id.fb);
+        historyContainer = (LinearLayout) findViewById2(R.id.uk9);
+        clearHistoryButton = (LinearLayout) findViewById2(R.id.uku);
 
-        titleView = (TextView) findViewById2(R$id.uk1);
-        historyRecycler = (RecyclerView) findViewById2(R$id.ukp);
-        hotRecycler = (RecyclerView) findViewById2(R$id.ukb);
+        titleView = (TextView) findViewById2(R.id.uk1);
+        historyRecycler = (RecyclerView) findViewById2(R.id.ukp);
+        hotRecycler = (RecyclerView) findViewById2(R.id.ukb);
 
         titleView.setText(StringDecoder22.decodeString20());
 
@@ -156,10 +156,10 @@ public class MatchSearchFragment extends BaseLazyFragment {
         historyAdapter = new MatchSearchHistoryAdapter();
         historyRecycler.setAdapter(historyAdapter);
 
-        int verticalSpacing = (int) ResourceUtils2.getDimension(R$dimen.dp_10);
+        int verticalSpacing = (int) ResourceUtils2.getDimension(R.dimen.dp_10);
         // Half of the width left after one dp_24 and two dp_80 margins. For example, with a width
         // of 1080 and dimensions of 72 and 240, this gives (1080 − 72 − 480) / 2 = 264.
-        float itemWidth = (ScreenUtil.getScreenWidth() - ResourceUtils2.getDimension(R$dimen.dp_24) - 2 * ResourceUtils2.getDimension(R$dimen.dp_80)) / 2;
+        float itemWidth = (ScreenUtil.getScreenWidth() - ResourceUtils2.getDimension(R.dimen.dp_24) - 2 * ResourceUtils2.getDimension(R.dimen.dp_80)) / 2;
         // The fraction is dropped, so 264.5 becomes 264.
         int horizontalSpacing = (int) itemWidth;
 

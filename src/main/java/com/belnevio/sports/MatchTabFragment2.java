@@ -326,7 +326,7 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
                     @Override
                     public List<String> apply(String param) {
                         UserInfo userInfo = UserManager.getUserInfo();
-                        return CollectMatchStore.getCollectedMatchIds((userInfo != null) ? ApiHelper.loadUserId() : "", (userInfo != null) ? "" : ApiHelper.getDeviceId(), getPageType());
+                        return CollectMatchStore.getCollectedMatchIds((userInfo != null) ? ApiClient2.loadUserId() : "", (userInfo != null) ? "" : ApiClient2.getDeviceId(), getPageType());
                     }
                 }).observeOn(MainScheduler.mainThread())
                 .subscribe(new ThrowingConsumer2<List<String>>() {
@@ -355,7 +355,7 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
         TabPagerAdapter3 tab_adapter = new TabPagerAdapter3(getChildFragmentManager(),
                 fragments, tabTitles);
         viewPager.setAdapter(tab_adapter);
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         viewPager.setCurrentItem(0, false);
         refreshAttentionCount();
         // After 500 ms the offscreen limit is raised to the tab count, so every page is kept alive

@@ -108,7 +108,7 @@ public class MatchTabFragment3 extends BaseFragment {
         viewPager.setOffscreenPageLimit(adapter.getCount());
         // Titles pair with fragments by index, so createTabTitles must keep the same order as
         // createFragments.
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         viewPager.setCurrentItem(0);
 
         tabLayout.setOnTabSelectListener(new PositionListener2() {

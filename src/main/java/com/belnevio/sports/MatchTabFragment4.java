@@ -74,7 +74,7 @@ public class MatchTabFragment4 extends BaseFragment {
         mViewPager.setAdapter(pagerAdapter);
         //全部加载
         mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        mTabLayout.r(mViewPager, titles);
+        mTabLayout.setViewPager(mViewPager, titles.toArray(new String[0]));
         mTabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
             public void onPageChanged(int position) {

@@ -146,10 +146,10 @@ public class MatchTabFragment5 extends SportBaseFragment {
         // The limit equals the page count, so every tab fragment stays alive instead of being
         // recreated on swipe.
         viewPager.setOffscreenPageLimit(tabFragments.size());
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
-            public void onPageReselected(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override

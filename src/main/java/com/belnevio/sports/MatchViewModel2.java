@@ -34,7 +34,7 @@ public class MatchViewModel2 extends BaseViewModel {
      * On success countLiveData receives matchType; the response body is ignored.
      */
     public void loadBattleList(String matchId, final int matchType) {
-        onSubscribe(getApi(HttpRequests.deleteRequest(ApiHelper.getBaseUrl() + ApiPaths.BATTLE_LIST))
+        onSubscribe(getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + ApiPaths.BATTLE_LIST))
                 .addParam(EncodedText4.matchIdKey(), matchId)
                 .addParam(EncodedText4.userKey(), UserManager.getUserId())
                 .addParam(EncodedText4.matchTypeKey(), matchType)
@@ -49,7 +49,7 @@ public class MatchViewModel2 extends BaseViewModel {
      * On success this posts the name that was sent, not the response.
      */
     public void updateName(int mid, final String name) {
-        onSubscribe(getApi(HttpRequests.deleteRequest(ApiHelper.getBaseUrl() + ApiPaths.UPDATE_NAME))
+        onSubscribe(getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + ApiPaths.UPDATE_NAME))
                 .addParam(EncodedText4.memberIdKey(), mid)
                 .addParam(EncodedText4.matchIdKey(), name)
                 .asEntity(String.class)
@@ -63,7 +63,7 @@ public class MatchViewModel2 extends BaseViewModel {
      * On success this posts the signature that was sent, not the response.
      */
     public void updateSignature(int mid, final String signature) {
-        onSubscribe(getApi(HttpRequests.deleteRequest(ApiHelper.getBaseUrl() + ApiPaths.UPDATE_SIGNATURE))
+        onSubscribe(getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + ApiPaths.UPDATE_SIGNATURE))
                 .addParam(EncodedText4.memberIdKey(), mid)
                 .addParam(EncodedText4.matchIdKey(), signature)
                 .asEntity(String.class)
@@ -79,7 +79,7 @@ public class MatchViewModel2 extends BaseViewModel {
      */
     public void toggleFollow(int infoId, final int matchType, final boolean isToFollow) {
         String url = isToFollow ? ApiPaths.FOLLOW : ApiPaths.UNFOLLOW;
-        onSubscribe(getApi(HttpRequests.deleteRequest(ApiHelper.getBaseUrl() + url))
+        onSubscribe(getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + url))
                 .addParam("id", infoId)
                 .addParam(EncodedText4.typeKey(), matchType)
                 .toObservable(new JsonConverter<String>() {
@@ -103,7 +103,7 @@ public class MatchViewModel2 extends BaseViewModel {
      * refresh apart.
      */
     public void loadMatchInfo(String matchId, final boolean isTimeRefresh) {
-        onSubscribe(getApi(HttpRequests.getRequest(ApiHelper.getBaseUrl() + ApiPaths.MATCH_INFO))
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + ApiPaths.MATCH_INFO))
                 .addParam(EncodedText4.matchIdKey(), matchId)
                 .toObservable(new JsonConverter<MatchInfo>() {
                 })
@@ -140,7 +140,7 @@ public class MatchViewModel2 extends BaseViewModel {
     }
 
     public void loadSurvey(String matchId) {
-        onSubscribe(getApi(HttpRequests.getRequest(ApiHelper.getBaseUrl() + ApiPaths.MATCH_SURVEY))
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + ApiPaths.MATCH_SURVEY))
                 .addParam(EncodedText4.matchIdKey(), matchId)
                 .asEntity(MatchSurvey.class)
                 .subscribeOn(IoScheduler.get())
@@ -160,7 +160,7 @@ public class MatchViewModel2 extends BaseViewModel {
             return;
         }
         // MATCH_DETAIL_PATH is a format pattern; the match id is filled into it here.
-        onSubscribe(getApi(HttpRequests.getRequest(ApiHelper.getBaseUrl() + String.format(MATCH_DETAIL_PATH, matchId)))
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + String.format(MATCH_DETAIL_PATH, matchId)))
                 .asEntity(String.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
@@ -173,7 +173,7 @@ public class MatchViewModel2 extends BaseViewModel {
      */
     public void updateRemark(String matchId, final int matchType, boolean isToAdd) {
         String url = isToAdd ? ApiPaths.ADD_REMARK : ApiPaths.REMOVE_REMARK;
-        onSubscribe(getApi(HttpRequests.deleteRequest(ApiHelper.getBaseUrl() + url))
+        onSubscribe(getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + url))
                 .addParam("id", matchId)
                 .addParam(EncodedText4.typeKey(), matchType)
                 .toObservable(new JsonConverter<String>() {

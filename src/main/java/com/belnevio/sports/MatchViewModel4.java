@@ -33,8 +33,8 @@ public abstract class MatchViewModel4 extends BaseViewModel {
             params = new HashMap<>();
         }
         // The uid is added only when it is present and positive.
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0L) {
-            params.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0L) {
+            params.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         params.put(StringDecoder27.decodeText1(), 1);
         // The fetch subscribes on the io scheduler; results are handled on the main thread.
@@ -42,7 +42,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(matchEventBeanHashMap -> {
                     postMatchEvents(pushFirstData, matchEventBeanHashMap);
-                }, (ApiErrorConsumer) apiError -> {
+                }, (ErrorConsumer) apiError -> {
                     // The refresh type rides along as the extra, so observers can tell which
                     // refresh failed.
                     postMatchEventsResult(pushFirstData, apiError);
@@ -65,7 +65,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     public RequestObservable<MatchEventCache2> fetchMatchEvents(Map<String, Object> params) {
         // Every fetch has the same shape: base URL plus path, the params, a list of strings, then
         // a mapper to the cache type.
-        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() +
+        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.MATCH_EVENTS_PATH))
                 .addParams(params)
                 .asList(String.class)
@@ -74,7 +74,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     }
 
     public RequestObservable<MatchOddsCache> fetchSecondData(Map<String, Object> params) {
-        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() +
+        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.MATCH_ODDS_PATH))
                 .addParams(params)
                 .asList(String.class)
@@ -83,7 +83,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     }
 
     public RequestObservable<ValueMap> fetchFirstData(Map<String, Object> params) {
-        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() +
+        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.VALUE_MAP_PATH))
                 .addParams(params)
                 .asList(String.class)
@@ -106,7 +106,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     }
 
     public RequestObservable<MatchStaticCache> fetchThirdData(Map<String, Object> params) {
-        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() +
+        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.MATCH_STATIC_PATH))
                 .addParams(params)
                 .asList(String.class)
@@ -128,7 +128,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     }
 
     public RequestObservable<ConfigResult> fetchFourthData(Map<String, Object> params) {
-        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl() +
+        return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.CONFIG_PATH))
                 .addParams(params)
                 .asList(String.class)

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.quabelix.kqzb.t.model.entity.MaterialRankRule;
-import com.quabelix.kqzb.res.R$id;
-import com.quabelix.kqzb.res.R$layout;
-import com.quabelix.kqzb.res.R$style;
+import com.quabelix.kqzb.res.R;
+import com.quabelix.kqzb.res.R;
+import com.quabelix.kqzb.res.R;
 
 public class MaterialRankRuleDialog extends Dialog {
     public TextView wRateLimitView;
@@ -26,7 +26,7 @@ public class MaterialRankRuleDialog extends Dialog {
 
     public MaterialRankRuleDialog(@NonNull Context context) {
         // Uses the shared common_dialog theme.
-        this(context, R$style.common_dialog);
+        this(context, R.style.common_dialog);
     }
 
     public MaterialRankRuleDialog(@NonNull Context context, int themeResId) {
@@ -90,7 +90,7 @@ public class MaterialRankRuleDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.kk);
+        setContentView(R.layout.kk);
 
         Window window = getWindow();
         // Touches outside do not close the dialog. It closes through the close button or back.
@@ -103,25 +103,25 @@ public class MaterialRankRuleDialog extends Dialog {
 
         window.setAttributes(attributes);
 
-        findViewById(R$id.f32).setOnClickListener(this::onCloseClicked);
+        findViewById(R.id.f32).setOnClickListener(this::onCloseClicked);
 
-        wRateLimitView = findViewById(R$id.fj6);
-        wRateWeeklyView = findViewById(R$id.fj7);
+        wRateLimitView = findViewById(R.id.fj6);
+        wRateWeeklyView = findViewById(R.id.fj7);
 
-        responseLimitView = findViewById(R$id.fjc);
-        responseWeeklyView = findViewById(R$id.fjv);
+        responseLimitView = findViewById(R.id.fjc);
+        responseWeeklyView = findViewById(R.id.fjv);
 
-        hitrowLimitView = findViewById(R$id.fjo);
-        hitrowWeeklyView = findViewById(R$id.fja);
+        hitrowLimitView = findViewById(R.id.fjo);
+        hitrowWeeklyView = findViewById(R.id.fja);
 
-        TextView overOneView = findViewById(R$id.ulr);
+        TextView overOneView = findViewById(R.id.ulr);
         // The titles are set once here, from AppConfig values read at creation time.
         overOneView.setText(AppConfig.firstTitleName + RandomPriceUtils.titleSuffix());
 
-        TextView overThreeView = findViewById(R$id.fjl);
+        TextView overThreeView = findViewById(R.id.fjl);
         overThreeView.setText(AppConfig.hitrowListName + RandomPriceUtils.titleSuffix());
 
-        TextView overMaxView = findViewById(R$id.fj5);
+        TextView overMaxView = findViewById(R.id.fj5);
         overMaxView.setText(AppConfig.lastTitleName + RandomPriceUtils.titleSuffix());
     }
 

@@ -2,8 +2,10 @@ package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
-import androidx.media3.common.f;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.UrlTemplate;
 
 import com.google.common.math.BigIntegerMath;
 
@@ -15,18 +17,18 @@ import java.util.List;
 public abstract class MediaSegmentBase {
 
     @Nullable
-    public final jv4 initialization;
+    public final RangedUri initialization;
     public final long timescale;
     public final long presentationTimeOffset;
 
-    public MediaSegmentBase(@Nullable jv4 initialization, long timescale, long presentationTimeOffset) {
+    public MediaSegmentBase(@Nullable RangedUri initialization, long timescale, long presentationTimeOffset) {
         this.initialization = initialization;
         this.timescale = timescale;
         this.presentationTimeOffset = presentationTimeOffset;
     }
 
     @Nullable
-    public jv4 getInitialization(DashSegmentBase dataSpec) {
+    public RangedUri getInitialization(DashSegmentBase dataSpec) {
         return initialization;
     }
 
@@ -39,15 +41,15 @@ public abstract class MediaSegmentBase {
         public final long indexStart;
         public final long indexLength;
 
-        public SingleSegmentBase(@Nullable jv4 initialization, long timescale, long presentationTimeOffset, long indexStart, long indexLength) {
+        public SingleSegmentBase(@Nullable RangedUri initialization, long timescale, long presentationTimeOffset, long indexStart, long indexLength) {
             super(initialization, timescale, presentationTimeOffset);
             this.indexStart = indexStart;
             this.indexLength = indexLength;
         }
 
         @Nullable
-        public jv4 getIndex() {
-            return indexLength <= 0 ? null : new jv4(null, indexStart, indexLength);
+        public RangedUri getIndex() {
+            return indexLength <= 0 ? null : new RangedUri(null, indexStart, indexLength);
         }
 
         public SingleSegmentBase() {
@@ -59,9 +61,9 @@ public abstract class MediaSegmentBase {
     public static final class SegmentList extends MultiSegmentBase {
 
         @Nullable
-        public final List<jv4> mediaSegments;
+        public final List<RangedUri> mediaSegments;
 
-        public SegmentList(jv4 initialization, long timescale, long presentationTimeOffset, long startNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, @Nullable List<jv4> mediaSegments, long availabilityStartTime, long duration) {
+        public SegmentList(RangedUri initialization, long timescale, long presentationTimeOffset, long startNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, @Nullable List<RangedUri> mediaSegments, long availabilityStartTime, long duration) {
             super(initialization, timescale, presentationTimeOffset, startNumber, segmentDuration, segmentTimeline, presentationTimeOffset2, availabilityStartTime, duration);
             this.mediaSegments = mediaSegments;
         }
@@ -72,7 +74,7 @@ public abstract class MediaSegmentBase {
         }
 
         @Override
-        public jv4 getSegmentUrl(DashSegmentBase dataSpec, long sequenceNumber) {
+        public RangedUri getSegmentUrl(DashSegmentBase dataSpec, long sequenceNumber) {
             return mediaSegments.get((int) (sequenceNumber - startNumber));
         }
 
@@ -86,12 +88,12 @@ public abstract class MediaSegmentBase {
     public static final class SegmentTemplate extends MultiSegmentBase {
 
         @Nullable
-        public final r86 initializationTemplate;
+        public final UrlTemplate initializationTemplate;
         @Nullable
-        public final r86 mediaTemplate;
+        public final UrlTemplate mediaTemplate;
         public final long startNumber2;
 
-        public SegmentTemplate(jv4 initialization, long timescale, long presentationTimeOffset, long startNumber, long endNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, @Nullable r86 initializationTemplate, @Nullable r86 mediaTemplate, long availabilityStartTime, long duration) {
+        public SegmentTemplate(RangedUri initialization, long timescale, long presentationTimeOffset, long startNumber, long endNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, @Nullable UrlTemplate initializationTemplate, @Nullable UrlTemplate mediaTemplate, long availabilityStartTime, long duration) {
             super(initialization, timescale, presentationTimeOffset, startNumber, segmentDuration, segmentTimeline, presentationTimeOffset2, availabilityStartTime, duration);
             this.initializationTemplate = initializationTemplate;
             this.mediaTemplate = mediaTemplate;
@@ -100,11 +102,11 @@ public abstract class MediaSegmentBase {
 
         @Nullable
         @Override
-        public jv4 getInitialization(DashSegmentBase dataSpec) {
+        public RangedUri getInitialization(DashSegmentBase dataSpec) {
             if (initializationTemplate != null) {
-                f format = dataSpec.format;
-                String urlString = initializationTemplate.a(format.a, 0, format.h, 0);
-                return new jv4(urlString, 0, -1);
+                Format format = dataSpec.format;
+                String urlString = initializationTemplate.buildUri(format.id, 0, format.bitrate, 0);
+                return new RangedUri(urlString, 0, -1);
             } else {
                 return super.getInitialization(dataSpec);
             }
@@ -128,16 +130,16 @@ public abstract class MediaSegmentBase {
         }
 
         @Override
-        public jv4 getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber) {
+        public RangedUri getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber) {
             long segmentTime;
             if (segmentTimeline != null) {
                 segmentTime = segmentTimeline.get((int) (segmentNumber - startNumber)).startTime;
             } else {
                 segmentTime = (segmentNumber - startNumber) * segmentDuration;
             }
-            f format = dataSpec.format;
-            String uriString = mediaTemplate.a(format.a, segmentNumber, format.h, segmentTime);
-            return new jv4(uriString, 0, -1);
+            Format format = dataSpec.format;
+            String uriString = mediaTemplate.buildUri(format.id, segmentNumber, format.bitrate, segmentTime);
+            return new RangedUri(uriString, 0, -1);
         }
 
     }
@@ -155,7 +157,7 @@ public abstract class MediaSegmentBase {
         public final long availabilityStartTime;
         public final long durationUs;
 
-        public MultiSegmentBase(@Nullable jv4 initialization, long timescale, long presentationTimeOffset, long startNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, long availabilityStartTime, long durationUs) {
+        public MultiSegmentBase(@Nullable RangedUri initialization, long timescale, long presentationTimeOffset, long startNumber, long segmentDuration, @Nullable List<SegmentTimeline> segmentTimeline, long presentationTimeOffset2, long availabilityStartTime, long durationUs) {
             super(initialization, timescale, presentationTimeOffset);
             this.startNumber = startNumber;
             this.segmentDuration = segmentDuration;
@@ -165,7 +167,7 @@ public abstract class MediaSegmentBase {
             this.durationUs = durationUs;
         }
 
-        public abstract jv4 getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber);
+        public abstract RangedUri getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber);
 
         public long getSegmentNumber(long periodDurationUs, long positionUs) {
             long segmentCount = getSegmentCount(periodDurationUs);

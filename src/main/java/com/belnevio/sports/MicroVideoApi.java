@@ -58,7 +58,7 @@ public class MicroVideoApi extends ApiClient2 {
     public RequestDisposable fetchVideoViews(String videoId, ResultListener<ApiResponse2> resultListener) {
         // This is bound to the listener's parent lifecycle, so the callbacks stop once that
         // lifecycle ends.
-        return getApi(HttpRequests.getRequest(String.format(viewsUrl, videoId)))
+        return getApi(HttpRequestBuilder.getRequest(String.format(viewsUrl, videoId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -76,7 +76,7 @@ public class MicroVideoApi extends ApiClient2 {
     public void downloadFile(String url, String filePath, LifecycleHttpCallback<String> callback) {
         // Switching to the main thread happens before doOnNext, so every progress callback runs on
         // the main thread.
-        HttpRequests.getRequest(url)
+        HttpRequestBuilder.getRequest(url)
                 .asResponse(filePath)
                 .observeOn(MainScheduler.mainThread())
                 .doOnNext(progress -> callback.onProgress(progress))
@@ -104,7 +104,7 @@ public class MicroVideoApi extends ApiClient2 {
             queryParams = new HashMap<>();
         }
         // Unlike the action URLs, this path is prefixed with getBaseUrl().
-        return this.getApi(HttpRequests.postJsonRequest(getBaseUrl() + microVideoPageUrl))
+        return this.getApi(HttpRequestBuilder.postJsonRequest(getBaseUrl() + microVideoPageUrl))
                 .addParams(queryParams)
                 .addParam("notIds", viewedIds)
                 .asEntity(MicroVideoResponse.class)
@@ -127,7 +127,7 @@ public class MicroVideoApi extends ApiClient2 {
         }
         // This request is not tied to any lifecycle. The returned handle is the only way to stop
         // its callbacks early.
-        return this.getApi(HttpRequests.getRequest(getBaseUrl() + personalVideoUrl))
+        return this.getApi(HttpRequestBuilder.getRequest(getBaseUrl() + personalVideoUrl))
                 .addParams(queryParams)
                 .asEntity(MicroVideoResponse.class)
                 .subscribeOn(DefaultSchedulers.io())
@@ -143,7 +143,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @return 订阅句柄
      */
     public RequestDisposable followAuthor(String authorId, ResultListener<ApiResponse2> resultListener) {
-        return getApi(HttpRequests.postRequest(String.format(attentionUrl, authorId)))
+        return getApi(HttpRequestBuilder.postRequest(String.format(attentionUrl, authorId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -159,7 +159,7 @@ public class MicroVideoApi extends ApiClient2 {
      */
     public void deleteVideo(String videoId, ResultListener<ApiResponse2> resultListener) {
         // The disposable is discarded, so only the lifecycle binding can cancel this request.
-        getApi(HttpRequests.postRequest(String.format(deleteUrl, videoId)))
+        getApi(HttpRequestBuilder.postRequest(String.format(deleteUrl, videoId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -174,7 +174,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultListener 结果监听器
      */
     public void favoriteVideo(String videoId, ResultListener<ApiResponse2> resultListener) {
-        getApi(HttpRequests.postRequest(String.format(favoritesUrl, videoId)))
+        getApi(HttpRequestBuilder.postRequest(String.format(favoritesUrl, videoId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -190,7 +190,7 @@ public class MicroVideoApi extends ApiClient2 {
      */
     @SuppressLint("CheckResult")
     public void likeVideo(String videoId, ResultListener<ApiResponse2> resultListener) {
-        getApi(HttpRequests.postRequest(String.format(likeUrl, videoId)))
+        getApi(HttpRequestBuilder.postRequest(String.format(likeUrl, videoId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -206,7 +206,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @return 订阅句柄
      */
     public RequestDisposable unfollowAuthor(String authorId, ResultListener<ApiResponse2> resultListener) {
-        return getApi(HttpRequests.postRequest(String.format(cancelAttentionUrl, authorId)))
+        return getApi(HttpRequestBuilder.postRequest(String.format(cancelAttentionUrl, authorId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
                 .subscribe(
@@ -225,7 +225,7 @@ public class MicroVideoApi extends ApiClient2 {
         // A null id becomes an empty string, so the path ends right after the final slash instead
         // of containing "null".
         String id = videoId == null ? "" : videoId;
-        return getApi(HttpRequests.postRequest(String.format(removeFavoritesUrl, id)))
+        return getApi(HttpRequestBuilder.postRequest(String.format(removeFavoritesUrl, id)))
                 .asClass(ApiResponse2.class)
                 .subscribeOn(DefaultSchedulers.io())
                 .observeOn(MainScheduler.mainThread())
@@ -245,7 +245,7 @@ public class MicroVideoApi extends ApiClient2 {
         String id = videoId == null ? "" : videoId;
         // As with the other callback-based calls, work runs on io and results arrive on the main
         // thread with no lifecycle binding.
-        return getApi(HttpRequests.postRequest(String.format(unlikeUrl, id)))
+        return getApi(HttpRequestBuilder.postRequest(String.format(unlikeUrl, id)))
                 .asClass(ApiResponse2.class)
                 .subscribeOn(DefaultSchedulers.io())
                 .observeOn(MainScheduler.mainThread())

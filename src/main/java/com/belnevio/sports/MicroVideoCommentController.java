@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -767,7 +767,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         listView.getItemAnimator().x(0);
         listView.getItemAnimator().z(0);
         listView.getItemAnimator().A(0);
-        ((k) listView.getItemAnimator()).V(false);
+        ((SimpleItemAnimator) listView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     /**

@@ -106,7 +106,7 @@ public class MicroVideoTabFragment extends BaseFragment {
             viewPager.setOffscreenPageLimit(fragments.size());
             viewPager.setCurrentItem(0);
             viewPager.setOffscreenPageLimit(tabPagerAdapter3.getCount());
-            tabLayout.r(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
             tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
         }
     }
@@ -182,7 +182,7 @@ public class MicroVideoTabFragment extends BaseFragment {
                         }
                     }
                     // Also runs for a null event, re-applying the current titles.
-                    tabLayout.setTitles(titles);
+                    tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Binds news, community posts and short videos in one list. The layout is chosen by item type, and
  * types 11 and 12 are registered but bind nothing in convert.
  */
-public class MixedContentAdapter extends BaseMultiItemAdapter<MatchItem2, BaseViewHolder2> {
+public class MixedContentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
     public int pageNum = 1;
     public int pageSize = 10;
     /**

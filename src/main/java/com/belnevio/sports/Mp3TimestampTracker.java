@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-import androidx.media3.common.f;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Log;
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -31,18 +31,18 @@ public final class Mp3TimestampTracker {
    * @param buffer The buffer to update the tracker with.
    * @return The timestamp of the buffer.
    */
-  public long updateTimestamp(f format, DecoderInputBuffer buffer) {
+  public long updateTimestamp(Format format, DecoderInputBuffer buffer) {
     // While no samples have been counted, this buffer's time becomes the base. That is true after
     // reset() and after an invalid header.
     if (sampleCount == 0) {
-      startTimeUs = buffer.e;
+      startTimeUs = buffer.timeUs;
     }
     if (seenInvalidHeader) {
       // No timestamp updates possible.
-      return buffer.e;
+      return buffer.timeUs;
     }
 
-    ByteBuffer data = NullChecks.checkNotNull(buffer.c);
+    ByteBuffer data = NullChecks.checkNotNull(buffer.data);
     // Reads the first four bytes big-endian with absolute get, so the position is unchanged. The &
     // 0xFF stops sign extension. For example, FF FB 90 64 gives 0xFFFB9064. Fewer than four bytes
     // throws.
@@ -56,13 +56,13 @@ public final class Mp3TimestampTracker {
     if (frameCount == -1) {
       seenInvalidHeader = true;
       sampleCount = 0;
-      startTimeUs = buffer.e;
-      Log.j("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
-      return buffer.e;
+      startTimeUs = buffer.timeUs;
+      Log.w("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
+      return buffer.timeUs;
     }
     // Computed before this frame's samples are added, so the result is the time at the start of
     // this buffer.
-    long timeUs = computeTimeUs(format.z);
+    long timeUs = computeTimeUs(format.sampleRate);
 
     sampleCount += frameCount;
     return timeUs;
@@ -72,8 +72,8 @@ public final class Mp3TimestampTracker {
    * Returns the current timestamp for the sequence of buffers since the last call to {@link
    * #reset()}.
    */
-  public long getCurrentTimeUs(f format) {
-    return computeTimeUs(format.z);
+  public long getCurrentTimeUs(Format format) {
+    return computeTimeUs(format.sampleRate);
   }
 
   /**

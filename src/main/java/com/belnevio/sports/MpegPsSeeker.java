@@ -27,7 +27,7 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
         // The time ceiling is duration + 1, so a target equal to the duration lies inside the
         // search range.
         super(
-                new b(),
+                new DefaultSeekTimestampConverter(),
                 new PsTimestampSeeker(scrTimestampAdjuster),
                 duration,
                 /* floorTimePosition= */ 0,
@@ -48,7 +48,7 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
         }
 
         @Override
-        public d searchForTimestamp(ExtractorInput input, long targetTimestampUs) throws IOException {
+        public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestampUs) throws IOException {
 
             long inputPosition = input.getPosition();
             // Looks at most 20000 bytes ahead. peekFully leaves the read position unchanged, so
@@ -66,7 +66,7 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
             buffer.reset(Util2.EMPTY_BYTE_ARRAY);
         }
 
-        public d searchTimestamp(
+        public TimestampSearchResult searchTimestamp(
                 BitReader searchBuffer, long targetTimestampUs, long inputPosition) {
 
             // Offset in the search buffer right after the last pack that was skipped.
@@ -93,10 +93,10 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
                     // after the previous pack's timestamp is used.
                     if (timestampUs > targetTimestampUs) {
                         return previousTimestampUs == C.TIME_UNSET
-                                ? d.d(timestampUs, inputPosition)
-                                : d.e(inputPosition + sePos);
+                                ? TimestampSearchResult.overestimatedResult(timestampUs, inputPosition)
+                                : TimestampSearchResult.targetFoundResult(inputPosition + sePos);
                     } else if (100000 + timestampUs > targetTimestampUs) {
-                        return d.e(inputPosition + searchBuffer.getOffset());
+                        return TimestampSearchResult.targetFoundResult(inputPosition + searchBuffer.getOffset());
                     }
 
                     sePos = searchBuffer.getOffset();
@@ -110,11 +110,11 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
             }
 
             if (previousTimestampUs != C.TIME_UNSET) {
-                return d.f(
+                return TimestampSearchResult.underestimatedResult(
                         previousTimestampUs,
                         inputPosition + searchStartOffset);
             } else {
-                return d.d;
+                return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
         }
 

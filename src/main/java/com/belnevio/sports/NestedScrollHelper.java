@@ -32,13 +32,13 @@ public class NestedScrollHelper {
     /**
      * 设置是否启用嵌套滚动。
      *
-     * <p>如果之前已启用，会先对关联View调用 ViewCompat.R0。
+     * <p>如果之前已启用，会先对关联View调用 ViewCompat.stopNestedScroll。
      *
      * @param enabled 如果嵌套滚动应该是启用的则为true；否则为false
      */
     public void setNestedScrollingEnabled(boolean enabled) {
         if (nestedScrollingEnabled) {
-            ViewCompat.R0(view);
+            ViewCompat.stopNestedScroll(view);
         }
         nestedScrollingEnabled = enabled;
     }

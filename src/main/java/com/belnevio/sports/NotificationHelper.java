@@ -93,29 +93,29 @@ public class NotificationHelper extends ContextWrapper {
 
         } else {
             builder = new NotificationCompat.Builder(getApplicationContext());
-            builder.t(0);
+            builder.setPriority(0);
         }
 
-        builder.l(title);
-        builder.k(content);
-        builder.w(img);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setSmallIcon(img);
 
-        builder.t(priority);
-        builder.s(onlyAlertOnce);
-        builder.r(ongoing);
+        builder.setPriority(priority);
+        builder.setOnlyAlertOnce(onlyAlertOnce);
+        builder.setOngoing(ongoing);
 
         if (contentView != null) {
-            builder.i(contentView);
+            builder.setContent(contentView);
         }
         if (contentIntent != null) {
-            builder.j(contentIntent);
+            builder.setContentIntent(contentIntent);
         }
         if (ticker != null && ticker.length() > 0) {
-            builder.z(ticker);
+            builder.setTicker(ticker);
         }
 
         if (when != 0) {
-            builder.C(when);
+            builder.setWhen(when);
         }
 
         if (sound != null) {
@@ -123,9 +123,9 @@ public class NotificationHelper extends ContextWrapper {
         }
 
         if (defaults != 0) {
-            builder.m(defaults);
+            builder.setDefaults(defaults);
         }
-        builder.g(true);
+        builder.setAutoCancel(true);
 
 
         return builder;

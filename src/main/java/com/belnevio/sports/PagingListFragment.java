@@ -61,13 +61,13 @@ public abstract class PagingListFragment extends BaseFragment5 {
         }
         smartRefreshLayout.N(new ResultCallback7() {
             @Override
-            public void onResult(@NonNull RefreshContainer refreshLayout) {
+            public void onResult(@NonNull RefreshLayout refreshLayout) {
                 PagingListFragment.this.onRefresh();
             }
         });
-        smartRefreshLayout.M(new LoadMoreCallback() {
+        smartRefreshLayout.M(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 PagingListFragment.this.onLoadMore();
             }
         });

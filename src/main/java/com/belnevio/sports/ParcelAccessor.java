@@ -27,10 +27,10 @@ public class ParcelAccessor extends ParcelAccessorBase {
      * class caches.
      */
     public ParcelAccessor(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.a_2<>(), new androidx.collection.a_2<>(), new androidx.collection.a_2<>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new androidx.collection.ArrayMap<>(), new androidx.collection.ArrayMap<>(), new androidx.collection.ArrayMap<>());
     }
 
-    public ParcelAccessor(Parcel parcel, int startPos, int endPos, String prefix, androidx.collection.a_2<String, Method> sParcelableWriteMethods, androidx.collection.a_2<String, Method> sParcelableReadMethods, androidx.collection.a_2<String, Class> sParcelableClasses) {
+    public ParcelAccessor(Parcel parcel, int startPos, int endPos, String prefix, androidx.collection.ArrayMap<String, Method> sParcelableWriteMethods, androidx.collection.ArrayMap<String, Method> sParcelableReadMethods, androidx.collection.ArrayMap<String, Class> sParcelableClasses) {
         super(sParcelableWriteMethods, sParcelableReadMethods, sParcelableClasses);
         this.parcel = parcel;
         this.startPos = startPos;

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 /**
  * Converts 24-bit or 32-bit integer PCM into 32-bit float PCM.
  */
-public final class PcmFloatProcessor extends androidx.media3.common.audio.b {
+public final class PcmFloatProcessor extends androidx.media3.common.audio.BaseAudioProcessor {
     
     public static final int NAN_BITS = Float.floatToIntBits(Float.NaN);
     
@@ -29,15 +29,15 @@ public final class PcmFloatProcessor extends androidx.media3.common.audio.b {
     
     @Override
     @CanIgnoreReturnValue
-    public AudioProcessor.a_2 b(AudioProcessor.a_2 audioFormat) throws AudioProcessor.b {
-        int encoding = audioFormat.c;
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        int encoding = audioFormat.encoding;
         if (!Util2.isHighResolutionPcm(encoding)) {
-            throw new AudioProcessor.b(audioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
         return encoding != 4
-                ? new AudioProcessor.a_2(
-                        audioFormat.a, audioFormat.b, 4)
-                : AudioProcessor.a_2.e;
+                ? new AudioProcessor.AudioFormat(
+                        audioFormat.sampleRate, audioFormat.channelCount, 4)
+                : AudioProcessor.AudioFormat.NOT_SET;
     }
     
     @Override
@@ -48,13 +48,13 @@ public final class PcmFloatProcessor extends androidx.media3.common.audio.b {
         // 300 bytes need 400.
         int frameCount = (limit - position);
         
-        int pcmEncoding = a.c;
+        int pcmEncoding = inputAudioFormat.encoding;
         
         ByteBuffer buffer;
         switch (pcmEncoding) {
             case 536870912:
                 frameCount = (frameCount / 3) * 4;
-                buffer = f(frameCount);
+                buffer = replaceOutputBuffer(frameCount);
                 for (int i = position; i < limit; i += 3) {
                     // Little-endian bytes are placed in bits 8 to 31, so the top byte carries the
                     // sign and the low byte is zero.
@@ -66,7 +66,7 @@ public final class PcmFloatProcessor extends androidx.media3.common.audio.b {
                 }
                 break;
             case 805306368:
-                buffer = f(frameCount);
+                buffer = replaceOutputBuffer(frameCount);
                 for (int i = position; i < limit; i += 4) {
                     int pcmSample =
                         (inputBuffer.get(i) & 0xFF)

@@ -3,7 +3,7 @@ package com.belnevio.sports;
 /**
  * The flag is stored per account, under "key_permission_" followed by the account id.
  */
-public class PermissionSettings extends ApiHelper {
+public class PermissionSettings extends ApiClient2 {
     public static final String authorityUrl = AppConfig4.servicePrefix + "-support/v1/app/getAppChannelAuthority";
 
     /**
@@ -35,7 +35,7 @@ public class PermissionSettings extends ApiHelper {
      * The base URL is prepended at request time, not stored in authorityUrl.
      */
     public void requestAuthority() {
-        getApi(HttpRequestBuilder.getRequest(ApiHelper.getBaseUrl() + authorityUrl)).parse(String.class)
+        getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + authorityUrl)).parse(String.class)
                 .subscribe(s -> setPermissionFlag(s), (ErrorConsumer) apiError -> clearPermissionFlag(apiError));
     }
 }

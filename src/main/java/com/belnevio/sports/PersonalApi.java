@@ -76,29 +76,29 @@ public class PersonalApi extends ApiClient2 {
         return apiMap;
     }
 
-    public RequestHandle likePost(int id, ApiCallback2<String> apiCallback2) {
+    public zt0 likePost(int id, ApiCallback2<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(postLikeUrl, id)))
                 .asEntity(String.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handlePostLikeError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handlePostLikeError(apiCallback2, throwable));
     }
 
     public static void handlePostLikeError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchNewsFavorites(String id, ApiListener<ApiResponse2> apiCallback2) {
+    public zt0 fetchNewsFavorites(String id, ApiListener<ApiResponse2> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.deleteRequest(String.format(newsFavoritesUrl, id)))
                 .asClass(ApiResponse2.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleNewsFavoritesError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleNewsFavoritesError(apiCallback2, throwable));
     }
 
     @SuppressLint("CheckResult")
     public void likeComment(int id, ApiListener<ApiResponse2> listener) {
         applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(commentLikeUrl, id)))
                 .asClass(ApiResponse2.class).subscribe(response -> notifyCommentLikeSuccess(listener, response),
-                        (ErrorHandler) throwable -> handleCommentLikeError(listener, throwable));
+                        (ErrorConsumer) throwable -> handleCommentLikeError(listener, throwable));
     }
 
     public static void handleNewsFavoritesError(ApiListener apiCallback2, ApiError throwable) throws Exception {
@@ -113,25 +113,25 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle removeConcern(String newsId, ApiListener<String> apiCallback2) {
+    public zt0 removeConcern(String newsId, ApiListener<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(removeConcernsUrl, newsId)))
                 .asClass(String.class)
                 .subscribe(s -> notifyRemoveConcernSuccess(apiCallback2, s),
-                        (ErrorHandler) throwable -> handleRemoveConcernError(apiCallback2, throwable));
+                        (ErrorConsumer) throwable -> handleRemoveConcernError(apiCallback2, throwable));
     }
 
     @SuppressLint("CheckResult")
     public void likeNews(String id, ApiListener<ApiResponse2> listener) {
         applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(newsLikeUrl, id)))
                 .asClass(ApiResponse2.class).subscribe(response -> notifyNewsLikeSuccess(listener, response),
-                        (ErrorHandler) throwable -> handleNewsLikeError(listener, throwable));
+                        (ErrorConsumer) throwable -> handleNewsLikeError(listener, throwable));
     }
 
-    public RequestHandle deleteFootprints(String ids, ApiListener<String> apiCallback2) {
+    public zt0 deleteFootprints(String ids, ApiListener<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(footprintDeleteUrl))
                 .addParam(StringDecoder16.idKey(), ids)
                 .asClass(String.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleFootprintDeleteError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintDeleteError(apiCallback2, throwable));
     }
 
     public static void notifyRemoveConcernSuccess(ApiListener apiCallback2, String s) throws Exception {
@@ -155,7 +155,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle removeFavoriteNews(String id, ApiListener<ApiResponse2> listener) {
+    public zt0 removeFavoriteNews(String id, ApiListener<ApiResponse2> listener) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder16.idKey(), id);
@@ -165,7 +165,7 @@ public class PersonalApi extends ApiClient2 {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(removeConcernsUrl, id)))
                 .asClass(ApiResponse2.class)
                 .subscribe(response -> notifyFavoriteRemoveSuccess(listener, response),
-                        (ErrorHandler) throwable -> handleFavoriteRemoveError(listener, throwable));
+                        (ErrorConsumer) throwable -> handleFavoriteRemoveError(listener, throwable));
     }
 
     public static void notifyFavoriteRemoveSuccess(ApiListener listener, ApiResponse2 response) throws Exception {
@@ -176,7 +176,7 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchAnchorRecords(Map<String, String> params, String anchorId, ApiCallback2<AnchorRecordResponse>
+    public zt0 fetchAnchorRecords(Map<String, String> params, String anchorId, ApiCallback2<AnchorRecordResponse>
             apiCallback2) {
         if (params == null) {
             params = new HashMap<>();
@@ -230,7 +230,7 @@ public class PersonalApi extends ApiClient2 {
                     }
                 }).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleAnchorRecordError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleAnchorRecordError(apiCallback2, throwable));
     }
 
     public static void handleAnchorRecordError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
@@ -245,7 +245,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> apiCallback2) {
+    public zt0 reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> apiCallback2) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder16.reportDataKey(), json);
@@ -261,31 +261,31 @@ public class PersonalApi extends ApiClient2 {
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(response -> notifyReportSuccess(apiCallback2, response),
-                        (ErrorHandler) throwable -> handleReportError(apiCallback2, throwable));
+                        (ErrorConsumer) throwable -> handleReportError(apiCallback2, throwable));
     }
 
-    public RequestHandle fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
+    public zt0 fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl));
         httpRequestBuilder.addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId());
         httpRequestBuilder.addParam(StringDecoder16.authorIdKey(), ApiClient2.loadUserId());
         httpRequestBuilder.addParams(params);
         httpRequestBuilder.addParam(StringDecoder16.homepageFlagKey(), 0);
         return httpRequestBuilder.asEntity(NewsListResult.class).subscribe(listener::onSuccess,
-                (ErrorHandler) error -> handleHomepageNewsError(listener, error));
+                (ErrorConsumer) error -> handleHomepageNewsError(listener, error));
     }
 
     public static void handleHomepageNewsError(DataHolder listener, ApiError error) throws Exception {
         listener.onFailed(error.getCode(), error.getMessage());
     }
 
-    public RequestHandle fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> apiCallback2) {
+    public zt0 fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> apiCallback2) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(dynamicUrl));
         httpRequestBuilder.addParam(StringDecoder16.newsIdKey(), newsId);
         httpRequestBuilder.addParam(StringDecoder16.pageKey(), page);
         httpRequestBuilder.addParam(StringDecoder16.pageSizeKey(), pageSize);
         return httpRequestBuilder
                 .asEntity(NewsListResult.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) error -> handleDynamicError(apiCallback2, error));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) error -> handleDynamicError(apiCallback2, error));
     }
 
     public static void handleDynamicError(ApiListener apiCallback2, ApiError error) throws Exception {
@@ -333,35 +333,35 @@ public class PersonalApi extends ApiClient2 {
         return builder;
     }
 
-    public RequestHandle fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public zt0 fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl))
                 .addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId())
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleHomepageFeedError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleHomepageFeedError(apiCallback2, throwable));
     }
 
     public static void handleHomepageFeedError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public zt0 fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         String favUrl = isMine ? favoritesUrl : personalFavoritesUrl;
         return applyCommonHeaders(HttpRequestBuilder.getRequest(favUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleFavoritesError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFavoritesError(apiCallback2, throwable));
     }
 
     public static void handleFavoritesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> apiCallback2) {
+    public zt0 fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(isSecondary ? myCommentAndReplyUrl : commentsUrl))
                 .addParams(params)
                 .asClass(String.class)
@@ -413,27 +413,27 @@ public class PersonalApi extends ApiClient2 {
 
                 }).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleCommentsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommentsError(apiCallback2, throwable));
     }
 
     public static void handleCommentsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public zt0 fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(personalFootprintUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleFootprintsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(apiCallback2, throwable));
     }
 
     public static void handleFootprintsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public zt0 fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceFavoritesUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -441,26 +441,26 @@ public class PersonalApi extends ApiClient2 {
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleSpaceFavoritesError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceFavoritesError(apiCallback2, throwable));
     }
 
     public static void handleSpaceFavoritesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> apiCallback2) {
+    public zt0 fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(authorSpaceUrl + authorId))
                 .asEntity(PersonalInfo.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleAuthorSpaceError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleAuthorSpaceError(apiCallback2, throwable));
     }
 
     public static void handleAuthorSpaceError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchCommunityPosts(Map<String, String> params, String channelId, String newsUid, String type,
+    public zt0 fetchCommunityPosts(Map<String, String> params, String channelId, String newsUid, String type,
                                    String order, ApiCallback2<CommunityPostBean> apiCallback2) {
         if (params == null) {
             params = new HashMap<>();
@@ -474,14 +474,14 @@ public class PersonalApi extends ApiClient2 {
                 .asEntity(CommunityPostBean.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleCommunityPostsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommunityPostsError(apiCallback2, throwable));
     }
 
     public static void handleCommunityPostsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchSpaceRecords(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public zt0 fetchSpaceRecords(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceRecordUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -489,28 +489,28 @@ public class PersonalApi extends ApiClient2 {
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleSpaceRecordsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceRecordsError(apiCallback2, throwable));
     }
 
     public static void handleSpaceRecordsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> apiCallback2) {
+    public zt0 fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceListUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleSpaceListError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceListError(apiCallback2, throwable));
     }
 
     public static void handleSpaceListError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchSpaceReplies(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public zt0 fetchSpaceReplies(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceReplyUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -518,55 +518,55 @@ public class PersonalApi extends ApiClient2 {
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleSpaceRepliesError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceRepliesError(apiCallback2, throwable));
     }
 
     public static void handleSpaceRepliesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchReportAuthors(ApiCallback2<List<ReportData>> apiCallback2) {
+    public zt0 fetchReportAuthors(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportAuthorUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleReportAuthorsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleReportAuthorsError(apiCallback2, throwable));
     }
 
     public static void handleReportAuthorsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchReportInformation(DataHolder<List<ReportData>> listener) {
+    public zt0 fetchReportInformation(DataHolder<List<ReportData>> listener) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportInformationUrl))
                 .asList(ReportData.class)
                 .compose(RequestHelper.bindTo(listener.getParent()))
                 .subscribe(reportData -> listener.onSuccess(reportData),
-                        (ErrorHandler) throwable -> handleReportInformationError(listener, throwable));
+                        (ErrorConsumer) throwable -> handleReportInformationError(listener, throwable));
     }
 
     public static void handleReportInformationError(DataHolder listener, ApiError throwable) throws Exception {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchCommentReportInformation(ApiCallback2<List<ReportData>> apiCallback2) {
+    public zt0 fetchCommentReportInformation(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportInformationCommentUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleCommentReportError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommentReportError(apiCallback2, throwable));
     }
 
     public static void handleCommentReportError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RequestHandle fetchReportPosts(ApiCallback2<List<ReportData>> apiCallback2) {
+    public zt0 fetchReportPosts(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportPostUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorHandler) throwable -> handleReportPostsError(apiCallback2, throwable));
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleReportPostsError(apiCallback2, throwable));
     }
 
     public static void handleReportPostsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {

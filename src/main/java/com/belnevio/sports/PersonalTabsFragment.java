@@ -80,7 +80,7 @@ public class PersonalTabsFragment extends BaseDialogFragment {
             viewPager.setCurrentItem(0);
             // Replaces the limit set above, so every page is kept alive off screen.
             viewPager.setOffscreenPageLimit(adapter.getCount());
-            tabLayout.r(viewPager, tabs);
+            tabLayout.setViewPager(viewPager, tabs.toArray(new String[0]));
             tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
         }
     }

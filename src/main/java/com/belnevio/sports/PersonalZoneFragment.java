@@ -84,7 +84,7 @@ public class PersonalZoneFragment extends BaseFragment {
                         }
                         titles.set(count.getType(), text);
                     }
-                    tabLayout.setTitles(titles);
+                    tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -108,7 +108,7 @@ public class PersonalZoneFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(0);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
     }
 

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 
 public class PhotoViewFragment extends BaseLazyFragment {
     public PhotoView photoView;
@@ -31,7 +32,7 @@ public class PhotoViewFragment extends BaseLazyFragment {
 
     @Override
     public void observeData() {
-        photoView.setOnPhotoTapListener(new PhotoTapListener() {
+        photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 // A tap finishes the whole host activity, not just this fragment.
@@ -42,11 +43,11 @@ public class PhotoViewFragment extends BaseLazyFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.nl;
+        return R.layout.nl;
     }
 
     @Override
     public void initViews() {
-        photoView = (PhotoView) findViewById2(R$id.al);
+        photoView = (PhotoView) findViewById2(R.id.al);
     }
 }

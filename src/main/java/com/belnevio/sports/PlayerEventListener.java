@@ -1,10 +1,10 @@
 package com.belnevio.sports;
 
-import androidx.media3.common.g;
+import androidx.media3.common.Player;
 
 /**
  * Declares nothing of its own. All behaviour is inherited unchanged.
  */
-public class PlayerEventListener extends g {
+public class PlayerEventListener implements Player.Listener {
 
 }

@@ -2,18 +2,18 @@ package com.belnevio.sports;
 
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
-import androidx.media3.exoplayer.hls.playlist.b;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
 
 @UnstableApi
 public final class PlaylistEntry {
   /**
    * Both fields are final, so an entry never changes after construction.
    */
-  public final b playlistSource;
+  public final HlsMultivariantPlaylist playlistSource;
   public final HlsMediaPlaylist playlist;
 
   /** Creates a new instance from the given parameters. */
-  public PlaylistEntry(b playlistSource, HlsMediaPlaylist playlist) {
+  public PlaylistEntry(HlsMultivariantPlaylist playlistSource, HlsMediaPlaylist playlist) {
     this.playlistSource = playlistSource;
     this.playlist = playlist;
   }

@@ -13,91 +13,91 @@ import java.util.List;
 
 public class PointParser {
 
-  public static final JsonReader.a_2 XY_KEYS = JsonReader.a_2.a("", "");
+  public static final JsonReader.Options XY_KEYS = JsonReader.Options.of("", "");
 
   public static PointF parseArrayPoint(JsonReader reader, float scale) throws IOException {
-    reader.g();
-    float x = (float) reader.m();
-    float y = (float) reader.m();
-    while (reader.r() != JsonReader.Token.END_ARRAY) {
-      reader.v();
+    reader.beginArray();
+    float x = (float) reader.nextDouble();
+    float y = (float) reader.nextDouble();
+    while (reader.peek() != JsonReader.Token.END_ARRAY) {
+      reader.skipValue();
     }
-    reader.i();
+    reader.endArray();
     return new PointF(x * scale, y * scale);
   }
 
   public static PointF parseInlinePoint(JsonReader reader, float scale) throws IOException {
-    float x = (float) reader.m();
-    float y = (float) reader.m();
-    while (reader.k()) {
-      reader.v();
+    float x = (float) reader.nextDouble();
+    float y = (float) reader.nextDouble();
+    while (reader.hasNext()) {
+      reader.skipValue();
     }
     return new PointF(x * scale, y * scale);
   }
 
   public static PointF parseObjectPoint(JsonReader reader, float scale) throws IOException {
-    reader.h();
+    reader.beginObject();
     float x = 0f;
     float y = 0f;
-    while (reader.k()) {
-      switch (reader.t(XY_KEYS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(XY_KEYS)) {
         case 0 -> x = parseFloatValue(reader);
         case 1 -> y = parseFloatValue(reader);
         default -> {
-          reader.u();
-          reader.v();
+          reader.skipName();
+          reader.skipValue();
         }
       }
     }
-    reader.j();
+    reader.endObject();
     return new PointF(x * scale, y * scale);
   }
 
   @ColorInt
   public static int parseColor(JsonReader reader) throws IOException {
-    reader.g();
-    int r = (int) (reader.m() * 255);
-    int g = (int) (reader.m() * 255);
-    int b = (int) (reader.m() * 255);
-    while (reader.k()) {
-      reader.v();
+    reader.beginArray();
+    int r = (int) (reader.nextDouble() * 255);
+    int g = (int) (reader.nextDouble() * 255);
+    int b = (int) (reader.nextDouble() * 255);
+    while (reader.hasNext()) {
+      reader.skipValue();
     }
-    reader.i();
+    reader.endArray();
     return Color.argb(255, r, g, b);
   }
 
   public static PointF parsePointValue(JsonReader reader, float scale) throws IOException {
-    return switch (reader.r()) {
+    return switch (reader.peek()) {
       case NUMBER -> parseInlinePoint(reader, scale);
       case BEGIN_ARRAY -> parseArrayPoint(reader, scale);
       case BEGIN_OBJECT -> parseObjectPoint(reader, scale);
-      default -> throw new IllegalArgumentException("Unknown point starts with " + reader.r());
+      default -> throw new IllegalArgumentException("Unknown point starts with " + reader.peek());
     };
   }
 
   public static List<PointF> parsePoints(JsonReader reader, float scale) throws IOException {
     List<PointF> points = new ArrayList<>();
-    reader.g();
-    while (reader.r() == JsonReader.Token.BEGIN_ARRAY) {
-      reader.g();
+    reader.beginArray();
+    while (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+      reader.beginArray();
       points.add(PointParser.parsePointValue(reader, scale));
-      reader.i();
+      reader.endArray();
     }
-    reader.i();
+    reader.endArray();
     return points;
   }
 
   public static float parseFloatValue(JsonReader reader) throws IOException {
-    JsonReader.Token token = reader.r();
+    JsonReader.Token token = reader.peek();
     return switch (token) {
-      case NUMBER -> (float) reader.m();
+      case NUMBER -> (float) reader.nextDouble();
       case BEGIN_ARRAY -> {
-        reader.g();
-        float val = (float) reader.m();
-        while (reader.k()) {
-          reader.v();
+        reader.beginArray();
+        float val = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+          reader.skipValue();
         }
-        reader.i();
+        reader.endArray();
         yield val;
       }
       default -> throw new IllegalArgumentException("Unknown value for token of type " + token);

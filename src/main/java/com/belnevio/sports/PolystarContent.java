@@ -30,30 +30,30 @@ public class PolystarContent implements ContentInterface, BaseKeyframeAnimation.
 
   public PolystarContent(LottieDrawable lottieDrawable, BaseLayer lt, PolystarShape shape) {
     this.lottieDrawable = lottieDrawable;
-    this.name = shape.d();
-    this.type = shape.j();
-    this.hidden = shape.k();
-    this.points = shape.g().a();
-    this.position = shape.h().a();
-    this.rotation = shape.i().a();
-    this.outerRadius = shape.e().a();
-    this.outerRoundness = shape.f().a();
+    this.name = shape.getName();
+    this.type = shape.getType();
+    this.hidden = shape.isHidden();
+    this.points = shape.getPoints().createAnimation();
+    this.position = shape.getPosition().createAnimation();
+    this.rotation = shape.getRotation().createAnimation();
+    this.outerRadius = shape.getOuterRadius().createAnimation();
+    this.outerRoundness = shape.getOuterRoundedness().createAnimation();
 
     if (type == PolystarShape.Type.STAR) {
-      innerRadius = shape.b().a();
-      innerRoundness = shape.c().a();
+      innerRadius = shape.getInnerRadius().createAnimation();
+      innerRoundness = shape.getInnerRoundedness().createAnimation();
     } else {
       innerRadius = null;
       innerRoundness = null;
     }
-    lt.h(points);
-    lt.h(position);
-    lt.h(rotation);
-    lt.h(outerRadius);
-    lt.h(outerRoundness);
+    lt.addAnimation(points);
+    lt.addAnimation(position);
+    lt.addAnimation(rotation);
+    lt.addAnimation(outerRadius);
+    lt.addAnimation(outerRoundness);
     if (type == PolystarShape.Type.STAR) {
-      lt.h(innerRadius);
-      lt.h(innerRoundness);
+      lt.addAnimation(innerRadius);
+      lt.addAnimation(innerRoundness);
     }
 
     points.addUpdateListener(this);

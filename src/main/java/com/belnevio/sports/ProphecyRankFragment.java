@@ -84,15 +84,15 @@ public class ProphecyRankFragment extends BaseFragment {
         enableLoadMore(false);
         enableRefresh(true);
         // Pulling down runs onRefresh(); pulling up runs loadMore().
-        getRefreshLayout().N(new t64() {
+        getRefreshLayout().N(new ResultCallback7() {
             @Override
-            public void z(@NonNull fy4 refreshLayout) {
+            public void onResult(@NonNull RefreshLayout refreshLayout) {
                 onRefresh();
             }
         });
-        getRefreshLayout().M(new e64() {
+        getRefreshLayout().M(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull fy4 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.p.baselib.R$layout;
+import com.quabelix.kqzb.p.baselib.R;
 
 /**
  * Drag indicator whose text switches once the horizontal drag reaches the indicator's own width.
@@ -21,7 +21,7 @@ public class PullRefreshHeader implements ItemViewHelper {
 
     @Override
     public View createItemView(ViewGroup viewGroup) {
-        indicator = (TextView) LayoutInflater.from(context).inflate(R$layout.p8, viewGroup, false);
+        indicator = (TextView) LayoutInflater.from(context).inflate(R.layout.p8, viewGroup, false);
         return indicator;
     }
 

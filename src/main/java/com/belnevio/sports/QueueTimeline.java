@@ -43,7 +43,15 @@ public final class QueueTimeline extends Timeline {
     ImmutableList.Builder<QueueEntry> builder = new ImmutableList.Builder<>();
     for (int i = 0; i < queue.size(); i++) {
       MediaSessionCompat.QueueItem queueItem = queue.get(i);
-      MediaItem mediaItem = androidx.media3.session.b2.w(queueItem);
+      // Built from the queue item description: media id, request uri and title.
+      MediaItem mediaItem = new MediaItem.Builder()
+          .setMediaId(queueItem.getDescription().getMediaId() == null
+              ? MediaItem.DEFAULT_MEDIA_ID : queueItem.getDescription().getMediaId())
+          .setRequestMetadata(new MediaItem.RequestMetadata.Builder()
+              .setMediaUri(queueItem.getDescription().getMediaUri()).build())
+          .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder()
+              .setTitle(queueItem.getDescription().getTitle()).build())
+          .build();
       // The uid is the session queue id. The duration is unknown.
       builder.add(new QueueEntry(mediaItem, queueItem.getQueueId(), C.TIME_UNSET));
     }

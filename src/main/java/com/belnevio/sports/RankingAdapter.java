@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.quabelix.kqzb.p.common.widget.FollowLayout1;
 import com.quabelix.kqzb.t.model.entity.ProphecyListBean;
 import com.quabelix.kqzb.t.widget.MaterialLabelView;
-import com.quabelix.kqzb.res.R$id;
-import com.quabelix.kqzb.res.R$layout;
+import com.quabelix.kqzb.res.R;
+import com.quabelix.kqzb.res.R;
 
 import java.util.List;
 
@@ -21,21 +21,21 @@ public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBea
      * The list may be null, as the annotation allows.
      */
     public RankingAdapter(@Nullable List<ProphecyListBean.RankingBean> data) {
-        super(R$layout.sz, data);
+        super(R.layout.sz, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, ProphecyListBean.RankingBean item, int position) {
-        FollowLayout1 follow = helper.getView(R$id.fqp);
-        ImageView avatarView = helper.getView(R$id.fqb);
-        TextView newCountView = helper.getView(R$id.fqt);
+        FollowLayout1 follow = helper.getView(R.id.fqp);
+        ImageView avatarView = helper.getView(R.id.fqb);
+        TextView newCountView = helper.getView(R.id.fqt);
         // Clicks on the avatar and the follow layout go to the adapter's child click listener.
-        helper.addOnClickListener(R$id.fqb, R$id.fqp);
+        helper.addOnClickListener(R.id.fqb, R.id.fqp);
 
-        helper.setText(R$id.fq4, item.getNickname())
-                .setText(R$id.ffk, item.getPersonalDesc());
+        helper.setText(R.id.fq4, item.getNickname())
+                .setText(R.id.ffk, item.getPersonalDesc());
         // TextUtils.isEmpty treats null like "", so a missing description hides the view.
-        helper.setVisibleGone(R$id.ffk, !TextUtils.isEmpty(item.getPersonalDesc()));
+        helper.setVisibleGone(R.id.ffk, !TextUtils.isEmpty(item.getPersonalDesc()));
 
         // Rows are reused, so the view is reset to gone before it is shown. This stops it keeping
         // the previous item's state.
@@ -53,7 +53,7 @@ public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBea
         // "" + value turns a null value into the text "null", so the factory never receives null.
         Label platformLabel = LabelFactory.forPlatform("" + contentBean.getPlatformLabel());
         Label levelLabel = LabelFactory.forLevel("" + contentBean.getLevelLabel());
-        MaterialLabelView labelView = helper.getView(R$id.fqz);
+        MaterialLabelView labelView = helper.getView(R.id.fqz);
         //显示标签
         if (platformLabel != null) {
             labelView.setVisibility(View.VISIBLE);

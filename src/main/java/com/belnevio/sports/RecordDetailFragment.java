@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 
 public class RecordDetailFragment extends BaseFragment {
 
@@ -33,7 +33,7 @@ public class RecordDetailFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kr;
+        return R.layout.kr;
     }
 
     /**
@@ -56,11 +56,11 @@ public class RecordDetailFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        this.placeholderView = (PlaceholderView) findView(R$id.fb);
-        this.refreshLayout = (SmartRefreshLayout) findView(R$id.usy);
-        this.titleView = (TextView) findView(R$id.d1);
-        this.subtitleView = (TextView) findView(R$id.fw1);
-        this.scoreView = (TextView) findView(R$id.fwb);
+        this.placeholderView = (PlaceholderView) findView(R.id.fb);
+        this.refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
+        this.titleView = (TextView) findView(R.id.d1);
+        this.subtitleView = (TextView) findView(R.id.fw1);
+        this.scoreView = (TextView) findView(R.id.fwb);
         initRefreshLayout();
         // Pull-to-refresh is on and paging is off, because the detail page holds one record.
         setLoadMoreEnabled(false);
@@ -71,7 +71,7 @@ public class RecordDetailFragment extends BaseFragment {
             // The score starts as a dash.
             this.scoreView.setText("-");
         } else {
-            showEmpty(ResourceUtils2.getString(R$string.gh));
+            showEmpty(ResourceUtils2.getString(R.string.gh));
         }
         this.refreshLayout.J(false);
     }

@@ -45,7 +45,7 @@ public class RectangleShape implements ShapeContentFactory {
      * instance.
      */
     @Override
-    public NamedNode createContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.a_2 layer) {
+    public NamedNode createContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer) {
         return new EllipseContent(lottieDrawable, layer, this);
     }
 

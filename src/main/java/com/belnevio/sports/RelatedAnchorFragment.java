@@ -14,9 +14,9 @@ import com.quabelix.kqzb.p.baselib.data.live.data.LiveAboutVideo;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 import com.quabelix.kqzb.p.main.liveroom.activity.PubViActivity;
 import com.quabelix.kqzb.p.main.widget.LiveRecyclerViewHeader;
 
@@ -57,9 +57,9 @@ public class RelatedAnchorFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R$id.usy);
-        placeholderView = (PlaceholderView) findView(R$id.fb);
-        recyclerView = (RecyclerView) findView(R$id.uew);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
+        placeholderView = (PlaceholderView) findView(R.id.fb);
+        recyclerView = (RecyclerView) findView(R.id.uew);
         // A grid with two columns, despite the variable name.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),2);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -73,7 +73,7 @@ public class RelatedAnchorFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         LiveRecyclerViewHeader header = new LiveRecyclerViewHeader(getContext());
         header.setTitleBarText("正在直播");
-        header.setTitleBarIcon(R$drawable.b7);
+        header.setTitleBarIcon(R.drawable.b7);
         adapter.addHeaderView(header);
         // placeholderView must already be found above.
         setupPlaceholderRetry();
@@ -97,7 +97,7 @@ public class RelatedAnchorFragment extends BaseFragment {
     }
     @Override
     public int getLayoutId() {
-        return R$layout.ee;
+        return R.layout.ee;
     }
 
     @Override

@@ -232,7 +232,7 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
 
         // 清空选择的分类
         if(catalogAdapter.getData() != null && catalogAdapter.getData().size() > 0) {
-            catalogAdapter.clear();
+            catalogAdapter.clearSelection();
             selectedCatalogIds.clear(); // 清除选中的分类
             updateSubmitButton();
         }

@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * Receives a non-null target.
  */
 public interface ResultCallback7 {
-    void onResult(@NonNull fy4 target);
+    void onResult(@NonNull RefreshLayout target);
 }

@@ -14,11 +14,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
      */
     @Override
     public String getActiveSwitchRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString16();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString16();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString17();
         } else {
             return decodeString26();
@@ -27,11 +27,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getBaseballListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString53();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString40();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString52();
         } else {
             return decodeString51();
@@ -40,11 +40,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getBasketballListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString49();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString50();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString45();
         } else {
             return decodeString29();
@@ -56,11 +56,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
      */
     @Override
     public String getDomainUpdateRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString23();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString23();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString25();
         } else {
             return decodeString20();
@@ -69,11 +69,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getESportCSGOListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString07();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString19();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString24();
         } else {
             return decodeString11();
@@ -82,11 +82,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getESportDOTA2ListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString32();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString33();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString31();
         } else {
             return decodeString44();
@@ -95,11 +95,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getESportKOGListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString18();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString14();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString09();
         } else {
             return decodeString10();
@@ -108,11 +108,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getESportLOLListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString30();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString01();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString48();
         } else {
             return decodeString37();
@@ -121,11 +121,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getFootballListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString47();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString36();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString41();
         } else {
             return decodeString38();
@@ -134,11 +134,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getGlobalRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString02();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString35();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString39();
         } else {
             return decodeString46();
@@ -147,11 +147,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getImGraySwitchRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString22();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString08();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString15();
         } else {
             return decodeString12();
@@ -160,11 +160,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getLiveGlobalRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString28();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString06();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString13();
         } else {
             return decodeString21();
@@ -176,11 +176,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
      */
     @Override
     public String getMemberLevelRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString04();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString04();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString03();
         } else {
             return decodeString05();
@@ -189,11 +189,11 @@ public class RoomIdProvider2 implements RoomIdProvider {
 
     @Override
     public String getTennisListRoomId() {
-        if (RegionHelper.isDev()) {
+        if (EnvConfig.isDev()) {
             return decodeString27();
-        } else if (RegionHelper.isTest()) {
+        } else if (EnvConfig.isTest()) {
             return decodeString34();
-        } else if (RegionHelper.isBeta()) {
+        } else if (EnvConfig.isBeta()) {
             return decodeString42();
         } else {
             return decodeString43();

@@ -1,7 +1,7 @@
 package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.f;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
 
 /**
@@ -14,7 +14,7 @@ public final class SampleHolder {
 
   public final int groupIndex;
 
-  @Nullable public final f format;
+  @Nullable public final Format format;
 
   public final int selectionReason;
 
@@ -42,7 +42,7 @@ public final class SampleHolder {
   public SampleHolder(
       int trackId,
       int groupIndex,
-      @Nullable f format,
+      @Nullable Format format,
       int selectionReason,
       @Nullable Object trackData,
       long startTime,

@@ -68,22 +68,22 @@ public class ScheduleViewModel extends MatchViewModel4 {
         // A non-null params map is filled in place, so the caller's map gains these entries.
         Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
         // The user id is added only when it is positive.
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
-            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
       b34 scheduleSource;
         // Only type 0 with parameter value 1 or 2 uses the today-schedule path; everything else
         // uses the general schedule path.
         if (type == 0 && (getIntParam(parameters) == 1 || getIntParam(parameters) == 2)) {
-            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl()
+            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl()
                     + MatchRepository.TODAY_SCHEDULE_PATH))
                     .c(parameters)
                     .q(String.class)
                     .N(IoScheduler.get())
                     .w(new ScheduleParser(false, getIntParam(parameters)));
         } else {
-            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiHelper.getBaseUrl()
+            scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl()
                     + MatchRepository.SCHEDULE_PATH))
                     .c(parameters)
                     .q(String.class)
@@ -118,8 +118,8 @@ public class ScheduleViewModel extends MatchViewModel4 {
      */
     public void loadExtends(Map<String, Object> params, RefreshType refreshType) {
         Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
-            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
         final int matchId = getIntParam(parameters);
@@ -145,8 +145,8 @@ public class ScheduleViewModel extends MatchViewModel4 {
 
     public void loadMatchStatic(Map<String, Object> params, RefreshType refreshType) {
         Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
-            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
         // Results and errors go to secondLiveData.
@@ -163,8 +163,8 @@ public class ScheduleViewModel extends MatchViewModel4 {
 
     public void loadEvents(Map<String, Object> params, RefreshType refreshType) {
         Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
-            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
         // Results and errors go to firstLiveData.
@@ -184,8 +184,8 @@ public class ScheduleViewModel extends MatchViewModel4 {
      */
     public void loadStaticInfo(Map<String, Object> params, RefreshType refreshType) {
         Map<String, Object> parameters = params == null ? new HashMap<String, Object>() : params;
-        if (ApiHelper.getUid() != null && ApiHelper.getUid() > 0) {
-            parameters.put(StringDecoder27.decodeText4(), ApiHelper.getUid());
+        if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0) {
+            parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
         final int matchId = getIntParam(parameters);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Wraps the source so that cancelling upstream is handed to scheduler.c as a Runnable.
  */
-public final class SchedulerFlowable<T> extends SourceWrapper<T, T> {
+public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
 
     public final c75 scheduler;
 

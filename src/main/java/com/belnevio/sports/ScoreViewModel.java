@@ -67,7 +67,7 @@ public class ScoreViewModel extends BaseViewModel {
     }
 
     private void uploadLibs(String hashedUserId, JSONArray jsonArray) {
-        UploadCallback callback = new UploadCallback(this,this);
+        ScoreUploadCallback callback = new ScoreUploadCallback(this,this);
         repository.uploadFollowedLibs(hashedUserId,jsonArray,callback);
     }
 

@@ -237,9 +237,9 @@ public class SearchViewModel extends BaseViewModel {
                 String deviceId = null;
                 // A logged-in user is looked up by uid. Otherwise the lookup uses the device id.
                 if (userInfo != null) {
-                    uid = ApiHelper.getUidStr();
+                    uid = ApiClient2.getUidStr();
                 } else {
-                    deviceId = ApiHelper.getDeviceId();
+                    deviceId = ApiClient2.getDeviceId();
                 }
                 
                 if (!TextUtils.isEmpty(uid)) {

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$drawable;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$style;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.BasketBallPlayerMatch;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLibTeamSeason;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
@@ -67,13 +67,13 @@ public class SeasonTabFragment extends BaseFragment {
     }
 
     public final void setupList() {
-        View header = LayoutInflater.from(getContext()).inflate(R$layout.ugr, null);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.ugr, null);
         // Only the non-embedded header gets its titles replaced. The embedded header keeps the
         // layout's own text.
         if (!embedded) {
-            TextView tvPlayer = header.findViewById(R$id.f98);
+            TextView tvPlayer = header.findViewById(R.id.f98);
             tvPlayer.setText(SeasonTabTexts.headerFirstTitle());
-            TextView tvReport = header.findViewById(R$id.f9y);
+            TextView tvReport = header.findViewById(R.id.f9y);
             tvReport.setText(SeasonTabTexts.headerSecondTitle());
         }
 
@@ -100,13 +100,13 @@ public class SeasonTabFragment extends BaseFragment {
 
             // 设置选中和未选中状态的文字颜色
             if (i == 0) {
-                tab.setTextColor(ResourceUtils2.getColor(R$color.xg));
+                tab.setTextColor(ResourceUtils2.getColor(R.color.xg));
             } else {
-                ThemeResourceManager.applyTextStyle(tab, R$style.skin_text_ffFAFAFA, R$color.oz);
+                ThemeResourceManager.applyTextStyle(tab, R.style.skin_text_ffFAFAFA, R.color.oz);
             }
 
             // 设置背景
-            tab.setBackground(ThemeResourceManager.getDrawable(getContext(), i == 0 ? R$drawable.aw : R$drawable.l2));
+            tab.setBackground(ThemeResourceManager.getDrawable(getContext(), i == 0 ? R.drawable.aw : R.drawable.l2));
             tab.setOnClickListener(
                 v -> onTabClicked(v)
             );
@@ -152,7 +152,7 @@ public class SeasonTabFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.u8s;
+        return R.layout.u8s;
     }
 
     @Override
@@ -162,14 +162,14 @@ public class SeasonTabFragment extends BaseFragment {
 
     @Override
     public PlaceholderView getPlaceholderView() {
-        return (PlaceholderView) findView(R$id.fo2);
+        return (PlaceholderView) findView(R.id.fo2);
     }
 
     @Override
     public void initView() {
         // Both views must be found before setupList, which uses recyclerView.
-        tabContainer = (LinearLayout) findView(R$id.f1a);
-        recyclerView = (RecyclerView) findView(R$id.f1l);
+        tabContainer = (LinearLayout) findView(R.id.f1a);
+        recyclerView = (RecyclerView) findView(R.id.f1l);
         setupList();
     }
 
@@ -207,15 +207,15 @@ public class SeasonTabFragment extends BaseFragment {
         // The tag is the Integer index set in buildTabs.
         int index = (int) v.getTag();
         if (index != selectedIndex) {
-            v.setBackground(ThemeResourceManager.getDrawable(getContext(), R$drawable.aw));
+            v.setBackground(ThemeResourceManager.getDrawable(getContext(), R.drawable.aw));
             ((TextView) v).setTextColor(Color.parseColor("#ffffff"));
 
             // The previous tab is restyled through selectedIndex before that index is overwritten
             // below.
             tabContainer.getChildAt(selectedIndex)
-                    .setBackground(ThemeResourceManager.getDrawable(getContext(), R$drawable.l2));
+                    .setBackground(ThemeResourceManager.getDrawable(getContext(), R.drawable.l2));
             ThemeResourceManager.applyTextStyle((TextView) tabContainer.getChildAt(selectedIndex),
-                    R$style.skin_text_ffFAFAFA, R$color.oz);
+                    R.style.skin_text_ffFAFAFA, R.color.oz);
 
             selectedIndex = (int) v.getTag();
             // The loading state is hidden by the playerMatches observer on both success and error.

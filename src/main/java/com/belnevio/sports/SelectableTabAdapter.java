@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 
 /**
  * Tab labels are stored encoded and are passed through TextDecoder only when shown.
@@ -16,8 +16,8 @@ public class SelectableTabAdapter extends ObservableListAdapter<String> {
     @Override
     public void onItemClick(View v, boolean select, int position) {
         if (v != null) {
-            TextView tv_match_type = v.findViewById(R$id.j2);
-            ImageView riv_item_match_type = v.findViewById(R$id.qp);
+            TextView tv_match_type = v.findViewById(R.id.j2);
+            ImageView riv_item_match_type = v.findViewById(R.id.qp);
             tv_match_type.setSelected(select);
             riv_item_match_type.setSelected(select);
         }
@@ -27,10 +27,10 @@ public class SelectableTabAdapter extends ObservableListAdapter<String> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new view is inflated on every call; convertView is never reused.
         LayoutInflater inflater = LayoutInflater.from(ResourceUtils2.getContext());
-        View contentView = inflater.inflate(R$layout.u36, parent, false);
+        View contentView = inflater.inflate(R.layout.u36, parent, false);
 
         if (contentView != null) {
-            TextView tv_match_type = contentView.findViewById(R$id.j2);
+            TextView tv_match_type = contentView.findViewById(R.id.j2);
             tv_match_type.setText(TextDecoder.decode(getItem(position)));
         }
         return contentView;

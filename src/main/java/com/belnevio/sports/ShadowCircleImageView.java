@@ -35,7 +35,7 @@ public class ShadowCircleImageView extends ImageView {
         // branch.
         if (isCircleOnly()) {
             circle = new ShapeDrawable(new OvalShape());
-            ViewCompat.x0(ShadowCircleImageView.this, 4f * density);
+            ViewCompat.setElevation(ShadowCircleImageView.this, 4f * density);
         } else {
             ShadowOvalShape oval = new ShadowOvalShape(shadowRadius);
             circle = new ShapeDrawable(oval);

@@ -13,22 +13,22 @@ public class ShapeDataParser {
     AnimatableShapeValue pathData = null;
     boolean hidden = false;
 
-    while (reader.k()) {
-      switch (reader.t(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case 0:
-          name = reader.p();
+          name = reader.nextString();
           break;
         case 1:
-          matchProperty = reader.n();
+          matchProperty = reader.nextInt();
           break;
         case 2:
           pathData = AnimatableValueParser.parse(reader, composition);
           break;
         case 3:
-          hidden = reader.l();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.v();
+          reader.skipValue();
       }
     }
 

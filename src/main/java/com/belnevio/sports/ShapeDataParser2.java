@@ -7,26 +7,26 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 public class ShapeDataParser2 {
-    public static JsonReader.a_2 NAMES = JsonReader.a_2.a("", "");
+    public static JsonReader.Options NAMES = JsonReader.Options.of("", "");
 
     @Nullable
     public static ShapeContentFactory parseShape(JsonReader reader, oo2 composition) throws IOException {
         String type = null;
         // May be read before the type key; it is only passed on to ty.a.
         int option = 2;
-        reader.h();
+        reader.beginObject();
         parser:
-        while (reader.k()) {
-            switch (reader.t(NAMES)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    type = reader.p();
+                    type = reader.nextString();
                     break parser;
                 case 1:
-                    option = reader.n();
+                    option = reader.nextInt();
                     break;
                 default:
-                    reader.u();
-                    reader.v();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
@@ -81,10 +81,10 @@ public class ShapeDataParser2 {
                 LogHelper.info("Unknown shape type " + type);
         }
 
-        while (reader.k()) {
-            reader.v();
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
-        reader.j();
+        reader.endObject();
         return model;
     }
 

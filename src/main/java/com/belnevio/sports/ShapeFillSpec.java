@@ -22,7 +22,7 @@ public class ShapeFillSpec implements fc0 {
 
     @Override
     @Nullable
-    public NamedNode createContent(so2 lottieDrawable, com.airbnb.lottie.model.layer.a_2 layer) {
+    public NamedNode createContent(so2 lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer) {
         return new ez4(lottieDrawable, layer, this);
     }
 

@@ -28,31 +28,31 @@ public class ShapeStrokeParser {
 	boolean hidden = false;
 	
     List<FloatKeyframes> lineDashPattern = new ArrayList<>();
-    while(reader.k()) {
-      switch (reader.t(nameOptions)) {
-        case 0: name = reader.p(); break;
+    while(reader.hasNext()) {
+      switch (reader.selectName(nameOptions)) {
+        case 0: name = reader.nextString(); break;
         case 1: color = AnimatableValueParser.c(reader, composition); break;
         case 2: opacity = AnimatableValueParser.e(reader, composition); break;
         case 3:
           widthAnimation = AnimatableValueParser.h(reader, composition); break;
-        case 4: capType = ShapeStroke.LineCapType.values()[reader.n() - 1]; break;
-        case 5: joinType = ShapeStroke.LineJoinType.values()[reader.n() - 1]; break;
-		case 6: width = (float)reader.m(); break;
-		case 7: hidden = reader.l(); break;
+        case 4: capType = ShapeStroke.LineCapType.values()[reader.nextInt() - 1]; break;
+        case 5: joinType = ShapeStroke.LineJoinType.values()[reader.nextInt() - 1]; break;
+		case 6: width = (float)reader.nextDouble(); break;
+		case 7: hidden = reader.nextBoolean(); break;
         case 8:
-          reader.g();
-          while (reader.k()) {
-            reader.h();
+          reader.beginArray();
+          while (reader.hasNext()) {
+            reader.beginObject();
             String n = null;
             FloatKeyframes val = null;
-            while (reader.k()) {
-              switch (reader.t(valueOptions)) {
-                case 0: n = reader.p(); break;
+            while (reader.hasNext()) {
+              switch (reader.selectName(valueOptions)) {
+                case 0: n = reader.nextString(); break;
                 case 1: val = AnimatableValueParser.e(reader, composition); break;
-                default: reader.u(); reader.v();
+                default: reader.skipName(); reader.skipValue();
               }
             }
-            reader.j();
+            reader.endObject();
 
             switch (n) {
               case "o":
@@ -66,7 +66,7 @@ public class ShapeStrokeParser {
             }
 
           }
-          reader.i();
+          reader.endArray();
 		  
           if (lineDashPattern.size() == 1) {
             lineDashPattern.add(lineDashPattern.get(0));
@@ -74,7 +74,7 @@ public class ShapeStrokeParser {
           break;
         default:
           // Skip the unknown object.
-          reader.v();
+          reader.skipValue();
       }
     }
     return new ShapeStroke(name, offset, lineDashPattern, color, widthAnimation, opacity, capType,

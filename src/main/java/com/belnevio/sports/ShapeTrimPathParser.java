@@ -18,10 +18,10 @@ public class ShapeTrimPathParser {
         FloatKeyframes offset = null;
         boolean hidden = false;
 
-        while (reader.k()) {
-            switch (reader.t(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    name = reader.p();
+                    name = reader.nextString();
                     break;
                 case 1:
                     dashPattern = AnimatableValueParser.f(reader, composition, false);
@@ -33,11 +33,11 @@ public class ShapeTrimPathParser {
                     shapePadding = FloatValueParser.g(reader, composition);
                     break;
                 case 4:
-                    hidden = reader.l();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
                     // Unknown property
-                    reader.v();
+                    reader.skipValue();
             }
         }
 

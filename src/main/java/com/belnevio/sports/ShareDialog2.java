@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quabelix.kqzb.p.baselib.R$color;
-import com.quabelix.kqzb.p.baselib.R$id;
-import com.quabelix.kqzb.p.baselib.R$layout;
-import com.quabelix.kqzb.p.baselib.R$style;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
+import com.quabelix.kqzb.p.baselib.R;
 import com.quabelix.kqzb.v.data.ShareUrlData;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class ShareDialog2 extends Dialog {
     public boolean shareEnabled = true;
 
     public ShareDialog2(@NonNull Activity activity, MatchInfoBean2 info) {
-        super(activity, R$style.common_dialog);
+        super(activity, R.style.common_dialog);
         context = activity;
         shareInfo = info;
         // When a share finishes, it is reported to ShareTracker as (extraB, extraA). Reporting
@@ -63,7 +63,7 @@ public class ShareDialog2 extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.zt);
+        setContentView(R.layout.zt);
         try {
             Window win = getWindow();
             WindowManager.LayoutParams lp = win.getAttributes();
@@ -71,8 +71,8 @@ public class ShareDialog2 extends Dialog {
             // -1 is MATCH_PARENT, so the sheet spans the full screen width.
             lp.width = -1;
             win.setAttributes(lp);
-            win.setBackgroundDrawableResource(R$color.fs);
-            win.setWindowAnimations(R$style.dialog_bottom);
+            win.setBackgroundDrawableResource(R.color.fs);
+            win.setWindowAnimations(R.style.dialog_bottom);
             initViews();
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,8 +113,8 @@ public class ShareDialog2 extends Dialog {
     }
 
     public final void initViews() {
-        RecyclerView recyclerView = findViewById(R$id.la);
-        titleView = findViewById(R$id.lx);
+        RecyclerView recyclerView = findViewById(R.id.la);
+        titleView = findViewById(R.id.lx);
         // Five items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         List<ItemInfo2> list = createShareItems();
@@ -143,7 +143,7 @@ public class ShareDialog2 extends Dialog {
         // Only the child view mn triggers an action, but every child click ends with dismiss
         // below.
         int id = view.getId();
-        if (id == R$id.mn) {
+        if (id == R.id.mn) {
             Object item = adapter1.getItem(pos);
             if (item instanceof ItemInfo2) {
                 int itemId = ((ItemInfo2) item).getItemId();

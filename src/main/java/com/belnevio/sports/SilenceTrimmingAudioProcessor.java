@@ -86,21 +86,21 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
 
   @CanIgnoreReturnValue
   @Override
-  public AudioProcessor.AudioFormat b(AudioProcessor.AudioFormat inputAudioFormat)
+  public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat)
       throws AudioProcessor.UnhandledAudioFormatException {
     // Encoding 2 is 16-bit PCM.
-    if (inputAudioFormat.c != 2) {
+    if (inputAudioFormat.encoding != 2) {
       throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
     }
-    return active ? inputAudioFormat : AudioProcessor.AudioFormat.e;
+    return active ? inputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
   }
 
   @Override
-  public void c() {
+  public void onFlush() {
     // Buffers are sized only when active and reallocated only when their length changes. The state
     // reset below runs either way.
     if (active) {
-      bytesPerFrame = a.d;
+      bytesPerFrame = inputAudioFormat.bytesPerFrame;
       // Example: 150000 us at 44100 gives 6615 frames, which is 26460 bytes at 4 bytes per frame.
       int maxRecentLength = durationUsToFrames(minSilenceUs) * bytesPerFrame;
       if (recentBuffer.length != maxRecentLength) {
@@ -119,7 +119,7 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
   }
 
   @Override
-  public void d() {
+  public void onQueueEndOfStream() {
     // Pending silence shorter than the minimum is flushed as audio, not trimmed.
     if (bufferFill > 0) {
       writeBuffer(recentBuffer, bufferFill);
@@ -131,7 +131,7 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
   }
 
   @Override
-  public void e() {
+  public void onReset() {
     active = false;
     overlapSize = 0;
     recentBuffer = MediaUtils.EMPTY_BYTE_ARRAY;
@@ -147,7 +147,7 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
   public void queueInput(ByteBuffer inputBuffer) {
     // Each handler either consumes input or switches state. A state switch alone consumes nothing,
     // and the next handler reads from the same position.
-    while (inputBuffer.hasRemaining() && !a()) {
+    while (inputBuffer.hasRemaining() && !hasPendingOutput()) {
       switch (state) {
         case PROCESSING_STATE_NO_SILENCE:
           trimLeadingSilence(inputBuffer);
@@ -259,7 +259,7 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
   public final int durationUsToFrames(long durationUs) {
     // Multiplies before dividing in long arithmetic and truncates: 20000 * 44100 / 1000000 = 882
     // frames.
-    return (int) (durationUs * a.a / 1000000L);
+    return (int) (durationUs * inputAudioFormat.sampleRate / 1000000L);
   }
 
   /**

@@ -19,12 +19,12 @@ public final class SingleTrackSelection extends TrackSelectionBase {
     /**
      * Uses selection reason 0 and no selection data.
      */
-    public SingleTrackSelection(androidx.media3.common.p group, int track, int type) {
+    public SingleTrackSelection(androidx.media3.common.TrackGroup group, int track, int type) {
         this(group, track, type, 0, null);
     }
 
     public SingleTrackSelection(
-            androidx.media3.common.p group,
+            androidx.media3.common.TrackGroup group,
             int track,
             int type,
             int selectionReason,

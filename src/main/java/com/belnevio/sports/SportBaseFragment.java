@@ -32,7 +32,7 @@ public abstract class SportBaseFragment extends BaseFragment {
         } catch (Exception e) {
             LogUtil2.error(e.toString());
             // Release builds log the error and continue. Other builds rethrow it.
-            if (RegionHelper.isRelease()) {
+            if (EnvConfig.isRelease()) {
                 return;
             }
             throw e;

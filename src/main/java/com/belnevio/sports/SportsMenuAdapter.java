@@ -41,7 +41,7 @@ public class SportsMenuAdapter extends BaseQuickAdapter2<ItemInfo2, BaseViewHold
                 tvMenuTitle.setText(DateFormatPattern.defaultItemTitle);
                 break;
         }
-        RecyclerView.l itemLayoutParams = (RecyclerView.l) helper.getView(R.id.mn).getLayoutParams();
+        RecyclerView.LayoutParams itemLayoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.mn).getLayoutParams();
         // Only the last row gets a 20 dp bottom margin. The else branch resets it because views
         // are reused.
         if (position == (getItemCount() - 1)) {

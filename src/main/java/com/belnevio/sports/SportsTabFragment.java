@@ -49,7 +49,7 @@ public class SportsTabFragment extends BaseLazyFragment {
         // The limit equals the page count, here 3, so every list page stays created while
         // switching tabs.
         viewPager.setOffscreenPageLimit(tabFragments.size());
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
     }
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.model.content.ShapeStroke;
  * filter.
  */
 public class StrokeContent extends un {
-    public final com.airbnb.lottie.model.layer.a_2 layer;
+    public final com.airbnb.lottie.model.layer.BaseLayer layer;
     public final String shapeName;
     public final boolean hidden;
     public final ok<Integer, Integer> colorAnimation;
@@ -21,17 +21,17 @@ public class StrokeContent extends un {
     @Nullable
     public ok<ColorFilter, ColorFilter> colorFilterAnimation;
 
-    public StrokeContent(so2 lottieDrawable, com.airbnb.lottie.model.layer.a_2 layer, ShapeStroke stroke) {
+    public StrokeContent(so2 lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeStroke stroke) {
         super(lottieDrawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(),
-                stroke.g(), stroke.i(), stroke.j(), stroke.f(), stroke.d());
+                stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
         this.layer = layer;
         shapeName = stroke.getName();
         hidden = stroke.isHidden();
 
         // The content listens to the colour animation, and the layer is given the animation too.
-        colorAnimation = stroke.c().a();
+        colorAnimation = stroke.getColor().createAnimation();
         colorAnimation.a(this);
-        layer.h(colorAnimation);
+        layer.addAnimation(colorAnimation);
     }
 
     @Override public <T> void d(T property, @Nullable cp2<T> callback) {
@@ -46,7 +46,7 @@ public class StrokeContent extends un {
             } else {
                 colorFilterAnimation = new ColorFilterCallbackAnimation<>(callback);
                 colorFilterAnimation.a(this);
-                layer.h(colorAnimation);
+                layer.addAnimation(colorAnimation);
             }
         }
     }

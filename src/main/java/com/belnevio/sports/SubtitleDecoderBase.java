@@ -1,9 +1,12 @@
 package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
 import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleDecoderException;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -22,6 +25,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
     public long sequenceCounter;
     public long positionUs;
     @Nullable public SubtitleInputBuffer currentInputBuffer;
+    public long outputStartTimeUs = C.TIME_UNSET;
 
     public SubtitleDecoderBase() {
         for (int i = 0; i < 10; i++) {
@@ -34,7 +38,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
         queuedInputBuffers = new PriorityQueue<>();
     }
 
-    public abstract void decodeInputBuffer(com.belnevio.sports.SampleBuffer inputBuffer);
+    public abstract void decodeInputBuffer(androidx.media3.extractor.text.SubtitleInputBuffer inputBuffer);
 
     public abstract Subtitle createSubtitle();
 
@@ -42,7 +46,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     @Nullable
     @Override
-    public com.belnevio.sports.SampleBuffer dequeueInputBuffer() throws com.belnevio.sports.StreamException {
+    public androidx.media3.extractor.text.SubtitleInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
         // A second dequeue before queueInputBuffer or flush fails this check.
         Checks.checkState(currentInputBuffer == null);
         if (availableInputBuffers.isEmpty()) {
@@ -54,7 +58,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     @Nullable
     @Override
-    public com.belnevio.sports.SubtitleOutputBuffer dequeueOutputBuffer() throws com.belnevio.sports.StreamException {
+    public SubtitleOutputBuffer dequeueOutputBuffer() throws SubtitleDecoderException {
         // This check runs before the queue is touched, so an input is never consumed while there
         // is no output buffer to carry its result.
         if (availableOutputBuffers.isEmpty()) {
@@ -75,7 +79,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
             if (hasPendingSubtitle()) {
                 Subtitle subtitle = createSubtitle();
                 SubtitleOutputBuffer outputBuffer = Util2.requireNonNull(availableOutputBuffers.pollFirst());
-                outputBuffer.setSubtitle(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
+                outputBuffer.setContent(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                 releaseInputBuffer(inputBuffer);
                 return outputBuffer;
             }
@@ -92,11 +96,17 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
     }
 
     @Override
-    public void queueInputBuffer(com.belnevio.sports.SampleBuffer inputBuffer) throws com.belnevio.sports.StreamException {
+    public final void setOutputStartTimeUs(long outputStartTimeUs) {
+        this.outputStartTimeUs = outputStartTimeUs;
+    }
+
+    @Override
+    public void queueInputBuffer(androidx.media3.extractor.text.SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
         Checks.checkArgument(inputBuffer == currentInputBuffer);
         SubtitleInputBuffer subtitleBuffer = (SubtitleInputBuffer) inputBuffer;
-        // Decode-only inputs go straight back to the pool and never produce output.
-        if (subtitleBuffer.isDecodeOnly()) {
+        // Inputs before the output start time go straight back to the pool and never produce output.
+        if (!subtitleBuffer.isEndOfStream() && outputStartTimeUs != C.TIME_UNSET
+                && subtitleBuffer.timeUs < outputStartTimeUs) {
             releaseInputBuffer(subtitleBuffer);
         } else {
             // The sequence number gives inputs with equal timestamps first-in, first-out order in
@@ -131,14 +141,14 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
     }
 
     @Nullable
-    public final com.belnevio.sports.SubtitleOutputBuffer dequeueAvailableOutputBuffer() {
+    public final SubtitleOutputBuffer dequeueAvailableOutputBuffer() {
         return availableOutputBuffers.pollFirst();
     }
 
     /**
      * Each buffer must be released only once. A second call adds it to the pool twice.
      */
-    public void releaseOutputBuffer(com.belnevio.sports.SubtitleOutputBuffer outputBuffer) {
+    public void releaseOutputBuffer(SubtitleOutputBuffer outputBuffer) {
         outputBuffer.clear();
         availableOutputBuffers.add(outputBuffer);
     }
@@ -148,7 +158,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
         availableInputBuffers.add(inputBuffer);
     }
 
-    public static final class SubtitleInputBuffer extends com.belnevio.sports.SampleBuffer implements Comparable<SubtitleInputBuffer> {
+    public static final class SubtitleInputBuffer extends androidx.media3.extractor.text.SubtitleInputBuffer implements Comparable<SubtitleInputBuffer> {
 
         public long sequenceNumber;
 
@@ -171,7 +181,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
         }
     }
 
-    public static final class OwnedOutputBuffer extends com.belnevio.sports.SubtitleOutputBuffer {
+    public static final class OwnedOutputBuffer extends SubtitleOutputBuffer {
 
         public DecoderOutputBuffer.Owner<OwnedOutputBuffer> owner;
 

@@ -26,7 +26,7 @@ public class SupportApi extends ApiClient2 {
     public zt0 requestMenuList(ApiCallback2<String> callback) {
         // The menu request times out after 2000 ms on connect, read and write. Both requests send
         // channelCode, version and clientType 1.
-        return getApi(HttpRequests.getRequest(MENU_LIST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
+        return getApi(HttpRequestBuilder.getRequest(MENU_LIST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
                 .addParam("version", ResourceUtils.getAppVersion())
                 .addParam("clientType", 1)
                 .setConnectTimeout(2000L)
@@ -43,7 +43,7 @@ public class SupportApi extends ApiClient2 {
 
     public zt0 requestToast(ResultCallback<String> callback) {
         // No timeouts are set here, so this request keeps the client's default timeouts.
-        return getApi(HttpRequests.getRequest(TOAST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
+        return getApi(HttpRequestBuilder.getRequest(TOAST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
                 .addParam("version", ResourceUtils.getAppVersion())
                 .addParam("clientType", 1)
                 .asEntity(String.class).subscribe(

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 支持API类，处理支持相关的API调用
-public class SupportApi2 extends ApiHelper {
+public class SupportApi2 extends ApiClient2 {
     
     // 安装记录API URL
     private static final String installUrl = ApiUrls.supportBaseUrl + "-support/v1/support/app/install";
@@ -34,45 +34,45 @@ public class SupportApi2 extends ApiHelper {
     public void fetchConfig() {
         // Full URLs are getBaseUrl() followed by supportBaseUrl and the suffix. Config errors are
         // ignored and leave the cached values unchanged.
-        getApi(HttpRequests.getRequest(getBaseUrl() + configUrl))
+        getApi(HttpRequestBuilder.getRequest(getBaseUrl() + configUrl))
                 .asEntity(FlowConfig.class)
-                .subscribe(config -> applyFlowConfig(config), (OnError) error -> ignoreConfigError(error));
+                .subscribe(config -> applyFlowConfig(config), (ErrorConsumer) error -> ignoreConfigError(error));
     }
 
     // 报告安装
     @SuppressLint("CheckResult")
     public void reportInstall(String channel) {
         // The launch flag is written only on success; a failure leaves it as it was.
-        getApi(HttpRequests.deleteRequest(getBaseUrl() + installUrl))
+        getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + installUrl))
                 .addParam("channelNumber", channel)
                 .addParam("deviceId", CacheWriter.getString("SP_DEVICE_ID"))
                 .addParam("channelType", "ANDROID")
                 .asEntity(String.class)
                 .subscribe((objectBaseData) -> markLaunchPosted(),
-                        (OnError) error -> ignoreInstallError());
+                        (ErrorConsumer) error -> ignoreInstallError());
     }
 
     // 报告代理访问
     @SuppressLint("CheckResult")
     public void reportAgentAccess(String channel) {
         // The channel goes in the "agent" header, not as a parameter.
-        getApi(HttpRequests.deleteRequest(getBaseUrl() + agentAccessLogUrl))
+        getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + agentAccessLogUrl))
                 .addParam("accessType", 3)
                 .addParam("deviceId", ResourceUtils.getDeviceId())
                 .addHeader("agent", channel)
                 .asEntity(String.class)
-                .subscribe(value -> ignoreAccessLog(), (OnError) error -> ignoreAccessLogError());
+                .subscribe(value -> ignoreAccessLog(), (ErrorConsumer) error -> ignoreAccessLogError());
     }
 
     // 报告激活
     public Disposable reportActivation(int activationType, DataHolder<String> callback) {
         // Results are scheduled through the callback's parent; the returned Disposable lets the
         // caller stop the request.
-        return getApi(HttpRequests.getRequest(getBaseUrl() + activationLogUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + activationLogUrl))
                 .addParam("isMove", activationType)
                 .asString()
                 .compose(RequestHelper.scheduleWith(callback.getParent()))
-                .subscribe(callback::onSuccess, (OnError) error -> notifyActivationFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyActivationFailed(callback, error));
     }
 
     private static void notifyActivationFailed(DataHolder<String> callback, ApiError throwable) throws Exception {
@@ -89,9 +89,9 @@ public class SupportApi2 extends ApiHelper {
 
     // 报告活跃用户
     public Disposable reportActiveUser(final ResultCallback5<String> callback) {
-        return getApi(HttpRequests.getRequest(getBaseUrl() + activeUserReportUrl))
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + activeUserReportUrl))
                 .asString()
-                .subscribe(callback::onSuccess, (OnError) error -> notifyFailed(callback, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> notifyFailed(callback, error));
     }
 
     // 触发失败回调
@@ -122,14 +122,14 @@ public class SupportApi2 extends ApiHelper {
     @SuppressLint("CheckResult")
     public void fetchNavigation(final ResultCallback5<MatchTabBean> callback) {
         //体育
-        getApi(HttpRequests.getRequest(getBaseUrl() + ApiUrls.supportBaseUrl + "-support/v1/app/secondary/navigation"))
+        getApi(HttpRequestBuilder.getRequest(getBaseUrl() + ApiUrls.supportBaseUrl + "-support/v1/app/secondary/navigation"))
                 .addParam("channel", ResourceUtils.getChannel())
                 .addParam("clientType", "1")
                 .asEntity(MatchTabBean.class)
                 .subscribeOn(IoScheduler.get())
                 .map(this::fillEmptyLeagueTabs)
                 .subscribe(callback::onSuccess,
-                        (OnError) error -> notifyNavigationFailed(callback, error));
+                        (ErrorConsumer) error -> notifyNavigationFailed(callback, error));
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.g.activity.AdReactActivity;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchLibTeamDetailLineupBasketBallAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.Coach;
@@ -51,13 +51,13 @@ public class TeamLineupFragment extends BaseFragment2 {
     private void bindCoach(Resource2<Coach> coachResource) {
         Coach coach = coachResource.getData();
         if (coach == null || TextUtils.isEmpty(coach.getCnName())) {
-            findView(R$id.oe3).setVisibility(View.GONE);
+            findView(R.id.oe3).setVisibility(View.GONE);
             return;
         }
         if (!TextUtils.isEmpty(coach.getPicUrl())) {
-            ImageLoader.loadImage(context, coach.getPicUrl(), (ImageView) findView(R$id.oeg));
+            ImageLoader.loadImage(context, coach.getPicUrl(), (ImageView) findView(R.id.oeg));
         }
-        ((TextView) findView(R$id.oes)).setText(coach.getCnName());
+        ((TextView) findView(R.id.oes)).setText(coach.getCnName());
         // Age comes first, then the separator and the nationality. With no age but a nationality,
         // the text starts with the separator.
         String basicInfo = "";
@@ -68,12 +68,12 @@ public class TeamLineupFragment extends BaseFragment2 {
         if (coach.getNationality() != null) {
             basicInfo+= UiText.infoSeparator()+coach.getNationality();
         }
-        ((TextView) findView(R$id.oe8)).setText(basicInfo);
+        ((TextView) findView(R.id.oe8)).setText(basicInfo);
         // Keeps only the text before the first space, so a value with a time part shows just its
         // leading part. A null or empty value shows "--".
         String start = TextUtils.isEmpty(coach.getStart()) ? "--":coach.getStart().split(" ")[0];
-        ((TextView) findView(R$id.oey)).setText(start+ UiText.startDateSuffix());
-        ((TextView) findView(R$id.oej)).setText(TextConstants.WIN_RATE_PREFIX+coach.getWRate()+"%");
+        ((TextView) findView(R.id.oey)).setText(start+ UiText.startDateSuffix());
+        ((TextView) findView(R.id.oej)).setText(TextConstants.WIN_RATE_PREFIX+coach.getWRate()+"%");
     }
 
     private void bindPlayers(Resource2<List<TeamDataBasketPlayer>> rsp) {
@@ -112,7 +112,7 @@ public class TeamLineupFragment extends BaseFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R$layout.u0p;
+        return R.layout.u0p;
     }
 
     @Override
@@ -124,15 +124,15 @@ public class TeamLineupFragment extends BaseFragment2 {
     public void initViews() {
         getRefreshLayout().R(refreshEnabled());
         getRefreshLayout().P(loadMoreEnabled());
-        recyclerView = (RecyclerView) findView(R$id.oqx);
+        recyclerView = (RecyclerView) findView(R.id.oqx);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(lineupAdapter);
-        placeholderView = (PlaceholderView) findView(R$id.fb);
+        placeholderView = (PlaceholderView) findView(R.id.fb);
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return (SmartRefreshLayout) findView(R$id.oql);
+        return (SmartRefreshLayout) findView(R.id.oql);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.quabelix.kqzb.h.ui.g.adapter.MatchLibTeamDetailLineupRightAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.Coach;
 import com.quabelix.kqzb.p.baselib.api.data.LineupPlayer;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLibTeamTabSelect;
-import com.quabelix.kqzb.core.baselib.widget.placeholder.PlaceholderView;
+import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 
 import java.util.Collections;
 import java.util.LinkedList;

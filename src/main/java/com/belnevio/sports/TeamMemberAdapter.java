@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
-import com.quabelix.kqzb.k.R$color;
-import com.quabelix.kqzb.k.R$drawable;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.CompetitionTeamMemberBean;
 import com.quabelix.kqzb.k.ui.activity.PrivacyVisitedSettingsActivity;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
@@ -30,16 +30,16 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
     public LinearLayout players_layout;
 
     public TeamMemberAdapter(List<CompetitionTeamMemberBean> data, int matchType) {
-        super(R$layout.w4, data);
+        super(R.layout.w4, data);
         this.matchType = matchType;
     }
 
     @Override
-    public void r(BaseViewHolder helper, final CompetitionTeamMemberBean item) {
-        players_layout = (LinearLayout) helper.getView(R$id.ul3);
+    public void convert(BaseViewHolder helper, final CompetitionTeamMemberBean item) {
+        players_layout = (LinearLayout) helper.getView(R.id.ul3);
         if (expanded) {
-            helper.getView(R$id.uvr).setVisibility(View.GONE);
-            helper.getView(R$id.ulk).setVisibility(View.VISIBLE);
+            helper.getView(R.id.uvr).setVisibility(View.GONE);
+            helper.getView(R.id.ulk).setVisibility(View.VISIBLE);
 
             players_layout.removeAllViews();
             players_layout.setVisibility(View.VISIBLE);
@@ -50,8 +50,8 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
                 }
             }
         } else {
-            helper.getView(R$id.uvr).setVisibility(View.VISIBLE);
-            helper.getView(R$id.ulk).setVisibility(View.GONE);
+            helper.getView(R.id.uvr).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ulk).setVisibility(View.GONE);
         }
         // Opens the team page only while collapsed. When expanded, tapping the row does nothing.
         helper.itemView.setOnClickListener(view -> {
@@ -59,11 +59,11 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
                 PrivacyVisitedSettingsActivity.start((Activity) y(), item.teamId, matchType);
             }
         });
-        ImageLoader.loadPlayerPhoto(y(), item.teamLogo, helper.getView(R$id.pc));
+        ImageLoader.loadPlayerPhoto(y(), item.teamLogo, helper.getView(R.id.pc));
         // The name is set in both layouts so either mode shows it.
-        helper.setText(R$id.ugt, item.getCompetetionTeamName());
-        helper.setText(R$id.ulg, item.getCompetetionTeamName());
-        j(R$id.pc);
+        helper.setText(R.id.ugt, item.getCompetetionTeamName());
+        helper.setText(R.id.ulg, item.getCompetetionTeamName());
+        j(R.id.pc);
     }
 
     /**
@@ -80,7 +80,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
             TextView currencyView = new TextView(y());
             LinearLayout.LayoutParams currencyParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             currencyParams.leftMargin = DensityUtils.dp2px(2);
-            currencyView.setTextColor(ThemeResourceManager.getColor(y(), R$color.e2));
+            currencyView.setTextColor(ThemeResourceManager.getColor(y(), R.color.e2));
             currencyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             currencyView.setText(getRankText(position));
             currencyView.setLayoutParams(currencyParams);
@@ -90,15 +90,15 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
             LinearLayout.LayoutParams currencyIvParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(12), DensityUtils.dp2px(12));
             currencyIvParams.leftMargin = DensityUtils.dp2px(2);
             if (position == 0) {
-                currencyIv.setBackgroundResource(R$drawable.u99);
+                currencyIv.setBackgroundResource(R.drawable.u99);
             } else if (position == 1) {
-                currencyIv.setBackgroundResource(R$drawable.u9p);
+                currencyIv.setBackgroundResource(R.drawable.u9p);
             } else if (position == 2) {
-                currencyIv.setBackgroundResource(R$drawable.u91);
+                currencyIv.setBackgroundResource(R.drawable.u91);
             } else if (position == 3) {
-                currencyIv.setBackgroundResource(R$drawable.u9u);
+                currencyIv.setBackgroundResource(R.drawable.u9u);
             } else if (position == 4) {
-                currencyIv.setBackgroundResource(R$drawable.u9x);
+                currencyIv.setBackgroundResource(R.drawable.u9x);
             }
             currencyIv.setLayoutParams(currencyIvParams);
             linearLayout.addView(currencyIv);
@@ -106,7 +106,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
 
         ImageView logoIv = new ImageView(y());
         LinearLayout.LayoutParams logoIvParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(20), DensityUtils.dp2px(12));
-        ImageLoader.loadDeferredWithPlaceholder(y(), player.logo, logoIv, R$drawable.uxx);
+        ImageLoader.loadDeferredWithPlaceholder(y(), player.logo, logoIv, R.drawable.uxx);
         logoIvParams.leftMargin = DensityUtils.dp2px(2);
         logoIv.setLayoutParams(logoIvParams);
         linearLayout.addView(logoIv);
@@ -116,7 +116,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
         levelParams.leftMargin = DensityUtils.dp2px(1);
         levelView.setMaxLines(1);
         levelView.setEllipsize(TextUtils.TruncateAt.END);
-        levelView.setTextColor(ThemeResourceManager.getColor(y(), R$color.wm));
+        levelView.setTextColor(ThemeResourceManager.getColor(y(), R.color.wm));
         levelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         levelView.setText(player.getPlayerName());
         levelView.setLayoutParams(levelParams);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.CompetitionTeamRankingBean;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 import com.quabelix.kqzb.p.baselib.widget.excelpanel.ExcelPanel;
@@ -75,8 +75,8 @@ public class TeamRankingFragment extends SportBaseFragment {
 
     @Override
     public void initViews() {
-        excelPanel = (ExcelPanel) findViewById2(R$id.u5i);
-        placeholderView = (PlaceholderView) findViewById2(R$id.u5q);
+        excelPanel = (ExcelPanel) findViewById2(R.id.u5i);
+        placeholderView = (PlaceholderView) findViewById2(R.id.u5q);
         initAdapter();
     }
 
@@ -250,7 +250,7 @@ public class TeamRankingFragment extends SportBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ci;
+        return R.layout.ci;
     }
 
     @Override

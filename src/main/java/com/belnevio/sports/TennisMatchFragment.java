@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.h.R;
@@ -41,7 +41,7 @@ public class TennisMatchFragment extends BaseFragment {
     public PlaceholderView placeholder;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    public SlidingTabLayout tabLayout;
+    public SegmentTabLayout tabLayout;
 
 
     public MatchItemBean matchItem;
@@ -158,7 +158,7 @@ public class TennisMatchFragment extends BaseFragment {
 
         recyclerView.setAdapter(adapter);
 
-        tabLayout = (SlidingTabLayout) findView(R.id.fr6);
+        tabLayout = (SegmentTabLayout) findView(R.id.fr6);
         if (!TextUtils.isEmpty(matchItem.getHostTeamName())) {
             ImageLoader.loadNoAnimation(getContext(), matchItem.getHostTeamLogo(), (ImageView) findView(R.id.fmp));
             ((TextView) findView(R.id.fpf)).setText(matchItem.getHostTeamName());
@@ -559,7 +559,7 @@ public class TennisMatchFragment extends BaseFragment {
                     adapter.setNewData(tabs.get(i + 1 + ""));
                 }
             }
-            tabLayout.setTitles(titles);
+            tabLayout.setTabData(titles.toArray(new String[0]));
         }
     }
 

@@ -42,12 +42,12 @@ public final class TextCueBundle implements Bundleable {
   }
 
   /**
-   * Keeps, in order, only the cues whose field d is null.
+   * Keeps, in order, only the cues whose bitmap is null.
    */
   public static ImmutableList<Cue> filterTextCues(List<Cue> cues) {
     ImmutableList.Builder<Cue> textCues = ImmutableList.builder();
     for (int i = 0; i < cues.size(); i++) {
-      if (cues.get(i).d == null) {
+      if (cues.get(i).bitmap == null) {
         textCues.add(cues.get(i));
       }
     }
@@ -60,7 +60,7 @@ public final class TextCueBundle implements Bundleable {
     ImmutableList<Cue> cues =
         cueBundles == null
             ? ImmutableList.of()
-            : os.d(Cue.J, cueBundles);
+            : os.d(Cue::fromBundle, cueBundles);
     long durationUs = bundle.getLong(durationKey);
     return new TextCueBundle(cues, durationUs);
   }
@@ -69,7 +69,7 @@ public final class TextCueBundle implements Bundleable {
   @Override
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
-    // Only the filtered cues are written, so a round trip drops every cue whose d is non-null.
+    // Only the filtered cues are written, so a round trip drops every cue whose bitmap is non-null.
     bundle.putParcelableArrayList(
         cuesKey,
         os.i(filterTextCues(cues)));

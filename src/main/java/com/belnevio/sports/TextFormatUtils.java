@@ -3,7 +3,7 @@ package com.belnevio.sports;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
 
 public class TextFormatUtils {
 
@@ -18,13 +18,13 @@ public class TextFormatUtils {
                 if (customName != null && !customName.trim().isEmpty()) {
                     return customName;
                 } else {
-                    return allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R$string.tn);
+                    return allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R.string.tn);
                 }
             } else {
-                return shortName != null && !shortName.trim().isEmpty() ? shortName : (allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R$string.tn));
+                return shortName != null && !shortName.trim().isEmpty() ? shortName : (allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R.string.tn));
             }
         } else {
-            return allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R$string.tn);
+            return allName != null && !TextUtils.isEmpty(allName) ? allName : ResourceUtils.getString(R.string.tn);
         }
     }
     public static Boolean isVisible(int config){
@@ -68,7 +68,7 @@ public class TextFormatUtils {
             return "";
         } else {
             if (!TextUtils.isEmpty(country) || !TextUtils.isEmpty(rank)) {
-                return ResourceUtils.getContext().getString(R$string.t1, country, league, rank);
+                return ResourceUtils.getContext().getString(R.string.t1, country, league, rank);
             } else {
                 return String.format("【排名 %s】", league);
             }

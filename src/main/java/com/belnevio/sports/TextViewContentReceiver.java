@@ -74,12 +74,12 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
         }
 
         // Content from source 2 is handed back unconsumed
-        if (payload.d() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
 
-        ClipData clip = payload.b();
-        int flags = payload.c();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         // Assumes the view is a TextView whose text is an Editable. Any other view throws
         // ClassCastException.
         TextView textView = (TextView) view;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TimeAndShareApi extends ApiHelper {
+public class TimeAndShareApi extends ApiClient2 {
     /**
      * Every path starts with AppConfig4.servicePrefix, so changing the prefix moves all three
      * endpoints.

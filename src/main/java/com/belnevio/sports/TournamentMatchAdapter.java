@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Two row types. Type 1 uses layout hq for a stage header, and type 0 uses h0 for a single match.
  */
-public class TournamentMatchAdapter extends com.chad.library.adapternew.base.a_2<TournamentMatchListBean, BaseViewHolder> {
+public class TournamentMatchAdapter extends com.chad.library.adapternew.base.BaseMultiItemQuickAdapter<TournamentMatchListBean, BaseViewHolder> {
 
     public Context context;
 
@@ -26,7 +26,7 @@ public class TournamentMatchAdapter extends com.chad.library.adapternew.base.a_2
     }
 
     @Override
-    public void r(BaseViewHolder holder, TournamentMatchListBean item) {
+    public void convert(BaseViewHolder holder, TournamentMatchListBean item) {
         // A null item is skipped, so a recycled row keeps whatever it showed last.
         if (item == null) return;
         if (holder.getItemViewType() == 1) {

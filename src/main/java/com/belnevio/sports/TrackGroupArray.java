@@ -61,7 +61,7 @@ public final class TrackGroupArray implements Bundleable {
       return new TrackGroupArray();
     }
     return new TrackGroupArray(
-        BundleUtil.fromBundleList(TrackGroup.CREATOR, bundles).toArray(new TrackGroup[0]));
+        BundleUtil.fromBundleList(TrackGroup::fromBundle, bundles).toArray(new TrackGroup[0]));
   }
 
   /** Returns a {@link Bundle} representing the information stored in this object. */

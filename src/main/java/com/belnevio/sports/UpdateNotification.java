@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.quabelix.kqzb.p.baselib.R$mipmap;
+import com.quabelix.kqzb.p.baselib.R;
 import com.quabelix.kqzb.p.common.activity.UpdateActivity;
 
 /**
@@ -19,7 +19,7 @@ public class UpdateNotification {
     public int notificationId = 100;
     public NotificationHelper notificationHelper;
     public Notification.Builder builder;
-    public NotificationCompat.c compatBuilder;
+    public NotificationCompat.Builder compatBuilder;
 
     public UpdateNotification() {
         notificationHelper = new NotificationHelper(ResourceUtils.getAppContext());
@@ -29,12 +29,12 @@ public class UpdateNotification {
         // API 26 and later uses the channel builder and earlier versions use the compat builder.
         // Both start with max 100 and progress 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder = notificationHelper.buildNotification(Constants.UPDATE_CHANNEL_ID, IntentKeys.notificationTitle(), R$mipmap.ic_launcher);
+            builder = notificationHelper.buildNotification(Constants.UPDATE_CHANNEL_ID, IntentKeys.notificationTitle(), R.mipmap.ic_launcher);
             builder.setProgress(100, 0, false);
             builder.setContentIntent(createContentIntent(ResourceUtils.getAppContext(), 123456));
         } else {
-            compatBuilder = notificationHelper.buildCompatNotification(Constants.UPDATE_CHANNEL_ID,  IntentKeys.notificationTitle(), R$mipmap.ic_launcher);
-            compatBuilder.u(100, 0, false);
+            compatBuilder = notificationHelper.buildCompatNotification(Constants.UPDATE_CHANNEL_ID,  IntentKeys.notificationTitle(), R.mipmap.ic_launcher);
+            compatBuilder.setProgress(100, 0, false);
             builder.setContentIntent(createContentIntent(ResourceUtils.getAppContext(), 123456));
         }
     }
@@ -76,9 +76,9 @@ public class UpdateNotification {
                 builder.setContentText(progress + IntentKeys.progressSuffix());
                 notificationHelper.getNotificationManager().notify(notificationId, builder.build());
             } else {
-                compatBuilder.u(100, progress, false);
-                compatBuilder.k(progress + IntentKeys.progressSuffix());
-                notificationHelper.getNotificationManager().notify(notificationId, compatBuilder.c());
+                compatBuilder.setProgress(100, progress, false);
+                compatBuilder.setContentText(progress + IntentKeys.progressSuffix());
+                notificationHelper.getNotificationManager().notify(notificationId, compatBuilder.build());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,8 +95,8 @@ public class UpdateNotification {
                 builder.setContentTitle(title);
                 notificationHelper.getNotificationManager().notify(notificationId, builder.build());
             } else {
-                compatBuilder.l(title);
-                notificationHelper.getNotificationManager().notify(notificationId, compatBuilder.c());
+                compatBuilder.setContentTitle(title);
+                notificationHelper.getNotificationManager().notify(notificationId, compatBuilder.build());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Builds the upgrade and skin requests. Raw upgrade data is turned into an AppUpdateInfo whose
  * status string is what callers act on.
  */
-public class UpgradeRepository extends ApiHelper {
+public class UpgradeRepository extends ApiClient2 {
 
     public static final String upgradeUrl = AppConfig4.SERVICE_PREFIX + "-support/v1/app/check/upgrade";
     public static final String h5DownloadUrl = AppConfig4.SERVICE_PREFIX + "-support/get/h5/down/url";
@@ -33,7 +33,7 @@ public class UpgradeRepository extends ApiHelper {
 
     @SuppressLint("CheckResult")
     public void checkUpgrade(String pId, String versionName, LifecycleBinding<AppUpdateInfo> callback) {
-        b34 upgradeStream = getApi(HttpRequestBuilder.getRequest(ApiHelper.getUpdateUrl() + upgradeUrl))
+        b34 upgradeStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + upgradeUrl))
                 .addParam(IntentKeys.channelKey(), pId)
                 .addParam(IntentKeys.typeKey(), 1)
                 .addParam(IntentKeys.versionKey(), versionName)
@@ -250,7 +250,7 @@ public class UpgradeRepository extends ApiHelper {
      * 获取皮肤信息 v2 接口。
      */
     public void fetchSkinInfoV2(LifecycleBinding<String> callback) {
-        b34 skinStream = getApi(HttpRequestBuilder.getRequest(ApiHelper.getUpdateUrl() + skinInfoV2Url))
+        b34 skinStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + skinInfoV2Url))
                 .asClass(String.class)
                 .A(MainScheduler.mainThread());
         if (callback.getOwner() != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -127,7 +127,7 @@ public class UploadViewModel extends BaseViewModel {
                             // Reached when a part still fails after its retries; every such
                             // failure posts the same generic error.
                             urlLiveData.setError(-1,
-                                    ResourceUtils2.getString(R$string.w0));
+                                    ResourceUtils2.getString(R.string.w0));
                             LogUtil2.debugTagged("UpFileVM", "@@@up--->上传败，errCode=" + e.getErrCode() + ", errMsg=" + e.getErrMsg());
                         }
                     }));
@@ -207,7 +207,7 @@ public class UploadViewModel extends BaseViewModel {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         urlLiveData.setError(errCode,
-                                ResourceUtils2.getString(R$string.w0));
+                                ResourceUtils2.getString(R.string.w0));
                     }
 
                 }));
@@ -295,7 +295,7 @@ public class UploadViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             urlLiveData.setError(-1,
-                    ResourceUtils2.getString(R$string.w0));
+                    ResourceUtils2.getString(R.string.w0));
         }
     }
 
@@ -383,7 +383,7 @@ public class UploadViewModel extends BaseViewModel {
                             @Override
                             public void onFailed(int errCode, String failMsg) {
                                 urlLiveData.setError(-1,
-                                        ResourceUtils2.getString(R$string.w0));
+                                        ResourceUtils2.getString(R.string.w0));
                                 LogUtil2.debugTagged("UpFileVM", "@@@up--->上报完成失败，errCode=" + errCode + ", errMsg=" + failMsg);
                             }
                         })

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.PurseData;
 
 /**
@@ -61,13 +61,13 @@ public class UserViewModel2 extends BaseViewModel {
                 if (purseData != null) {
                     purseStatus.setData(!TextUtils.isEmpty(purseData.getPassword()));
                 } else {
-                    onFailed(-1, ResourceUtils2.getString(R$string.usy));
+                    onFailed(-1, ResourceUtils2.getString(R.string.usy));
                 }
             }
 
             @Override
             public void onFailed(int errorCode, String msg) {
-                purseStatus.setError(errorCode, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R$string.usy) : msg);
+                purseStatus.setError(errorCode, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.usy) : msg);
             }
         }));
     }
@@ -86,7 +86,7 @@ public class UserViewModel2 extends BaseViewModel {
 
             @Override
             public void onFailed(int errorCode, String msg) {
-                echatUrlResult.setError(errorCode, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R$string.usy) : msg);
+                echatUrlResult.setError(errorCode, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.usy) : msg);
             }
         }));
     }

@@ -75,6 +75,6 @@ public class VersionedParcelBundles {
             throw new IllegalArgumentException("Invalid parcel");
         }
         ParcelImpl pi = (ParcelImpl) p;
-        return pi.a();
+        return pi.getVersionedParcel();
     }
 }

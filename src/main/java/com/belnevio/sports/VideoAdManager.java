@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.shuyu.gsyvideoplayer.R$id;
+import com.shuyu.gsyvideoplayer.R;
 
 /**
  * Ad video manager kept as one lazily created, process-wide instance.
@@ -18,8 +18,8 @@ public class VideoAdManager extends BaseVideoManager {
 
     public static String tag = "GSYVideoADManager";
 
-    public static final int adSmallId = R$id.ad_small_id;
-    public static final int adFullId = R$id.ad_full_id;
+    public static final int adSmallId = R.id.ad_small_id;
+    public static final int adFullId = R.id.ad_full_id;
 
     public VideoAdManager() {
         init();

@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 public interface ViewCreator2 {
     @NonNull
-    ExecutorTask create(@NonNull Context context, @NonNull fy4 layout);
+    ExecutorTask create(@NonNull Context context, @NonNull RefreshLayout layout);
 }

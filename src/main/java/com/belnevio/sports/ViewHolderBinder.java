@@ -7,6 +7,6 @@ public interface ViewHolderBinder {
     /**
      * The position is an adapter index; implementations fill the given holder from it.
      */
-    void bindViewHolder(RecyclerView.v holder, int position);
+    void bindViewHolder(RecyclerView.ViewHolder holder, int position);
 
 }

@@ -44,8 +44,8 @@ public class ViewportAnimator implements ChartViewportListener, Animator.Animato
     public void onViewportChanged(Viewport startViewport, Viewport targetViewport) {
         // Both viewports are copied into this object's own instances with e(), then the animation
         // restarts.
-        this.startViewport.e(startViewport);
-        this.targetViewport.e(targetViewport);
+        this.startViewport.set(startViewport);
+        this.targetViewport.set(targetViewport);
         animator.setDuration(300);
         animator.start();
     }
@@ -68,15 +68,15 @@ public class ViewportAnimator implements ChartViewportListener, Animator.Animato
         // Each edge is start + (target - start) * fraction; for example, a going from 0 to 10 at
         // fraction 0.3 gives 3.
         float scale = animation.getAnimatedFraction();
-        float left = this.targetViewport.a - this.startViewport.a;
-        float top = this.targetViewport.b - this.startViewport.b;
-        float right = this.targetViewport.c - this.startViewport.c;
-        float bottom = this.targetViewport.d - this.startViewport.d;
-        float currentLeft = this.startViewport.a + left * scale;
-        float currentTop = this.startViewport.b + top * scale;
-        float currentRight = this.startViewport.c + right * scale;
-        float currentBottom = this.startViewport.d + bottom * scale;
-        currentViewport.d(currentLeft, currentTop, currentRight, currentBottom);
+        float left = this.targetViewport.left - this.startViewport.left;
+        float top = this.targetViewport.top - this.startViewport.top;
+        float right = this.targetViewport.right - this.startViewport.right;
+        float bottom = this.targetViewport.bottom - this.startViewport.bottom;
+        float currentLeft = this.startViewport.left + left * scale;
+        float currentTop = this.startViewport.top + top * scale;
+        float currentRight = this.startViewport.right + right * scale;
+        float currentBottom = this.startViewport.bottom + bottom * scale;
+        currentViewport.set(currentLeft, currentTop, currentRight, currentBottom);
         this.chart.setCurrentViewport(currentViewport);
     }
 

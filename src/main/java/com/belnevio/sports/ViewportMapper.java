@@ -176,7 +176,7 @@ public class ViewportMapper {
      * The current viewport is not reclamped here. Only the minimum size is recomputed.
      */
     public void setMaxViewportBounds(float left, float top, float right, float bottom) {
-        maxViewport.d(left, top, right, bottom);
+        maxViewport.set(left, top, right, bottom);
         updateMinimumViewportSize();
     }
 

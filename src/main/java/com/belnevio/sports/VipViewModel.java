@@ -19,6 +19,8 @@ import java.util.List;
 
 /**
  * Loads nobility tiers and the user's VIP state, and publishes each through its own LiveData.
+ *
+ * Submits an open request and reports either outcome through resultLiveData.
  */
 public class VipViewModel extends BaseViewModel {
 
@@ -28,6 +30,7 @@ public class VipViewModel extends BaseViewModel {
 
     public MutableLiveData<Resource2<UserVipInfo>> vipInfoLiveData = new MutableLiveData<>();
     public MutableLiveData<Resource2<List<VipData>>> vipListLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource2<String>> resultLiveData = new MutableLiveData<>();
 
     /**
      * Sorts by sorted, highest first. For example, 1, 3, 2 becomes 3, 2, 1.
@@ -268,5 +271,26 @@ public class VipViewModel extends BaseViewModel {
         } else {
             vipData.setHorn(false);
         }
+    }
+
+    public void submit(String userId,String nobleNo,String period) {
+        repository.openNobility(userId, nobleNo, period, new DataHolder<String>(this) {
+            @Override
+            public void onSuccess(String data) {
+                // Success and failure both arrive as a Resource2; observers check which one was
+                // set. setValue needs the main thread.
+                Resource2<String> resource = new Resource2<>();
+                resource.setData(data);
+                resultLiveData.setValue(resource);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                Resource2<String> resource = new Resource2<>();
+                resource.setError(code,msg);
+                resultLiveData.setValue(resource);
+
+            }
+        });
     }
 }

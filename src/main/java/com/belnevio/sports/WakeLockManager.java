@@ -24,7 +24,7 @@ public final class WakeLockManager {
     // storing playing.
     if (playing && wakeLock == null) {
       if (powerManager == null) {
-        Log.j("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+        Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
         return;
       }
       // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running but not the screen.

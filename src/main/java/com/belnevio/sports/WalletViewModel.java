@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.PurseData;
 import com.quabelix.kqzb.p.user.data.WdData;
 
@@ -30,8 +30,8 @@ public class WalletViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
-                // A null or empty server message is replaced with the R$string.usy text.
-                purseData.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R$string.usy) : msg);
+                // A null or empty server message is replaced with the R.string.usy text.
+                purseData.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.usy) : msg);
             }
         }));
     }
@@ -45,7 +45,7 @@ public class WalletViewModel extends BaseViewModel {
                 } else {
                     // A successful call with a null body is turned into a failure with code -1, so
                     // observers only ever see an error.
-                    onFailed(-1, ResourceUtils2.getString(R$string.usj));
+                    onFailed(-1, ResourceUtils2.getString(R.string.usj));
                 }
             }
 

@@ -2,8 +2,8 @@ package com.belnevio.sports;
 
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.constraintlayout.core.widgets.b;
-import androidx.constraintlayout.core.widgets.d;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -75,16 +75,16 @@ public class WidgetGroup {
     }
 
     /**
-     * Copies every widget into group, skipping duplicates, and stores group's id in S0 for
-     * orientation 0 or in T0 otherwise. This group keeps its own widgets.
+     * Copies every widget into group, skipping duplicates, and stores group's id in horizontalGroup
+     * for orientation 0 or in verticalGroup otherwise. This group keeps its own widgets.
      */
     public void moveTo(int orientation, WidgetGroup group){
         for(ConstraintWidget widget: widgets){
             group.add(widget);
             if(orientation == 0){
-                widget.S0 = group.getId();
+                widget.horizontalGroup = group.getId();
             }else{
-                widget.T0 = group.getId();
+                widget.verticalGroup = group.getId();
             }
         }
         ownerId  = group.id;
@@ -99,25 +99,25 @@ public class WidgetGroup {
 
         // The first widget's parent is used as the container for the whole list, so the list must
         // not be empty.
-        d container = (d) list.get(0).J();
-        system.D();
-        container.d(system, false);
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) list.get(0).getParent();
+        system.reset();
+        container.addToSolver(system, false);
         for (int i = 0; i < list.size(); i++) {
             ConstraintWidget widget = list.get(i);
-            widget.d(system, false);
+            widget.addToSolver(system, false);
         }
-        // The extra b.b pass runs only for orientation 0 or 1, and only when that orientation's g1
-        // or h1 value is positive.
-        if (orientation == 0 && container.g1 > 0) {
-            b.b(container, system, list, 0);
+        // The extra chain pass runs only for orientation 0 or 1, and only when that orientation's chain
+        // count is positive.
+        if (orientation == 0 && container.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(container, system, list, 0);
         }
-        if (orientation == 1 && container.h1 > 0) {
-            b.b(container, system, list, 1);
+        if (orientation == 1 && container.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(container, system, list, 1);
         }
         // A failed solve is only logged. Measures and the span are still read from the system
         // afterwards.
         try {
-            system.z();
+            system.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,13 +132,13 @@ public class WidgetGroup {
         // The span is read from the container's anchors for the orientation. For example, left 10
         // and right 250 give 240.
         if (orientation == 0) {
-            minLeft = system.x(container.Q);
-            maxRight = system.x(container.S);
-            system.D();
+            minLeft = system.getObjectVariableValue(container.mLeft);
+            maxRight = system.getObjectVariableValue(container.mRight);
+            system.reset();
         } else {
-            minLeft = system.x(container.R);
-            maxRight = system.x(container.T);
-            system.D();
+            minLeft = system.getObjectVariableValue(container.mTop);
+            maxRight = system.getObjectVariableValue(container.mBottom);
+            system.reset();
         }
         return maxRight - minLeft;
     }
@@ -158,11 +158,11 @@ public class WidgetGroup {
 
         public Measure(ConstraintWidget widget, LinearSystem system, int orientation) {
             this.widget = new WeakReference<>(widget);
-            left = system.x(widget.Q);
-            top = system.x(widget.R);
-            right = system.x(widget.S);
-            bottom = system.x(widget.T);
-            baseline = system.x(widget.U);
+            left = system.getObjectVariableValue(widget.mLeft);
+            top = system.getObjectVariableValue(widget.mTop);
+            right = system.getObjectVariableValue(widget.mRight);
+            bottom = system.getObjectVariableValue(widget.mBottom);
+            baseline = system.getObjectVariableValue(widget.mBaseline);
             this.orientation = orientation;
         }
 
@@ -172,7 +172,7 @@ public class WidgetGroup {
     public String toString() {
         String result = getOrientationName() + " [" + id + "] <";
         for (ConstraintWidget widget : widgets) {
-            result += " " + widget.s();
+            result += " " + widget.getDebugName();
         }
         result += " >";
         return result;

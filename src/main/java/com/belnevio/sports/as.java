@@ -132,7 +132,7 @@ public class as extends n {
      */
     public final void o() {
         float maxZ = Float.MIN_VALUE;
-        D.d(Float.MAX_VALUE, Float.MIN_VALUE, Float.MIN_VALUE, Float.MAX_VALUE);
+        D.set(Float.MAX_VALUE, Float.MIN_VALUE, Float.MIN_VALUE, Float.MAX_VALUE);
 
         final SpeedProfile bubbleChartData = q.getBubbleChartData();
         for (ChartPoint point : bubbleChartData.getPoints()) {
@@ -140,36 +140,36 @@ public class as extends n {
                 maxZ = Math.abs(point.getZ());
             }
 
-            if (point.getX() < D.a) {
-                D.a = point.getX();
+            if (point.getX() < D.left) {
+                D.left = point.getX();
             }
-            if (point.getX() > D.c) {
-                D.c = point.getX();
+            if (point.getX() > D.right) {
+                D.right = point.getX();
             }
-            if (point.getY() < D.d) {
-                D.d = point.getY();
+            if (point.getY() < D.bottom) {
+                D.bottom = point.getY();
             }
-            if (point.getY() > D.b) {
-                D.b = point.getY();
+            if (point.getY() > D.top) {
+                D.top = point.getY();
             }
         }
 
         v = (float) (Math.sqrt(maxZ / Math.PI));
 
-        s = (D.h()) / (v * 4);
+        s = (D.width()) / (v * 4);
         // A zero span would give a zero scale and collapse every bubble, so a scale of 1 is used
         // instead.
         if (0 == s) {
             s = 1;
         }
-        t = (D.a()) / (v * 4);
+        t = (D.height()) / (v * 4);
         if (0 == t) {
             t = 1;
         }
         s *= bubbleChartData.getScale();
         t *= bubbleChartData.getScale();
 
-        D.b(-v * s, -v * t);
+        D.inset(-v * s, -v * t);
         w = ChartDefaults.scaleDp(i, q.getBubbleChartData().getMaxLevel());
     }
 

@@ -58,7 +58,7 @@ public abstract class j10 extends l31 {
          * empty.
          */
         @Override
-        public boolean a(org.jsoup.nodes.g root, org.jsoup.nodes.g element) {
+        public boolean a(org.jsoup.nodes.Element root, org.jsoup.nodes.Element element) {
             for (int i = 0; i < b; i++) {
                 l31 s = a.get(i);
                 if (!s.a(root, element))
@@ -98,7 +98,7 @@ public abstract class j10 extends l31 {
         }
 
         @Override
-        public boolean a(org.jsoup.nodes.g root, org.jsoup.nodes.g node) {
+        public boolean a(org.jsoup.nodes.Element root, org.jsoup.nodes.Element node) {
             for (int i = 0; i < b; i++) {
                 l31 s = a.get(i);
                 if (s.a(root, node))

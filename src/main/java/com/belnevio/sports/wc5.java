@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class wc5 {
-  public static JsonReader.a_2 a = JsonReader.a_2.a("", "", "");
+  public static JsonReader.Options a = JsonReader.Options.of("", "", "");
 
   // Reads a group: field 0 is the name, field 1 the hidden flag, field 2 the array of items.
   public static vc5 a(JsonReader reader, oo2 composition)
@@ -15,26 +15,26 @@ public class wc5 {
     String name = null;
     List<fc0> items = new ArrayList<>();
     boolean hidden = false;
-    while (reader.k()) {
-      switch (reader.t(a)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(a)) {
         case 0:
-          name = reader.p();
+          name = reader.nextString();
           break;
         case 1:
-          hidden = reader.l();
+          hidden = reader.nextBoolean();
           break;
         case 2:
-          reader.g();
-          while (reader.k()) {
+          reader.beginArray();
+          while (reader.hasNext()) {
             fc0 newItem = gc0.a(reader, composition);
             if (newItem != null) {
               items.add(newItem);
             }
           }
-          reader.i();
+          reader.endArray();
           break;
         default:
-          reader.v();
+          reader.skipValue();
       }
     }
 

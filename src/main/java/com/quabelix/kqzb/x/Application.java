@@ -23,7 +23,7 @@ import com.belnevio.sports.SkinExtraInflater;
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.ChineseDateFormat;
 import com.belnevio.sports.ImApi;
-import com.belnevio.sports.ResponseListener;
+import com.belnevio.sports.EventTracker;
 import com.belnevio.sports.SkinResourceResolver;
 import com.belnevio.sports.SerialTaskExecutor;
 import com.belnevio.sports.ThemeManager;
@@ -62,7 +62,7 @@ import com.belnevio.sports.SkinLayoutInflater;
 import com.belnevio.sports.SkinDesignInflater;
 import com.belnevio.sports.MiscApi;
 import com.belnevio.sports.UserManager;
-import com.belnevio.sports.UrlSigner;
+import com.belnevio.sports.AnalyticsSink;
 import com.belnevio.sports.SkinCardViewInflater;
 import com.belnevio.sports.UploadRepository;
 import com.belnevio.sports.HostRewriteInterceptor;
@@ -70,6 +70,7 @@ import com.belnevio.sports.LiveRepository;
 import com.belnevio.sports.MicroVideoApi;
 import com.belnevio.sports.ApiClient2;
 import com.belnevio.sports.RequestSigner;
+import com.belnevio.sports.RouterTables;
 import com.dueeeke.videoplayer.ijk.IjkPlayerFactory;
 import com.dueeeke.videoplayer.player.DKVideoViewConfig;
 import com.dueeeke.videoplayer.player.DKVideoViewManager;
@@ -185,6 +186,8 @@ public class Application extends BaseApplication {
         if (!mainProcess) {
             return;
         }
+        // No dex scan finds the route tables here: they are handed to ARouter before any init.
+        RouterTables.register();
 
         if (SpUtils3.getBoolean("SP_APP_INSTALLED")) {
             if (EnvConfig.isLogEnabled()) {
@@ -316,9 +319,9 @@ public class Application extends BaseApplication {
             GlobalConfig.setCustomParams(prefixMap);
         }
         GlobalConfig.setNetworkInterceptor(new HostRewriteInterceptor());
-        GlobalConfig.setAnalyticsSink(new UrlSigner() {
+        GlobalConfig.setAnalyticsSink(new AnalyticsSink() {
             @Override
-            public String sign(String first, Map<String, String> param, String sign) {
+            public String rewriteUrl(String first, Map<String, String> param, String sign) {
                 String url = RequestSigner.getInstance().sign(first, param, sign);
                 DebugLog.log(StringDecoder18.decodePart28() + url);
                 return url;
@@ -330,7 +333,7 @@ public class Application extends BaseApplication {
                 return Application.this.getCurrentTime();
             }
         });
-        GlobalConfig.setEventTracker(new ResponseListener() {
+        GlobalConfig.setEventTracker(new EventTracker() {
             @Override
             public void onResponse(String param) {
                 if (UserManager.getUserInfo() != null) {

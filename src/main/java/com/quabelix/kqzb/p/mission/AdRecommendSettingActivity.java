@@ -382,7 +382,7 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
         viewPager.setAdapter(pagerAdapter);
         // The pager and tab strip start on the tab chosen in beforeInit.
         viewPager.setCurrentItem(mediaType);
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         tabLayout.onPageSelected(mediaType);
     }
 

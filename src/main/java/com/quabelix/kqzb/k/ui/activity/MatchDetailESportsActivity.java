@@ -984,11 +984,11 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             // With the limit equal to the tab count, no tab fragment is destroyed when switching
             // between tabs.
             this.viewPager.setOffscreenPageLimit(tabFragments.size());
-            this.tabLayout.r(viewPager, tabTitles);
+            this.tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
             this.tabLayout.setSnapOnTabClick(true);
             this.tabLayout.setOnTabSelectListener(new PositionListener2() {
                 @Override
-                public void onTabSelect(int i) {
+                public void onTabReselect(int i) {
 
                 }
 

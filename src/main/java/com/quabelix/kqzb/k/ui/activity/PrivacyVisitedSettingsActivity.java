@@ -309,7 +309,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
 
                     tl_pager.setBackgroundResource(0);
                     tl_pager.setTextSelectColor(ResourceUtils2.getColor(R.color.os));
-                    tl_pager.setTextUnSelectColor(ThemeResourceManager.getColor(getContext(), R.color.oz));
+                    tl_pager.setTextUnselectColor(ThemeResourceManager.getColor(getContext(), R.color.oz));
                 } else {
                     iv_logo.setVisibility(View.GONE);
                     txtPrivateCPUSettings.setTextColor(ResourceUtils2.getColor(R.color.ae));
@@ -320,7 +320,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
                     // Restores the sport drawables that the collapsed branch replaced on Privacy.
                     updateHeaderBackground();
                     tl_pager.setTextSelectColor(ResourceUtils2.getColor(R.color.os));
-                    tl_pager.setTextUnSelectColor(ThemeResourceManager.getColor(getContext(), R.color.fw));
+                    tl_pager.setTextUnselectColor(ThemeResourceManager.getColor(getContext(), R.color.fw));
                 }
             }
         });

@@ -11,9 +11,9 @@ import com.belnevio.sports.SportSupport;
 import com.belnevio.sports.TabPagerAdapter;
 import com.belnevio.sports.TeamWorldRankingFragment;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.quabelix.kqzb.k.R$color;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.base.BaseESportsActivity;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 import com.quabelix.kqzb.p.common.widget.viewpager.NoScrollViewPager;
@@ -36,7 +36,7 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.c7;
+        return R.layout.c7;
     }
 
     @Override
@@ -56,8 +56,8 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
             ImmersionBarHelper.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(true)
-                    .statusBarColor(R$color.white)
-                    .navigationBarColor(R$color.white)
+                    .statusBarColor(R.color.white)
+                    .navigationBarColor(R.color.white)
                     .fitsSystemWindows(false)
                     .keyboardEnable()
                     .init();
@@ -65,8 +65,8 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
             ImmersionBarHelper.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(true)
-                    .statusBarColor(R$color.mw)
-                    .navigationBarColor(R$color.mw)
+                    .statusBarColor(R.color.mw)
+                    .navigationBarColor(R.color.mw)
                     .fitsSystemWindows(false)
                     .keyboardEnable()
                     .init();
@@ -105,21 +105,21 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
             // The limit equals the page count, so every enabled tab stays alive once created. With
             // all four games enabled, all four fragments are retained.
             viewPager.setOffscreenPageLimit(fragmentList.size());
-            tabLayout.r(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         }
     }
 
     @Override
     public void initView() {
-        viewPager = (NoScrollViewPager) findViewByResId(R$id.u7t);
-        tabLayout = (SlidingTabLayout) findViewByResId(R$id.u7b);
+        viewPager = (NoScrollViewPager) findViewByResId(R.id.u7t);
+        tabLayout = (SlidingTabLayout) findViewByResId(R.id.u7b);
         // setupPager dereferences both views, so they must be looked up first.
         setupPager();
     }
 
     @Override
     public void initListener() {
-        findViewById(R$id.u71).setOnClickListener(this::onBackClick);
+        findViewById(R.id.u71).setOnClickListener(this::onBackClick);
     }
 
     @Override

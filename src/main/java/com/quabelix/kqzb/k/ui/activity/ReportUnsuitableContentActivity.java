@@ -20,9 +20,9 @@ import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.TeamDetailViewModel2;
 import com.belnevio.sports.TeamInfoAdapter;
 import com.quabelix.kqzb.app.skin.SkinManager;
-import com.quabelix.kqzb.k.R$color;
-import com.quabelix.kqzb.k.R$id;
-import com.quabelix.kqzb.k.R$layout;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.base.BaseRecyclerViewActivity;
 import com.quabelix.kqzb.k.model.CompetetionTeamHonorStatisticsBean;
 import com.quabelix.kqzb.k.model.CompetetionTeamInfoBean;
@@ -59,7 +59,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ce;
+        return R.layout.ce;
     }
 
     @Override
@@ -89,8 +89,8 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
     @Override
     public void initView() {
         super.initView();
-        headerContainer = (FrameLayout) findViewByResId(R$id.u70);
-        titleBar = findViewByResId(R$id.u7h);
+        headerContainer = (FrameLayout) findViewByResId(R.id.u70);
+        titleBar = findViewByResId(R.id.u7h);
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);
     }
@@ -121,7 +121,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     @Override
     public void initListener() {
-        findViewByResId(R$id.u7q).setOnClickListener(this::onBackClick);
+        findViewByResId(R.id.u7q).setOnClickListener(this::onBackClick);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -182,16 +182,16 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
             ImmersionBarHelper.with(this)
                     .statusBarDarkFont(false)
                     .navigationBarDarkFont(false)
-                    .statusBarColor(R$color.transparent)
-                    .navigationBarColor(R$color.white)
+                    .statusBarColor(R.color.transparent)
+                    .navigationBarColor(R.color.white)
                     .fitsSystemWindows(true)
                     .init();
         } else {
             ImmersionBarHelper.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(false)
-                    .statusBarColor(R$color.transparent)
-                    .navigationBarColor(R$color.white)
+                    .statusBarColor(R.color.transparent)
+                    .navigationBarColor(R.color.white)
                     .fitsSystemWindows(true)
                     .init();
         }
@@ -233,17 +233,17 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     public void bindHonorStats(CompetetionTeamHonorStatisticsBean body) {
         // Inflated with no parent; the adapter attaches it as a header.
-        View headerView = LayoutInflater.from(this).inflate(R$layout.hf, null);
-        ImageView header = (ImageView) headerView.findViewById(R$id.pc);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.hf, null);
+        ImageView header = (ImageView) headerView.findViewById(R.id.pc);
         ImageLoader.loadSmallAvatar(this, teamLogo, header);
-        ((TextView) headerView.findViewById(R$id.ua8)).setText(body == null ? "0" : body.secondCount);
-        ((TextView) headerView.findViewById(R$id.uaj)).setText(body == null ? "0" : body.firstCount);
-        ((TextView) headerView.findViewById(R$id.uah)).setText(body == null ? "0" : body.thirdCount);
+        ((TextView) headerView.findViewById(R.id.ua8)).setText(body == null ? "0" : body.secondCount);
+        ((TextView) headerView.findViewById(R.id.uaj)).setText(body == null ? "0" : body.firstCount);
+        ((TextView) headerView.findViewById(R.id.uah)).setText(body == null ? "0" : body.thirdCount);
         // At most one header is attached. A later call inflates a fresh view that is never added.
         if (adapter != null && adapter.getHeaderLayoutCount() == 0) {
             adapter.addHeaderView(headerView);
         }
-        TextView title = (TextView) headerView.findViewById(R$id.uaq);
+        TextView title = (TextView) headerView.findViewById(R.id.uaq);
         title.setText(ApiUrls.honorTitle);
     }
 }

@@ -3,10 +3,10 @@ package com.quabelix.kqzb.p.baselib.dao;
 import android.content.Context;
 
 import androidx.room.Database;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import com.belnevio.sports.DatabaseFactory;
 import com.belnevio.sports.DbConverters;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
@@ -77,7 +77,7 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             // Queries are allowed on the main thread, so DAO calls made from UI code will not
             // throw, but they will block that thread while running.
-            instance = DatabaseFactory
+            instance = Room
                     .databaseBuilder(context.getApplicationContext(),
                             AppDatabase.class, "ballworld.db")
                     .allowMainThreadQueries()

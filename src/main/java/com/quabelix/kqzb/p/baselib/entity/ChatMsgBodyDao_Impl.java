@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.belnevio.sports.CursorUtil;
-import com.belnevio.sports.DBUtil;
-import com.belnevio.sports.EntityDeletionOrUpdateAdapter;
-import com.belnevio.sports.EntityInsertionAdapter;
-import com.belnevio.sports.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.belnevio.sports.ApiError;
-import com.belnevio.sports.ApiHelper;
+import com.belnevio.sports.ApiClient2;
 import com.belnevio.sports.BaseCallback;
 import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.Disposable;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 public class BaseViewModel extends AndroidViewModel implements BaseCallback {
 
-    public ApiHelper dataRepository = new ApiHelper();
+    public ApiClient2 dataRepository = new ApiClient2();
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

@@ -38,7 +38,7 @@ import com.belnevio.sports.LoadingDialog;
 import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.MoreMenu;
 import com.belnevio.sports.ShareDialog;
-import com.belnevio.sports.ShareHelper;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.VideoListViewModel;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.ChatRoomProvider;
@@ -504,7 +504,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                 shareInfo.setSelected(true);
                 shareInfo.setPosition(1);
                 shareInfo.setExtraA(currentVideo.getId());
-                ShareHelper.showShareDialog(this, shareInfo, CommunityShareLauncher.isSelf(currentVideo.getUserId()), false, currentVideo.isFavorite(), new ShareDialog.OnOptionClickListener() {
+                ShareDialogHelper.showShareDialog(this, shareInfo, CommunityShareLauncher.isSelf(currentVideo.getUserId()), false, currentVideo.isFavorite(), new ShareDialog.OnOptionClickListener() {
                     @Override
                     public void onOptionClick(int id, View view) {
                         if (id == 6) {

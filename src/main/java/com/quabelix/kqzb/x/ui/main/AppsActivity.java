@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.ActivityStack;
 import com.belnevio.sports.Analytics;
-import com.belnevio.sports.ApiHelper;
+import com.belnevio.sports.ApiClient2;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.AppUpdateInfo;
 import com.belnevio.sports.AppUpdateManager;
@@ -662,7 +662,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
      * 上报应用信息（域名、请求头与渠道）。
      */
     private void uploadAppInfo() {
-        ThirdDataManager.reportEventB(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiHelper.getHeadMap(), ApiHelper.getAppChannelValue());
+        ThirdDataManager.reportEventB(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
     }
 
     /**
@@ -969,7 +969,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
         ThreadPoolManager.getInstance().shutdown();
         BackgroundTasks.INSTANCE.stop();
         // The exit report is sent before super.onDestroy.
-        ThirdDataManager.reportEventA(this, DomainManager2.getInstance().getBaseUrl(), ApiHelper.getHeadMap(), ApiHelper.getAppChannelValue());
+        ThirdDataManager.reportEventA(this, DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
         super.onDestroy();
     }
 

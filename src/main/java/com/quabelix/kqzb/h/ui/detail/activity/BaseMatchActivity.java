@@ -829,7 +829,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             public void onTabReselect(int position) {
             }
         });
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
 
         MatchItemBean match = currentMatch;
         if (match != null) {
@@ -1730,10 +1730,10 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                     int index = tabTitles.indexOf(AppConfig4.AI_TAB_TITLE);
                     if (index != -1) {
                         if (aBoolean) {
-                            tabLayout.u(index);
-                            tabLayout.p(index, 10.0F, 0.0F);
+                            tabLayout.showDot(index);
+                            tabLayout.setMsgMargin(index, 10.0F, 0.0F);
                         } else {
-                            tabLayout.h(index);
+                            tabLayout.hideMsg(index);
                         }
                     }
                 });

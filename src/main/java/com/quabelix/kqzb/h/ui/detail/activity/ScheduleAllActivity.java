@@ -15,10 +15,10 @@ import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ScheduleViewModel;
 import com.belnevio.sports.TabPagerAdapter3;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.quabelix.kqzb.h.R$color;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
         ImmersionBarHelper.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .titleBar(getTopBarView())
-                .navigationBarColor(R$color.white)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -71,8 +71,8 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
      * Call once: each call appends another pair of titles and fragments to the shared lists.
      */
     public final void setupTabs() {
-        titles.add(ResourceUtils.getString(R$string.k4));
-        titles.add(ResourceUtils.getString(R$string.kz));
+        titles.add(ResourceUtils.getString(R.string.k4));
+        titles.add(ResourceUtils.getString(R.string.kz));
 
         firstFragment = CusDataListFragment2.newInstance();
         secondFragment = CusDataListFragment.newInstance();
@@ -84,8 +84,8 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
         // A limit equal to the page count keeps both pages alive when switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(0);
-        tabLayout.r(viewPager, titles);
-        tabLayout.j();
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
+        tabLayout.notifyDataSetChanged();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
 
     @Override
     public void initView() {
-        viewModel.setupHeader(findSuperView(R$id.f59), getStatusBarHeight());
-        viewPager = (ViewPager) findSuperView(R$id.fod);
-        tabLayout = (SlidingTabLayout) findSuperView(R$id.o0r);
+        viewModel.setupHeader(findSuperView(R.id.f59), getStatusBarHeight());
+        viewPager = (ViewPager) findSuperView(R.id.fod);
+        tabLayout = (SlidingTabLayout) findSuperView(R.id.o0r);
         // Runs last because it needs viewPager and tabLayout assigned just above.
         setupTabs();
     }
@@ -111,7 +111,7 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        findSuperView(R$id.f5u).setOnClickListener(new DebouncedClickListener() {
+        findSuperView(R.id.f5u).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View v) {
                 // Routed through onBackPressed() so the toolbar button obeys the same hasItems()
@@ -133,7 +133,7 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ugh;
+        return R.layout.ugh;
     }
 
     @Override

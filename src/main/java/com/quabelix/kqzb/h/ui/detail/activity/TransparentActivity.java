@@ -26,9 +26,9 @@ import com.belnevio.sports.Resource2;
 import com.belnevio.sports.StringLiterals2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.quabelix.kqzb.h.R$id;
-import com.quabelix.kqzb.h.R$layout;
-import com.quabelix.kqzb.h.R$string;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.IndexParams;
 import com.quabelix.kqzb.h.data.MatchIndex;
 import com.quabelix.kqzb.h.ui.g.adapter.BBIndexDetailStrategy;
@@ -244,17 +244,17 @@ public class TransparentActivity extends BaseRefreshActivity {
 
     @Override
     public void initView() {
-        placeholderView = (PlaceholderView) findViewById(R$id.fb);
-        refreshLayout = findViewById(R$id.fp);
-        ((TextView) findViewById(R$id.fa6)).setText(params.getHostName());
-        ((TextView) findViewById(R$id.fa7)).setText(params.getGuestName());
-        scrollTopButton = (ImageView) findViewByResId(R$id.fav);
-        ((TextView) findViewById(R$id.faq)).setText(ApiUrls.tabFirst);
-        ((TextView) findViewById(R$id.faf)).setText(ApiUrls.headerMiddle);
-        ((TextView) findViewById(R$id.fae)).setText(ApiUrls.tabThird);
-        scrollTopButton = (ImageView) findViewByResId(R$id.fav);
-        selector = (Selector) findViewById(R$id.fac);
-        recyclerView = (RecyclerView) findViewById(R$id.l6);
+        placeholderView = (PlaceholderView) findViewById(R.id.fb);
+        refreshLayout = findViewById(R.id.fp);
+        ((TextView) findViewById(R.id.fa6)).setText(params.getHostName());
+        ((TextView) findViewById(R.id.fa7)).setText(params.getGuestName());
+        scrollTopButton = (ImageView) findViewByResId(R.id.fav);
+        ((TextView) findViewById(R.id.faq)).setText(ApiUrls.tabFirst);
+        ((TextView) findViewById(R.id.faf)).setText(ApiUrls.headerMiddle);
+        ((TextView) findViewById(R.id.fae)).setText(ApiUrls.tabThird);
+        scrollTopButton = (ImageView) findViewByResId(R.id.fav);
+        selector = (Selector) findViewById(R.id.fac);
+        recyclerView = (RecyclerView) findViewById(R.id.l6);
         refreshLayout.J(true);
         refreshLayout.F(false);
         initRefresh();
@@ -268,7 +268,7 @@ public class TransparentActivity extends BaseRefreshActivity {
         adapter = new MatchIndexAdapter(strategy);
         recyclerView.setAdapter(adapter);
 
-        headTitleView = (MultTextView<HeadTitleItem>) findViewById(R$id.fa5);
+        headTitleView = (MultTextView<HeadTitleItem>) findViewById(R.id.fa5);
         headTitleView.setTexts(strategy.getHeadTitle());
 
         // Runs last because it needs the selector and the padded cache lookup.
@@ -277,7 +277,7 @@ public class TransparentActivity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        LinearLayout linearLayout = (LinearLayout) findViewByResId(R$id.fa0);
+        LinearLayout linearLayout = (LinearLayout) findViewByResId(R.id.fa0);
 
         // Each array is indexed by child position, so the tab row must hold at most four children.
         String[] titles1 = {
@@ -336,7 +336,7 @@ public class TransparentActivity extends BaseRefreshActivity {
             textView.setOnClickListener(v -> TransparentActivity.this.onTabClick(linearLayout, textView, v));
         }
 
-        findViewByResId(R$id.xx).setOnClickListener(v -> onBackClick(v));
+        findViewByResId(R.id.xx).setOnClickListener(v -> onBackClick(v));
 
         selector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
@@ -402,7 +402,7 @@ public class TransparentActivity extends BaseRefreshActivity {
                                     } else {
                                         // A successful response with no rows shows the same error
                                         // page as a failure.
-                                        showPageError(ResourceUtils.getString(R$string.t7));
+                                        showPageError(ResourceUtils.getString(R.string.t7));
                                     }
                                 } else {
                                     showPageError(listResource.getMessage());
@@ -505,7 +505,7 @@ public class TransparentActivity extends BaseRefreshActivity {
 
     @Override
     public CommonTitleBar getTitleBar() {
-        return (CommonTitleBar) findViewByResId(R$id.fx);
+        return (CommonTitleBar) findViewByResId(R.id.fx);
     }
 
     @Override
@@ -515,7 +515,7 @@ public class TransparentActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ugf;
+        return R.layout.ugf;
     }
 
     @Override

@@ -404,7 +404,7 @@ public class AdReactActivity extends BaseRefreshActivity {
             viewPager.setAdapter(adapter);
             // 设置缓存页
             viewPager.setOffscreenPageLimit(fragmentList.size());
-            tabLayout.r(viewPager, tabTitles);
+            tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
             // currentPage is applied only after the adapter and the tab strip are attached.
             viewPager.setCurrentItem(currentPage);
 

@@ -166,14 +166,14 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                 // only hands the holder to itemTouchHelper.w and leaves the mode unchanged.
                 setEditMode3(true);
                 if (itemTouchHelper != null && viewHolder != null) {
-                    itemTouchHelper.w(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
 
             @Override
             public void onPress(BaseViewHolder2 viewHolder, int position) {
                 if (itemTouchHelper != null && viewHolder != null) {
-                    itemTouchHelper.w(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });

@@ -426,7 +426,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
             viewPager.setAdapter(adapter);
             // The limit equals the tab count, so every page stays alive once created.
             viewPager.setOffscreenPageLimit(fragments.size());
-            tabLayout.r(viewPager, titles);
+            tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
             //滚动到指定页面
             viewPager.setCurrentItem(tabIndex);
         }

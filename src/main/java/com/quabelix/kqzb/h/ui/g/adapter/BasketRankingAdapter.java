@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.BaseMultiItemAdapter;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.ImageLoader;
@@ -20,7 +20,7 @@ import java.util.List;
  * Item types: 1 is a title, 2 a column header, 3 a team row. Any other type is bound as a team
  * row.
  */
-public class BasketRankingAdapter extends BaseMultiItemAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> {
+public class BasketRankingAdapter extends BaseRecyclerAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder2> {
     private Context context;
 
     public BasketRankingAdapter(List<IntegralBasketballUseData.IntegralBean> data, Context context) {

@@ -3,7 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.BaseMultiItemAdapter;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.BaseViewHolder2;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLibData;
@@ -13,7 +13,7 @@ import java.util.LinkedList;
 /**
  * 三级页比赛-数据库-左侧adapter
  */
-public class MatchDataLeftAdapter extends BaseMultiItemAdapter<MatchLibData, BaseViewHolder2> {
+public class MatchDataLeftAdapter extends BaseRecyclerAdapter<MatchLibData, BaseViewHolder2> {
 
     /**
      * Type 1 rows are headers and bind nothing in convert; type 2 rows show one team each.

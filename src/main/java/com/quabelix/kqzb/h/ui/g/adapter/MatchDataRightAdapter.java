@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.BaseMultiItemAdapter;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.DensityUtils3;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 三级页比赛-数据库-右侧adapter
  */
-public class MatchDataRightAdapter extends BaseMultiItemAdapter<MatchLibData, BaseViewHolder2> {
+public class MatchDataRightAdapter extends BaseRecyclerAdapter<MatchLibData, BaseViewHolder2> {
 
     /**
      * Handed to every header sort cell. Views are rebuilt on each bind, so a new value only

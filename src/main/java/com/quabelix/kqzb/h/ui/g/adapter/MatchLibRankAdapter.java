@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.BaseMultiItemAdapter;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.DensityUtils3;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 三级页联赛-积分榜adapter
  */
-public class MatchLibRankAdapter extends BaseMultiItemAdapter<MatchLibRankDataModel, BaseViewHolder2> {
+public class MatchLibRankAdapter extends BaseRecyclerAdapter<MatchLibRankDataModel, BaseViewHolder2> {
     /**
      * A value of 1 turns off sorting on the type 1 header cells.
      */

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.belnevio.sports.BaseMultiItemAdapter;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ImageLoader;
 import com.quabelix.kqzb.h.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 三级页比赛-数据库-左侧adapter
  */
-public class MatchLibTeamDetailDataLeftAdapter extends BaseMultiItemAdapter<TeamDataPlayer, BaseViewHolder2> {
+public class MatchLibTeamDetailDataLeftAdapter extends BaseRecyclerAdapter<TeamDataPlayer, BaseViewHolder2> {
 
     /**
      * Type 1 rows bind nothing; every other type is a player row.

@@ -269,7 +269,7 @@ public class NotificationAuthorizationTranslucentActivity extends SystemBarActiv
         FilterPagerAdapter adapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(adapter.getCount());
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         viewPager.setCurrentItem(0);
         
         tabLayout.setOnTabSelectListener(new PositionListener2() {
@@ -283,7 +283,7 @@ public class NotificationAuthorizationTranslucentActivity extends SystemBarActiv
             }
 
             @Override
-            public void onPageReselected(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }

@@ -24,7 +24,7 @@ import com.belnevio.sports.RemindTypeDialog;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.SettingEvent;
 import com.belnevio.sports.SettingsViewModel;
-import com.belnevio.sports.ShareDialog;
+import com.belnevio.sports.MatchPushSettingsDialog;
 import com.belnevio.sports.SpUtils3;
 import com.belnevio.sports.TennisScoreUtils;
 import com.belnevio.sports.ToastUtils;
@@ -57,7 +57,7 @@ public class RecommendRankingActivity extends SystemBarActivity {
     /**
      * Created in initView and shown from onCustomClick. Its dismiss listener refreshes countText.
      */
-    public ShareDialog settingsDialog;
+    public MatchPushSettingsDialog settingsDialog;
 
     @Override
     public void onCustomClick(View view) {
@@ -343,7 +343,7 @@ public class RecommendRankingActivity extends SystemBarActivity {
         View statusBarView = findViewById(R.id.el);
 
         // This must exist before initViews registers its dismiss listener.
-        settingsDialog = new ShareDialog(RecommendRankingActivity.this, 2);
+        settingsDialog = new MatchPushSettingsDialog(RecommendRankingActivity.this, 2);
 
         matchPushCheck = (CheckBox) findSuperView(R.id.f1k);
 

@@ -212,7 +212,7 @@ public class VerifyCodeActivity extends SystemBarActivity implements ViewPager.O
         viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive, so off-screen fragments are not destroyed while swiping.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
     }
 
     @Override

@@ -147,7 +147,7 @@ public class ScoreBasketTopView extends FrameLayout {
             hotValueView.setTextColor(Color.parseColor("#E43232"));
             hotValueIcon.setVisibility(GONE);
             hotValueLottie.setVisibility(VISIBLE);
-            hotValueLottie.j();
+            hotValueLottie.playAnimation();
         } else {
             hotValueView.setText("" + hotValue);
             hotValueView.setVisibility(VISIBLE);

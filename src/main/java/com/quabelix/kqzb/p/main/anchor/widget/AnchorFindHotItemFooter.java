@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 /**
  * 找热门列表item底部view
@@ -39,13 +39,13 @@ public class AnchorFindHotItemFooter extends LinearLayout implements View.OnClic
      * LinearLayout. Only the three icons get click handling; the texts do not.
      */
     public void initView() {
-        LayoutInflater.from(getContext()).inflate(R$layout.ch, this);
-        leftIcon = findViewById(R$id.de);
-        leftText = findViewById(R$id.dn);
-        middleIcon = findViewById(R$id.d7);
-        middleText = findViewById(R$id.d5);
-        rightIcon = findViewById(R$id.d0);
-        rightText = findViewById(R$id.dq);
+        LayoutInflater.from(getContext()).inflate(R.layout.ch, this);
+        leftIcon = findViewById(R.id.de);
+        leftText = findViewById(R.id.dn);
+        middleIcon = findViewById(R.id.d7);
+        middleText = findViewById(R.id.d5);
+        rightIcon = findViewById(R.id.d0);
+        rightText = findViewById(R.id.dq);
 
         leftIcon.setOnClickListener(this);
         middleIcon.setOnClickListener(this);
@@ -94,15 +94,15 @@ public class AnchorFindHotItemFooter extends LinearLayout implements View.OnClic
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (R$id.de == viewId) {
+        if (R.id.de == viewId) {
             if (clickListener != null) {
                 clickListener.onLeftClick(view);
             }
-        } else if(R$id.d7 == viewId){
+        } else if(R.id.d7 == viewId){
             if (clickListener != null) {
                 clickListener.onMiddleClick(view);
             }
-        } else if(R$id.d0 == viewId){
+        } else if(R.id.d0 == viewId){
             if (clickListener != null) {
                 clickListener.onRightClick(view);
             }

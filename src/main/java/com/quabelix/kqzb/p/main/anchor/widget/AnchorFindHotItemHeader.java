@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
 
 /**
  * 找热门列表item头部view
@@ -30,6 +30,6 @@ public class AnchorFindHotItemHeader extends RelativeLayout {
      * kept, so callers must look up children themselves.
      */
     public void initView() {
-        LayoutInflater.from(getContext()).inflate(R$layout.c0, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.c0, this);
     }
 }

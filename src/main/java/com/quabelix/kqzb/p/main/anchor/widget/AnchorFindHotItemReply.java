@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
 
 /**
  * 找热门列表item 点评
@@ -32,7 +32,7 @@ public class AnchorFindHotItemReply extends LinearLayout {
      * references or listeners are stored.
      */
     public void initView() {
-        LayoutInflater.from(getContext()).inflate(R$layout.cq,this);
+        LayoutInflater.from(getContext()).inflate(R.layout.cq,this);
     }
 
 }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belnevio.sports.DebugLog;
 import com.belnevio.sports.LabelProvider2;
 import com.belnevio.sports.MatchTypeConfig;
-import com.quabelix.kqzb.p.main.R$drawable;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,55 +102,55 @@ public class AnchorMatchTypeTab extends FrameLayout {
      * enabled, tabCount is 2, slot 1 is basketball and slot 2 is baseball.
      */
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(R$layout.vt,this,true);
-        rootLayout = findViewById(R$id.bm);
+        LayoutInflater.from(context).inflate(R.layout.vt,this,true);
+        rootLayout = findViewById(R.id.bm);
 
-        tabLayout1 = findViewById(R$id.uqg);
-        tabLayout2 = findViewById(R$id.uqj);
-        tabLayout3 = findViewById(R$id.uqq);
-        tabLayout4 = findViewById(R$id.uq6);
+        tabLayout1 = findViewById(R.id.uqg);
+        tabLayout2 = findViewById(R.id.uqj);
+        tabLayout3 = findViewById(R.id.uqq);
+        tabLayout4 = findViewById(R.id.uq6);
 
-        tabText1 = findViewById(R$id.uqy);
-        tabText2 = findViewById(R$id.uq0);
-        tabText3 = findViewById(R$id.uqn);
-        tabText4 = findViewById(R$id.uqc);
+        tabText1 = findViewById(R.id.uqy);
+        tabText2 = findViewById(R.id.uq0);
+        tabText3 = findViewById(R.id.uqn);
+        tabText4 = findViewById(R.id.uqc);
 
-        selectedIcon1 = findViewById(R$id.uqs);
-        selectedIcon2 = findViewById(R$id.uqw);
-        selectedIcon3 = findViewById(R$id.uqf);
-        selectedIcon4 = findViewById(R$id.uq7);
+        selectedIcon1 = findViewById(R.id.uqs);
+        selectedIcon2 = findViewById(R.id.uqw);
+        selectedIcon3 = findViewById(R.id.uqf);
+        selectedIcon4 = findViewById(R.id.uq7);
 
-        tabIcon1 = findViewById(R$id.uq8);
-        tabIcon2 = findViewById(R$id.uqh);
-        tabIcon3 = findViewById(R$id.uqe);
-        tabIcon4 = findViewById(R$id.uq5);
+        tabIcon1 = findViewById(R.id.uq8);
+        tabIcon2 = findViewById(R.id.uqh);
+        tabIcon3 = findViewById(R.id.uqe);
+        tabIcon4 = findViewById(R.id.uq5);
 
         if (MatchTypeConfig.hasFootball()) {
             tabCount++;
             tabNames.add("足球");
-            normalIconIds.add(R$drawable.u1y);
-            selectedIconIds.add(R$drawable.u1j);
+            normalIconIds.add(R.drawable.u1y);
+            selectedIconIds.add(R.drawable.u1j);
         }
 
         if (MatchTypeConfig.hasBasketball()) {
             tabCount++;
             tabNames.add("篮球");
-            normalIconIds.add(R$drawable.uav);
-            selectedIconIds.add(R$drawable.ual);
+            normalIconIds.add(R.drawable.uav);
+            selectedIconIds.add(R.drawable.ual);
         }
 
         if (MatchTypeConfig.hasTennis()) {
             tabCount++;
             tabNames.add("网球");
-            normalIconIds.add(R$drawable.upw);
-            selectedIconIds.add(R$drawable.uph);
+            normalIconIds.add(R.drawable.upw);
+            selectedIconIds.add(R.drawable.uph);
         }
 
         if (MatchTypeConfig.hasBaseball()) {
             tabCount++;
             tabNames.add("棒球");
-            normalIconIds.add(R$drawable.u57);
-            selectedIconIds.add(R$drawable.u55);
+            normalIconIds.add(R.drawable.u57);
+            selectedIconIds.add(R.drawable.u55);
         }
 
         // Must run after the lists are filled, since it reads them by index.

@@ -14,7 +14,7 @@ import com.quabelix.kqzb.p.common.base.BaseActivity;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
-import com.quabelix.kqzb.p.main.R$color;
+import com.quabelix.kqzb.p.main.R;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
 
     @Override
     public int getDefaultBarColorRes() {
-        return R$color.black;
+        return R.color.black;
     }
 
     @Override

@@ -38,8 +38,8 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
-import com.quabelix.kqzb.p.main.R$id;
-import com.quabelix.kqzb.p.main.R$layout;
+import com.quabelix.kqzb.p.main.R;
+import com.quabelix.kqzb.p.main.R;
 
 /**
  * 未开播，有点播资源的房间界面
@@ -86,11 +86,11 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
 
     @Override
     public void initView() {
-        mPlayerContainer = findViewById(R$id.ukc);
-        mContentContainer = findViewById(R$id.ukl);
-        mDrawerLayout = findViewById(R$id.ukv);
-        mPlaceholderView = findViewById(R$id.fb);
-        mCloseButton = findViewById(R$id.fj);
+        mPlayerContainer = findViewById(R.id.ukc);
+        mContentContainer = findViewById(R.id.ukl);
+        mDrawerLayout = findViewById(R.id.ukv);
+        mPlaceholderView = findViewById(R.id.fb);
+        mCloseButton = findViewById(R.id.fj);
         // The cast requires the close button's parent to be a FrameLayout. The top margin equals
         // the status bar height because the window draws under it.
         FrameLayout.LayoutParams buttonParams = (FrameLayout.LayoutParams) mCloseButton.getLayoutParams();
@@ -100,7 +100,7 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
         ViewGroup.LayoutParams params = mContentContainer.getLayoutParams();
         params.width = ScreenUtil.getScreenWidth();
         mContentContainer.setLayoutParams(params);
-        mDrawerLayout.K(Gravity.RIGHT);
+        mDrawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override
@@ -246,8 +246,8 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
         AnchorInfoFragment infoFragment = AnchorInfoFragment.newInstance(roomParams);
         // Both fragments share the ukl container and are tagged by class name, so a repeated call
         // does not add a second copy of either.
-        addFragmentIfAbsent(chattingFragment, R$id.ukl, chattingFragment.getClass().getName());
-        addFragmentIfAbsent(infoFragment, R$id.ukl, infoFragment.getClass().getName());
+        addFragmentIfAbsent(chattingFragment, R.id.ukl, chattingFragment.getClass().getName());
+        addFragmentIfAbsent(infoFragment, R.id.ukl, infoFragment.getClass().getName());
     }
 
     /**
@@ -284,7 +284,7 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ms;
+        return R.layout.ms;
     }
 
     @Override

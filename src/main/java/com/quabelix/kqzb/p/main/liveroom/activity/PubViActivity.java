@@ -682,8 +682,12 @@ public class PubViActivity extends BaseLiveActivity {
                 // The dot is drawn only when that tab exists. indexOf returns -1 otherwise.
                 int mPosition = tabTitles.indexOf("有料");
                 if (mPosition != -1) {
-                    tabLayout.t(mPosition, isShowDot, R.drawable.ue9);
-                    tabLayout.q(mPosition, 4.0F, -7.0F);
+                    if (isShowDot) {
+                        tabLayout.showDot(mPosition);
+                    } else {
+                        tabLayout.hideMsg(mPosition);
+                    }
+                    tabLayout.setMsgMargin(mPosition, 4.0F, -7.0F);
                 }
             }
         });
@@ -930,8 +934,8 @@ public class PubViActivity extends BaseLiveActivity {
         // The offscreen limit is set to the tab count, so every tab page stays alive. ViewPager
         // raises values below 1 to 1.
         viewPager.setOffscreenPageLimit(tabTitles.size());
-        tabLayout.r(viewPager, tabTitles);
-        tabLayout.setTabLayoutGravity(Gravity.CENTER);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
+        ((android.widget.LinearLayout) tabLayout.getChildAt(0)).setGravity(Gravity.CENTER);
 
         Analytics.INSTANCE.trackExposure(tabLayout);
     }

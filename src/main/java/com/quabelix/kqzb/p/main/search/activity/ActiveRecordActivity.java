@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.AppContext;
-import com.belnevio.sports.ConfirmDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.LiveSearchPopularAdapter;
 import com.belnevio.sports.MaxLengthFilter;
 import com.belnevio.sports.NetworkUtils2;
@@ -200,8 +200,8 @@ public class ActiveRecordActivity extends BaseRefreshActivity {
 
     public final void showClearDialog(){
         // History is cleared only from onConfirm. Cancel just dismisses.
-        ConfirmDialog confirmDialog=new ConfirmDialog(this, "", TextTokens.getTokenTwo());
-        confirmDialog.setListener(new ConfirmDialog.CustomDialogListener
+        SimpleConfirmDialog confirmDialog=new SimpleConfirmDialog(this, "", TextTokens.getTokenTwo());
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener
                 () {
             @Override
             public void onConfirm() {

@@ -105,7 +105,7 @@ public class MatchLotteryCateActivity extends BaseRefreshActivity {
         float tabWidth = DisplayUtils2.getScreenWidth(getActivityContext()) * 1.f / titles.size();
 
         tabLayout.setTabWidth(tabWidth);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         Analytics.INSTANCE.bindTabExposure(tabLayout);
 
         if (!TextUtils.isEmpty(keyword)) {

@@ -104,7 +104,7 @@ public class CardGalleryDialogContainerActivity extends SystemBarActivity {
         }
         FilterPagerAdapter pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         // Always opens on the first tab, whether there are two tabs or three.
         tabLayout.setCurrentTab(0);
         ImageView carGallery = (ImageView) findViewByResId(R.id.uka);

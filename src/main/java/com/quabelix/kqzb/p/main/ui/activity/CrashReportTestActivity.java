@@ -211,7 +211,7 @@ public class CrashReportTestActivity extends SystemBarActivity {
         //按屏幕宽度平分tab宽度
         float tabWidth = DensityUtils3.getScreenWidth(getActivityContext()) * 1.0f / tabTitles.size();
         tabLayout.setTabWidth(tabWidth);
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         ExposureTracker.INSTANCE.bind(tabLayout);
         notifyFragmentsVipInfo();
         selectCurrentTab();

@@ -123,7 +123,7 @@ public class VoiceCallActivity extends BaseRefreshActivity {
         FilterPagerAdapter pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(),
                 fragments);
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
 
         Analytics.INSTANCE.track(tabLayout);

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.AlphanumericInputFilter;
-import com.belnevio.sports.ApiHelper;
+import com.belnevio.sports.ApiClient2;
 import com.belnevio.sports.AreaPickerPopup;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.CaptchaVerifier;
@@ -50,7 +50,7 @@ import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.UrlProvider;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ViewHelper;
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.common.thirdparty.umeng.UmengUtil;
 import com.quabelix.kqzb.app.skin.SkinManager;
@@ -71,7 +71,7 @@ import java.util.Map;
 public class UserLoginActivity extends SystemBarActivity {
     public ImageView backImage;
     public TextView topRightText;
-    public SlidingTabLayout tabLayout;
+    public SegmentTabLayout tabLayout;
     public LinearLayout phoneLoginLayout;
     public RelativeLayout passwordLayout;
 
@@ -145,7 +145,7 @@ public class UserLoginActivity extends SystemBarActivity {
     public final void initTabs() {
         String[] titles = {ResourceUtils2.getString(R.string.u3g), ResourceUtils2.getString(R.string.uj7)};
 
-        tabLayout.setTitles(titles);
+        tabLayout.setTabData(titles);
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
             public void onPageSelected(int pos) {
@@ -651,7 +651,7 @@ public class UserLoginActivity extends SystemBarActivity {
         // account, and the full profile is fetched; userInfoResult then finishes through
         // onLoginSuccess.
         if (userBean.getIsRes() != null && userBean.getIsRes().equals("1")) {
-            ThirdDataManager.reportEventC(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiHelper.getHeadMap(), ApiHelper.getAppChannelValue());
+            ThirdDataManager.reportEventC(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
             codeInput.setText("");
             mainHandler.postDelayed(() -> onRegisterSuccess(userBean), 1000);
             String channelNum = SpUtils3.getString("SP_CHANNEL_NUM");

@@ -113,7 +113,7 @@ public class AccResetPwActivity extends SystemBarActivity {
     // recreate them.
     viewPager.setOffscreenPageLimit(fragments.size());
     viewPager.setAdapter(adapter);
-    tabLayout.r(viewPager, titles);
+    tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
     tabLayout.setCurrentTab(currentTab);
     tabLayout.setOnTabSelectListener(new PositionListener2() {
       @Override

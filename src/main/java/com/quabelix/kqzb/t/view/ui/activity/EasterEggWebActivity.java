@@ -58,11 +58,11 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
 import com.quabelix.kqzb.t.model.entity.MaterialMatchSelectParams;
-import com.quabelix.kqzb.v.R$color;
-import com.quabelix.kqzb.v.R$drawable;
-import com.quabelix.kqzb.v.R$id;
-import com.quabelix.kqzb.v.R$layout;
-import com.quabelix.kqzb.v.R$string;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.R;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
@@ -190,19 +190,19 @@ public class EasterEggWebActivity
     @Override
     public void onCustomClick(View view) {
         int clickedId = view.getId();
-        if (R$id.fkz == clickedId) {
+        if (R.id.fkz == clickedId) {
             Analytics.INSTANCE.trackClick();
             this.submitForm();
-        } else if (R$id.fkv == clickedId) {
+        } else if (R.id.fkv == clickedId) {
             this.clearPickedPaths();
-        } else if (!(R$id.fku != clickedId && R$id.u5e != clickedId)) {
+        } else if (!(R.id.fku != clickedId && R.id.u5e != clickedId)) {
             // Area code views take no action here.
-        } else if (R$id.fkt == clickedId) {
+        } else if (R.id.fkt == clickedId) {
             Analytics.INSTANCE.trackClick();
             this.sendCode();
-        } else if (R$id.fkc == clickedId) {
+        } else if (R.id.fkc == clickedId) {
             this.showRules();
-        } else if (R$id.fkd == clickedId) {
+        } else if (R.id.fkd == clickedId) {
             // The status panel's action button is visible only for statuses 1 and 2, which are set
             // from a loaded, non-null draft. Status 1 opens the editor and closes this screen.
             // Otherwise the panel is hidden and the form is shown, prefilled from the draft.
@@ -218,9 +218,9 @@ public class EasterEggWebActivity
                 this.refreshLayout.setVisibility(0);
                 this.fillForm();
             }
-        } else if (R$id.fky == clickedId) {
+        } else if (R.id.fky == clickedId) {
             CollectionNoteListV2Activity.start(this);
-        } else if (R$id.fkj == clickedId) {
+        } else if (R.id.fkj == clickedId) {
             CollectionNoteListV2Activity.start(this);
         }
     }
@@ -282,7 +282,7 @@ public class EasterEggWebActivity
                 EasterEggWebActivity.this.mobileInput.setText((CharSequence) "");
                 EasterEggWebActivity.this.codeInput.setText((CharSequence) "");
             }
-        }).setCancelColor(ColorCompat.getColor((Context) this, (int) R$color.fl)).setConfirmColor(ColorCompat.getColor((Context) this, (int) R$color.op)).setConfirmText(this.getString(R$string.f9)).setCancelText(this.getString(R$string.fx)).setAutoDismiss(false).build();
+        }).setCancelColor(ColorCompat.getColor((Context) this, (int) R.color.fl)).setConfirmColor(ColorCompat.getColor((Context) this, (int) R.color.op)).setConfirmText(this.getString(R.string.f9)).setCancelText(this.getString(R.string.fx)).setAutoDismiss(false).build();
     }
 
     private void onTitleBarAction(View view, int action, String text) {
@@ -312,12 +312,12 @@ public class EasterEggWebActivity
      * number has been entered, and the countdown and label are reset.
      */
     public void onSendCodeFailed(String message) {
-        ToastUtils.showShortToast(TextUtils.isEmpty((CharSequence) message) ? ResourceUtils.getString(R$string.vz) : message);
+        ToastUtils.showShortToast(TextUtils.isEmpty((CharSequence) message) ? ResourceUtils.getString(R.string.vz) : message);
         this.codeInput.setText((CharSequence) "");
         if (!StringUtils3.isNullOrEmptyString(this.mobileInput.getText().toString().trim())) {
             this.setSendEnabled(true);
         }
-        this.sendCodeView.setText((CharSequence) ResourceUtils.getString(R$string.v2));
+        this.sendCodeView.setText((CharSequence) ResourceUtils.getString(R.string.v2));
         this.countdown.reset();
     }
 
@@ -413,19 +413,19 @@ public class EasterEggWebActivity
      */
     public final void submitForm() {
         if (TextUtils.isEmpty((CharSequence) this.nameInput.getText().toString().trim())) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.vi));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.vi));
             return;
         }
         if (TextUtils.isEmpty((CharSequence) this.emailInput.getText().toString().trim())) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.vd));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.vd));
             return;
         }
         if (!EmailValidator.isValid(this.emailInput.getText().toString().trim())) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.vm));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.vm));
             return;
         }
         if (TextUtils.isEmpty((CharSequence) this.pendingItem.getPath()) && this.pendingItem.getUri() == null) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.vr));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.vr));
             return;
         }
         // Cleared first so that a retried submit does not upload the same files twice.
@@ -450,11 +450,11 @@ public class EasterEggWebActivity
             }
         }
         if (TextUtils.isEmpty(this.mobileInput.getText().toString().trim())) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.ek));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.ek));
             return;
         }
         if (TextUtils.isEmpty(this.codeInput.getText().toString().trim())) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.e3));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.e3));
             return;
         }
         if (InputValidator.isValidIdCard(this.codeInput.getText().toString().trim())) {
@@ -484,7 +484,7 @@ public class EasterEggWebActivity
             // Files are uploaded and the form is submitted. The outcome arrives on submitLiveData.
             this.viewModel.uploadAndSubmit(this.uploadFiles, info);
         } else {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.eg));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.eg));
             this.codeInput.setText((CharSequence) "");
         }
     }
@@ -500,8 +500,8 @@ public class EasterEggWebActivity
         this.ruleView.setOnClickListener((View.OnClickListener) this);
         this.submitButton.setOnClickListener((View.OnClickListener) this);
         this.setSendEnabled(true);
-        this.findViewById(R$id.fkz).setOnClickListener((View.OnClickListener) this);
-        this.titleBar = (CommonTitleBar) this.findViewById(R$id.fx);
+        this.findViewById(R.id.fkz).setOnClickListener((View.OnClickListener) this);
+        this.titleBar = (CommonTitleBar) this.findViewById(R.id.fx);
         this.titleView = this.titleBar.getCenterTextView();
         this.titleBar.setListener(this::onTitleBarAction);
         this.placeholderView.setPageErrorRetryListener(this::onRetryClick);
@@ -649,7 +649,7 @@ public class EasterEggWebActivity
                 if (result != null) {
                     int check = result.getCode();
                     if (check == 0) {
-                        ToastUtils.showShortToast(ResourceUtils.getString(R$string.vv));
+                        ToastUtils.showShortToast(ResourceUtils.getString(R.string.vv));
                     } else if (-1 == check) {
                         EasterEggWebActivity.this.onSendCodeFailed(result.getMessage());
                     }
@@ -665,7 +665,7 @@ public class EasterEggWebActivity
 
     public final void sendCode() {
         if (!NetworkUtils2.isNetworkAvailable()) {
-            this.showToast(ResourceUtils.getString(R$string.vt));
+            this.showToast(ResourceUtils.getString(R.string.vt));
             return;
         }
         this.errorView.setText((CharSequence) "");
@@ -685,17 +685,17 @@ public class EasterEggWebActivity
                 this.viewModel.submitReview(this.phoneNumber, this.areaCode);
             }
         } else {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.v4));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.v4));
         }
     }
 
     public final void setSendEnabled(boolean enable) {
         if (enable) {
             this.sendCodeView.setEnabled(true);
-            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R$color.vd));
+            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R.color.vd));
         } else {
             this.sendCodeView.setEnabled(false);
-            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R$color.ft));
+            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R.color.ft));
         }
     }
 
@@ -718,33 +718,33 @@ public class EasterEggWebActivity
      * status other than 0, 1 or 2 leaves the icon and texts as they were.
      */
     public final void updateTypeView(int status) {
-        this.titleView.setText((CharSequence) ResourceUtils.getString(R$string.vl));
+        this.titleView.setText((CharSequence) ResourceUtils.getString(R.string.vl));
         this.formLayout.setVisibility(0);
         this.refreshLayout.setVisibility(8);
         switch (status) {
             case 0: {
-                this.typeIcon.setImageResource(R$drawable.u88);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R$string.va));
+                this.typeIcon.setImageResource(R.drawable.u88);
+                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.va));
                 this.typeNote.setVisibility(0);
                 this.typeAction.setVisibility(8);
                 break;
             }
             case 2: {
                 this.mode = "update";
-                this.typeIcon.setImageResource(R$drawable.uyd);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R$string.v9));
+                this.typeIcon.setImageResource(R.drawable.uyd);
+                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.v9));
                 this.typeNote.setVisibility(8);
                 this.typeAction.setVisibility(0);
-                this.typeAction.setText((CharSequence) ResourceUtils.getString(R$string.v1));
+                this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.v1));
                 break;
             }
             case 1: {
                 this.mode = "update";
-                this.typeIcon.setImageResource(R$drawable.ui5);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R$string.vx));
+                this.typeIcon.setImageResource(R.drawable.ui5);
+                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.vx));
                 this.typeNote.setVisibility(8);
                 this.typeAction.setVisibility(0);
-                this.typeAction.setText((CharSequence) ResourceUtils.getString(R$string.vp));
+                this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.vp));
             }
         }
     }
@@ -753,7 +753,7 @@ public class EasterEggWebActivity
      * Requires draft to be non-null and areaPicker to be built.
      */
     public final void fillForm() {
-        this.titleView.setText((CharSequence) ResourceUtils.getString(R$string.vo));
+        this.titleView.setText((CharSequence) ResourceUtils.getString(R.string.vo));
         this.nameInput.setText((CharSequence) this.draft.getName());
         this.emailInput.setText((CharSequence) this.draft.getEmail());
         this.detailInput.setText((CharSequence) this.draft.getDetail());
@@ -905,7 +905,7 @@ public class EasterEggWebActivity
                 }
             }
             if (denied) {
-                this.showMessage(ResourceUtils.getString(R$string.vb));
+                this.showMessage(ResourceUtils.getString(R.string.vb));
             } else {
                 this.pickPhotos();
             }
@@ -917,7 +917,7 @@ public class EasterEggWebActivity
                 }
             }
             if (denied) {
-                this.showMessage(ResourceUtils.getString(R$string.vb));
+                this.showMessage(ResourceUtils.getString(R.string.vb));
             } else {
                 this.pickSingleImage();
             }
@@ -935,33 +935,33 @@ public class EasterEggWebActivity
 
     @Override
     public void initView() {
-        this.collectionIcon = (ImageView) this.findView(R$id.fky);
-        this.collectionLabel = (TextView) this.findView(R$id.fkj);
-        this.nameInput = (CommonEditText) this.findViewById(R$id.fkw);
-        this.emailInput = (CommonEditText) this.findViewById(R$id.fk0);
-        this.detailInput = (CommonEditText) this.findViewById(R$id.fkf);
+        this.collectionIcon = (ImageView) this.findView(R.id.fky);
+        this.collectionLabel = (TextView) this.findView(R.id.fkj);
+        this.nameInput = (CommonEditText) this.findViewById(R.id.fkw);
+        this.emailInput = (CommonEditText) this.findViewById(R.id.fk0);
+        this.detailInput = (CommonEditText) this.findViewById(R.id.fkf);
         this.detailInput.setHint((CharSequence) ApiUrls.DETAIL_HINT);
-        this.noteInput = (CommonEditText) this.findViewById(R$id.fkn);
-        this.extraInput = (CommonEditText) this.findViewById(R$id.fk5);
-        this.photoView = (ImageView) this.findViewById(R$id.fkv);
-        this.photoList = (RecyclerView) this.findViewById(R$id.fka);
-        this.areaNameView = (TextView) this.findViewById(R$id.u5e);
-        this.areaCodeView = (TextView) this.findViewById(R$id.fku);
-        this.mobileInput = (CommonEditText) this.findViewById(R$id.fkp);
-        this.sendCodeView = (TextView) this.findViewById(R$id.fkt);
-        this.codeInput = (CommonEditText) this.findViewById(R$id.fkb);
-        this.counterView = (TextView) this.findViewById(R$id.fko);
-        this.submitButton = (Button) this.findViewById(R$id.fkz);
-        this.clearNameView = (TextView) this.findViewById(R$id.fk6);
-        this.imageTipView = (TextView) this.findViewById(R$id.fkl);
-        this.errorView = (TextView) this.findViewById(R$id.fk4);
-        this.ruleView = (TextView) this.findViewById(R$id.fkc);
-        this.formLayout = (RelativeLayout) this.findViewById(R$id.fk2);
-        this.typeIcon = (ImageView) this.findViewById(R$id.re);
-        this.typeTitle = (TextView) this.findViewById(R$id.rn);
-        this.typeNote = (TextView) this.findViewById(R$id.fki);
-        this.typeAction = (Button) this.findViewById(R$id.fkd);
-        this.refreshLayout = (SmartRefreshLayout) this.findViewById(R$id.usy);
+        this.noteInput = (CommonEditText) this.findViewById(R.id.fkn);
+        this.extraInput = (CommonEditText) this.findViewById(R.id.fk5);
+        this.photoView = (ImageView) this.findViewById(R.id.fkv);
+        this.photoList = (RecyclerView) this.findViewById(R.id.fka);
+        this.areaNameView = (TextView) this.findViewById(R.id.u5e);
+        this.areaCodeView = (TextView) this.findViewById(R.id.fku);
+        this.mobileInput = (CommonEditText) this.findViewById(R.id.fkp);
+        this.sendCodeView = (TextView) this.findViewById(R.id.fkt);
+        this.codeInput = (CommonEditText) this.findViewById(R.id.fkb);
+        this.counterView = (TextView) this.findViewById(R.id.fko);
+        this.submitButton = (Button) this.findViewById(R.id.fkz);
+        this.clearNameView = (TextView) this.findViewById(R.id.fk6);
+        this.imageTipView = (TextView) this.findViewById(R.id.fkl);
+        this.errorView = (TextView) this.findViewById(R.id.fk4);
+        this.ruleView = (TextView) this.findViewById(R.id.fkc);
+        this.formLayout = (RelativeLayout) this.findViewById(R.id.fk2);
+        this.typeIcon = (ImageView) this.findViewById(R.id.re);
+        this.typeTitle = (TextView) this.findViewById(R.id.rn);
+        this.typeNote = (TextView) this.findViewById(R.id.fki);
+        this.typeAction = (Button) this.findViewById(R.id.fkd);
+        this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.usy);
         this.refreshLayout.P(this.createRefreshFooter());
         this.refreshLayout.R(this.createRefreshHeader());
         this.initRefresh();
@@ -969,7 +969,7 @@ public class EasterEggWebActivity
         // info.
         this.setLoadMoreEnabled(true);
         this.setRefreshEnabled(false);
-        this.placeholderView = (PlaceholderView) this.findViewById(R$id.fb);
+        this.placeholderView = (PlaceholderView) this.findViewById(R.id.fb);
         this.initAreaPicker();
         // Created only once. Its success callback uses phoneNumber and areaCode as they were
         // stored by sendCode. Failures are ignored here.
@@ -1010,7 +1010,7 @@ public class EasterEggWebActivity
 
     @Override
     public int getLayoutId() {
-        return R$layout.xc;
+        return R.layout.xc;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ScheduleCalendarActivity extends SystemBarActivity {
 
         FilterPagerAdapter pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
 
         // Both are set so the tab indicator and the pager start on the same page.
         tabLayout.setCurrentTab(initialTab);

@@ -269,7 +269,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
         tabLayout.setSnapOnTabClick(true); // 点击滑动
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         viewPager.setCurrentItem(findTabIndex(tabType));
         addPageChangeListener();
     }

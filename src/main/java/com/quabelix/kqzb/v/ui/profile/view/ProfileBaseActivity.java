@@ -60,7 +60,7 @@ public abstract class ProfileBaseActivity extends BaseRefreshActivity {
         viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive, so switching tabs never recreates a fragment.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
         hidePageState();
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.ViewProperties;
-import com.belnevio.sports.fy4;
+import com.belnevio.sports.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.quabelix.kqzb.p.baselib.R;
 
@@ -44,12 +44,12 @@ public class CommonRefreshHeader extends InternalAbstract
 
 
     @Override
-    public void b(@NonNull fy4 kernel, int offset, int maxLineLength) {
+    public void b(@NonNull RefreshLayout kernel, int offset, int maxLineLength) {
         super.b(kernel, offset, maxLineLength);
     }
 
     @Override
-    public int c(@NonNull fy4 refreshLayout, boolean success) {
+    public int c(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The spin is stopped before delegating, so the animator is never left running after this
         // callback.
         stopAnimation();

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belnevio.sports.CustomDialog;
-import com.belnevio.sports.LoadMoreCallback;
+import com.belnevio.sports.OnLoadMoreListener;
 import com.belnevio.sports.OnPairChangedListener;
 import com.belnevio.sports.PagedRequest;
-import com.belnevio.sports.RefreshContainer;
+import com.belnevio.sports.RefreshLayout;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ResultCallback7;
 import com.belnevio.sports.SwipeMenuHolder;
@@ -28,12 +28,12 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
 import com.quabelix.kqzb.p.common.widget.swiperecyclerview.SwipeRecyclerView;
-import com.quabelix.kqzb.p.user.R$color;
-import com.quabelix.kqzb.p.user.R$dimen;
-import com.quabelix.kqzb.p.user.R$drawable;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.UserMessageListBeen;
 import com.quabelix.kqzb.p.user.data.UserMessagerBean;
 
@@ -70,7 +70,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.unq;
+        return R.layout.unq;
     }
 
 
@@ -85,12 +85,12 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         // Read once here. Every later refresh sends this uid, even if the signed-in user changes
         // while the screen is open.
         userId = UserManager.getUserInfo().getUid();
-        placeholderView = (PlaceholderView) findViewById(R$id.fb);
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.fp);
+        placeholderView = (PlaceholderView) findViewById(R.id.fb);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.fp);
         refreshLayout.R(createRefreshHeader());
         refreshLayout.P(createRefreshFooter());
-        recyclerView = (SwipeRecyclerView) findViewById(R$id.l6);
-        titleBar = (CommonTitleBar) findViewById(R$id.fx);
+        recyclerView = (SwipeRecyclerView) findViewById(R.id.l6);
+        titleBar = (CommonTitleBar) findViewById(R.id.fx);
         titleBar.setListener((view, action, extra) -> {
             // Action 2 from the title bar closes the screen.
             if (action == 2) {
@@ -103,12 +103,12 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
             @Override
             public void onPairChanged(SwipeMenuHolder swipeMenuHolder, SwipeMenuHolder swipeMenuHolder1, int viewType) {
                 SwipeMenuButton deleteItem = new SwipeMenuButton(ActivityCenterActivity.this.context);
-                deleteItem.setWidth((int) getResources().getDimension(R$dimen.dp_76));
-                deleteItem.setHeight((int) getResources().getDimension(R$dimen.dp_100));
-                deleteItem.setBackgroundColor(getResources().getColor(R$color.oh));
+                deleteItem.setWidth((int) getResources().getDimension(R.dimen.dp_76));
+                deleteItem.setHeight((int) getResources().getDimension(R.dimen.dp_100));
+                deleteItem.setBackgroundColor(getResources().getColor(R.color.oh));
 
-                deleteItem.setTextColor(getResources().getColor(R$color.white));
-                deleteItem.setText(ResourceUtils2.getString(R$string.u8d));
+                deleteItem.setTextColor(getResources().getColor(R.color.white));
+                deleteItem.setText(ResourceUtils2.getString(R.string.u8d));
                 swipeMenuHolder1.addMenuItem(deleteItem);
             }
         });
@@ -151,18 +151,18 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         refreshLayout.F(false);
         refreshLayout.N(new ResultCallback7() {
             @Override
-            public void onResult(@NonNull RefreshContainer refreshLayout) {
+            public void onResult(@NonNull RefreshLayout refreshLayout) {
                 refreshMessages();
             }
         });
-        refreshLayout.M(new LoadMoreCallback() {
+        refreshLayout.M(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreMessages();
             }
         });
 
-        placeholderView.setEmptyImage(R$drawable.ud0);
+        placeholderView.setEmptyImage(R.drawable.ud0);
         // Retry runs the whole initData sequence again, including the loading state and the fetch.
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
@@ -183,14 +183,14 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
                     if(!TextUtils.isEmpty(result)) {
                         // The parameterized type lets Gson build UserMessageListBeen elements for
                         // the list.
-                        ApiResponse2<List<UserMessageListBeen>> messeage = GsonUtil.b(result, TypeFactory.parameterized(ApiResponse2.class,List.class,UserMessageListBeen.class));
+                        ApiResponse2<List<UserMessageListBeen>> messeage = GsonUtil.fromJson(result, TypeFactory.parameterized(ApiResponse2.class,List.class,UserMessageListBeen.class));
                         if(messeage!=null) {
                             data = messeage.getData();
                         }
                     }
                     showMessages(data);
                 }catch (Exception e){
-                    String errorCode = ResourceUtils2.getString(R$string.ush);
+                    String errorCode = ResourceUtils2.getString(R.string.ush);
                     placeholderView.showEmpty(errorCode);
                 }
 
@@ -257,10 +257,10 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
     private void showDeleteDialog(PagedRequest request, int position) {
         // The dialog is kept in a field so DeleteConfirmListener can dismiss it. Each swipe
         // replaces the previous reference.
-        loadingDialog5 = new CustomDialog(this, "", ResourceUtils2.getString(R$string.u8m));
+        loadingDialog5 = new CustomDialog(this, "", ResourceUtils2.getString(R.string.u8m));
         loadingDialog5.setListener(new DeleteConfirmListener(this,position));
         loadingDialog5.show();
-        loadingDialog5.setRightButtonText(ResourceUtils2.getString(R$string.ugk));
+        loadingDialog5.setRightButtonText(ResourceUtils2.getString(R.string.ugk));
     }
 
     @Override
@@ -281,7 +281,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
             if (newData != null && newData.size() > 0) {
                 messages.addAll(newData);
             } else {
-                placeholderView.showEmpty(ResourceUtils2.getString(R$string.u8b));
+                placeholderView.showEmpty(ResourceUtils2.getString(R.string.u8b));
             }
             adapter.notifyDataSetChanged();
         }
@@ -295,7 +295,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
             public void onSuccess(String result) {
                 try{
                     // A null response throws here, and the catch below swallows it.
-                    ApiResponse2<String> response = GsonUtil.b(result, TypeFactory.parameterized(ApiResponse2.class, String.class));
+                    ApiResponse2<String> response = GsonUtil.fromJson(result, TypeFactory.parameterized(ApiResponse2.class, String.class));
                     if(response.getCode() == 200) {
                         refreshMessages();
                     }
@@ -322,21 +322,21 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
             public void onSuccess(String result) {
                 // The response is parsed with the raw ApiResponse2 class, so only the code is
                 // used, not the typed data.
-                ApiResponse2<UserMessageListBeen> message = GsonUtil.b(result, ApiResponse2.class);
+                ApiResponse2<UserMessageListBeen> message = GsonUtil.fromJson(result, ApiResponse2.class);
                 if (message != null && message.getCode() == 200) {
                     // Only code 200 removes the row, and it is removed from the adapter without a
                     // reload.
                     adapter.remove(position);
-                    ToastUtils.showShortToast(ResourceUtils2.getString(R$string.u8r));
+                    ToastUtils.showShortToast(ResourceUtils2.getString(R.string.u8r));
                 }else {
-                    ToastUtils.showShortToast(ResourceUtils2.getString(R$string.uyk));
+                    ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uyk));
                 }
                 dismissLoading();
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                ToastUtils.showShortToast(ResourceUtils2.getString(R$string.uyk));
+                ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uyk));
                 dismissLoading();
             }
         });

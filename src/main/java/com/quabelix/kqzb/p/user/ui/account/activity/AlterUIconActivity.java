@@ -26,9 +26,9 @@ import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.widget.CommonEditText;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 
 /**
  * 修改绑定的手机号
@@ -49,7 +49,7 @@ public class AlterUIconActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.unh;
+        return R.layout.unh;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AlterUIconActivity extends SystemBarActivity {
     public void initView() {
 
         popupHelper = new TipPresenter();
-        titleBar = (CommonTitleBar) findViewById(R$id.fx);
+        titleBar = (CommonTitleBar) findViewById(R.id.fx);
         titleBar.setListener((view, action, extra) -> {
             // Actions 1 and 2 both close the screen.
             if (action == 2 || action == 1) {
@@ -89,12 +89,12 @@ public class AlterUIconActivity extends SystemBarActivity {
                 finish();
             }
         });
-        submitButton = (Button) findViewById(R$id.ox6);
+        submitButton = (Button) findViewById(R.id.ox6);
         // Stays disabled until the code field has at least 6 characters. See afterTextChanged.
         submitButton.setEnabled(false);
-        sendCodeView = (TextView) findViewById(R$id.oxe);
-        codeInput = (CommonEditText) findViewById(R$id.fkb);
-        phoneView = (TextView) findViewById(R$id.o9y);
+        sendCodeView = (TextView) findViewById(R.id.oxe);
+        codeInput = (CommonEditText) findViewById(R.id.fkb);
+        phoneView = (TextView) findViewById(R.id.o9y);
         // For example, area "86" gives "+86 " followed by the formatted number.
         phoneView.setText("+" +areaNo+" "+ MobileFormatter.format(mobile));
 
@@ -160,10 +160,10 @@ public class AlterUIconActivity extends SystemBarActivity {
                 lastClickTime = currentTime;
 
                 if (!NetworkUtils2.isNetworkAvailable()) {
-                    showToast(ResourceUtils2.getString(R$string.usy));
+                    showToast(ResourceUtils2.getString(R.string.usy));
                     return;
                 }
-                CommonDialog confirmDialog = new CommonDialog(AlterUIconActivity.this, "", ResourceUtils2.getString(R$string.u8t));
+                CommonDialog confirmDialog = new CommonDialog(AlterUIconActivity.this, "", ResourceUtils2.getString(R.string.u8t));
                 confirmDialog.setListener(new CommonDialog.DialogListener() {
                     @Override
                     public void onConfirm() {
@@ -182,7 +182,7 @@ public class AlterUIconActivity extends SystemBarActivity {
                     }
                 });
                 confirmDialog.show();
-                confirmDialog.setConfirmText(ResourceUtils2.getString(R$string.ugk));
+                confirmDialog.setConfirmText(ResourceUtils2.getString(R.string.ugk));
             }
         });
 
@@ -198,7 +198,7 @@ public class AlterUIconActivity extends SystemBarActivity {
                 }
                 lastClickTime = currentTime;
                 if (!NetworkUtils2.isNetworkAvailable()) {
-                    showToast(ResourceUtils2.getString(R$string.usy));
+                    showToast(ResourceUtils2.getString(R.string.usy));
                     return;
                 }
 
@@ -218,7 +218,7 @@ public class AlterUIconActivity extends SystemBarActivity {
             public void onChanged(Resource2<String> response) {
                 if(response!=null) {
                     if(response.isSuccess()) {
-                        showLongToast(ResourceUtils2.getString(R$string.usb));
+                        showLongToast(ResourceUtils2.getString(R.string.usb));
 
                         // On success the tip is shown next to the send-code view.
                         popupHelper.showTip(sendCodeView, new EditText(AlterUIconActivity.this), getResources());

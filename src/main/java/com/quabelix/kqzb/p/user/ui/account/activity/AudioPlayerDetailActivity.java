@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.belnevio.sports.ApiClient;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.CacheWriter;
-import com.belnevio.sports.HttpRequests;
+import com.belnevio.sports.HttpRequestBuilder;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.UrlConfig;
@@ -104,13 +104,13 @@ public class AudioPlayerDetailActivity extends SystemBarActivity {
                 WebActivity.startWithBack(activityRef, UrlConfig.getAgreementUrl(), ByteStringDecoder3.getAgreementTitle(), true, 0);
             }
         });
-        // Taps are counted, and from the fourth tap on every tap turns on HttpRequests debug. The
+        // Taps are counted, and from the fourth tap on every tap turns on HttpRequestBuilder debug. The
         // count is never reset while this screen lives.
         logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickCount > 2) {
-                    HttpRequests.setDebug(true);
+                    HttpRequestBuilder.setDebug(true);
                 }
                 clickCount++;
             }

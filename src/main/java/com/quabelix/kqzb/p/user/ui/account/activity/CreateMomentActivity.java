@@ -85,7 +85,7 @@ public class CreateMomentActivity extends SystemBarActivity {
         fragments.add(WallSpendFragment.newInstance(1));
         TabPagerAdapter3 pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         tabLayout.setCurrentTab(initialTab);
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override

@@ -13,7 +13,7 @@ import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.cy4;
-import com.belnevio.sports.fy4;
+import com.belnevio.sports.RefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.base.recycler.header.CommonRefreshHeader;
 import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
@@ -35,7 +35,7 @@ public class DoTActivity extends SystemBarActivity {
     public List<CommonBannerInfo> banners = new ArrayList<>();
     public BannerViewModel viewModel;
 
-    private void onRefresh(fy4 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         showPageLoading();
         viewModel.loadBanners();
     }

@@ -23,10 +23,10 @@ import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.widget.CommonEditText;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$mipmap;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.UpdateUserInfo;
 
 /**
@@ -69,7 +69,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
 
     @Override
     public void onCustomClick(View view) {
-        if (view.getId() == R$id.oxe) {
+        if (view.getId() == R.id.oxe) {
             // 点击发送验证码
             Analytics.INSTANCE.reportClick();
             // Once initView has run the verifier exists, so the code is requested only after the
@@ -79,7 +79,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
             } else {
                 checkAndSendCode();
             }
-        } else if (view.getId() == R$id.ox6) {
+        } else if (view.getId() == R.id.ox6) {
             // 点击提交
             Analytics.INSTANCE.reportClick();
             // With needToast true, the first failing rule shows its own tip and nothing is sent.
@@ -158,7 +158,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
 
                 // Only a tip: input longer than 12 characters is neither cut nor blocked.
                 if (s.length() > 12) {
-                    TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R$string.ugw), R$mipmap.l);
+                    TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R.string.ugw), R.mipmap.l);
                 }
             }
         });
@@ -206,7 +206,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uex;
+        return R.layout.uex;
     }
 
     public final void resetPassword(String mobile, String password, String
@@ -222,7 +222,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
                     dismissLoading();
                 }
                 LiveEventBus.get("KEY_UpdateUserInfo").post(new UpdateUserInfo(6, "", "", "", "", ""));
-                showLongToast(ResourceUtils2.getString(R$string.usu));
+                showLongToast(ResourceUtils2.getString(R.string.usu));
                 finish();
             }
 
@@ -235,10 +235,10 @@ public class EMatRActivityDialog extends SystemBarActivity {
                 LiveEventBus.get("KEY_UpdateUserInfo")
                         .post(new UpdateUserInfo(6, "", "", "", "", ""));
                 if (code == 200) {
-                    showLongToast(ResourceUtils2.getString(R$string.usu));
+                    showLongToast(ResourceUtils2.getString(R.string.usu));
                     finish();
                 } else {
-                    String errMsg = TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R$string.usp) : msg;
+                    String errMsg = TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.usp) : msg;
                     showLongToast(errMsg);
                 }
             }
@@ -276,7 +276,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
         String pw = password.getText().toString();
         if (code.length() != 6) {
             if (needToast) {
-                TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R$string.u3c), R$mipmap.l);
+                TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R.string.u3c), R.mipmap.l);
             }
             return false;
         } else {
@@ -284,13 +284,13 @@ public class EMatRActivityDialog extends SystemBarActivity {
                 Integer.parseInt(code);
             } catch (NumberFormatException e) {
                 if (needToast)
-                    TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R$string.u3c), R$mipmap.l);
+                    TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R.string.u3c), R.mipmap.l);
                 return false;
             }
         }
         if (pw.length() < 6) {
             if (needToast) {
-                TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R$string.u30), R$mipmap.l);
+                TipPresenter.Holder.getInstance().showToast(getInflater(), getString(R.string.u30), R.mipmap.l);
             }
             return false;
         }
@@ -301,7 +301,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
     public final void checkAndSendCode() {
         // No request is made without a mobile number.
         if (TextUtils.isEmpty(mobile)) {
-            showLongToast(ResourceUtils2.getString(R$string.us9));
+            showLongToast(ResourceUtils2.getString(R.string.us9));
             return;
         }
         sendCode(mobile);
@@ -310,11 +310,11 @@ public class EMatRActivityDialog extends SystemBarActivity {
     public void sendCode(String mobile) {
         // The loading message is dismissed in both callbacks. On success the countdown starts
         // before the user fetch that supplies the token for submit.
-        showLoadingMessage(ResourceUtils2.getString(R$string.us1));
+        showLoadingMessage(ResourceUtils2.getString(R.string.us1));
         api.requestPayment(mobile, areaCode, "3", new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String s) {
-                showLongToast(ResourceUtils2.getString(R$string.usb));
+                showLongToast(ResourceUtils2.getString(R.string.usb));
                 toaster.startCountDown(sendCodeView, codeInput, getResources());
                 dismissLoading();
                 loadUserInfo();
@@ -322,7 +322,7 @@ public class EMatRActivityDialog extends SystemBarActivity {
 
             @Override
             public void onFailed(int code, String msg) {
-                String errMsg = TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R$string.usy) : msg;
+                String errMsg = TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.usy) : msg;
                 showLongToast(errMsg);
                 dismissLoading();
             }
@@ -331,19 +331,19 @@ public class EMatRActivityDialog extends SystemBarActivity {
 
     @Override
     public void initView() {
-        titleBar = ((CommonTitleBar) findViewById(R$id.fx));
+        titleBar = ((CommonTitleBar) findViewById(R.id.fx));
         mode = getIntent().getStringExtra(ByteStringDecoder3.modeKey());
-        sendCodeView = (TextView) findViewById(R$id.oxe);
-        codeInput = ((CommonEditText) findViewById(R$id.fkb));
-        codeInput.setRightIcon(R$mipmap.uq);
-        password = ((CommonEditText) findViewById(R$id.oxf));
-        password.setRightIcon(R$mipmap.uq);
-        infoView = ((TextView) findViewById(R$id.oxn));
-        submitButton = ((Button) findViewById(R$id.ox6));
+        sendCodeView = (TextView) findViewById(R.id.oxe);
+        codeInput = ((CommonEditText) findViewById(R.id.fkb));
+        codeInput.setRightIcon(R.mipmap.uq);
+        password = ((CommonEditText) findViewById(R.id.oxf));
+        password.setRightIcon(R.mipmap.uq);
+        infoView = ((TextView) findViewById(R.id.oxn));
+        submitButton = ((Button) findViewById(R.id.ox6));
         // Mode "1" picks one pair of labels. Any other value, including a missing extra, picks the
         // other pair.
-        submitButton.setText(ResourceUtils2.getString("1".equals(mode) ? R$string.usa : R$string.usx));
-        titleBar.getLeftTextView().setText(ResourceUtils2.getString("1".equals(mode) ? R$string.u3a : R$string.u3x));
+        submitButton.setText(ResourceUtils2.getString("1".equals(mode) ? R.string.usa : R.string.usx));
+        titleBar.getLeftTextView().setText(ResourceUtils2.getString("1".equals(mode) ? R.string.u3a : R.string.u3x));
         // Created only once. A captcha failure is ignored, so no code is sent.
         if (verifier == null) {
             verifier = new CaptchaVerifier(this, new CaptchaVerifier.CaptchaCallback() {

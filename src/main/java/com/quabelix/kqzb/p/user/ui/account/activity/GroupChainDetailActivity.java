@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.MySystemMessageInfo;
 
 /**
@@ -42,8 +42,8 @@ public class GroupChainDetailActivity extends SystemBarActivity {
 
     @Override
     public void initView() {
-        titleBar = ((CommonTitleBar) findViewById(R$id.fx));
-        contentView = (TextView) findViewById(R$id.di);
+        titleBar = ((CommonTitleBar) findViewById(R.id.fx));
+        contentView = (TextView) findViewById(R.id.di);
     }
 
     @Override
@@ -76,6 +76,6 @@ public class GroupChainDetailActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uny;
+        return R.layout.uny;
     }
 }

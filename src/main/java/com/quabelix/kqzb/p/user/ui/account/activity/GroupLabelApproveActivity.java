@@ -14,8 +14,8 @@ import com.belnevio.sports.TabPagerAdapter3;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.v.data.MaterialParams;
 
 import java.util.ArrayList;
@@ -62,16 +62,16 @@ public class GroupLabelApproveActivity extends SystemBarActivity {
         viewPager.setAdapter(mTabPagerAdapter);
         // A limit equal to the page count (2) keeps both fragments alive while switching tabs.
         viewPager.setOffscreenPageLimit(fragmentList.size());
-        tabLayout.r(viewPager, titleList);
+        tabLayout.setViewPager(viewPager, titleList.toArray(new String[0]));
         // Runs after the tab layout is bound to the pager.
         Analytics.INSTANCE.trackTabs(tabLayout);
     }
 
     @Override
     public void initView() {
-        titleBar = ((CommonTitleBar) findViewById(R$id.fx));
-        tabLayout = (SlidingTabLayout) findViewById(R$id.uel);
-        viewPager = (ViewPager) findViewById(R$id.yq);
+        titleBar = ((CommonTitleBar) findViewById(R.id.fx));
+        tabLayout = (SlidingTabLayout) findViewById(R.id.uel);
+        viewPager = (ViewPager) findViewById(R.id.yq);
         setupTabs();
     }
 
@@ -97,7 +97,7 @@ public class GroupLabelApproveActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uem;
+        return R.layout.uem;
     }
 
     @Override

@@ -223,7 +223,7 @@ public class GroupRecruitActivity extends SystemBarActivity {
         // 4.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
 
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override

@@ -38,9 +38,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.web.WebActivity;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.RechargeEntity;
 import com.quabelix.kqzb.p.user.data.WalTabList;
 import com.quabelix.kqzb.p.user.data.WalletMoneyList;
@@ -103,18 +103,18 @@ public class LocalAlbumActivity extends SystemBarActivity {
         userId = getIntent().getLongExtra("uid", 0);
         //单位分
         mount = getIntent().getDoubleExtra("mount", 0);
-        titleBar = findViewById(R$id.fx);
-        balanceView = findViewById(R$id.opv);
-        rechargeButton = findViewById(R$id.opp);
-        agreementView = findViewById(R$id.op9);
-        tabRecycler = (RecyclerView) findViewByResId(R$id.opl);
+        titleBar = findViewById(R.id.fx);
+        balanceView = findViewById(R.id.opv);
+        rechargeButton = findViewById(R.id.opp);
+        agreementView = findViewById(R.id.op9);
+        tabRecycler = (RecyclerView) findViewByResId(R.id.opl);
         tabRecycler.setAdapter(tabAdapter);
-        descView = findViewById(R$id.opx);
+        descView = findViewById(R.id.opx);
         //设置全体账户余额
         balanceView.setText(StringUtils3.formatTwoDecimals(String.valueOf(mount / 100)));
-        RecyclerView moneyRecycler = findViewById(R$id.opo);
+        RecyclerView moneyRecycler = findViewById(R.id.opo);
         moneyRecycler.setAdapter(moneyAdapter);
-        amountInput = findViewById(R$id.opa);
+        amountInput = findViewById(R.id.opa);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
                 }
             } else {
                String msg =rechargeEntityResultEntity.getMessage();
-                ToastUtils.showShortToast(TextUtils.isEmpty(msg)? ResourceUtils2.getString(R$string.us0) :msg);
+                ToastUtils.showShortToast(TextUtils.isEmpty(msg)? ResourceUtils2.getString(R.string.us0) :msg);
             }
         });
 
@@ -248,7 +248,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
                             amountInput.setText(str);
                             amountInput.setSelection((s.length() - 1));
                         }
-                        ToastUtils.showShortToast(ResourceUtils2.getString(R$string.uys) + selectedTab.getMaxAmount());
+                        ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uys) + selectedTab.getMaxAmount());
                     }
                     selectedMoney=s.toString();
                 }catch (Exception e){
@@ -296,7 +296,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
                 if(resultEntity.getData()){
                     submitRecharge();
                 }else{
-                    ToastUtils.showToastFromResource(R$string.ujp);
+                    ToastUtils.showToastFromResource(R.string.ujp);
                 }
             }
         });
@@ -351,7 +351,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
         }
 
         if (TextUtils.isEmpty(pays)) {
-            ToastUtils.showShortToast(ResourceUtils2.getString(R$string.uyy));
+            ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uyy));
             return;
         }
         double total = Double.parseDouble(pays);
@@ -369,11 +369,11 @@ public class LocalAlbumActivity extends SystemBarActivity {
         }
 
         if (selectedTab!=null && TextUtils.isEmpty(selectedTab.getChannelId())) {
-            ToastUtils.showShortToast(ResourceUtils2.getString(R$string.uyw));
+            ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uyw));
             return;
         }
         // Closed again in the rechargeResult observer.
-        showLoadingMessage(ResourceUtils2.getString(R$string.uyh));
+        showLoadingMessage(ResourceUtils2.getString(R.string.uyh));
         viewModel.recharge(selectedTab.getChannelId(), NumberUtils.toInt(pays), AppConfig4.RECHARGE_EXTRA, AppConfig4.RECHARGE_EXTRA);
     }
 
@@ -471,6 +471,6 @@ public class LocalAlbumActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.unn;
+        return R.layout.unn;
     }
 }

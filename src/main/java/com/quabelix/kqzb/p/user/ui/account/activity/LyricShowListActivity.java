@@ -8,8 +8,8 @@ import com.belnevio.sports.CheckBoxHelper;
 import com.belnevio.sports.SpUtils3;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 
 /**
  * Settings screen with one checkbox stored under a preferences key.
@@ -42,8 +42,8 @@ public class LyricShowListActivity extends SystemBarActivity {
 
     @Override
     public void initView() {
-        titleBar =findViewById(R$id.fx);
-        checkBox=(CheckBox) findViewByResId(R$id.oub);
+        titleBar =findViewById(R.id.fx);
+        checkBox=(CheckBox) findViewByResId(R.id.oub);
     }
 
     private void saveCheckedState(View view) {
@@ -57,7 +57,7 @@ public class LyricShowListActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.ung;
+        return R.layout.ung;
     }
 
 

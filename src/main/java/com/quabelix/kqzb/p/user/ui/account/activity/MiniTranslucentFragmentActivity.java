@@ -86,12 +86,12 @@ public class MiniTranslucentFragmentActivity extends SystemBarActivity {
         // ViewPager raises a limit below 1 to 1, so the neighbouring page is still created.
         viewPager.setOffscreenPageLimit(0);
         viewPager.setAdapter(filterPagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
 
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override

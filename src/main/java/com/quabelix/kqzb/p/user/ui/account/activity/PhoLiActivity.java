@@ -98,12 +98,12 @@ public class PhoLiActivity extends SystemBarActivity {
         // ViewPager raises a limit below 1 to 1, so adjacent tabs still load.
         viewPager.setOffscreenPageLimit(0);
         viewPager.setAdapter(filterPagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
 
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override

@@ -53,11 +53,11 @@ import com.quabelix.kqzb.p.common.widget.FollowLayout1;
 import com.quabelix.kqzb.p.common.widget.viewpager.NoScrollViewPager;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.app.skin.SkinManager;
-import com.quabelix.kqzb.p.user.R$color;
-import com.quabelix.kqzb.p.user.R$drawable;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.LiveDetailEntityV2;
 import com.quabelix.kqzb.p.user.data.UpdateUserInfo;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
@@ -261,7 +261,7 @@ public class RecordActivity extends SystemBarActivity {
         fragment.add(postsFragment);
         TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager(), fragment);
         viewPager.setAdapter(adapter);
-        tabLayout.r(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         ExposureTracker.INSTANCE.attach(tabLayout);
     }
 
@@ -318,10 +318,10 @@ public class RecordActivity extends SystemBarActivity {
                 // the tab strip to the drawable background. Any other position uses the theme
                 // color.
                 if (Math.abs(verticalOffset) >= RecordActivity.getAppBarLayout(RecordActivity.this).getTotalScrollRange()) {
-                    RecordActivity.getTabLayout(RecordActivity.this).setBackgroundResource(R$drawable.pa);
+                    RecordActivity.getTabLayout(RecordActivity.this).setBackgroundResource(R.drawable.pa);
                 } else {
                     RecordActivity.getTabLayout(RecordActivity.this)
-                            .setBackgroundColor(ColorUtil.getColor(RecordActivity.getThemeContext(RecordActivity.this), R$color.bd));
+                            .setBackgroundColor(ColorUtil.getColor(RecordActivity.getThemeContext(RecordActivity.this), R.color.bd));
                 }
             }
         });
@@ -400,10 +400,10 @@ public class RecordActivity extends SystemBarActivity {
             }
         });
         rankingShortcutView.setOnClickListener(this::onRankClick);
-        findViewById(R$id.ug4).setOnClickListener(this::onPickAvatar);
-        findViewById(R$id.ous).setOnClickListener(this::onFocusCountClick);
-        findViewById(R$id.ouy).setOnClickListener(this::onPickCover);
-        findViewById(R$id.ou8).setOnClickListener(this::onFansCountClick);
+        findViewById(R.id.ug4).setOnClickListener(this::onPickAvatar);
+        findViewById(R.id.ous).setOnClickListener(this::onFocusCountClick);
+        findViewById(R.id.ouy).setOnClickListener(this::onPickCover);
+        findViewById(R.id.ou8).setOnClickListener(this::onFansCountClick);
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
             public void onPageSelected(int position) {
@@ -439,8 +439,8 @@ public class RecordActivity extends SystemBarActivity {
             return;
         }
 
-        ImageLoader.loadWithDefaultPlaceholder(activityRef, data.getAvatar(), (ImageView) findViewByResId(R$id.o9r));
-        ImageLoader.loadWithDefaultPlaceholder(activityRef, data.getAvatar(), (ImageView) findViewByResId(R$id.ouv));
+        ImageLoader.loadWithDefaultPlaceholder(activityRef, data.getAvatar(), (ImageView) findViewByResId(R.id.o9r));
+        ImageLoader.loadWithDefaultPlaceholder(activityRef, data.getAvatar(), (ImageView) findViewByResId(R.id.ouv));
     }
 
     private void onPickAvatar(View view) {
@@ -463,15 +463,15 @@ public class RecordActivity extends SystemBarActivity {
     }
 
     private void onFocusCountClick(View view) {
-        // Forwards to the listener on R$id.ug4, which is onPickAvatar, so it shares that login
+        // Forwards to the listener on R.id.ug4, which is onPickAvatar, so it shares that login
         // check.
-        findViewById(R$id.ug4).performClick();
+        findViewById(R.id.ug4).performClick();
     }
 
     private void onFansCountClick(View view) {
-        // Forwards to the listener on R$id.ouy, which is onPickCover, so it shares that login
+        // Forwards to the listener on R.id.ouy, which is onPickCover, so it shares that login
         // check.
-        findViewById(R$id.ouy).performClick();
+        findViewById(R.id.ouy).performClick();
     }
 
     /**
@@ -513,9 +513,9 @@ public class RecordActivity extends SystemBarActivity {
             public void onFailed(int errCode, String message) {
                 RecordActivity.this.dismissLoading();
                 if (!attention) {
-                    ToastUtils.showShortToast(ResourceUtils.getString(R$string.uyi));
+                    ToastUtils.showShortToast(ResourceUtils.getString(R.string.uyi));
                 } else {
-                    ToastUtils.showShortToast(ResourceUtils.getString(R$string.uym));
+                    ToastUtils.showShortToast(ResourceUtils.getString(R.string.uym));
                 }
             }
         });
@@ -523,7 +523,7 @@ public class RecordActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.un3;
+        return R.layout.un3;
     }
 
     @Override
@@ -551,27 +551,27 @@ public class RecordActivity extends SystemBarActivity {
 
     @Override
     public void initView() {
-        appBarLayout = findViewById(R$id.u7k);
-        rootLayout = findViewById(R$id.o9d);
-        titleBarLayout = findViewById(R$id.ouc);
-        contentLayout = findViewById(R$id.oup);
-        placeholderView = findViewById(R$id.ou1);
-        backButton = findViewById(R$id.ou5);
-        closeButton = findViewById(R$id.u7q);
-        chatView = findViewById(R$id.ouj);
-        chatShortcutView = findViewById(R$id.ouo);
-        wealthLevelImage = findViewById(R$id.ouk);
-        moreButton = findViewById(R$id.f3c);
-        rankingView = findViewById(R$id.ouh);
-        rankingShortcutView = findViewById(R$id.oua);
-        collapsedFollowButton = findViewById(R$id.oux);
-        tagsTitleView = findViewById(R$id.ouf);
-        anchorBadgeView = findViewById(R$id.oue);
-        tabLayout = findViewById(R$id.ou9);
-        viewPager = findViewById(R$id.ouu);
-        followButton = findViewById(R$id.f8e);
-        middleFansView = findViewById(R$id.ou8);
-        fansCountView = findViewById(R$id.ouy);
+        appBarLayout = findViewById(R.id.u7k);
+        rootLayout = findViewById(R.id.o9d);
+        titleBarLayout = findViewById(R.id.ouc);
+        contentLayout = findViewById(R.id.oup);
+        placeholderView = findViewById(R.id.ou1);
+        backButton = findViewById(R.id.ou5);
+        closeButton = findViewById(R.id.u7q);
+        chatView = findViewById(R.id.ouj);
+        chatShortcutView = findViewById(R.id.ouo);
+        wealthLevelImage = findViewById(R.id.ouk);
+        moreButton = findViewById(R.id.f3c);
+        rankingView = findViewById(R.id.ouh);
+        rankingShortcutView = findViewById(R.id.oua);
+        collapsedFollowButton = findViewById(R.id.oux);
+        tagsTitleView = findViewById(R.id.ouf);
+        anchorBadgeView = findViewById(R.id.oue);
+        tabLayout = findViewById(R.id.ou9);
+        viewPager = findViewById(R.id.ouu);
+        followButton = findViewById(R.id.f8e);
+        middleFansView = findViewById(R.id.ou8);
+        fansCountView = findViewById(R.id.ouy);
         refreshFansCountVisibility();
     }
 
@@ -588,7 +588,7 @@ public class RecordActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isNightMode()) {
-            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R$color.mw).init();
+            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R.color.mw).init();
         } else {
             ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(getStatusBarColorRes()).init();
         }
@@ -597,16 +597,16 @@ public class RecordActivity extends SystemBarActivity {
     public final void bindPersonalInfo(Resource2<PersonalInfo> resource) {
         // personalInfo is assigned first because setupTabs and the click listeners read it.
         personalInfo = resource.getData();
-        ImageLoader.loadWithDefaultPlaceholder(activityRef, personalInfo.getHeadImgUrl(), (ImageView) findViewByResId(R$id.o9r));
-        ImageLoader.loadWithDefaultPlaceholder(activityRef, personalInfo.getHeadImgUrl(), (ImageView) findViewByResId(R$id.ouv));
-        ((TextView) findViewById(R$id.oug)).setText(personalInfo.getNickname());
-        ((TextView) findViewById(R$id.oul)).setText(personalInfo.getNickname());
-        ((TextView) findViewById(R$id.ug4)).setText(String.valueOf(personalInfo.getFocusCount()));
-        ((TextView) findViewById(R$id.ouy)).setText(String.valueOf(personalInfo.getFansCount()));
+        ImageLoader.loadWithDefaultPlaceholder(activityRef, personalInfo.getHeadImgUrl(), (ImageView) findViewByResId(R.id.o9r));
+        ImageLoader.loadWithDefaultPlaceholder(activityRef, personalInfo.getHeadImgUrl(), (ImageView) findViewByResId(R.id.ouv));
+        ((TextView) findViewById(R.id.oug)).setText(personalInfo.getNickname());
+        ((TextView) findViewById(R.id.oul)).setText(personalInfo.getNickname());
+        ((TextView) findViewById(R.id.ug4)).setText(String.valueOf(personalInfo.getFocusCount()));
+        ((TextView) findViewById(R.id.ouy)).setText(String.valueOf(personalInfo.getFansCount()));
         chatView.setVisibility(personalInfo.isAnchor() ? View.GONE : View.GONE);
         chatShortcutView.setVisibility(personalInfo.isAnchor() ? View.GONE : View.GONE);
-        findViewById(R$id.ouo).setVisibility(personalInfo.isAnchor() ? View.GONE : View.GONE);
-        ImageLoader.loadDeferredNoPlaceholder(activityRef, personalInfo.getNobiliyImg(), (ImageView) findViewByResId(R$id.ou3));
+        findViewById(R.id.ouo).setVisibility(personalInfo.isAnchor() ? View.GONE : View.GONE);
+        ImageLoader.loadDeferredNoPlaceholder(activityRef, personalInfo.getNobiliyImg(), (ImageView) findViewByResId(R.id.ou3));
 
         // Only a non-empty image URL resizes the view to 66 x 28 dp, and the params are changed in
         // place. Otherwise the view keeps the size from the layout.
@@ -628,7 +628,7 @@ public class RecordActivity extends SystemBarActivity {
             tabType = 1;
         }
         if (personalInfo.getIsEditor() == 1) {
-            findViewById(R$id.ou6).setVisibility(View.VISIBLE);
+            findViewById(R.id.ou6).setVisibility(View.VISIBLE);
             if (tabType == 1) {//如果已经是主播 则改为4
                 tabType = 4;
             } else {//如果都不是 则改为2
@@ -636,7 +636,7 @@ public class RecordActivity extends SystemBarActivity {
             }
         }
         if (personalInfo.getIsProphecyAuthor() == 1) {
-            findViewById(R$id.oun).setVisibility(View.VISIBLE);
+            findViewById(R.id.oun).setVisibility(View.VISIBLE);
             switch (tabType) {
                 case 1:
                     tabType = 5;
@@ -652,8 +652,8 @@ public class RecordActivity extends SystemBarActivity {
                     break;
             }
         }
-        findViewById(R$id.ouq).setVisibility(View.GONE);
-        findViewById(R$id.ou0).setVisibility(View.GONE);
+        findViewById(R.id.ouq).setVisibility(View.GONE);
+        findViewById(R.id.ou0).setVisibility(View.GONE);
         collapsedFollowButton.setVisibility(isSelf() ? View.GONE : View.VISIBLE);
         followButton.setVisibility(isSelf() ? View.GONE : View.VISIBLE);
         followButton.setSelected(personalInfo.isAttention());

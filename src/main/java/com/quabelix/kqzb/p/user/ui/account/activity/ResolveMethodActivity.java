@@ -33,9 +33,9 @@ import com.quabelix.kqzb.p.baselib.widget.CommonEditText;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.PurseData;
 import com.quabelix.kqzb.p.user.data.WdData;
 
@@ -118,28 +118,28 @@ public class ResolveMethodActivity extends SystemBarActivity {
 
     public final void submitVerify() {
         if (!NetworkUtils2.isConnected()) {
-            showLongToast(ResourceUtils2.getString(R$string.u83));
+            showLongToast(ResourceUtils2.getString(R.string.u83));
             return;
         }
         if (TextUtils.isEmpty(UserManager.getPhone())) {
-            showLongToast(ResourceUtils2.getString(R$string.u8g));
+            showLongToast(ResourceUtils2.getString(R.string.u8g));
             return;
         }
         if (TextUtils.isEmpty(UserManager.getAreaCode())) {
-            showLongToast(ResourceUtils2.getString(R$string.u8s));
+            showLongToast(ResourceUtils2.getString(R.string.u8s));
             return;
         }
         if (verifier != null) {
             verifier.verify();
         } else {
-            showLoadingMessage(ResourceUtils2.getString(R$string.us1));
+            showLoadingMessage(ResourceUtils2.getString(R.string.us1));
             viewModel.requestVerifyCode(UserManager.getPhone(), UserManager.getAreaCode());
         }
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.uvk;
+        return R.layout.uvk;
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             verifier = new CaptchaVerifier(this, new CaptchaVerifier.CaptchaCallback() {
                 @Override
                 public void onSuccess() {
-                    showLoadingMessage(ResourceUtils2.getString(R$string.us1));
+                    showLoadingMessage(ResourceUtils2.getString(R.string.us1));
                     viewModel.requestVerifyCode(UserManager.getPhone(), UserManager.getAreaCode());
                 }
 
@@ -199,36 +199,36 @@ public class ResolveMethodActivity extends SystemBarActivity {
                 }
             });
         }
-        titleBar = findViewById(R$id.fx);
-        placeholderView = findViewById(R$id.fb);
-        balanceText = findViewById(R$id.odj);
-        balanceHintText = findViewById(R$id.odf);
-        amountBar = findViewById(R$id.oj3);
-        confirmButton = findViewById(R$id.od7);
-        amountInput = findViewById(R$id.odq);
+        titleBar = findViewById(R.id.fx);
+        placeholderView = findViewById(R.id.fb);
+        balanceText = findViewById(R.id.odj);
+        balanceHintText = findViewById(R.id.odf);
+        amountBar = findViewById(R.id.oj3);
+        confirmButton = findViewById(R.id.od7);
+        amountInput = findViewById(R.id.odq);
         amountInput.setInputTypeFace(FontManager.getTypeface());
-        tipText = findViewById(R$id.odw);
-        taxLayout = findViewById(R$id.odh);
-        detailText = findViewById(R$id.od0);
+        tipText = findViewById(R.id.odw);
+        taxLayout = findViewById(R.id.odh);
+        detailText = findViewById(R.id.od0);
         detailText.setTypeface(type == 2 ? FontManager.getTypeface() : null);
-        paymentLayout = findViewById(R$id.odn);
-        codeInput = findViewById(R$id.oio);
-        accountText = findViewById(R$id.oia);
-        submitButton = findViewById(R$id.od6);
+        paymentLayout = findViewById(R.id.odn);
+        codeInput = findViewById(R.id.oio);
+        accountText = findViewById(R.id.oia);
+        submitButton = findViewById(R.id.od6);
 
-        warningDialog = new CustomDialog(activityRef, "", ResourceUtils2.getString(R$string.uyv), true);
+        warningDialog = new CustomDialog(activityRef, "", ResourceUtils2.getString(R.string.uyv), true);
         passwordDialog = new InputDialog(activityRef);
         // 刷新视图
         refreshViews();
-        ((TextView) findViewById(R$id.ms)).setText(ByteStringDecoder3.amountTitlePrefix() + ApiUrls.TEXT_INFIX + ByteStringDecoder3.amountLabel());
-        ((TextView) findViewById(R$id.ulb)).setText(ApiUrls.TEXT_INFIX + ByteStringDecoder3.amountSuffix());
-        ((TextView) findViewById(R$id.ode)).setText(ByteStringDecoder3.allAmountText() + ApiUrls.TEXT_INFIX);
+        ((TextView) findViewById(R.id.ms)).setText(ByteStringDecoder3.amountTitlePrefix() + ApiUrls.TEXT_INFIX + ByteStringDecoder3.amountLabel());
+        ((TextView) findViewById(R.id.ulb)).setText(ApiUrls.TEXT_INFIX + ByteStringDecoder3.amountSuffix());
+        ((TextView) findViewById(R.id.ode)).setText(ByteStringDecoder3.allAmountText() + ApiUrls.TEXT_INFIX);
         tipText.setText(ApiUrls.TEXT_INFIX + ByteStringDecoder3.tipDefaultText());
         amountInput.setHint(ByteStringDecoder3.hintPrefix() + ApiUrls.TEXT_INFIX + ByteStringDecoder3.amountLabel());
     }
 
     public final void refreshViews() {
-        titleBar.setCenterTitle(ResourceUtils2.getString(type == 0 ? R$string.uyl : type == 2 ? R$string.uy0 : R$string.uyq));
+        titleBar.setCenterTitle(ResourceUtils2.getString(type == 0 ? R.string.uyl : type == 2 ? R.string.uy0 : R.string.uyq));
         taxLayout.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
         paymentLayout.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
         if (taxLayout.getVisibility() == View.VISIBLE) {
@@ -236,14 +236,14 @@ public class ResolveMethodActivity extends SystemBarActivity {
             detailText.setText(type == 1 ? (ApiUrls.TEXT_INFIX + "到支付宝，平台代缴20%个税") : (ApiUrls.TEXT_INFIX + ByteStringDecoder3.otherChannelTip()));
             StringBuilder stringBuilder = new StringBuilder();
             if (type == 2) {
-                stringBuilder.append(ResourceUtils2.getString(R$string.uyx));
+                stringBuilder.append(ResourceUtils2.getString(R.string.uyx));
                 stringBuilder.append(StringUtils3.maskWithSeparators(accountId, true, 4, 4, 4));
             } else {
-                stringBuilder.append(ResourceUtils2.getString(R$string.uss));
+                stringBuilder.append(ResourceUtils2.getString(R.string.uss));
                 stringBuilder.append(StringUtils3.maskAccount(accountId));
             }
             detailText.setText(stringBuilder.toString());
-            accountText.setText(ResourceUtils2.getString(R$string.usr)
+            accountText.setText(ResourceUtils2.getString(R.string.usr)
                     + StringUtils3.maskIdentityNumber(UserManager.getPhone())
             );
         }
@@ -261,7 +261,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             @Override
             public void onSuccess(String data) {
                 dismissLoading();
-                showLongToast(ResourceUtils2.getString(R$string.usb));
+                showLongToast(ResourceUtils2.getString(R.string.usb));
 
                 showHint();
             }
@@ -269,7 +269,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             @Override
             public void onError(int code, String message) {
                 dismissLoading();
-                showLongToast(TextUtils.isEmpty(message) ? ResourceUtils2.getString(R$string.usy) : message);
+                showLongToast(TextUtils.isEmpty(message) ? ResourceUtils2.getString(R.string.usy) : message);
             }
         });
 
@@ -295,11 +295,11 @@ public class ResolveMethodActivity extends SystemBarActivity {
             } else if (!resource.isSuccess()) {
                 showPageWarning(resource.getMessage());
             } else {
-                showPageError(ResourceUtils2.getString(R$string.usj));
+                showPageError(ResourceUtils2.getString(R.string.usj));
             }
         });
         // 点击填入全部余额
-        findViewById(R$id.ode).setOnClickListener(v -> {
+        findViewById(R.id.ode).setOnClickListener(v -> {
             amountInput.setText(purseData.getBalance());
             amountInput.setSelection(purseData.getBalance().length());
         });
@@ -376,7 +376,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             if (ByteStringDecoder3.unsetPassword().equals(purseData.getPassword()) ||
                     TextUtils.isEmpty(purseData.getPassword())) {
                 warningDialog.show();
-                warningDialog.setRightButtonText(ResourceUtils2.getString(R$string.ugk));
+                warningDialog.setRightButtonText(ResourceUtils2.getString(R.string.ugk));
             } else {
                 passwordDialog.show();
             }
@@ -391,11 +391,11 @@ public class ResolveMethodActivity extends SystemBarActivity {
                 String pass = NumberUtils.hash(inputPass);
                 passwordDialog.clearInput();
                 if (TextUtils.isEmpty(inputPass)) {
-                    showLongToast(ResourceUtils2.getString(R$string.u81));
+                    showLongToast(ResourceUtils2.getString(R.string.u81));
                     return;
                 }
                 if (!purseData.getPassword().equals(pass)) {
-                    showLongToast(ResourceUtils2.getString(R$string.uy4));
+                    showLongToast(ResourceUtils2.getString(R.string.uy4));
                     passwordDialog.dismiss();
                     return;
                 }

@@ -17,17 +17,17 @@ import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ResultCallback7;
 import com.belnevio.sports.SimpleListAdapter;
 import com.belnevio.sports.UserApi;
-import com.belnevio.sports.fy4;
+import com.belnevio.sports.RefreshLayout;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.utils.JsonUtils;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.user.R$drawable;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.MesTypeListBeen;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
         refreshLayout.F(true);
         refreshLayout.N(new ResultCallback7() {
             @Override
-            public void onResult(@NonNull fy4 layout) {
+            public void onResult(@NonNull RefreshLayout layout) {
                 loadData();
             }
         });
@@ -85,7 +85,7 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
                 }
             });
         }
-        placeholderView.setEmptyImage(R$drawable.udh);
+        placeholderView.setEmptyImage(R.drawable.udh);
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,17 +98,17 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.unq;
+        return R.layout.unq;
     }
 
     @Override
     public void initView() {
-        placeholderView = (PlaceholderView) findViewById(R$id.fb);
-        refreshLayout = (SmartRefreshLayout) findViewById(R$id.fp);
+        placeholderView = (PlaceholderView) findViewById(R.id.fb);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.fp);
         refreshLayout.R(createRefreshHeader());
         refreshLayout.P(createRefreshFooter());
 
-        CommonTitleBar titleBar = (CommonTitleBar) findViewById(R$id.fx);
+        CommonTitleBar titleBar = (CommonTitleBar) findViewById(R.id.fx);
         Intent intent = getIntent();
         String title = intent.getStringExtra(ByteStringDecoder3.keyTitle());
         titleBar.getCenterTextView().setText(title);
@@ -126,7 +126,7 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R$id.l6);
+        recyclerView = (RecyclerView) findViewById(R.id.l6);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Types 1, 3, 5, 9, 10, 11 and 12 get SimpleListAdapter, and 2 and 6 get LiveListAdapter.
         // Any other value leaves adapter null, and initViews then skips the item click listener.
@@ -193,7 +193,7 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    placeholderView.showEmpty(ResourceUtils.getString(R$string.u8b));
+                    placeholderView.showEmpty(ResourceUtils.getString(R.string.u8b));
                 }
                 // This runs after both branches, so a cleared list is redrawn even when nothing
                 // was parsed.

@@ -36,11 +36,11 @@ import com.quabelix.kqzb.p.baselib.widget.CommonEditText;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
 import com.quabelix.kqzb.p.common.widget.SuperTextView;
-import com.quabelix.kqzb.p.user.R$color;
-import com.quabelix.kqzb.p.user.R$id;
-import com.quabelix.kqzb.p.user.R$layout;
-import com.quabelix.kqzb.p.user.R$mipmap;
-import com.quabelix.kqzb.p.user.R$string;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
+import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.data.UpdateUserInfo;
 
 /**
@@ -157,18 +157,18 @@ public class RunningCardlistActivity extends SystemBarActivity {
         String ph = inputMobile.getText().toString().replace(" ", "");
         mobile = ph;
         if (TextUtils.isEmpty(ph)) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.usz));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.usz));
             return;
         }
         // A number equal to the current one is rejected before its format is checked.
         if (ph.equals(originalMobile)) {
-            ToastUtils.showShortToast(ResourceUtils.getString(R$string.us2));
+            ToastUtils.showShortToast(ResourceUtils.getString(R.string.us2));
             return;
         }
         String mobile;
         mobile = inputMobile.getText().toString().replace(" ", "");
         if (!InputValidator.isValidPhoneNumber(countryCode, mobile)) {
-            ToastUtils.showShortToast(getString(R$string.ugy));
+            ToastUtils.showShortToast(getString(R.string.ugy));
             return;
         }
         // When a captcha verifier exists, verification comes first. The countdown and SMS request
@@ -192,15 +192,15 @@ public class RunningCardlistActivity extends SystemBarActivity {
         mobile = inputMobile.getText().toString().replace(" ", "");
         verifyCode = inputCode.getText().toString().replace(" ", "");
         if (TextUtils.isEmpty(mobile)) {
-            tipPresenter.showTip(getLayoutInflater(), ResourceUtils.getString(R$string.ugt), R$mipmap.l);
+            tipPresenter.showTip(getLayoutInflater(), ResourceUtils.getString(R.string.ugt), R.mipmap.l);
             return;
         }
         if (!InputValidator.isValidIdCard(verifyCode)) {
-            tipPresenter.showTip(getLayoutInflater(), ResourceUtils.getString(R$string.u3c), R$mipmap.l);
+            tipPresenter.showTip(getLayoutInflater(), ResourceUtils.getString(R.string.u3c), R.mipmap.l);
             return;
         }
         if (!InputValidator.isValidPhoneNumber(countryCode, mobile)) {
-            tipPresenter.showTip(getLayoutInflater(), getString(R$string.ugy), R$mipmap.l);
+            tipPresenter.showTip(getLayoutInflater(), getString(R.string.ugy), R.mipmap.l);
             return;
         }
         verifyAndBind(mobile, verifyCode);
@@ -228,7 +228,7 @@ public class RunningCardlistActivity extends SystemBarActivity {
     }
 
     public void showError(String msg) {
-        ((TipPresenter.Holder) null).getInstance().showTip(getInflater(), msg, R$mipmap.l);
+        ((TipPresenter.Holder) null).getInstance().showTip(getInflater(), msg, R.mipmap.l);
     }
 
     public void fetchUserInfo() {
@@ -254,7 +254,7 @@ public class RunningCardlistActivity extends SystemBarActivity {
      * by the server. Nothing is saved when no user is stored.
      */
     public void onBindSuccess(UserInfo user) {
-        showLongToast(getString(R$string.u3d));
+        showLongToast(getString(R.string.u3d));
         UserInfo userInfo = UserManager.getUserInfo();
         if (userInfo != null) {
             userInfo.setMobile(mobile);
@@ -270,15 +270,15 @@ public class RunningCardlistActivity extends SystemBarActivity {
     public void onCustomClick(View v) {
         // oxe is the send-code hint and ox6 is the submit button. The country name and code views
         // are registered for clicks but do nothing here.
-        if (v.getId() == R$id.oxe) {
+        if (v.getId() == R.id.oxe) {
             Analytics.INSTANCE.trackClick();
             sendCode();
-        } else if (v.getId() == R$id.ox6) {
+        } else if (v.getId() == R.id.ox6) {
             //提交绑定
             Analytics.INSTANCE.trackClick();
             submitBind();
-        } else if (v.getId() == R$id.u5e) {
-        } else if (v.getId() == R$id.fku) {
+        } else if (v.getId() == R.id.u5e) {
+        } else if (v.getId() == R.id.fku) {
         }
     }
 
@@ -298,11 +298,11 @@ public class RunningCardlistActivity extends SystemBarActivity {
                 // colour.
                 if (!hasFocus) {
                     if (!InputValidator.isValidPhoneNumber(countryCode, inputMobile.getText().toString().replaceAll(" ", ""))) {
-                        inputMobile.setTextColor(getResources().getColor(R$color.cv));
-                        ToastUtils.showToast(RunningCardlistActivity.this, ResourceUtils.getString(R$string.ugt), 3);
+                        inputMobile.setTextColor(getResources().getColor(R.color.cv));
+                        ToastUtils.showToast(RunningCardlistActivity.this, ResourceUtils.getString(R.string.ugt), 3);
                     }
                 } else {
-                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R$color.h9));
+                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
                 }
             }
         });
@@ -444,25 +444,25 @@ public class RunningCardlistActivity extends SystemBarActivity {
 
             }
         })
-                .setCancelColor(ColorCompat.getColor(this, R$color.fl))
-                .setConfirmColor(ColorCompat.getColor(this, R$color.op))
-                .setConfirmText(getString(R$string.f9))
-                .setCancelText(getString(R$string.fx))
+                .setCancelColor(ColorCompat.getColor(this, R.color.fl))
+                .setConfirmColor(ColorCompat.getColor(this, R.color.op))
+                .setConfirmText(getString(R.string.f9))
+                .setCancelText(getString(R.string.fx))
                 .setAutoDismiss(false)
                 .build();
     }
 
     @Override
     public void initView() {
-        submitButton = (Button) findViewById(R$id.ox6);
-        tvHint = (TextView) findViewById(R$id.oxe);
-        titleBar = (CommonTitleBar) findViewById(R$id.fx);
-        superTextView = (SuperTextView) findViewById(R$id.oxo);
-        inputMobile = (CommonEditText) findViewById(R$id.oxa);
-        inputCode = (CommonEditText) findViewById(R$id.fkb);
-        areaLayout = (LinearLayout) findViewById(R$id.fk9);
-        tvCountryCode = (TextView) findViewById(R$id.fku);
-        tvCountryName = (TextView) findViewById(R$id.u5e);
+        submitButton = (Button) findViewById(R.id.ox6);
+        tvHint = (TextView) findViewById(R.id.oxe);
+        titleBar = (CommonTitleBar) findViewById(R.id.fx);
+        superTextView = (SuperTextView) findViewById(R.id.oxo);
+        inputMobile = (CommonEditText) findViewById(R.id.oxa);
+        inputCode = (CommonEditText) findViewById(R.id.fkb);
+        areaLayout = (LinearLayout) findViewById(R.id.fk9);
+        tvCountryCode = (TextView) findViewById(R.id.fku);
+        tvCountryName = (TextView) findViewById(R.id.u5e);
         /**
          * 实时监听输入框
          */
@@ -475,13 +475,13 @@ public class RunningCardlistActivity extends SystemBarActivity {
                 InputValidator.formatGroupedInput(inputMobile, s, start, before);
                 if (InputValidator.hasMinPhoneLength(countryCode, inputMobile.getText().toString().replaceAll(" ", ""))) {
                     if (!InputValidator.isValidPhoneNumber(countryCode, inputMobile.getText().toString().replaceAll(" ", ""))) {
-                        inputMobile.setTextColor(getResources().getColor(R$color.oh));
-                        ToastUtils.showShortToast(ResourceUtils.getString(R$string.ugt));
+                        inputMobile.setTextColor(getResources().getColor(R.color.oh));
+                        ToastUtils.showShortToast(ResourceUtils.getString(R.string.ugt));
                     } else {
-                        inputMobile.setTextColor(ColorUtil.getColor(getContext(), R$color.h9));
+                        inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
                     }
                 } else {
-                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R$color.h9));
+                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
                 }
                 // This is re-evaluated on every change to either field, so the button follows both
                 // inputs.
@@ -530,7 +530,7 @@ public class RunningCardlistActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uep;
+        return R.layout.uep;
     }
 
     /**
@@ -542,14 +542,14 @@ public class RunningCardlistActivity extends SystemBarActivity {
         api.requestPayment(phone, countryCode, "3", new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String data) {
-                showLongToast(ResourceUtils.getString(R$string.usb));
+                showLongToast(ResourceUtils.getString(R.string.usb));
             }
 
             @Override
             public void onFailed(int code, String msg) {
                 // An empty server message falls back to a fixed string. Stopping the countdown
                 // lets the user request a code again.
-                showLongToast(TextUtils.isEmpty(msg) ? ResourceUtils.getString(R$string.usy) : msg);
+                showLongToast(TextUtils.isEmpty(msg) ? ResourceUtils.getString(R.string.usy) : msg);
                 tipPresenter.stopCountdown();
             }
         });

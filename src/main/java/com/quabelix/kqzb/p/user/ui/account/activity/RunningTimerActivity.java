@@ -71,7 +71,7 @@ public class RunningTimerActivity extends SystemBarActivity {
         // The limit equals the page count, so all three fragments stay alive instead of being
         // rebuilt when swiping.
         viewPager.setOffscreenPageLimit(fragmentList.size());
-        tabLayout.r(viewPager, tabTitleList);
+        tabLayout.setViewPager(viewPager, tabTitleList.toArray(new String[0]));
         tabLayout.setCurrentTab(0);
         tabLayout.setOnTabSelectListener(new PositionListener2() {
 

@@ -110,7 +110,7 @@ public class SelectPhotoTask extends SystemBarActivity {
 
         TabPagerAdapter3 tabPagerAdapter = new TabPagerAdapter3(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabPagerAdapter);
-        tabLayout.r(viewPager, titles);
+        tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
 
         // mode 1 opens the first tab; any other value opens the second.
         tabLayout.setCurrentTab(mode == 1 ? 0 : 1);

@@ -18,7 +18,7 @@ import com.belnevio.sports.AsyncTaskHelper;
 import com.belnevio.sports.b34;
 import com.belnevio.sports.CacheHelper;
 import com.belnevio.sports.ea0;
-import com.belnevio.sports.ConfirmDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.ExternalDirectoryHelper;
 import com.belnevio.sports.FeatureFlags;
@@ -35,7 +35,7 @@ import com.belnevio.sports.SettingsInfo;
 import com.belnevio.sports.SportCodes;
 import com.belnevio.sports.SpUtils2;
 import com.belnevio.sports.SpUtils3;
-import com.belnevio.sports.SuccessCallback;
+import com.belnevio.sports.ThrowingConsumer2;
 import com.belnevio.sports.ThemeSettings;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.TouchFeedback;
@@ -330,7 +330,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
 
     public final void loadCacheSize() {
         // Observed on MainScheduler.main() because the callback writes to a TextView.
-        disposables.c(computeCacheSize().N(i75.a()).A(MainScheduler.main()).J(new SuccessCallback<Long>() {
+        disposables.c(computeCacheSize().N(i75.a()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 cacheSize = aLong;
@@ -413,8 +413,8 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
         }
 
         // The message appends the size text currently on screen.
-        ConfirmDialog dialog = new ConfirmDialog(StickyNoteDetailActivity.this, getString(R.string.ug3), getString(R.string.ugg) + cacheSizeText.getText());
-        dialog.setListener(new ConfirmDialog.CustomDialogListener() {
+        SimpleConfirmDialog dialog = new SimpleConfirmDialog(StickyNoteDetailActivity.this, getString(R.string.ug3), getString(R.string.ugg) + cacheSizeText.getText());
+        dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -435,8 +435,8 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     }
 
     public final void confirmLogout() {
-        ConfirmDialog dialog = new ConfirmDialog(StickyNoteDetailActivity.this, "", ResourceUtils.getStringById(R.string.use));
-        dialog.setListener(new ConfirmDialog.CustomDialogListener() {
+        SimpleConfirmDialog dialog = new SimpleConfirmDialog(StickyNoteDetailActivity.this, "", ResourceUtils.getStringById(R.string.use));
+        dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {

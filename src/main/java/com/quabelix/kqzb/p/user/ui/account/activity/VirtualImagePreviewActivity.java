@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.BankCardAdapter;
 import com.belnevio.sports.BaseQuickAdapter2;
-import com.belnevio.sports.ConfirmDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ToastUtils;
@@ -165,8 +165,8 @@ public class VirtualImagePreviewActivity extends SystemBarActivity {
     }
 
     public final void showUnbindDialog(final WdAccount wdAccount) {
-        final ConfirmDialog dialog = new ConfirmDialog(this, "", ResourceUtils2.getString(R.string.uy7));
-        dialog.setListener(new ConfirmDialog.Listener() {
+        final SimpleConfirmDialog dialog = new SimpleConfirmDialog(this, "", ResourceUtils2.getString(R.string.uy7));
+        dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Group index of the md_news module: maps each group name, the first path segment, to the class that
+ * fills that group's routes. ARouter loads a group only when a path in it is first used.
+ */
+public class ARouter$$Root$$md_news implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("INFORMATION", ARouter$$Group$$INFORMATION.class);
+    routes.put("MATERIAL", ARouter$$Group$$MATERIAL.class);
+  }
+}

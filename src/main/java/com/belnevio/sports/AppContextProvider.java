@@ -1,0 +1,552 @@
+package com.belnevio.sports;
+
+import java.nio.charset.Charset;
+
+/**
+ * Request header names, preference keys and texts of the network layer, rebuilt at run time
+ * from byte literals and the mutable key values of the nested holders. Hosts are blank here:
+ * the domain settings (DomainManager2) supply them.
+ */
+public final class AppContextProvider {
+
+    public static String decodeString06() {
+        byte[] bytes = {(byte) (346 - Keys01.part0), (byte) 117, (byte) 116, (byte) 104, (byte) 111, (byte) 114, (byte) (Keys01.part1 + 57), (byte) 122,
+                (byte) 97, (byte) (Keys01.part2 + 97), (byte) (Keys01.part3 + 83), (byte) (Keys01.part4 ^ 0x1a), (byte) (420 - Keys01.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString59() {
+        byte[] bytes = {(byte) 66, (byte) 101, (byte) (Keys02.part0 ^ 0x50), (byte) (Keys02.part1 ^ 0x01), (byte) (Keys02.part2 + 238), (byte) 114, (byte) (405 - Keys02.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString75() {
+        byte[] bytes = {(byte) 110, (byte) (Keys03.part0 + 75), (byte) 110, (byte) (Keys03.part1 + 93)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString65() {
+        byte[] bytes = {(byte) (Keys04.part0 + 65), (byte) 104, (byte) 97, (byte) (428 - Keys04.part1), (byte) (Keys04.part2 + 253), (byte) 101, (byte) 108};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString63() {
+        byte[] bytes = {(byte) (Keys05.part0 + 12), (byte) 104, (byte) (Keys05.part1 ^ 0x30), (byte) (Keys05.part2 ^ 0x5e), (byte) 110, (byte) 101, (byte) 108, (byte) (Keys05.part3 ^ 0x60),
+                (byte) 111, (byte) (Keys05.part4 + 70), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString53() {
+        byte[] bytes = {(byte) (Keys06.part0 ^ 0x51), (byte) (Keys06.part1 + 59), (byte) 114, (byte) (Keys06.part2 ^ 0x23), (byte) (Keys06.part3 + 43), (byte) (Keys06.part4 + 107), (byte) 110};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString57() {
+        byte[] bytes = {(byte) 99, (byte) (109 - Keys07.part0), (byte) (Keys07.part1 + 62), (byte) 101, (byte) (224 - Keys07.part2), (byte) 116, (byte) (398 - Keys07.part3), (byte) (Keys07.part4 + 60),
+                (byte) (Keys07.part5 ^ 0x5f), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString14() {
+        byte[] bytes = {(byte) 49};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString47() {
+        byte[] bytes = {(byte) 99, (byte) (380 - Keys09.part0), (byte) (Keys09.part1 ^ 0x60), (byte) (Keys09.part2 ^ 0x5f), (byte) (Keys09.part3 + 245), (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString04() {
+        byte[] bytes = {(byte) (Keys10.part0 + 252), (byte) 110, (byte) 100, (byte) 114, (byte) (Keys10.part1 ^ 0x43), (byte) 105, (byte) (Keys10.part2 ^ 0x61)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeClientTagPlaceholder() {
+        byte[] bytes = {(byte) 100, (byte) (392 - Keys11.part0), (byte) (204 - Keys11.part1), (byte) 97, (byte) (Keys11.part2 ^ 0x3a), (byte) 108, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString83() {
+        byte[] bytes = {(byte) (Keys12.part0 + 53), (byte) (Keys12.part1 ^ 0x5e), (byte) (Keys12.part2 ^ 0x6c)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString51() {
+        byte[] bytes = {(byte) (238 - Keys13.part0), (byte) 115, (byte) (Keys13.part1 + 43), (byte) (Keys13.part2 + 101), (byte) 73, (byte) (Keys13.part3 + 21), (byte) (Keys13.part4 ^ 0x1c), (byte) (142 - Keys13.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString69() {
+        byte[] bytes = {(byte) 97, (byte) (151 - Keys14.part0), (byte) 100, (byte) (Keys14.part1 ^ 0x2a), (byte) (Keys14.part2 ^ 0x6e), (byte) 105, (byte) (Keys14.part3 + 88), (byte) 73,
+                (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString85() {
+        byte[] bytes = {(byte) 100, (byte) 101, (byte) 118, (byte) (412 - Keys15.part0), (byte) 99, (byte) 101, (byte) (Keys15.part1 + 4), (byte) (Keys15.part2 ^ 0x5f)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString49() {
+        byte[] bytes = {(byte) 75, (byte) (Keys16.part0 + 6), (byte) (Keys16.part1 ^ 0x06), (byte) 95, (byte) 67, (byte) 68, (byte) 78, (byte) 95,
+                (byte) (Keys16.part2 + 4), (byte) 79, (byte) (Keys16.part3 ^ 0x28), (byte) (Keys16.part4 + 62), (byte) (Keys16.part5 + 62), (byte) 78};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString79() {
+        byte[] bytes = {(byte) 75, (byte) (375 - Keys17.part0), (byte) (376 - Keys17.part1), (byte) (127 - Keys17.part2), (byte) 79, (byte) (162 - Keys17.part3), (byte) 83, (byte) (424 - Keys17.part4),
+                (byte) (Keys17.part5 + 215), (byte) (153 - Keys17.part6), (byte) (Keys17.part7 ^ 0x24), (byte) (Keys17.part8 ^ 0x40), (byte) 73, (byte) 78};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString09() {
+        byte[] bytes = {(byte) (Keys18.part0 + 220), (byte) (115 - Keys18.part1), (byte) (156 - Keys18.part2), (byte) (Keys18.part3 + 253), (byte) (Keys18.part4 + 208), (byte) (Keys18.part5 ^ 0x03), (byte) (Keys18.part6 ^ 0x4d), (byte) 95,
+                (byte) 76, (byte) 65, (byte) (Keys18.part7 + 246), (byte) 69, (byte) 76, (byte) 95, (byte) (Keys18.part8 ^ 0x09), (byte) (Keys18.part9 + 213),
+                (byte) (Keys18.part10 ^ 0x23), (byte) 84};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString08() {
+        byte[] bytes = {(byte) (459 - Keys19.part0), (byte) (Keys19.part1 ^ 0x34), (byte) 116, (byte) 97};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString81() {
+        byte[] bytes = {(byte) (Keys20.part0 + 17), (byte) 115, (byte) (Keys20.part1 ^ 0x6d)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString37() {
+        byte[] bytes = {(byte) (307 - Keys21.part0), (byte) 110, (byte) 101, (byte) (441 - Keys21.part1), (byte) 115, (byte) (Keys21.part2 ^ 0x1a), (byte) (Keys21.part3 ^ 0x47), (byte) (Keys21.part4 + 60),
+                (byte) 112, (byte) (Keys21.part5 ^ 0x11), (byte) 108, (byte) 97, (byte) 98, (byte) 101, (byte) 108, (byte) (106 - Keys21.part6),
+                (byte) (Keys21.part7 + 32), (byte) 105, (byte) 115, (byte) (Keys21.part8 ^ 0x48)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String encodedRefererHost() {
+        byte[] bytes = {(byte) (423 - Keys22.part0), (byte) 82};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String blankRefererValue() {
+        byte[] bytes = {(byte) 110, (byte) 117, (byte) (173 - Keys23.part0), (byte) 108};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String refererLogTag() {
+        byte[] bytes = {(byte) 68, (byte) 111, (byte) 109, (byte) (Keys24.part0 + 51), (byte) (Keys24.part1 + 44), (byte) 110, (byte) 85, (byte) 114,
+                (byte) 108, (byte) (219 - Keys24.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String refererLogPrefix() {
+        byte[] bytes = {(byte) (Keys25.part0 + 69), (byte) (Keys25.part1 ^ 0x60), (byte) (430 - Keys25.part2), (byte) 101, (byte) 32, (byte) 114, (byte) 101, (byte) (Keys25.part3 ^ 0x44),
+                (byte) (Keys25.part4 + 90), (byte) (157 - Keys25.part5), (byte) 101, (byte) 114, (byte) 58, (byte) 32};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String staticDomainLogTag() {
+        byte[] bytes = {(byte) (Keys26.part0 ^ 0x2e), (byte) 111, (byte) 109, (byte) 97, (byte) (Keys26.part1 ^ 0x2f), (byte) 110, (byte) (107 - Keys26.part2), (byte) 114,
+                (byte) (Keys26.part3 + 45), (byte) (195 - Keys26.part4)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String staticDomainLogPrefix() {
+        byte[] bytes = {(byte) 115, (byte) (Keys27.part0 ^ 0x2b), (byte) 97, (byte) (467 - Keys27.part1), (byte) (Keys27.part2 ^ 0x70), (byte) (417 - Keys27.part3), (byte) (Keys27.part4 + 252), (byte) (366 - Keys27.part5),
+                (byte) 111, (byte) 109, (byte) (Keys27.part6 ^ 0x0c), (byte) 105, (byte) 110, (byte) (Keys27.part7 + 1), (byte) (Keys27.part8 + 194)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String prdApiDomain() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String betaApiDomain() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String testApiDomain() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String backupHost1() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String backupHost2() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String backupHost3() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String backupHost4() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String apiPathSuffix() {
+        byte[] bytes = {(byte) 47, (byte) (393 - Keys35.part0), (byte) 105, (byte) (Keys35.part1 ^ 0x7c), (byte) (Keys35.part2 ^ 0x1b), (byte) (Keys35.part3 + 9), (byte) (132 - Keys35.part4), (byte) (Keys35.part5 ^ 0x2c),
+                (byte) 111, (byte) (Keys35.part6 ^ 0x31), (byte) (Keys35.part7 ^ 0x21), (byte) (Keys35.part8 + 23), (byte) (Keys35.part9 ^ 0x1a)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String secondaryPathSuffix() {
+        byte[] bytes = {(byte) (Keys36.part0 ^ 0x1d), (byte) 115, (byte) (Keys36.part1 ^ 0x03), (byte) 97, (byte) (Keys36.part2 ^ 0x6c), (byte) 105, (byte) (216 - Keys36.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String getCachedIdKey() {
+        byte[] bytes = {(byte) 75, (byte) (Keys37.part0 ^ 0x73), (byte) (Keys37.part1 + 18), (byte) 95, (byte) (160 - Keys37.part2), (byte) (Keys37.part3 + 212), (byte) (341 - Keys37.part4), (byte) (Keys37.part5 + 82),
+                (byte) (Keys37.part6 + 30), (byte) 78, (byte) (Keys37.part7 + 1), (byte) 79, (byte) 95, (byte) 73, (byte) (Keys37.part8 + 67)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String getUserInfoKey() {
+        byte[] bytes = {(byte) 75, (byte) (Keys38.part0 ^ 0x4f), (byte) 89, (byte) 95, (byte) (Keys38.part1 ^ 0x45), (byte) (171 - Keys38.part2), (byte) 80, (byte) (Keys38.part3 + 232),
+                (byte) (Keys38.part4 ^ 0x61), (byte) (Keys38.part5 ^ 0x49), (byte) 70, (byte) (378 - Keys38.part6), (byte) 95, (byte) (Keys38.part7 ^ 0x42), (byte) (104 - Keys38.part8), (byte) (Keys38.part9 + 219),
+                (byte) (Keys38.part10 ^ 0x65), (byte) 73, (byte) 71};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String appInfoConfigPrefix() {
+        byte[] bytes = {(byte) (Keys39.part0 + 15), (byte) (Keys39.part1 ^ 0x51), (byte) (494 - Keys39.part2), (byte) (Keys39.part3 ^ 0x73), (byte) 110, (byte) (395 - Keys39.part4), (byte) 111, (byte) 67,
+                (byte) 111, (byte) (Keys39.part5 ^ 0x1b), (byte) 102, (byte) 105, (byte) (Keys39.part6 + 102), (byte) (Keys39.part7 ^ 0x23)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString28() {
+        byte[] bytes = {(byte) (442 - Keys40.part0), (byte) (Keys40.part1 ^ 0x0d), (byte) 102, (byte) (Keys40.part2 ^ 0x32), (byte) 79, (byte) 112, (byte) (Keys40.part3 + 65), (byte) (446 - Keys40.part4),
+                (byte) (Keys40.part5 + 215), (byte) (Keys40.part6 + 22), (byte) (Keys40.part7 + 1), (byte) (Keys40.part8 + 84), (byte) (Keys40.part9 + 29)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString21() {
+        byte[] bytes = {(byte) (70 - Keys41.part0), (byte) (Keys41.part1 ^ 0x48), (byte) 105, (byte) 110, (byte) (Keys41.part2 + 35), (byte) 111, (byte) (380 - Keys41.part3), (byte) (Keys41.part4 + 38),
+                (byte) (Keys41.part5 ^ 0x2c), (byte) 108, (byte) 105, (byte) 99, (byte) 75, (byte) 101, (byte) (Keys41.part6 ^ 0x1e), (byte) (Keys41.part7 ^ 0x3b),
+                (byte) (Keys41.part8 + 184)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString22() {
+        byte[] bytes = {(byte) (69 - Keys42.part0), (byte) (Keys42.part1 ^ 0x10), (byte) (147 - Keys42.part2), (byte) 105, (byte) 109, (byte) 101, (byte) 84, (byte) 104,
+                (byte) (189 - Keys42.part3), (byte) (Keys42.part4 ^ 0x05), (byte) (Keys42.part5 ^ 0x6a), (byte) (Keys42.part6 ^ 0x59), (byte) (Keys42.part7 + 101), (byte) 108, (byte) 100, (byte) (Keys42.part8 ^ 0x17)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String decodeString33() {
+        byte[] bytes = {(byte) (Keys43.part0 + 202), (byte) (Keys43.part1 ^ 0x6b), (byte) (Keys43.part2 + 17), (byte) (Keys43.part3 + 2), (byte) 112, (byte) 73, (byte) (Keys43.part4 ^ 0x55), (byte) (Keys43.part5 ^ 0x2c),
+                (byte) 39};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x19;
+        public static byte part1 = (byte) 0x30;
+        public static byte part2 = (byte) 0x13;
+        public static byte part3 = (byte) 0x16;
+        public static byte part4 = (byte) 0x75;
+        public static byte part5 = (byte) 0x36;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x31;
+        public static byte part1 = (byte) 0x73;
+        public static byte part2 = (byte) 0x77;
+        public static byte part3 = (byte) 0x75;
+    }
+
+    public static class Keys03 {
+        public static byte part0 = (byte) 0x24;
+        public static byte part1 = (byte) 0x08;
+    }
+
+    public static class Keys04 {
+        public static byte part0 = (byte) 0x22;
+        public static byte part1 = (byte) 0x3e;
+        public static byte part2 = (byte) 0x71;
+    }
+
+    public static class Keys05 {
+        public static byte part0 = (byte) 0x57;
+        public static byte part1 = (byte) 0x51;
+        public static byte part2 = (byte) 0x30;
+        public static byte part3 = (byte) 0x23;
+        public static byte part4 = (byte) 0x1e;
+    }
+
+    public static class Keys06 {
+        public static byte part0 = (byte) 0x27;
+        public static byte part1 = (byte) 0x2a;
+        public static byte part2 = (byte) 0x50;
+        public static byte part3 = (byte) 0x3e;
+        public static byte part4 = (byte) 0x04;
+    }
+
+    public static class Keys07 {
+        public static byte part0 = (byte) 0x01;
+        public static byte part1 = (byte) 0x2b;
+        public static byte part2 = (byte) 0x72;
+        public static byte part3 = (byte) 0x3a;
+        public static byte part4 = (byte) 0x3d;
+        public static byte part5 = (byte) 0x2f;
+    }
+
+    public static class Keys09 {
+        public static byte part0 = (byte) 0x10;
+        public static byte part1 = (byte) 0x09;
+        public static byte part2 = (byte) 0x3a;
+        public static byte part3 = (byte) 0x79;
+    }
+
+    public static class Keys10 {
+        public static byte part0 = (byte) 0x65;
+        public static byte part1 = (byte) 0x2c;
+        public static byte part2 = (byte) 0x05;
+    }
+
+    public static class Keys11 {
+        public static byte part0 = (byte) 0x23;
+        public static byte part1 = (byte) 0x66;
+        public static byte part2 = (byte) 0x4f;
+    }
+
+    public static class Keys12 {
+        public static byte part0 = (byte) 0x40;
+        public static byte part1 = (byte) 0x37;
+        public static byte part2 = (byte) 0x08;
+    }
+
+    public static class Keys13 {
+        public static byte part0 = (byte) 0x79;
+        public static byte part1 = (byte) 0x3a;
+        public static byte part2 = (byte) 0x0d;
+        public static byte part3 = (byte) 0x59;
+        public static byte part4 = (byte) 0x7a;
+        public static byte part5 = (byte) 0x1f;
+    }
+
+    public static class Keys14 {
+        public static byte part0 = (byte) 0x29;
+        public static byte part1 = (byte) 0x58;
+        public static byte part2 = (byte) 0x01;
+        public static byte part3 = (byte) 0x0c;
+    }
+
+    public static class Keys15 {
+        public static byte part0 = (byte) 0x33;
+        public static byte part1 = (byte) 0x45;
+        public static byte part2 = (byte) 0x3b;
+    }
+
+    public static class Keys16 {
+        public static byte part0 = (byte) 0x3f;
+        public static byte part1 = (byte) 0x5f;
+        public static byte part2 = (byte) 0x40;
+        public static byte part3 = (byte) 0x65;
+        public static byte part4 = (byte) 0x03;
+        public static byte part5 = (byte) 0x0b;
+    }
+
+    public static class Keys17 {
+        public static byte part0 = (byte) 0x32;
+        public static byte part1 = (byte) 0x1f;
+        public static byte part2 = (byte) 0x20;
+        public static byte part3 = (byte) 0x4f;
+        public static byte part4 = (byte) 0x49;
+        public static byte part5 = (byte) 0x6d;
+        public static byte part6 = (byte) 0x4a;
+        public static byte part7 = (byte) 0x69;
+        public static byte part8 = (byte) 0x01;
+    }
+
+    public static class Keys18 {
+        public static byte part0 = (byte) 0x6f;
+        public static byte part1 = (byte) 0x2e;
+        public static byte part2 = (byte) 0x43;
+        public static byte part3 = (byte) 0x62;
+        public static byte part4 = (byte) 0x7e;
+        public static byte part5 = (byte) 0x46;
+        public static byte part6 = (byte) 0x1a;
+        public static byte part7 = (byte) 0x4c;
+        public static byte part8 = (byte) 0x45;
+        public static byte part9 = (byte) 0x74;
+        public static byte part10 = (byte) 0x70;
+    }
+
+    public static class Keys19 {
+        public static byte part0 = (byte) 0x67;
+        public static byte part1 = (byte) 0x55;
+    }
+
+    public static class Keys20 {
+        public static byte part0 = (byte) 0x5c;
+        public static byte part1 = (byte) 0x0a;
+    }
+
+    public static class Keys21 {
+        public static byte part0 = (byte) 0x06;
+        public static byte part1 = (byte) 0x42;
+        public static byte part2 = (byte) 0x35;
+        public static byte part3 = (byte) 0x26;
+        public static byte part4 = (byte) 0x34;
+        public static byte part5 = (byte) 0x3e;
+        public static byte part6 = (byte) 0x3b;
+        public static byte part7 = (byte) 0x4c;
+        public static byte part8 = (byte) 0x3c;
+    }
+
+    public static class Keys22 {
+        public static byte part0 = (byte) 0x34;
+    }
+
+    public static class Keys23 {
+        public static byte part0 = (byte) 0x41;
+    }
+
+    public static class Keys24 {
+        public static byte part0 = (byte) 0x2e;
+        public static byte part1 = (byte) 0x3d;
+        public static byte part2 = (byte) 0x68;
+    }
+
+    public static class Keys25 {
+        public static byte part0 = (byte) 0x27;
+        public static byte part1 = (byte) 0x09;
+        public static byte part2 = (byte) 0x38;
+        public static byte part3 = (byte) 0x22;
+        public static byte part4 = (byte) 0x0b;
+        public static byte part5 = (byte) 0x2b;
+    }
+
+    public static class Keys26 {
+        public static byte part0 = (byte) 0x6a;
+        public static byte part1 = (byte) 0x46;
+        public static byte part2 = (byte) 0x16;
+        public static byte part3 = (byte) 0x3f;
+        public static byte part4 = (byte) 0x50;
+    }
+
+    public static class Keys27 {
+        public static byte part0 = (byte) 0x5f;
+        public static byte part1 = (byte) 0x5f;
+        public static byte part2 = (byte) 0x19;
+        public static byte part3 = (byte) 0x3e;
+        public static byte part4 = (byte) 0x24;
+        public static byte part5 = (byte) 0x0a;
+        public static byte part6 = (byte) 0x6d;
+        public static byte part7 = (byte) 0x39;
+        public static byte part8 = (byte) 0x5e;
+    }
+
+    public static class Keys35 {
+        public static byte part0 = (byte) 0x1d;
+        public static byte part1 = (byte) 0x0a;
+        public static byte part2 = (byte) 0x7e;
+        public static byte part3 = (byte) 0x24;
+        public static byte part4 = (byte) 0x14;
+        public static byte part5 = (byte) 0x5e;
+        public static byte part6 = (byte) 0x55;
+        public static byte part7 = (byte) 0x54;
+        public static byte part8 = (byte) 0x4c;
+        public static byte part9 = (byte) 0x6e;
+    }
+
+    public static class Keys36 {
+        public static byte part0 = (byte) 0x32;
+        public static byte part1 = (byte) 0x77;
+        public static byte part2 = (byte) 0x18;
+        public static byte part3 = (byte) 0x75;
+    }
+
+    public static class Keys37 {
+        public static byte part0 = (byte) 0x36;
+        public static byte part1 = (byte) 0x47;
+        public static byte part2 = (byte) 0x5f;
+        public static byte part3 = (byte) 0x7c;
+        public static byte part4 = (byte) 0x05;
+        public static byte part5 = (byte) 0x0d;
+        public static byte part6 = (byte) 0x2b;
+        public static byte part7 = (byte) 0x45;
+        public static byte part8 = (byte) 0x01;
+    }
+
+    public static class Keys38 {
+        public static byte part0 = (byte) 0x0a;
+        public static byte part1 = (byte) 0x04;
+        public static byte part2 = (byte) 0x5b;
+        public static byte part3 = (byte) 0x77;
+        public static byte part4 = (byte) 0x28;
+        public static byte part5 = (byte) 0x07;
+        public static byte part6 = (byte) 0x2b;
+        public static byte part7 = (byte) 0x01;
+        public static byte part8 = (byte) 0x19;
+        public static byte part9 = (byte) 0x73;
+        public static byte part10 = (byte) 0x23;
+    }
+
+    public static class Keys39 {
+        public static byte part0 = (byte) 0x32;
+        public static byte part1 = (byte) 0x21;
+        public static byte part2 = (byte) 0x7e;
+        public static byte part3 = (byte) 0x3a;
+        public static byte part4 = (byte) 0x25;
+        public static byte part5 = (byte) 0x75;
+        public static byte part6 = (byte) 0x01;
+        public static byte part7 = (byte) 0x58;
+    }
+
+    public static class Keys40 {
+        public static byte part0 = (byte) 0x51;
+        public static byte part1 = (byte) 0x63;
+        public static byte part2 = (byte) 0x5d;
+        public static byte part3 = (byte) 0x24;
+        public static byte part4 = (byte) 0x50;
+        public static byte part5 = (byte) 0x6f;
+        public static byte part6 = (byte) 0x56;
+        public static byte part7 = (byte) 0x60;
+        public static byte part8 = (byte) 0x13;
+        public static byte part9 = (byte) 0x20;
+    }
+
+    public static class Keys41 {
+        public static byte part0 = (byte) 0x1a;
+        public static byte part1 = (byte) 0x68;
+        public static byte part2 = (byte) 0x43;
+        public static byte part3 = (byte) 0x2c;
+        public static byte part4 = (byte) 0x4f;
+        public static byte part5 = (byte) 0x4e;
+        public static byte part6 = (byte) 0x67;
+        public static byte part7 = (byte) 0x06;
+        public static byte part8 = (byte) 0x6f;
+    }
+
+    public static class Keys42 {
+        public static byte part0 = (byte) 0x19;
+        public static byte part1 = (byte) 0x30;
+        public static byte part2 = (byte) 0x1f;
+        public static byte part3 = (byte) 0x4b;
+        public static byte part4 = (byte) 0x60;
+        public static byte part5 = (byte) 0x19;
+        public static byte part6 = (byte) 0x31;
+        public static byte part7 = (byte) 0x0a;
+        public static byte part8 = (byte) 0x2a;
+    }
+
+    public static class Keys43 {
+        public static byte part0 = (byte) 0x62;
+        public static byte part1 = (byte) 0x4b;
+        public static byte part2 = (byte) 0x50;
+        public static byte part3 = (byte) 0x6e;
+        public static byte part4 = (byte) 0x31;
+        public static byte part5 = (byte) 0x11;
+    }
+}

@@ -1,0 +1,964 @@
+package com.belnevio.sports;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
+
+import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base of the app's content fragments. It inflates getLayoutId(), then runs the set-up hooks its
+ * subclasses override, in this order (each group in the order written):
+ * <ol>
+ * <li>arguments: readArguments, initArguments, initArgs, parseArguments, loadArguments;</li>
+ * <li>onCreate(), onPreInit, initObjects;</li>
+ * <li>view models: initViewModel, onCreateViewModel, initPresenter, initPresenters,
+ * initArgsAndViewModel;</li>
+ * <li>views: findRootViews, findViews, bindViews, onViewCreated(View), onViewInflated, onInitView,
+ * onSetupView, setupContentView, onBindView, onViewBound, initExtraViews, initView, initViews,
+ * initContentView, onContentViewCreated, onContentViewReady, onViewReady, onViewCreatedHook;</li>
+ * <li>the placeholder (its retry calls onRetry) and the refresh layout (pull calls onRefresh, load
+ * more calls onLoadMore);</li>
+ * <li>listeners: bindListeners, bindEvents, setupListeners, setListeners, initListener,
+ * initListeners, initEvents, initPresenterAndListeners, bindRetryListener, initExposureTracking;</li>
+ * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
+ * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
+ * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
+ * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, loadData): at once, or for a lazy
+ * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
+ * </ol>
+ * The inflation, the loading dialog (showLoading), toasts and view models come from
+ * BaseLazyFragment; this class adds the page states of the placeholder (loading / empty / error /
+ * content), the refresh layout and more view look-ups. Its own initData is one of the hooks: the
+ * whole sequence runs from onViewCreated.
+ */
+public abstract class BaseFragment extends BaseLazyFragment {
+
+    private boolean viewReady;
+    private boolean firstLoadDone;
+    private boolean visibleToUser = true;
+    private boolean hasContent;
+
+    // ---- layout ----
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    /**
+     * Runs the set-up hooks (BaseLazyFragment's own sequence, which would call initData, is not
+     * used).
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        rootView = view;
+        firstLoadDone = false;
+
+        readArguments();
+        initArguments();
+        initArgs();
+        parseArguments();
+        loadArguments();
+
+        onCreate();
+        onPreInit();
+        initObjects();
+
+        initViewModel();
+        onCreateViewModel();
+        initPresenter();
+        initPresenters();
+        initArgsAndViewModel();
+
+        findRootViews();
+        findViews();
+        bindViews(view);
+        onViewCreated(view);
+        onViewInflated(view);
+        onInitView(view);
+        onSetupView(view);
+        setupContentView(view);
+        onBindView(view);
+        onViewBound(view);
+        initExtraViews(view);
+        initView();
+        initViews();
+        initContentView();
+        onContentViewCreated(view);
+        onContentViewReady(view);
+        onViewReady(view);
+        onViewCreatedHook(view);
+
+        setupPlaceholder();
+        setupRefreshLayout();
+
+        bindListeners();
+        bindEvents();
+        setupListeners();
+        setListeners();
+        initListener();
+        initListeners();
+        initEvents();
+        initPresenterAndListeners();
+        bindRetryListener();
+        initExposureTracking();
+
+        observeData();
+        observeViewModel();
+        initObserver();
+        initObservers();
+        bindObservers();
+        bindViewModel();
+        observeLiveData();
+        observeEvents();
+        observeCounts();
+        observeMissionRefresh();
+
+        initData();
+        onCreateData();
+        initSteps();
+        setupAll();
+        onFinishedSetup();
+        initHelper();
+
+        viewReady = true;
+        if (!isLazy()) {
+            firstLoad();
+        }
+    }
+
+    private boolean isLazy() {
+        return isLazyLoad() || isLazyLoadEnabled() || isLazyEnabled() || useLazyLoad() || usesLazyLoad() || isSupportLazy();
+    }
+
+    private void firstLoad() {
+        firstLoadDone = true;
+        onFirstVisible();
+        onFirstLoad();
+        onLazyInit();
+        onLazyLoad();
+        loadData();
+    }
+
+    private void tryLazyLoad() {
+        if (viewReady && !firstLoadDone && isResumed() && visibleToUser && isLazy()) {
+            firstLoad();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && visibleToUser) {
+            if (firstLoadDone) {
+                onVisible();
+            }
+        }
+        tryLazyLoad();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        boolean changed = this.visibleToUser != isVisibleToUser;
+        this.visibleToUser = isVisibleToUser;
+        if (changed && viewReady && firstLoadDone) {
+            if (isVisibleToUser) {
+                onVisible();
+            } else {
+                onInvisible();
+            }
+        }
+        tryLazyLoad();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        visibleToUser = !hidden;
+        if (viewReady && firstLoadDone) {
+            if (hidden) {
+                onInvisible();
+                onPageHidden();
+            } else {
+                onVisible();
+            }
+        }
+        tryLazyLoad();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewReady = false;
+        super.onDestroyView();
+    }
+
+    /**
+     * True once the set-up hooks have run and the page is visible to the user.
+     */
+    public boolean isPageVisible() {
+        return viewReady && visibleToUser && isResumed() && !isHidden();
+    }
+
+    // ---- hooks (overridden by subclasses; see the class comment for the order) ----
+
+    public void readArguments() {
+    }
+
+    public void initArguments() {
+    }
+
+    public void initArgs() {
+    }
+
+    public void parseArguments() {
+    }
+
+    public void loadArguments() {
+    }
+
+    public void onCreate() {
+    }
+
+    public void initObjects() {
+    }
+
+    public void initViewModel() {
+    }
+
+    public void onCreateViewModel() {
+    }
+
+    public void initPresenter() {
+    }
+
+    public void initPresenters() {
+    }
+
+    public void initArgsAndViewModel() {
+    }
+
+    public void findRootViews() {
+    }
+
+    public void findViews() {
+    }
+
+    public void bindViews(View view) {
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void onViewInflated(View view) {
+    }
+
+    public void onInitView(View view) {
+    }
+
+    public void onSetupView(View view) {
+    }
+
+    public void setupContentView(View view) {
+    }
+
+    public void onBindView(View view) {
+    }
+
+    public void onViewBound(View view) {
+    }
+
+    public void initExtraViews(View view) {
+    }
+
+    public void initView() {
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    public void initContentView() {
+    }
+
+    public void onContentViewCreated(View view) {
+    }
+
+    public void onContentViewReady(View view) {
+    }
+
+    public void onViewReady(View view) {
+    }
+
+    public void onViewCreatedHook(View view) {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void bindEvents() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void setListeners() {
+    }
+
+    public void initListener() {
+    }
+
+    public void initListeners() {
+    }
+
+    public void initEvents() {
+    }
+
+    public void initPresenterAndListeners() {
+    }
+
+    public void bindRetryListener() {
+    }
+
+    public void initExposureTracking() {
+    }
+
+    @Override
+    public void observeData() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void initObserver() {
+    }
+
+    public void initObservers() {
+    }
+
+    public void bindObservers() {
+    }
+
+    public void bindViewModel() {
+    }
+
+    public void observeLiveData() {
+    }
+
+    public void observeEvents() {
+    }
+
+    public void observeCounts() {
+    }
+
+    public void observeMissionRefresh() {
+    }
+
+    /**
+     * A hook here (BaseLazyFragment's initData sequence is replaced by onViewCreated's).
+     */
+    @Override
+    public void initData() {
+    }
+
+    public void onCreateData() {
+    }
+
+    public void initSteps() {
+    }
+
+    public void setupAll() {
+    }
+
+    public void onFinishedSetup() {
+    }
+
+    public void onFirstLoad() {
+    }
+
+    public void onLazyLoad() {
+    }
+
+    @Override
+    public void requestData() {
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void onPageHidden() {
+    }
+
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    public boolean isLazyEnabled() {
+        return false;
+    }
+
+    public boolean useLazyLoad() {
+        return false;
+    }
+
+    public boolean usesLazyLoad() {
+        return false;
+    }
+
+    public boolean isSupportLazy() {
+        return false;
+    }
+
+    // ---- placeholder (page states) ----
+
+    @Override
+    public PlaceholderView getPlaceholderView() {
+        return getPlaceholder();
+    }
+
+    public PlaceholderView getPlaceholder() {
+        return null;
+    }
+
+    public boolean hasPlaceholder() {
+        return getPlaceholderView() != null;
+    }
+
+    /**
+     * Connects the placeholder's retry to onRetry.
+     */
+    public void setupPlaceholder() {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onRetry();
+                }
+            });
+        }
+    }
+
+    /**
+     * Retry from the error page: shows loading and loads again.
+     */
+    public void onRetry() {
+        showPlaceholderLoading();
+        loadData();
+    }
+
+    public void showPageLoading() {
+        showPlaceholderLoading();
+    }
+
+    public void hidePageLoading() {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.hideLoading();
+        }
+    }
+
+    /**
+     * Ends loading: closes the loading dialog and the placeholder's spinner.
+     */
+    public void hideLoading() {
+        dismissDialog();
+        hidePageLoading();
+    }
+
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    public void dismissLoadingDialog() {
+        dismissDialog();
+    }
+
+    public void showContent() {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.showContent();
+        }
+    }
+
+    /**
+     * With content the placeholder goes away; without, the empty page shows.
+     */
+    public void showContent(boolean hasContent) {
+        setHasContent(hasContent);
+        if (hasContent) {
+            showContent();
+        } else {
+            showEmpty();
+        }
+    }
+
+    public void setHasContent(boolean hasContent) {
+        this.hasContent = hasContent;
+    }
+
+    public void setHasData(boolean hasData) {
+        setHasContent(hasData);
+    }
+
+    public void showEmpty() {
+        showEmpty("");
+    }
+
+    public void showEmpty(String message) {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.showEmpty(message);
+        }
+    }
+
+    public void showEmptyView(String message) {
+        showEmpty(message);
+    }
+
+    public void showEmptyMessage(String message) {
+        showEmpty(message);
+    }
+
+    public void showPageEmpty(String message) {
+        showEmpty(message);
+    }
+
+    public void showError(String message) {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.showError(message);
+        }
+    }
+
+    public void showErrorView(String message) {
+        showError(message);
+    }
+
+    public void showPageError(String message) {
+        showError(message);
+    }
+
+    public void showMessage(String message) {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.showMessage(message);
+        }
+    }
+
+    public PlaceholderView getStateView() {
+        return getPlaceholderView();
+    }
+
+    public void showContentView() {
+        showContent();
+    }
+
+    public void showEmptyView() {
+        showEmpty();
+    }
+
+    /**
+     * The text the empty page shows when no message is given.
+     */
+    public void setEmptyTip(String tip) {
+        PlaceholderView placeholderView = getPlaceholderView();
+        if (placeholderView != null) {
+            placeholderView.setEmptyText(tip);
+        }
+    }
+
+    /**
+     * Loads the page again (retry and similar).
+     */
+    public void reload() {
+        loadData();
+    }
+
+    public void reloadData() {
+        reload();
+    }
+
+    // ---- refresh layout ----
+
+    public SmartRefreshLayout getRefreshLayout() {
+        return null;
+    }
+
+    public boolean isRefreshEnabled() {
+        return true;
+    }
+
+    /**
+     * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore.
+     */
+    public void setupRefreshLayout() {
+        SmartRefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout == null) {
+            return;
+        }
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        refreshLayout.setOnRefreshListener(new ResultCallback7() {
+            @Override
+            public void onResult(@NonNull RefreshLayout target) {
+                onRefresh();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                BaseFragment.this.onLoadMore();
+            }
+        });
+    }
+
+    public void initRefreshLayout() {
+        setupRefreshLayout();
+    }
+
+    public void initRefresh() {
+        setupRefreshLayout();
+    }
+
+    public void setupRefresh() {
+        setupRefreshLayout();
+    }
+
+    public void bindRefreshLayout() {
+        setupRefreshLayout();
+    }
+
+    public void initRefreshView() {
+        setupRefreshLayout();
+    }
+
+    /**
+     * The listener that turns a pull on the refresh layout into onRefresh.
+     */
+    public ResultCallback7 getRefreshListener() {
+        return new ResultCallback7() {
+            @Override
+            public void onResult(@NonNull RefreshLayout target) {
+                onRefresh();
+            }
+        };
+    }
+
+    public ResultCallback7 refreshHeader() {
+        return getRefreshListener();
+    }
+
+    public ResultCallback7 headerSetting() {
+        return getRefreshListener();
+    }
+
+    /**
+     * The listener that turns a load-more on the refresh layout into onLoadMore.
+     */
+    public OnLoadMoreListener getLoadMoreListener() {
+        return new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                BaseFragment.this.onLoadMore();
+            }
+        };
+    }
+
+    public OnLoadMoreListener refreshFooter() {
+        return getLoadMoreListener();
+    }
+
+    public OnLoadMoreListener footerSetting() {
+        return getLoadMoreListener();
+    }
+
+    public OnLoadMoreListener getRefreshFooter() {
+        return getLoadMoreListener();
+    }
+
+    /**
+     * Turns load-more on for pages that page through their data.
+     */
+    public void initLoadMore() {
+        setLoadMoreEnabled(true);
+    }
+
+    /**
+     * Whether the page offers pull to refresh (off unless a page says so).
+     */
+    public boolean enableRefresh() {
+        return false;
+    }
+
+    /**
+     * Whether the page offers load-more (off unless a page says so).
+     */
+    public boolean enableLoadMore() {
+        return false;
+    }
+
+    public boolean isOverScrollEnabled() {
+        return false;
+    }
+
+    public boolean isOverScrollDragEnabled() {
+        return false;
+    }
+
+    public boolean isOverScrollBounceEnabled() {
+        return false;
+    }
+
+    public boolean isAutoLoadMoreEnabled() {
+        return false;
+    }
+
+    public void enableRefresh(boolean enabled) {
+        setRefreshEnabled(enabled);
+    }
+
+    public void setRefreshEnable(boolean enabled) {
+        setRefreshEnabled(enabled);
+    }
+
+    public void setPullRefreshEnabled(boolean enabled) {
+        setRefreshEnabled(enabled);
+    }
+
+    public void enablePullRefresh(boolean enabled) {
+        setRefreshEnabled(enabled);
+    }
+
+    public void setSwipeEnabled(boolean enabled) {
+        setRefreshEnabled(enabled);
+    }
+
+    public void enableLoadMore(boolean enabled) {
+        setLoadMoreEnabled(enabled);
+    }
+
+    public void setLoadMoreEnable(boolean enabled) {
+        setLoadMoreEnabled(enabled);
+    }
+
+    public void setPullLoadMoreEnabled(boolean enabled) {
+        setLoadMoreEnabled(enabled);
+    }
+
+    /**
+     * Ends every kind of loading: dialog, placeholder spinner, refresh and load-more.
+     */
+    public void stopLoading() {
+        hideLoading();
+        finishRefresh();
+        finishLoadMore();
+    }
+
+    public void finishLoading() {
+        stopLoading();
+    }
+
+    /**
+     * The last page has arrived: load-more ends and is switched off.
+     */
+    public void onNoMoreData() {
+        finishLoadMore();
+        setLoadMoreEnabled(false);
+    }
+
+    public void setLoadingState(boolean loading) {
+        if (loading) {
+            showPlaceholderLoading();
+        } else {
+            hidePageLoading();
+        }
+    }
+
+    /**
+     * Pull to refresh: loads the page again.
+     */
+    public void onRefresh() {
+        loadData();
+    }
+
+    /**
+     * The next page was asked for; pages that load more override this.
+     */
+    public void onLoadMore() {
+        finishLoadMore();
+    }
+
+    public void setRefreshEnabled(boolean enabled) {
+        SmartRefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.setEnableRefresh(enabled);
+        }
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        SmartRefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.setEnableLoadMore(enabled);
+        }
+    }
+
+    public void finishRefresh() {
+        SmartRefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+    }
+
+    public void finishLoadMore() {
+        SmartRefreshLayout refreshLayout = getRefreshLayout();
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    // ---- loading dialog and toasts ----
+
+    public void showProgressDialog() {
+        showLoadingDialog();
+    }
+
+    public void dismissProgressDialog() {
+        dismissLoadingDialog();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void hideLoadingDialog() {
+        dismissLoadingDialog();
+    }
+
+    public void showErrorToast(String message) {
+        ToastUtils.showShortToast(message);
+    }
+
+    // ---- paging ----
+
+    private int page = 1;
+
+    public int getFirstPage() {
+        return 1;
+    }
+
+    public int getCurrentPage() {
+        return page;
+    }
+
+    public int getPageIndex() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void resetPage() {
+        page = getFirstPage();
+    }
+
+    public void resetPageIndex() {
+        resetPage();
+    }
+
+    /**
+     * The index of the page after the current one, which becomes the current page.
+     */
+    public int getNextPageIndex() {
+        return ++page;
+    }
+
+    public int getNextPage() {
+        return getNextPageIndex();
+    }
+
+    /**
+     * Loads from the first page again.
+     */
+    public void loadFirstPage() {
+        resetPage();
+        loadData();
+    }
+
+    // ---- views ----
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(@IdRes int id) {
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    public <T extends View> T findViewById(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findViewByResId(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findRootChild(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findChildView(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findParentView(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findOptionalView(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T findArcView(@IdRes int id) {
+        return findView(id);
+    }
+
+    public <T extends View> T lookupView(@IdRes int id) {
+        return findView(id);
+    }
+
+    /**
+     * Like findView, but a missing view is an error.
+     */
+    public <T extends View> T requireChildView(@IdRes int id) {
+        T view = findView(id);
+        if (view == null) {
+            throw new IllegalStateException("no view " + id + " in " + getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    // ---- view models ----
+
+    public <T extends ViewModel> T createViewModel(Class<T> modelClass) {
+        return getViewModel(modelClass);
+    }
+
+    public <T extends ViewModel> T obtainViewModel(Class<T> modelClass) {
+        return getViewModel(modelClass);
+    }
+}

@@ -1,0 +1,125 @@
+package com.belnevio.sports;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
+import com.quabelix.kqzb.p.common.im.ry.RyMessageReceive;
+import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
+
+/**
+ * Chat room of a match: joins the IM chat room named by LIVE_CHAT_ROOM_ID, lists every chat
+ * message that arrives while it is open, and leaves the room when destroyed.
+ */
+@Route(path = "/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
+public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessageListener {
+
+    public static final String KEY_ROOM_ID = "LIVE_CHAT_ROOM_ID";
+    public static final String KEY_PARAMS = "params";
+
+    public String roomId;
+    public LiveRoomParams roomParams;
+    public RecyclerView messageList;
+    public ChatMsgAdapter adapter;
+
+    public static LiveChatRoomFragment newInstance(String roomId, LiveRoomParams params) {
+        LiveChatRoomFragment fragment = new LiveChatRoomFragment();
+        fragment.setArguments(buildArguments(roomId, params));
+        return fragment;
+    }
+
+    public static Bundle buildArguments(String roomId, LiveRoomParams params) {
+        Bundle args = new Bundle();
+        args.putString(KEY_ROOM_ID, roomId);
+        args.putSerializable(KEY_PARAMS, params);
+        return args;
+    }
+
+    /**
+     * The message list is the whole page, so no layout file is inflated.
+     */
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public View createEmptyView() {
+        messageList = new RecyclerView(requireContext());
+        messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        return messageList;
+    }
+
+    @Override
+    public void initViews() {
+        Bundle args = getArguments();
+        if (args != null) {
+            roomId = args.getString(KEY_ROOM_ID);
+            roomParams = (LiveRoomParams) args.getSerializable(KEY_PARAMS);
+        }
+        long uid = UserManager.getUid();
+        adapter = new ChatMsgAdapter(requireContext(), uid == 0 ? "" : String.valueOf(uid), "");
+        messageList.setAdapter(adapter);
+    }
+
+    /**
+     * Messages are listened for once the room is joined.
+     */
+    @Override
+    public void requestData() {
+        ChatRoomManager.getInstance().joinChatRoom(roomId, new ResultListener() {
+            @Override
+            public void onSuccess() {
+                RyMessageReceive.getInstance().registerReceiveMessageListener(LiveChatRoomFragment.this);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                // Joining reports no partial state worth showing.
+            }
+        });
+    }
+
+    @Override
+    public void observeData() {
+        // Messages arrive through onChatMessage, not through a view model.
+    }
+
+    @Override
+    public void onChatMessage(ChatMsgBody msg) {
+        if (adapter == null || msg == null) {
+            return;
+        }
+        adapter.addData(msg);
+        messageList.scrollToPosition(adapter.getItemCount() - 1);
+    }
+
+    /**
+     * Called when the page becomes the selected tab: shows the newest message.
+     */
+    public void onSelected() {
+        if (adapter != null && adapter.getItemCount() > 0) {
+            messageList.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        ChatRoomManager.getInstance().leaveChatRoom(roomId, new ResultListener() {
+            @Override
+            public void onSuccess() {
+                // Nothing is left to update once the page is gone.
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                // Leaving reports no partial state worth showing.
+            }
+        });
+        super.onDestroy();
+    }
+}

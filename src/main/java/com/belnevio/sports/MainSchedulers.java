@@ -1,0 +1,10 @@
+package com.belnevio.sports;
+
+import io.reactivex.Scheduler;
+
+public final class MainSchedulers {
+
+    public static Scheduler mainThread() {
+        return k9.a();
+    }
+}

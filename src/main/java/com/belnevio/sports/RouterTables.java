@@ -1,0 +1,55 @@
+package com.belnevio.sports;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import java.lang.reflect.Method;
+
+/**
+ * Hands ARouter its route tables without the dex scan. ARouter.init otherwise finds the tables by
+ * scanning the installed dex files for classes in com.alibaba.android.arouter.routes, which finds
+ * nothing when the classes are not in a dex file. ARouter's auto-register build plugin instead
+ * writes one LogisticsCenter.register(className) call per table into LogisticsCenter; this build
+ * has no such plugin, so register makes the same calls. It must run before ARouter.init, whose
+ * after-init step already looks up the interceptor service listed in arouter-api's own tables.
+ */
+public final class RouterTables {
+
+    /**
+     * arouter-api's own tables (interceptor and autowired services), then each module's group index
+     * and provider index.
+     */
+    public static final String[] TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_live",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_live",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_news",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_news",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_score",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_score",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_user",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_user",
+    };
+
+    private static boolean registered;
+
+    /**
+     * Registers every table once per process; later calls do nothing. A group that was already
+     * loaded is not put back into the group index.
+     */
+    public static synchronized void register() {
+        if (registered) {
+            return;
+        }
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter tables could not be registered", e);
+        }
+        registered = true;
+    }
+}

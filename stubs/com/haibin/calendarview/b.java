@@ -1,0 +1,4 @@
+// skeleton
+package com.haibin.calendarview;
+
+public final class b { }

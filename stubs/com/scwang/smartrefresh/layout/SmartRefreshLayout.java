@@ -1,0 +1,570 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), not served by any
+// registry. A ViewGroup wrapping one content view with a refresh header above it and a load-more footer below
+// it: pulling the content down past the header (or up past the footer) refreshes (loads), j() refreshes from
+// code, and the listeners hear of it; finish calls push the header/footer back. The app calls it by the
+// shrunk names of the build it was made with (l, p, o, F, J, N, M, R, P, ...), so those are the names here,
+// next to the few readable ones some files use.
+package com.scwang.smartrefresh.layout;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.belnevio.sports.ExecutorTask;
+import com.belnevio.sports.OnLoadMoreListener;
+import com.belnevio.sports.RefreshLayout;
+import com.belnevio.sports.ResultCallback7;
+import com.belnevio.sports.SportsRefreshFooter;
+import com.belnevio.sports.SportsRefreshInternal;
+import com.belnevio.sports.ViewCreator2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+
+    public static ViewCreator2 defaultHeaderCreator;
+    public static DefaultRefreshFooterCreator defaultFooterCreator;
+
+    /** Header used by every layout that was given none. */
+    public static void setDefaultRefreshHeaderCreator(ViewCreator2 creator) {
+        defaultHeaderCreator = creator;
+    }
+
+    /** Footer used by every layout that was given none. */
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        defaultFooterCreator = creator;
+    }
+
+    public View content;
+    public ExecutorTask header;
+    public SportsRefreshFooter footer;
+    public ResultCallback7 refreshListener;
+    public OnLoadMoreListener loadMoreListener;
+    public RefreshState state = RefreshState.None;
+
+    public boolean enableRefresh = true;
+    public boolean enableLoadMore = true;
+    public boolean noMoreData;
+    /** Drag options the app toggles; they only change how a pull behaves. */
+    public boolean enableLoadMoreWhenContentNotFull = true;
+    public boolean enableAutoLoadMore = true;
+    public boolean enableNestedScroll;
+    public boolean enableOverScrollDrag;
+    public boolean enableOverScrollBounce = true;
+    public boolean enablePureScrollMode;
+
+    /** Current offset of the content: > 0 pulled down (header shown), < 0 pulled up (footer shown). */
+    public int spinner;
+    public float dragRate = 0.5f;
+    public float downY;
+    public float lastY;
+    public boolean dragging;
+    public int touchSlop;
+    public ValueAnimator animator;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setClipToPadding(false);
+        setClipChildren(true);
+    }
+
+    // ---- children ----
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ExecutorTask && header == null) {
+                header = (ExecutorTask) child;
+            } else if (child instanceof SportsRefreshFooter && footer == null) {
+                footer = (SportsRefreshFooter) child;
+            } else if (content == null) {
+                content = child;
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (header == null && defaultHeaderCreator != null) {
+            R(defaultHeaderCreator.create(getContext(), this));
+        }
+        if (footer == null && defaultFooterCreator != null) {
+            P(defaultFooterCreator.create(getContext(), this));
+        }
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (content == null && !(child instanceof SportsRefreshInternal)) {
+            content = child;
+        }
+    }
+
+    /** Sets the refresh header. */
+    public SmartRefreshLayout R(ExecutorTask newHeader) {
+        if (header instanceof View) {
+            removeView((View) header);
+        }
+        header = newHeader;
+        if (newHeader instanceof View) {
+            addView((View) newHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        return this;
+    }
+
+    /** Sets the load-more footer. */
+    public SmartRefreshLayout P(SportsRefreshFooter newFooter) {
+        if (footer instanceof View) {
+            removeView((View) footer);
+        }
+        footer = newFooter;
+        if (newFooter instanceof View) {
+            addView((View) newFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        if (newFooter != null) {
+            newFooter.isAvailable(noMoreData);
+        }
+        return this;
+    }
+
+    public SportsRefreshFooter getRefreshFooter() {
+        return footer;
+    }
+
+    public ExecutorTask getRefreshHeader() {
+        return header;
+    }
+
+    public RefreshState getState() {
+        return state;
+    }
+
+    // ---- listeners and switches ----
+
+    /** Sets the listener told when a refresh starts. */
+    public SmartRefreshLayout N(ResultCallback7 listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(ResultCallback7 listener) {
+        return N(listener);
+    }
+
+    /** Sets the listener told when loading the next page starts. */
+    public SmartRefreshLayout M(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        return M(listener);
+    }
+
+    /** Turns load more (pull up) on or off. */
+    public SmartRefreshLayout F(boolean enabled) {
+        enableLoadMore = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        return F(enabled);
+    }
+
+    /** Turns refresh (pull down) on or off. */
+    public SmartRefreshLayout J(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        return J(enabled);
+    }
+
+    /** Lets a pull up load more even when the content does not fill the layout. */
+    public SmartRefreshLayout a(boolean enabled) {
+        enableLoadMoreWhenContentNotFull = enabled;
+        return this;
+    }
+
+    /** Loads more on its own once the content is scrolled to its end. */
+    public SmartRefreshLayout G(boolean enabled) {
+        enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    /** Lets nested scrolling children drive the pull. */
+    public SmartRefreshLayout H(boolean enabled) {
+        enableNestedScroll = enabled;
+        return this;
+    }
+
+    /** Lets the content be dragged past its ends even when neither refresh nor load more is on. */
+    public SmartRefreshLayout I(boolean enabled) {
+        enableOverScrollDrag = enabled;
+        return this;
+    }
+
+    /** Lets a fling bounce the content past its ends. */
+    public SmartRefreshLayout R(boolean enabled) {
+        enableOverScrollBounce = enabled;
+        return this;
+    }
+
+    /** Pure scroll mode: pulls move the content but never refresh or load. */
+    public SmartRefreshLayout P(boolean enabled) {
+        enablePureScrollMode = enabled;
+        return this;
+    }
+
+    // ---- no more data ----
+
+    /** Marks (or clears) that the last page was loaded: the footer says so and pulls up no longer load. */
+    public SmartRefreshLayout s(boolean noMore) {
+        noMoreData = noMore;
+        if (footer != null) {
+            footer.isAvailable(noMore);
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout setNoMoreData() {
+        return s(true);
+    }
+
+    /** Clears the no-more-data mark. */
+    public SmartRefreshLayout C() {
+        return s(false);
+    }
+
+    public SmartRefreshLayout resetNoMoreData() {
+        return C();
+    }
+
+    // ---- refresh ----
+
+    /** Refreshes from code, as if the user had pulled: shows the header and tells the refresh listener. */
+    public boolean j() {
+        if (!enableRefresh || state != RefreshState.None) {
+            return false;
+        }
+        startRefresh();
+        return true;
+    }
+
+    public boolean autoRefresh() {
+        return j();
+    }
+
+    public final void startRefresh() {
+        int height = heightOf(header);
+        setState(RefreshState.Refreshing);
+        animateSpinner(height);
+        if (refreshListener != null) {
+            refreshListener.onResult(this);
+        }
+    }
+
+    /** Ends the refresh: the header shows its result, then slides away. */
+    public SmartRefreshLayout l() {
+        return finishRefresh(true);
+    }
+
+    public SmartRefreshLayout finishRefresh() {
+        return l();
+    }
+
+    public final SmartRefreshLayout finishRefresh(boolean success) {
+        if (state == RefreshState.Refreshing) {
+            int delay = header != null ? header.c(this, success) : 0;
+            setState(RefreshState.None);
+            postSpinnerBack(delay);
+        } else if (state == RefreshState.PullDownToRefresh || state == RefreshState.ReleaseToRefresh) {
+            // A finish during a drag only ends the drag.
+            setState(RefreshState.None);
+            postSpinnerBack(0);
+        }
+        return this;
+    }
+
+    // ---- load more ----
+
+    public final void startLoadMore() {
+        setState(RefreshState.Loading);
+        animateSpinner(-heightOf(footer));
+        if (loadMoreListener != null) {
+            loadMoreListener.onLoadMore(this);
+        }
+    }
+
+    /** Ends loading the next page. */
+    public SmartRefreshLayout p() {
+        return finishLoadMore(false);
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        return p();
+    }
+
+    /** Ends loading the next page and marks that there is no more data. */
+    public SmartRefreshLayout o() {
+        return finishLoadMore(true);
+    }
+
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        return o();
+    }
+
+    public final SmartRefreshLayout finishLoadMore(boolean noMore) {
+        int delay = 0;
+        if (state == RefreshState.Loading) {
+            delay = footer != null ? footer.c(this, true) : 0;
+            setState(RefreshState.None);
+            postSpinnerBack(delay);
+        } else if (state == RefreshState.PullUpToLoad || state == RefreshState.ReleaseToLoad) {
+            setState(RefreshState.None);
+            postSpinnerBack(0);
+        }
+        if (noMore) {
+            s(true);
+        }
+        return this;
+    }
+
+    // ---- state and spinner ----
+
+    public final void setState(RefreshState newState) {
+        RefreshState oldState = state;
+        if (oldState == newState) {
+            return;
+        }
+        state = newState;
+        if (header != null) {
+            header.onStateChanged(this, oldState, newState);
+        }
+        if (footer != null) {
+            footer.onStateChanged(this, oldState, newState);
+        }
+    }
+
+    public final int heightOf(SportsRefreshInternal internal) {
+        if (internal instanceof View) {
+            View view = (View) internal;
+            int height = view.getMeasuredHeight();
+            if (height <= 0) {
+                view.measure(MeasureSpec.makeMeasureSpec(Math.max(getWidth(), 0), MeasureSpec.UNSPECIFIED),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                height = view.getMeasuredHeight();
+            }
+            return height;
+        }
+        return 0;
+    }
+
+    public final void postSpinnerBack(int delay) {
+        if (delay > 0) {
+            postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (state == RefreshState.None) {
+                        animateSpinner(0);
+                    }
+                }
+            }, delay);
+        } else {
+            animateSpinner(0);
+        }
+    }
+
+    public final void animateSpinner(int target) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        if (spinner == target) {
+            return;
+        }
+        animator = ValueAnimator.ofInt(spinner, target);
+        animator.setDuration(250);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                moveSpinner((Integer) animation.getAnimatedValue(), false);
+            }
+        });
+        animator.start();
+    }
+
+    public final void moveSpinner(int offset, boolean isDragging) {
+        spinner = offset;
+        if (content != null) {
+            content.setTranslationY(offset);
+        }
+        if (header instanceof View) {
+            ((View) header).setTranslationY(offset);
+            int height = heightOf(header);
+            if (offset >= 0 && height > 0) {
+                header.j(isDragging, offset * 1f / height, offset, height, height * 2);
+            }
+        }
+        if (footer instanceof View) {
+            ((View) footer).setTranslationY(offset);
+            int height = heightOf(footer);
+            if (offset <= 0 && height > 0) {
+                footer.j(isDragging, -offset * 1f / height, -offset, height, height * 2);
+            }
+        }
+    }
+
+    // ---- measure and layout ----
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int contentHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            if (child == header || child == footer) {
+                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            } else {
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+                contentHeight = Math.max(contentHeight, child.getMeasuredHeight());
+            }
+        }
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            height = contentHeight + getPaddingTop() + getPaddingBottom();
+        }
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        int height = b - t;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            if (child == header) {
+                child.layout(0, -child.getMeasuredHeight(), width, 0);
+                header.b(this, child.getMeasuredHeight(), child.getMeasuredHeight() * 2);
+            } else if (child == footer) {
+                child.layout(0, height, width, height + child.getMeasuredHeight());
+                footer.b(this, child.getMeasuredHeight(), child.getMeasuredHeight() * 2);
+            } else {
+                int left = getPaddingLeft();
+                int top = getPaddingTop();
+                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            }
+        }
+    }
+
+    // ---- dragging ----
+
+    public final boolean canPullDown() {
+        return enablePureScrollMode || enableRefresh || enableOverScrollDrag;
+    }
+
+    public final boolean canPullUp() {
+        if (enablePureScrollMode) {
+            return true;
+        }
+        return (enableLoadMore && !noMoreData) || enableOverScrollDrag;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (content == null || state == RefreshState.Refreshing || state == RefreshState.Loading) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dy = ev.getY() - downY;
+                if (dy > touchSlop && canPullDown() && !content.canScrollVertically(-1)) {
+                    dragging = true;
+                } else if (dy < -touchSlop && canPullUp() && !content.canScrollVertically(1)
+                        && (enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1))) {
+                    dragging = true;
+                }
+                lastY = ev.getY();
+                break;
+            default:
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!dragging) {
+            return ev.getActionMasked() == MotionEvent.ACTION_DOWN && content != null
+                    && state == RefreshState.None;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                int offset = (int) ((ev.getY() - downY) * dragRate);
+                if (offset > 0 && !canPullDown() || offset < 0 && !canPullUp()) {
+                    offset = 0;
+                }
+                moveSpinner(offset, true);
+                if (!enablePureScrollMode) {
+                    if (offset > 0 && enableRefresh) {
+                        setState(offset >= heightOf(header) ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                    } else if (offset < 0 && enableLoadMore && !noMoreData) {
+                        setState(-offset >= heightOf(footer) ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+                    } else {
+                        setState(RefreshState.None);
+                    }
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                if (state == RefreshState.ReleaseToRefresh && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    startRefresh();
+                } else if (state == RefreshState.ReleaseToLoad && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    startLoadMore();
+                } else {
+                    setState(RefreshState.None);
+                    animateSpinner(0);
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+}
