@@ -86,6 +86,9 @@ done
 { echo '<resources>'
   sort -u "$TARGET/aapt-compat/attrs.txt" 2>/dev/null | sed 's#.*#  <attr name="android_&" format="reference|string|color|dimension|boolean|integer|float|fraction"/>#'
   echo '</resources>'; } > "$COMPAT/compat_attrs.xml"
+# AARs built against the support library (arouter-api, vlayout, hellocharts) refer to its classes:
+# point those references at AndroidX, as the Android build's jetifier does
+python3 "$BASEDIR/tools/jetify.py" "$CLASSES"
 rm -rf "$CLASSES/META-INF/versions" "$CLASSES/module-info.class" # not wanted on a class path folder
 
 # 2. aapt: R.java for app + extra + library packages, and the resource apk for Robolectric

@@ -1,4 +1,12 @@
-// skeleton
+// Stand-in for haibin CalendarView's com.haibin.calendarview.DefaultYearView: the year view used when the layout
+// names none; it draws as YearView does.
 package com.haibin.calendarview;
 
-public class DefaultYearView extends YearView { public DefaultYearView(android.content.Context c){super(c);} }
+import android.content.Context;
+
+public class DefaultYearView extends YearView {
+
+    public DefaultYearView(Context context) {
+        super(context);
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMLib's io.rong.imlib.RongIMClient (not served): the IM server cannot be
-// had, so this is a small working in-process replacement. After init with an app key, connect
+// had, so this is a small working in-process replacement. After init (the app key is only kept), connect
 // accepts any non-empty token (the token names the user) and tells the connection-status listener
 // CONNECTED; chat rooms are joined and quit locally (the chat-room action listener is told); a
 // message sent to a joined chat room is stored with a message id, unique id and send time and is
@@ -39,6 +39,7 @@ public class RongIMClient {
     private final AtomicInteger nextMessageId = new AtomicInteger(1);
     private final Set<String> joinedChatRooms = new HashSet<>();
     private String appKey;
+    private boolean initialized;
     private String currentToken;
     private String currentUserId;
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
@@ -61,6 +62,7 @@ public class RongIMClient {
     public static void init(Context context, String appKey) {
         synchronized (INSTANCE) {
             INSTANCE.appKey = appKey;
+            INSTANCE.initialized = true;
         }
     }
 
@@ -119,7 +121,7 @@ public class RongIMClient {
     private void doConnect(final String token, final ConnectCallback callback) {
         final ConnectionErrorCode error;
         synchronized (this) {
-            if (TextUtils.isEmpty(appKey)) {
+            if (!initialized) {
                 error = ConnectionErrorCode.RC_CLIENT_NOT_INIT;
             } else if (TextUtils.isEmpty(token)) {
                 error = ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT;

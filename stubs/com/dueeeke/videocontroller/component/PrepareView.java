@@ -4,12 +4,14 @@
 package com.dueeeke.videocontroller.component;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.player.DKVideoView;
 
@@ -19,7 +21,11 @@ public class PrepareView extends BaseControlView {
     protected final ProgressBar mLoading;
 
     public PrepareView(@NonNull Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PrepareView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
         mThumb = new ImageView(context);
         mThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int thumbId = getResources().getIdentifier("tm", "id", context.getPackageName());

@@ -4,12 +4,11 @@
 package com.dueeeke.videoplayer.controller;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ControlWrapper implements MediaPlayerControl {
+public class ControlWrapper {
     private final MediaPlayerControl mPlayerControl;
     private final BaseVideoController mController;
     private final IDanmuController mDanmuController;
@@ -21,119 +20,56 @@ public class ControlWrapper implements MediaPlayerControl {
         mDanmuController = danmuController;
     }
 
-    @Override
     public void start() {
         mPlayerControl.start();
     }
 
-    @Override
     public void pause() {
         mPlayerControl.pause();
     }
 
-    @Override
     public long getDuration() {
         return mPlayerControl.getDuration();
     }
 
-    @Override
     public long getCurrentPosition() {
         return mPlayerControl.getCurrentPosition();
     }
 
-    @Override
     public void seekTo(long pos) {
         mPlayerControl.seekTo(pos);
     }
 
-    @Override
     public boolean isPlaying() {
         return mPlayerControl.isPlaying();
     }
 
-    @Override
     public int getBufferedPercentage() {
         return mPlayerControl.getBufferedPercentage();
     }
 
-    @Override
     public void startFullScreen() {
         mPlayerControl.startFullScreen();
     }
 
-    @Override
     public void stopFullScreen() {
         mPlayerControl.stopFullScreen();
     }
 
-    @Override
     public boolean isFullScreen() {
         return mPlayerControl.isFullScreen();
     }
 
-    @Override
     public void setMute(boolean isMute) {
         mPlayerControl.setMute(isMute);
     }
 
-    @Override
     public boolean isMute() {
         return mPlayerControl.isMute();
     }
 
-    @Override
-    public void setScreenScaleType(int screenScaleType) {
-        mPlayerControl.setScreenScaleType(screenScaleType);
-    }
-
-    @Override
-    public void setSpeed(float speed) {
-        mPlayerControl.setSpeed(speed);
-    }
-
-    @Override
-    public long getTcpSpeed() {
-        return mPlayerControl.getTcpSpeed();
-    }
-
-    @Override
     public void replay(boolean resetPosition) {
         mPlayerControl.replay(resetPosition);
-    }
-
-    @Override
-    public void setMirrorRotation(boolean enable) {
-        mPlayerControl.setMirrorRotation(enable);
-    }
-
-    @Override
-    public Bitmap doScreenShot() {
-        return mPlayerControl.doScreenShot();
-    }
-
-    @Override
-    public int[] getVideoSize() {
-        return mPlayerControl.getVideoSize();
-    }
-
-    @Override
-    public void setRotation(float rotation) {
-        mPlayerControl.setRotation(rotation);
-    }
-
-    @Override
-    public void startTinyScreen() {
-        mPlayerControl.startTinyScreen();
-    }
-
-    @Override
-    public void stopTinyScreen() {
-        mPlayerControl.stopTinyScreen();
-    }
-
-    @Override
-    public boolean isTinyScreen() {
-        return mPlayerControl.isTinyScreen();
     }
 
     /** Playing becomes paused; anything else is started. */
@@ -152,14 +88,6 @@ public class ControlWrapper implements MediaPlayerControl {
 
     public boolean isShowing() {
         return mController.isShowing();
-    }
-
-    public void show() {
-        mController.showInner();
-    }
-
-    public void hide() {
-        mController.hideInner();
     }
 
     public boolean isLocked() {

@@ -184,10 +184,6 @@ public class DKVideoView<P extends AbstractPlayer> extends FrameLayout
         return mCurrentPlayState;
     }
 
-    public int getCurrentPlayerState() {
-        return mCurrentPlayerState;
-    }
-
     // ---- playback ----
 
     /** Starts from idle (preparing the source) or continues a prepared or paused video. */
@@ -490,17 +486,6 @@ public class DKVideoView<P extends AbstractPlayer> extends FrameLayout
         return activity == null ? null : (ViewGroup) activity.getWindow().getDecorView();
     }
 
-    /** Back press: the controller decides (lock, full screen); otherwise full screen is left. */
-    public boolean onBackPressed() {
-        if (mVideoController != null && mVideoController.onBackPressed()) {
-            return true;
-        }
-        if (isFullScreen()) {
-            stopFullScreen();
-            return true;
-        }
-        return false;
-    }
 
     public interface OnStateChangeListener {
         void onPlayerStateChanged(int playerState);

@@ -309,4 +309,41 @@ public class ActionDispatcher {
         new TimingHelper().pollQueue();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void dispatch() {
+        runs++;
+    }
+
+    public void dispatchAction() {
+        runs++;
+    }
+
+    public void dispatchPending() {
+        runs++;
+    }
+
+    public void flush() {
+        runs++;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void runAlfa() {
+        runs++;
+    }
+
+    public void runFoxtrot() {
+        runs++;
+    }
+
+    public void stepL() {
+        runs++;
+    }
 }

@@ -328,4 +328,49 @@ public class ActionRunner {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cancelActions() {
+        runs++;
+    }
+
+    public void execute() {
+        runs++;
+    }
+
+    public void prepare() {
+        runs++;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void runAction() {
+        runs++;
+    }
+
+    public void runActions() {
+        runs++;
+    }
+
+    public void runNext() {
+        runs++;
+    }
+
+    public void runPending() {
+        runs++;
+    }
+
+    public void stepO() {
+        runs++;
+    }
+
+    public void stepR() {
+        runs++;
+    }
 }

@@ -166,7 +166,7 @@ public class ActivitiesInvitePresenter implements PlaybackListener {
             String content = ResourceUtils2.getString(R.string.pj, nickName, nickName)
                     + ShareStrings.decodeString23() + AppConfig4.SHARE_SEPARATOR + ShareStrings.decodeString03();
 
-            MatchInfoBean2 shareBean = new MatchInfoBean2(content, viewModel.getBannerInfo().getLink(), content, "", viewModel.getBannerInfo().getLink(), "0", "5");
+            ShareInfo shareBean = new ShareInfo(content, viewModel.getBannerInfo().getLink(), content, "", viewModel.getBannerInfo().getLink(), "0", "5");
             DialogLauncher.showQ02Dialog(activity, shareBean);
         }
     }

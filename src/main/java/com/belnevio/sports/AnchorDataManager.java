@@ -63,7 +63,7 @@ public class AnchorDataManager {
         int bannerRequestId = getInstance().getBannerRequestId();
 
         if (bannerRequestId > 0) {
-            AnchorApi.request(bannerRequestId, new ResultCallback<ApiResult<List<CommonBannerInfo>>>() {
+            AnchorApi.request(bannerRequestId, new ResultCallback4<ApiResult<List<CommonBannerInfo>>>() {
                 @Override
                 public void deliver(ApiResult<List<CommonBannerInfo>> response) {
                     // All four callbacks lock groupList, so adding groups, counting and the final
@@ -86,7 +86,7 @@ public class AnchorDataManager {
 
         int anchorRequestId = getInstance().getAnchorRequestId();
         if (anchorRequestId > 0) {
-            AnchorApi.request(anchorRequestId, new ResultCallback<ApiResult<Anchor>>() {
+            AnchorApi.request(anchorRequestId, new ResultCallback4<ApiResult<Anchor>>() {
                 @Override
                 public void deliver(ApiResult<Anchor> response) {
                     synchronized (groupList) {
@@ -106,7 +106,7 @@ public class AnchorDataManager {
         int hotMatchRequestId = getInstance().getHotMatchRequestId();
 
         if (hotMatchRequestId > 0) {
-            AnchorApi.request(hotMatchRequestId, new ResultCallback<ApiResult<List<AnchorHotMatch>>>() {
+            AnchorApi.request(hotMatchRequestId, new ResultCallback4<ApiResult<List<AnchorHotMatch>>>() {
                 @Override
                 public void deliver(ApiResult<List<AnchorHotMatch>> response) {
                     synchronized (groupList) {
@@ -126,7 +126,7 @@ public class AnchorDataManager {
         int anchorListRequestId = getInstance().getAnchorListRequestId();
 
         if (anchorListRequestId > 0) {
-            AnchorApi.request(anchorListRequestId, new ResultCallback<ApiResult<AnchorResponse>>() {
+            AnchorApi.request(anchorListRequestId, new ResultCallback4<ApiResult<AnchorResponse>>() {
                 @Override
                 public void deliver(ApiResult<AnchorResponse> response) {
                     synchronized (groupList) {

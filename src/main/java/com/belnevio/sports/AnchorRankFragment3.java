@@ -275,7 +275,7 @@ public class AnchorRankFragment3 extends BaseFragment {
                 .navigation();
     }
 
-    private void onRankLoaded(ResultCallback7Resource result) {
+    private void onRankLoaded(Resource2<List<AnchorRankBean>> result) {
         // The refresh and loading state are ended first and the list is cleared, so success, empty
         // and error all start from the same state.
         refreshLayout.p();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.quabelix.kqzb.core.baselib.data.live.data.anchor.data.AnchorRankBean;
+import com.quabelix.kqzb.p.baselib.data.live.data.anchor.data.AnchorRankBean;
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
 import com.quabelix.kqzb.p.common.data.bean.FollowState;
 

@@ -95,7 +95,7 @@ public class AnchorZoneFragment extends BaseFragment {
                     LikeHelper.like(item.getId(), view, item, this);
                 } else if (view.getId() == R.id.dh) {
                     try {
-                        MatchInfoBean2 matchInfoBean = new MatchInfoBean2(StringUtils5.truncateOrDefault(item.getContent()),
+                        ShareInfo matchInfoBean = new ShareInfo(StringUtils5.truncateOrDefault(item.getContent()),
                                 item.getWebShareUrl(),
                                 item.getContent(),
                                 item.getImgUrl(),

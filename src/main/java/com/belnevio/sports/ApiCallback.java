@@ -1,10 +1,8 @@
 package com.belnevio.sports;
 
 /**
- * Receives the outcome of a request that may have been started ahead of time: deliver gets the
- * result, or null when the request failed.
+ * Receives the outcome of a request that may have been started ahead of time (AnchorApi): deliver
+ * gets the result, or null when nothing was loaded.
  */
-public abstract class ApiCallback<T> {
-
-    public abstract void deliver(T data);
+public abstract class ApiCallback<T> implements ResultCallback4<T> {
 }

@@ -7,6 +7,18 @@ package com.belnevio.sports;
  */
 public class ApiUrls {
     /**
+     * The path prefix of every service (see AppConfig4); the host comes from the base URL.
+     */
+    public static final String SERVICE_PREFIX = AppConfig4.SERVICE_PREFIX;
+    public static final String servicePrefix = AppConfig4.SERVICE_PREFIX;
+    public static final String URL_PREFIX = AppConfig4.SERVICE_PREFIX;
+    public static final String supportBaseUrl = AppConfig4.SERVICE_PREFIX;
+    public static final String baseUrl = AppConfig4.SERVICE_PREFIX;
+    public static final String BASE_URL = AppConfig4.SERVICE_PREFIX;
+    public static final String PATH_PREFIX = AppConfig4.SERVICE_PREFIX;
+    public static final String API_PREFIX = AppConfig4.SERVICE_PREFIX;
+
+    /**
      * The path is appended to apiHost with no separator, so apiHost must end with whatever has to
      * come before "-esport-score" in the final URL.
      */

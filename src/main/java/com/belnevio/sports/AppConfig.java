@@ -7,6 +7,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AppConfig {
 
+    /**
+     * The path prefix of every service, and the platform and app segments of the live paths.
+     */
+    public static final String SERVICE_PREFIX = AppConfig4.SERVICE_PREFIX;
+    public static final String PLATFORM = "android";
+    public static final String APP_ID = "kqzb";
+
+    /**
+     * The config the server sent last (DomainConfig2 fetches it when the main screen starts); an
+     * empty one until then.
+     */
+    public static AppConfig INSTANCE = new AppConfig();
+
     @SerializedName("channel")
     private String channel;
 
@@ -255,5 +268,20 @@ public class AppConfig {
 
     public boolean isWeightFlag() {
         return weightFlag;
+    }
+
+    /**
+     * The wallet and VIP row shows only where recharging is offered.
+     */
+    public boolean isVipShown() {
+        return showRecharge;
+    }
+
+    /**
+     * Tells where passwords are set: the config names no web page for it (status 0), so the app's
+     * own password screen is used.
+     */
+    public void requestPasswordConfig(MatchCallback callback) {
+        callback.onStatus(null, 0);
     }
 }

@@ -68,7 +68,7 @@ public class AppContext {
     /**
      * The configuration the application hands out (activity class names and the like).
      */
-    public NetworkConfig getConfig() {
+    public ActivityClassProvider getConfig() {
         return application == null ? null : application.getNetworkConfig();
     }
 

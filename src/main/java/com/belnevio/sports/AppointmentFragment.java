@@ -236,8 +236,8 @@ public class AppointmentFragment extends BaseListFragment2 {
      * The request is sent only after the user confirms. Cancelling just closes the dialog.
      */
     public final void confirmCancelAppointment(View view, int position) {
-        CustomDialog confirmDialog = new CustomDialog(getActivity(), "", "确定取消预约本场比赛？");
-        confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(getActivity(), "", "确定取消预约本场比赛？");
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (confirmDialog != null) {

@@ -13,7 +13,7 @@ import com.quabelix.kqzb.v.data.CommitBean;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class ArticleCommentViewModel2 extends BaseViewModel2<CommitBean> {
+public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     public ApiClient articleApi = new ApiClient();
     public TimeAndShareApi commentApi = new TimeAndShareApi();
     public PersonalApi replyApi = new PersonalApi();

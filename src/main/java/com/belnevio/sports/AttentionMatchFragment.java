@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 比赛关注
  */
-public class AttentionMatchFragment extends BaseFragment3 {
+public class AttentionMatchFragment extends MatchListFragment2 {
 
     public TextView attentionButton;
     public RelativeLayout placeholderContainer;

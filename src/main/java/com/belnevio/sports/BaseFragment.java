@@ -2,11 +2,14 @@ package com.belnevio.sports;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,7 +32,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, loadData): at once, or for a lazy
+ * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which calls loadData):
+ * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
  * The inflation, the loading dialog (showLoading), toasts and view models come from
@@ -75,6 +79,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         loadArguments();
 
         onCreate();
+        onPrepare();
         onPreInit();
         initObjects();
 
@@ -87,7 +92,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
         findRootViews();
         findViews();
         bindViews(view);
+        bindViews();
         onViewCreated(view);
+        onViewCreated();
         onViewInflated(view);
         onInitView(view);
         onSetupView(view);
@@ -97,7 +104,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
         initExtraViews(view);
         initView();
         initViews();
+        initViews(view);
+        setupViews();
+        setupView(view);
         initContentView();
+        initContentView(view);
+        setupList();
         onContentViewCreated(view);
         onContentViewReady(view);
         onViewReady(view);
@@ -127,6 +139,8 @@ public abstract class BaseFragment extends BaseLazyFragment {
         observeEvents();
         observeCounts();
         observeMissionRefresh();
+        observeFilters();
+        observeReplyEvents();
 
         initData();
         onCreateData();
@@ -136,9 +150,14 @@ public abstract class BaseFragment extends BaseLazyFragment {
         initHelper();
 
         viewReady = true;
-        if (!isLazy()) {
+        if (!isLazy() && isAutoLoadAllowed()) {
             firstLoad();
         }
+    }
+
+    private boolean isAutoLoadAllowed() {
+        return canLoadData() && needsLoadOnStart() && shouldLoadOnStart() && isAutoLoad() && isFirstLoadEnabled()
+                && isLoadEnabled() && isLoadable();
     }
 
     private boolean isLazy() {
@@ -147,15 +166,23 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
-        onFirstVisible();
         onFirstLoad();
         onLazyInit();
         onLazyLoad();
+        onFirstShow();
+        onFirstVisible();
+    }
+
+    /**
+     * The first load, once the page is first shown: loadData by default.
+     */
+    @Override
+    public void onFirstVisible() {
         loadData();
     }
 
     private void tryLazyLoad() {
-        if (viewReady && !firstLoadDone && isResumed() && visibleToUser && isLazy()) {
+        if (viewReady && !firstLoadDone && isResumed() && visibleToUser && isLazy() && isAutoLoadAllowed()) {
             firstLoad();
         }
     }
@@ -307,6 +334,268 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void onViewCreatedHook(View view) {
     }
 
+    public void onPrepare() {
+    }
+
+    public void bindViews() {
+    }
+
+    public void onViewCreated() {
+    }
+
+    public void initViews(View view) {
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupView(View view) {
+    }
+
+    public void initContentView(View view) {
+    }
+
+    public void setupList() {
+    }
+
+    public void observeFilters() {
+    }
+
+    public void observeReplyEvents() {
+    }
+
+    public void onFirstShow() {
+    }
+
+    // first-load switches (all on unless a page turns one off)
+
+    public boolean canLoadData() {
+        return true;
+    }
+
+    public boolean needsLoadOnStart() {
+        return true;
+    }
+
+    public boolean shouldLoadOnStart() {
+        return true;
+    }
+
+    public boolean isAutoLoad() {
+        return true;
+    }
+
+    public boolean isFirstLoadEnabled() {
+        return true;
+    }
+
+    public boolean isLoadEnabled() {
+        return true;
+    }
+
+    public boolean isLoadable() {
+        return true;
+    }
+
+    // The hooks below form chains: each calls the next name, so a page overriding any one of
+    // them gets the event under that name.
+
+    // requestData -> fetchData -> fetchComments -> fetchScores -> loadProblemData -> loadContent
+    // -> showPlaceholderOrLoad
+
+    public void fetchData() {
+        fetchComments();
+    }
+
+    public void fetchComments() {
+        fetchScores();
+    }
+
+    public void fetchScores() {
+        loadProblemData();
+    }
+
+    public void loadProblemData() {
+        loadContent();
+    }
+
+    public void loadContent() {
+        showPlaceholderOrLoad();
+    }
+
+    public void showPlaceholderOrLoad() {
+    }
+
+    // reload -> reloadData -> onReload -> reloadBests -> reloadTeamArchives -> loadData
+
+    /**
+     * Loads the page again (retry and similar).
+     */
+    public void reload() {
+        reloadData();
+    }
+
+    public void reloadData() {
+        onReload();
+    }
+
+    public void onReload() {
+        reloadBests();
+    }
+
+    public void reloadBests() {
+        reloadTeamArchives();
+    }
+
+    public void reloadTeamArchives() {
+        loadData();
+    }
+
+    // onRefresh -> onPullRefresh -> onRefreshRequested -> onRefreshRequest -> onRefreshTrigger
+    // -> onRefreshPage -> requestRefresh -> refresh -> refreshData -> loadData
+
+    /**
+     * Pull to refresh.
+     */
+    public void onRefresh() {
+        onPullRefresh();
+    }
+
+    public void onPullRefresh() {
+        onRefreshRequested();
+    }
+
+    public void onRefreshRequested() {
+        onRefreshRequest();
+    }
+
+    public void onRefreshRequest() {
+        onRefreshTrigger();
+    }
+
+    public void onRefreshTrigger() {
+        onRefreshPage();
+    }
+
+    public void onRefreshPage() {
+        requestRefresh();
+    }
+
+    public void requestRefresh() {
+        refresh();
+    }
+
+    public void refresh() {
+        refreshData();
+    }
+
+    public void refreshData() {
+        loadData();
+    }
+
+    // onLoadMore -> loadMore -> loadMoreData -> loadNextPage -> onLoadMoreRequest
+    // -> onLoadMoreTrigger -> finishLoadMore
+
+    /**
+     * The refresh layout asks for the next page.
+     */
+    public void onLoadMore() {
+        loadMore();
+    }
+
+    public void loadMore() {
+        loadMoreData();
+    }
+
+    public void loadMoreData() {
+        loadNextPage();
+    }
+
+    public void loadNextPage() {
+        onLoadMoreRequest();
+    }
+
+    public void onLoadMoreRequest() {
+        onLoadMoreTrigger();
+    }
+
+    public void onLoadMoreTrigger() {
+        finishLoadMore();
+    }
+
+    // onVisible (shown again after the first load) -> onVisibleAgain -> onVisibleRefresh
+    // -> onResumeRefresh -> onPageVisible -> onResumeView
+
+    public void onVisible() {
+        onVisibleAgain();
+    }
+
+    public void onVisibleAgain() {
+        onVisibleRefresh();
+    }
+
+    public void onVisibleRefresh() {
+        onResumeRefresh();
+    }
+
+    public void onResumeRefresh() {
+        onPageVisible();
+    }
+
+    public void onPageVisible() {
+        onResumeView();
+    }
+
+    public void onResumeView() {
+    }
+
+    // onInvisible -> onPageHidden
+
+    public void onInvisible() {
+        onPageHidden();
+    }
+
+    public void onPageHidden() {
+    }
+
+    // clicks given to BaseLazyFragment.onClick: onViewClick -> onViewClicked -> onPageClick
+    // -> onContentClick -> onPlaceholderClick -> onClick2
+
+    @Override
+    public void onViewClick(View view) {
+        onViewClicked(view);
+    }
+
+    public void onViewClicked(View view) {
+        onPageClick(view);
+    }
+
+    public void onPageClick(View view) {
+        onContentClick(view);
+    }
+
+    public void onContentClick(View view) {
+        onPlaceholderClick(view);
+    }
+
+    public void onPlaceholderClick(View view) {
+        onClick2(view);
+    }
+
+    public void onClick2(View view) {
+    }
+
+    // placeholder events
+
+    public void onPlaceholderShow() {
+    }
+
+    public void onPlaceholderHide() {
+    }
+
+    public void onEmptyPageShown() {
+    }
+
     public void bindListeners() {
     }
 
@@ -397,15 +686,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void requestData() {
     }
 
-    public void onVisible() {
-    }
-
-    public void onInvisible() {
-    }
-
-    public void onPageHidden() {
-    }
-
     public boolean isLazyLoad() {
         return false;
     }
@@ -461,7 +741,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
      */
     public void onRetry() {
         showPlaceholderLoading();
-        loadData();
+        reload();
     }
 
     public void showPageLoading() {
@@ -495,6 +775,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {
             placeholderView.showContent();
+            onPlaceholderHide();
         }
     }
 
@@ -526,6 +807,8 @@ public abstract class BaseFragment extends BaseLazyFragment {
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {
             placeholderView.showEmpty(message);
+            onPlaceholderShow();
+            onEmptyPageShown();
         }
     }
 
@@ -545,6 +828,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {
             placeholderView.showError(message);
+            onPlaceholderShow();
         }
     }
 
@@ -585,21 +869,26 @@ public abstract class BaseFragment extends BaseLazyFragment {
         }
     }
 
-    /**
-     * Loads the page again (retry and similar).
-     */
-    public void reload() {
-        loadData();
-    }
-
-    public void reloadData() {
-        reload();
-    }
-
     // ---- refresh layout ----
 
     public SmartRefreshLayout getRefreshLayout() {
+        return provideRefreshLayout();
+    }
+
+    public SmartRefreshLayout provideRefreshLayout() {
+        return getSmartRefreshLayout();
+    }
+
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        return getRefreshLayoutView();
+    }
+
+    public SmartRefreshLayout getRefreshLayoutView() {
         return null;
+    }
+
+    public boolean hasRefreshLayout() {
+        return getRefreshLayout() != null;
     }
 
     public boolean isRefreshEnabled() {
@@ -650,47 +939,45 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
-     * The listener that turns a pull on the refresh layout into onRefresh.
+     * The refresh header the page puts in its refresh layout; null keeps the layout's own.
      */
-    public ResultCallback7 getRefreshListener() {
-        return new ResultCallback7() {
-            @Override
-            public void onResult(@NonNull RefreshLayout target) {
-                onRefresh();
-            }
-        };
+    public ExecutorTask getRefreshHeader() {
+        return null;
     }
 
-    public ResultCallback7 refreshHeader() {
-        return getRefreshListener();
+    public ExecutorTask refreshHeader() {
+        return getRefreshHeader();
     }
 
-    public ResultCallback7 headerSetting() {
-        return getRefreshListener();
+    public ExecutorTask headerSetting() {
+        return getRefreshHeader();
+    }
+
+    public ExecutorTask getRefreshListener() {
+        return getRefreshHeader();
     }
 
     /**
-     * The listener that turns a load-more on the refresh layout into onLoadMore.
+     * The load-more footer the page puts in its refresh layout; null keeps the layout's own.
      */
-    public OnLoadMoreListener getLoadMoreListener() {
-        return new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                BaseFragment.this.onLoadMore();
-            }
-        };
+    public SportsRefreshFooter getRefreshFooter() {
+        return createFooter();
     }
 
-    public OnLoadMoreListener refreshFooter() {
-        return getLoadMoreListener();
+    public SportsRefreshFooter createFooter() {
+        return null;
     }
 
-    public OnLoadMoreListener footerSetting() {
-        return getLoadMoreListener();
+    public SportsRefreshFooter refreshFooter() {
+        return getRefreshFooter();
     }
 
-    public OnLoadMoreListener getRefreshFooter() {
-        return getLoadMoreListener();
+    public SportsRefreshFooter footerSetting() {
+        return getRefreshFooter();
+    }
+
+    public SportsRefreshFooter getLoadMoreListener() {
+        return getRefreshFooter();
     }
 
     /**
@@ -789,20 +1076,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
         } else {
             hidePageLoading();
         }
-    }
-
-    /**
-     * Pull to refresh: loads the page again.
-     */
-    public void onRefresh() {
-        loadData();
-    }
-
-    /**
-     * The next page was asked for; pages that load more override this.
-     */
-    public void onLoadMore() {
-        finishLoadMore();
     }
 
     public void setRefreshEnabled(boolean enabled) {
@@ -939,6 +1212,36 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     public <T extends View> T lookupView(@IdRes int id) {
         return findView(id);
+    }
+
+    /**
+     * Gives the page's first list without a layout manager a vertical LinearLayoutManager.
+     */
+    public void initLayoutManager() {
+        RecyclerView list = findListWithoutLayoutManager(rootView);
+        if (list != null) {
+            list.setLayoutManager(new LinearLayoutManager(getContext()));
+        }
+    }
+
+    private static RecyclerView findListWithoutLayoutManager(View view) {
+        if (view instanceof RecyclerView) {
+            return ((RecyclerView) view).getLayoutManager() == null ? (RecyclerView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findListWithoutLayoutManager(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public int measureStatusBarHeight() {
+        return getStatusBarHeight();
     }
 
     /**

@@ -306,6 +306,10 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
         return rootView.findViewById(id);
     }
 
+    public <E extends View> E findViewById(@IdRes int id) {
+        return findViewById2(id);
+    }
+
     public <E extends View> E findViewByIdCompat(@IdRes int id) {
         if (rootView == null) {
             return null;
@@ -419,17 +423,31 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        boolean changed = this.visibleToUser != isVisibleToUser;
         this.visibleToUser = isVisibleToUser;
         userVisibleHintSet = true;
         tryLoadLazy();
+        if (changed) {
+            onVisibilityChanged(isVisibleToUser);
+        }
 
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        boolean changed = this.visibleToUser == hidden;
         this.visibleToUser = !hidden;
         tryLoadLazy();
+        if (changed) {
+            onVisibilityChanged(!hidden);
+        }
+    }
+
+    /**
+     * Told when the page becomes shown to the user or stops being shown.
+     */
+    public void onVisibilityChanged(boolean visible) {
     }
 
     @Override

@@ -287,4 +287,42 @@ public class CacheHelper {
     public int valueN = 0x4A;
     public int valueO = 0x3F;
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run and
+     * clear() and reset() start the count again.
+     */
+    private int runs;
+
+    public void clear() {
+        runs = 0;
+    }
+
+    public void clearCache() {
+        runs++;
+    }
+
+    public void compact() {
+        runs++;
+    }
+
+    public void refreshCache() {
+        runs++;
+    }
+
+    public void reset() {
+        runs = 0;
+    }
+
+    public void trim() {
+        runs++;
+    }
+
+    public void update() {
+        runs++;
+    }
+
+    public void warmUp() {
+        runs++;
+    }
 }

@@ -410,4 +410,57 @@ public class CallChainHelper {
         schedulePreviousChain();
         new CycleHelper().pulseA();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void call() {
+        runs++;
+    }
+
+    public void callChain() {
+        runs++;
+    }
+
+    public void chainM() {
+        runs++;
+    }
+
+    public void continueChain() {
+        runs++;
+    }
+
+    public void dispatch() {
+        runs++;
+    }
+
+    public void invoke() {
+        runs++;
+    }
+
+    public void proceed() {
+        runs++;
+    }
+
+    public void process() {
+        runs++;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void runChain() {
+        runs++;
+    }
+
+    public void stepM() {
+        runs++;
+    }
+
+    public void validate() {
+        runs++;
+    }
 }

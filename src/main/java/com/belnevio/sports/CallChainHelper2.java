@@ -344,4 +344,85 @@ public class CallChainHelper2 {
         chainK();
         new ComponentRegistry().chainS();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void advance() {
+        runs++;
+    }
+
+    public void callChain() {
+        runs++;
+    }
+
+    public void callFirst() {
+        runs++;
+    }
+
+    public void callNext() {
+        runs++;
+    }
+
+    public void chain() {
+        runs++;
+    }
+
+    public void finish() {
+        runs++;
+    }
+
+    public void finishChain() {
+        runs++;
+    }
+
+    public void forward() {
+        runs++;
+    }
+
+    public void invoke() {
+        runs++;
+    }
+
+    public void invokeChain() {
+        runs++;
+    }
+
+    public void linkChain() {
+        runs++;
+    }
+
+    public void proceed() {
+        runs++;
+    }
+
+    public void resolve() {
+        runs++;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void runFoxtrot() {
+        runs++;
+    }
+
+    public void runGolf() {
+        runs++;
+    }
+
+    public void runIndia() {
+        runs++;
+    }
+
+    public void runSequence() {
+        runs++;
+    }
+
+    public void start() {
+        runs++;
+    }
 }

@@ -229,4 +229,37 @@ public class ChainCaller {
         runChainF();
         new LoopBenchmark().runPhaseH();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void apply() {
+        runs++;
+    }
+
+    public void call() {
+        runs++;
+    }
+
+    public void callNext() {
+        runs++;
+    }
+
+    public void chain() {
+        runs++;
+    }
+
+    public void execute() {
+        runs++;
+    }
+
+    public void invoke() {
+        runs++;
+    }
+
+    public void update() {
+        runs++;
+    }
 }

@@ -10,6 +10,21 @@ public class ChannelListFragment extends MatchTabFragment2 {
         return new ChannelListFragment();
     }
 
+    /**
+     * The title of the page shown, named to the user and passed to the filter screen.
+     */
+    public String getMatchKey() {
+        String title = getCurrentTitle();
+        return title == null ? "" : title;
+    }
+
+    /**
+     * Whether the filter applies to the page shown.
+     */
+    public boolean isSelectable() {
+        return !shouldHideFilterButton();
+    }
+
     @Override
     public int getPageType() {
         return 2;

@@ -15,10 +15,10 @@ import com.quabelix.kqzb.v.ui.home.bean.CommentBean;
 
 import java.util.List;
 
-public class CommentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
+public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
     public OnCommentClickListener replyListener;
 
-    public CommentAdapter(@Nullable List<MatchItem2> data) {
+    public CommentAdapter(@Nullable List<ListItem> data) {
         super(data);
         // Types 1 and 2 are cast to CommentBean.ListBean in convert. Any other item class with
         // those types throws ClassCastException.
@@ -29,7 +29,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHold
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchItem2 item, int position) {
+    public void convert(BaseViewHolder2 helper, ListItem item, int position) {
 
         switch (item.getItemType()) {
             case 1:
@@ -164,7 +164,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHold
         }
     }
 
-    public final void bindFooterItem(BaseViewHolder2 helper, MatchItem2 item) {
+    public final void bindFooterItem(BaseViewHolder2 helper, ListItem item) {
         LinearLayout loadMoreLayout = (LinearLayout) helper.getView(R.id.f07);
         // The footer's tag and child click let the host handle a tap on f07.
         loadMoreLayout.setTag(item.getItemType());
@@ -174,7 +174,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHold
     /**
      * Empty rows have nothing to bind.
      */
-    public final void bindEmptyItem(BaseViewHolder2 helper, MatchItem2 item) {
+    public final void bindEmptyItem(BaseViewHolder2 helper, ListItem item) {
     }
 
     public void setReplyListener(OnCommentClickListener replyListener) {

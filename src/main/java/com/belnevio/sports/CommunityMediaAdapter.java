@@ -30,7 +30,7 @@ public class CommunityMediaAdapter extends BaseRecyclerAdapter<CommunityImageVid
             ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
         }else if(itemType == 1001 && item.type == 1001){
             helper.addOnClickListener(R.id.uhn);
-            if(item.getItem().source == null){
+            if(item.getItem().uri == null){
                 ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
             }else{
                 if (ImageFileUtils.isGifSource(item.filePath)) {

@@ -255,7 +255,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
             }
         } else if (view.getId() == R.id.dh) {//分享
             try {
-                    MatchInfoBean2 bean2 = new MatchInfoBean2(StringUtils5.truncateOrDefault(item.getContent()), item.getWebShareUrl(),
+                    ShareInfo bean2 = new ShareInfo(StringUtils5.truncateOrDefault(item.getContent()), item.getWebShareUrl(),
                         item.getContent(),
                             item.getImgUrl(), item.getWebShareUrl(),
                         item.getPostId(), "2");

@@ -349,4 +349,33 @@ public class ComponentRegistry {
         new CacheHelper().reset();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void chainS() {
+        runs++;
+    }
+
+    public void refresh() {
+        runs++;
+    }
+
+    public void register() {
+        runs++;
+    }
+
+    public void registerAll() {
+        runs++;
+    }
+
+    public void registerComponents() {
+        runs++;
+    }
+
+    public void unregisterAll() {
+        runs++;
+    }
 }

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.baselib.entity.MatchExtendsEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public class ConfigMapper implements Function4<List<String>, ConfigResult> {
         // into a new list first.
         if (result != null
                 && result.matchExtendsMap != null) {
-            MatchExtendsCache.saveMatchExtends(new ArrayList<MatchExtends>(result.matchExtendsMap.values()));
+            MatchExtendsCache.saveMatchExtends(new ArrayList<MatchExtendsEntity>(result.matchExtendsMap.values()));
         }
         // Callers never receive null.
         if (result == null) {

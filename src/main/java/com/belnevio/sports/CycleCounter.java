@@ -558,4 +558,17 @@ public class CycleCounter {
         new CacheWriter2().flush();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void commitRound() {
+        runs++;
+    }
+
+    public void tick() {
+        runs++;
+    }
 }

@@ -389,4 +389,13 @@ public class CycleHelper {
         flushD();
         new MedicalRecords().loadRecords();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runCycle() {
+        runs++;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.uuzuche.lib_zxing.R;
-import com.uuzuche.lib_zxing.activity.a_2;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import java.util.Hashtable;
 
@@ -21,9 +21,9 @@ public final class DecodeHandler extends Handler {
 
     public static final String logTag = DecodeHandler.class.getSimpleName();
     public final MultiFormatReader reader;
-    public final a_2 captureActivity;
+    public final CaptureFragment captureActivity;
 
-    public DecodeHandler(a_2 captureActivity, Hashtable<DecodeHintType, Object> hints) {
+    public DecodeHandler(CaptureFragment captureActivity, Hashtable<DecodeHintType, Object> hints) {
         reader = new MultiFormatReader();
         reader.setHints(hints);
         this.captureActivity = captureActivity;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.ResultPointCallback;
-import com.uuzuche.lib_zxing.activity.a_2;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -14,12 +14,12 @@ import java.util.concurrent.CountDownLatch;
 
 public final class DecodeThread extends Thread {
 	
-	public final a_2 captureActivity;
+	public final CaptureFragment captureActivity;
 	public final Hashtable<DecodeHintType, Object> decodeHints;
 	public Handler handler;
 	public final CountDownLatch handlerReadyLatch;
 	
-	public DecodeThread(a_2 captureActivity, Vector<BarcodeFormat> decodeFormats, String characterSet,
+	public DecodeThread(CaptureFragment captureActivity, Vector<BarcodeFormat> decodeFormats, String characterSet,
 			ResultPointCallback resultPointCallback) {
 		this.captureActivity = captureActivity;
 		handlerReadyLatch = new CountDownLatch(1);

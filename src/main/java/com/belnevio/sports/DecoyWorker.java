@@ -235,4 +235,13 @@ public class DecoyWorker {
         waitLoop();
         new AuthProvider().validate();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void work() {
+        runs++;
+    }
 }

@@ -34,6 +34,7 @@ public class DomainConfig2 {
             public void onSuccess(AppConfig appConfig) {
                 if (appConfig != null) {
                     config = appConfig;
+                    AppConfig.INSTANCE = appConfig;
                     HostStateManager.setWeightFlag(appConfig.isWeightFlag());
                     loaded = true;
                     if (!TextUtils.isEmpty(appConfig.getStaticResourceUrl())) {

@@ -52,15 +52,15 @@ public class DrawableResolver implements ThemeChangeListener {
 
             // An overlay color wins over any drawable. Only its default color is kept, so
             // per-state colors are lost.
-            if (!ThemeOverlay.getInstance().isColorEmpty()) {
-                ColorStateList colorStateList = ThemeOverlay.getInstance().getColorStateList(resId);
+            if (!ThemeOverlay.getInstance().isOverlayEmpty()) {
+                ColorStateList colorStateList = ThemeOverlay.getInstance().getOverlayColorStateList(resId);
                 if (colorStateList != null) {
                     return new ColorDrawable(colorStateList.getDefaultColor());
                 }
             }
 
-            if (!ThemeOverlay.getInstance().isDrawableEmpty()) {
-                result = ThemeOverlay.getInstance().getDrawable(resId);
+            if (!ThemeOverlay.getInstance().isDrawableOverlayEmpty()) {
+                result = ThemeOverlay.getInstance().getOverlayDrawable(resId);
                 if (result != null) {
                     return result;
                 }
@@ -74,15 +74,15 @@ public class DrawableResolver implements ThemeChangeListener {
             }
             result = AppCompatResources.getDrawable(context, resId);
         } else {
-            if (!ThemeOverlay.getInstance().isColorEmpty()) {
-                ColorStateList colorStateList = ThemeOverlay.getInstance().getColorStateList(resId);
+            if (!ThemeOverlay.getInstance().isOverlayEmpty()) {
+                ColorStateList colorStateList = ThemeOverlay.getInstance().getOverlayColorStateList(resId);
                 if (colorStateList != null) {
                     return new ColorDrawable(colorStateList.getDefaultColor());
                 }
             }
 
-            if (!ThemeOverlay.getInstance().isDrawableEmpty()) {
-                result = ThemeOverlay.getInstance().getDrawable(resId);
+            if (!ThemeOverlay.getInstance().isDrawableOverlayEmpty()) {
+                result = ThemeOverlay.getInstance().getOverlayDrawable(resId);
                 if (result != null) {
                     return result;
                 }

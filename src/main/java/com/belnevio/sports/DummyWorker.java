@@ -134,4 +134,13 @@ public class DummyWorker {
         for (int i = 0; i < 5; i++) { }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void work() {
+        runs++;
+    }
 }

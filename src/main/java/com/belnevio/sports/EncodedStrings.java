@@ -905,4 +905,133 @@ public static String decodeText17() {
                 (byte) (ActionKeys.part9 ^ 0x22), (byte) (79 - ActionKeys.part10), (byte) 35};
         return new String(data, Charset.defaultCharset());
     }
+
+
+    public static String buildPartL() {
+        byte[] bytes = {(byte) (PartKeys01.part0 + 21), (byte) 116, (byte) (PartKeys01.part1 ^ 0x64), (byte) 112, (byte) 115, (byte) 58, (byte) 47, (byte) 47};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartG() {
+        byte[] bytes = {(byte) 104, (byte) (428 - PartKeys02.part0), (byte) (PartKeys02.part1 ^ 0x7f), (byte) 112, (byte) (155 - PartKeys02.part2), (byte) (PartKeys02.part3 ^ 0x51), (byte) 47};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartC() {
+        byte[] bytes = {(byte) (PartKeys03.part0 + 21), (byte) 111, (byte) 117, (byte) 114, (byte) (PartKeys03.part1 ^ 0x7f), (byte) (PartKeys03.part2 + 44), (byte) (428 - PartKeys03.part3), (byte) 110,
+                (byte) 116, (byte) 114, (byte) (PartKeys03.part4 ^ 0x19), (byte) 123};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartB() {
+        byte[] bytes = {(byte) 100, (byte) (126 - PartKeys04.part0), (byte) (PartKeys04.part1 + 4), (byte) 97, (byte) 105, (byte) 110, (byte) (PartKeys04.part2 ^ 0x66), (byte) (309 - PartKeys04.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartA() {
+        byte[] bytes = {(byte) 44, (byte) 32, (byte) (PartKeys05.part0 ^ 0x52), (byte) 100, (byte) (PartKeys05.part1 + 68), (byte) 61, (byte) (PartKeys05.part2 + 34)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartE() {
+        byte[] bytes = {(byte) 44, (byte) (PartKeys06.part0 + 196), (byte) (380 - PartKeys06.part1), (byte) 111, (byte) 107, (byte) (PartKeys06.part2 + 70), (byte) (PartKeys06.part3 ^ 0x22), (byte) (336 - PartKeys06.part4),
+                (byte) (126 - PartKeys06.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartO() {
+        byte[] bytes = {(byte) (147 - PartKeys07.part0), (byte) 32, (byte) 119, (byte) 101, (byte) 105, (byte) 103, (byte) 104, (byte) (PartKeys07.part1 ^ 0x2f),
+                (byte) 61};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartR() {
+        byte[] bytes = {(byte) (142 - PartKeys08.part0), (byte) 32, (byte) (PartKeys08.part1 + 40), (byte) 105, (byte) 103, (byte) 110, (byte) (459 - PartKeys08.part2), (byte) 121,
+                (byte) (PartKeys08.part3 ^ 0x22), (byte) 101, (byte) 61, (byte) (399 - PartKeys08.part4)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartI() {
+        byte[] bytes = {(byte) (PartKeys09.part0 ^ 0x44), (byte) (PartKeys09.part1 + 233), (byte) 111, (byte) 112, (byte) (PartKeys09.part2 ^ 0x3f), (byte) 110, (byte) (103 - PartKeys09.part3), (byte) 108,
+                (byte) 97, (byte) (399 - PartKeys09.part4), (byte) (PartKeys09.part5 + 206)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String buildPartN() {
+        byte[] bytes = {(byte) 44, (byte) (PartKeys10.part0 ^ 0x7f), (byte) (PartKeys10.part1 + 62), (byte) 111, (byte) (PartKeys10.part2 ^ 0x5e), (byte) 102, (byte) (PartKeys10.part3 ^ 0x6d), (byte) (PartKeys10.part4 ^ 0x14),
+                (byte) 61};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class PartKeys01 {
+        public static byte part0 = (byte) 0x53;
+        public static byte part1 = (byte) 0x10;
+    }
+
+    public static class PartKeys02 {
+        public static byte part0 = (byte) 0x38;
+        public static byte part1 = (byte) 0x0b;
+        public static byte part2 = (byte) 0x61;
+        public static byte part3 = (byte) 0x7e;
+    }
+
+    public static class PartKeys03 {
+        public static byte part0 = (byte) 0x3e;
+        public static byte part1 = (byte) 0x1c;
+        public static byte part2 = (byte) 0x39;
+        public static byte part3 = (byte) 0x67;
+        public static byte part4 = (byte) 0x60;
+    }
+
+    public static class PartKeys04 {
+        public static byte part0 = (byte) 0x0f;
+        public static byte part1 = (byte) 0x69;
+        public static byte part2 = (byte) 0x5b;
+        public static byte part3 = (byte) 0x0e;
+    }
+
+    public static class PartKeys05 {
+        public static byte part0 = (byte) 0x31;
+        public static byte part1 = (byte) 0x2a;
+        public static byte part2 = (byte) 0x05;
+    }
+
+    public static class PartKeys06 {
+        public static byte part0 = (byte) 0x5c;
+        public static byte part1 = (byte) 0x08;
+        public static byte part2 = (byte) 0x1f;
+        public static byte part3 = (byte) 0x4c;
+        public static byte part4 = (byte) 0x13;
+        public static byte part5 = (byte) 0x57;
+    }
+
+    public static class PartKeys07 {
+        public static byte part0 = (byte) 0x67;
+        public static byte part1 = (byte) 0x5b;
+    }
+
+    public static class PartKeys08 {
+        public static byte part0 = (byte) 0x62;
+        public static byte part1 = (byte) 0x4b;
+        public static byte part2 = (byte) 0x77;
+        public static byte part3 = (byte) 0x52;
+        public static byte part4 = (byte) 0x68;
+    }
+
+    public static class PartKeys09 {
+        public static byte part0 = (byte) 0x68;
+        public static byte part1 = (byte) 0x37;
+        public static byte part2 = (byte) 0x5a;
+        public static byte part3 = (byte) 0x21;
+        public static byte part4 = (byte) 0x28;
+        public static byte part5 = (byte) 0x6f;
+    }
+
+    public static class PartKeys10 {
+        public static byte part0 = (byte) 0x5f;
+        public static byte part1 = (byte) 0x25;
+        public static byte part2 = (byte) 0x30;
+        public static byte part3 = (byte) 0x04;
+        public static byte part4 = (byte) 0x73;
+    }
 }

@@ -52,8 +52,8 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
     public final void bindLabel(BaseViewHolder2 helper, FocusListBean.FocusBean item) {
 
         // The label fields are turned into strings by concatenating with "" before the lookup.
-        LabelInfo titleLeft = LabelProvider.getPlatformLabel("" + item.platformLabel);
-        LabelInfo titleRight = LabelProvider.getLevelLabel("" + item.levelLabel);
+        Label titleLeft = LabelProvider.getPlatformLabel("" + item.platformLabel);
+        Label titleRight = LabelProvider.getLevelLabel("" + item.levelLabel);
 
         MaterialLabelView view = (MaterialLabelView) helper.getView(R.id.fqz);
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Dialog that lists followed users matching a nickname search and reports each search outcome on
  * the result event.
  */
-public class FocusListFragment extends BaseDialogFragment {
+public class FocusListFragment extends BaseFragment {
 
     public PlaceholderView placeholderView;
 

@@ -39,7 +39,7 @@ public class GuideComponent {
         onViewInflated(view);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) view.getLayoutParams();
         MarginInfo mi = computeMarginInfo(gravity, container, view);
-        LogUtil.debug(mi.toString());
+        Logger.logDebug(mi.toString());
         // Runs after the margins are computed and before they are applied, so subclasses may
         // adjust mi.
         onLayoutView(mi, container, view);

@@ -27,7 +27,8 @@ import okhttp3.Response;
  * {@link b34} by one of the as.../parse... methods. The request is sent when the stream is
  * subscribed, on DefaultSchedulers unless the caller picks another scheduler, and cancelled when
  * the subscription is disposed. Every body goes through ResponseParser.decodeResponse, where the
- * response tracker and the login error reporter of GlobalConfig see it.
+ * response tracker and the login error reporter of GlobalConfig see it; the Date header of every
+ * response sets the server clock of SessionCache.
  * <p>
  * A relative URL is joined to the base URL that GlobalConfig's DeviceInfoProvider gives (set by
  * setConverter). GET sends the params in the query; POST, PUT and DELETE send them as a form
@@ -182,6 +183,10 @@ public class HttpRequestBuilder {
         return addParams(map);
     }
 
+    public HttpRequestBuilder c(Map<? extends String, ?> map) {
+        return addParams(map);
+    }
+
     public HttpRequestBuilder addQuery(String key, String value) {
         if (value != null) {
             queries.put(key, value);
@@ -299,6 +304,10 @@ public class HttpRequestBuilder {
             Call call = clientForRequest().newCall(request);
             emitter.setCancellable(call::cancel);
             try (Response response = call.execute()) {
+                java.util.Date date = response.headers().getDate("Date");
+                if (date != null) {
+                    SessionCache.update(date.getTime(), response.receivedResponseAtMillis());
+                }
                 if (debug) {
                     Log.d("HttpRequestBuilder", request.method() + " " + request.url() + " -> " + response.code());
                 }
@@ -357,6 +366,10 @@ public class HttpRequestBuilder {
     }
 
     public <T> b34<T> parse(Class<T> type) {
+        return asClass(type);
+    }
+
+    public <T> b34<T> q(Class<T> type) {
         return asClass(type);
     }
 }

@@ -27,6 +27,9 @@ import com.quabelix.kqzb.app.skin.SkinManager;
 
 import java.io.File;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
+
 /**
  * 图片加载器
  * <ul>
@@ -171,12 +174,12 @@ public class ImageLoader {
     }
 
     /**
-     * 将 URL 包装为 ImageUrl 后加载
+     * 将 URL 包装为 CacheableGlideUrl 后加载
      */
     public static void loadWithFallback(Context context, String url, ImageView target,
                                         @DrawableRes int placeholder, RequestOptions options, boolean enableFade) {
         if (context != null && target != null) {
-            ImageUrl imageUrl = !UrlParser.isSupported(url) ? new ImageUrl(url) : UrlParser.parse(url);
+            CacheableGlideUrl imageUrl = !UrlParser.isSupported(url) ? new CacheableGlideUrl(url) : UrlParser.parse(url);
             if (imageUrl == null) {
                 return;
             }
@@ -223,8 +226,8 @@ public class ImageLoader {
         // 屏幕宽度减去三处边距后按两列计算宽度
         int screenW = (DisplayUtils2.getScreenWidth(context) - DisplayUtils2.dpToPx(padding) * 3) / 2;
         RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(
-                new mr(25, 2),
-                new p00(0x29000000)
+                new BlurTransformation(25, 2),
+                new ColorFilterTransformation(0x29000000)
         ));
         options = options.placeholder(com.quabelix.kqzb.p.baselib.R.drawable.uca)
                 .error(com.quabelix.kqzb.p.baselib.R.drawable.uca)
@@ -237,7 +240,7 @@ public class ImageLoader {
     }
 
     public static void loadTransformed(@NonNull Context context, String url, ImageView target, int radius) {
-        loadDeferred(context, url, target, 0, RequestOptions.bitmapTransform(new mr(radius)), true);
+        loadDeferred(context, url, target, 0, RequestOptions.bitmapTransform(new BlurTransformation(radius)), true);
     }
 
     public static void loadWithOptionsNoAnimation(Context context, String url, ImageView target,
@@ -326,7 +329,7 @@ public class ImageLoader {
         loadInto(context, processedUrl, target, placeholder, options, enableFade);
     }
 
-    public static void loadBitmapCallback(Context context, String icon, ImageDownloadCallback callback) {
+    public static void loadBitmapCallback(Context context, String icon, SaveImageCallback callback) {
         if (context == null || TextUtils.isEmpty(icon)) {
             return;
         }

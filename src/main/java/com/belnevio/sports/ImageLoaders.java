@@ -3,6 +3,8 @@ package com.belnevio.sports;
 import android.content.Context;
 import android.view.View;
 
+import java.io.File;
+
 import com.quabelix.kqzb.base.common.glide.strategy.ImageLoadStrategy;
 import com.quabelix.kqzb.base.common.glide.strategy.ImageOptions;
 
@@ -25,13 +27,13 @@ public final class ImageLoaders {
         return config.getStrategy();
     }
 
-    public static final void display(String url, View view1, UrlCallback urlCallBack) {
+    public static final void display(String url, View view1, ImageDisplayListener urlCallBack) {
         // Always forces enabled(true) on the options before building, whatever the config's
         // builder holds.
         getLoader().display(url, view1, urlCallBack, defaultOptions().enabled(true).build());
     }
 
-    public static final void download(Context context, String url, String target, DownloadCallback callBack) {
+    public static final void download(Context context, String url, File target, SaveImageCallback callBack) {
         getLoader().download(context, url, target, callBack);
     }
 }

@@ -146,9 +146,9 @@ public class IndexDetailFragment extends BaseFragment {
                 showCompanyPicker(viewModel.buildCompanyWheels(viewModel.filterIndexes(indexAdapter.getData(), factory)));
             }
         });
-        mainTable.setOnItemClickListener(new TableList.c() {
+        mainTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void a(ViewGroup adapterView, View view, int i, long l) {
+            public void onItemClick(ViewGroup adapterView, View view, int i, long l) {
                 MatchIndex index = (MatchIndex) indexAdapter.getItem(i);
                 // Min, max and average summary rows do not open a detail screen, and neither do
                 // rows without a type id.
@@ -173,9 +173,9 @@ public class IndexDetailFragment extends BaseFragment {
                 }
             }
         });
-        historyTable.setOnItemClickListener(new TableList.c() {
+        historyTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void a(ViewGroup adapterView, View view, int i, long l) {
+            public void onItemClick(ViewGroup adapterView, View view, int i, long l) {
                 IndexHistoryTotal h = (IndexHistoryTotal) historyAdapter.getItem(i);
                 if (h != null) {
                     IndexParams p = new IndexParams();

@@ -396,7 +396,7 @@ public class InfoNewsAdapter extends BaseRecyclerAdapter<InfoNews, BaseViewHolde
         helper.getView(R.id.f8j).setSelected(isCLick);
         helper.addOnClickListener(R.id.f8y);
         // 分享事件
-        CommunityShareLauncher.bindShareButton(helper.getView(R.id.f8s), mContext, new MatchInfoBean2(info.getTitle(), info.getWebShareUrl(), info.getPreview(), info.getImgUrl(), info.getWebShareUrl(), info.getId(), "1"));
+        CommunityShareLauncher.bindShareButton(helper.getView(R.id.f8s), mContext, new ShareInfo(info.getTitle(), info.getWebShareUrl(), info.getPreview(), info.getImgUrl(), info.getWebShareUrl(), info.getId(), "1"));
         helper.getView(R.id.f8s).setVisibility(View.GONE);
         // 收藏
         ImageView collection = helper.getView(R.id.uht);

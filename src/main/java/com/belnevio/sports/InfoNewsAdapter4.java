@@ -84,7 +84,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.xn || id == R.id.x7) {
-                    LoginHelper.openUserPage(
+                    CommunityShareLauncher.openUserPage(
                             mContext,
                             itemData.userInfoData.getId());
                 }
@@ -159,7 +159,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.xn || id == R.id.x7) {
-                    LoginHelper.openUserPage(
+                    CommunityShareLauncher.openUserPage(
                             mContext,
                             itemData.userInfoData.getId());
                 }
@@ -337,7 +337,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
                 String miniAppUrl = newsItem.getWebShareUrl();
                 String postId = newsItem.getId(); //推文id
                 String shareUrl = newsItem.getWebShareUrl();
-                LoginHelper.openImagePreview(
+                CommunityShareLauncher.openImagePreview(
                         context,
                         imagUrls,
                         av,

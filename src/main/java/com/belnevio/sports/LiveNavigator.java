@@ -20,7 +20,7 @@ public class LiveNavigator {
         if (context == null || params == null) {
             return null;
         }
-        Class<?> cls = loadClass(AppContext.getInstance().getConfig().getDefaultLiveClass());
+        Class<?> cls = loadClass(AppContext.getInstance().getConfig().getPubViActivityName());
         if (cls == null) {
             return null;
         }
@@ -40,24 +40,25 @@ public class LiveNavigator {
         }
         Class<?> cls = null;
 
-        // Only sport types 1, 2, 3, 5, 6, 7, 8 and 9 map to a class. Any other value leaves cls
-        // null, so null is returned.
+        // Only sport types 1, 2, 3, 5, 6, 7, 8 and 9 map to a class (football, basketball, baseball,
+        // tennis, then the e-sports 5 + MatchEnum code: CS, LOL, KOG, DOTA). Any other value leaves
+        // cls null, so null is returned.
         if(params.getSportType()==1){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType1());
+            cls = loadClass(AppContext.getInstance().getConfig().getImageCropActivityName());
         }else   if(params.getSportType()==2){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType2());
+            cls = loadClass(AppContext.getInstance().getConfig().getHeyEditActivityName());
         }else    if(params.getSportType()==5){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType5());
+            cls = loadClass(AppContext.getInstance().getConfig().getPrepareActivityName());
         }else     if(params.getSportType()==3){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType3());
+            cls = loadClass(AppContext.getInstance().getConfig().getHeySquareActivityName());
         }else     if(params.getSportType()==6){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType6());
+            cls = loadClass(AppContext.getInstance().getConfig().getQaUnCheckActivityName());
         }else     if(params.getSportType()==7){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType7());
+            cls = loadClass(AppContext.getInstance().getConfig().getTaskRouterActivityName());
         }else     if(params.getSportType()==8){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType8());
+            cls = loadClass(AppContext.getInstance().getConfig().getStorylineLoadActivityName());
         }else     if(params.getSportType()==9){
-            cls = loadClass(AppContext.getInstance().getConfig().getLiveClassType9());
+            cls = loadClass(AppContext.getInstance().getConfig().getBbsSubReplyListActivityName());
         }
 
         if (cls == null) {

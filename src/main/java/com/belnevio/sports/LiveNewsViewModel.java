@@ -35,7 +35,7 @@ public class LiveNewsViewModel extends BaseListViewModel<InfoNews> {
      */
     public void loadNews() {
         subscribe(
-                repository.searchLive(keyword, "5", pager, new ResultListener<LiveSearch>(this) {
+                repository.searchLive(keyword, "5", pager, new DataHolder<LiveSearch>(this) {
                     @Override
                     public void onSuccess(LiveSearch liveSearch) {
                         // A null payload posts nothing, so observers get neither data nor an error

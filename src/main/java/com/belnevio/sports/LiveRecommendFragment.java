@@ -215,8 +215,8 @@ public class LiveRecommendFragment extends BaseFragment {
 
     public final List<LiveDetailEntityV4.RecommendAnchorBean> getRecommendAnchors() {
         // A missing entry and a cleared weak reference both give null here.
-        WeakReference<LiveRoomRef> ref = BaseLiveActivity.activityRefs.get(roomParams.getLiveUUID());
-        LiveRoomRef roomRef = (ref == null || ref.get() == null) ? null : ref.get();
+        WeakReference<RecommendProvider> ref = BaseLiveActivity.activityRefs.get(roomParams.getLiveUUID());
+        RecommendProvider roomRef = (ref == null || ref.get() == null) ? null : ref.get();
         if (roomRef == null) {
             return null;
         }
@@ -254,12 +254,12 @@ public class LiveRecommendFragment extends BaseFragment {
      * Returns false when no live activity is registered for this UUID or it has been collected.
      */
     public final boolean isLiveRunning() {
-        WeakReference<LiveRoomRef> ref = BaseLiveActivity.activityRefs.get(roomParams.getLiveUUID());
-        LiveRoomRef roomRef = (ref == null || ref.get() == null) ? null : ref.get();
+        WeakReference<RecommendProvider> ref = BaseLiveActivity.activityRefs.get(roomParams.getLiveUUID());
+        RecommendProvider roomRef = (ref == null || ref.get() == null) ? null : ref.get();
         if (roomRef == null) {
             return false;
         }
-        return roomRef.isLiveRunning();
+        return roomRef.isLivePlayable();
     }
 
     /**

@@ -30,10 +30,10 @@ public class LiveRoomViewModel extends BaseViewModel {
     public MutableLiveData<Resource2<List<LiveSearchPopular>>> popularSearchLiveData = new
             MutableLiveData<>();
 
-    public LiveDataHolder<RegisterMoneyActivities> registerMoneyLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<List<CommonBannerInfo>> bannersLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<List<Notification>> notificationsLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<Integer> unreadCountLiveData = new LiveDataHolder<>();
+    public StateLiveData<RegisterMoneyActivities> registerMoneyLiveData = new StateLiveData<>();
+    public StateLiveData<List<CommonBannerInfo>> bannersLiveData = new StateLiveData<>();
+    public StateLiveData<List<Notification>> notificationsLiveData = new StateLiveData<>();
+    public StateLiveData<Integer> unreadCountLiveData = new StateLiveData<>();
 
     public LiveRoomViewModel(@NonNull Application application) {
         super(application);
@@ -47,7 +47,7 @@ public class LiveRoomViewModel extends BaseViewModel {
         if (!LoginChecker.isLoggedIn()) {
             return;
         }
-        repository.getCashActivities(new ResultListener<RegisterMoneyActivities>(this) {
+        repository.getCashActivities(new DataHolder<RegisterMoneyActivities>(this) {
             @Override
             public void onSuccess(RegisterMoneyActivities resp) {
                 if (resp != null) {
@@ -71,7 +71,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void fetchNotifications() {
-        repository.getNotifications(new ResultListener<NotificationEntity>(this) {
+        repository.getNotifications(new DataHolder<NotificationEntity>(this) {
             @Override
             public void onSuccess(NotificationEntity resp) {
                 // An empty list counts as a failure.
@@ -91,7 +91,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void fetchUnreadCount() {
-        repository.getNotificationCount(new ResultListener<NotificationCount>(this) {
+        repository.getNotificationCount(new DataHolder<NotificationCount>(this) {
             @Override
             public void onSuccess(NotificationCount resp) {
                 // Zero unread is posted as an error, so observers get an error rather than a count
@@ -111,7 +111,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void markNotificationsRead(List<String> ids) {
-        repository.markNotificationsRead(ids, new ResultListener<String>(this) {
+        repository.markNotificationsRead(ids, new DataHolder<String>(this) {
             // Refreshes the count whether or not marking succeeded, so the shown count follows the
             // server.
             @Override
@@ -127,7 +127,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void fetchBanners() {
-        onSubscribe(repository.getBanners("7", new ResultListener<List<CommonBannerInfo>>(this) {
+        onSubscribe(repository.getBanners("7", new DataHolder<List<CommonBannerInfo>>(this) {
             @Override
             public void onSuccess(List<CommonBannerInfo> resp) {
                 // An empty list counts as a failure. The message falls back to fixed text when the
@@ -147,7 +147,7 @@ public class LiveRoomViewModel extends BaseViewModel {
     }
 
     public void fetchPopularSearch() {
-        onSubscribe(repository.getPopularSearch(new ResultListener<List<LiveSearchPopular>>(this) {
+        onSubscribe(repository.getPopularSearch(new DataHolder<List<LiveSearchPopular>>(this) {
             @Override
             public void onSuccess(List<LiveSearchPopular> resp) {
                 // Success is posted even for a null or empty list.

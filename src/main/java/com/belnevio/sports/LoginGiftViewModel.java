@@ -94,7 +94,7 @@ public class LoginGiftViewModel extends BaseViewModel {
      * request.
      */
     public void requestData(String ruleId, String tag){
-        repository.receiveRegReward(ruleId, tag, new ResultListener<String>(this) {
+        repository.receiveRegReward(ruleId, tag, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 Resource2<String> resource2 = new Resource2<>();
@@ -117,7 +117,7 @@ public class LoginGiftViewModel extends BaseViewModel {
     public void requestLoginGifts(StateFlags flags){
         // Uses bannerInfo's link, so setBannerInfo must run first. Otherwise the default empty
         // CommonBannerInfo is used.
-        repository.getRegisterRules(bannerInfo.getLink(), new ResultListener<List<LoginGift>>(this) {
+        repository.getRegisterRules(bannerInfo.getLink(), new DataHolder<List<LoginGift>>(this) {
             @Override
             public void onSuccess(List<LoginGift> data) {
                 // A null or empty list is posted as a failure with status -1 and an empty message.

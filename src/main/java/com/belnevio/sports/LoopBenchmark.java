@@ -161,4 +161,13 @@ public class LoopBenchmark {
     public void runPhaseG() {
         for (int i = 0; i < 3; i++) {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void measure() {
+        runs++;
+    }
 }

@@ -51,7 +51,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
      * Callers pass the match id first and a team id second. The map keys come from
      * EncodedStrings14.
      */
-    public final void requestRecentHistory(String str, String str2, ResultListener<AnalysisHistory> resultListener) {
+    public final void requestRecentHistory(String str, String str2, DataHolder<AnalysisHistory> resultListener) {
         Map<String, String> map = new HashMap<>();
         map.put(EncodedStrings14.decodeString19(), str);
         map.put(EncodedStrings14.decodeString21(), str2);
@@ -62,7 +62,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
      * The argument order differs from the map order: str is the match id, str2 the league id, str3
      * the team id, str4 the side and str5 the size.
      */
-    public final void requestTeamHistory(String str, String str2, String str3, String str4, String str5, ResultListener<AnalysisHistory> resultListener) {
+    public final void requestTeamHistory(String str, String str2, String str3, String str4, String str5, DataHolder<AnalysisHistory> resultListener) {
         Map<String, String> map = new HashMap<>();
         map.put("matchId", str);
         map.put("teamId", str3);
@@ -261,7 +261,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     public void loadHostRecentHistory() {
         // Recent records only get team info and the host's name, logo and id attached. No totals
         // are computed for them.
-        requestRecentHistory(matchInfo.getMatchId(), matchInfo.getHostTeamId(), new ResultListener<AnalysisHistory>(this) {
+        requestRecentHistory(matchInfo.getMatchId(), matchInfo.getHostTeamId(), new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
@@ -285,7 +285,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     }
 
     public void loadGuestRecentHistory() {
-        requestRecentHistory(matchInfo.getMatchId(), matchInfo.getGuestTeamId(), new ResultListener<AnalysisHistory>(this) {
+        requestRecentHistory(matchInfo.getMatchId(), matchInfo.getGuestTeamId(), new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
@@ -333,7 +333,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
      * the newer match.
      */
     public final void loadGuestTeamHistory(String str, String str2, String str3, String str4, String str5) {
-        requestTeamHistory(str, str2, str3, str4, str5, new ResultListener<AnalysisHistory>(this) {
+        requestTeamHistory(str, str2, str3, str4, str5, new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
@@ -354,7 +354,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     }
 
     public final void loadHostTeamHistory(String str, String str2, String str3, String str4, String str5) {
-        requestTeamHistory(str, str2, str3, str4, str5, new ResultListener<AnalysisHistory>(this) {
+        requestTeamHistory(str, str2, str3, str4, str5, new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
@@ -387,7 +387,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
         } else {
             map.put(EncodedStrings14.decodeString15(), "");
         }
-        repository.getOverallHistory(map, new ResultListener<AnalysisHistory>(this) {
+        repository.getOverallHistory(map, new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 // Null matches fail with code 0. An empty list passes through and is shown without
@@ -422,7 +422,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
             map.put(EncodedStrings14.decodeString15(), "");
         }
 
-        repository.getHalfFullInfo(map, new ResultListener<List<MatchHalfFullInfoBean>>(this) {
+        repository.getHalfFullInfo(map, new DataHolder<List<MatchHalfFullInfoBean>>(this) {
             @Override
             public void onSuccess(List<MatchHalfFullInfoBean> mainData) {
                 // Only a six-entry response is shown. Any other size, including null, posts
@@ -461,7 +461,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
     public void loadLeaguePoints(boolean isHomePage) {
         Map<String, String> map = new HashMap<>();
         map.put(EncodedStrings14.decodeString19(), matchInfo.getMatchId());
-        repository.getLeaguePoints(map, new ResultListener<LeaguePointGroup>(this) {
+        repository.getLeaguePoints(map, new DataHolder<LeaguePointGroup>(this) {
             @Override
             public void onSuccess(LeaguePointGroup leaguePoints) {
                 if (null != leaguePoints) {

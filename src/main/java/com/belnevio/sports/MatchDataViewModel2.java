@@ -24,13 +24,13 @@ public class MatchDataViewModel2 extends BaseViewModel {
 
     public MatchRepository repository = new MatchRepository();
 
-    public LiveDataHolder<List<FootballMatchEventProgressBarBean>> progressBarsLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<FootballMatchEventProgress> eventProgressLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<MatchItemBean> matchLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<FootballStatisticsSoccer> statisticsLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<List<EventPhraseBean>> eventPhrasesLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<List<MatchPhraseBean>> matchPhrasesLiveData = new LiveDataHolder<>();
-    public LiveDataHolder<List<MatchPhraseBean>> matchPhrasesPagedLiveData = new LiveDataHolder<>();
+    public StateLiveData<List<FootballMatchEventProgressBarBean>> progressBarsLiveData = new StateLiveData<>();
+    public StateLiveData<FootballMatchEventProgress> eventProgressLiveData = new StateLiveData<>();
+    public StateLiveData<MatchItemBean> matchLiveData = new StateLiveData<>();
+    public StateLiveData<FootballStatisticsSoccer> statisticsLiveData = new StateLiveData<>();
+    public StateLiveData<List<EventPhraseBean>> eventPhrasesLiveData = new StateLiveData<>();
+    public StateLiveData<List<MatchPhraseBean>> matchPhrasesLiveData = new StateLiveData<>();
+    public StateLiveData<List<MatchPhraseBean>> matchPhrasesPagedLiveData = new StateLiveData<>();
     public MutableLiveData<TeamDataTracking> homeTrackingLiveData = new MutableLiveData<>();
     public MutableLiveData<TeamDataTracking> awayTrackingLiveData = new MutableLiveData<>();
 
@@ -39,11 +39,11 @@ public class MatchDataViewModel2 extends BaseViewModel {
         super(application);
     }
 
-    public LiveDataHolder<FootballStatisticsSoccer> getStatisticsLiveData() {
+    public StateLiveData<FootballStatisticsSoccer> getStatisticsLiveData() {
         return statisticsLiveData;
     }
 
-    public LiveDataHolder<List<EventPhraseBean>> getEventPhrasesLiveData() {
+    public StateLiveData<List<EventPhraseBean>> getEventPhrasesLiveData() {
         return eventPhrasesLiveData;
     }
 
@@ -51,7 +51,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
     public void loadHomeTracking(List<Integer> phraseIds) {
         // The false flag is all that separates this request from loadAwayTracking. Failures and
         // null results are dropped, so observers keep the previous value.
-        addDisposable(repository.getTeamDataTracking(false, phraseIds, new ResultListener<TeamDataTracking>(this) {
+        addDisposable(repository.getTeamDataTracking(false, phraseIds, new DataHolder<TeamDataTracking>(this) {
             @Override
             public void onSuccess(TeamDataTracking trackingResult) {
                 if(null != trackingResult){
@@ -71,7 +71,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
     public void loadAwayTracking(List<Integer> phraseIds) {
         // The true flag selects the away request; failures and null results are dropped as in
         // loadHomeTracking.
-        addDisposable(repository.getTeamDataTracking(true, phraseIds, new ResultListener<TeamDataTracking>(this) {
+        addDisposable(repository.getTeamDataTracking(true, phraseIds, new DataHolder<TeamDataTracking>(this) {
             @Override
             public void onSuccess(TeamDataTracking trackingResult) {
                 if(null != trackingResult){
@@ -89,7 +89,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
 
     /** 加载统计数据 */
     public void loadStatistics(int matchId) {
-        addDisposable(repository.getFootballStatistics(matchId, new ResultListener<FootballStatisticsSoccer>(this) {
+        addDisposable(repository.getFootballStatistics(matchId, new DataHolder<FootballStatisticsSoccer>(this) {
             @Override
             public void onSuccess(FootballStatisticsSoccer data) {
                 // A null result is passed to setData unchanged, unlike in the tracking loads.
@@ -105,7 +105,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
 
     /** 加载赛事标签列表 */
     public void loadEventPhrases(int matchId) {
-        addDisposable(repository.getEventPhrases(matchId, new ResultListener<List<EventPhraseBean>>(this) {
+        addDisposable(repository.getEventPhrases(matchId, new DataHolder<List<EventPhraseBean>>(this) {
             @Override
             public void onSuccess(List<EventPhraseBean> data) {
                 //仅有一项且类型为 0 时移除该项
@@ -127,7 +127,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
 
     /** 加载比赛事件进度 */
     public void loadEventProgress(int matchId) {
-        addDisposable(repository.getEventProgress(matchId, new ResultListener<FootballMatchEventProgress>(this) {
+        addDisposable(repository.getEventProgress(matchId, new DataHolder<FootballMatchEventProgress>(this) {
             @Override
             public void onSuccess(FootballMatchEventProgress data) {
                 eventProgressLiveData.setData(data);
@@ -145,7 +145,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
     public void loadMatchPhrases(int matchId) {
         // The arguments 1 and 20 are fixed. Results go to matchPhrasesLiveData, which is kept
         // apart from the range query so neither overwrites the other's list.
-        addDisposable(repository.getMatchPhrases(matchId, 1, 20, new ResultListener<List<MatchPhraseBean>>(this) {
+        addDisposable(repository.getMatchPhrases(matchId, 1, 20, new DataHolder<List<MatchPhraseBean>>(this) {
             @Override
             public void onSuccess(List<MatchPhraseBean> data) {
                 matchPhrasesLiveData.setData(data);
@@ -163,7 +163,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
     public void loadMatchPhrasesRange(int matchId, int startMinute) {
         // Publishes to matchPhrasesPagedLiveData, not matchPhrasesLiveData, so both lists can be
         // observed side by side.
-        addDisposable(repository.getMatchPhrasesFrom(matchId, startMinute, new ResultListener<List<MatchPhraseBean>>(this) {
+        addDisposable(repository.getMatchPhrasesFrom(matchId, startMinute, new DataHolder<List<MatchPhraseBean>>(this) {
             @Override
             public void onSuccess(List<MatchPhraseBean> data) {
                 matchPhrasesPagedLiveData.setData(data);
@@ -179,7 +179,7 @@ public class MatchDataViewModel2 extends BaseViewModel {
     /** 加载赛事信息 */
     public void loadMatch(String matchId) {
         // This id is a String, while the other loads take an int.
-        addDisposable(repository.getMatchDetail(matchId, new ResultListener<MatchItemBean>(this) {
+        addDisposable(repository.getMatchDetail(matchId, new DataHolder<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean data) {
                 matchLiveData.setData(data);

@@ -22,13 +22,13 @@ import java.util.List;
  * Multi-item adapter for a match page. The constructor maps each item type to its layout, and
  * convert casts each item to the bean class for its type.
  */
-public class MatchEventAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
+public class MatchEventAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
 
     public LottieAnimationView animationView;
     public int matchState;
     public int teamMode;
 
-    public MatchEventAdapter(List<MatchItem2> data, int state, int mode) {
+    public MatchEventAdapter(List<ListItem> data, int state, int mode) {
         super(data);
 
         matchState = state;
@@ -47,7 +47,7 @@ public class MatchEventAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchItem2 item, int pos) {
+    public void convert(BaseViewHolder2 helper, ListItem item, int pos) {
         // The casts assume a fixed pairing: type 0 is MatchPhraseBean, types 3 and 4 are
         // EventPhraseBean, and type 1 is FootballMatchStatistics. Any other pairing throws
         // ClassCastException.
@@ -393,7 +393,7 @@ public class MatchEventAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewH
      */
     public void setLive2(boolean isLive2) {
         if (getItemCount() > 0) {
-            MatchItem2 item = getItem(0);
+            ListItem item = getItem(0);
             if (item instanceof MatchPhraseBean) {
                 MatchPhraseBean entity = (MatchPhraseBean) item;
                 entity.setLive(isLive2);

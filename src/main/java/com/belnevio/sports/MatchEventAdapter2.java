@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  * View types 0, 1, 2 and 4 each have a layout. Each convert branch casts the item to the bean
  * class for its type, so an item's type must match its class.
  */
-public class MatchEventAdapter2 extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
+public class MatchEventAdapter2 extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
 
-    public MatchEventAdapter2(List<MatchItem2> data) {
+    public MatchEventAdapter2(List<ListItem> data) {
         super(data);
         this.addItemType(0, R.layout.ugi);
         this.addItemType(1, R.layout.ugd);
@@ -31,7 +31,7 @@ public class MatchEventAdapter2 extends BaseRecyclerAdapter<MatchItem2, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchItem2 item, int position) {
+    public void convert(BaseViewHolder2 helper, ListItem item, int position) {
         switch (helper.getItemViewType()) {
             case 2:
                 View statisticsView = helper.getView(R.id.oyz);

@@ -44,13 +44,13 @@ public class MatchFilterManager {
     public static void saveSportType(String name) {
         // Persisted codes are 足球 0, 电竞 1 and 篮球 2. Any other name, including null, stores -1.
         if ("足球".equals(name)) {
-            SpUtils3.putSportType(LogStrings.getAppContext(), 0);
+            SpUtils3.putSportType(AppContext.getAppContext(), 0);
         } else if ("电竞".equals(name)) {
-            SpUtils3.putSportType(LogStrings.getAppContext(), 1);
+            SpUtils3.putSportType(AppContext.getAppContext(), 1);
         } else if ("篮球".equals(name)) {
-            SpUtils3.putSportType(LogStrings.getAppContext(), 2);
+            SpUtils3.putSportType(AppContext.getAppContext(), 2);
         } else {
-            SpUtils3.putSportType(LogStrings.getAppContext(), -1);
+            SpUtils3.putSportType(AppContext.getAppContext(), -1);
         }
     }
 
@@ -95,7 +95,7 @@ public class MatchFilterManager {
     public int loadSportType() {
         // Stored codes are remapped: 0→1, 1→-2, 2→2, and any other value is returned unchanged. A
         // missing preference defaults to 0 and so returns 1.
-        int stored = SpUtils3.getSportType(LogStrings.getAppContext(), 0);
+        int stored = SpUtils3.getSportType(AppContext.getAppContext(), 0);
         if (stored == 0) return 1;
         if (stored == 1) return -2;
         if (stored == 2) return 2;

@@ -51,7 +51,7 @@ public class MatchFilterViewModel2 extends BaseViewModel {
         totalCount = 0;
 
         HashMap<String, String> map = buildRequestParams(getDate());
-        addDisposable(repository.fetchMatchCountries(map, new ResponseCallback<MatchCountryResponse>(this) {
+        addDisposable(repository.fetchMatchCountries(map, new DataHolder<MatchCountryResponse>(this) {
             @Override
             public void onSuccess(MatchCountryResponse bean) {
                 countryResult.postSuccessWithExtra(bean, extra);

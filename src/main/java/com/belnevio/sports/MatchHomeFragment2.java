@@ -131,7 +131,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         @Override
         public void onChanged(Boolean enabled) {
             if (!enabled) {
-                noteTextView.setText(StringDecoder.decodeString09());
+                noteTextView.setText(StringDecoder16.decodeString09());
                 if (currentSportType == 5 || currentSportType == 3 || currentSportType == 1 || currentSportType == 2) {
                     noteTextView.setVisibility(View.VISIBLE);
                     scoreModelIcon.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                 TeamDataTracking.TeamDataTrackingV3 dataTracking = (TeamDataTracking.TeamDataTrackingV3) trackingBanner.getAdapter().getData(i);
                 // This is the same three-key test as in showDataTracking. Keep both in step so the
                 // card background matches the shown item whichever path set it.
-                if (dataTracking.getTypeDes().contains(StringDecoder.decodeString14()) || dataTracking.getTypeDes().contains(ApiUrls.typeDescKey) || dataTracking.getTypeDes().contains(StringDecoder.decodeString23())) {
+                if (dataTracking.getTypeDes().contains(StringDecoder16.decodeString14()) || dataTracking.getTypeDes().contains(ApiUrls.typeDescKey) || dataTracking.getTypeDes().contains(StringDecoder16.decodeString23())) {
                     trackingCard.setBackground(getResources().getDrawable(R.drawable.urv));
                 } else {
                     trackingCard.setBackground(getResources().getDrawable(R.drawable.urc));
@@ -389,14 +389,14 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                 // 1 selects source and room 5, and 2 selects 3. Any other value posts no page
                 // event but still passes the current sport type to the filter manager.
                 if (integer == 1) {
-                    id = StringDecoder.decodeString22();
+                    id = StringDecoder16.decodeString22();
                     MatchState.setPageSource(5);
                     currentMatchType = ChatRoomManager.getInstance().getListRoomId(5);
                     ChatRoomManager.getInstance().setStateAndNotify(5);
                     currentSportType = 5;
                     lastOtherSportType = 5;
                 } else if (integer == 2) {
-                    id = StringDecoder.decodeString10();
+                    id = StringDecoder16.decodeString10();
                     MatchState.setPageSource(3);
                     currentMatchType = ChatRoomManager.getInstance().getListRoomId(3);
                     ChatRoomManager.getInstance().setStateAndNotify(3);
@@ -420,7 +420,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                 WorldCupBean bean = WorldCupManager.getInstance().getBean(tabTitles.get(position));
                 // && binds tighter than ||. This is true for a league bean with sport type 1, or
                 // for a title equal to the decoded constant even when it has no bean.
-                if (bean != null && bean.getSportType() == 1 || tabTitles.get(position).equals(StringDecoder.decodeString11())) {
+                if (bean != null && bean.getSportType() == 1 || tabTitles.get(position).equals(StringDecoder16.decodeString11())) {
                     LiveEventBus.get("KEY_FOOTBALL_TAB_CHANGE", Boolean.class).post(true);
                 } else {
                     LiveEventBus.get("KEY_FOOTBALL_TAB_CHANGE", Boolean.class).post(false);
@@ -495,7 +495,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
             public void onClick(View view) {
                 // Acts only while the note shows the sticky-note text set by the filter observer
                 // or the page change.
-                if (noteTextView.getText().equals(StringDecoder.decodeString09())) {
+                if (noteTextView.getText().equals(StringDecoder16.decodeString09())) {
                     openStickyNoteEdit();
                 }
             }
@@ -575,7 +575,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                     filterButton.setVisibility(View.GONE);
                     filterButton.setImageResource(R.drawable.uo0);
                 } else {
-                    noteTextView.setText(StringDecoder.decodeString09());
+                    noteTextView.setText(StringDecoder16.decodeString09());
                     noteTextView.setBackgroundResource(R.drawable.z6);
                     noteTextView.setTextColor(ThemeResourceManager.getColor(context, R.color.ap));
                     if (hideFilterButton || hasSelectableFragment()) {
@@ -620,8 +620,8 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
      */
     public final boolean hasSelectableFragment() {
         Fragment currentFragment = FragmentUtil.getFragmentAt(tabFragments, selectedTabIndex);
-        if (null != currentFragment && currentFragment instanceof SportTabFragment) {
-            return ((SportTabFragment) currentFragment).isSelectable();
+        if (null != currentFragment && currentFragment instanceof ChannelListFragment) {
+            return ((ChannelListFragment) currentFragment).isSelectable();
         }
         if (null != currentFragment && currentFragment instanceof LeagueTabFragment) {
             return ((LeagueTabFragment) currentFragment).isSecondTabActive();
@@ -864,7 +864,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         }
         if (ConfigChecks.isCheckThree()) {
             tabTitles.add("篮球");
-            tabFragments.add(BasketballTabFragment.newInstance());
+            tabFragments.add(ChannelListFragment.newInstance());
             basketballTabIndex = tabTitles.size() - 1;
         }
         if (ConfigChecks.isCheckFour()) {
@@ -881,9 +881,9 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         contentPager.setAdapter(tabPagerAdapter);
         sportTabLayout.setViewPager(contentPager, tabTitles.toArray(new String[0]));
         // Assumes arguments are present and that tabTitles has an entry at this index.
-        initialTabIndex = getArguments().getInt(StringDecoder.decodeString17(), 0);
+        initialTabIndex = getArguments().getInt(StringDecoder16.decodeString17(), 0);
         WorldCupBean bean = WorldCupManager.getInstance().getBean(tabTitles.get(initialTabIndex));
-        if (bean != null && bean.getSportType() == 1 || tabTitles.get(initialTabIndex).equals(StringDecoder.decodeString11())) {
+        if (bean != null && bean.getSportType() == 1 || tabTitles.get(initialTabIndex).equals(StringDecoder16.decodeString11())) {
             LiveEventBus.get("KEY_FOOTBALL_TAB_CHANGE", Boolean.class).post(true);
         } else {
             LiveEventBus.get("KEY_FOOTBALL_TAB_CHANGE", Boolean.class).post(false);
@@ -944,8 +944,8 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
             return key;
         } else if (selectedTabIndex == basketballTabIndex) {
             for (Fragment fragment : tabFragments) {
-                if (fragment instanceof SportTabFragment) {
-                    key = ((SportTabFragment) fragment).getMatchKey();
+                if (fragment instanceof ChannelListFragment) {
+                    key = ((ChannelListFragment) fragment).getMatchKey();
                 }
             }
         } else if (selectedTabIndex == esportsTabIndex) {
@@ -962,8 +962,8 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
             }
         } else if (selectedTabIndex == baseballTabIndex) {
             for (Fragment fragment : tabFragments) {
-                if (fragment instanceof BaseballTabFragment) {
-                    key = ((BaseballTabFragment) fragment).getPageKey();
+                if (fragment instanceof MatchListFragment3) {
+                    key = ((MatchListFragment3) fragment).getPageKey();
                 }
             }
         } else if (selectedTabIndex == basketballTabIndex) {
@@ -1005,13 +1005,13 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         String title = tabTitles.get(index);
         String eventName = "";
         if ("热门".equals(title)) {
-            eventName = StringDecoder.decodeString25();
+            eventName = StringDecoder16.decodeString25();
         } else if ("足球".equals(title)) {
-            eventName = StringDecoder.decodeString19();
+            eventName = StringDecoder16.decodeString19();
         } else if ("篮球".equals(title)) {
-            eventName = StringDecoder.decodeString13();
+            eventName = StringDecoder16.decodeString13();
         } else if ("电竞".equals(title)) {
-            eventName = StringDecoder.decodeString01();
+            eventName = StringDecoder16.decodeString01();
         }
         UmengUtil.pageEvent1(getContext(), eventName);
     }
@@ -1068,7 +1068,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
         // Persists the title, updates the filter kind, reports the page, asks for a score refresh,
         // then swaps the push subscription. That last step needs previousMatchType as saved at the
         // top.
-        SpUtils3.putString(StringDecoder.decodeString08(), title);
+        SpUtils3.putString(StringDecoder16.decodeString08(), title);
         MatchFilterManager.getInstance().setStateKind(currentSportType);
         reportTabPageEvent(index);
         LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class).post(new RefreshEvent());
@@ -1085,7 +1085,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
      */
     public final void setTrackingVisible(boolean trackingVisible) {
         if (trackingVisible) {
-            if (!SpUtils3.getBoolean(StringDecoder.decodeString04(), true)) {
+            if (!SpUtils3.getBoolean(StringDecoder16.decodeString04(), true)) {
                 dataTrackingContainer.setVisibility(View.VISIBLE);
                 ((RelativeLayout.LayoutParams) (contentPager.getLayoutParams())).bottomMargin = DisplayUtils2.dpToPx(38);
             } else {
@@ -1134,7 +1134,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
 
         if (trackingBanner.getAdapter().getItemCount() != 0) {
             TeamDataTracking.TeamDataTrackingV3 dataTracking = (TeamDataTracking.TeamDataTrackingV3) trackingBanner.getAdapter().getData(0);
-            if (dataTracking.getTypeDes().contains(StringDecoder.decodeString14()) || dataTracking.getTypeDes().contains(ApiUrls.typeDescKey) || dataTracking.getTypeDes().contains(StringDecoder.decodeString23())) {
+            if (dataTracking.getTypeDes().contains(StringDecoder16.decodeString14()) || dataTracking.getTypeDes().contains(ApiUrls.typeDescKey) || dataTracking.getTypeDes().contains(StringDecoder16.decodeString23())) {
                 trackingCard.setBackground(getResources().getDrawable(R.drawable.urv));
             } else {
                 trackingCard.setBackground(getResources().getDrawable(R.drawable.urc));

@@ -265,7 +265,7 @@ public class MatchIndexViewModel extends BaseViewModel {
     }
 
     public void loadMatchIndex(String str, boolean z, boolean z2) {
-        repository.getMatchIndex(str, getUserIdString(), new ResponseMapper<String, Map<String, List<MatchIndex>>>() {
+        repository.getMatchIndex(str, getUserIdString(), new Function4<String, Map<String, List<MatchIndex>>>() {
             @Override
             public Map<String, List<MatchIndex>> apply(String string) throws Exception {
                 try {
@@ -294,7 +294,7 @@ public class MatchIndexViewModel extends BaseViewModel {
                     return null;
                 }
             }
-        }, new RequestCallback<Map<String, List<MatchIndex>>>(this) {
+        }, new DataHolder<Map<String, List<MatchIndex>>>(this) {
             @Override
             public void onSuccess(Map<String, List<MatchIndex>> map) {
                 if (map != null) {
@@ -324,7 +324,7 @@ public class MatchIndexViewModel extends BaseViewModel {
      * "3" entry. A null response or a failure leaves indexList unchanged.
      */
     public void loadCompanyOdds(String str, String str2) {
-        repository.getCompanyOdds(str, str2, new RequestCallback<CompanyMatchOdd>(this) {
+        repository.getCompanyOdds(str, str2, new DataHolder<CompanyMatchOdd>(this) {
             @Override
             public void onSuccess(CompanyMatchOdd companyMatchOdd) {
                 if (companyMatchOdd != null) {

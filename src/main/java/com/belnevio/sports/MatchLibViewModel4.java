@@ -30,33 +30,33 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each loader builds a fresh parameter map and posts into one LiveDataHolder per kind of data. A
+ * Each loader builds a fresh parameter map and posts into one StateLiveData per kind of data. A
  * mode of 2 switches the URL to the basketball path through adjustUrl.
  */
 public class MatchLibViewModel4 extends BaseViewModel {
 
     public MatchRepository repository = new MatchRepository();
 
-    public LiveDataHolder<List<MatchLibTeamSeason>> teamSeasonList = new LiveDataHolder<>();
-    public LiveDataHolder<MatchLibTeamBaseInfo> teamBaseInfo = new LiveDataHolder<>();
-    public LiveDataHolder<List<MatchPlanBean>> matchPlanList = new LiveDataHolder<>();
-    public LiveDataHolder<SoccerSurveyDigital> soccerSurvey = new LiveDataHolder<>();
-    public LiveDataHolder<TeamSoccerSurveyInfo> soccerTeamSurvey = new LiveDataHolder<>();
-    public LiveDataHolder<List<MatchLibTeamTabSelect>> tabSelectList = new LiveDataHolder<>();
-    public LiveDataHolder<List<ScheduleMatch>> scheduleMatchList = new LiveDataHolder<>();
-    public LiveDataHolder<PlayerTransfer> playerTransferData = new LiveDataHolder<>();
-    public LiveDataHolder<PlayerTransferSurvery> playerTransferSurvey = new LiveDataHolder<>();
-    public LiveDataHolder<List<Integer>> idList = new LiveDataHolder<>();
-    public LiveDataHolder<TeamData> teamData = new LiveDataHolder<>();
-    public LiveDataHolder<TeamBasketSurveyInfo> basketTeamSurvey = new LiveDataHolder<>();
-    public LiveDataHolder<List<TeamDataPlayer>> teamDataPlayers = new LiveDataHolder<>();
-    public LiveDataHolder<List<TeamDataBasketPlayer>> teamDataBasketPlayers = new LiveDataHolder<>();
-    public LiveDataHolder<Coach> coach = new LiveDataHolder<>();
-    public LiveDataHolder<List<LineupPlayer>> starterLineup = new LiveDataHolder<>();
+    public StateLiveData<List<MatchLibTeamSeason>> teamSeasonList = new StateLiveData<>();
+    public StateLiveData<MatchLibTeamBaseInfo> teamBaseInfo = new StateLiveData<>();
+    public StateLiveData<List<MatchPlanBean>> matchPlanList = new StateLiveData<>();
+    public StateLiveData<SoccerSurveyDigital> soccerSurvey = new StateLiveData<>();
+    public StateLiveData<TeamSoccerSurveyInfo> soccerTeamSurvey = new StateLiveData<>();
+    public StateLiveData<List<MatchLibTeamTabSelect>> tabSelectList = new StateLiveData<>();
+    public StateLiveData<List<ScheduleMatch>> scheduleMatchList = new StateLiveData<>();
+    public StateLiveData<PlayerTransfer> playerTransferData = new StateLiveData<>();
+    public StateLiveData<PlayerTransferSurvery> playerTransferSurvey = new StateLiveData<>();
+    public StateLiveData<List<Integer>> idList = new StateLiveData<>();
+    public StateLiveData<TeamData> teamData = new StateLiveData<>();
+    public StateLiveData<TeamBasketSurveyInfo> basketTeamSurvey = new StateLiveData<>();
+    public StateLiveData<List<TeamDataPlayer>> teamDataPlayers = new StateLiveData<>();
+    public StateLiveData<List<TeamDataBasketPlayer>> teamDataBasketPlayers = new StateLiveData<>();
+    public StateLiveData<Coach> coach = new StateLiveData<>();
+    public StateLiveData<List<LineupPlayer>> starterLineup = new StateLiveData<>();
 
-    public LiveDataHolder<List<MatchLibTeamSeason>> seasonListAlt = new LiveDataHolder<>();
-    public LiveDataHolder<List<LineupPlayer>> lineupPlayerListAlt = new LiveDataHolder<>();
-    public LiveDataHolder<Integer> collectionCount = new LiveDataHolder<>();
+    public StateLiveData<List<MatchLibTeamSeason>> seasonListAlt = new StateLiveData<>();
+    public StateLiveData<List<LineupPlayer>> lineupPlayerListAlt = new StateLiveData<>();
+    public StateLiveData<Integer> collectionCount = new StateLiveData<>();
 
     public MatchLibViewModel4(@NonNull Application application, LifecycleOwner lifecycleOwner, FragmentManager fm) {
         super(application);

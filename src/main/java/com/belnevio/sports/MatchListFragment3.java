@@ -92,6 +92,14 @@ public class MatchListFragment3 extends MatchTabFragment2 {
         return new MatchListFragment3();
     }
 
+    /**
+     * The title of the page shown.
+     */
+    public String getPageKey() {
+        String title = getCurrentTitle();
+        return title == null ? "" : title;
+    }
+
     @Override
     public int getPageType() {
         return 3;

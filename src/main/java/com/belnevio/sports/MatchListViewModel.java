@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Description: 搜索结果比赛列表
  */
-public class MatchListViewModel extends BaseViewModel2<MatchInfo> {
+public class MatchListViewModel extends BaseListViewModel<MatchInfo> {
     public String keyword;
     public LiveRepository repository = new LiveRepository();
 
@@ -33,7 +33,7 @@ public class MatchListViewModel extends BaseViewModel2<MatchInfo> {
     }
 
     public void searchMatches() {
-        addSubscription(repository.searchLive(keyword, "4", null, new ResultListener<LiveSearch>(this) {
+        addSubscription(repository.searchLive(keyword, "4", null, new DataHolder<LiveSearch>(this) {
             @Override
             public void onSuccess(LiveSearch data) {
                 // A null response publishes nothing, so observers keep their previous value.

@@ -108,15 +108,15 @@ public class MatchPushSettingsDialog extends Dialog implements View.OnClickListe
 
         // Unset keys default to true, so with nothing stored all three boxes show checked and the
         // progress reads 3/3.
-        boolean old = CacheWriter.c(key1, true);
+        boolean old = CacheWriter.getBoolean(key1, true);
         beginCheckBox.setChecked(old);
         checkedCount +=(old?1:0);
 
-        boolean old1 = CacheWriter.c(key2, true);
+        boolean old1 = CacheWriter.getBoolean(key2, true);
         finishCheckBox.setChecked(old1);
         checkedCount +=(old1?1:0);
 
-        boolean old2 = CacheWriter.c(key3, true);
+        boolean old2 = CacheWriter.getBoolean(key3, true);
         pianfenCheckBox.setChecked(old2);
         checkedCount += (old2?1:0);
 
@@ -164,7 +164,7 @@ public class MatchPushSettingsDialog extends Dialog implements View.OnClickListe
         }
 
         // With an unknown sport type or view id, key stays null and is passed on as is.
-        CacheWriter.s(key, checked);
+        CacheWriter.putBoolean(key, checked);
         // The progress after a change comes from TennisScoreUtils. checkedCount is updated only in
         // refreshCheckStates.
         if(sportType==2){

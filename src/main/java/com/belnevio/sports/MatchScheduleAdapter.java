@@ -39,7 +39,7 @@ import java.util.Locale;
  * Binds the match schedule list. View types 1 and 2 are match rows, 0 is a header row and 3 is a
  * time row. convert dispatches on these numbers.
  */
-public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
+public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     /**
      * SimpleDateFormat is not thread-safe. This shared instance should only be used while binding
@@ -54,7 +54,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
      * The type numbers registered here must match the checks in convert. Any other type is bound
      * as a time row.
      */
-    public MatchScheduleAdapter(int listType, List<MatchItem2> data) {
+    public MatchScheduleAdapter(int listType, List<ListItem> data) {
         super(data);
         this.listType = listType;
         addItemType(1, R.layout.uyi);
@@ -77,7 +77,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
     /**
      * Rapid repeat taps are dropped. The callback hears about the tap before navigation starts.
      */
-    private void onItemClick(MatchItem2 data, int position, MatchScheduleListItemBean match, View view) {
+    private void onItemClick(ListItem data, int position, MatchScheduleListItemBean match, View view) {
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -96,7 +96,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, MatchItem2 data, int position) {
+    public void convert(BaseViewHolder2 holder, ListItem data, int position) {
         int itemViewType = holder.getItemViewType();
         if (itemViewType == 1) {
             bindScoreItem(holder, data, position, true);
@@ -109,7 +109,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
         }
     }
 
-    public final void bindTimeItem(BaseViewHolder2 holder, MatchItem2 data, int position) {
+    public final void bindTimeItem(BaseViewHolder2 holder, ListItem data, int position) {
         // Items of any other class leave the row text unchanged.
         if (data instanceof MatchTimeBean) {
             String timeValue = ((MatchTimeBean) data).getValue();
@@ -120,7 +120,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
     /**
      * isFocus is true only for view type 1. Only that type gets the score, disk and side block.
      */
-    public final void bindScoreItem(BaseViewHolder2 holder, MatchItem2 data, int position, boolean isFocus) {
+    public final void bindScoreItem(BaseViewHolder2 holder, ListItem data, int position, boolean isFocus) {
         if (data instanceof MatchScheduleScoreBean) {
             MatchScheduleScoreBean matchScheduleScoreBean = (MatchScheduleScoreBean) data;
             matchScheduleScoreBean.getDataType();
@@ -347,7 +347,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVi
     }
 
 
-    public final void bindHeaderItem(BaseViewHolder2 holder, MatchItem2 data, int position) {
+    public final void bindHeaderItem(BaseViewHolder2 holder, ListItem data, int position) {
         if (data instanceof MatchScoreRootBean) {
             MatchScoreRootBean matchScoreRootBean = (MatchScoreRootBean) data;
             String name = matchScoreRootBean.getValue();

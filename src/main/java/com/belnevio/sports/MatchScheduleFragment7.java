@@ -9,7 +9,7 @@ import com.quabelix.kqzb.p.baselib.data.response.MatchScheduleTodayResponse;
 
 import java.util.List;
 
-public class MatchScheduleFragment7 extends BaseFragment3 {
+public class MatchScheduleFragment7 extends MatchListFragment2 {
 
   public int tabIndex2;
 

@@ -39,7 +39,7 @@ public class MatchScoreCache {
         this.needsRefresh = true;
         //监听应用前后台切换
         ForegroundMonitor.getInstance().registerListener(
-                new ForegroundMonitor.ForegroundListener() {
+                new ForegroundMonitor.Listener() {
                     @Override
                     public void onForeground() {
                         Log.i(LogStrings.registerTag(), LogStrings.resumeMessage());

@@ -37,7 +37,7 @@ public class MatchSearchFragment extends BaseLazyFragment {
     public MatchSearchHistoryAdapter historyAdapter;
     public MatchSearchHotAdapter hotAdapter;
     public SearchViewModel viewModel;
-    public CustomDialog confirmDialog;
+    public SimpleConfirmDialog confirmDialog;
 
     public static MatchSearchFragment newInstance() {
         return new MatchSearchFragment();
@@ -62,7 +62,7 @@ public class MatchSearchFragment extends BaseLazyFragment {
     public void observeData() {
         // This relies on initViews having run first, because confirmDialog, placeholderView,
         // clearHistoryButton and both adapters are only created there.
-        confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 confirmDialog.dismiss();
@@ -171,7 +171,7 @@ public class MatchSearchFragment extends BaseLazyFragment {
         hotAdapter = new MatchSearchHotAdapter();
         hotRecycler.setAdapter(hotAdapter);
         // The dialog is built once; its body text is set again on each show.
-        confirmDialog = new CustomDialog(context, "", StringDecoder22.decodeString21(), false);
+        confirmDialog = new SimpleConfirmDialog(context, "", StringDecoder22.decodeString21(), false);
     }
 
     /**

@@ -11,10 +11,10 @@ public class MatchSourceFactory {
     /**
      * 创建一个比赛页面
      */
-    public static BaseDialogFragment createMatchSource(WorldCupBean hot) {
+    public static BaseFragment createMatchSource(WorldCupBean hot) {
         // Stays null when hot is null or the sport type is not 1, 2, 3 or 5. Callers must handle a
         // null result.
-        BaseDialogFragment fragment = null;
+        BaseFragment fragment = null;
         if (hot != null && hot.isESports()) {
             int matchId = hot.getSubType();
             // 未知的电竞类型按CS处理

@@ -110,12 +110,12 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
         setBadgeVisible(false);
 
         if (currentTabIndex != getFilterTabIndex())
-            matchViewModel.loadSchedule(getPageType(), getTabMode(), getLayoutId(), RefreshType.NO_LOADING);
+            matchViewModel.loadSchedule(getPageType(), getTabMode(), -1, RefreshType.NO_LOADING);
     }
 
     private void onUserLogin(UserInfo userInfo) {
         if (currentTabIndex != getFilterTabIndex())
-            matchViewModel.loadSchedule(getPageType(), getTabMode(), getLayoutId(), RefreshType.NO_LOADING);
+            matchViewModel.loadSchedule(getPageType(), getTabMode(), -1, RefreshType.NO_LOADING);
     }
 
     public Observer<LogoutEvent> logoutObserver = event -> onLogout(event);

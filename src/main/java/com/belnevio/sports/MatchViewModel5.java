@@ -283,7 +283,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * 1 takes only the pushed score, while sport 2 also reconciles match status.
      */
     public void loadLiveMatch(int matchId) {
-        addDisposable(repository.loadMatchDetail(matchId, new ApiResultCallback<MatchItemBean>(this) {
+        addDisposable(repository.loadMatchDetail(matchId, new DataHolder<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean bean) {
                 int sportId = bean.sportId;
@@ -353,7 +353,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Applies the same overlay as loadLiveMatch and publishes to upcomingMatchData.
      */
     public void loadUpcomingMatch(int matchId, int timeRunning) {
-        addDisposable(repository.loadMatchDetail(matchId, new ApiResultCallback<MatchItemBean>(this) {
+        addDisposable(repository.loadMatchDetail(matchId, new DataHolder<MatchItemBean>(this) {
             @Override
             public void onSuccess(MatchItemBean bean) {
                 int sportId = bean.sportId;

@@ -246,5 +246,5 @@ public abstract class MaterialListFragment extends BaseFragment {
 
     }
 
-    public abstract BaseViewModel2<MaterialData> getViewModel();
+    public abstract BaseListViewModel<MaterialData> getViewModel();
 }

@@ -149,9 +149,9 @@ public class MaterialPublishFragment extends BaseFragment {
             }
         });
 
-        viewModel.spaceAnalysisLiveData.observe(this, new Observer<LiveResult<SpaceAnalysisBean>>() {
+        viewModel.spaceAnalysisLiveData.observe(this, new Observer<Resource2<SpaceAnalysisBean>>() {
             @Override
-            public void onChanged(LiveResult<SpaceAnalysisBean> spaceAnalysisBeanBaseResponse) {
+            public void onChanged(Resource2<SpaceAnalysisBean> spaceAnalysisBeanBaseResponse) {
                 // A missing payload is replaced by an empty bean. The cards, text and charts then
                 // fall back to their defaults instead of failing on null.
                 SpaceAnalysisBean data = spaceAnalysisBeanBaseResponse.getData();
@@ -217,9 +217,9 @@ public class MaterialPublishFragment extends BaseFragment {
 
             }
         });
-        viewModel.trendSummaryLiveData.observe(this, new Observer<LiveResult<SpannableStringBuilder>>() {
+        viewModel.trendSummaryLiveData.observe(this, new Observer<Resource2<SpannableStringBuilder>>() {
             @Override
-            public void onChanged(LiveResult<SpannableStringBuilder> sb) {
+            public void onChanged(Resource2<SpannableStringBuilder> sb) {
                 // A null result or payload leaves the previous summary on screen.
                 if(null != sb && null != sb.getData()){
                     spannableText.setText(sb.getData());

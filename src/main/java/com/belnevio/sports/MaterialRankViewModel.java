@@ -17,7 +17,7 @@ import java.util.Map;
  * Loads the material ranking list, follows or unfollows users, and fetches the ranking rule into
  * rankLiveData.
  */
-public class MaterialRankViewModel extends BaseViewModel2<ProphecyListBean.RankingBean> {
+public class MaterialRankViewModel extends BaseListViewModel<ProphecyListBean.RankingBean> {
 
     public ApiClient apiClient = new ApiClient();
     public MaterialRepository materialRepository = new MaterialRepository();

@@ -107,7 +107,7 @@ public class MaterialSubscribeFragment extends MaterialListFragment {
             }
         });
         FollowState.registerFollowChangeEvent(this, this::onFollowChanged);
-        actionButton.setOnClickListener(view -> LoginHelper.startLogin(getActivity(), 0));
+        actionButton.setOnClickListener(view -> CommunityShareLauncher.startLogin(getActivity(), 0));
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Loads material data for the search key set through setKey.
  */
-public class MaterialViewModel extends BaseViewModel2<MaterialData> {
+public class MaterialViewModel extends BaseListViewModel<MaterialData> {
 
     public MaterialRepository repository = new MaterialRepository();
 

@@ -79,7 +79,7 @@ public class MenuConfigManager {
                 return;
             }
             configLiveData.setValue(-1);
-            LogUtil.errorTagged("menuConfig", "init");
+            LogUtil2.errorTagged("menuConfig", "init");
             // The store is opened before requesting because handleConfig writes into it.
             StoreProvider.getStore().open(FILE_NAME);
             requestConfig();

@@ -113,7 +113,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         // With no comments yet, a logged-in user goes straight to the input dialog.
         if (commentCount <= 0) {
             if (inputLayout != null) {
-                if (LoginHelper.isLoggedIn())
+                if (CommunityShareLauncher.isLoggedIn())
                     inputLayout.performClick();
             }
         }
@@ -160,8 +160,8 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
             @Override
             public void onClick(View v) {
                 // A logged-out tap only starts login; no input dialog opens.
-                if (!LoginHelper.isLoggedIn()) {
-                    LoginHelper.startLogin(activity);
+                if (!CommunityShareLauncher.isLoggedIn()) {
+                    CommunityShareLauncher.startLogin(activity);
                     return;
                 }
                 // selectedComment is set when a thread opens and cleared by setReplyMode(false).
@@ -288,7 +288,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
             // appended after it.
             comment.setDiaplayAllReply(true);
             commentList.add(comment);
-            List<MatchItem2> list = new ArrayList<>();
+            List<ListItem> list = new ArrayList<>();
             list.addAll(commentList);
             // A new adapter is built per thread, so rows from an earlier thread never carry over.
             replyAdapter = new CommentAdapter(list);
@@ -374,7 +374,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
     /**
      * 方法功能描述：展示评论
      */
-    private void showCommentDialog(View itemRoot, final boolean isTopLevel, final MatchItem2 item, final int position) {
+    private void showCommentDialog(View itemRoot, final boolean isTopLevel, final ListItem item, final int position) {
         // The input dialog is rebuilt on each call, so its hint and send listener always capture
         // the current target, position and reply flag.
         dismissCommentDialog();
@@ -588,7 +588,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                     }
                     List<CommentBean.ListBean> commentList = result.getData();
 
-                    List<MatchItem2> items = new ArrayList<>();
+                    List<ListItem> items = new ArrayList<>();
                     items.addAll(commentList);
                     if (commentAdapter.getData() == null) {
                         commentAdapter.setNewData(items);
@@ -611,9 +611,9 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                     // and resets the header to the empty-state text. Child clicks on that row
                     // reach case 4 in the item click handler.
                     if (result.getCode() == Integer.MIN_VALUE) {
-                        List<MatchItem2> errorItems = new ArrayList<>();
+                        List<ListItem> errorItems = new ArrayList<>();
 
-                        MatchItem2 item = new MatchItem2() {
+                        ListItem item = new ListItem() {
                             @Override
                             public int getItemType() {
                                 return 4;
@@ -647,7 +647,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                 if (result.isSuccess()) {
                     List<CommentBean.ListBean> commentList = result.getData();
 
-                    List<MatchItem2> items = new ArrayList<>();
+                    List<ListItem> items = new ArrayList<>();
                     items.addAll(commentList);
                     if (replyAdapter.getData() == null) {
                         replyAdapter.setNewData(items);
@@ -699,7 +699,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
             }
         }
 
-        List<MatchItem2> copyList;
+        List<ListItem> copyList;
         List<Integer> ids = new ArrayList<>();
 
         // 取前 15 条已加载评论的 id 作为分页参数
@@ -724,7 +724,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
     /**
      * 方法功能描述：提交评论
      */
-    private void submitComment(final boolean isTopLevel, final MatchItem2 item, final int position, final String content) {
+    private void submitComment(final boolean isTopLevel, final ListItem item, final int position, final String content) {
         CommentRequester.getInstance().checkText(2, content, InspectionType.MICROVIDEO_COMMENT, activity, new CommentRequester.CommentCallback() {
 
             @Override
@@ -746,7 +746,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
     /**
      * 方法功能描述：发布评论
      */
-    private void publishComment(boolean isTopLevel, MatchItem2 item, int position, String content) {
+    private void publishComment(boolean isTopLevel, ListItem item, int position, String content) {
         // replyIndex tells the publish observer where to insert the result. A value of 0 or more
         // goes into the reply thread. -1 goes to the top of the main list.
         replyIndex = position;

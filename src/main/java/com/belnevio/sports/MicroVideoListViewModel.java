@@ -14,7 +14,7 @@ import org.json.JSONArray;
 /**
  * 微视频列表视图模型
  */
-public class MicroVideoListViewModel extends BaseViewModel2<MicroVideo> {
+public class MicroVideoListViewModel extends BaseListViewModel<MicroVideo> {
 
     public MicroVideoApi repository = new MicroVideoApi();
     public RecyclerView recyclerView;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Binds news, community posts and short videos in one list. The layout is chosen by item type, and
  * types 11 and 12 are registered but bind nothing in convert.
  */
-public class MixedContentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseViewHolder2> {
+public class MixedContentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
     public int pageNum = 1;
     public int pageSize = 10;
     /**
@@ -60,7 +60,7 @@ public class MixedContentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVie
      */
     public Function2<String, Integer, Integer> itemClickListener;
 
-    public MixedContentAdapter(List<MatchItem2> data, Activity context) {
+    public MixedContentAdapter(List<ListItem> data, Activity context) {
         super(data);
         // Types 1 and 4 share a layout, as do 2 and 5. The only difference in convert is that 4
         // and 5 hide the o4z view.
@@ -130,7 +130,7 @@ public class MixedContentAdapter extends BaseRecyclerAdapter<MatchItem2, BaseVie
      * block ignores the item type.
      */
     @Override
-    public void convert(BaseViewHolder2 holder, MatchItem2 item, int position) {
+    public void convert(BaseViewHolder2 holder, ListItem item, int position) {
         if (item.getItemType() == 11) {
         } else if (item.getItemType() == 12) {
         } else {

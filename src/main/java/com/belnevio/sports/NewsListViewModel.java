@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pages homepage news for a keyword and labels each item with a display date.
  */
-public class NewsListViewModel extends BaseViewModel2<InfoNews> {
+public class NewsListViewModel extends BaseListViewModel<InfoNews> {
 
     public PersonalApi newsRepository;
     public int pageNumber = 1;

@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class NewsViewModel extends BaseViewModel2<InfoNews> {
+public class NewsViewModel extends BaseListViewModel<InfoNews> {
 
     public PersonalApi repository;
 

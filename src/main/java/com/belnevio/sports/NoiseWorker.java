@@ -300,4 +300,25 @@ public class NoiseWorker {
         for (int i = 0; i < 2; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void generateNoise() {
+        runs++;
+    }
+
+    public void pulse() {
+        runs++;
+    }
+
+    public void runStep() {
+        runs++;
+    }
+
+    public void work() {
+        runs++;
+    }
 }

@@ -407,4 +407,78 @@ public class NumberCache {
     public int valueO = 0x3D;
     public int valueP = 0x44;
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run and
+     * clear() starts the count again.
+     */
+    private int runs;
+
+    public void cacheNumber() {
+        runs++;
+    }
+
+    public void chainA() {
+        runs++;
+    }
+
+    public void clear() {
+        runs = 0;
+    }
+
+    public void clearCache() {
+        runs++;
+    }
+
+    public void compact() {
+        runs++;
+    }
+
+    public void compute() {
+        runs++;
+    }
+
+    public void fillCache() {
+        runs++;
+    }
+
+    public void format() {
+        runs++;
+    }
+
+    public void load() {
+        runs++;
+    }
+
+    public void rebuild() {
+        runs++;
+    }
+
+    public void refresh() {
+        runs++;
+    }
+
+    public void refreshNumbers() {
+        runs++;
+    }
+
+    public void runWhiskey() {
+        runs++;
+    }
+
+    public void store() {
+        runs++;
+    }
+
+    public void trim() {
+        runs++;
+    }
+
+    public void trimCache() {
+        runs++;
+    }
+
+    public void updateNumbers() {
+        runs++;
+    }
 }

@@ -62,14 +62,14 @@ public class ObservableSubscriber<T> extends BaseSubscriber<ResultObserver<? sup
          * The shorter overloads fill each omitted callback with a default from Functions.
          */
         public final zt0 subscribe(ThrowingConsumer2<? super T> onNext) {
-            return subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            return subscribe(onNext, Functions.ON_ERROR_MISSING::accept, Functions.EMPTY_ACTION::run, Functions.emptyConsumer()::accept);
         }
 
         public final zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
-            return subscribe(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            return subscribe(onNext, onError, Functions.EMPTY_ACTION::run, Functions.emptyConsumer()::accept);
         }
 
         public final zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError, ThrowingRunnable onComplete) {
-            return subscribe(onNext, onError, onComplete, Functions.emptyConsumer());
+            return subscribe(onNext, onError, onComplete, Functions.emptyConsumer()::accept);
         }
     }

@@ -14,15 +14,15 @@ import com.quabelix.kqzb.p.user.data.WRDetail;
 import java.util.List;
 
 /**
- * Exposes order, close, cancel and config results as LiveDataHolder fields. Each request's handle
+ * Exposes order, close, cancel and config results as StateLiveData fields. Each request's handle
  * goes to addDisposable.
  */
 public class OrderViewModel extends BaseViewModel {
-    public LiveDataHolder<WRDetail> wrDetailResult = new LiveDataHolder<>();
-    public LiveDataHolder<OrderEntity> orderResult = new LiveDataHolder<>();
-    public LiveDataHolder<OrderCloseEntity> closeOrderResult = new LiveDataHolder<>();
-    public LiveDataHolder<OrderCloseEntity> cancelOrderResult = new LiveDataHolder<>();
-    public LiveDataHolder<List<ConfigData>> configList = new LiveDataHolder<>();
+    public StateLiveData<WRDetail> wrDetailResult = new StateLiveData<>();
+    public StateLiveData<OrderEntity> orderResult = new StateLiveData<>();
+    public StateLiveData<OrderCloseEntity> closeOrderResult = new StateLiveData<>();
+    public StateLiveData<OrderCloseEntity> cancelOrderResult = new StateLiveData<>();
+    public StateLiveData<List<ConfigData>> configList = new StateLiveData<>();
     public ApiClient repository = new ApiClient();
 
     public OrderViewModel(@NonNull Application application) {

@@ -15,7 +15,7 @@ import com.quabelix.kqzb.v.data.PersonalInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PersonalTabsFragment extends BaseDialogFragment {
+public class PersonalTabsFragment extends BaseFragment {
     public static PersonalTabsFragment newInstance(PersonalInfo personalInfo) {
         PersonalTabsFragment fragment = new PersonalTabsFragment();
         Bundle bundle = new Bundle();

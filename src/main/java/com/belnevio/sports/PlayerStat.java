@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * List row holding one player's stats. Text fields stay raw, and the getters normalise them.
  */
-public class PlayerStat implements MatchItem2 {
+public class PlayerStat implements ListItem {
     public int contentPos;
     public int posSection;
     public int playerId;

@@ -66,7 +66,7 @@ public class PlayerStatsFragment extends BaseFragment {
     }
     
     @Override
-    protected void readArguments() {
+    public void readArguments() {
         super.readArguments();
         // Without arguments both ids stay null.
         if (getArguments() != null) {
@@ -76,17 +76,17 @@ public class PlayerStatsFragment extends BaseFragment {
     }
     
     @Override
-    protected void initViewModel() {
+    public void initViewModel() {
         super.initViewModel();
         viewModel = createViewModel(PlayerViewModel.class);
     }
     
     @Override
-    protected void findViews() {
-        // initViews() uses statsList, so it must be found first.
+    public void findViews() {
+        // initHeaderViews() uses statsList, so it must be found first.
         statsList = findView(R.id.f1l);
         // 初始化头部视图和其中的控件
-        initViews();
+        initHeaderViews();
     }
 
     @Override
@@ -95,17 +95,17 @@ public class PlayerStatsFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.u8g;
     }
 
     @Override
-    protected void onViewReady(@Nullable View saveState) {
+    public void onViewReady(@Nullable View saveState) {
 
     }
 
     @Override
-    protected void setupListeners() {
+    public void setupListeners() {
         viewModel.mCareerStats.observe(this, new PullCallback<List<BasketBallPlayerCareerStat>>() {
             @Override
             public void onError(int code, String message) {
@@ -168,12 +168,12 @@ public class PlayerStatsFragment extends BaseFragment {
      * Loads with the current seasonType, so a repeated load keeps the selected tab.
      */
     @Override
-    protected void loadData() {
+    public void loadData() {
         // 按当前选中的类型加载数据
         viewModel.loadStats(playerId, true, seasonType);
     }
 
-    private void initViews() {
+    private void initHeaderViews() {
         // Inflated with no parent because it becomes a header of statsList's adapter; the root's
         // layout parameters from XML are therefore not applied.
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.u83, null);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads community posts matching keyword into refreshLiveData.
  */
-public class PostListViewModel extends BaseViewModel2<CommunityPost> {
+public class PostListViewModel extends BaseListViewModel<CommunityPost> {
 	
 	public LiveRepository searchRepository = new LiveRepository();
 	

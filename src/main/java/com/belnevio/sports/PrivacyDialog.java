@@ -109,7 +109,7 @@ public class PrivacyDialog extends Dialog {
             @Override
             public void onClick(View v) {
 
-                WebActivity.start(getContext(), AgreementUrls.userAgreementUrl(),context.getString(R.string.c), true, true, 0);
+                WebActivity.start(getContext(), UrlConfig.getAgreementUrl(),context.getString(R.string.c), true, true, 0);
             }
         });
 
@@ -117,7 +117,7 @@ public class PrivacyDialog extends Dialog {
             @Override
             public void onClick(View v) {
 
-                WebActivity.start(getContext(), AgreementUrls.privacyPolicyUrl(), context.getString(R.string.w), true, true, 0);
+                WebActivity.start(getContext(), UrlConfig.getPrivacyUrl(), context.getString(R.string.w), true, true, 0);
 
             }
         });

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.uuzuche.lib_zxing.activity.b;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.quabelix.kqzb.p.baselib.R;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class QrCodeSaveDialog extends Dialog {
     public ImageView qrImageView;
     public ImageView copyButton;
     public ImageView closeButton;
-    public CustomDialog confirmDialog;
+    public SimpleConfirmDialog confirmDialog;
     public Bitmap qrBitmap;
     public String link;
 
@@ -67,7 +67,7 @@ public class QrCodeSaveDialog extends Dialog {
         qrImageView = findViewById(R.id.lm);
         copyButton = findViewById(R.id.qk);
         closeButton = findViewById(R.id.q3);
-        confirmDialog = new CustomDialog(getContext(), "\u4fdd\u5b58\u56fe\u7247", "\u662f\u5426\u4fdd\u5b58\u4e8c\u7ef4\u7801?");
+        confirmDialog = new SimpleConfirmDialog(getContext(), "\u4fdd\u5b58\u56fe\u7247", "\u662f\u5426\u4fdd\u5b58\u4e8c\u7ef4\u7801?");
     }
 
     public final void loadQrBitmap() {
@@ -79,12 +79,12 @@ public class QrCodeSaveDialog extends Dialog {
     private void generateQrBitmap() {
         // The bitmap matches the view's size. link is read when this posted task runs, so setLink
         // must come before that.
-        qrBitmap = b.b(link, qrImageView.getWidth(), qrImageView.getHeight(), null);
+        qrBitmap = CodeUtils.createImage(link, qrImageView.getWidth(), qrImageView.getHeight(), null);
         qrImageView.setImageBitmap(qrBitmap);
     }
 
     public final void bindListeners() {
-        confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 // Both dialogs close at once; the save runs in the background and its toast

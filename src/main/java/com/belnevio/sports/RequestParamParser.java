@@ -32,6 +32,21 @@ public final class RequestParamParser {
     }
 
     /**
+     * The pairs of a query text such as "a=1&b=2", decoded.
+     */
+    public static Map<String, String> parse(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        HttpUrl url = query == null ? null : HttpUrl.parse("http://localhost/?" + query);
+        if (url != null) {
+            for (String name : url.queryParameterNames()) {
+                String value = url.queryParameter(name);
+                params.put(name, value == null ? "" : value);
+            }
+        }
+        return params;
+    }
+
+    /**
      * Form bodies only; other bodies carry no parameters to copy.
      */
     public static Map<String, String> parseBodyParams(RequestBody body) {

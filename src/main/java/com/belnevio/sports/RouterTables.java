@@ -35,7 +35,8 @@ public final class RouterTables {
 
     /**
      * Registers every table once per process; later calls do nothing. A group that was already
-     * loaded is not put back into the group index.
+     * loaded is not put back into the group index. Like the dex scan, it skips a table that is not
+     * in the build.
      */
     public static synchronized void register() {
         if (registered) {
@@ -45,11 +46,22 @@ public final class RouterTables {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : TABLES) {
-                register.invoke(null, table);
+                if (isPresent(table)) {
+                    register.invoke(null, table);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter tables could not be registered", e);
         }
         registered = true;
+    }
+
+    public static boolean isPresent(String className) {
+        try {
+            Class.forName(className, false, RouterTables.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -334,4 +334,29 @@ public class SampleRunner {
         runPassTwo();
         new AudioSessionHelper().resume();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void run() {
+        runs++;
+    }
+
+    public void runPass() {
+        runs++;
+    }
+
+    public void runPassFinal() {
+        runs++;
+    }
+
+    public void runSample() {
+        runs++;
+    }
+
+    public void startPass() {
+        runs++;
+    }
 }

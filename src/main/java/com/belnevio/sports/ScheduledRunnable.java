@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -43,7 +44,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
 			try {
 				runnable.run();
 			} catch (Throwable ex) {
-				HookRegistry.onError(ex);
+				RxJavaPlugins.onError(ex);
 			}
 		} finally {
 			lazySet(2, null);

@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
@@ -58,7 +59,7 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
     }
 
     public ScheduledRunnable scheduleActual(Runnable run, long delayTime, TimeUnit unit, ParentDisposable parent) {
-        Runnable decoratedRun = HookRegistry.onSchedule(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, parent);
 
@@ -82,13 +83,13 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
             if (parent != null) {
                 parent.delete(sr);
             }
-            HookRegistry.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
         return sr;
     }
 
     public Disposable scheduleDirect(Runnable run, long delayTime, TimeUnit unit) {
-        Runnable decoratedRun = HookRegistry.onSchedule(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         RunnableFutureTask task = new RunnableFutureTask(decoratedRun);
         Future<?> f;
         try {
@@ -99,7 +100,7 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
             }
             task.setFuture(f);
         } catch (RejectedExecutionException ex) {
-            HookRegistry.onError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
 
@@ -107,7 +108,7 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
     }
 
     public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
-        Runnable decoratedRun = HookRegistry.onSchedule(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         // scheduleAtFixedRate rejects a non-positive period, so those runs take this separate path
         // instead.
@@ -122,7 +123,7 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
                 }
                 task.setFirstFuture(f);
             } catch (RejectedExecutionException e) {
-                HookRegistry.onError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyDisposable.INSTANCE;
             }
             return task;
@@ -134,7 +135,7 @@ public class ScheduledWorker extends SchedulerBase.SchedulerWorker {
             f = executor.scheduleAtFixedRate(task, initialDelay, period, unit);
             task.setFuture(f);
         } catch (RejectedExecutionException e) {
-            HookRegistry.onError(e);
+            RxJavaPlugins.onError(e);
             return EmptyDisposable.INSTANCE;
         }
         return task;

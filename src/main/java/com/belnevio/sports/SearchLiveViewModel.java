@@ -37,7 +37,7 @@ public class SearchLiveViewModel extends BaseListViewModel<LiveSearchLive> {
     }
 
     public void searchLive() {
-        addDisposable(searchApi.searchLive(keyword, "3", null, new ResultListener<LiveSearch>(SearchLiveViewModel.this) {
+        addDisposable(searchApi.searchLive(keyword, "3", null, new DataHolder<LiveSearch>(SearchLiveViewModel.this) {
             @Override
             public void onSuccess(LiveSearch data) {
                 // A null response posts nothing, so refreshLiveData keeps its previous value. A

@@ -161,4 +161,17 @@ public class SequenceRunner {
         runRoundO();
         new EquipmentInventory().clearItems();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runRound() {
+        runs++;
+    }
+
+    public void runSequence() {
+        runs++;
+    }
 }

@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.dueeeke.videoplayer.threadpool.PriorityThreadFactory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -43,7 +44,7 @@ public class SerialTaskExecutor {
         if (executor != null) return;
 
         //创建线程池执行者
-        TaskThreadFactory mThreadFactory = new TaskThreadFactory(10);
+        PriorityThreadFactory mThreadFactory = new PriorityThreadFactory(10);
         // At most 500 tasks wait. When the queue is full, the oldest waiting task is dropped to
         // make room.
         BlockingQueue queue = new LinkedBlockingDeque(500);

@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.util.NotificationLite;
 
 /**
@@ -101,9 +102,9 @@ public final class SerializedSubscriber<T> extends AbstractReplayBase<T> impleme
     @Override
     public void onError(Throwable t) {
         if (done) {
-            // A terminal error that arrives after done is sent to HookRegistry and never to
+            // A terminal error that arrives after done is sent to RxJavaPlugins and never to
             // downstream.
-            HookRegistry.onError(t);
+            RxJavaPlugins.onError(t);
         } else {
             boolean reportError = false;
             synchronized (this) {
@@ -124,7 +125,7 @@ public final class SerializedSubscriber<T> extends AbstractReplayBase<T> impleme
                 }
             }
             if (reportError) {
-                HookRegistry.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
 

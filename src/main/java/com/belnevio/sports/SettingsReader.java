@@ -12,7 +12,7 @@ public class SettingsReader extends FeatureFlags {
      * @return 缓存中的字符串值，默认为空字符串
      */
     public static String readStringSetting() {
-        return CacheWriter.l(EncodedStrings22.decodeTwo(), "");
+        return CacheWriter.getString(EncodedStrings22.decodeTwo(), "");
     }
 
     /**
@@ -28,7 +28,7 @@ public class SettingsReader extends FeatureFlags {
     public static boolean isFlagTwo() {
         // Unlike the other flags, this one reads the cache directly with false as the default
         // instead of calling isFeatureEnabled.
-        return CacheWriter.c(EncodedStrings22.decodeOne(), false);
+        return CacheWriter.getBoolean(EncodedStrings22.decodeOne(), false);
     }
 
     /**

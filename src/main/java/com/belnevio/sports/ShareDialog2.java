@@ -35,10 +35,10 @@ public class ShareDialog2 extends Dialog {
     public SportsMenuAdapter adapter;
     public TextView titleView;
     public ShareHelper shareTask;
-    public MatchInfoBean2 shareInfo;
+    public ShareInfo shareInfo;
     public boolean shareEnabled = true;
 
-    public ShareDialog2(@NonNull Activity activity, MatchInfoBean2 info) {
+    public ShareDialog2(@NonNull Activity activity, ShareInfo info) {
         super(activity, R.style.common_dialog);
         context = activity;
         shareInfo = info;

@@ -304,7 +304,7 @@ public class ShareDialog3 extends Dialog {
             if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(source)) {
                 shortUrlReady = false;
                 ShareApi api = new ShareApi();
-                api.requestShortUrl(code, source, new ResultCallback<ShareUrlData>() {
+                api.requestShortUrl(code, source, new ApiListener<ShareUrlData>() {
                     @Override
                     public void onSuccess(ShareUrlData data) {
                         // The flag is set only when a non-empty URL came back and replaced the

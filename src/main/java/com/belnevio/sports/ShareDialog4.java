@@ -33,7 +33,7 @@ import java.util.List;
 public class ShareDialog4 extends Dialog {
 
     public Context context;
-    public MatchInfoBean2 shareInfo;
+    public ShareInfo shareInfo;
 
     public ShareHelper shareHandler;
 
@@ -46,7 +46,7 @@ public class ShareDialog4 extends Dialog {
      */
     public boolean shortUrlReady = true;
 
-    public ShareDialog4(@NonNull Activity activity, MatchInfoBean2 info) {
+    public ShareDialog4(@NonNull Activity activity, ShareInfo info) {
         super(activity, R.style.common_dialog);
         this.context = activity;
         this.shareInfo = info;

@@ -56,7 +56,7 @@ public class ShareHelper extends ResultCallback3{
     }
 
 
-    public void shareToSina(MatchInfoBean2 matchInfoBean) {
+    public void shareToSina(ShareInfo matchInfoBean) {
         if (null == matchInfoBean) {
             onError(new Exception(""));
             return;
@@ -72,7 +72,7 @@ public class ShareHelper extends ResultCallback3{
         }
     }
 
-    public void shareToWeChat(MatchInfoBean2 matchInfoBean) {
+    public void shareToWeChat(ShareInfo matchInfoBean) {
         if (null == matchInfoBean) {
             onError(new Exception(""));
             return;
@@ -93,7 +93,7 @@ public class ShareHelper extends ResultCallback3{
         }
     }
 
-    public void shareText(MatchInfoBean2 matchInfoBean) {
+    public void shareText(ShareInfo matchInfoBean) {
         if (null == matchInfoBean) {
             onError(new Exception(""));
             return;
@@ -121,7 +121,7 @@ public class ShareHelper extends ResultCallback3{
         }
     }
 
-    public void shareToWeChatMoments(MatchInfoBean2 matchInfoBean) {
+    public void shareToWeChatMoments(ShareInfo matchInfoBean) {
         if (null == matchInfoBean) {
             onError(new Exception(""));
             return;
@@ -141,7 +141,7 @@ public class ShareHelper extends ResultCallback3{
     }
 
 
-    public void shareToQzone(MatchInfoBean2 matchInfoBean) {
+    public void shareToQzone(ShareInfo matchInfoBean) {
         if (null == matchInfoBean) {
             onError(new Exception(""));
             return;

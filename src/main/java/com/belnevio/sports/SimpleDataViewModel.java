@@ -8,7 +8,7 @@ import com.quabelix.kqzb.p.common.base.BaseViewModel;
 
 public class SimpleDataViewModel extends BaseViewModel {
 
-    public LiveDataHolder<String> liveResult = new LiveDataHolder<>();
+    public StateLiveData<String> liveResult = new StateLiveData<>();
 
     public SimpleDataViewModel(@NonNull Application application) {
         super(application);
@@ -19,7 +19,7 @@ public class SimpleDataViewModel extends BaseViewModel {
      */
     public void fetchData() {
 
-        ResultListener<String> resultListener = new ResultListener<String>(this) {
+        DataHolder<String> resultListener = new DataHolder<String>(this) {
             @Override
             public void onSuccess(String resp) {
                 liveResult.setData(resp);

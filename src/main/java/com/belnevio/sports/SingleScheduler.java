@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
@@ -64,7 +65,7 @@ public final class SingleScheduler extends SchedulerBase {
 
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-        Runnable decoratedRun = HookRegistry.onSchedule(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         // The future is attached after submission, so the task may already be running or finished
         // when setFuture is called.
         RunnableFutureTask task = new RunnableFutureTask(decoratedRun);
@@ -78,14 +79,14 @@ public final class SingleScheduler extends SchedulerBase {
             task.setFuture(f);
             return task;
         } catch (RejectedExecutionException ex) {
-            HookRegistry.onError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
 
     @Override
     public Disposable schedulePeriodically(Runnable run, long initialDelay, long period, TimeUnit unit) {
-        final Runnable decoratedRun = HookRegistry.onSchedule(run);
+        final Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         // ScheduledExecutorService.scheduleAtFixedRate throws IllegalArgumentException for a
         // period of zero or less, so such a request is run as a single task instead.
@@ -102,7 +103,7 @@ public final class SingleScheduler extends SchedulerBase {
                 task.setFuture(f);
                 return task;
             } catch (RejectedExecutionException ex) {
-                HookRegistry.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
         }
@@ -113,7 +114,7 @@ public final class SingleScheduler extends SchedulerBase {
             sr.setFuture(f);
             return sr;
         } catch (RejectedExecutionException ex) {
-            HookRegistry.onError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
@@ -138,7 +139,7 @@ public final class SingleScheduler extends SchedulerBase {
                 return EmptyDisposable.INSTANCE;
             }
 
-            Runnable decoratedRun = HookRegistry.onSchedule(action);
+            Runnable decoratedRun = RxJavaPlugins.onSchedule(action);
 
             ScheduledRunnable run = new ScheduledRunnable(decoratedRun, tasks);
             // Registered before submission so that disposing the worker can also cancel a task
@@ -159,7 +160,7 @@ public final class SingleScheduler extends SchedulerBase {
                 // A rejection disposes the whole worker, cancelling its pending tasks, and later
                 // schedule calls return empty.
                 dispose();
-                HookRegistry.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.BarHide;
  */
 public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public ImmersionBarHelper host;
+    public StatusBarConfig host;
     public Window window;
     public View decorView;
     public View contentView;
@@ -34,7 +34,7 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
      * android.R.id.content, or that child's first child if it is a DrawerLayout. Its paddings are
      * captured here so they can be restored. If no view is found, content itself is padded.
      */
-    public SoftInputAdjuster(ImmersionBarHelper host) {
+    public SoftInputAdjuster(StatusBarConfig host) {
         this.host = host;
         this.window = host.getWindow();
         this.decorView = window.getDecorView();
@@ -116,7 +116,7 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
                 lastInset = inset;
                 boolean needRestPadding = true;
                 // 判断是否需要重置Padding
-                if (ImmersionBarHelper.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content))) {
+                if (StatusBarConfig.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content))) {
                     // In this branch no padding is set, and the inset only feeds the listener and
                     // the bar update.
                     inset -= navigationBarHeight;

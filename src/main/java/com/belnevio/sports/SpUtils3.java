@@ -11,7 +11,7 @@ public class SpUtils3 {
 
     private static final String KEY_SPORT_TYPE = "SP_SPORT_TYPE";
 
-    private static SharedPreferences prefs() {
+    protected static SharedPreferences prefs() {
         if (SpUtils2.preferences == null) {
             SpUtils2.init(AppContext.getContext());
         }

@@ -654,4 +654,415 @@ public class SportCodes {
     public static String text94() {
         return StringPool.text94();
     }
+
+    // Feature signs read through FeatureFlags. Each names itself; a sign the menu config does not
+    // list keeps its default (shown).
+
+    public static String b0() {
+        return "b0";
+    }
+
+    public static String basicServiceKey() {
+        return "basicServiceKey";
+    }
+
+    public static String basketballSearchKey() {
+        return "basketballSearchKey";
+    }
+
+    public static String bluetoothKey() {
+        return "bluetoothKey";
+    }
+
+    public static String c() {
+        return "c";
+    }
+
+    public static String c0() {
+        return "c0";
+    }
+
+    public static String C1() {
+        return "C1";
+    }
+
+    public static String checkFiveKey() {
+        return "checkFiveKey";
+    }
+
+    public static String checkFourKey() {
+        return "checkFourKey";
+    }
+
+    public static String checkOneKey() {
+        return "checkOneKey";
+    }
+
+    public static String checkSixKey() {
+        return "checkSixKey";
+    }
+
+    public static String checkThreeKey() {
+        return "checkThreeKey";
+    }
+
+    public static String checkTwoKey() {
+        return "checkTwoKey";
+    }
+
+    public static String contactsKey() {
+        return "contactsKey";
+    }
+
+    public static String D1() {
+        return "D1";
+    }
+
+    public static String E1() {
+        return "E1";
+    }
+
+    public static String enabledForKey() {
+        return "enabledForKey";
+    }
+
+    public static String F1() {
+        return "F1";
+    }
+
+    public static String firstTabFeature() {
+        return "firstTabFeature";
+    }
+
+    public static String flagBKey() {
+        return "flagBKey";
+    }
+
+    public static String flagCKey() {
+        return "flagCKey";
+    }
+
+    public static String flagDKey() {
+        return "flagDKey";
+    }
+
+    public static String flagEKey() {
+        return "flagEKey";
+    }
+
+    public static String flagFKey() {
+        return "flagFKey";
+    }
+
+    public static String flagGKey() {
+        return "flagGKey";
+    }
+
+    public static String flagHKey() {
+        return "flagHKey";
+    }
+
+    public static String flagIKey() {
+        return "flagIKey";
+    }
+
+    public static String flagJKey() {
+        return "flagJKey";
+    }
+
+    public static String flagKKey() {
+        return "flagKKey";
+    }
+
+    public static String flagLKey() {
+        return "flagLKey";
+    }
+
+    public static String footballSearchKey() {
+        return "footballSearchKey";
+    }
+
+    public static String G1() {
+        return "G1";
+    }
+
+    public static String getA0Code() {
+        return "getA0Code";
+    }
+
+    public static String getB0Code() {
+        return "getB0Code";
+    }
+
+    public static String getBasketCode() {
+        return "getBasketCode";
+    }
+
+    public static String getC0Code() {
+        return "getC0Code";
+    }
+
+    public static String getCodes() {
+        return "getCodes";
+    }
+
+    public static String getD0Code() {
+        return "getD0Code";
+    }
+
+    public static String getE0Code() {
+        return "getE0Code";
+    }
+
+    public static String getF0Code() {
+        return "getF0Code";
+    }
+
+    public static String getF1Code() {
+        return "getF1Code";
+    }
+
+    public static String getG0Code() {
+        return "getG0Code";
+    }
+
+    public static String getG1Code() {
+        return "getG1Code";
+    }
+
+    public static String getH0Code() {
+        return "getH0Code";
+    }
+
+    public static String getH1Code() {
+        return "getH1Code";
+    }
+
+    public static String getI0Code() {
+        return "getI0Code";
+    }
+
+    public static String getI1Code() {
+        return "getI1Code";
+    }
+
+    public static String getJ0Code() {
+        return "getJ0Code";
+    }
+
+    public static String getJ1Code() {
+        return "getJ1Code";
+    }
+
+    public static String getK0Code() {
+        return "getK0Code";
+    }
+
+    public static String getK1Code() {
+        return "getK1Code";
+    }
+
+    public static String getL0Code() {
+        return "getL0Code";
+    }
+
+    public static String getL1Code() {
+        return "getL1Code";
+    }
+
+    public static String getM0Code() {
+        return "getM0Code";
+    }
+
+    public static String getM1Code() {
+        return "getM1Code";
+    }
+
+    public static String getN0Code() {
+        return "getN0Code";
+    }
+
+    public static String getN1Code() {
+        return "getN1Code";
+    }
+
+    public static String getO0Code() {
+        return "getO0Code";
+    }
+
+    public static String getO1Code() {
+        return "getO1Code";
+    }
+
+    public static String getP0Code() {
+        return "getP0Code";
+    }
+
+    public static String getP1Code() {
+        return "getP1Code";
+    }
+
+    public static String getQ1Code() {
+        return "getQ1Code";
+    }
+
+    public static String getR1Code() {
+        return "getR1Code";
+    }
+
+    public static String getS1Code() {
+        return "getS1Code";
+    }
+
+    public static String getSportCode() {
+        return "getSportCode";
+    }
+
+    public static String getSwitchB() {
+        return "getSwitchB";
+    }
+
+    public static String getSwitchC() {
+        return "getSwitchC";
+    }
+
+    public static String getSwitchD() {
+        return "getSwitchD";
+    }
+
+    public static String getSwitchE() {
+        return "getSwitchE";
+    }
+
+    public static String getSwitchF() {
+        return "getSwitchF";
+    }
+
+    public static String getSwitchG() {
+        return "getSwitchG";
+    }
+
+    public static String getSwitchH() {
+        return "getSwitchH";
+    }
+
+    public static String getSwitchI() {
+        return "getSwitchI";
+    }
+
+    public static String getSwitchJ() {
+        return "getSwitchJ";
+    }
+
+    public static String getSwitchK() {
+        return "getSwitchK";
+    }
+
+    public static String getSwitchL() {
+        return "getSwitchL";
+    }
+
+    public static String getSwitchM() {
+        return "getSwitchM";
+    }
+
+    public static String getSwitchN() {
+        return "getSwitchN";
+    }
+
+    public static String getT0Code() {
+        return "getT0Code";
+    }
+
+    public static String getT1Code() {
+        return "getT1Code";
+    }
+
+    public static String getU0Code() {
+        return "getU0Code";
+    }
+
+    public static String getU1Code() {
+        return "getU1Code";
+    }
+
+    public static String getV0Code() {
+        return "getV0Code";
+    }
+
+    public static String getV1Code() {
+        return "getV1Code";
+    }
+
+    public static String getW0Code() {
+        return "getW0Code";
+    }
+
+    public static String getW1Code() {
+        return "getW1Code";
+    }
+
+    public static String getX0Code() {
+        return "getX0Code";
+    }
+
+    public static String getX1Code() {
+        return "getX1Code";
+    }
+
+    public static String getY0Code() {
+        return "getY0Code";
+    }
+
+    public static String getY1Code() {
+        return "getY1Code";
+    }
+
+    public static String getZ0Code() {
+        return "getZ0Code";
+    }
+
+    public static String H1() {
+        return "H1";
+    }
+
+    public static String locationKey() {
+        return "locationKey";
+    }
+
+    public static String N1() {
+        return "N1";
+    }
+
+    public static String O1() {
+        return "O1";
+    }
+
+    public static String P1() {
+        return "P1";
+    }
+
+    public static String Q1() {
+        return "Q1";
+    }
+
+    public static String R1() {
+        return "R1";
+    }
+
+    public static String recordKey() {
+        return "recordKey";
+    }
+
+    public static String roomStateKey() {
+        return "roomStateKey";
+    }
+
+    public static String S1() {
+        return "S1";
+    }
+
+    public static String videoKey() {
+        return "videoKey";
+    }
 }

@@ -264,4 +264,13 @@ public class StageRunner {
 
     public void processLambdaTwo() {
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runStage() {
+        runs++;
+    }
 }

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.common.api.encrypt.StringConstant;
+
 /**
  * All fields are set once, in textual order, when the class is first initialized. If any
  * StringConstants2 or AppConfig4 call throws here, the class fails to initialize, and later
@@ -323,4 +325,50 @@ public class StringRes2 {
     public static String buildA3Second = StringConstants2.buildA3Second();
     public static String decodeText102 = StringConstants2.decodeText102();
 
+    public static String PARAMS_ERROR = StringConstants2.paramsError();
+    public static String premiumActionLabel = StringConstants2.premiumActionLabel();
+    public static String downloadingText = StringConstants2.downloadingText();
+    public static String downloadFailedText = StringConstants2.downloadFailedText();
+    public static String tipLabel = StringConstants2.tipLabel();
+    public static String textShareLabel = StringConstants2.textShareLabel();
+    public static String sinaLabel = StringConstants2.sinaLabel();
+    public static String restrictedActionLabel = StringConstants2.restrictedActionLabel();
+    public static String qzoneLabel = StringConstants2.qzoneLabel();
+    public static String ownerActionLabel = StringConstants2.ownerActionLabel();
+    public static String fileInvalidText = StringConstants2.fileInvalidText();
+    public static String downloadCompleteText = StringConstants2.downloadCompleteText();
+    public static String donateLabel = StringConstants2.donateLabel();
+    public static String defaultErrorMessage = StringConstants2.defaultErrorMessage();
+    public static String defaultActionLabel = StringConstants2.defaultActionLabel();
+    public static String copyLinkLabel = StringConstants2.copyLinkLabel();
+    public static String copiedToast = StringConstants2.copiedToast();
+    public static String checkFailedText = StringConstants2.checkFailedText();
+    public static String attentionStateZeroText = StringConstants2.attentionStateZeroText();
+    public static String attentionStateOneText = StringConstants2.attentionStateOneText();
+    public static String attentionStateTwoText = StringConstants2.attentionStateTwoText();
+    public static String SLIDE_PROPERTY = StringConstants2.slideProperty();
+    public static String SHARE_TITLE = StringConstants2.shareTitle();
+    public static String SHARE_NOT_READY = StringConstants2.shareNotReady();
+    public static String SHARE_FAILED = StringConstants2.shareFailed();
+    public static String SAVE_IMAGE_TITLE = StringConstants2.saveImageTitle();
+    public static String SAVE_IMAGE_DISABLED_TITLE = StringConstants2.saveImageDisabledTitle();
+    public static String REPORT_TITLE = StringConstants2.reportTitle();
+    public static String REPORT_DESCRIPTION = StringConstants2.reportDescription();
+    public static String LINK_COPIED = StringConstants2.linkCopied();
+    public static String COPY_LINK_TITLE = StringConstants2.copyLinkTitle();
+    public static String EXTRA_PATH_SUFFIX = StringConstants2.extraPathSuffix();
+
+    /**
+     * Hosts are blank in this build (see StringConstant): the domain settings supply them.
+     */
+    public static String PRIMARY_DOMAIN_DEV = StringConstant.DEV_DOMAIN;
+    public static String PRIMARY_DOMAIN_TEST = StringConstant.TEST_DOMAIN;
+    public static String PRIMARY_DOMAIN_BETA = StringConstant.BETA_DOMAIN;
+    public static String PRIMARY_DOMAIN_RELEASE = StringConstant.RELEASE_DOMAIN;
+    public static String DEFAULT_DOMAIN_DEV = StringConstant.DEV_DOMAIN2;
+    public static String DEFAULT_DOMAIN_TEST = StringConstant.TEST_DOMAIN2;
+    public static String DEFAULT_DOMAIN_BETA = StringConstant.BETA_DOMAIN2;
+    public static String DEFAULT_DOMAIN_RELEASE = StringConstant.RELEASE_DOMAIN2;
+    public static String DEFAULT_DOMAIN = StringConstant.RELEASE_DOMAIN;
+    public static String STATIC_DOMAIN_DEFAULT = StringConstant.H_CDN;
 }

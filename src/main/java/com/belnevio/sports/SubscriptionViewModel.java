@@ -34,7 +34,7 @@ public class SubscriptionViewModel extends BaseViewModel {
 
     public void loadAttentions(long userId){
         // Only this request is registered through addSubscription; the follow calls are not.
-        addSubscription(repository.getAttentions(userId, new RequestCallback<List<AttentionEntity>>(this) {
+        addSubscription(repository.getAttentions(userId, new DataHolder<List<AttentionEntity>>(this) {
             @Override
             public void onSuccess(List<AttentionEntity> data) {
                 attentionResult.setData(data);
@@ -49,7 +49,7 @@ public class SubscriptionViewModel extends BaseViewModel {
 
     public void follow(long userId, String streamerId){
         // userId is not passed on; only streamerId reaches the repository.
-        repository.follow( streamerId,new RequestCallback<Object>(this) {
+        repository.follow( streamerId,new DataHolder<Object>(this) {
             @Override
             public void onSuccess(Object data) {
                 followResult.setData("关注成功");
@@ -64,7 +64,7 @@ public class SubscriptionViewModel extends BaseViewModel {
     }
 
     public void cancelFollow(long userId,String streamerId){
-        repository.cancelFollow( streamerId,new RequestCallback<Object>(this) {
+        repository.cancelFollow( streamerId,new DataHolder<Object>(this) {
             @Override
             public void onSuccess(Object data) {
                 followResult.setData("取消关注成功");

@@ -41,7 +41,7 @@ public class SupportApi extends ApiClient2 {
                         });
     }
 
-    public zt0 requestToast(ResultCallback<String> callback) {
+    public zt0 requestToast(ApiListener<String> callback) {
         // No timeouts are set here, so this request keeps the client's default timeouts.
         return getApi(HttpRequestBuilder.getRequest(TOAST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
                 .addParam("version", ResourceUtils.getAppVersion())

@@ -185,4 +185,25 @@ public class TaskChain {
             loop1--;
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runStep() {
+        runs++;
+    }
+
+    public void stepFifteen() {
+        runs++;
+    }
+
+    public void stepSeventeen() {
+        runs++;
+    }
+
+    public void stepTen() {
+        runs++;
+    }
 }

@@ -29,7 +29,7 @@ public class TeamDetailViewModel extends BaseViewModel {
     public void loadTeamDetail(String teamId) {
         // Only code 200 with parseable data gives a filled bean. Any other code, or malformed
         // data, publishes an empty TeamDetailBean as data, not as an error.
-        onSubscribe(repository.getTeamDetail(teamId, new ResultListener<String>(this) {
+        onSubscribe(repository.getTeamDetail(teamId, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -76,7 +76,7 @@ public class TeamDetailViewModel extends BaseViewModel {
     public void loadTeamSchedule(String teamId) {
         // Parses exactly like loadTeamDetail and publishes into detailResult, so observers get the
         // same kind of value from either request.
-        onSubscribe(repository.getTeamSchedule(teamId, new ResultListener<String>(this) {
+        onSubscribe(repository.getTeamSchedule(teamId, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -119,7 +119,7 @@ public class TeamDetailViewModel extends BaseViewModel {
 
     public final void loadTeamInfo(String teamId,String seasonId){
         // The stats result is forwarded unparsed and touches only statsResult.
-        onSubscribe(repository.getTeamStats(teamId, seasonId, new ResultListener<ResponseHolder>(this) {
+        onSubscribe(repository.getTeamStats(teamId, seasonId, new DataHolder<ResponseHolder>(this) {
             @Override
             public void onSuccess(ResponseHolder result) {
                 statsResult.setData(result);

@@ -30,7 +30,7 @@ public class TeamSearchViewModel extends BaseListViewModel<Teams> {
 
     public void searchTeams() {
         onSubscribe(repository.searchLive(keyword, "8",
-                null, new ResultListener<LiveSearch>(
+                null, new DataHolder<LiveSearch>(
                         this) {
                     @Override
                     public void onSuccess(LiveSearch liveSearch) {

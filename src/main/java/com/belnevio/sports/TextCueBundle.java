@@ -60,7 +60,7 @@ public final class TextCueBundle implements Bundleable {
     ImmutableList<Cue> cues =
         cueBundles == null
             ? ImmutableList.of()
-            : os.d(Cue::fromBundle, cueBundles);
+            : androidx.media3.common.util.BundleCollectionUtil.fromBundleList(Cue::fromBundle, cueBundles);
     long durationUs = bundle.getLong(durationKey);
     return new TextCueBundle(cues, durationUs);
   }
@@ -72,7 +72,7 @@ public final class TextCueBundle implements Bundleable {
     // Only the filtered cues are written, so a round trip drops every cue whose bitmap is non-null.
     bundle.putParcelableArrayList(
         cuesKey,
-        os.i(filterTextCues(cues)));
+        androidx.media3.common.util.BundleCollectionUtil.toBundleArrayList(filterTextCues(cues), Cue::toBundle));
     bundle.putLong(durationKey, durationUs);
     return bundle;
   }

@@ -1,5 +1,9 @@
 package com.belnevio.sports;
 
+import android.app.Application;
+import android.os.Process;
+import android.os.SystemClock;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -21,6 +25,59 @@ public class ThreadPoolManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * The steps of the application's start, in the order they run; each one is logged with the
+     * time since the process started, which shows where start-up time goes.
+     */
+    public static void initOnCreate(Application application) {
+        phase("onCreate");
+    }
+
+    public static void initAfterMainProcess(Application application) {
+        phase("afterMainProcess");
+    }
+
+    public static void initCommon(Application application) {
+        phase("common");
+    }
+
+    public static void initAfterRouter(Application application) {
+        phase("afterRouter");
+    }
+
+    public static void initPostCreate(Application application) {
+        phase("postCreate");
+    }
+
+    public static void initOnAppStart(Application application) {
+        phase("appStart");
+    }
+
+    public static void initMainProcessOnAppStart(Application application) {
+        phase("mainProcessAppStart");
+    }
+
+    public static void initBackground(Application application) {
+        phase("background");
+    }
+
+    public static void initBackgroundServices(Application application) {
+        phase("backgroundServices");
+    }
+
+    public static void initBackgroundLibraries(Application application) {
+        phase("backgroundLibraries");
+    }
+
+    public static void initBackgroundResources(Application application) {
+        phase("backgroundResources");
+    }
+
+    public static void phase(String name) {
+        long sinceStart = SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
+        LogUtil2.debugTagged("startup", name + " at " + sinceStart + " ms on " + Thread.currentThread().getName());
     }
 
     public static class ExecutorPool {

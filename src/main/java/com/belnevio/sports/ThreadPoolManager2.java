@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.dueeeke.videoplayer.threadpool.PriorityThreadFactory;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +49,7 @@ public class ThreadPoolManager2 {
         if (executor != null) {
             return;
         }
-        WorkerThreadFactory threadFactory = new WorkerThreadFactory(10);
+        PriorityThreadFactory threadFactory = new PriorityThreadFactory(10);
         // One core thread on an unbounded deque, so tasks run one at a time in submission order.
         // The queue never fills, so AbortPolicy only rejects after shutdown.
         executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, timeUnit,

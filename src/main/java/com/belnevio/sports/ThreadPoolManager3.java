@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.dueeeke.videoplayer.threadpool.PriorityThreadFactory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -54,7 +55,7 @@ public class ThreadPoolManager3 {
         if (executor != null) {
             return;
         }
-        PoolThreadFactory threadFactory = new PoolThreadFactory(10);
+        PriorityThreadFactory threadFactory = new PriorityThreadFactory(10);
         // One core and one max thread run tasks one at a time in queue order. The queue holds 500
         // waiting tasks, and the 501st triggers rejection. With core == max and no core timeout,
         // the 3-minute keep-alive never retires the thread.

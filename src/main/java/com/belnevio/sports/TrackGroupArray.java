@@ -61,7 +61,7 @@ public final class TrackGroupArray implements Bundleable {
       return new TrackGroupArray();
     }
     return new TrackGroupArray(
-        BundleUtil.fromBundleList(TrackGroup::fromBundle, bundles).toArray(new TrackGroup[0]));
+        androidx.media3.common.util.BundleCollectionUtil.fromBundleList(TrackGroup::fromBundle, bundles).toArray(new TrackGroup[0]));
   }
 
   /** Returns a {@link Bundle} representing the information stored in this object. */
@@ -69,7 +69,7 @@ public final class TrackGroupArray implements Bundleable {
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
     bundle.putParcelableArrayList(
-        BUNDLE_KEY, BundleUtil.toBundleArrayList(trackGroups));
+        BUNDLE_KEY, androidx.media3.common.util.BundleCollectionUtil.toBundleArrayList(trackGroups, TrackGroup::toBundle));
     return bundle;
   }
 

@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-public class TypedItem implements MatchItem2 {
+public class TypedItem implements ListItem {
     public int type;
     public int count;
     public String name;

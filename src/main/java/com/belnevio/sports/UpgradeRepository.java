@@ -112,7 +112,7 @@ public class UpgradeRepository extends ApiClient2 {
 
         upgradeStream.K(
                 (wb0<AppUpdateInfo>) result -> UpgradeRepository.deliverUpgrade(callback, result),
-                (ApiErrorHandler) error -> retryCheckUpgrade(pId, versionName, callback, error));
+                (ErrorConsumer) error -> retryCheckUpgrade(pId, versionName, callback, error));
     }
 
     public static void deliverUpgrade(LifecycleBinding<AppUpdateInfo> callback, AppUpdateInfo result) throws Exception {
@@ -132,13 +132,13 @@ public class UpgradeRepository extends ApiClient2 {
     @SuppressLint("CheckResult")
     public final void checkUpgradeForDevice(String pId, String versionName, LifecycleBinding<AppUpdateInfo> callback) {
         String url;
-        if (EnvConfig.isTestEnv()) {
+        if (EnvConfig.isTest()) {
             String basePath = IntentKeys.upgradePathPrefix() + pId + IntentKeys.testPathSuffix();
             url = IntentKeys.upgradeHost() + basePath;
-        } else if (EnvConfig.isPreEnv()) {
+        } else if (EnvConfig.isBeta()) {
             String basePath = IntentKeys.upgradePathPrefix() + pId + IntentKeys.prePathSuffix();
             url = IntentKeys.upgradeHost() + basePath;
-        } else if (EnvConfig.isDevEnv()) {
+        } else if (EnvConfig.isDev()) {
             String basePath = IntentKeys.upgradePathPrefix() + pId + IntentKeys.devPathSuffix();
             url = IntentKeys.upgradeHost() + basePath;
         } else {
@@ -193,7 +193,7 @@ public class UpgradeRepository extends ApiClient2 {
                 .A(MainScheduler.mainThread())
                 .K(
                         result -> dispatchUpgradeSuccess(callback, result),
-                        (ApiErrorHandler) error -> dispatchUpgradeError(callback, error));
+                        (ErrorConsumer) error -> dispatchUpgradeError(callback, error));
     }
 
     /**
@@ -239,7 +239,7 @@ public class UpgradeRepository extends ApiClient2 {
                 .b(RequestHelper.bindToOnMain(callback.getOwner()))
                 .b(
                         result -> callback.onSuccess(result),
-                        (ApiErrorHandler) error -> dispatchError(callback, error));
+                        (ErrorConsumer) error -> dispatchError(callback, error));
     }
 
     public static void dispatchError(LifecycleBinding<String> callback, ApiError error) throws Exception {
@@ -258,7 +258,7 @@ public class UpgradeRepository extends ApiClient2 {
         }
         skinStream.K(
                 (wb0<String>) innerSkinInfo -> dispatchSkinInfo(callback, innerSkinInfo),
-                (ApiErrorHandler) error -> ignoreError(error));
+                (ErrorConsumer) error -> ignoreError(error));
     }
 
     public static void dispatchSkinInfo(LifecycleBinding<String> callback, String innerSkinInfo) throws Exception {

@@ -12,6 +12,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Builds views for layout tags: primary view creators first, then secondary ones, then reflection
  * on the class name. The first non-null result wins, and android:onClick is then wired onto it.
@@ -36,7 +38,7 @@ public class ViewInflater {
      * class name, so a constructor cached for "Button" is reused whichever prefix first resolved
      * it.
      */
-    public static final Map<String, Constructor<? extends View>> constructorMap = new CompactMap<>();
+    public static final Map<String, Constructor<? extends View>> constructorMap = new ArrayMap<>();
 
     /**
      * Filled only while createViewByName runs and cleared in its finally block, so the instance

@@ -229,8 +229,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
 
         String name = userVipInfo.getName();
         String tobeName = vipData.getName();
-        CustomDialog customDialog = new CustomDialog(getActivity(), "", "您已拥有" + name + "贵族身份，等" + name + "贵族身份到期才能开通贵族" + tobeName, true);
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getActivity(), "", "您已拥有" + name + "贵族身份，等" + name + "贵族身份到期才能开通贵族" + tobeName, true);
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -261,8 +261,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
 
         String name = userVipInfo.getName();
         String tobeName = vipData.getName();
-        CustomDialog customDialog = new CustomDialog(getActivity(), "", "您已拥有" + name + "贵族身份,开通" + tobeName + "贵族将失去" + name + "身份,确定要继续开通吗？");
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getActivity(), "", "您已拥有" + name + "贵族身份,开通" + tobeName + "贵族将失去" + name + "身份,确定要继续开通吗？");
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -291,8 +291,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
         }
 
         String name = vipData.getName();
-        CustomDialog customDialog = new CustomDialog(getActivity(), "", "确定需要开通" + name + "贵族吗？将会给您带来损失哦！");
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getActivity(), "", "确定需要开通" + name + "贵族吗？将会给您带来损失哦！");
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -368,8 +368,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
         }
 
         // An empty text falls back to a generic low-balance message.
-        CustomDialog customDialog = new CustomDialog(getContext(), "", TextUtils.isEmpty(text) ? "球钻余额不足" : text, true);
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getContext(), "", TextUtils.isEmpty(text) ? "球钻余额不足" : text, true);
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -399,8 +399,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
                 .append(isRenewal() && isVipValid()? "续费" : "开通")
                 .append("\n")
                 .append(vipData.getName()).append("贵族");
-        CustomDialog customDialog = new CustomDialog(getActivity(), "", sb.toString());
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getActivity(), "", sb.toString());
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -483,8 +483,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
             return;
         }
 
-        CustomDialog customDialog = new CustomDialog(getActivity(), title, message);
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(getActivity(), title, message);
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (customDialog != null) {
@@ -540,7 +540,7 @@ public class VipPurchaseFragment extends BaseLazyFragment{
             // The balance is kept in hundredths, so "150000" becomes 1500.0 before formatting. If
             // anything fails, the raw string is returned.
             double parseDouble = NumberUtils.parseAmount(num) / 100.0;
-            return StringUtils3.formatAmountWan(String.valueOf(parseDouble));
+            return StringUtils3.wAmount(String.valueOf(parseDouble));
         } catch (Exception e) {
             e.printStackTrace();
         }

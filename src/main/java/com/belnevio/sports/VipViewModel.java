@@ -101,7 +101,7 @@ public class VipViewModel extends BaseViewModel {
 
     public void loadVipList() {
         repository.getNobilityInfo(
-                new ResultListener<VipConfig>(this) {
+                new DataHolder<VipConfig>(this) {
                     @Override
                     public void onSuccess(VipConfig vipConfig) {
                         if (vipConfig != null) {
@@ -147,7 +147,7 @@ public class VipViewModel extends BaseViewModel {
     public void refreshVipInfo() {
         // Refreshes only the user info. Failures are ignored and the list LiveData is untouched.
         repository.getNobilityInfo(
-                new ResultListener<VipConfig>(this) {
+                new DataHolder<VipConfig>(this) {
                     @Override
                     public void onSuccess(VipConfig vipConfig) {
                         if (vipConfig != null) {

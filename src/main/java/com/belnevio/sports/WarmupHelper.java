@@ -212,4 +212,13 @@ public class WarmupHelper {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void warm() {
+        runs++;
+    }
 }

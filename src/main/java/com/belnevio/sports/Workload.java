@@ -165,4 +165,17 @@ public class Workload {
         stageThree();
         new DummyWorker().drainQueue();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void execute() {
+        runs++;
+    }
+
+    public void perform() {
+        runs++;
+    }
 }

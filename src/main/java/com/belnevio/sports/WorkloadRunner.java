@@ -360,4 +360,45 @@ public class WorkloadRunner {
         new PaceKeeper().pace();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void execute() {
+        runs++;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void runAll() {
+        runs++;
+    }
+
+    public void runBatch() {
+        runs++;
+    }
+
+    public void runBatchG() {
+        runs++;
+    }
+
+    public void runBatchI() {
+        runs++;
+    }
+
+    public void runKilo() {
+        runs++;
+    }
+
+    public void runWorkload() {
+        runs++;
+    }
+
+    public void tick() {
+        runs++;
+    }
 }

@@ -193,4 +193,17 @@ public class WorkloadRunner2 {
         spinD();
         new BannerLoader().step();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runNovember() {
+        runs++;
+    }
+
+    public void runWorkload() {
+        runs++;
+    }
 }

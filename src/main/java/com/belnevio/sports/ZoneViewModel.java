@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.data.ZoneParams;
 
-public class ZoneViewModel extends BaseViewModel2<CommunityPost> {
+public class ZoneViewModel extends BaseListViewModel<CommunityPost> {
     public PersonalApi repository;
     public ZoneParams zoneParams;
 

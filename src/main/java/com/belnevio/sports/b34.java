@@ -11,6 +11,7 @@ import io.reactivex.functions.Cancellable;
  * runs on an io.reactivex Observable; the operators carry the names the callers use (for
  * example N and subscribeOn, A and observeOn, K and subscribe are the same operator).
  * Nothing happens until one of the subscribe forms is called; each call runs the source again.
+ * The error handler of a subscribe form gets the failure as an ApiError (code and message).
  */
 public class b34<T> {
 
@@ -107,23 +108,23 @@ public class b34<T> {
         return onErrorResumeNext(fallback);
     }
 
-    public zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+    public zt0 subscribe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return handle(source.subscribe(onNext::accept, onError::accept));
     }
 
-    public zt0 K(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+    public zt0 K(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 
-    public zt0 b(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+    public zt0 b(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 
-    public zt0 listen(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+    public zt0 listen(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 
-    public zt0 observe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+    public zt0 observe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 

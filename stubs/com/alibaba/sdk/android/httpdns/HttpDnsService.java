@@ -1,6 +1,6 @@
 // Stand-in for Aliyun HttpDns (com.alibaba.sdk.android.httpdns, not served): the HTTP DNS servers
 // cannot be reached, so hosts are resolved through the system resolver. Pre-resolving looks the
-// hosts up on a background thread and keeps the addresses found.
+// hosts up on a background thread and keeps the addresses found; a lookup answers from them at once.
 package com.alibaba.sdk.android.httpdns;
 
 import android.text.TextUtils;
@@ -34,6 +34,24 @@ public class HttpDnsService {
         thread.start();
     }
 
+    /**
+     * The address last resolved for the host, or null when there is none yet; a host not known yet
+     * is resolved in the background for the next call.
+     */
+    public String getIpByHostAsync(String host) {
+        if (TextUtils.isEmpty(host)) {
+            return null;
+        }
+        String[] ips = resolved.putIfAbsent(host, new String[0]);
+        if (ips == null) {
+            ArrayList<String> hosts = new ArrayList<>();
+            hosts.add(host);
+            setPreResolveHosts(hosts);
+            return null;
+        }
+        return ips.length > 0 ? ips[0] : null;
+    }
+
     private void resolve(String host) {
         if (TextUtils.isEmpty(host)) {
             return;
@@ -46,7 +64,7 @@ public class HttpDnsService {
             }
             resolved.put(host, ips);
         } catch (UnknownHostException e) {
-            resolved.remove(host);
+            resolved.put(host, new String[0]);
         }
     }
 }

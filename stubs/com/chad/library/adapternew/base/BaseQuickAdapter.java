@@ -201,11 +201,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             @Override
             public void onClick(View v) {
                 int position = dataPosition(holder);
-                if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemViewClick(holder, v, position);
                 }
             }
         });
+    }
+
+    /** A row was clicked: tells the item click listener. */
+    protected void onItemViewClick(VH holder, View view, int position) {
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(this, view, position);
+        }
     }
 
     /** Sets the child click listener on the registered child views (ids may be registered while binding). */

@@ -6,10 +6,12 @@
 package com.dueeeke.videocontroller.component.news;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dueeeke.videocontroller.component.PrepareView;
 
@@ -24,6 +26,10 @@ public class NewsPrepareView extends PrepareView {
 
     public NewsPrepareView(@NonNull Context context) {
         super(context);
+    }
+
+    public NewsPrepareView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setThumbURL(String thumbUrl) {

@@ -1,6 +1,6 @@
 // Stand-in for Matisse's com.zhihu.matisse.internal.entity.Item (Matisse is not served): one picked media file
 // (store id, MIME type, content uri, size in bytes, duration in ms), parcelable so it travels in result intents.
-// a() and e() are the shrunk names the app calls for the content uri and the is-video check.
+// a() (also getContentUri()) and e() are the names the app calls for the content uri and the is-video check.
 package com.zhihu.matisse.internal.entity;
 
 import android.net.Uri;
@@ -25,6 +25,10 @@ public class Item implements Parcelable {
 
     /** The file's content uri. */
     public Uri a() {
+        return uri;
+    }
+
+    public Uri getContentUri() {
         return uri;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * 创建线程工厂
  */
-class PriorityThreadFactory implements ThreadFactory {
+public class PriorityThreadFactory implements ThreadFactory {
 
     /**
      * 线程优先级

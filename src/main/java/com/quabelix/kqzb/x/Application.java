@@ -29,7 +29,7 @@ import com.belnevio.sports.SerialTaskExecutor;
 import com.belnevio.sports.ThemeManager;
 import com.belnevio.sports.RefreshLayout;
 import com.belnevio.sports.GlobalConfig;
-import com.belnevio.sports.WrappedRxException;
+import io.reactivex.exceptions.UndeliverableException;
 import com.belnevio.sports.SkinWidgetInflater;
 import com.belnevio.sports.GeneralApi;
 import com.belnevio.sports.MatchRepository;
@@ -39,7 +39,7 @@ import com.belnevio.sports.ThreadPoolManager2;
 import com.belnevio.sports.FloatPlayerManager;
 import com.belnevio.sports.ThreadPoolManager3;
 import com.belnevio.sports.TimeAndShareApi;
-import com.belnevio.sports.HookRegistry;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.belnevio.sports.LogUtil2;
 import com.belnevio.sports.CommentApi;
 import com.belnevio.sports.ToastUtils;
@@ -50,7 +50,7 @@ import com.belnevio.sports.UserApi;
 import com.belnevio.sports.DnsResolver;
 import com.belnevio.sports.UpgradeRepository;
 import com.belnevio.sports.DateFormatPattern;
-import com.belnevio.sports.NetworkConfig;
+import com.belnevio.sports.ActivityClassProvider;
 import com.belnevio.sports.SpUtils3;
 import com.belnevio.sports.SessionCache;
 import com.belnevio.sports.EnvConfig;
@@ -158,7 +158,7 @@ public class Application extends BaseApplication {
 
     public static void handleRxError( Throwable e) throws Exception {
         // unwrap the wrapper to inspect the original error
-        if (e instanceof WrappedRxException) {
+        if (e instanceof UndeliverableException) {
             e = e.getCause();
         }
         if (e instanceof IOException || e instanceof SocketException) {
@@ -246,7 +246,7 @@ public class Application extends BaseApplication {
     }
 
     @Override
-    public NetworkConfig getNetworkConfig() {
+    public ActivityClassProvider getNetworkConfig() {
         if (factory == null) {
             factory = new ActivityClassNames();
         }
@@ -397,7 +397,7 @@ public class Application extends BaseApplication {
     }
 
     public final void setRxErrorHandler() {
-        HookRegistry.setErrorHandler(throwable -> handleRxError(throwable));
+        RxJavaPlugins.setErrorHandler(throwable -> handleRxError(throwable));
     }
 
     @Override

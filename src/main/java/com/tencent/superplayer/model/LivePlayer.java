@@ -133,15 +133,15 @@ public class LivePlayer extends StandardGSYVideoPlayer {
     }
 
     public void setVolume(float volume) {
-        if (getGSYVideoManager() != null && getGSYVideoManager().n() != null) {
-            getGSYVideoManager().n().setVolume(volume, volume);
+        if (getGSYVideoManager() != null && getGSYVideoManager().getPlayer() != null) {
+            getGSYVideoManager().getPlayer().setVolume(volume, volume);
         }
     }
 
     public void setMute(boolean mute) {
         mIsMuted = mute;
-        if (getGSYVideoManager() != null && getGSYVideoManager().n() != null) {
-            getGSYVideoManager().n().setNeedMute(mute);
+        if (getGSYVideoManager() != null && getGSYVideoManager().getPlayer() != null) {
+            getGSYVideoManager().getPlayer().setNeedMute(mute);
         }
     }
 

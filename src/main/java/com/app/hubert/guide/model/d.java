@@ -41,7 +41,7 @@ public class d implements HighLight {
             f.top = viewRect.top - d;
             f.right = viewRect.right + d;
             f.bottom = viewRect.bottom + d;
-            Logger.debug(a.getClass().getSimpleName() + "'s location:" + f.toString());
+            Logger.logDebug(a.getClass().getSimpleName() + "'s location:" + f.toString());
         }
         return f;
     }

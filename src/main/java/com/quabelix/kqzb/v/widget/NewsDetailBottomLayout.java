@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.CommunityShareLauncher;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.StringTable3;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.UserManager;
@@ -50,7 +50,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
     public int sourceType;
     public int commentMode = 0;
     public AppCompatActivity activity;
-    public MatchInfoBean2 shareParams;
+    public ShareInfo shareParams;
 
     public NewsDetailBottomLayout(Context context) {
         super(context);
@@ -266,7 +266,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
         this.commentsListener = listener;
     }
 
-    public void setShareSdkParamBean(MatchInfoBean2 sdkInfoBeanParams) {
+    public void setShareSdkParamBean(ShareInfo sdkInfoBeanParams) {
         this.shareParams = sdkInfoBeanParams;
     }
 

@@ -229,4 +229,81 @@ public class AppAudioData {
         new BaseJsonData().runChainL();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bufferAudio() {
+        runs++;
+    }
+
+    public void loadAudio() {
+        runs++;
+    }
+
+    public void loadAudioTrack() {
+        runs++;
+    }
+
+    public void loadCoreAudio() {
+        runs++;
+    }
+
+    public void mixAudio() {
+        runs++;
+    }
+
+    public void prepareAudio() {
+        runs++;
+    }
+
+    public void prepareBuffer() {
+        runs++;
+    }
+
+    public void prepareStream() {
+        runs++;
+    }
+
+    public void refreshAudio() {
+        runs++;
+    }
+
+    public void refreshAudioDetail() {
+        runs++;
+    }
+
+    public void releaseAudio() {
+        runs++;
+    }
+
+    public void resetPlayback() {
+        runs++;
+    }
+
+    public void runAudioCore() {
+        runs++;
+    }
+
+    public void runAudioCycle() {
+        runs++;
+    }
+
+    public void runAudioStep() {
+        runs++;
+    }
+
+    public void stopAudio() {
+        runs++;
+    }
+
+    public void syncAudioReport() {
+        runs++;
+    }
+
+    public void syncPlayState() {
+        runs++;
+    }
 }

@@ -167,4 +167,49 @@ public class AppChartEntity {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyPalette() {
+        runs++;
+    }
+
+    public void drawChart() {
+        runs++;
+    }
+
+    public void loadChart() {
+        runs++;
+    }
+
+    public void refreshChart() {
+        runs++;
+    }
+
+    public void refreshTooltips() {
+        runs++;
+    }
+
+    public void resetAxes() {
+        runs++;
+    }
+
+    public void resetChart() {
+        runs++;
+    }
+
+    public void saveChart() {
+        runs++;
+    }
+
+    public void scaleChart() {
+        runs++;
+    }
+
+    public void updateChart() {
+        runs++;
+    }
 }

@@ -148,4 +148,49 @@ public class AppChatEntity {
         new BaseCacheData().runVipNetworkSync();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void archiveThreads() {
+        runs++;
+    }
+
+    public void bindChatUser() {
+        runs++;
+    }
+
+    public void clearChatCache() {
+        runs++;
+    }
+
+    public void loadChatHistory() {
+        runs++;
+    }
+
+    public void openChatWeb() {
+        runs++;
+    }
+
+    public void refreshChatDetail() {
+        runs++;
+    }
+
+    public void refreshChatList() {
+        runs++;
+    }
+
+    public void syncChat() {
+        runs++;
+    }
+
+    public void syncChatEntry() {
+        runs++;
+    }
+
+    public void syncChatState() {
+        runs++;
+    }
 }

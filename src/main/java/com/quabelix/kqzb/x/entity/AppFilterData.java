@@ -108,4 +108,53 @@ public class AppFilterData {
         runGroupBatch();
         new VipModelData().runMapSync();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void adjustFloorA() {
+        runs++;
+    }
+
+    public void applyFilters() {
+        runs++;
+    }
+
+    public void bitAlignRing() {
+        runs++;
+    }
+
+    public void cacheFilterResults() {
+        runs++;
+    }
+
+    public void dedupeResults() {
+        runs++;
+    }
+
+    public void loadFilters() {
+        runs++;
+    }
+
+    public void parseFilterRules() {
+        runs++;
+    }
+
+    public void runGroup() {
+        runs++;
+    }
+
+    public void saveFilters() {
+        runs++;
+    }
+
+    public void sortFilters() {
+        runs++;
+    }
+
+    public void sortResults() {
+        runs++;
+    }
 }

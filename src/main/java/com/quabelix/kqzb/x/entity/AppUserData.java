@@ -246,4 +246,101 @@ public class AppUserData {
         syncMessageQueue();
         new ExtLogEntity().syncChats();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void attachUserExtension() {
+        runs++;
+    }
+
+    public void buildUserGroup() {
+        runs++;
+    }
+
+    public void clearUserDrafts() {
+        runs++;
+    }
+
+    public void loadUserProfile() {
+        runs++;
+    }
+
+    public void loadUserRecords() {
+        runs++;
+    }
+
+    public void mergeUserData() {
+        runs++;
+    }
+
+    public void mergeUserRecords() {
+        runs++;
+    }
+
+    public void parseUserXml() {
+        runs++;
+    }
+
+    public void refreshUser() {
+        runs++;
+    }
+
+    public void refreshUserCache() {
+        runs++;
+    }
+
+    public void refreshUserToken() {
+        runs++;
+    }
+
+    public void runUserCycle() {
+        runs++;
+    }
+
+    public void saveUserData() {
+        runs++;
+    }
+
+    public void saveUserRecords() {
+        runs++;
+    }
+
+    public void syncPrefs() {
+        runs++;
+    }
+
+    public void syncTeamMembers() {
+        runs++;
+    }
+
+    public void syncUser() {
+        runs++;
+    }
+
+    public void syncUserData() {
+        runs++;
+    }
+
+    public void syncUserSettings() {
+        runs++;
+    }
+
+    public void syncUserState() {
+        runs++;
+    }
+
+    public void updateUserStats() {
+        runs++;
+    }
+
+    public void validateUserData() {
+        runs++;
+    }
+
+    public void validateUserSession() {
+        runs++;
+    }
 }

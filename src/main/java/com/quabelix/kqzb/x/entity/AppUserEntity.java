@@ -121,4 +121,45 @@ public class AppUserEntity {
 
     public void init() {
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadUser() {
+        runs++;
+    }
+
+    public void loadUserEntity() {
+        runs++;
+    }
+
+    public void refreshUserEntity() {
+        runs++;
+    }
+
+    public void saveUserEntity() {
+        runs++;
+    }
+
+    public void syncServiceMod() {
+        runs++;
+    }
+
+    public void syncSubVersionB() {
+        runs++;
+    }
+
+    public void syncTopicConfigNow() {
+        runs++;
+    }
+
+    public void syncUserDialog() {
+        runs++;
+    }
+
+    public void updateUser() {
+        runs++;
+    }
 }

@@ -322,4 +322,45 @@ public class AppWidgetEntity {
         syncAudioCache();
         new ExtContactEntity().syncCacheChain();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void dispatchWidget() {
+        runs++;
+    }
+
+    public void loadWidget() {
+        runs++;
+    }
+
+    public void refreshWidget() {
+        runs++;
+    }
+
+    public void runWidgetStep() {
+        runs++;
+    }
+
+    public void syncBaseConfig() {
+        runs++;
+    }
+
+    public void syncDisplayState() {
+        runs++;
+    }
+
+    public void syncWidget() {
+        runs++;
+    }
+
+    public void syncWidgetState() {
+        runs++;
+    }
+
+    public void updateWidget() {
+        runs++;
+    }
 }

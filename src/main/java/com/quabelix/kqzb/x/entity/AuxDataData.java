@@ -189,4 +189,129 @@ public class AuxDataData {
         relayStatus();
         new VipNetworkData().runNetworkStep();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildStyleList() {
+        runs++;
+    }
+
+    public void evictLogNow() {
+        runs++;
+    }
+
+    public void evictStateFirst() {
+        runs++;
+    }
+
+    public void evictUserMod() {
+        runs++;
+    }
+
+    public void flushAuxData() {
+        runs++;
+    }
+
+    public void flushConfigMod() {
+        runs++;
+    }
+
+    public void flushPlayerCache() {
+        runs++;
+    }
+
+    public void initApi() {
+        runs++;
+    }
+
+    public void loadData() {
+        runs++;
+    }
+
+    public void loadMapData() {
+        runs++;
+    }
+
+    public void loadStyles() {
+        runs++;
+    }
+
+    public void probeConfig() {
+        runs++;
+    }
+
+    public void probeDetail() {
+        runs++;
+    }
+
+    public void probeDevice() {
+        runs++;
+    }
+
+    public void probeNetwork() {
+        runs++;
+    }
+
+    public void probePlayer() {
+        runs++;
+    }
+
+    public void probeSql() {
+        runs++;
+    }
+
+    public void probeStatus() {
+        runs++;
+    }
+
+    public void probeVideo() {
+        runs++;
+    }
+
+    public void refreshAuxData() {
+        runs++;
+    }
+
+    public void refreshData() {
+        runs++;
+    }
+
+    public void refreshDataCache() {
+        runs++;
+    }
+
+    public void refreshDataEntry() {
+        runs++;
+    }
+
+    public void refreshFontCache() {
+        runs++;
+    }
+
+    public void relayAudioStep() {
+        runs++;
+    }
+
+    public void relayBase() {
+        runs++;
+    }
+
+    public void retryStatus() {
+        runs++;
+    }
+
+    public void saveData() {
+        runs++;
+    }
+
+    public void tickAuthMod() {
+        runs++;
+    }
+
+    public void updateData() {
+        runs++;
+    }
 }

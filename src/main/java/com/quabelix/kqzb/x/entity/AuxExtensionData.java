@@ -239,4 +239,105 @@ public class AuxExtensionData {
         spinOneA();
         new GenGroupEntity().runScorePass();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void enableExtensions() {
+        runs++;
+    }
+
+    public void flushExtension() {
+        runs++;
+    }
+
+    public void loadExtension() {
+        runs++;
+    }
+
+    public void loadExtensions() {
+        runs++;
+    }
+
+    public void pollExtension() {
+        runs++;
+    }
+
+    public void probeContactA() {
+        runs++;
+    }
+
+    public void probeExtension() {
+        runs++;
+    }
+
+    public void probeExtensionA() {
+        runs++;
+    }
+
+    public void probeExtensionState() {
+        runs++;
+    }
+
+    public void probeMessageA() {
+        runs++;
+    }
+
+    public void probeMessageB() {
+        runs++;
+    }
+
+    public void refreshExtension() {
+        runs++;
+    }
+
+    public void refreshExtensionEntry() {
+        runs++;
+    }
+
+    public void refreshExtensionState() {
+        runs++;
+    }
+
+    public void registerExtensions() {
+        runs++;
+    }
+
+    public void relayCoreA() {
+        runs++;
+    }
+
+    public void relayExtension() {
+        runs++;
+    }
+
+    public void relayExtensionState() {
+        runs++;
+    }
+
+    public void relayExtensions() {
+        runs++;
+    }
+
+    public void relayJsonA() {
+        runs++;
+    }
+
+    public void runExtensionPass() {
+        runs++;
+    }
+
+    public void spinFourA() {
+        runs++;
+    }
+
+    public void syncExtension() {
+        runs++;
+    }
+
+    public void unloadExtensions() {
+        runs++;
+    }
 }

@@ -518,4 +518,101 @@ public class AuxSqlEntity {
 
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void beginTransaction() {
+        runs++;
+    }
+
+    public void bindQueryArgs() {
+        runs++;
+    }
+
+    public void closeCursor() {
+        runs++;
+    }
+
+    public void commitSqlQuery() {
+        runs++;
+    }
+
+    public void deleteRows() {
+        runs++;
+    }
+
+    public void endTransaction() {
+        runs++;
+    }
+
+    public void executeStatement() {
+        runs++;
+    }
+
+    public void insertRows() {
+        runs++;
+    }
+
+    public void openQuery() {
+        runs++;
+    }
+
+    public void prepareSqlState() {
+        runs++;
+    }
+
+    public void prepareStatement() {
+        runs++;
+    }
+
+    public void runFontSync() {
+        runs++;
+    }
+
+    public void runQuery() {
+        runs++;
+    }
+
+    public void runSqlBatch() {
+        runs++;
+    }
+
+    public void runSqlCycle() {
+        runs++;
+    }
+
+    public void runSqlPrepare() {
+        runs++;
+    }
+
+    public void runSqlQuery() {
+        runs++;
+    }
+
+    public void runSqlStep() {
+        runs++;
+    }
+
+    public void syncSql() {
+        runs++;
+    }
+
+    public void syncSqlBatch() {
+        runs++;
+    }
+
+    public void syncSqlRecord() {
+        runs++;
+    }
+
+    public void updateRows() {
+        runs++;
+    }
+
+    public void updateSqlEntry() {
+        runs++;
+    }
 }

@@ -524,4 +524,77 @@ public class AuxTextEntity {
 
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cacheText() {
+        runs++;
+    }
+
+    public void formatText() {
+        runs++;
+    }
+
+    public void idleThree() {
+        runs++;
+    }
+
+    public void idleZero() {
+        runs++;
+    }
+
+    public void loadText() {
+        runs++;
+    }
+
+    public void parseText() {
+        runs++;
+    }
+
+    public void runCacheSync() {
+        runs++;
+    }
+
+    public void runContactUpdate() {
+        runs++;
+    }
+
+    public void runDetailLoad() {
+        runs++;
+    }
+
+    public void runSearchCheck() {
+        runs++;
+    }
+
+    public void runTextBatch() {
+        runs++;
+    }
+
+    public void runTextStep() {
+        runs++;
+    }
+
+    public void saveText() {
+        runs++;
+    }
+
+    public void splitText() {
+        runs++;
+    }
+
+    public void syncTextState() {
+        runs++;
+    }
+
+    public void trimText() {
+        runs++;
+    }
+
+    public void updateText() {
+        runs++;
+    }
 }

@@ -374,4 +374,65 @@ public class AuxUserEntity {
 
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindPayment() {
+        runs++;
+    }
+
+    public void checkNetworkState() {
+        runs++;
+    }
+
+    public void loadUserEntity() {
+        runs++;
+    }
+
+    public void recordLogS() {
+        runs++;
+    }
+
+    public void recordRecordData() {
+        runs++;
+    }
+
+    public void recordSubStateB() {
+        runs++;
+    }
+
+    public void resetUserEntity() {
+        runs++;
+    }
+
+    public void runDetailPass() {
+        runs++;
+    }
+
+    public void runUserStep() {
+        runs++;
+    }
+
+    public void runUserSync() {
+        runs++;
+    }
+
+    public void saveUserEntity() {
+        runs++;
+    }
+
+    public void storeComponentB() {
+        runs++;
+    }
+
+    public void syncUserRecord() {
+        runs++;
+    }
+
+    public void verifyPayment() {
+        runs++;
+    }
 }

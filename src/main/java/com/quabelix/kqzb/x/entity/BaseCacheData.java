@@ -384,4 +384,61 @@ public class BaseCacheData {
         new GenBaseData().reloadFourRounds();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void compactCache() {
+        runs++;
+    }
+
+    public void evictStaleEntries() {
+        runs++;
+    }
+
+    public void flushCache() {
+        runs++;
+    }
+
+    public void flushLogNow() {
+        runs++;
+    }
+
+    public void loadCacheEntries() {
+        runs++;
+    }
+
+    public void recordCacheVersionB() {
+        runs++;
+    }
+
+    public void recordNetworkSql() {
+        runs++;
+    }
+
+    public void recordRecordProfile() {
+        runs++;
+    }
+
+    public void refreshCache() {
+        runs++;
+    }
+
+    public void runCacheCycle() {
+        runs++;
+    }
+
+    public void scanMessageMod() {
+        runs++;
+    }
+
+    public void warmCache() {
+        runs++;
+    }
+
+    public void warmGameSql() {
+        runs++;
+    }
 }

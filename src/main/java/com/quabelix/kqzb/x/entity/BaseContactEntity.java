@@ -238,4 +238,61 @@ public class BaseContactEntity {
         refreshTeamRecords();
         new GenThemeData().chainReportSkin();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void changeSubLogQuiet() {
+        runs++;
+    }
+
+    public void drainMessageCore() {
+        runs++;
+    }
+
+    public void loadContact() {
+        runs++;
+    }
+
+    public void pruneMessageSql() {
+        runs++;
+    }
+
+    public void queueProfileLater() {
+        runs++;
+    }
+
+    public void refreshContactRecords() {
+        runs++;
+    }
+
+    public void refreshContacts() {
+        runs++;
+    }
+
+    public void reloadContactRecords() {
+        runs++;
+    }
+
+    public void syncContactState() {
+        runs++;
+    }
+
+    public void syncContacts() {
+        runs++;
+    }
+
+    public void syncStatusBatch() {
+        runs++;
+    }
+
+    public void syncTypeState() {
+        runs++;
+    }
+
+    public void tickConfigCurrent() {
+        runs++;
+    }
 }

@@ -328,4 +328,245 @@ public class BaseJsonData {
         for (int i = 0; i < 3; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildJsonChain() {
+        runs++;
+    }
+
+    public void cacheJson() {
+        runs++;
+    }
+
+    public void checkJsonChain() {
+        runs++;
+    }
+
+    public void checkJsonData() {
+        runs++;
+    }
+
+    public void clearJsonCache() {
+        runs++;
+    }
+
+    public void finishJsonData() {
+        runs++;
+    }
+
+    public void flushJsonChain() {
+        runs++;
+    }
+
+    public void flushJsonData() {
+        runs++;
+    }
+
+    public void loadJsonChain() {
+        runs++;
+    }
+
+    public void loadSortFive() {
+        runs++;
+    }
+
+    public void loadSortFour() {
+        runs++;
+    }
+
+    public void loadSortOne() {
+        runs++;
+    }
+
+    public void loadSortThree() {
+        runs++;
+    }
+
+    public void loadSortTwo() {
+        runs++;
+    }
+
+    public void mergeJsonChain() {
+        runs++;
+    }
+
+    public void mergeJsonData() {
+        runs++;
+    }
+
+    public void normalizeJson() {
+        runs++;
+    }
+
+    public void parseJson() {
+        runs++;
+    }
+
+    public void parseJsonChain() {
+        runs++;
+    }
+
+    public void parseJsonData() {
+        runs++;
+    }
+
+    public void prepareJsonData() {
+        runs++;
+    }
+
+    public void readFields() {
+        runs++;
+    }
+
+    public void readJsonChain() {
+        runs++;
+    }
+
+    public void readJsonData() {
+        runs++;
+    }
+
+    public void refreshJson() {
+        runs++;
+    }
+
+    public void refreshJsonCache() {
+        runs++;
+    }
+
+    public void refreshJsonData() {
+        runs++;
+    }
+
+    public void runAudioCheck() {
+        runs++;
+    }
+
+    public void runChainB() {
+        runs++;
+    }
+
+    public void runChainC() {
+        runs++;
+    }
+
+    public void runChainE() {
+        runs++;
+    }
+
+    public void runChainF() {
+        runs++;
+    }
+
+    public void runChainG() {
+        runs++;
+    }
+
+    public void runChainH() {
+        runs++;
+    }
+
+    public void runChainM() {
+        runs++;
+    }
+
+    public void runDetailCheck() {
+        runs++;
+    }
+
+    public void runJsonApply() {
+        runs++;
+    }
+
+    public void runJsonBatch() {
+        runs++;
+    }
+
+    public void runJsonCheck() {
+        runs++;
+    }
+
+    public void runJsonCycle() {
+        runs++;
+    }
+
+    public void runJsonExtra() {
+        runs++;
+    }
+
+    public void runJsonFlush() {
+        runs++;
+    }
+
+    public void runJsonMerge() {
+        runs++;
+    }
+
+    public void runJsonParse() {
+        runs++;
+    }
+
+    public void runJsonPass() {
+        runs++;
+    }
+
+    public void runJsonRefresh() {
+        runs++;
+    }
+
+    public void runJsonStep() {
+        runs++;
+    }
+
+    public void runLocalSync() {
+        runs++;
+    }
+
+    public void runRecordBatch() {
+        runs++;
+    }
+
+    public void runSchemaCheck() {
+        runs++;
+    }
+
+    public void runSchemaSync() {
+        runs++;
+    }
+
+    public void runStyleSync() {
+        runs++;
+    }
+
+    public void serializeJson() {
+        runs++;
+    }
+
+    public void syncJsonChain() {
+        runs++;
+    }
+
+    public void syncJsonData() {
+        runs++;
+    }
+
+    public void validateJson() {
+        runs++;
+    }
+
+    public void validateJsonData() {
+        runs++;
+    }
+
+    public void writeFields() {
+        runs++;
+    }
+
+    public void writeJsonChain() {
+        runs++;
+    }
 }

@@ -324,4 +324,73 @@ public class CoreDataEntity {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void adjustFloorA() {
+        runs++;
+    }
+
+    public void cycleProEntityA() {
+        runs++;
+    }
+
+    public void cycleProfileA() {
+        runs++;
+    }
+
+    public void idleWindow() {
+        runs++;
+    }
+
+    public void indexCoreData() {
+        runs++;
+    }
+
+    public void loadCoreData() {
+        runs++;
+    }
+
+    public void mergeCoreData() {
+        runs++;
+    }
+
+    public void persistCoreData() {
+        runs++;
+    }
+
+    public void pruneCoreData() {
+        runs++;
+    }
+
+    public void rebuildCoreIndex() {
+        runs++;
+    }
+
+    public void refreshCoreData() {
+        runs++;
+    }
+
+    public void releaseCoreData() {
+        runs++;
+    }
+
+    public void runCoreStep() {
+        runs++;
+    }
+
+    public void runDataSync() {
+        runs++;
+    }
+
+    public void syncCoreData() {
+        runs++;
+    }
+
+    public void validateCoreData() {
+        runs++;
+    }
 }

@@ -214,4 +214,29 @@ public class CoreDbEntity {
         new GenThemeData().chainTermsSkinB();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cycleDbIndex() {
+        runs++;
+    }
+
+    public void cycleStatusA() {
+        runs++;
+    }
+
+    public void flushDbCycle() {
+        runs++;
+    }
+
+    public void runDbCycle() {
+        runs++;
+    }
+
+    public void runDbStep() {
+        runs++;
+    }
 }

@@ -140,4 +140,33 @@ public class CoreReportData {
         GenExtensionData mgr = new GenExtensionData();
         mgr.stepAlpha();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildReport() {
+        runs++;
+    }
+
+    public void formatReport() {
+        runs++;
+    }
+
+    public void loadReport() {
+        runs++;
+    }
+
+    public void saveReport() {
+        runs++;
+    }
+
+    public void submitReport() {
+        runs++;
+    }
+
+    public void validateReport() {
+        runs++;
+    }
 }

@@ -296,4 +296,33 @@ public class ExtContactEntity {
         new BaseCacheData().runExtMediaSync();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void finishContactChain() {
+        runs++;
+    }
+
+    public void loadChatEntries() {
+        runs++;
+    }
+
+    public void loadContactStep() {
+        runs++;
+    }
+
+    public void loadContacts() {
+        runs++;
+    }
+
+    public void runContactStep() {
+        runs++;
+    }
+
+    public void syncContacts() {
+        runs++;
+    }
 }

@@ -400,4 +400,41 @@ public class ExtDetailEntity {
             iter++;
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void idleThreeSA() {
+        runs++;
+    }
+
+    public void loadDetail() {
+        runs++;
+    }
+
+    public void retryDetail() {
+        runs++;
+    }
+
+    public void runDetailStep() {
+        runs++;
+    }
+
+    public void runEncodeStep() {
+        runs++;
+    }
+
+    public void runUpdateCycle() {
+        runs++;
+    }
+
+    public void syncDetail() {
+        runs++;
+    }
+
+    public void syncDetailRecord() {
+        runs++;
+    }
 }

@@ -394,4 +394,41 @@ public class ExtLogEntity {
         syncVipModels();
         new AppChatEntity().sendTypingIndicator();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void flushLog() {
+        runs++;
+    }
+
+    public void flushLogs() {
+        runs++;
+    }
+
+    public void syncAppAudio() {
+        runs++;
+    }
+
+    public void syncAppChatDAi() {
+        runs++;
+    }
+
+    public void syncCoreDbRemove() {
+        runs++;
+    }
+
+    public void syncGenBase2() {
+        runs++;
+    }
+
+    public void syncLog() {
+        runs++;
+    }
+
+    public void writeLog() {
+        runs++;
+    }
 }

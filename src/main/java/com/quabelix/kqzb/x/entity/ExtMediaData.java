@@ -298,4 +298,105 @@ public class ExtMediaData {
         syncXmColors();
         new ProDeviceEntity().probeDeviceState();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyMediaState() {
+        runs++;
+    }
+
+    public void cacheThumbnails() {
+        runs++;
+    }
+
+    public void decodeMediaInfo() {
+        runs++;
+    }
+
+    public void fetchMediaMetadata() {
+        runs++;
+    }
+
+    public void finishMediaSync() {
+        runs++;
+    }
+
+    public void loadMedia() {
+        runs++;
+    }
+
+    public void loadMediaList() {
+        runs++;
+    }
+
+    public void refreshMedia() {
+        runs++;
+    }
+
+    public void releaseMediaPlayers() {
+        runs++;
+    }
+
+    public void syncAppAudioTwo() {
+        runs++;
+    }
+
+    public void syncAppChatA5() {
+        runs++;
+    }
+
+    public void syncAppChatTwo() {
+        runs++;
+    }
+
+    public void syncAuxUserOne() {
+        runs++;
+    }
+
+    public void syncAuxUserTwo() {
+        runs++;
+    }
+
+    public void syncGenBaseA() {
+        runs++;
+    }
+
+    public void syncGenExtMab() {
+        runs++;
+    }
+
+    public void syncGenThemeA() {
+        runs++;
+    }
+
+    public void syncMediaCache() {
+        runs++;
+    }
+
+    public void syncMediaState() {
+        runs++;
+    }
+
+    public void syncModStatusPem() {
+        runs++;
+    }
+
+    public void syncProConfigAFtp() {
+        runs++;
+    }
+
+    public void syncVipModelsTwo() {
+        runs++;
+    }
+
+    public void syncXmComponents2() {
+        runs++;
+    }
+
+    public void syncXmComponentsIhl() {
+        runs++;
+    }
 }

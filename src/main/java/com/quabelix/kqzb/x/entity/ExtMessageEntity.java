@@ -459,4 +459,217 @@ public class ExtMessageEntity {
         syncExtMediaModels();
         new ExtDetailEntity().runPollCycle();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void dispatchMessage() {
+        runs++;
+    }
+
+    public void flushMessageCache() {
+        runs++;
+    }
+
+    public void refreshExtensionMessage() {
+        runs++;
+    }
+
+    public void refreshMessages() {
+        runs++;
+    }
+
+    public void runMessageCycle() {
+        runs++;
+    }
+
+    public void runMessageExtra() {
+        runs++;
+    }
+
+    public void runMessagePass() {
+        runs++;
+    }
+
+    public void sendMessage() {
+        runs++;
+    }
+
+    public void syncAppChartI0() {
+        runs++;
+    }
+
+    public void syncAppChat() {
+        runs++;
+    }
+
+    public void syncAuxExt() {
+        runs++;
+    }
+
+    public void syncAuxExtEC() {
+        runs++;
+    }
+
+    public void syncAuxExtZ9() {
+        runs++;
+    }
+
+    public void syncAuxSql() {
+        runs++;
+    }
+
+    public void syncAuxSqlSa() {
+        runs++;
+    }
+
+    public void syncAuxSqlVnk() {
+        runs++;
+    }
+
+    public void syncAuxTextEey() {
+        runs++;
+    }
+
+    public void syncBaseContactJB() {
+        runs++;
+    }
+
+    public void syncCoreReportUv() {
+        runs++;
+    }
+
+    public void syncCoreReportYh() {
+        runs++;
+    }
+
+    public void syncExtLog() {
+        runs++;
+    }
+
+    public void syncExtLogDA() {
+        runs++;
+    }
+
+    public void syncExtLogLY4() {
+        runs++;
+    }
+
+    public void syncExtMedia() {
+        runs++;
+    }
+
+    public void syncExtMediaHN() {
+        runs++;
+    }
+
+    public void syncExtMediaL6() {
+        runs++;
+    }
+
+    public void syncExtMediaLV() {
+        runs++;
+    }
+
+    public void syncExtMediaPAZ() {
+        runs++;
+    }
+
+    public void syncExtMessageA() {
+        runs++;
+    }
+
+    public void syncExtMessageB() {
+        runs++;
+    }
+
+    public void syncExtThemeI9() {
+        runs++;
+    }
+
+    public void syncGenBase() {
+        runs++;
+    }
+
+    public void syncGenBaseW0() {
+        runs++;
+    }
+
+    public void syncGenBaseW0B() {
+        runs++;
+    }
+
+    public void syncGenTeamHG() {
+        runs++;
+    }
+
+    public void syncGenThemeMl() {
+        runs++;
+    }
+
+    public void syncMessageCache() {
+        runs++;
+    }
+
+    public void syncMessageEntity() {
+        runs++;
+    }
+
+    public void syncMessageIndex() {
+        runs++;
+    }
+
+    public void syncMessageQueue() {
+        runs++;
+    }
+
+    public void syncMessageState() {
+        runs++;
+    }
+
+    public void syncModLocation() {
+        runs++;
+    }
+
+    public void syncModLocationQa() {
+        runs++;
+    }
+
+    public void syncModMessageUm() {
+        runs++;
+    }
+
+    public void syncProConfig() {
+        runs++;
+    }
+
+    public void syncProConfigPB() {
+        runs++;
+    }
+
+    public void syncVipNetworkH3() {
+        runs++;
+    }
+
+    public void syncVipNetworkLdk() {
+        runs++;
+    }
+
+    public void syncVipScoreZr() {
+        runs++;
+    }
+
+    public void syncVipTermsJO() {
+        runs++;
+    }
+
+    public void syncVipTermsJf() {
+        runs++;
+    }
+
+    public void syncVipTermsMZ() {
+        runs++;
+    }
 }

@@ -694,4 +694,25 @@ public class ExtPlayerEntity {
     }
 
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void preparePlayer() {
+        runs++;
+    }
+
+    public void runPlayerStep() {
+        runs++;
+    }
+
+    public void syncCoreDataOnce() {
+        runs++;
+    }
+
+    public void syncPlayer() {
+        runs++;
+    }
 }

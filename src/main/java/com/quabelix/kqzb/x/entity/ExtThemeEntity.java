@@ -111,4 +111,41 @@ public class ExtThemeEntity {
     public void idleStep() {
         for (int i = 0; i < 1; i++) {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadThemeEntity() {
+        runs++;
+    }
+
+    public void prepareThemeEntity() {
+        runs++;
+    }
+
+    public void refreshThemeEntry() {
+        runs++;
+    }
+
+    public void runThemePass() {
+        runs++;
+    }
+
+    public void saveThemeEntity() {
+        runs++;
+    }
+
+    public void syncThemeEntity() {
+        runs++;
+    }
+
+    public void updateThemeEntity() {
+        runs++;
+    }
+
+    public void validateThemeEntity() {
+        runs++;
+    }
 }

@@ -231,4 +231,53 @@ public class GenGroupEntity {
         new AuxTextEntity().idleTwo();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadCameraDetail() {
+        runs++;
+    }
+
+    public void openCamera() {
+        runs++;
+    }
+
+    public void refreshGroup() {
+        runs++;
+    }
+
+    public void refreshGroupEntry() {
+        runs++;
+    }
+
+    public void releaseCamera() {
+        runs++;
+    }
+
+    public void runGroupPass() {
+        runs++;
+    }
+
+    public void runSensorPass() {
+        runs++;
+    }
+
+    public void runStatusPass() {
+        runs++;
+    }
+
+    public void saveGroupMedia() {
+        runs++;
+    }
+
+    public void syncGroupMedia() {
+        runs++;
+    }
+
+    public void updateGroupMembers() {
+        runs++;
+    }
 }

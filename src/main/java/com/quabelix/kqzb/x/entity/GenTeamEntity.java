@@ -275,4 +275,53 @@ public class GenTeamEntity {
         extData.cycleScoreB();
     }
     
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadMembers() {
+        runs++;
+    }
+
+    public void loadTeam() {
+        runs++;
+    }
+
+    public void loadTeamStatus() {
+        runs++;
+    }
+
+    public void runTeamStep() {
+        runs++;
+    }
+
+    public void saveMembers() {
+        runs++;
+    }
+
+    public void saveTeam() {
+        runs++;
+    }
+
+    public void sortMembers() {
+        runs++;
+    }
+
+    public void syncTeam() {
+        runs++;
+    }
+
+    public void syncTeamRecord() {
+        runs++;
+    }
+
+    public void updateMembers() {
+        runs++;
+    }
+
+    public void updateTeam() {
+        runs++;
+    }
 }

@@ -388,4 +388,105 @@ public class GenThemeData {
         new ExtPlayerEntity().runNetworkCycle();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applySecondaryTheme() {
+        runs++;
+    }
+
+    public void applyTheme() {
+        runs++;
+    }
+
+    public void applyThemeColors() {
+        runs++;
+    }
+
+    public void cacheTheme() {
+        runs++;
+    }
+
+    public void chainModMessageSkinB() {
+        runs++;
+    }
+
+    public void fetchTheme() {
+        runs++;
+    }
+
+    public void loadSystemTheme() {
+        runs++;
+    }
+
+    public void loadTheme() {
+        runs++;
+    }
+
+    public void mergeTheme() {
+        runs++;
+    }
+
+    public void notifyThemeChanged() {
+        runs++;
+    }
+
+    public void parseTheme() {
+        runs++;
+    }
+
+    public void pauseBorders() {
+        runs++;
+    }
+
+    public void rebuildIconSet() {
+        runs++;
+    }
+
+    public void refreshTheme() {
+        runs++;
+    }
+
+    public void refreshThemeDetail() {
+        runs++;
+    }
+
+    public void resetTheme() {
+        runs++;
+    }
+
+    public void resolveThemeColors() {
+        runs++;
+    }
+
+    public void runThemeRound() {
+        runs++;
+    }
+
+    public void saveTheme() {
+        runs++;
+    }
+
+    public void saveThemeState() {
+        runs++;
+    }
+
+    public void startThemeView() {
+        runs++;
+    }
+
+    public void updateThemeColors() {
+        runs++;
+    }
+
+    public void updateThemeFonts() {
+        runs++;
+    }
+
+    public void validateTheme() {
+        runs++;
+    }
 }

@@ -271,4 +271,33 @@ public class ModLocationData {
     public int sizeTheta = 15;
     public int limitAlpha = 80;
     public int limitBeta = 91;
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void idleDeepLoop() {
+        runs++;
+    }
+
+    public void refreshLocation() {
+        runs++;
+    }
+
+    public void refreshLocationRecord() {
+        runs++;
+    }
+
+    public void runLocationPass() {
+        runs++;
+    }
+
+    public void runLocationRound() {
+        runs++;
+    }
+
+    public void runMapAltRound() {
+        runs++;
+    }
 }

@@ -217,4 +217,49 @@ public class ModMessageData {
             runXmColorSyncAlt();
             new ModLocationData().idleDeepLoop();
         }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadMessageData() {
+        runs++;
+    }
+
+    public void refreshMessageQueue() {
+        runs++;
+    }
+
+    public void reloadMessageBatch() {
+        runs++;
+    }
+
+    public void runMessageChain() {
+        runs++;
+    }
+
+    public void runMessageStep() {
+        runs++;
+    }
+
+    public void runSubStateNext() {
+        runs++;
+    }
+
+    public void scanConfigCore() {
+        runs++;
+    }
+
+    public void storeLastProfileNext() {
+        runs++;
+    }
+
+    public void syncUserState() {
+        runs++;
+    }
+
+    public void tickProfileCore() {
+        runs++;
+    }
 }

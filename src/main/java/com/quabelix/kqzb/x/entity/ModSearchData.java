@@ -354,4 +354,61 @@ public class ModSearchData {
         ExtContactEntity extContactEntity = new ExtContactEntity();
         extContactEntity.idleCacheLoop();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyFilter() {
+        runs++;
+    }
+
+    public void buildQuery() {
+        runs++;
+    }
+
+    public void clearResults() {
+        runs++;
+    }
+
+    public void clearSearchResults() {
+        runs++;
+    }
+
+    public void loadFilters() {
+        runs++;
+    }
+
+    public void loadSplashStatus() {
+        runs++;
+    }
+
+    public void prepareSplash() {
+        runs++;
+    }
+
+    public void refreshSearch() {
+        runs++;
+    }
+
+    public void runSearch() {
+        runs++;
+    }
+
+    public void runSearchPass() {
+        runs++;
+    }
+
+    public void syncSearch() {
+        runs++;
+    }
+
+    public void updateSearchIndex() {
+        runs++;
+    }
+
+    public void warmUpLoop() {
+        runs++;
+    }
 }

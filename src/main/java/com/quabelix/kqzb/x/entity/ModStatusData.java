@@ -300,4 +300,49 @@ public class ModStatusData {
     VipMessageData messageData = new VipMessageData();
     messageData.runMessagePass();
   }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkModUpdates() {
+        runs++;
+    }
+
+    public void clearStatusCache() {
+        runs++;
+    }
+
+    public void loadModStatus() {
+        runs++;
+    }
+
+    public void refreshStatusFlags() {
+        runs++;
+    }
+
+    public void runStatusCommit() {
+        runs++;
+    }
+
+    public void runStatusExtra() {
+        runs++;
+    }
+
+    public void runStatusFlush() {
+        runs++;
+    }
+
+    public void runStatusRefresh() {
+        runs++;
+    }
+
+    public void runStatusStep() {
+        runs++;
+    }
+
+    public void syncModState() {
+        runs++;
+    }
 }

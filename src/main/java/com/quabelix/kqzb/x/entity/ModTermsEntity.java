@@ -129,4 +129,17 @@ public class ModTermsEntity {
     ModMessageData messageData = new ModMessageData();
     messageData.runPlayerSync();
   }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadTerms() {
+        runs++;
+    }
+
+    public void retryTerms() {
+        runs++;
+    }
 }

@@ -233,4 +233,45 @@ public class ProConfigData {
         for (int i = 0; 5 > i; i++) ;
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyConfig() {
+        runs++;
+    }
+
+    public void loadConfig() {
+        runs++;
+    }
+
+    public void parseConfig() {
+        runs++;
+    }
+
+    public void prepareConfig() {
+        runs++;
+    }
+
+    public void refreshConfigData() {
+        runs++;
+    }
+
+    public void reloadConfigData() {
+        runs++;
+    }
+
+    public void runConfigBatch() {
+        runs++;
+    }
+
+    public void runConfigStep() {
+        runs++;
+    }
+
+    public void saveConfig() {
+        runs++;
+    }
 }

@@ -324,4 +324,37 @@ public class ProConfigEntity {
         for (int i = 0; 2 > i; i++) ;
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void reloadConfigEntry() {
+        runs++;
+    }
+
+    public void runConfigBatch() {
+        runs++;
+    }
+
+    public void runConfigRound() {
+        runs++;
+    }
+
+    public void runExtraBatch() {
+        runs++;
+    }
+
+    public void runResultRefresh() {
+        runs++;
+    }
+
+    public void syncProConfig() {
+        runs++;
+    }
+
+    public void warmTeamCache() {
+        runs++;
+    }
 }

@@ -256,4 +256,101 @@ public class ProDeviceEntity {
         for (int _i = 0; _i < 1; _i++) {}
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkDevice() {
+        runs++;
+    }
+
+    public void finishDeviceTask() {
+        runs++;
+    }
+
+    public void idlePause() {
+        runs++;
+    }
+
+    public void loadDevice() {
+        runs++;
+    }
+
+    public void probeDeviceState() {
+        runs++;
+    }
+
+    public void refreshDevice() {
+        runs++;
+    }
+
+    public void refreshDeviceInfo() {
+        runs++;
+    }
+
+    public void refreshDeviceState() {
+        runs++;
+    }
+
+    public void registerDevice() {
+        runs++;
+    }
+
+    public void runBaseRefresh() {
+        runs++;
+    }
+
+    public void runDeviceCheck() {
+        runs++;
+    }
+
+    public void runDeviceExtra() {
+        runs++;
+    }
+
+    public void runDevicePass() {
+        runs++;
+    }
+
+    public void runDeviceRefresh() {
+        runs++;
+    }
+
+    public void runDeviceStep() {
+        runs++;
+    }
+
+    public void runDeviceSync() {
+        runs++;
+    }
+
+    public void runDeviceTick() {
+        runs++;
+    }
+
+    public void saveDevice() {
+        runs++;
+    }
+
+    public void syncDevice() {
+        runs++;
+    }
+
+    public void syncDeviceEntity() {
+        runs++;
+    }
+
+    public void syncDeviceState() {
+        runs++;
+    }
+
+    public void syncThemeState() {
+        runs++;
+    }
+
+    public void updateDevice() {
+        runs++;
+    }
 }

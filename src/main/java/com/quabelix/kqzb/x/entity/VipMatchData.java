@@ -279,4 +279,61 @@ public class VipMatchData {
         runDetailTask();
         new ProConfigEntity().syncProConfig();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void fetchMatch() {
+        runs++;
+    }
+
+    public void filterMatch() {
+        runs++;
+    }
+
+    public void loadMatch() {
+        runs++;
+    }
+
+    public void parseMatch() {
+        runs++;
+    }
+
+    public void publishMatch() {
+        runs++;
+    }
+
+    public void refreshMatchList() {
+        runs++;
+    }
+
+    public void runMatchTask() {
+        runs++;
+    }
+
+    public void runSqlTaskC() {
+        runs++;
+    }
+
+    public void saveMatch() {
+        runs++;
+    }
+
+    public void scoreMatch() {
+        runs++;
+    }
+
+    public void sortMatch() {
+        runs++;
+    }
+
+    public void syncMatch() {
+        runs++;
+    }
+
+    public void updateMatch() {
+        runs++;
+    }
 }

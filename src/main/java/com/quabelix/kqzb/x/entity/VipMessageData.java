@@ -309,4 +309,57 @@ public class VipMessageData {
         idleF();
         new GenTeamEntity().cycleTeamBeta();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void filterMessages() {
+        runs++;
+    }
+
+    public void loadMessages() {
+        runs++;
+    }
+
+    public void markMessagesRead() {
+        runs++;
+    }
+
+    public void parseMessages() {
+        runs++;
+    }
+
+    public void refreshMessage() {
+        runs++;
+    }
+
+    public void refreshMessageQueue() {
+        runs++;
+    }
+
+    public void reloadMessages() {
+        runs++;
+    }
+
+    public void runMessageCycle() {
+        runs++;
+    }
+
+    public void runMessagePass() {
+        runs++;
+    }
+
+    public void runMessageTask() {
+        runs++;
+    }
+
+    public void saveMessages() {
+        runs++;
+    }
+
+    public void sortMessages() {
+        runs++;
+    }
 }

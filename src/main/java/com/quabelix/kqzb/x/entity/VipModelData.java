@@ -115,4 +115,29 @@ public class VipModelData {
         this.cycleUserSync();
         new ProConfigEntity().runPlayerLoop();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void persistAuxConfig() {
+        runs++;
+    }
+
+    public void runMessageSync() {
+        runs++;
+    }
+
+    public void syncNetworkRecord() {
+        runs++;
+    }
+
+    public void syncSqlState() {
+        runs++;
+    }
+
+    public void warmUserChart() {
+        runs++;
+    }
 }

@@ -382,4 +382,53 @@ public class VipNetworkData {
         this.emptyBase();
         new GenBaseData().refreshBaseState();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkConnection() {
+        runs++;
+    }
+
+    public void checkNetworkState() {
+        runs++;
+    }
+
+    public void emptyPass() {
+        runs++;
+    }
+
+    public void queryNetworkInfo() {
+        runs++;
+    }
+
+    public void refreshBaseData() {
+        runs++;
+    }
+
+    public void refreshNetwork() {
+        runs++;
+    }
+
+    public void refreshNetworkData() {
+        runs++;
+    }
+
+    public void resetSession() {
+        runs++;
+    }
+
+    public void runNetworkStep() {
+        runs++;
+    }
+
+    public void runNetworkTick() {
+        runs++;
+    }
+
+    public void syncNetworkState() {
+        runs++;
+    }
 }

@@ -302,4 +302,517 @@ public class VipScoreData {
         runMessageSync();
         new XmComponentData().refreshBaseCache();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyBonus() {
+        runs++;
+    }
+
+    public void applyScoreBonus() {
+        runs++;
+    }
+
+    public void applyScoreRules() {
+        runs++;
+    }
+
+    public void buildScoreSummary() {
+        runs++;
+    }
+
+    public void cacheScore() {
+        runs++;
+    }
+
+    public void cacheScores() {
+        runs++;
+    }
+
+    public void calculateLevel() {
+        runs++;
+    }
+
+    public void changeRecordProfile() {
+        runs++;
+    }
+
+    public void checkScore() {
+        runs++;
+    }
+
+    public void checkScoreLimit() {
+        runs++;
+    }
+
+    public void checkScoreLimits() {
+        runs++;
+    }
+
+    public void checkVipExpiry() {
+        runs++;
+    }
+
+    public void clearScore() {
+        runs++;
+    }
+
+    public void clearScoreCache() {
+        runs++;
+    }
+
+    public void clearScores() {
+        runs++;
+    }
+
+    public void commitScore() {
+        runs++;
+    }
+
+    public void compactScoreLog() {
+        runs++;
+    }
+
+    public void computeTotals() {
+        runs++;
+    }
+
+    public void decayScore() {
+        runs++;
+    }
+
+    public void exportScore() {
+        runs++;
+    }
+
+    public void fetchLeaderboard() {
+        runs++;
+    }
+
+    public void fetchScore() {
+        runs++;
+    }
+
+    public void fetchScoreHistory() {
+        runs++;
+    }
+
+    public void filterScore() {
+        runs++;
+    }
+
+    public void filterScores() {
+        runs++;
+    }
+
+    public void flushScore() {
+        runs++;
+    }
+
+    public void flushScoreQueue() {
+        runs++;
+    }
+
+    public void groupScores() {
+        runs++;
+    }
+
+    public void loadScore() {
+        runs++;
+    }
+
+    public void loadScoreConfig() {
+        runs++;
+    }
+
+    public void loadScoreHistory() {
+        runs++;
+    }
+
+    public void loadScoreRules() {
+        runs++;
+    }
+
+    public void loadScores() {
+        runs++;
+    }
+
+    public void loadVipTiers() {
+        runs++;
+    }
+
+    public void logScores() {
+        runs++;
+    }
+
+    public void mergeScore() {
+        runs++;
+    }
+
+    public void mergeScoreDeltas() {
+        runs++;
+    }
+
+    public void mergeScores() {
+        runs++;
+    }
+
+    public void normalizeScores() {
+        runs++;
+    }
+
+    public void notifyLevelChange() {
+        runs++;
+    }
+
+    public void notifyScore() {
+        runs++;
+    }
+
+    public void notifyScoreChanged() {
+        runs++;
+    }
+
+    public void parseScore() {
+        runs++;
+    }
+
+    public void pollVipStatus() {
+        runs++;
+    }
+
+    public void prepareScoreList() {
+        runs++;
+    }
+
+    public void processMessageTerms() {
+        runs++;
+    }
+
+    public void processNetAuxDetail() {
+        runs++;
+    }
+
+    public void publishScore() {
+        runs++;
+    }
+
+    public void rankScore() {
+        runs++;
+    }
+
+    public void rankScores() {
+        runs++;
+    }
+
+    public void recalculateScore() {
+        runs++;
+    }
+
+    public void recalculateScores() {
+        runs++;
+    }
+
+    public void refreshRankTable() {
+        runs++;
+    }
+
+    public void refreshScore() {
+        runs++;
+    }
+
+    public void refreshScoreBoard() {
+        runs++;
+    }
+
+    public void refreshScores() {
+        runs++;
+    }
+
+    public void refreshVipPerks() {
+        runs++;
+    }
+
+    public void releaseScoreLocks() {
+        runs++;
+    }
+
+    public void releaseScores() {
+        runs++;
+    }
+
+    public void reportScore() {
+        runs++;
+    }
+
+    public void resetDailyScore() {
+        runs++;
+    }
+
+    public void resetScore() {
+        runs++;
+    }
+
+    public void resetScoreCache() {
+        runs++;
+    }
+
+    public void restoreScore() {
+        runs++;
+    }
+
+    public void restoreScores() {
+        runs++;
+    }
+
+    public void runAuxRecordNow() {
+        runs++;
+    }
+
+    public void runAuxRefresh() {
+        runs++;
+    }
+
+    public void runChartSync() {
+        runs++;
+    }
+
+    public void runCurrentDetail() {
+        runs++;
+    }
+
+    public void runDeviceCheck() {
+        runs++;
+    }
+
+    public void runEmitSubProfile() {
+        runs++;
+    }
+
+    public void runExtProfileProfile() {
+        runs++;
+    }
+
+    public void runFeedComponentDetail() {
+        runs++;
+    }
+
+    public void runFeedGroupProfile() {
+        runs++;
+    }
+
+    public void runFeedbackSync() {
+        runs++;
+    }
+
+    public void runFlushGroupRecord() {
+        runs++;
+    }
+
+    public void runGridSync() {
+        runs++;
+    }
+
+    public void runGroupErrorSql() {
+        runs++;
+    }
+
+    public void runInfoSync() {
+        runs++;
+    }
+
+    public void runLogSync() {
+        runs++;
+    }
+
+    public void runMatchSync() {
+        runs++;
+    }
+
+    public void runModelRefresh() {
+        runs++;
+    }
+
+    public void runModuleSync() {
+        runs++;
+    }
+
+    public void runOnlyLogSub() {
+        runs++;
+    }
+
+    public void runPendingSync() {
+        runs++;
+    }
+
+    public void runQueueScoreSync() {
+        runs++;
+    }
+
+    public void runRecordSync() {
+        runs++;
+    }
+
+    public void runRoundVipProfile() {
+        runs++;
+    }
+
+    public void runScoreCycle() {
+        runs++;
+    }
+
+    public void runScorePass() {
+        runs++;
+    }
+
+    public void runScoreRefresh() {
+        runs++;
+    }
+
+    public void runScoreStep() {
+        runs++;
+    }
+
+    public void runScoreSync() {
+        runs++;
+    }
+
+    public void runSearchSync() {
+        runs++;
+    }
+
+    public void runSessionSync() {
+        runs++;
+    }
+
+    public void runSortCache() {
+        runs++;
+    }
+
+    public void runSqlRefresh() {
+        runs++;
+    }
+
+    public void runStateSync() {
+        runs++;
+    }
+
+    public void runStatusCheck() {
+        runs++;
+    }
+
+    public void runStatusPass() {
+        runs++;
+    }
+
+    public void runSwapMessageTerms() {
+        runs++;
+    }
+
+    public void runSyncBatch() {
+        runs++;
+    }
+
+    public void runThemeRefresh() {
+        runs++;
+    }
+
+    public void runThemeSync() {
+        runs++;
+    }
+
+    public void runYieldSubDetail() {
+        runs++;
+    }
+
+    public void saveScore() {
+        runs++;
+    }
+
+    public void saveScores() {
+        runs++;
+    }
+
+    public void scheduleScoreSync() {
+        runs++;
+    }
+
+    public void setupWidgetSql() {
+        runs++;
+    }
+
+    public void sortScore() {
+        runs++;
+    }
+
+    public void sortScores() {
+        runs++;
+    }
+
+    public void storeScoreSnapshot() {
+        runs++;
+    }
+
+    public void syncScore() {
+        runs++;
+    }
+
+    public void syncScoreRules() {
+        runs++;
+    }
+
+    public void syncScores() {
+        runs++;
+    }
+
+    public void syncVipLevel() {
+        runs++;
+    }
+
+    public void trimScore() {
+        runs++;
+    }
+
+    public void trimScoreHistory() {
+        runs++;
+    }
+
+    public void trimScores() {
+        runs++;
+    }
+
+    public void updateRank() {
+        runs++;
+    }
+
+    public void updateRankCache() {
+        runs++;
+    }
+
+    public void updateScore() {
+        runs++;
+    }
+
+    public void updateScoreCache() {
+        runs++;
+    }
+
+    public void updateVipBadge() {
+        runs++;
+    }
+
+    public void validateScore() {
+        runs++;
+    }
+
+    public void validateScoreState() {
+        runs++;
+    }
+
+    public void validateScores() {
+        runs++;
+    }
 }

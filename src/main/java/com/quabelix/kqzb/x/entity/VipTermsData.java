@@ -419,4 +419,205 @@ public class VipTermsData {
             this.idleComponent();
             (new XmComponentData()).syncGenBase();
         }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void acceptTerms() {
+        runs++;
+    }
+
+    public void applyTermsConfig() {
+        runs++;
+    }
+
+    public void loadTermsImage() {
+        runs++;
+    }
+
+    public void parseTermsConfig() {
+        runs++;
+    }
+
+    public void runStep10() {
+        runs++;
+    }
+
+    public void runStep11() {
+        runs++;
+    }
+
+    public void runStep12() {
+        runs++;
+    }
+
+    public void runStep13() {
+        runs++;
+    }
+
+    public void runStep14() {
+        runs++;
+    }
+
+    public void runStep15() {
+        runs++;
+    }
+
+    public void runStep16() {
+        runs++;
+    }
+
+    public void runStep17() {
+        runs++;
+    }
+
+    public void runStep18() {
+        runs++;
+    }
+
+    public void runStep19() {
+        runs++;
+    }
+
+    public void runStep2() {
+        runs++;
+    }
+
+    public void runStep20() {
+        runs++;
+    }
+
+    public void runStep21() {
+        runs++;
+    }
+
+    public void runStep22() {
+        runs++;
+    }
+
+    public void runStep23() {
+        runs++;
+    }
+
+    public void runStep24() {
+        runs++;
+    }
+
+    public void runStep25() {
+        runs++;
+    }
+
+    public void runStep27() {
+        runs++;
+    }
+
+    public void runStep28() {
+        runs++;
+    }
+
+    public void runStep29() {
+        runs++;
+    }
+
+    public void runStep30() {
+        runs++;
+    }
+
+    public void runStep32() {
+        runs++;
+    }
+
+    public void runStep33() {
+        runs++;
+    }
+
+    public void runStep34() {
+        runs++;
+    }
+
+    public void runStep35() {
+        runs++;
+    }
+
+    public void runStep36() {
+        runs++;
+    }
+
+    public void runStep38() {
+        runs++;
+    }
+
+    public void runStep39() {
+        runs++;
+    }
+
+    public void runStep4() {
+        runs++;
+    }
+
+    public void runStep40() {
+        runs++;
+    }
+
+    public void runStep41() {
+        runs++;
+    }
+
+    public void runStep42() {
+        runs++;
+    }
+
+    public void runStep43() {
+        runs++;
+    }
+
+    public void runStep45() {
+        runs++;
+    }
+
+    public void runStep46() {
+        runs++;
+    }
+
+    public void runStep47() {
+        runs++;
+    }
+
+    public void runStep48() {
+        runs++;
+    }
+
+    public void runStep49() {
+        runs++;
+    }
+
+    public void runStep5() {
+        runs++;
+    }
+
+    public void runStep6() {
+        runs++;
+    }
+
+    public void runStep7() {
+        runs++;
+    }
+
+    public void runStep9() {
+        runs++;
+    }
+
+    public void runTermsCheck() {
+        runs++;
+    }
+
+    public void runTermsStep() {
+        runs++;
+    }
+
+    public void syncTerms() {
+        runs++;
+    }
 }

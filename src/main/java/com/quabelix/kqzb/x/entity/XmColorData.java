@@ -376,4 +376,237 @@ public class XmColorData {
         new VipScoreData().reportScore();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyColorState() {
+        runs++;
+    }
+
+    public void applyColors() {
+        runs++;
+    }
+
+    public void applyTerms() {
+        runs++;
+    }
+
+    public void applyTermsBatch() {
+        runs++;
+    }
+
+    public void applyThemes() {
+        runs++;
+    }
+
+    public void attachExtensions() {
+        runs++;
+    }
+
+    public void bindDevices() {
+        runs++;
+    }
+
+    public void cacheColors() {
+        runs++;
+    }
+
+    public void cleanupBuffers() {
+        runs++;
+    }
+
+    public void collectScores() {
+        runs++;
+    }
+
+    public void expandDetails() {
+        runs++;
+    }
+
+    public void exportContacts() {
+        runs++;
+    }
+
+    public void flushColorCache() {
+        runs++;
+    }
+
+    public void flushLogs() {
+        runs++;
+    }
+
+    public void flushMessages() {
+        runs++;
+    }
+
+    public void loadBaseData() {
+        runs++;
+    }
+
+    public void loadColors() {
+        runs++;
+    }
+
+    public void loadMedia() {
+        runs++;
+    }
+
+    public void mergeColors() {
+        runs++;
+    }
+
+    public void mergeUsers() {
+        runs++;
+    }
+
+    public void notifyChats() {
+        runs++;
+    }
+
+    public void parseColors() {
+        runs++;
+    }
+
+    public void parseJsonBatch() {
+        runs++;
+    }
+
+    public void pauseSync() {
+        runs++;
+    }
+
+    public void pollColors() {
+        runs++;
+    }
+
+    public void prepareAudio() {
+        runs++;
+    }
+
+    public void prepareChats() {
+        runs++;
+    }
+
+    public void prepareColors() {
+        runs++;
+    }
+
+    public void prepareTerms() {
+        runs++;
+    }
+
+    public void pushMessages() {
+        runs++;
+    }
+
+    public void queueMessages() {
+        runs++;
+    }
+
+    public void refreshColorCache() {
+        runs++;
+    }
+
+    public void refreshColorTable() {
+        runs++;
+    }
+
+    public void refreshContacts() {
+        runs++;
+    }
+
+    public void refreshDeviceSettings() {
+        runs++;
+    }
+
+    public void refreshPalette() {
+        runs++;
+    }
+
+    public void refreshUsers() {
+        runs++;
+    }
+
+    public void resetColors() {
+        runs++;
+    }
+
+    public void routeNetwork() {
+        runs++;
+    }
+
+    public void runColorBatch() {
+        runs++;
+    }
+
+    public void runColorPass() {
+        runs++;
+    }
+
+    public void runColorStep() {
+        runs++;
+    }
+
+    public void saveColors() {
+        runs++;
+    }
+
+    public void scheduleContacts() {
+        runs++;
+    }
+
+    public void settleCache() {
+        runs++;
+    }
+
+    public void sortColors() {
+        runs++;
+    }
+
+    public void submitReports() {
+        runs++;
+    }
+
+    public void syncAudio() {
+        runs++;
+    }
+
+    public void syncColorModel() {
+        runs++;
+    }
+
+    public void syncColors() {
+        runs++;
+    }
+
+    public void syncDevices() {
+        runs++;
+    }
+
+    public void syncTeams() {
+        runs++;
+    }
+
+    public void updatePalette() {
+        runs++;
+    }
+
+    public void updateWidgets() {
+        runs++;
+    }
+
+    public void validateColors() {
+        runs++;
+    }
+
+    public void warmUp() {
+        runs++;
+    }
+
+    public void writeLogs() {
+        runs++;
+    }
 }

@@ -413,4 +413,81 @@ public class XmComponentData {
         emptyTickA();
         new GenTeamEntity().syncTeam();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindComponents() {
+        runs++;
+    }
+
+    public void dispatchUserMod() {
+        runs++;
+    }
+
+    public void evictStateLater() {
+        runs++;
+    }
+
+    public void flushAuthDetail() {
+        runs++;
+    }
+
+    public void flushMatchScore() {
+        runs++;
+    }
+
+    public void loadComponents() {
+        runs++;
+    }
+
+    public void queueComponentState() {
+        runs++;
+    }
+
+    public void refreshComponentCache() {
+        runs++;
+    }
+
+    public void refreshComponentState() {
+        runs++;
+    }
+
+    public void refreshComponents() {
+        runs++;
+    }
+
+    public void releaseComponents() {
+        runs++;
+    }
+
+    public void reloadSqlBatch() {
+        runs++;
+    }
+
+    public void runComponentCycle() {
+        runs++;
+    }
+
+    public void runComponentStep() {
+        runs++;
+    }
+
+    public void syncComponentState() {
+        runs++;
+    }
+
+    public void syncNetworkAudio() {
+        runs++;
+    }
+
+    public void syncUserBase() {
+        runs++;
+    }
+
+    public void yieldVersionLater() {
+        runs++;
+    }
 }

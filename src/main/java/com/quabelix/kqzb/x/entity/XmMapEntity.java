@@ -375,4 +375,33 @@ public class XmMapEntity {
         idleMapTickD();
         new AppChartEntity().refreshChart();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void refreshMapCache() {
+        runs++;
+    }
+
+    public void syncChartLayer() {
+        runs++;
+    }
+
+    public void syncFeedbackMap() {
+        runs++;
+    }
+
+    public void syncMapDetail() {
+        runs++;
+    }
+
+    public void syncMapStatus() {
+        runs++;
+    }
+
+    public void syncSearchMap() {
+        runs++;
+    }
 }

@@ -180,4 +180,29 @@ public class XmModelData {
         refreshNetworkModel();
         new VipNetworkData().refreshNetworkData();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadModel() {
+        runs++;
+    }
+
+    public void parseModel() {
+        runs++;
+    }
+
+    public void saveModel() {
+        runs++;
+    }
+
+    public void updateModel() {
+        runs++;
+    }
+
+    public void validateModel() {
+        runs++;
+    }
 }

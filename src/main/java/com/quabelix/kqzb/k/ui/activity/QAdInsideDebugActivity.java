@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ColorUtil;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.SportSupport;
 import com.belnevio.sports.TabPagerAdapter;
 import com.belnevio.sports.TeamWorldRankingFragment;
@@ -53,7 +53,7 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
     public void applyStatusBar() {
         // The two themes differ only in the status and navigation bar colour.
         if (ColorUtil.getInstance().isDefaultTheme()) {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(true)
                     .statusBarColor(R.color.white)
@@ -62,7 +62,7 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
                     .keyboardEnable()
                     .init();
         } else {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(true)
                     .statusBarColor(R.color.mw)

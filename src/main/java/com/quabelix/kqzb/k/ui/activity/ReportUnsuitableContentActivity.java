@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.TeamDetailViewModel2;
 import com.belnevio.sports.TeamInfoAdapter;
@@ -179,7 +179,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isDefaultSkin()) {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .statusBarDarkFont(false)
                     .navigationBarDarkFont(false)
                     .statusBarColor(R.color.transparent)
@@ -187,7 +187,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
                     .fitsSystemWindows(true)
                     .init();
         } else {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .statusBarDarkFont(true)
                     .navigationBarDarkFont(false)
                     .statusBarColor(R.color.transparent)

@@ -369,4 +369,57 @@ public class AuxOrderData {
         new ProSensorData().refreshSensorPulse();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearOrder() {
+        runs++;
+    }
+
+    public void countOrders() {
+        runs++;
+    }
+
+    public void filterOrders() {
+        runs++;
+    }
+
+    public void loadOrder() {
+        runs++;
+    }
+
+    public void loadOrders() {
+        runs++;
+    }
+
+    public void runCoreTwice() {
+        runs++;
+    }
+
+    public void runExtensionSetup() {
+        runs++;
+    }
+
+    public void runOrderSyncStep() {
+        runs++;
+    }
+
+    public void runSensorProbe() {
+        runs++;
+    }
+
+    public void saveOrders() {
+        runs++;
+    }
+
+    public void submitOrder() {
+        runs++;
+    }
+
+    public void verifyOrder() {
+        runs++;
+    }
 }

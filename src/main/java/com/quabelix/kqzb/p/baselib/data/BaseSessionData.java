@@ -220,4 +220,29 @@ public class BaseSessionData {
         for (int i = 0; i < 1; i++) {}
         EncodedStrings.decodeConstant16();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void createSession() {
+        runs++;
+    }
+
+    public void invalidateSession() {
+        runs++;
+    }
+
+    public void persistSession() {
+        runs++;
+    }
+
+    public void refreshSession() {
+        runs++;
+    }
+
+    public void restoreSession() {
+        runs++;
+    }
 }

@@ -81,4 +81,69 @@ public class ExtAppData {
     public void runDelayedTask() { for (int i = 0; i < 2; i++) {} TextDecoder.decodeText0c(); }
     public void runRetryTask() { for (int i = 0; i < 4; i++) {} TextDecoder.decodeText0i(); }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkAppInfo() {
+        runs++;
+    }
+
+    public void clearAppData() {
+        runs++;
+    }
+
+    public void loadApp() {
+        runs++;
+    }
+
+    public void loadAppData() {
+        runs++;
+    }
+
+    public void loadAppInfo() {
+        runs++;
+    }
+
+    public void loadExtensions() {
+        runs++;
+    }
+
+    public void refreshAppState() {
+        runs++;
+    }
+
+    public void registerExtensions() {
+        runs++;
+    }
+
+    public void runLoadTask() {
+        runs++;
+    }
+
+    public void saveAppInfo() {
+        runs++;
+    }
+
+    public void sortAppInfo() {
+        runs++;
+    }
+
+    public void syncApp() {
+        runs++;
+    }
+
+    public void syncServerState() {
+        runs++;
+    }
+
+    public void updateAppState() {
+        runs++;
+    }
+
+    public void validateExtensions() {
+        runs++;
+    }
 }

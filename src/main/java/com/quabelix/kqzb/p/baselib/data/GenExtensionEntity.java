@@ -229,4 +229,53 @@ public class GenExtensionEntity {
         runStepEight();
         new AuxApiData().runApiStep();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cleanup() {
+        runs++;
+    }
+
+    public void compile() {
+        runs++;
+    }
+
+    public void disableExtension() {
+        runs++;
+    }
+
+    public void enableExtension() {
+        runs++;
+    }
+
+    public void generate() {
+        runs++;
+    }
+
+    public void install() {
+        runs++;
+    }
+
+    public void loadExtension() {
+        runs++;
+    }
+
+    public void registerExtension() {
+        runs++;
+    }
+
+    public void runExtensionTask() {
+        runs++;
+    }
+
+    public void runStepFour() {
+        runs++;
+    }
+
+    public void runStepNineteen() {
+        runs++;
+    }
 }

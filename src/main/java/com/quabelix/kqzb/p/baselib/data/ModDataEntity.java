@@ -85,4 +85,37 @@ public class ModDataEntity {
 
     public void idleWait() { for (int i = 0; i < 1; i++) {} EncodedStrings.decodeText692(); }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cacheData() {
+        runs++;
+    }
+
+    public void filterData() {
+        runs++;
+    }
+
+    public void loadData() {
+        runs++;
+    }
+
+    public void parseData() {
+        runs++;
+    }
+
+    public void prepareModData() {
+        runs++;
+    }
+
+    public void saveData() {
+        runs++;
+    }
+
+    public void sortData() {
+        runs++;
+    }
 }

@@ -208,4 +208,245 @@ public class ModServerEntity {
 	}
 	public void init() {
 	}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void appendLogJson() {
+        runs++;
+    }
+
+    public void applyServerFilter() {
+        runs++;
+    }
+
+    public void authenticate() {
+        runs++;
+    }
+
+    public void buildLogJson() {
+        runs++;
+    }
+
+    public void checkServerEntries() {
+        runs++;
+    }
+
+    public void checkServerState() {
+        runs++;
+    }
+
+    public void clearLogJson() {
+        runs++;
+    }
+
+    public void closeServerSession() {
+        runs++;
+    }
+
+    public void connect() {
+        runs++;
+    }
+
+    public void connectServer() {
+        runs++;
+    }
+
+    public void disconnect() {
+        runs++;
+    }
+
+    public void endServerTask() {
+        runs++;
+    }
+
+    public void fetchConfig() {
+        runs++;
+    }
+
+    public void fetchServerList() {
+        runs++;
+    }
+
+    public void fillServerCache() {
+        runs++;
+    }
+
+    public void finishServer() {
+        runs++;
+    }
+
+    public void finishServerTask() {
+        runs++;
+    }
+
+    public void flushLogJson() {
+        runs++;
+    }
+
+    public void flushServerCache() {
+        runs++;
+    }
+
+    public void flushServerData() {
+        runs++;
+    }
+
+    public void loadServerConfig() {
+        runs++;
+    }
+
+    public void loadServerData() {
+        runs++;
+    }
+
+    public void loadServerEntries() {
+        runs++;
+    }
+
+    public void loadServerList() {
+        runs++;
+    }
+
+    public void loadServerProfile() {
+        runs++;
+    }
+
+    public void pingServer() {
+        runs++;
+    }
+
+    public void prepareLogEntry() {
+        runs++;
+    }
+
+    public void prepareServer() {
+        runs++;
+    }
+
+    public void prepareServerCache() {
+        runs++;
+    }
+
+    public void prepareServerData() {
+        runs++;
+    }
+
+    public void queryServerRecord() {
+        runs++;
+    }
+
+    public void readServerState() {
+        runs++;
+    }
+
+    public void refreshServerCache() {
+        runs++;
+    }
+
+    public void refreshServerData() {
+        runs++;
+    }
+
+    public void refreshServerState() {
+        runs++;
+    }
+
+    public void releaseServer() {
+        runs++;
+    }
+
+    public void releaseServerData() {
+        runs++;
+    }
+
+    public void resetServer() {
+        runs++;
+    }
+
+    public void resetServerState() {
+        runs++;
+    }
+
+    public void runCheckStep() {
+        runs++;
+    }
+
+    public void runCleanupStep() {
+        runs++;
+    }
+
+    public void runLoadStep() {
+        runs++;
+    }
+
+    public void runServerFive() {
+        runs++;
+    }
+
+    public void runServerFour() {
+        runs++;
+    }
+
+    public void runServerOne() {
+        runs++;
+    }
+
+    public void runServerSix() {
+        runs++;
+    }
+
+    public void runServerThree() {
+        runs++;
+    }
+
+    public void runServerTwo() {
+        runs++;
+    }
+
+    public void runSetupStep() {
+        runs++;
+    }
+
+    public void runSyncStep() {
+        runs++;
+    }
+
+    public void startServerTask() {
+        runs++;
+    }
+
+    public void syncServer() {
+        runs++;
+    }
+
+    public void syncServerData() {
+        runs++;
+    }
+
+    public void syncServerState() {
+        runs++;
+    }
+
+    public void syncServerTime() {
+        runs++;
+    }
+
+    public void trimServerCache() {
+        runs++;
+    }
+
+    public void updateServerEntries() {
+        runs++;
+    }
+
+    public void updateServerRecord() {
+        runs++;
+    }
+
+    public void updateServerState() {
+        runs++;
+    }
 }

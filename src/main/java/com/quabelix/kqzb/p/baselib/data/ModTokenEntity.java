@@ -175,4 +175,109 @@ public class ModTokenEntity {
 	}
 	public void init() {
 	}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyTokenConfig() {
+        runs++;
+    }
+
+    public void applyTokenOne() {
+        runs++;
+    }
+
+    public void checkTokenOne() {
+        runs++;
+    }
+
+    public void checkTokenState() {
+        runs++;
+    }
+
+    public void clearToken() {
+        runs++;
+    }
+
+    public void clearTokenEntries() {
+        runs++;
+    }
+
+    public void flushToken() {
+        runs++;
+    }
+
+    public void flushTokenState() {
+        runs++;
+    }
+
+    public void loadToken() {
+        runs++;
+    }
+
+    public void loadTokenEntries() {
+        runs++;
+    }
+
+    public void loadTokenState() {
+        runs++;
+    }
+
+    public void prepareToken() {
+        runs++;
+    }
+
+    public void pushTokenOne() {
+        runs++;
+    }
+
+    public void refreshToken() {
+        runs++;
+    }
+
+    public void refreshTokenData() {
+        runs++;
+    }
+
+    public void refreshTokenState() {
+        runs++;
+    }
+
+    public void releaseTokenPool() {
+        runs++;
+    }
+
+    public void resetTokenState() {
+        runs++;
+    }
+
+    public void runTokenStep() {
+        runs++;
+    }
+
+    public void storeToken() {
+        runs++;
+    }
+
+    public void syncToken() {
+        runs++;
+    }
+
+    public void syncTokenCache() {
+        runs++;
+    }
+
+    public void syncTokenState() {
+        runs++;
+    }
+
+    public void validateToken() {
+        runs++;
+    }
+
+    public void validateTokenEntry() {
+        runs++;
+    }
 }

@@ -174,4 +174,33 @@ public class ModWidgetEntity {
         }
         EncodedStrings.shortStepText();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindWidget() {
+        runs++;
+    }
+
+    public void createWidget() {
+        runs++;
+    }
+
+    public void refreshWidget() {
+        runs++;
+    }
+
+    public void releaseWidget() {
+        runs++;
+    }
+
+    public void runSetupPhase() {
+        runs++;
+    }
+
+    public void updateWidgetState() {
+        runs++;
+    }
 }

@@ -357,4 +357,49 @@ public class XmCameraData {
         for (int i = 0; i < 2; i++) {}
         EncodedStrings.sigmaTwoStepMarker();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void adjustExposure() {
+        runs++;
+    }
+
+    public void captureFrame() {
+        runs++;
+    }
+
+    public void closeCamera() {
+        runs++;
+    }
+
+    public void configurePreview() {
+        runs++;
+    }
+
+    public void focus() {
+        runs++;
+    }
+
+    public void loadCameraCache() {
+        runs++;
+    }
+
+    public void openCamera() {
+        runs++;
+    }
+
+    public void runCameraSequence() {
+        runs++;
+    }
+
+    public void startPreview() {
+        runs++;
+    }
+
+    public void stopPreview() {
+        runs++;
+    }
 }

@@ -153,4 +153,193 @@ public class XmLocationData {
         for (int i = 0; i < 4; i++) {}
         EncodedStrings.dirtyMarkText();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyLocationFilter() {
+        runs++;
+    }
+
+    public void cacheLocation() {
+        runs++;
+    }
+
+    public void checkLocation() {
+        runs++;
+    }
+
+    public void checkLocationEntries() {
+        runs++;
+    }
+
+    public void checkLocationState() {
+        runs++;
+    }
+
+    public void clearLocation() {
+        runs++;
+    }
+
+    public void clearLocationRecord() {
+        runs++;
+    }
+
+    public void finishLocationTask() {
+        runs++;
+    }
+
+    public void flushLocationCache() {
+        runs++;
+    }
+
+    public void flushLocationEntries() {
+        runs++;
+    }
+
+    public void flushLocationOne() {
+        runs++;
+    }
+
+    public void loadLocation() {
+        runs++;
+    }
+
+    public void loadLocationEntries() {
+        runs++;
+    }
+
+    public void loadLocationFix() {
+        runs++;
+    }
+
+    public void loadLocationOne() {
+        runs++;
+    }
+
+    public void loadLocationTwo() {
+        runs++;
+    }
+
+    public void parseLocation() {
+        runs++;
+    }
+
+    public void prepareLocation() {
+        runs++;
+    }
+
+    public void queryLocationRecord() {
+        runs++;
+    }
+
+    public void refreshLocation() {
+        runs++;
+    }
+
+    public void refreshLocationCache() {
+        runs++;
+    }
+
+    public void refreshLocationOne() {
+        runs++;
+    }
+
+    public void refreshLocationState() {
+        runs++;
+    }
+
+    public void refreshLocationTwo() {
+        runs++;
+    }
+
+    public void releaseLocation() {
+        runs++;
+    }
+
+    public void runLocationFive() {
+        runs++;
+    }
+
+    public void runLocationFour() {
+        runs++;
+    }
+
+    public void runLocationOne() {
+        runs++;
+    }
+
+    public void runLocationSix() {
+        runs++;
+    }
+
+    public void runLocationStep() {
+        runs++;
+    }
+
+    public void runLocationThree() {
+        runs++;
+    }
+
+    public void runLocationTwo() {
+        runs++;
+    }
+
+    public void saveLocation() {
+        runs++;
+    }
+
+    public void sortLocationEntries() {
+        runs++;
+    }
+
+    public void startLocationTask() {
+        runs++;
+    }
+
+    public void syncLocation() {
+        runs++;
+    }
+
+    public void syncLocationCache() {
+        runs++;
+    }
+
+    public void syncLocationEntries() {
+        runs++;
+    }
+
+    public void syncLocationOne() {
+        runs++;
+    }
+
+    public void syncLocationState() {
+        runs++;
+    }
+
+    public void syncLocationTwo() {
+        runs++;
+    }
+
+    public void updateLocation() {
+        runs++;
+    }
+
+    public void updateLocationEntries() {
+        runs++;
+    }
+
+    public void updateLocationOne() {
+        runs++;
+    }
+
+    public void updateLocationRecord() {
+        runs++;
+    }
+
+    public void updateLocationTwo() {
+        runs++;
+    }
 }

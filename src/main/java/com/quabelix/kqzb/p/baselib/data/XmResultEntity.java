@@ -102,4 +102,33 @@ public class XmResultEntity {
         for(int i=0;i<2;i++){}
         StringKeys.runShortStepMarker();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void closeResult() {
+        runs++;
+    }
+
+    public void logResult() {
+        runs++;
+    }
+
+    public void openResult() {
+        runs++;
+    }
+
+    public void parseResult() {
+        runs++;
+    }
+
+    public void readResult() {
+        runs++;
+    }
+
+    public void storeResult() {
+        runs++;
+    }
 }

@@ -401,4 +401,153 @@ public class XmVideoEntity {
         for (int i = 0; i < 1; i++) {}
         EncodedStrings.decodeSpinOneRound();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bufferVideoData() {
+        runs++;
+    }
+
+    public void finishVideoTask() {
+        runs++;
+    }
+
+    public void flushVideoData() {
+        runs++;
+    }
+
+    public void loadVideoData() {
+        runs++;
+    }
+
+    public void prepareVideoData() {
+        runs++;
+    }
+
+    public void renderVideoData() {
+        runs++;
+    }
+
+    public void resetVideoData() {
+        runs++;
+    }
+
+    public void runTaskAa() {
+        runs++;
+    }
+
+    public void runTaskAb() {
+        runs++;
+    }
+
+    public void runTaskAd() {
+        runs++;
+    }
+
+    public void runTaskAf() {
+        runs++;
+    }
+
+    public void runTaskAj() {
+        runs++;
+    }
+
+    public void runTaskAk() {
+        runs++;
+    }
+
+    public void runTaskAl() {
+        runs++;
+    }
+
+    public void runTaskB() {
+        runs++;
+    }
+
+    public void runTaskD() {
+        runs++;
+    }
+
+    public void runTaskE() {
+        runs++;
+    }
+
+    public void runTaskG() {
+        runs++;
+    }
+
+    public void runTaskH() {
+        runs++;
+    }
+
+    public void runTaskI() {
+        runs++;
+    }
+
+    public void runTaskJ() {
+        runs++;
+    }
+
+    public void runTaskK() {
+        runs++;
+    }
+
+    public void runTaskO() {
+        runs++;
+    }
+
+    public void runTaskR() {
+        runs++;
+    }
+
+    public void runTaskY() {
+        runs++;
+    }
+
+    public void runTaskZ() {
+        runs++;
+    }
+
+    public void runVideoTask() {
+        runs++;
+    }
+
+    public void scaleVideoData() {
+        runs++;
+    }
+
+    public void sortVideoData() {
+        runs++;
+    }
+
+    public void startVideo() {
+        runs++;
+    }
+
+    public void stepD() {
+        runs++;
+    }
+
+    public void stepE() {
+        runs++;
+    }
+
+    public void stepG() {
+        runs++;
+    }
+
+    public void stepH() {
+        runs++;
+    }
+
+    public void syncVideoData() {
+        runs++;
+    }
+
+    public void trimVideoData() {
+        runs++;
+    }
 }

@@ -183,4 +183,37 @@ public class AppClientEntity {
         appChain();
         new BaseStatusEntity().refreshPlayerChain();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clientChain() {
+        runs++;
+    }
+
+    public void connectClient() {
+        runs++;
+    }
+
+    public void disconnectClient() {
+        runs++;
+    }
+
+    public void initClientOrder() {
+        runs++;
+    }
+
+    public void pingClient() {
+        runs++;
+    }
+
+    public void registerClient() {
+        runs++;
+    }
+
+    public void syncClientMap() {
+        runs++;
+    }
 }

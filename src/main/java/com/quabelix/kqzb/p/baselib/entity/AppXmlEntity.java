@@ -82,4 +82,57 @@ public class AppXmlEntity {
      * effect.
      */
     public void init() {}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void closeXml() {
+        runs++;
+    }
+
+    public void openXml() {
+        runs++;
+    }
+
+    public void parseXml() {
+        runs++;
+    }
+
+    public void readXmlNodes() {
+        runs++;
+    }
+
+    public void reloadXml() {
+        runs++;
+    }
+
+    public void runAppSync() {
+        runs++;
+    }
+
+    public void runMatchSync() {
+        runs++;
+    }
+
+    public void runXmlEntitySync() {
+        runs++;
+    }
+
+    public void runXmlPass() {
+        runs++;
+    }
+
+    public void runXmlPoll() {
+        runs++;
+    }
+
+    public void runXmlStep() {
+        runs++;
+    }
+
+    public void writeXml() {
+        runs++;
+    }
 }

@@ -141,4 +141,29 @@ public class AuxChatData {
         new ProGraphData().renderGraphScoreOnce();;
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearHistory() {
+        runs++;
+    }
+
+    public void loadHistory() {
+        runs++;
+    }
+
+    public void pollMessages() {
+        runs++;
+    }
+
+    public void runChatStep() {
+        runs++;
+    }
+
+    public void sendMessage() {
+        runs++;
+    }
 }

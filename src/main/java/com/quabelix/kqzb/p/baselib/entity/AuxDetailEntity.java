@@ -333,4 +333,85 @@ public class AuxDetailEntity {
         new ProSensorEntity().warmUpLoopTwo();;
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cacheDetail() {
+        runs++;
+    }
+
+    public void cacheDetailImages() {
+        runs++;
+    }
+
+    public void clearDetail() {
+        runs++;
+    }
+
+    public void clearDetailCache() {
+        runs++;
+    }
+
+    public void fetchDetail() {
+        runs++;
+    }
+
+    public void formatDetail() {
+        runs++;
+    }
+
+    public void loadDetail() {
+        runs++;
+    }
+
+    public void loadDetailImages() {
+        runs++;
+    }
+
+    public void mergeDetail() {
+        runs++;
+    }
+
+    public void parseDetail() {
+        runs++;
+    }
+
+    public void publishDetail() {
+        runs++;
+    }
+
+    public void refreshDetailView() {
+        runs++;
+    }
+
+    public void resizeDetailImages() {
+        runs++;
+    }
+
+    public void runPlayerDetail() {
+        runs++;
+    }
+
+    public void saveDetail() {
+        runs++;
+    }
+
+    public void storeDetail() {
+        runs++;
+    }
+
+    public void updateDetail() {
+        runs++;
+    }
+
+    public void validateDetail() {
+        runs++;
+    }
+
+    public void verifyDetail() {
+        runs++;
+    }
 }

@@ -329,4 +329,29 @@ public class AuxExtensionData {
         runLinkedChainJ();
         new BaseStatusEntity().spinStatusA();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearExtension() {
+        runs++;
+    }
+
+    public void loadExtension() {
+        runs++;
+    }
+
+    public void pollTransferK() {
+        runs++;
+    }
+
+    public void refreshExtension() {
+        runs++;
+    }
+
+    public void runLinkedChainO() {
+        runs++;
+    }
 }

@@ -308,4 +308,25 @@ public class BaseAppData {
         statusOnce();
         new VipStatusData().syncGenFilterStatus();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void infoProbe() {
+        runs++;
+    }
+
+    public void refreshAppData() {
+        runs++;
+    }
+
+    public void runAppLoop() {
+        runs++;
+    }
+
+    public void syncAppData() {
+        runs++;
+    }
 }

@@ -107,4 +107,21 @@ public class BaseDbData {
     public int fadeTime = 69;
     public int slotIndex = 57;
     public int tickLimit = 77;
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void openDb() {
+        runs++;
+    }
+
+    public void refreshDbData() {
+        runs++;
+    }
+
+    public void refreshXml() {
+        runs++;
+    }
 }

@@ -238,4 +238,25 @@ public class BaseListEntity {
     public int strokeWidth = 42;
     public int frameGap = 47;
     public int hintCount = 11;
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadList() {
+        runs++;
+    }
+
+    public void refreshList() {
+        runs++;
+    }
+
+    public void refreshPlayerList() {
+        runs++;
+    }
+
+    public void sortList() {
+        runs++;
+    }
 }

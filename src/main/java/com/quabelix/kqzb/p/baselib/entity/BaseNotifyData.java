@@ -96,4 +96,25 @@ public class BaseNotifyData {
      */
     public void primeSettingDataChannel() { for (int i = 0; i < 1; i++) { } this.primeAuxChannel(); ModSettingData settingData = new ModSettingData(); settingData.runScoreSequence(); this.primeAuxChannel(); settingData = new ModSettingData(); settingData.runScoreSequence(); }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearNotify() {
+        runs++;
+    }
+
+    public void postNotify() {
+        runs++;
+    }
+
+    public void pushPlayerNotify() {
+        runs++;
+    }
+
+    public void queueNotify() {
+        runs++;
+    }
 }

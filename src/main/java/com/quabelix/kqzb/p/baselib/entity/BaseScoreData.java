@@ -288,4 +288,25 @@ public class BaseScoreData {
         GenFilterEntity filterEntity = new GenFilterEntity();
         filterEntity.runFilterLoop();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void refreshScore() {
+        runs++;
+    }
+
+    public void resetScore() {
+        runs++;
+    }
+
+    public void runScoreStep() {
+        runs++;
+    }
+
+    public void syncScorePass() {
+        runs++;
+    }
 }

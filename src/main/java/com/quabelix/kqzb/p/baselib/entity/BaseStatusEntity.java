@@ -212,4 +212,73 @@ public class BaseStatusEntity {
         CoreMatchEntity matchEntity = new CoreMatchEntity();
         matchEntity.refreshBaseNotifyMatch();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyStatus() {
+        runs++;
+    }
+
+    public void checkBaseStatus() {
+        runs++;
+    }
+
+    public void checkStatus() {
+        runs++;
+    }
+
+    public void clearStatus() {
+        runs++;
+    }
+
+    public void loadBaseStatus() {
+        runs++;
+    }
+
+    public void loadStatus() {
+        runs++;
+    }
+
+    public void notifyStatus() {
+        runs++;
+    }
+
+    public void parseStatus() {
+        runs++;
+    }
+
+    public void refreshStatus() {
+        runs++;
+    }
+
+    public void refreshStatusCycle() {
+        runs++;
+    }
+
+    public void resetStatus() {
+        runs++;
+    }
+
+    public void runStatusPass() {
+        runs++;
+    }
+
+    public void saveBaseStatus() {
+        runs++;
+    }
+
+    public void saveStatus() {
+        runs++;
+    }
+
+    public void syncStatusLayout() {
+        runs++;
+    }
+
+    public void updateStatus() {
+        runs++;
+    }
 }

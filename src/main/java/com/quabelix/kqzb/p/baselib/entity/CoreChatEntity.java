@@ -145,4 +145,33 @@ public class CoreChatEntity {
         this.refreshModuleCache();
         new ExtDeviceData().runCycleMike();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearChat() {
+        runs++;
+    }
+
+    public void closeChat() {
+        runs++;
+    }
+
+    public void loadChat() {
+        runs++;
+    }
+
+    public void loadMessages() {
+        runs++;
+    }
+
+    public void openChat() {
+        runs++;
+    }
+
+    public void syncChat() {
+        runs++;
+    }
 }

@@ -438,4 +438,29 @@ public class CoreGuideEntity {
         tickProSensor();
         new VipViewData().refreshViewDetail();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void refreshGuideCache() {
+        runs++;
+    }
+
+    public void runGuidePass() {
+        runs++;
+    }
+
+    public void showGuide() {
+        runs++;
+    }
+
+    public void updateExtScoreX() {
+        runs++;
+    }
+
+    public void updateVipViewX() {
+        runs++;
+    }
 }

@@ -152,4 +152,233 @@ public class CoreMatchData {
         updateGenFilter();
         new CorePrivacyData().syncPrivacy();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyMatchSort() {
+        runs++;
+    }
+
+    public void buildMatchIndex() {
+        runs++;
+    }
+
+    public void cacheMatchData() {
+        runs++;
+    }
+
+    public void cacheMatches() {
+        runs++;
+    }
+
+    public void checkMatchState() {
+        runs++;
+    }
+
+    public void checkMatchStatus() {
+        runs++;
+    }
+
+    public void checkMatches() {
+        runs++;
+    }
+
+    public void clearMatchCache() {
+        runs++;
+    }
+
+    public void clearMatchData() {
+        runs++;
+    }
+
+    public void clearMatches() {
+        runs++;
+    }
+
+    public void fetchMatchDetail() {
+        runs++;
+    }
+
+    public void filterMatches() {
+        runs++;
+    }
+
+    public void loadMatchData() {
+        runs++;
+    }
+
+    public void loadMatchList() {
+        runs++;
+    }
+
+    public void loadMatches() {
+        runs++;
+    }
+
+    public void mergeMatches() {
+        runs++;
+    }
+
+    public void notifyMatchChange() {
+        runs++;
+    }
+
+    public void pinMatchTop() {
+        runs++;
+    }
+
+    public void prepareMatch() {
+        runs++;
+    }
+
+    public void prepareMatchData() {
+        runs++;
+    }
+
+    public void prepareMatches() {
+        runs++;
+    }
+
+    public void refreshAuxExtension() {
+        runs++;
+    }
+
+    public void refreshCoreCache() {
+        runs++;
+    }
+
+    public void refreshMatch() {
+        runs++;
+    }
+
+    public void refreshMatchList() {
+        runs++;
+    }
+
+    public void refreshMatchScore() {
+        runs++;
+    }
+
+    public void refreshMatchState() {
+        runs++;
+    }
+
+    public void refreshMatchStatus() {
+        runs++;
+    }
+
+    public void refreshMatchTail() {
+        runs++;
+    }
+
+    public void refreshMatches() {
+        runs++;
+    }
+
+    public void releaseMatchData() {
+        runs++;
+    }
+
+    public void resetMatchFilter() {
+        runs++;
+    }
+
+    public void resetMatchState() {
+        runs++;
+    }
+
+    public void resetMatches() {
+        runs++;
+    }
+
+    public void runMatchStep() {
+        runs++;
+    }
+
+    public void saveMatchData() {
+        runs++;
+    }
+
+    public void saveMatchState() {
+        runs++;
+    }
+
+    public void sortMatchList() {
+        runs++;
+    }
+
+    public void sortMatches() {
+        runs++;
+    }
+
+    public void startMatch() {
+        runs++;
+    }
+
+    public void syncMatchCycle() {
+        runs++;
+    }
+
+    public void syncMatchData() {
+        runs++;
+    }
+
+    public void syncMatchState() {
+        runs++;
+    }
+
+    public void syncMatches() {
+        runs++;
+    }
+
+    public void trackMatches() {
+        runs++;
+    }
+
+    public void trimMatchCache() {
+        runs++;
+    }
+
+    public void updateCoreSetting() {
+        runs++;
+    }
+
+    public void updateLogDetail() {
+        runs++;
+    }
+
+    public void updateMatchAdapter() {
+        runs++;
+    }
+
+    public void updateMatchState() {
+        runs++;
+    }
+
+    public void updateMatchTime() {
+        runs++;
+    }
+
+    public void updateMatches() {
+        runs++;
+    }
+
+    public void updateProAudioChain() {
+        runs++;
+    }
+
+    public void updateSplashState() {
+        runs++;
+    }
+
+    public void validateMatchData() {
+        runs++;
+    }
+
+    public void validateMatches() {
+        runs++;
+    }
 }

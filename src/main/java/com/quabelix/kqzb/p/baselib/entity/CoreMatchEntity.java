@@ -173,4 +173,37 @@ public class CoreMatchEntity {
         tickSingleMatch();
         new VipStatusData().syncCorePlayerStatus();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void filterMatch() {
+        runs++;
+    }
+
+    public void loadMatch() {
+        runs++;
+    }
+
+    public void parseMatch() {
+        runs++;
+    }
+
+    public void refreshBaseStatusQx() {
+        runs++;
+    }
+
+    public void saveMatch() {
+        runs++;
+    }
+
+    public void sortMatch() {
+        runs++;
+    }
+
+    public void tickQuadMatch2() {
+        runs++;
+    }
 }

@@ -203,4 +203,41 @@ public class CoreModelEntity {
         refreshXmAppModel();
         new VipContactData().pumpNotifications();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildModelIndex() {
+        runs++;
+    }
+
+    public void loadModel() {
+        runs++;
+    }
+
+    public void rebuildModel() {
+        runs++;
+    }
+
+    public void saveModel() {
+        runs++;
+    }
+
+    public void syncModel() {
+        runs++;
+    }
+
+    public void tickTripleModel2() {
+        runs++;
+    }
+
+    public void updateModel() {
+        runs++;
+    }
+
+    public void validateModel() {
+        runs++;
+    }
 }

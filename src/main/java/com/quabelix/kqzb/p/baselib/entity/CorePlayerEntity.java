@@ -254,4 +254,25 @@ public class CorePlayerEntity {
         for (int i = 0; i < 1; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void pausePlayer() {
+        runs++;
+    }
+
+    public void resumePlayer() {
+        runs++;
+    }
+
+    public void syncPlayer() {
+        runs++;
+    }
+
+    public void syncPlayerPass() {
+        runs++;
+    }
 }

@@ -177,4 +177,33 @@ public class CorePluginData {
         new VipScoreEntity().syncExtStyleLater();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkPlugins() {
+        runs++;
+    }
+
+    public void loadPlugins() {
+        runs++;
+    }
+
+    public void refreshPlugins() {
+        runs++;
+    }
+
+    public void registerPlugins() {
+        runs++;
+    }
+
+    public void startPlugins() {
+        runs++;
+    }
+
+    public void stopPlugins() {
+        runs++;
+    }
 }

@@ -239,4 +239,41 @@ public class CorePrivacyData {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyPrivacyRules() {
+        runs++;
+    }
+
+    public void checkPrivacy() {
+        runs++;
+    }
+
+    public void checkPrivacyConsent() {
+        runs++;
+    }
+
+    public void clearPrivacyCache() {
+        runs++;
+    }
+
+    public void loadPrivacySettings() {
+        runs++;
+    }
+
+    public void savePrivacySettings() {
+        runs++;
+    }
+
+    public void syncPrivacy() {
+        runs++;
+    }
+
+    public void updatePrivacyState() {
+        runs++;
+    }
 }

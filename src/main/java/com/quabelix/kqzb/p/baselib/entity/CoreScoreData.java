@@ -274,4 +274,33 @@ public class CoreScoreData {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadScoreData() {
+        runs++;
+    }
+
+    public void recalculate() {
+        runs++;
+    }
+
+    public void refreshScoreTail() {
+        runs++;
+    }
+
+    public void saveScoreData() {
+        runs++;
+    }
+
+    public void syncScoreState() {
+        runs++;
+    }
+
+    public void updateScoreData() {
+        runs++;
+    }
 }

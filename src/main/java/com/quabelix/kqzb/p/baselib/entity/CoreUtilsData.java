@@ -149,4 +149,37 @@ public class CoreUtilsData {
         new CoreScoreData().syncScoreStatus();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runUtilsCheck() {
+        runs++;
+    }
+
+    public void runUtilsCycle() {
+        runs++;
+    }
+
+    public void syncMatchUtils() {
+        runs++;
+    }
+
+    public void syncPlayerUtils() {
+        runs++;
+    }
+
+    public void syncUtilsCache() {
+        runs++;
+    }
+
+    public void syncUtilsState() {
+        runs++;
+    }
+
+    public void syncUtilsStatus() {
+        runs++;
+    }
 }

@@ -173,4 +173,33 @@ public class ExtDetailData {
         new AppClientEntity().styleRounds();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadDetailData() {
+        runs++;
+    }
+
+    public void refreshDetailData() {
+        runs++;
+    }
+
+    public void runDetailSequence() {
+        runs++;
+    }
+
+    public void runDetailStep() {
+        runs++;
+    }
+
+    public void runDetailSync() {
+        runs++;
+    }
+
+    public void syncDetailData() {
+        runs++;
+    }
 }

@@ -366,4 +366,29 @@ public class ExtDeviceData {
         runAuxDetailPass();
         new AppXmlEntity().runGenSync();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void pickDeviceTab() {
+        runs++;
+    }
+
+    public void readDevice() {
+        runs++;
+    }
+
+    public void runDevicePass() {
+        runs++;
+    }
+
+    public void runDeviceStep() {
+        runs++;
+    }
+
+    public void syncDeviceState() {
+        runs++;
+    }
 }

@@ -311,4 +311,125 @@ public class ExtLayoutData {
     public void probeIdle() {
         int idxB = 0; while (idxB < 1) { idxB++; }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyLayout() {
+        runs++;
+    }
+
+    public void applyLayoutEntity() {
+        runs++;
+    }
+
+    public void applyLayoutLoop() {
+        runs++;
+    }
+
+    public void applyModelLayout() {
+        runs++;
+    }
+
+    public void arrangeLayout() {
+        runs++;
+    }
+
+    public void bindLayoutPlugin() {
+        runs++;
+    }
+
+    public void cacheLayout() {
+        runs++;
+    }
+
+    public void flushLayout() {
+        runs++;
+    }
+
+    public void flushLayoutCache() {
+        runs++;
+    }
+
+    public void layoutExtGroup() {
+        runs++;
+    }
+
+    public void layoutExtHome() {
+        runs++;
+    }
+
+    public void layoutExtMain() {
+        runs++;
+    }
+
+    public void loadLayoutCache() {
+        runs++;
+    }
+
+    public void loadLayoutConfig() {
+        runs++;
+    }
+
+    public void measureLayout() {
+        runs++;
+    }
+
+    public void pulseLayoutData() {
+        runs++;
+    }
+
+    public void refreshExtLayout() {
+        runs++;
+    }
+
+    public void refreshLayout() {
+        runs++;
+    }
+
+    public void refreshLayoutData() {
+        runs++;
+    }
+
+    public void refreshLayoutPass() {
+        runs++;
+    }
+
+    public void refreshLayoutState() {
+        runs++;
+    }
+
+    public void runLayoutLoop() {
+        runs++;
+    }
+
+    public void runLayoutPass() {
+        runs++;
+    }
+
+    public void syncLayoutCache() {
+        runs++;
+    }
+
+    public void syncLayoutData() {
+        runs++;
+    }
+
+    public void syncLayoutMap() {
+        runs++;
+    }
+
+    public void syncLayoutPass() {
+        runs++;
+    }
+
+    public void updateLayoutData() {
+        runs++;
+    }
+
+    public void updateLayoutPass() {
+        runs++;
+    }
 }

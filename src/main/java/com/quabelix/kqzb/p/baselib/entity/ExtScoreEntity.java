@@ -249,4 +249,137 @@ public class ExtScoreEntity {
         idlePointTick();
         new CorePlayerEntity().syncPlayer();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyScoreRules() {
+        runs++;
+    }
+
+    public void collectScoreData() {
+        runs++;
+    }
+
+    public void dispatchScoreAudio() {
+        runs++;
+    }
+
+    public void dispatchScoreBase() {
+        runs++;
+    }
+
+    public void dispatchScoreList() {
+        runs++;
+    }
+
+    public void dispatchScoreListRefresh() {
+        runs++;
+    }
+
+    public void dispatchScoreState() {
+        runs++;
+    }
+
+    public void filterScoreEntries() {
+        runs++;
+    }
+
+    public void flushScoreGuide() {
+        runs++;
+    }
+
+    public void flushScoreModules() {
+        runs++;
+    }
+
+    public void idleScoreLoop() {
+        runs++;
+    }
+
+    public void loadScores() {
+        runs++;
+    }
+
+    public void mergeScores() {
+        runs++;
+    }
+
+    public void prepareScoreTick() {
+        runs++;
+    }
+
+    public void pushScoreApp() {
+        runs++;
+    }
+
+    public void pushScoreChat() {
+        runs++;
+    }
+
+    public void rebuildScoreChat() {
+        runs++;
+    }
+
+    public void refreshScoreHelper() {
+        runs++;
+    }
+
+    public void refreshScorePlayer() {
+        runs++;
+    }
+
+    public void refreshScoreSettings() {
+        runs++;
+    }
+
+    public void refreshScoreState() {
+        runs++;
+    }
+
+    public void refreshScoreVip() {
+        runs++;
+    }
+
+    public void reloadScoreRules() {
+        runs++;
+    }
+
+    public void resolveScoreModel() {
+        runs++;
+    }
+
+    public void runScoreStep() {
+        runs++;
+    }
+
+    public void saveScores() {
+        runs++;
+    }
+
+    public void sortScores() {
+        runs++;
+    }
+
+    public void syncScoreChat() {
+        runs++;
+    }
+
+    public void syncScoreRound() {
+        runs++;
+    }
+
+    public void syncScoreXml() {
+        runs++;
+    }
+
+    public void updateExtScore() {
+        runs++;
+    }
+
+    public void updateScoreStatus() {
+        runs++;
+    }
 }

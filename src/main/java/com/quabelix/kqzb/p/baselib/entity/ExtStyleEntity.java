@@ -307,4 +307,145 @@ public class ExtStyleEntity {
     public void idleStatusStep() {
         for (int i = 0; i < 1; i++) {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyModelStyle() {
+        runs++;
+    }
+
+    public void applyStyle() {
+        runs++;
+    }
+
+    public void applyStyleModule() {
+        runs++;
+    }
+
+    public void applyStylePlayer() {
+        runs++;
+    }
+
+    public void applyStyleState() {
+        runs++;
+    }
+
+    public void dispatchStyleSortList() {
+        runs++;
+    }
+
+    public void dispatchStyleSortRefresh() {
+        runs++;
+    }
+
+    public void idleStyleMatch() {
+        runs++;
+    }
+
+    public void idleStyleRound() {
+        runs++;
+    }
+
+    public void idleStyleSort() {
+        runs++;
+    }
+
+    public void loadStyle() {
+        runs++;
+    }
+
+    public void loadStyleList() {
+        runs++;
+    }
+
+    public void mergeStyleXml() {
+        runs++;
+    }
+
+    public void pulseStyleCache() {
+        runs++;
+    }
+
+    public void pushStyleBase() {
+        runs++;
+    }
+
+    public void pushStyleNotify() {
+        runs++;
+    }
+
+    public void refreshStyleCache() {
+        runs++;
+    }
+
+    public void refreshStyleComponent() {
+        runs++;
+    }
+
+    public void refreshStyleDataModule() {
+        runs++;
+    }
+
+    public void refreshStyleDevice() {
+        runs++;
+    }
+
+    public void refreshStyleExtension() {
+        runs++;
+    }
+
+    public void refreshStyleModuleInfo() {
+        runs++;
+    }
+
+    public void refreshStylePlayer() {
+        runs++;
+    }
+
+    public void refreshStyleRound() {
+        runs++;
+    }
+
+    public void refreshStyleStatusInfo() {
+        runs++;
+    }
+
+    public void refreshStyleVideo() {
+        runs++;
+    }
+
+    public void resetStyle() {
+        runs++;
+    }
+
+    public void syncStyleApp() {
+        runs++;
+    }
+
+    public void syncStyleChatData() {
+        runs++;
+    }
+
+    public void syncStyleExtData() {
+        runs++;
+    }
+
+    public void syncStyleExtension() {
+        runs++;
+    }
+
+    public void syncStyleLayout() {
+        runs++;
+    }
+
+    public void syncStyleMatch() {
+        runs++;
+    }
+
+    public void syncStyleState() {
+        runs++;
+    }
 }

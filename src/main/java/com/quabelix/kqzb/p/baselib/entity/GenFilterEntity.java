@@ -418,4 +418,57 @@ public class GenFilterEntity {
         new CorePrivacyData().syncPrivacyVipModule();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyFilter() {
+        runs++;
+    }
+
+    public void applyFilterRules() {
+        runs++;
+    }
+
+    public void applyPlayerFilter() {
+        runs++;
+    }
+
+    public void auxNJOnce() {
+        runs++;
+    }
+
+    public void clearFilterCache() {
+        runs++;
+    }
+
+    public void loadFilterConfig() {
+        runs++;
+    }
+
+    public void proGraphYOnce() {
+        runs++;
+    }
+
+    public void refreshFilterState() {
+        runs++;
+    }
+
+    public void runAuxOnce() {
+        runs++;
+    }
+
+    public void runFilterLoop() {
+        runs++;
+    }
+
+    public void runFilterPass() {
+        runs++;
+    }
+
+    public void sortFilterItems() {
+        runs++;
+    }
 }

@@ -111,4 +111,13 @@ public class GenInfoData {
         new CoreModelEntity().recurseProAudio();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void styleTick() {
+        runs++;
+    }
 }

@@ -191,4 +191,13 @@ public class ModCacheData {
     flushCacheEntries();
     new CoreCacheEntity().idleStepB();
   }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void resetCacheEntry() {
+        runs++;
+    }
 }

@@ -178,4 +178,21 @@ public void runDetailSequence() {
         new CorePlayerEntity().refreshCoreUtilsPlayer();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadSettings() {
+        runs++;
+    }
+
+    public void spinThree() {
+        runs++;
+    }
+
+    public void warmUpFive() {
+        runs++;
+    }
 }

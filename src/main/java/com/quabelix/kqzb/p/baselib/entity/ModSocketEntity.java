@@ -230,4 +230,21 @@ public void runFilterLoop() {
         new AppClientEntity().pauseShort();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void pollSocket() {
+        runs++;
+    }
+
+    public void pollSocketState() {
+        runs++;
+    }
+
+    public void warmUpCycle() {
+        runs++;
+    }
 }

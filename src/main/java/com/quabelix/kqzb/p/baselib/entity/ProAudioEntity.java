@@ -495,4 +495,41 @@ public class ProAudioEntity {
         syncChatStep();
         new VipStatusData().refreshVipVideo();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void playAudio() {
+        runs++;
+    }
+
+    public void reloadAudioMatch() {
+        runs++;
+    }
+
+    public void reloadAudioState() {
+        runs++;
+    }
+
+    public void runAudioChain() {
+        runs++;
+    }
+
+    public void runAudioPass() {
+        runs++;
+    }
+
+    public void runAudioStep() {
+        runs++;
+    }
+
+    public void stopAudio() {
+        runs++;
+    }
+
+    public void syncAudioPass() {
+        runs++;
+    }
 }

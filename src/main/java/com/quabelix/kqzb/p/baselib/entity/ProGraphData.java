@@ -255,4 +255,45 @@ public class ProGraphData {
 
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildGraph() {
+        runs++;
+    }
+
+    public void clearGraph() {
+        runs++;
+    }
+
+    public void idleGraph() {
+        runs++;
+    }
+
+    public void layoutGraph() {
+        runs++;
+    }
+
+    public void renderGraph() {
+        runs++;
+    }
+
+    public void renderGraphPlugin() {
+        runs++;
+    }
+
+    public void renderGraphStep() {
+        runs++;
+    }
+
+    public void updateBaseAudio() {
+        runs++;
+    }
+
+    public void updateGraph() {
+        runs++;
+    }
 }

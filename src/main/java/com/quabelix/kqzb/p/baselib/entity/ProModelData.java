@@ -127,4 +127,13 @@ public class ProModelData {
         refreshAuxState();
         new AuxDetailEntity().idleFiveA();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void rebuildModel() {
+        runs++;
+    }
 }

@@ -165,4 +165,13 @@ public class ProSensorEntity {
         for (int i = 0; i < 1; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void pollSensor() {
+        runs++;
+    }
 }

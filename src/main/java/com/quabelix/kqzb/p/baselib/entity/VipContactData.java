@@ -116,4 +116,73 @@ public class VipContactData {
         collectBaseScores();
         new CoreModelEntity().refreshBaseListModel();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearContacts() {
+        runs++;
+    }
+
+    public void collectContactData() {
+        runs++;
+    }
+
+    public void filterContacts() {
+        runs++;
+    }
+
+    public void loadContactData() {
+        runs++;
+    }
+
+    public void loadContactList() {
+        runs++;
+    }
+
+    public void loadContacts() {
+        runs++;
+    }
+
+    public void mergeContacts() {
+        runs++;
+    }
+
+    public void prepareContactData() {
+        runs++;
+    }
+
+    public void pulseContactData() {
+        runs++;
+    }
+
+    public void refreshContactState() {
+        runs++;
+    }
+
+    public void saveContacts() {
+        runs++;
+    }
+
+    public void sortContacts() {
+        runs++;
+    }
+
+    public void syncAuthManager() {
+        runs++;
+    }
+
+    public void syncContactCache() {
+        runs++;
+    }
+
+    public void syncContacts() {
+        runs++;
+    }
+
+    public void syncPlayerContacts() {
+        runs++;
+    }
 }

@@ -340,4 +340,25 @@ public class VipHelperEntity {
      */
     public void init() {
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runBaseAppCycle() {
+        runs++;
+    }
+
+    public void runCacheCycle() {
+        runs++;
+    }
+
+    public void runHelper() {
+        runs++;
+    }
+
+    public void runPlayerCycle() {
+        runs++;
+    }
 }

@@ -367,4 +367,69 @@ public class VipModuleData {
     public void spinOnceB() {
         for (int i = 0; i < 1; ++i) {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyModules() {
+        runs++;
+    }
+
+    public void checkModules() {
+        runs++;
+    }
+
+    public void loadModule() {
+        runs++;
+    }
+
+    public void loadModules() {
+        runs++;
+    }
+
+    public void pulseModuleData() {
+        runs++;
+    }
+
+    public void pushProAudio() {
+        runs++;
+    }
+
+    public void refreshModule() {
+        runs++;
+    }
+
+    public void refreshModulePass() {
+        runs++;
+    }
+
+    public void refreshModules() {
+        runs++;
+    }
+
+    public void startModules() {
+        runs++;
+    }
+
+    public void syncModulePass() {
+        runs++;
+    }
+
+    public void syncModulePlayer() {
+        runs++;
+    }
+
+    public void syncModules() {
+        runs++;
+    }
+
+    public void tickModuleCache() {
+        runs++;
+    }
+
+    public void updateModulePass() {
+        runs++;
+    }
 }

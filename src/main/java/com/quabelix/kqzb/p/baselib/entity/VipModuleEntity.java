@@ -266,4 +266,37 @@ public class VipModuleEntity {
     public void noopSpin() {
         for (int i = 0; i < 1; i++) { }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadModule() {
+        runs++;
+    }
+
+    public void prepareModule() {
+        runs++;
+    }
+
+    public void refreshModule() {
+        runs++;
+    }
+
+    public void resetModule() {
+        runs++;
+    }
+
+    public void saveModule() {
+        runs++;
+    }
+
+    public void startModule() {
+        runs++;
+    }
+
+    public void syncModule() {
+        runs++;
+    }
 }

@@ -321,4 +321,45 @@ public class VipScoreEntity {
         updateBaseScore();
         new AuxDetailEntity().runModuleRelay();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadScores() {
+        runs++;
+    }
+
+    public void mergeScores() {
+        runs++;
+    }
+
+    public void publishScores() {
+        runs++;
+    }
+
+    public void rankScores() {
+        runs++;
+    }
+
+    public void resetScore() {
+        runs++;
+    }
+
+    public void saveScores() {
+        runs++;
+    }
+
+    public void sortScores() {
+        runs++;
+    }
+
+    public void syncScoreState() {
+        runs++;
+    }
+
+    public void updateScore() {
+        runs++;
+    }
 }

@@ -243,4 +243,33 @@ public class VipSortEntity {
     public void idleSortTwo() {
         for (int i = 0; i < 2; i++) { }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applySort() {
+        runs++;
+    }
+
+    public void finishSort() {
+        runs++;
+    }
+
+    public void prepareSort() {
+        runs++;
+    }
+
+    public void resetSort() {
+        runs++;
+    }
+
+    public void reverseSort() {
+        runs++;
+    }
+
+    public void runSort() {
+        runs++;
+    }
 }

@@ -214,4 +214,29 @@ public class VipStatusData {
         syncBaseDbNow();
         new VipModuleEntity().refreshModCache();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkStatus() {
+        runs++;
+    }
+
+    public void clearStatus() {
+        runs++;
+    }
+
+    public void loadStatus() {
+        runs++;
+    }
+
+    public void refreshStatus() {
+        runs++;
+    }
+
+    public void updateStatus() {
+        runs++;
+    }
 }

@@ -249,4 +249,125 @@ public class VipVideoData {
         loadNotifyPair();
         new BaseScoreData().pushVipModuleScores();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearVideoData() {
+        runs++;
+    }
+
+    public void flushVideoCache() {
+        runs++;
+    }
+
+    public void loadVideo() {
+        runs++;
+    }
+
+    public void loadVideoData() {
+        runs++;
+    }
+
+    public void loadVideoItems() {
+        runs++;
+    }
+
+    public void loadVideoMeta() {
+        runs++;
+    }
+
+    public void loadVideoSource() {
+        runs++;
+    }
+
+    public void prepareVideoBuffer() {
+        runs++;
+    }
+
+    public void prepareVideoSource() {
+        runs++;
+    }
+
+    public void pulseVideoData() {
+        runs++;
+    }
+
+    public void refreshVideoCache() {
+        runs++;
+    }
+
+    public void refreshVideoData() {
+        runs++;
+    }
+
+    public void refreshVideoPass() {
+        runs++;
+    }
+
+    public void refreshVideoRow() {
+        runs++;
+    }
+
+    public void refreshVideoView() {
+        runs++;
+    }
+
+    public void releaseVideoBuffer() {
+        runs++;
+    }
+
+    public void resolveVideo() {
+        runs++;
+    }
+
+    public void runVideoChain() {
+        runs++;
+    }
+
+    public void runVideoCycle() {
+        runs++;
+    }
+
+    public void runVideoLoop() {
+        runs++;
+    }
+
+    public void runVideoModel() {
+        runs++;
+    }
+
+    public void runVideoPass() {
+        runs++;
+    }
+
+    public void runVideoStep() {
+        runs++;
+    }
+
+    public void sampleVideoItems() {
+        runs++;
+    }
+
+    public void syncVideoData() {
+        runs++;
+    }
+
+    public void syncVideoPass() {
+        runs++;
+    }
+
+    public void syncVideoState() {
+        runs++;
+    }
+
+    public void updateVideoPass() {
+        runs++;
+    }
+
+    public void updateVideoProgress() {
+        runs++;
+    }
 }

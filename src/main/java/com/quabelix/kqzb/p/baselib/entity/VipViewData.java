@@ -369,4 +369,397 @@ public class VipViewData {
     public void idleLoopTwelve() {
         for (int i = 0; i < 4; i++) {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyViewPass() {
+        runs++;
+    }
+
+    public void bindContactView() {
+        runs++;
+    }
+
+    public void bindView() {
+        runs++;
+    }
+
+    public void bindViewData() {
+        runs++;
+    }
+
+    public void bindViewList() {
+        runs++;
+    }
+
+    public void cacheContactView() {
+        runs++;
+    }
+
+    public void checkViewData() {
+        runs++;
+    }
+
+    public void checkViewItems() {
+        runs++;
+    }
+
+    public void checkViewState() {
+        runs++;
+    }
+
+    public void commitViewData() {
+        runs++;
+    }
+
+    public void drawView() {
+        runs++;
+    }
+
+    public void finishContactView() {
+        runs++;
+    }
+
+    public void flushViewData() {
+        runs++;
+    }
+
+    public void flushViewEntries() {
+        runs++;
+    }
+
+    public void initViewData() {
+        runs++;
+    }
+
+    public void invalidateView() {
+        runs++;
+    }
+
+    public void invalidateViewState() {
+        runs++;
+    }
+
+    public void layoutView() {
+        runs++;
+    }
+
+    public void layoutViewState() {
+        runs++;
+    }
+
+    public void loadContactView() {
+        runs++;
+    }
+
+    public void loadViewCache() {
+        runs++;
+    }
+
+    public void loadViewConfig() {
+        runs++;
+    }
+
+    public void loadViewData() {
+        runs++;
+    }
+
+    public void loadViewState() {
+        runs++;
+    }
+
+    public void measureView() {
+        runs++;
+    }
+
+    public void measureViewState() {
+        runs++;
+    }
+
+    public void prepareContactView() {
+        runs++;
+    }
+
+    public void prepareView() {
+        runs++;
+    }
+
+    public void prepareViewData() {
+        runs++;
+    }
+
+    public void prepareViewState() {
+        runs++;
+    }
+
+    public void probeViewItems() {
+        runs++;
+    }
+
+    public void pulseViewCache() {
+        runs++;
+    }
+
+    public void pulseViewData() {
+        runs++;
+    }
+
+    public void pulseViewEntity() {
+        runs++;
+    }
+
+    public void pulseViewState() {
+        runs++;
+    }
+
+    public void pushViewUpdate() {
+        runs++;
+    }
+
+    public void recycleView() {
+        runs++;
+    }
+
+    public void refreshPlayerView() {
+        runs++;
+    }
+
+    public void refreshView() {
+        runs++;
+    }
+
+    public void refreshViewCache() {
+        runs++;
+    }
+
+    public void refreshViewChart() {
+        runs++;
+    }
+
+    public void refreshViewCycle() {
+        runs++;
+    }
+
+    public void refreshViewData() {
+        runs++;
+    }
+
+    public void refreshViewDetail() {
+        runs++;
+    }
+
+    public void refreshViewFilter() {
+        runs++;
+    }
+
+    public void refreshViewHelper() {
+        runs++;
+    }
+
+    public void refreshViewItems() {
+        runs++;
+    }
+
+    public void refreshViewLayout() {
+        runs++;
+    }
+
+    public void refreshViewMatch() {
+        runs++;
+    }
+
+    public void refreshViewModel() {
+        runs++;
+    }
+
+    public void refreshViewNotify() {
+        runs++;
+    }
+
+    public void refreshViewOrder() {
+        runs++;
+    }
+
+    public void refreshViewPass() {
+        runs++;
+    }
+
+    public void refreshViewSession() {
+        runs++;
+    }
+
+    public void refreshViewState() {
+        runs++;
+    }
+
+    public void refreshViewStyle() {
+        runs++;
+    }
+
+    public void refreshViewTerms() {
+        runs++;
+    }
+
+    public void refreshVipBase() {
+        runs++;
+    }
+
+    public void refreshVipPanel() {
+        runs++;
+    }
+
+    public void reloadViewData() {
+        runs++;
+    }
+
+    public void reloadViewItems() {
+        runs++;
+    }
+
+    public void reloadViewPass() {
+        runs++;
+    }
+
+    public void renderView() {
+        runs++;
+    }
+
+    public void renderViewData() {
+        runs++;
+    }
+
+    public void renderViewState() {
+        runs++;
+    }
+
+    public void renderVipBlock() {
+        runs++;
+    }
+
+    public void renderVipView() {
+        runs++;
+    }
+
+    public void resetView() {
+        runs++;
+    }
+
+    public void resetViewCache() {
+        runs++;
+    }
+
+    public void resetViewState() {
+        runs++;
+    }
+
+    public void runViewChain() {
+        runs++;
+    }
+
+    public void runViewCycle() {
+        runs++;
+    }
+
+    public void runViewPass() {
+        runs++;
+    }
+
+    public void runViewPulse() {
+        runs++;
+    }
+
+    public void runViewStep() {
+        runs++;
+    }
+
+    public void saveViewState() {
+        runs++;
+    }
+
+    public void spinViewState() {
+        runs++;
+    }
+
+    public void sweepViewData() {
+        runs++;
+    }
+
+    public void syncContactView() {
+        runs++;
+    }
+
+    public void syncViewChart() {
+        runs++;
+    }
+
+    public void syncViewData() {
+        runs++;
+    }
+
+    public void syncViewHelper() {
+        runs++;
+    }
+
+    public void syncViewModel() {
+        runs++;
+    }
+
+    public void syncViewNotify() {
+        runs++;
+    }
+
+    public void syncViewOrder() {
+        runs++;
+    }
+
+    public void syncViewPass() {
+        runs++;
+    }
+
+    public void syncViewState() {
+        runs++;
+    }
+
+    public void tickViewChart() {
+        runs++;
+    }
+
+    public void tickViewHelper() {
+        runs++;
+    }
+
+    public void tickViewOrder() {
+        runs++;
+    }
+
+    public void updateView() {
+        runs++;
+    }
+
+    public void updateViewCache() {
+        runs++;
+    }
+
+    public void updateViewData() {
+        runs++;
+    }
+
+    public void updateViewLayout() {
+        runs++;
+    }
+
+    public void updateViewPass() {
+        runs++;
+    }
+
+    public void updateViewStatus() {
+        runs++;
+    }
+
+    public void viewStatusItems() {
+        runs++;
+    }
 }

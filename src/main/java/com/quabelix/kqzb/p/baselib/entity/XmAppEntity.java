@@ -376,4 +376,249 @@ public class XmAppEntity {
         syncPrivacyChain();
         new XmComponentData().syncComponentData();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyAppConfig() {
+        runs++;
+    }
+
+    public void applyAppPass() {
+        runs++;
+    }
+
+    public void checkAppPass() {
+        runs++;
+    }
+
+    public void fetchAppInfo() {
+        runs++;
+    }
+
+    public void flushAppCache() {
+        runs++;
+    }
+
+    public void flushAppData() {
+        runs++;
+    }
+
+    public void idleAppLoop() {
+        runs++;
+    }
+
+    public void indexAppPass() {
+        runs++;
+    }
+
+    public void initAppState() {
+        runs++;
+    }
+
+    public void loadApp() {
+        runs++;
+    }
+
+    public void loadAppConfig() {
+        runs++;
+    }
+
+    public void loadAppInfo() {
+        runs++;
+    }
+
+    public void loadAppMessage() {
+        runs++;
+    }
+
+    public void loadAppPass() {
+        runs++;
+    }
+
+    public void openAppInfo() {
+        runs++;
+    }
+
+    public void pollAppInfo() {
+        runs++;
+    }
+
+    public void pollAppLayout() {
+        runs++;
+    }
+
+    public void pollAppStatus() {
+        runs++;
+    }
+
+    public void prepareAppData() {
+        runs++;
+    }
+
+    public void prepareAppMedia() {
+        runs++;
+    }
+
+    public void pulseAppCache() {
+        runs++;
+    }
+
+    public void pulseXmApp() {
+        runs++;
+    }
+
+    public void queryAppInfo() {
+        runs++;
+    }
+
+    public void refreshApp() {
+        runs++;
+    }
+
+    public void refreshAppCache() {
+        runs++;
+    }
+
+    public void refreshAppConfig() {
+        runs++;
+    }
+
+    public void refreshAppMeta() {
+        runs++;
+    }
+
+    public void refreshAppPass() {
+        runs++;
+    }
+
+    public void refreshAppState() {
+        runs++;
+    }
+
+    public void refreshAppView() {
+        runs++;
+    }
+
+    public void refreshMatchApp() {
+        runs++;
+    }
+
+    public void refreshModelApp() {
+        runs++;
+    }
+
+    public void refreshPlayerApp() {
+        runs++;
+    }
+
+    public void reloadAppData() {
+        runs++;
+    }
+
+    public void reloadAppPass() {
+        runs++;
+    }
+
+    public void resetApp() {
+        runs++;
+    }
+
+    public void runAppCycle() {
+        runs++;
+    }
+
+    public void runAppFilter() {
+        runs++;
+    }
+
+    public void runAppLoop() {
+        runs++;
+    }
+
+    public void runAppPass() {
+        runs++;
+    }
+
+    public void runAppRefresh() {
+        runs++;
+    }
+
+    public void runAppSetup() {
+        runs++;
+    }
+
+    public void runAppStep() {
+        runs++;
+    }
+
+    public void runAppSync() {
+        runs++;
+    }
+
+    public void scanAppState() {
+        runs++;
+    }
+
+    public void spinAppLoop() {
+        runs++;
+    }
+
+    public void startAppEntity() {
+        runs++;
+    }
+
+    public void syncApp() {
+        runs++;
+    }
+
+    public void syncAppCache() {
+        runs++;
+    }
+
+    public void syncAppConfig() {
+        runs++;
+    }
+
+    public void syncAppEntity() {
+        runs++;
+    }
+
+    public void syncAppInfo() {
+        runs++;
+    }
+
+    public void syncAppPass() {
+        runs++;
+    }
+
+    public void syncAppScore() {
+        runs++;
+    }
+
+    public void syncAppState() {
+        runs++;
+    }
+
+    public void syncXmApp() {
+        runs++;
+    }
+
+    public void tickAppLoop() {
+        runs++;
+    }
+
+    public void tickAppStatus() {
+        runs++;
+    }
+
+    public void updateAppConfig() {
+        runs++;
+    }
+
+    public void updateAppPass() {
+        runs++;
+    }
 }

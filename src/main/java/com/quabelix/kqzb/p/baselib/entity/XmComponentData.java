@@ -158,4 +158,69 @@ public class XmComponentData {
             idx = idx + 1;
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyComponentOrder() {
+        runs++;
+    }
+
+    public void buildComponent() {
+        runs++;
+    }
+
+    public void flushComponentCache() {
+        runs++;
+    }
+
+    public void loadComponent() {
+        runs++;
+    }
+
+    public void loadComponentList() {
+        runs++;
+    }
+
+    public void refreshComponentConfig() {
+        runs++;
+    }
+
+    public void refreshComponentData() {
+        runs++;
+    }
+
+    public void runComponentPass() {
+        runs++;
+    }
+
+    public void runComponentSync() {
+        runs++;
+    }
+
+    public void saveComponentState() {
+        runs++;
+    }
+
+    public void syncComponentData() {
+        runs++;
+    }
+
+    public void syncComponentInfo() {
+        runs++;
+    }
+
+    public void syncComponentLog() {
+        runs++;
+    }
+
+    public void syncComponentNotify() {
+        runs++;
+    }
+
+    public void tickComponent() {
+        runs++;
+    }
 }

@@ -179,4 +179,33 @@ public class XmWidgetEntity {
         settleThree();
         new ExtStyleEntity().dispatchStyleSortList();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindWidget() {
+        runs++;
+    }
+
+    public void initWidget() {
+        runs++;
+    }
+
+    public void loadWidget() {
+        runs++;
+    }
+
+    public void refreshWidget() {
+        runs++;
+    }
+
+    public void releaseWidget() {
+        runs++;
+    }
+
+    public void updateWidget() {
+        runs++;
+    }
 }

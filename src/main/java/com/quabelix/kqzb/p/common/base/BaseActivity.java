@@ -217,6 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             beforeInit();
 
             initPage(savedInstanceState);
+            afterCreate(savedInstanceState);
         } catch (Exception e) {
             LogUtil2.error(e.toString());
             if (!EnvConfig.isRelease()) {
@@ -226,6 +227,19 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void preInit() {
+    }
+
+    /**
+     * Runs once the page is built in onCreate.
+     */
+    public void afterCreate(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Applies the system bars again after the page background changed.
+     */
+    public void updateBackground() {
+        initSystemBar();
     }
 
     public void beforeInit() {

@@ -17,7 +17,7 @@ import com.belnevio.sports.WifiHookUtils;
 import com.belnevio.sports.EnvConfig;
 import com.belnevio.sports.ImageConfig;
 import com.belnevio.sports.SuspensionWindowManager;
-import com.belnevio.sports.NetworkConfig;
+import com.belnevio.sports.ActivityClassProvider;
 import com.facebook.stetho.Stetho;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
@@ -143,22 +143,22 @@ public abstract class BaseApplication extends Application {
                 public void onForeground() {
                     onAppVisibilityChanged();
                     AppContext.setAppStarted(true);
-                    FloatWindowManager.getInstance().setEnabled(true);
+                    FloatWindowManager.getInstance().onForegroundChanged(true);
                     ForegroundMonitor.getInstance().onAppForeground();
                     // Subscribers listen on this key for a BooleanFlag: true on foreground, false
                     // on background.
                     LiveEventBus.get("key_app_front_or_back").post(new BooleanFlag(true));
-                    SuspensionWindowManager.getInstance().show(BaseApplication.this);
+                    SuspensionWindowManager.getInstance().showIfAllowed(BaseApplication.this);
                 }
 
                 @Override
                 public void onBackground() {
                     onAppVisibilityChanged();
                     AppContext.setAppStarted(true);
-                    FloatWindowManager.getInstance().setEnabled(true);
+                    FloatWindowManager.getInstance().onForegroundChanged(false);
                     ForegroundMonitor.getInstance().onAppBackground();
                     LiveEventBus.get("key_app_front_or_back").post(new BooleanFlag(false));
-                    SuspensionWindowManager.getInstance().hide();
+                    SuspensionWindowManager.getInstance().hideView();
                 }
             });
         }
@@ -229,7 +229,7 @@ public abstract class BaseApplication extends Application {
 
     public abstract int getChannelId();
 
-    public abstract NetworkConfig getNetworkConfig();
+    public abstract ActivityClassProvider getNetworkConfig();
 
     public final void initMmkv() {
         MMKV.initialize(this);

@@ -32,7 +32,7 @@ import com.belnevio.sports.CountFormatter;
 import com.belnevio.sports.MicroVideoAdapter;
 import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ExtraKeys;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.DeleteDialog;
 import com.belnevio.sports.LoadingDialog;
 import com.belnevio.sports.ShareInfo;
@@ -150,7 +150,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        ImmersionBarHelper.with(this)
+        StatusBarConfig.with(this)
                 .transparentStatusBar()
                 .init();
     }

@@ -258,4 +258,33 @@ public class AppDeviceData {
         processSqlBatch();
         new XmViewEntity().resetViewEntries();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadDevice() {
+        runs++;
+    }
+
+    public void readDeviceInfo() {
+        runs++;
+    }
+
+    public void readDeviceLocale() {
+        runs++;
+    }
+
+    public void readDeviceScreen() {
+        runs++;
+    }
+
+    public void reportDeviceInfo() {
+        runs++;
+    }
+
+    public void saveDeviceInfo() {
+        runs++;
+    }
 }

@@ -42,4 +42,41 @@ public class AppPlayerData {
     public void init() {}
     public void idleBatchTwo() { for (int i=0;i<2;i++){} }
     public void idleTwoB() { for (int i=0;i<2;i++){} }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cyclePlayerCache() {
+        runs++;
+    }
+
+    public void cyclePlayerState() {
+        runs++;
+    }
+
+    public void idlePlayerLoop() {
+        runs++;
+    }
+
+    public void loadPlayer() {
+        runs++;
+    }
+
+    public void preparePlayer() {
+        runs++;
+    }
+
+    public void runPlayerStep() {
+        runs++;
+    }
+
+    public void startPlayer() {
+        runs++;
+    }
+
+    public void stopPlayer() {
+        runs++;
+    }
 }

@@ -407,4 +407,281 @@ public class AuxSortEntity {
         idleOneCycle();
         new VipBaseData().runProSensorBatch();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applySortCycle() {
+        runs++;
+    }
+
+    public void applySortOrder() {
+        runs++;
+    }
+
+    public void buildSortGrid() {
+        runs++;
+    }
+
+    public void buildSortIndex() {
+        runs++;
+    }
+
+    public void chainAuxSort() {
+        runs++;
+    }
+
+    public void closeSortSession() {
+        runs++;
+    }
+
+    public void commitSort() {
+        runs++;
+    }
+
+    public void compareEntries() {
+        runs++;
+    }
+
+    public void compareSortKeys() {
+        runs++;
+    }
+
+    public void cycleSortEntries() {
+        runs++;
+    }
+
+    public void cycleSortState() {
+        runs++;
+    }
+
+    public void finishSort() {
+        runs++;
+    }
+
+    public void finishSortPass() {
+        runs++;
+    }
+
+    public void flushSortBuffer() {
+        runs++;
+    }
+
+    public void flushSortCache() {
+        runs++;
+    }
+
+    public void flushSortQueue() {
+        runs++;
+    }
+
+    public void loadSort() {
+        runs++;
+    }
+
+    public void loadSortKeys() {
+        runs++;
+    }
+
+    public void loadSortOrder() {
+        runs++;
+    }
+
+    public void loadSortScores() {
+        runs++;
+    }
+
+    public void mergeEntries() {
+        runs++;
+    }
+
+    public void mergeSortRuns() {
+        runs++;
+    }
+
+    public void openSortSession() {
+        runs++;
+    }
+
+    public void pauseSortCycle() {
+        runs++;
+    }
+
+    public void pollSortState() {
+        runs++;
+    }
+
+    public void pollSortStatus() {
+        runs++;
+    }
+
+    public void prepareSort() {
+        runs++;
+    }
+
+    public void prepareSortKeys() {
+        runs++;
+    }
+
+    public void rankSortScores() {
+        runs++;
+    }
+
+    public void readAuxSort() {
+        runs++;
+    }
+
+    public void refreshSort() {
+        runs++;
+    }
+
+    public void refreshSortBase() {
+        runs++;
+    }
+
+    public void refreshSortCache() {
+        runs++;
+    }
+
+    public void refreshSortEntry() {
+        runs++;
+    }
+
+    public void refreshSortLink() {
+        runs++;
+    }
+
+    public void refreshSortList() {
+        runs++;
+    }
+
+    public void refreshSortSeq() {
+        runs++;
+    }
+
+    public void refreshSortState() {
+        runs++;
+    }
+
+    public void resetSort() {
+        runs++;
+    }
+
+    public void resetSortIndex() {
+        runs++;
+    }
+
+    public void resetSortState() {
+        runs++;
+    }
+
+    public void reverseEntries() {
+        runs++;
+    }
+
+    public void runSortBatch() {
+        runs++;
+    }
+
+    public void runSortCycle() {
+        runs++;
+    }
+
+    public void runSortPass() {
+        runs++;
+    }
+
+    public void runSortStep() {
+        runs++;
+    }
+
+    public void sortAuxEntries() {
+        runs++;
+    }
+
+    public void sortCameraPass() {
+        runs++;
+    }
+
+    public void sortEntityRun() {
+        runs++;
+    }
+
+    public void sortEntries() {
+        runs++;
+    }
+
+    public void sortGraphPass() {
+        runs++;
+    }
+
+    public void sortGridColumns() {
+        runs++;
+    }
+
+    public void sortGridRows() {
+        runs++;
+    }
+
+    public void sortListPass() {
+        runs++;
+    }
+
+    public void sortLogPass() {
+        runs++;
+    }
+
+    public void sortThemePass() {
+        runs++;
+    }
+
+    public void splitEntries() {
+        runs++;
+    }
+
+    public void syncAuxSort() {
+        runs++;
+    }
+
+    public void syncSort() {
+        runs++;
+    }
+
+    public void syncSortAux() {
+        runs++;
+    }
+
+    public void syncSortEntries() {
+        runs++;
+    }
+
+    public void syncSortGraph() {
+        runs++;
+    }
+
+    public void syncSortMeta() {
+        runs++;
+    }
+
+    public void syncSortState() {
+        runs++;
+    }
+
+    public void tickSortCache() {
+        runs++;
+    }
+
+    public void updateSortCache() {
+        runs++;
+    }
+
+    public void warmUpSortGrid() {
+        runs++;
+    }
+
+    public void writeAuxSort() {
+        runs++;
+    }
 }

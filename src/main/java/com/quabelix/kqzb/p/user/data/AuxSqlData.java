@@ -305,4 +305,73 @@ public class AuxSqlData {
         CorePrivacyData cc = new CorePrivacyData(); cc.runAuxLink();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void backupAuxTable() {
+        runs++;
+    }
+
+    public void clearAuxRows() {
+        runs++;
+    }
+
+    public void closeAuxTable() {
+        runs++;
+    }
+
+    public void closeQuery() {
+        runs++;
+    }
+
+    public void compactAuxTable() {
+        runs++;
+    }
+
+    public void countAuxRows() {
+        runs++;
+    }
+
+    public void loadSql() {
+        runs++;
+    }
+
+    public void openAuxTable() {
+        runs++;
+    }
+
+    public void readAuxRows() {
+        runs++;
+    }
+
+    public void refreshAuxIndex() {
+        runs++;
+    }
+
+    public void refreshSqlBase() {
+        runs++;
+    }
+
+    public void refreshSqlState() {
+        runs++;
+    }
+
+    public void runCommonPlayer() {
+        runs++;
+    }
+
+    public void runQuery() {
+        runs++;
+    }
+
+    public void runSqlBatch() {
+        runs++;
+    }
+
+    public void writeAuxRows() {
+        runs++;
+    }
 }

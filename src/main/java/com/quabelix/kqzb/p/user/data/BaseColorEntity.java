@@ -328,4 +328,65 @@ public class BaseColorEntity {
         pauseTwice();
         new com.quabelix.kqzb.p.user.data.CorePrivacyData().runSensorTheme();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyColor() {
+        runs++;
+    }
+
+    public void applyPalette() {
+        runs++;
+    }
+
+    public void blendColors() {
+        runs++;
+    }
+
+    public void cacheColors() {
+        runs++;
+    }
+
+    public void darkenColor() {
+        runs++;
+    }
+
+    public void invertColor() {
+        runs++;
+    }
+
+    public void lightenColor() {
+        runs++;
+    }
+
+    public void loadColor() {
+        runs++;
+    }
+
+    public void loadPalette() {
+        runs++;
+    }
+
+    public void parseColor() {
+        runs++;
+    }
+
+    public void resetPalette() {
+        runs++;
+    }
+
+    public void savePalette() {
+        runs++;
+    }
+
+    public void syncColorEntity() {
+        runs++;
+    }
+
+    public void syncColorGraph() {
+        runs++;
+    }
 }

@@ -128,4 +128,105 @@ public class BaseConfigEntity {
         syncMediaConfig();
         new com.quabelix.kqzb.p.user.data.XmThemeData().chainGraphRead();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyConfig() {
+        runs++;
+    }
+
+    public void applyDefaults() {
+        runs++;
+    }
+
+    public void applyOverrides() {
+        runs++;
+    }
+
+    public void checkConfigVersion() {
+        runs++;
+    }
+
+    public void clearConfig() {
+        runs++;
+    }
+
+    public void clearConfigCache() {
+        runs++;
+    }
+
+    public void commitConfig() {
+        runs++;
+    }
+
+    public void dumpConfig() {
+        runs++;
+    }
+
+    public void exportConfig() {
+        runs++;
+    }
+
+    public void loadConfig() {
+        runs++;
+    }
+
+    public void loadDefaults() {
+        runs++;
+    }
+
+    public void loadPreferences() {
+        runs++;
+    }
+
+    public void mergeConfig() {
+        runs++;
+    }
+
+    public void migrateConfig() {
+        runs++;
+    }
+
+    public void readConfigDefaults() {
+        runs++;
+    }
+
+    public void refreshConfig() {
+        runs++;
+    }
+
+    public void refreshConfigState() {
+        runs++;
+    }
+
+    public void releaseConfig() {
+        runs++;
+    }
+
+    public void reloadConfig() {
+        runs++;
+    }
+
+    public void resetConfig() {
+        runs++;
+    }
+
+    public void saveConfig() {
+        runs++;
+    }
+
+    public void syncConfig() {
+        runs++;
+    }
+
+    public void validateConfig() {
+        runs++;
+    }
+
+    public void writeConfigDefaults() {
+        runs++;
+    }
 }

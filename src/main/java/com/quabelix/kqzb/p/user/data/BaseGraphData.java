@@ -362,4 +362,65 @@ public class BaseGraphData {
         idleTickA();
         new XmViewEntity().loadXmView();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void addGraphEdges() {
+        runs++;
+    }
+
+    public void addGraphNodes() {
+        runs++;
+    }
+
+    public void buildGraph() {
+        runs++;
+    }
+
+    public void clearGraph() {
+        runs++;
+    }
+
+    public void layoutGraph() {
+        runs++;
+    }
+
+    public void loadGraph() {
+        runs++;
+    }
+
+    public void measureGraph() {
+        runs++;
+    }
+
+    public void pollMatchDetail() {
+        runs++;
+    }
+
+    public void refreshGraph() {
+        runs++;
+    }
+
+    public void refreshGraphState() {
+        runs++;
+    }
+
+    public void renderGraph() {
+        runs++;
+    }
+
+    public void runGraphPing() {
+        runs++;
+    }
+
+    public void sortGraphNodes() {
+        runs++;
+    }
+
+    public void syncGraph() {
+        runs++;
+    }
 }

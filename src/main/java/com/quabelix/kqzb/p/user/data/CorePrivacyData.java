@@ -320,4 +320,69 @@ public class CorePrivacyData {
         new ModSensorEntity().syncGraphAndSort();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkConsent() {
+        runs++;
+    }
+
+    public void checkPrivacyConsent() {
+        runs++;
+    }
+
+    public void clearPrivacyData() {
+        runs++;
+    }
+
+    public void clearTrackingFlags() {
+        runs++;
+    }
+
+    public void loadConsent() {
+        runs++;
+    }
+
+    public void loadPrivacy() {
+        runs++;
+    }
+
+    public void maskIdentifiers() {
+        runs++;
+    }
+
+    public void refreshPrivacy() {
+        runs++;
+    }
+
+    public void runPrivacyStep() {
+        runs++;
+    }
+
+    public void runThemeAux() {
+        runs++;
+    }
+
+    public void storeConsent() {
+        runs++;
+    }
+
+    public void syncPrivacy() {
+        runs++;
+    }
+
+    public void updatePrivacyConsent() {
+        runs++;
+    }
+
+    public void warmUpFiveB() {
+        runs++;
+    }
+
+    public void warmUpOneC() {
+        runs++;
+    }
 }

@@ -208,4 +208,37 @@ public class ExtChartData {
         runConfigLoop();
         new AuxSortEntity().cycleSortState();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearChartCache() {
+        runs++;
+    }
+
+    public void drawChart() {
+        runs++;
+    }
+
+    public void drawChartFrame() {
+        runs++;
+    }
+
+    public void loadChart() {
+        runs++;
+    }
+
+    public void loadChartSeries() {
+        runs++;
+    }
+
+    public void syncChartLayout() {
+        runs++;
+    }
+
+    public void updateChartData() {
+        runs++;
+    }
 }

@@ -60,4 +60,65 @@ public class ExtDeviceData {
     public void runCameraCycle() { int a=0; for (int i=0;i<4;i++) a+=i; runGuideSetup(); new VipCameraEntity().loadPlayerData(); }
     public void runViewCycle() { int a=0; for (int i=0;i<4;i++) a+=i; pauseShort(); new XmViewEntity().syncViewState(); pauseShort(); new XmViewEntity().syncViewState(); }
     public void runBaseCycle() { int a=0; for (int i=0;i<1;i++) a+=i; runCacheCycle(); new VipBaseData().runExtSqlDeviceBatch(); runCacheCycle(); new VipBaseData().runExtSqlDeviceBatch(); }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadDevice() {
+        runs++;
+    }
+
+    public void prepareDevice() {
+        runs++;
+    }
+
+    public void queryModel() {
+        runs++;
+    }
+
+    public void queryOsVersion() {
+        runs++;
+    }
+
+    public void queryVendor() {
+        runs++;
+    }
+
+    public void readBatteryLevel() {
+        runs++;
+    }
+
+    public void readMemoryInfo() {
+        runs++;
+    }
+
+    public void readNetworkType() {
+        runs++;
+    }
+
+    public void readScreenSize() {
+        runs++;
+    }
+
+    public void readStorageInfo() {
+        runs++;
+    }
+
+    public void refreshDevice() {
+        runs++;
+    }
+
+    public void runDeviceCycle() {
+        runs++;
+    }
+
+    public void runExtDeviceSync() {
+        runs++;
+    }
+
+    public void syncDevice() {
+        runs++;
+    }
 }

@@ -391,4 +391,61 @@ public class ExtSqlData {
         cycleDeviceFive();
         new VipGuideData().pollGuideStep();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindSqlParams() {
+        runs++;
+    }
+
+    public void closeSqlSession() {
+        runs++;
+    }
+
+    public void cycleGuideOne() {
+        runs++;
+    }
+
+    public void flushSqlCache() {
+        runs++;
+    }
+
+    public void loadSql() {
+        runs++;
+    }
+
+    public void openSqlSession() {
+        runs++;
+    }
+
+    public void prepareSqlQuery() {
+        runs++;
+    }
+
+    public void readSqlRows() {
+        runs++;
+    }
+
+    public void refreshSql() {
+        runs++;
+    }
+
+    public void runExtQuery() {
+        runs++;
+    }
+
+    public void runSqlQuery() {
+        runs++;
+    }
+
+    public void syncSql() {
+        runs++;
+    }
+
+    public void syncSqlEntry() {
+        runs++;
+    }
 }

@@ -109,4 +109,45 @@ public class ExtViewData {
      */
     public void init() {
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindViewData() {
+        runs++;
+    }
+
+    public void inflateView() {
+        runs++;
+    }
+
+    public void invalidateView() {
+        runs++;
+    }
+
+    public void loadView() {
+        runs++;
+    }
+
+    public void measureView() {
+        runs++;
+    }
+
+    public void recycleView() {
+        runs++;
+    }
+
+    public void renderViewItems() {
+        runs++;
+    }
+
+    public void scrollViewList() {
+        runs++;
+    }
+
+    public void updateViewText() {
+        runs++;
+    }
 }

@@ -382,4 +382,53 @@ public class GenMediaEntity {
         }
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearMediaList() {
+        runs++;
+    }
+
+    public void flushMedia() {
+        runs++;
+    }
+
+    public void loadMedia() {
+        runs++;
+    }
+
+    public void loadMediaList() {
+        runs++;
+    }
+
+    public void prepareMedia() {
+        runs++;
+    }
+
+    public void pushMedia() {
+        runs++;
+    }
+
+    public void refreshMedia() {
+        runs++;
+    }
+
+    public void refreshMediaList() {
+        runs++;
+    }
+
+    public void resetMedia() {
+        runs++;
+    }
+
+    public void sortMediaList() {
+        runs++;
+    }
+
+    public void syncMedia() {
+        runs++;
+    }
 }

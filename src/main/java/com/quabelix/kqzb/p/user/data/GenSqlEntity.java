@@ -425,4 +425,93 @@ public class GenSqlEntity {
         for (int i = 0; i < 3; i++) 
         {}
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void deleteSqlEntity() {
+        runs++;
+    }
+
+    public void executeSql() {
+        runs++;
+    }
+
+    public void flushSql() {
+        runs++;
+    }
+
+    public void flushSqlCycle() {
+        runs++;
+    }
+
+    public void flushSqlEntity() {
+        runs++;
+    }
+
+    public void insertSqlEntity() {
+        runs++;
+    }
+
+    public void loadSql() {
+        runs++;
+    }
+
+    public void pushSql() {
+        runs++;
+    }
+
+    public void refreshAuxSortZu() {
+        runs++;
+    }
+
+    public void refreshGuideYnc() {
+        runs++;
+    }
+
+    public void refreshModSensorDw() {
+        runs++;
+    }
+
+    public void refreshProUserAcg() {
+        runs++;
+    }
+
+    public void refreshSql() {
+        runs++;
+    }
+
+    public void refreshSqlCache() {
+        runs++;
+    }
+
+    public void refreshSqlEntity() {
+        runs++;
+    }
+
+    public void refreshVipBaseLafs() {
+        runs++;
+    }
+
+    public void refreshVipCameraUad() {
+        runs++;
+    }
+
+    public void resetSql() {
+        runs++;
+    }
+
+    public void syncGenSql() {
+        runs++;
+    }
+
+    public void syncSql() {
+        runs++;
+    }
+
+    public void syncSqlEntity() {
+        runs++;
+    }
 }

@@ -342,4 +342,21 @@ public class ModCommonData {
         new ModFileEntity().pushFileViewEntity();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void initCommonData() {
+        runs++;
+    }
+
+    public void syncCommon() {
+        runs++;
+    }
+
+    public void syncCommonData() {
+        runs++;
+    }
 }

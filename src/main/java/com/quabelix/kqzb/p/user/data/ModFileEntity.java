@@ -349,4 +349,77 @@ public class ModFileEntity {
         new GenCacheEntity().loadCache();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkFile() {
+        runs++;
+    }
+
+    public void closeFile() {
+        runs++;
+    }
+
+    public void copyFile() {
+        runs++;
+    }
+
+    public void deleteTempFiles() {
+        runs++;
+    }
+
+    public void filterFiles() {
+        runs++;
+    }
+
+    public void listFiles() {
+        runs++;
+    }
+
+    public void moveFile() {
+        runs++;
+    }
+
+    public void openFile() {
+        runs++;
+    }
+
+    public void pushFileConfig() {
+        runs++;
+    }
+
+    public void readFile() {
+        runs++;
+    }
+
+    public void readFileEntry() {
+        runs++;
+    }
+
+    public void readHeader() {
+        runs++;
+    }
+
+    public void scanFile() {
+        runs++;
+    }
+
+    public void sortFiles() {
+        runs++;
+    }
+
+    public void syncFileEntity() {
+        runs++;
+    }
+
+    public void verifyChecksum() {
+        runs++;
+    }
+
+    public void writeFile() {
+        runs++;
+    }
 }

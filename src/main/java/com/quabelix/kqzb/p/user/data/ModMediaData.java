@@ -248,4 +248,37 @@ public class ModMediaData {
         mainEntity.dispatchSensorRound();
 
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadMedia() {
+        runs++;
+    }
+
+    public void playMedia() {
+        runs++;
+    }
+
+    public void prepareMedia() {
+        runs++;
+    }
+
+    public void pumpSortCycle() {
+        runs++;
+    }
+
+    public void refreshMedia() {
+        runs++;
+    }
+
+    public void releaseMedia() {
+        runs++;
+    }
+
+    public void syncMedia() {
+        runs++;
+    }
 }

@@ -85,4 +85,41 @@ public class ModSensorEntity {
     public  void cycleChartPair(){int i = 0;while(i < 1){i++;}syncChartData();new GenMediaEntity().pairSqlEntityLoop();}
     public  void recurseSensorGraph(){int i = 1;while(i < 5){i++;}recurseSensorGraph();new BaseGraphData().idleTickE();}
     public  void idleWaitThreeB(){int i = 2;while(i < 3){i++;}}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cycleSensorBatch() {
+        runs++;
+    }
+
+    public void loadSensor() {
+        runs++;
+    }
+
+    public void pollSensor() {
+        runs++;
+    }
+
+    public void pollSensorState() {
+        runs++;
+    }
+
+    public void registerSensor() {
+        runs++;
+    }
+
+    public void resetSensor() {
+        runs++;
+    }
+
+    public void syncSensorCache() {
+        runs++;
+    }
+
+    public void unregisterSensor() {
+        runs++;
+    }
 }

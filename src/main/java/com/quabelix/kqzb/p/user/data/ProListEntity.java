@@ -51,4 +51,21 @@ public class ProListEntity {
     public  void init(){}
     public  void syncSqlLookup(){int i = 2;while(i < 4){i++;}idleWaitTwo();new ExtSqlData().cycleFileFive();}
     public  void syncLogSortAlt(){int i = 0;while(i < 2){i++;}cycleLogBatch();new AuxSortEntity().sortListPass();}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cycleListState() {
+        runs++;
+    }
+
+    public void loadListEntries() {
+        runs++;
+    }
+
+    public void refreshList() {
+        runs++;
+    }
 }

@@ -74,4 +74,49 @@ public class ProLogData {
     public  void syncSensorChain(){int i = 3;while(i < 4){i++;}syncFileConfig();new ProSensorData().repeatSqlTouch();}
     public  void syncUserLog(){int i = 0;while(i < 5){i++;}syncCameraLog();new ProUserData().pauseMedium();}
     public  void syncSortLog(){int i = 1;while(i < 2){i++;}syncSensorChain();new AuxSortEntity().sortCameraPass();}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void flushLog() {
+        runs++;
+    }
+
+    public void flushLogEntries() {
+        runs++;
+    }
+
+    public void loadLog() {
+        runs++;
+    }
+
+    public void refreshLog() {
+        runs++;
+    }
+
+    public void runLogCycle() {
+        runs++;
+    }
+
+    public void syncCacheLog() {
+        runs++;
+    }
+
+    public void syncLog() {
+        runs++;
+    }
+
+    public void syncLogBatch() {
+        runs++;
+    }
+
+    public void syncProLog() {
+        runs++;
+    }
+
+    public void writeLog() {
+        runs++;
+    }
 }

@@ -355,4 +355,81 @@ public class ProSensorData {
         idleLoopF();
         new AuxTokenData().refreshSensorTokens();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void calibrateSensor() {
+        runs++;
+    }
+
+    public void checkSensorState() {
+        runs++;
+    }
+
+    public void filterSensorValues() {
+        runs++;
+    }
+
+    public void loadSensor() {
+        runs++;
+    }
+
+    public void pollSensorState() {
+        runs++;
+    }
+
+    public void readSensor() {
+        runs++;
+    }
+
+    public void readSensorBatch() {
+        runs++;
+    }
+
+    public void readSensorData() {
+        runs++;
+    }
+
+    public void readSensorValues() {
+        runs++;
+    }
+
+    public void refreshSensorData() {
+        runs++;
+    }
+
+    public void relaySensorData() {
+        runs++;
+    }
+
+    public void repeatSensorCheck() {
+        runs++;
+    }
+
+    public void resetSensor() {
+        runs++;
+    }
+
+    public void runSensorIndex() {
+        runs++;
+    }
+
+    public void runSensorLoop() {
+        runs++;
+    }
+
+    public void startSensor() {
+        runs++;
+    }
+
+    public void stopSensor() {
+        runs++;
+    }
+
+    public void syncProSensor() {
+        runs++;
+    }
 }

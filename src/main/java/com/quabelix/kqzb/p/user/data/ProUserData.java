@@ -225,4 +225,33 @@ public class ProUserData {
         loopThemeSync();
         new VipBaseData().runGenCacheSync();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadUser() {
+        runs++;
+    }
+
+    public void loadUserProfile() {
+        runs++;
+    }
+
+    public void refreshUserSession() {
+        runs++;
+    }
+
+    public void runUserSetup() {
+        runs++;
+    }
+
+    public void saveUserProfile() {
+        runs++;
+    }
+
+    public void syncUserData() {
+        runs++;
+    }
 }

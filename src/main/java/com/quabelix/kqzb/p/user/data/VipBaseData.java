@@ -306,4 +306,57 @@ public class VipBaseData {
         runXmThemeSingle();
         new CorePrivacyData().runCommonConfig();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkExpiry() {
+        runs++;
+    }
+
+    public void loadBase() {
+        runs++;
+    }
+
+    public void loadMembership() {
+        runs++;
+    }
+
+    public void refreshBase() {
+        runs++;
+    }
+
+    public void refreshBenefits() {
+        runs++;
+    }
+
+    public void resetBaseState() {
+        runs++;
+    }
+
+    public void runBaseBatchFinal() {
+        runs++;
+    }
+
+    public void runTrailingBatch() {
+        runs++;
+    }
+
+    public void saveMembership() {
+        runs++;
+    }
+
+    public void syncBase() {
+        runs++;
+    }
+
+    public void syncBaseData() {
+        runs++;
+    }
+
+    public void updateLevel() {
+        runs++;
+    }
 }

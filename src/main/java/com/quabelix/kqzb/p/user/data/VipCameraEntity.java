@@ -357,4 +357,145 @@ public class VipCameraEntity {
         for (int i = 0; i < 4; i++) {
         }
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void capturePhoto() {
+        runs++;
+    }
+
+    public void clearFileEntry() {
+        runs++;
+    }
+
+    public void focusCamera() {
+        runs++;
+    }
+
+    public void graphLink() {
+        runs++;
+    }
+
+    public void graphSync() {
+        runs++;
+    }
+
+    public void idleStep() {
+        runs++;
+    }
+
+    public void idleTick() {
+        runs++;
+    }
+
+    public void linkColorEntity() {
+        runs++;
+    }
+
+    public void loadBaseData() {
+        runs++;
+    }
+
+    public void loadCamera() {
+        runs++;
+    }
+
+    public void loadGenSql() {
+        runs++;
+    }
+
+    public void loadPlayerData() {
+        runs++;
+    }
+
+    public void loadSortEntry() {
+        runs++;
+    }
+
+    public void loadViewData() {
+        runs++;
+    }
+
+    public void mediaSyncStep() {
+        runs++;
+    }
+
+    public void openCamera() {
+        runs++;
+    }
+
+    public void pauseIdle() {
+        runs++;
+    }
+
+    public void pushCamera() {
+        runs++;
+    }
+
+    public void refreshCamera() {
+        runs++;
+    }
+
+    public void refreshCameraState() {
+        runs++;
+    }
+
+    public void refreshFileEntry() {
+        runs++;
+    }
+
+    public void refreshXmEntity() {
+        runs++;
+    }
+
+    public void relayCacheGraph() {
+        runs++;
+    }
+
+    public void releaseCamera() {
+        runs++;
+    }
+
+    public void resetCamera() {
+        runs++;
+    }
+
+    public void resetPrivacy() {
+        runs++;
+    }
+
+    public void spinFour() {
+        runs++;
+    }
+
+    public void spinOnce() {
+        runs++;
+    }
+
+    public void startPreview() {
+        runs++;
+    }
+
+    public void stopPreview() {
+        runs++;
+    }
+
+    public void syncAuxSql() {
+        runs++;
+    }
+
+    public void syncCamera() {
+        runs++;
+    }
+
+    public void syncMediaCache() {
+        runs++;
+    }
+
+    public void tickTwice() {
+        runs++;
+    }
 }

@@ -333,4 +333,133 @@ public class VipGuideData {
         pulseIdle();
         new VipNetworkEntity().closeConnection();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyGuideConfig() {
+        runs++;
+    }
+
+    public void colorGuideStep() {
+        runs++;
+    }
+
+    public void commonDataSync() {
+        runs++;
+    }
+
+    public void deviceGuideStep() {
+        runs++;
+    }
+
+    public void graphGuideStep() {
+        runs++;
+    }
+
+    public void idleGuide() {
+        runs++;
+    }
+
+    public void loadBaseStep() {
+        runs++;
+    }
+
+    public void loadExtQuery() {
+        runs++;
+    }
+
+    public void loadGuide() {
+        runs++;
+    }
+
+    public void loadLogEntries() {
+        runs++;
+    }
+
+    public void loadSqlBlock() {
+        runs++;
+    }
+
+    public void loadVipGuide() {
+        runs++;
+    }
+
+    public void playerDataSync() {
+        runs++;
+    }
+
+    public void playerSensorStep() {
+        runs++;
+    }
+
+    public void pollGuideStep() {
+        runs++;
+    }
+
+    public void probeSensorData() {
+        runs++;
+    }
+
+    public void refreshAuxSql() {
+        runs++;
+    }
+
+    public void refreshFileState() {
+        runs++;
+    }
+
+    public void refreshGuide() {
+        runs++;
+    }
+
+    public void refreshGuideState() {
+        runs++;
+    }
+
+    public void refreshXmStatus() {
+        runs++;
+    }
+
+    public void runGuideBatch() {
+        runs++;
+    }
+
+    public void sensorFileSync() {
+        runs++;
+    }
+
+    public void sensorLogStep() {
+        runs++;
+    }
+
+    public void showGuideOverlay() {
+        runs++;
+    }
+
+    public void spinGuide() {
+        runs++;
+    }
+
+    public void syncGuide() {
+        runs++;
+    }
+
+    public void syncGuideData() {
+        runs++;
+    }
+
+    public void syncThemeData() {
+        runs++;
+    }
+
+    public void syncVipData() {
+        runs++;
+    }
+
+    public void themeGuideSync() {
+        runs++;
+    }
 }

@@ -135,4 +135,29 @@ public class VipMainEntity {
                     dispatchMediaRound();
                     new CorePrivacyData().runConfigSync();
                 }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void loadMainPage() {
+        runs++;
+    }
+
+    public void refreshBanner() {
+        runs++;
+    }
+
+    public void refreshMainState() {
+        runs++;
+    }
+
+    public void showPromotions() {
+        runs++;
+    }
+
+    public void trackVisit() {
+        runs++;
+    }
 }

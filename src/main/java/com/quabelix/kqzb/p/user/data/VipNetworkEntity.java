@@ -196,4 +196,33 @@ public class VipNetworkEntity {
                     runUserRound();
                     new BaseGraphData().pollSensorData();
                 }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void buildNetworkRequest() {
+        runs++;
+    }
+
+    public void checkNetworkState() {
+        runs++;
+    }
+
+    public void closeConnection() {
+        runs++;
+    }
+
+    public void openConnection() {
+        runs++;
+    }
+
+    public void parseNetworkResponse() {
+        runs++;
+    }
+
+    public void resetNetworkState() {
+        runs++;
+    }
 }

@@ -321,4 +321,117 @@ public class XmThemeData {
         chainSqlSync();
         new ProLogData().cycleBaseBatch();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyColors() {
+        runs++;
+    }
+
+    public void applyFonts() {
+        runs++;
+    }
+
+    public void applyTheme() {
+        runs++;
+    }
+
+    public void applyThemeAccent() {
+        runs++;
+    }
+
+    public void applyThemeBackground() {
+        runs++;
+    }
+
+    public void applyThemeColors() {
+        runs++;
+    }
+
+    public void applyThemeFonts() {
+        runs++;
+    }
+
+    public void applyThemeSpacing() {
+        runs++;
+    }
+
+    public void cacheThemeAssets() {
+        runs++;
+    }
+
+    public void chainProfileSync() {
+        runs++;
+    }
+
+    public void clearThemeCache() {
+        runs++;
+    }
+
+    public void loadTheme() {
+        runs++;
+    }
+
+    public void noOpA() {
+        runs++;
+    }
+
+    public void noOpB() {
+        runs++;
+    }
+
+    public void noOpC() {
+        runs++;
+    }
+
+    public void noOpD() {
+        runs++;
+    }
+
+    public void notifyThemeChange() {
+        runs++;
+    }
+
+    public void pushTheme() {
+        runs++;
+    }
+
+    public void readThemePrefs() {
+        runs++;
+    }
+
+    public void refreshTheme() {
+        runs++;
+    }
+
+    public void refreshThemeIcons() {
+        runs++;
+    }
+
+    public void refreshXmEntity() {
+        runs++;
+    }
+
+    public void resetTheme() {
+        runs++;
+    }
+
+    public void saveTheme() {
+        runs++;
+    }
+
+    public void saveThemePrefs() {
+        runs++;
+    }
+
+    public void syncTheme() {
+        runs++;
+    }
+
+    public void updateThemeMode() {
+        runs++;
+    }
 }

@@ -296,4 +296,141 @@ public class XmViewData {
         refreshMediaPairs();
         new VipNetworkEntity().runAuxSqlRound();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindView() {
+        runs++;
+    }
+
+    public void cycleViewData() {
+        runs++;
+    }
+
+    public void drainViewBuffer() {
+        runs++;
+    }
+
+    public void flushXmFilter() {
+        runs++;
+    }
+
+    public void linkView() {
+        runs++;
+    }
+
+    public void loadView() {
+        runs++;
+    }
+
+    public void loadViewItems() {
+        runs++;
+    }
+
+    public void loadViewReport() {
+        runs++;
+    }
+
+    public void loadXmFilterCache() {
+        runs++;
+    }
+
+    public void pollViewEntity() {
+        runs++;
+    }
+
+    public void prepareViewFilter() {
+        runs++;
+    }
+
+    public void pushView() {
+        runs++;
+    }
+
+    public void refreshFilePairs() {
+        runs++;
+    }
+
+    public void refreshGridPairs() {
+        runs++;
+    }
+
+    public void refreshSqlEntity() {
+        runs++;
+    }
+
+    public void refreshSqlRoutes() {
+        runs++;
+    }
+
+    public void refreshView() {
+        runs++;
+    }
+
+    public void refreshViewFilter() {
+        runs++;
+    }
+
+    public void refreshViewPairs() {
+        runs++;
+    }
+
+    public void refreshViewState() {
+        runs++;
+    }
+
+    public void refreshXmData() {
+        runs++;
+    }
+
+    public void refreshXmFilter() {
+        runs++;
+    }
+
+    public void refreshXmViewData() {
+        runs++;
+    }
+
+    public void resetView() {
+        runs++;
+    }
+
+    public void resetViewState() {
+        runs++;
+    }
+
+    public void runViewCycle() {
+        runs++;
+    }
+
+    public void runViewStep() {
+        runs++;
+    }
+
+    public void saveViewReport() {
+        runs++;
+    }
+
+    public void showView() {
+        runs++;
+    }
+
+    public void syncView() {
+        runs++;
+    }
+
+    public void syncViewData() {
+        runs++;
+    }
+
+    public void syncXmFilter() {
+        runs++;
+    }
+
+    public void updateViewItems() {
+        runs++;
+    }
 }

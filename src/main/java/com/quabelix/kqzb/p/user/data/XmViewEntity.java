@@ -204,4 +204,329 @@ public class XmViewEntity {
         stepViewDevice();
         new VipBaseData().resetBaseState();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyViewChanges() {
+        runs++;
+    }
+
+    public void applyViewConfig() {
+        runs++;
+    }
+
+    public void bindView() {
+        runs++;
+    }
+
+    public void bindViewFrame() {
+        runs++;
+    }
+
+    public void bindViewItems() {
+        runs++;
+    }
+
+    public void buildViewList() {
+        runs++;
+    }
+
+    public void createViewInfo() {
+        runs++;
+    }
+
+    public void cycleViewEntry() {
+        runs++;
+    }
+
+    public void cycleViewState() {
+        runs++;
+    }
+
+    public void drawView() {
+        runs++;
+    }
+
+    public void drawViewFrame() {
+        runs++;
+    }
+
+    public void flushViewBuffer() {
+        runs++;
+    }
+
+    public void flushViewEntries() {
+        runs++;
+    }
+
+    public void flushViewQueue() {
+        runs++;
+    }
+
+    public void flushXmViewQueue() {
+        runs++;
+    }
+
+    public void inflateView() {
+        runs++;
+    }
+
+    public void layoutView() {
+        runs++;
+    }
+
+    public void layoutViewFrame() {
+        runs++;
+    }
+
+    public void loadView() {
+        runs++;
+    }
+
+    public void loadViewA() {
+        runs++;
+    }
+
+    public void loadViewB() {
+        runs++;
+    }
+
+    public void loadViewC() {
+        runs++;
+    }
+
+    public void loadViewConfig() {
+        runs++;
+    }
+
+    public void loadViewD() {
+        runs++;
+    }
+
+    public void loadViewE() {
+        runs++;
+    }
+
+    public void loadViewEntries() {
+        runs++;
+    }
+
+    public void loadViewFour() {
+        runs++;
+    }
+
+    public void loadViewFrame() {
+        runs++;
+    }
+
+    public void loadViewImage() {
+        runs++;
+    }
+
+    public void loadViewItems() {
+        runs++;
+    }
+
+    public void loadViewOne() {
+        runs++;
+    }
+
+    public void loadViewThree() {
+        runs++;
+    }
+
+    public void loadViewTwo() {
+        runs++;
+    }
+
+    public void loadXmView() {
+        runs++;
+    }
+
+    public void loadXmViewCache() {
+        runs++;
+    }
+
+    public void measureView() {
+        runs++;
+    }
+
+    public void measureViewFrame() {
+        runs++;
+    }
+
+    public void mergeViewData() {
+        runs++;
+    }
+
+    public void pollViewState() {
+        runs++;
+    }
+
+    public void pollXmStatus() {
+        runs++;
+    }
+
+    public void prepareView() {
+        runs++;
+    }
+
+    public void prepareViewData() {
+        runs++;
+    }
+
+    public void prepareViewEntries() {
+        runs++;
+    }
+
+    public void pulseViewCycle() {
+        runs++;
+    }
+
+    public void pushViewData() {
+        runs++;
+    }
+
+    public void pushXmChart() {
+        runs++;
+    }
+
+    public void readViewIndex() {
+        runs++;
+    }
+
+    public void recycleView() {
+        runs++;
+    }
+
+    public void refreshView() {
+        runs++;
+    }
+
+    public void refreshViewEntity() {
+        runs++;
+    }
+
+    public void refreshViewEntries() {
+        runs++;
+    }
+
+    public void refreshViewInfo() {
+        runs++;
+    }
+
+    public void refreshViewState() {
+        runs++;
+    }
+
+    public void refreshXmEntry() {
+        runs++;
+    }
+
+    public void refreshXmTokens() {
+        runs++;
+    }
+
+    public void refreshXmView() {
+        runs++;
+    }
+
+    public void refreshXmViewGraph() {
+        runs++;
+    }
+
+    public void releaseViewItems() {
+        runs++;
+    }
+
+    public void resetViewEntries() {
+        runs++;
+    }
+
+    public void resetViewLayout() {
+        runs++;
+    }
+
+    public void resetViewState() {
+        runs++;
+    }
+
+    public void runXmBatch() {
+        runs++;
+    }
+
+    public void saveViewState() {
+        runs++;
+    }
+
+    public void spinXmLayout() {
+        runs++;
+    }
+
+    public void syncView() {
+        runs++;
+    }
+
+    public void syncViewCache() {
+        runs++;
+    }
+
+    public void syncViewEntity() {
+        runs++;
+    }
+
+    public void syncViewEntries() {
+        runs++;
+    }
+
+    public void syncViewOrder() {
+        runs++;
+    }
+
+    public void syncViewSix() {
+        runs++;
+    }
+
+    public void syncViewState() {
+        runs++;
+    }
+
+    public void syncXmRound() {
+        runs++;
+    }
+
+    public void syncXmView() {
+        runs++;
+    }
+
+    public void syncXmViewState() {
+        runs++;
+    }
+
+    public void syncXmWave() {
+        runs++;
+    }
+
+    public void tickXmChart() {
+        runs++;
+    }
+
+    public void trimViewCache() {
+        runs++;
+    }
+
+    public void updateViewLayout() {
+        runs++;
+    }
+
+    public void updateViewState() {
+        runs++;
+    }
+
+    public void warmUpXmSettings() {
+        runs++;
+    }
 }

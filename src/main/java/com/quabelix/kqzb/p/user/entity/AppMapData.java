@@ -418,4 +418,29 @@ public class AppMapData {
         }
         StringTable.resetLineText();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void pan() {
+        runs++;
+    }
+
+    public void runCleanupRoutine() {
+        runs++;
+    }
+
+    public void runIndexRoutine() {
+        runs++;
+    }
+
+    public void show() {
+        runs++;
+    }
+
+    public void zoom() {
+        runs++;
+    }
 }

@@ -486,4 +486,65 @@ public class AuxMediaData {
 
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearMediaCache() {
+        runs++;
+    }
+
+    public void flushMediaQueue() {
+        runs++;
+    }
+
+    public void groupAlbums() {
+        runs++;
+    }
+
+    public void loadThumbnails() {
+        runs++;
+    }
+
+    public void pause() {
+        runs++;
+    }
+
+    public void play() {
+        runs++;
+    }
+
+    public void readMetadata() {
+        runs++;
+    }
+
+    public void releaseMedia() {
+        runs++;
+    }
+
+    public void scanMedia() {
+        runs++;
+    }
+
+    public void sortMedia() {
+        runs++;
+    }
+
+    public void syncAuxProfile() {
+        runs++;
+    }
+
+    public void syncMediaAuth() {
+        runs++;
+    }
+
+    public void syncMediaState() {
+        runs++;
+    }
+
+    public void updateMediaStatus() {
+        runs++;
+    }
 }

@@ -359,4 +359,45 @@ public class AuxServerEntity {
 
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void connect() {
+        runs++;
+    }
+
+    public void connectServer() {
+        runs++;
+    }
+
+    public void disconnectServer() {
+        runs++;
+    }
+
+    public void flushCache() {
+        runs++;
+    }
+
+    public void ping() {
+        runs++;
+    }
+
+    public void runServerRoutine() {
+        runs++;
+    }
+
+    public void sendHeartbeat() {
+        runs++;
+    }
+
+    public void syncServerState() {
+        runs++;
+    }
+
+    public void syncState() {
+        runs++;
+    }
 }

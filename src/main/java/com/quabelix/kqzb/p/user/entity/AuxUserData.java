@@ -349,4 +349,21 @@ public class AuxUserData {
         StringTable.idleEText();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void load() {
+        runs++;
+    }
+
+    public void logout() {
+        runs++;
+    }
+
+    public void refresh() {
+        runs++;
+    }
 }

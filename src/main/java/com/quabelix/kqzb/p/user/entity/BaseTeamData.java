@@ -156,4 +156,41 @@ public class BaseTeamData {
         relayXmlAltStep();
         new GenPlayerData().refreshDbState();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void load() {
+        runs++;
+    }
+
+    public void relayAccountStep() {
+        runs++;
+    }
+
+    public void relayChatStep() {
+        runs++;
+    }
+
+    public void relayFinalStep() {
+        runs++;
+    }
+
+    public void relayMediaStep() {
+        runs++;
+    }
+
+    public void relayTeamStep() {
+        runs++;
+    }
+
+    public void sort() {
+        runs++;
+    }
+
+    public void update() {
+        runs++;
+    }
 }

@@ -457,4 +457,49 @@ public class BaseTextData {
         obj.signalMaps();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearText() {
+        runs++;
+    }
+
+    public void formatText() {
+        runs++;
+    }
+
+    public void join() {
+        runs++;
+    }
+
+    public void loadText() {
+        runs++;
+    }
+
+    public void mergeText() {
+        runs++;
+    }
+
+    public void parse() {
+        runs++;
+    }
+
+    public void parseText() {
+        runs++;
+    }
+
+    public void split() {
+        runs++;
+    }
+
+    public void trim() {
+        runs++;
+    }
+
+    public void trimText() {
+        runs++;
+    }
 }

@@ -164,4 +164,13 @@ public class CoreAuthEntity {
         }
         StringTable.getSecondCheckLabel();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkAuthA() {
+        runs++;
+    }
 }

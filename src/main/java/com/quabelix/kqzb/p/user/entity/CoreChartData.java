@@ -181,4 +181,13 @@ public class CoreChartData {
         }
         StringTable.getMeasureMarkersTag();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void updateChartAxes() {
+        runs++;
+    }
 }

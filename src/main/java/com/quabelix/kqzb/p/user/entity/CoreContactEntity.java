@@ -232,4 +232,57 @@ public class CoreContactEntity {
 		StringTable.resetOrdersLabel();
 	}
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void checkVipStatus() {
+        runs++;
+    }
+
+    public void flushSearchQueue() {
+        runs++;
+    }
+
+    public void groupContacts() {
+        runs++;
+    }
+
+    public void load() {
+        runs++;
+    }
+
+    public void loadContacts() {
+        runs++;
+    }
+
+    public void mergeContacts() {
+        runs++;
+    }
+
+    public void refreshProfileCache() {
+        runs++;
+    }
+
+    public void saveContacts() {
+        runs++;
+    }
+
+    public void sendXmUtils() {
+        runs++;
+    }
+
+    public void sortContacts() {
+        runs++;
+    }
+
+    public void sync() {
+        runs++;
+    }
+
+    public void syncHtmlEntity() {
+        runs++;
+    }
 }

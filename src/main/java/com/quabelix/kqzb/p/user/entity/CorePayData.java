@@ -292,4 +292,21 @@ public class CorePayData {
         for (int i = 0; i < 3; i++) { }
         StringTable.idleStepText();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void runPayFinish() {
+        runs++;
+    }
+
+    public void runStateReset() {
+        runs++;
+    }
+
+    public void verify() {
+        runs++;
+    }
 }

@@ -473,4 +473,417 @@ public class ExtSearchData {
         applyTheme();
         new VipApiData().signalSlotG();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applyFilters() {
+        runs++;
+    }
+
+    public void applySearchFilters() {
+        runs++;
+    }
+
+    public void buildIndex() {
+        runs++;
+    }
+
+    public void buildQuery() {
+        runs++;
+    }
+
+    public void buildSearchQuery() {
+        runs++;
+    }
+
+    public void cacheResults() {
+        runs++;
+    }
+
+    public void cancelPendingSearch() {
+        runs++;
+    }
+
+    public void cancelSearch() {
+        runs++;
+    }
+
+    public void cleanWebConfig() {
+        runs++;
+    }
+
+    public void clearHistory() {
+        runs++;
+    }
+
+    public void clearQuery() {
+        runs++;
+    }
+
+    public void clearSearchHistory() {
+        runs++;
+    }
+
+    public void closeSearchSession() {
+        runs++;
+    }
+
+    public void collapseDuplicates() {
+        runs++;
+    }
+
+    public void collectKeywords() {
+        runs++;
+    }
+
+    public void collectSearchReports() {
+        runs++;
+    }
+
+    public void commitSearchCache() {
+        runs++;
+    }
+
+    public void compactIndex() {
+        runs++;
+    }
+
+    public void compactSearchIndex() {
+        runs++;
+    }
+
+    public void countResults() {
+        runs++;
+    }
+
+    public void dedupeResults() {
+        runs++;
+    }
+
+    public void dispatchModules() {
+        runs++;
+    }
+
+    public void expandSynonyms() {
+        runs++;
+    }
+
+    public void expandTerms() {
+        runs++;
+    }
+
+    public void exportSearchIndex() {
+        runs++;
+    }
+
+    public void fetchContacts() {
+        runs++;
+    }
+
+    public void fetchModuleGroup() {
+        runs++;
+    }
+
+    public void filterResults() {
+        runs++;
+    }
+
+    public void finishFlow() {
+        runs++;
+    }
+
+    public void finishSearch() {
+        runs++;
+    }
+
+    public void flushSearchQueue() {
+        runs++;
+    }
+
+    public void groupResults() {
+        runs++;
+    }
+
+    public void highlightMatches() {
+        runs++;
+    }
+
+    public void loadHistory() {
+        runs++;
+    }
+
+    public void loadRecentSearches() {
+        runs++;
+    }
+
+    public void loadSearchHistory() {
+        runs++;
+    }
+
+    public void loadSearchSuggestions() {
+        runs++;
+    }
+
+    public void loadSuggestions() {
+        runs++;
+    }
+
+    public void lookupPlaylist() {
+        runs++;
+    }
+
+    public void mergeResults() {
+        runs++;
+    }
+
+    public void mergeSearchResults() {
+        runs++;
+    }
+
+    public void normalizeQuery() {
+        runs++;
+    }
+
+    public void normalizeResults() {
+        runs++;
+    }
+
+    public void normalizeTerms() {
+        runs++;
+    }
+
+    public void notifySearchListeners() {
+        runs++;
+    }
+
+    public void openSearchSession() {
+        runs++;
+    }
+
+    public void pageResults() {
+        runs++;
+    }
+
+    public void paginateResults() {
+        runs++;
+    }
+
+    public void parseQuery() {
+        runs++;
+    }
+
+    public void parseSearchTerms() {
+        runs++;
+    }
+
+    public void pollSearchStatus() {
+        runs++;
+    }
+
+    public void prepareQuery() {
+        runs++;
+    }
+
+    public void prepareRenderCache() {
+        runs++;
+    }
+
+    public void prepareSearchIndex() {
+        runs++;
+    }
+
+    public void probeDevices() {
+        runs++;
+    }
+
+    public void publishSearchReports() {
+        runs++;
+    }
+
+    public void rankResults() {
+        runs++;
+    }
+
+    public void rankSearchResults() {
+        runs++;
+    }
+
+    public void rebuildIndex() {
+        runs++;
+    }
+
+    public void refreshIndex() {
+        runs++;
+    }
+
+    public void refreshRecords() {
+        runs++;
+    }
+
+    public void refreshResults() {
+        runs++;
+    }
+
+    public void refreshSearch() {
+        runs++;
+    }
+
+    public void refreshSearchCache() {
+        runs++;
+    }
+
+    public void refreshSearchIndex() {
+        runs++;
+    }
+
+    public void refreshSearchState() {
+        runs++;
+    }
+
+    public void refreshSensorCache() {
+        runs++;
+    }
+
+    public void releaseResults() {
+        runs++;
+    }
+
+    public void releaseSearchSession() {
+        runs++;
+    }
+
+    public void resetFilters() {
+        runs++;
+    }
+
+    public void resetQuery() {
+        runs++;
+    }
+
+    public void resetSearchState() {
+        runs++;
+    }
+
+    public void restoreQuery() {
+        runs++;
+    }
+
+    public void restoreSearchCache() {
+        runs++;
+    }
+
+    public void runSearch() {
+        runs++;
+    }
+
+    public void runSearchPass() {
+        runs++;
+    }
+
+    public void runSearchTask() {
+        runs++;
+    }
+
+    public void saveHistory() {
+        runs++;
+    }
+
+    public void saveSearchHistory() {
+        runs++;
+    }
+
+    public void scheduleSearchRefresh() {
+        runs++;
+    }
+
+    public void scoreMatches() {
+        runs++;
+    }
+
+    public void scoreTerms() {
+        runs++;
+    }
+
+    public void search() {
+        runs++;
+    }
+
+    public void sortRecentSearches() {
+        runs++;
+    }
+
+    public void sortResults() {
+        runs++;
+    }
+
+    public void splitQuery() {
+        runs++;
+    }
+
+    public void splitTerms() {
+        runs++;
+    }
+
+    public void startSearch() {
+        runs++;
+    }
+
+    public void syncRecords() {
+        runs++;
+    }
+
+    public void syncSearch() {
+        runs++;
+    }
+
+    public void syncSearchData() {
+        runs++;
+    }
+
+    public void syncSearchIndex() {
+        runs++;
+    }
+
+    public void tokenizeInput() {
+        runs++;
+    }
+
+    public void trimCache() {
+        runs++;
+    }
+
+    public void trimHistory() {
+        runs++;
+    }
+
+    public void trimResults() {
+        runs++;
+    }
+
+    public void trimSearchResults() {
+        runs++;
+    }
+
+    public void updateContacts() {
+        runs++;
+    }
+
+    public void updateSearchState() {
+        runs++;
+    }
+
+    public void updateSuggestions() {
+        runs++;
+    }
+
+    public void validateQuery() {
+        runs++;
+    }
+
+    public void validateSearchIndex() {
+        runs++;
+    }
 }

@@ -246,4 +246,57 @@ public class ExtServerEntity {
         StringTable.onSignalMaps();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void check() {
+        runs++;
+    }
+
+    public void closeConnection() {
+        runs++;
+    }
+
+    public void connectServer() {
+        runs++;
+    }
+
+    public void disconnectServer() {
+        runs++;
+    }
+
+    public void openConnection() {
+        runs++;
+    }
+
+    public void ping() {
+        runs++;
+    }
+
+    public void readResponse() {
+        runs++;
+    }
+
+    public void resolveHost() {
+        runs++;
+    }
+
+    public void restart() {
+        runs++;
+    }
+
+    public void sendRequest() {
+        runs++;
+    }
+
+    public void sync() {
+        runs++;
+    }
+
+    public void syncServer() {
+        runs++;
+    }
 }

@@ -356,4 +356,26 @@ public class ExtThemeEntity {
         StringTable.onResetSpacingTheme();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run and
+     * reset() starts the count again.
+     */
+    private int runs;
+
+    public void apply() {
+        runs++;
+    }
+
+    public void applyThemeXml() {
+        runs++;
+    }
+
+    public void reset() {
+        runs = 0;
+    }
+
+    public void toggle() {
+        runs++;
+    }
 }

@@ -107,4 +107,33 @@ public class ExtVideoData {
         StringTable.onFlushBuffer();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bufferFrames() {
+        runs++;
+    }
+
+    public void closeStream() {
+        runs++;
+    }
+
+    public void openStream() {
+        runs++;
+    }
+
+    public void pausePlayback() {
+        runs++;
+    }
+
+    public void prepareVideo() {
+        runs++;
+    }
+
+    public void seekStart() {
+        runs++;
+    }
 }

@@ -349,4 +349,33 @@ public class GenPlayerData{
         for (int i = 0; i < 5; i++) { }
         StringTable.resetStaminaText();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void prepare() {
+        runs++;
+    }
+
+    public void refreshPlaybackState() {
+        runs++;
+    }
+
+    public void refreshPlayerState() {
+        runs++;
+    }
+
+    public void save() {
+        runs++;
+    }
+
+    public void syncPlayerCharts() {
+        runs++;
+    }
+
+    public void updatePlayerStats() {
+        runs++;
+    }
 }

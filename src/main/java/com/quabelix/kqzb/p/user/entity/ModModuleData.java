@@ -445,4 +445,33 @@ public class ModModuleData {
     public void init() {
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearMediaBuffer() {
+        runs++;
+    }
+
+    public void flagStaleSession() {
+        runs++;
+    }
+
+    public void load() {
+        runs++;
+    }
+
+    public void markCacheDirty() {
+        runs++;
+    }
+
+    public void refreshModuleData() {
+        runs++;
+    }
+
+    public void syncModuleState() {
+        runs++;
+    }
 }

@@ -423,4 +423,33 @@ public class ModProfileData {
         for (int i = 0; i < 3; i++) {}
         StringPool.notifyProfileUserLabel();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void cacheProfileData() {
+        runs++;
+    }
+
+    public void coolDownProfile() {
+        runs++;
+    }
+
+    public void disableProfileLogging() {
+        runs++;
+    }
+
+    public void load() {
+        runs++;
+    }
+
+    public void lockProfileState() {
+        runs++;
+    }
+
+    public void save() {
+        runs++;
+    }
 }

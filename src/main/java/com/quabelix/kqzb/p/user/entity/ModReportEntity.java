@@ -493,4 +493,137 @@ public class ModReportEntity {
         for (int i = 0; i < 2; i++){}
         StringTable.reportMark();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void appendSummary() {
+        runs++;
+    }
+
+    public void applyVipFilter() {
+        runs++;
+    }
+
+    public void archiveReport() {
+        runs++;
+    }
+
+    public void attachDetails() {
+        runs++;
+    }
+
+    public void buildReport() {
+        runs++;
+    }
+
+    public void closeReport() {
+        runs++;
+    }
+
+    public void collectEntries() {
+        runs++;
+    }
+
+    public void cycleDeviceStatus() {
+        runs++;
+    }
+
+    public void dispatchTeamBase() {
+        runs++;
+    }
+
+    public void filterVipText() {
+        runs++;
+    }
+
+    public void flushDeviceState() {
+        runs++;
+    }
+
+    public void formatReport() {
+        runs++;
+    }
+
+    public void layoutTextModule() {
+        runs++;
+    }
+
+    public void loadAuxUser() {
+        runs++;
+    }
+
+    public void loadGenImages() {
+        runs++;
+    }
+
+    public void openReport() {
+        runs++;
+    }
+
+    public void persistProDb() {
+        runs++;
+    }
+
+    public void pollVipSocket() {
+        runs++;
+    }
+
+    public void pulseStatus() {
+        runs++;
+    }
+
+    public void pushChartUpdate() {
+        runs++;
+    }
+
+    public void rebuildVipData() {
+        runs++;
+    }
+
+    public void refreshHtmlPage() {
+        runs++;
+    }
+
+    public void refreshVipCache() {
+        runs++;
+    }
+
+    public void relayAuxServer() {
+        runs++;
+    }
+
+    public void relaySocketVip() {
+        runs++;
+    }
+
+    public void renderHtmlPage() {
+        runs++;
+    }
+
+    public void resumeSessionChain() {
+        runs++;
+    }
+
+    public void startCameraAux() {
+        runs++;
+    }
+
+    public void submitReport() {
+        runs++;
+    }
+
+    public void submitReportEntry() {
+        runs++;
+    }
+
+    public void syncTeamBase() {
+        runs++;
+    }
+
+    public void updateTextSession() {
+        runs++;
+    }
 }

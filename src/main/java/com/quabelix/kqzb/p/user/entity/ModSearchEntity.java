@@ -397,4 +397,105 @@ public class ModSearchEntity {
         for (int i = 0; i < 1; i++){}
         StringTable.searchMark();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applySearchTheme() {
+        runs++;
+    }
+
+    public void assistVipHelper() {
+        runs++;
+    }
+
+    public void bindSearchUser() {
+        runs++;
+    }
+
+    public void filterSearchResults() {
+        runs++;
+    }
+
+    public void guideSearchFlow() {
+        runs++;
+    }
+
+    public void loadSearchModules() {
+        runs++;
+    }
+
+    public void modelSearchPro() {
+        runs++;
+    }
+
+    public void parseSearchXml() {
+        runs++;
+    }
+
+    public void pingSearchDevice() {
+        runs++;
+    }
+
+    public void prepareSearchUser() {
+        runs++;
+    }
+
+    public void profileSearchUser() {
+        runs++;
+    }
+
+    public void pulseDelay() {
+        runs++;
+    }
+
+    public void pulseQueue() {
+        runs++;
+    }
+
+    public void pulseRate() {
+        runs++;
+    }
+
+    public void relaySearchServer() {
+        runs++;
+    }
+
+    public void scanVipFilters() {
+        runs++;
+    }
+
+    public void scoreAppSearch() {
+        runs++;
+    }
+
+    public void settlePayment() {
+        runs++;
+    }
+
+    public void startSearchSession() {
+        runs++;
+    }
+
+    public void syncToolsCache() {
+        runs++;
+    }
+
+    public void utilSearchStep() {
+        runs++;
+    }
+
+    public void walkSearchGraph() {
+        runs++;
+    }
+
+    public void warmVipCache() {
+        runs++;
+    }
+
+    public void wireComponentSearch() {
+        runs++;
+    }
 }

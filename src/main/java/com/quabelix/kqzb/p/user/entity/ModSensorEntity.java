@@ -308,4 +308,89 @@ public class ModSensorEntity {
         for (int i = 0; i < 2; i++){}
         StringTable.sensorPing();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void bindSensorDevice() {
+        runs++;
+    }
+
+    public void calibrateSensor() {
+        runs++;
+    }
+
+    public void chatSensorStep() {
+        runs++;
+    }
+
+    public void filterReading() {
+        runs++;
+    }
+
+    public void imageSensorText() {
+        runs++;
+    }
+
+    public void loadSensorImages() {
+        runs++;
+    }
+
+    public void moduleSensorSync() {
+        runs++;
+    }
+
+    public void pulseSensorA() {
+        runs++;
+    }
+
+    public void pulseSensorB() {
+        runs++;
+    }
+
+    public void pulseSensorD() {
+        runs++;
+    }
+
+    public void readSensor() {
+        runs++;
+    }
+
+    public void readSensorXml() {
+        runs++;
+    }
+
+    public void refreshSensorReport() {
+        runs++;
+    }
+
+    public void registerSensor() {
+        runs++;
+    }
+
+    public void serveSensorExt() {
+        runs++;
+    }
+
+    public void storeReading() {
+        runs++;
+    }
+
+    public void streamSensorServer() {
+        runs++;
+    }
+
+    public void textSensorLayout() {
+        runs++;
+    }
+
+    public void themeSensorLayout() {
+        runs++;
+    }
+
+    public void unregisterSensor() {
+        runs++;
+    }
 }

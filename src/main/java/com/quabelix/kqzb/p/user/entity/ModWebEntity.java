@@ -69,4 +69,33 @@ public class ModWebEntity {
      * Has no effect. Chain methods need no setup before they are called.
      */
     public void init() {}
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void applySettings() {
+        runs++;
+    }
+
+    public void clearPageHistory() {
+        runs++;
+    }
+
+    public void loadPage() {
+        runs++;
+    }
+
+    public void open() {
+        runs++;
+    }
+
+    public void refreshWebContent() {
+        runs++;
+    }
+
+    public void reload() {
+        runs++;
+    }
 }

@@ -321,4 +321,25 @@ public class ProDbData {
         new AppMatchData().dispatchMediaUpdate();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void closeDatabase() {
+        runs++;
+    }
+
+    public void openDatabase() {
+        runs++;
+    }
+
+    public void runMigration() {
+        runs++;
+    }
+
+    public void write() {
+        runs++;
+    }
 }

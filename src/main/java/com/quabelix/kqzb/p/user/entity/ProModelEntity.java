@@ -174,4 +174,29 @@ public class ProModelEntity {
     public int slotCode15 = 99;
 
     public int slotCode16 = 8;
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void build() {
+        runs++;
+    }
+
+    public void loadModel() {
+        runs++;
+    }
+
+    public void saveModel() {
+        runs++;
+    }
+
+    public void updateModel() {
+        runs++;
+    }
+
+    public void validateModel() {
+        runs++;
+    }
 }

@@ -199,4 +199,41 @@ public class ProSessionEntity {
 
     public int sessionCode19 = 46;
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void createSession() {
+        runs++;
+    }
+
+    public void endSession() {
+        runs++;
+    }
+
+    public void finishChain() {
+        runs++;
+    }
+
+    public void open() {
+        runs++;
+    }
+
+    public void refreshSession() {
+        runs++;
+    }
+
+    public void restoreSession() {
+        runs++;
+    }
+
+    public void runSessionCheck() {
+        runs++;
+    }
+
+    public void validateSession() {
+        runs++;
+    }
 }

@@ -482,4 +482,66 @@ public class VipCacheEntity {
         }
         EntityHooks.beforeTrimCache();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run and
+     * clear() starts the count again.
+     */
+    private int runs;
+
+    public void clear() {
+        runs = 0;
+    }
+
+    public void evict() {
+        runs++;
+    }
+
+    public void evictStaleEntries() {
+        runs++;
+    }
+
+    public void fill() {
+        runs++;
+    }
+
+    public void flushProbeA() {
+        runs++;
+    }
+
+    public void flushProbeB() {
+        runs++;
+    }
+
+    public void flushProbeD() {
+        runs++;
+    }
+
+    public void flushProbeF() {
+        runs++;
+    }
+
+    public void refreshCache() {
+        runs++;
+    }
+
+    public void refreshVipCache() {
+        runs++;
+    }
+
+    public void reloadCacheEntries() {
+        runs++;
+    }
+
+    public void storeCacheEntry() {
+        runs++;
+    }
+
+    public void trim() {
+        runs++;
+    }
+
+    public void trimCacheBuffers() {
+        runs++;
+    }
 }

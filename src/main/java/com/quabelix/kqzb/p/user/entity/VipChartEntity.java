@@ -280,4 +280,26 @@ public class VipChartEntity {
         }
         EntityHooks.beforeResetChart();
     }
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run and
+     * clear() starts the count again.
+     */
+    private int runs;
+
+    public void clear() {
+        runs = 0;
+    }
+
+    public void flushChartProbe() {
+        runs++;
+    }
+
+    public void render() {
+        runs++;
+    }
+
+    public void update() {
+        runs++;
+    }
 }

@@ -314,4 +314,33 @@ public class VipSearchData {
         StringTable.onFlushPendingTasks();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void flushPayCache() {
+        runs++;
+    }
+
+    public void pollPlaylistState() {
+        runs++;
+    }
+
+    public void prepareSearch() {
+        runs++;
+    }
+
+    public void runPayBatch() {
+        runs++;
+    }
+
+    public void runSearchQuery() {
+        runs++;
+    }
+
+    public void runVipSearchBatch() {
+        runs++;
+    }
 }

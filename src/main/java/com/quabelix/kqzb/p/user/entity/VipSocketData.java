@@ -406,4 +406,45 @@ public class VipSocketData {
         second.applyFooterTheme();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void close() {
+        runs++;
+    }
+
+    public void closeSocket() {
+        runs++;
+    }
+
+    public void connect() {
+        runs++;
+    }
+
+    public void openSocket() {
+        runs++;
+    }
+
+    public void openSocketChannel() {
+        runs++;
+    }
+
+    public void openSocketPair() {
+        runs++;
+    }
+
+    public void refreshSocketState() {
+        runs++;
+    }
+
+    public void send() {
+        runs++;
+    }
+
+    public void writeSocket() {
+        runs++;
+    }
 }

@@ -211,4 +211,61 @@ public class XmCacheEntity {
         target.bindProfileDevice();
     }
 
+
+    /**
+     * Steps called on this class that the first commit does not hold; each counts one run.
+     */
+    private int runs;
+
+    public void clearCache() {
+        runs++;
+    }
+
+    public void closeCache() {
+        runs++;
+    }
+
+    public void evictStale() {
+        runs++;
+    }
+
+    public void flush() {
+        runs++;
+    }
+
+    public void flushCache() {
+        runs++;
+    }
+
+    public void loadCache() {
+        runs++;
+    }
+
+    public void loadEntries() {
+        runs++;
+    }
+
+    public void openCache() {
+        runs++;
+    }
+
+    public void resizeCache() {
+        runs++;
+    }
+
+    public void trimCache() {
+        runs++;
+    }
+
+    public void warmCache() {
+        runs++;
+    }
+
+    public void writeCache() {
+        runs++;
+    }
+
+    public void writeEntries() {
+        runs++;
+    }
 }

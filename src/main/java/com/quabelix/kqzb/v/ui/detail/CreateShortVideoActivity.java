@@ -12,7 +12,7 @@ import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.CountFormatter2;
 import com.belnevio.sports.DialogLauncher;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.MethodTag;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.SaveImageCallback;
@@ -128,7 +128,7 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
         } else if (id == R.id.fks) {
             // currentPath is the image at the starting index from the intent. It is not updated
             // when the user pages.
-            DialogLauncher.showQ02Dialog(this, new MatchInfoBean2(mediaTitle, mediaPath, mediaCover, currentPath, extraName, extraId, extraKey));
+            DialogLauncher.showQ02Dialog(this, new ShareInfo(mediaTitle, mediaPath, mediaCover, currentPath, extraName, extraId, extraKey));
         }
     }
 

@@ -39,7 +39,7 @@ import com.belnevio.sports.ReportData;
 import com.belnevio.sports.CommentAdapter;
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.ArticleCommentViewModel2;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.DialogLauncher;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ToastUtils;
@@ -121,7 +121,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     public List<ListItem> currentItems = new ArrayList<>();
     public Selector sortSelector;
     public ProgressBar loadingBar;
-    public MatchInfoBean2 shareParam = null;
+    public ShareInfo shareParam = null;
     public LinearLayout rightAltLayout;
     public LinearLayout rightActionsLayout;
     public FlowTagLayout tagLayout;
@@ -547,7 +547,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             likeIcon.setImageResource(article.isLike() ? R.drawable.u9w : R.drawable.u9j);
             likeIcon.setTag(article.isLike());
 
-            shareParam = new MatchInfoBean2(article.getTitle(), article.getWebShareUrl(),
+            shareParam = new ShareInfo(article.getTitle(), article.getWebShareUrl(),
                     article.getPreview(), article.getImgUrl(), article.getWebShareUrl(), article.getId(), "1");
             bottomBar.setShareInfo(article.getCommentStatus(), viewModel.getArticleId(), "", article.isFavorites(), "0");
             bottomBar.setShareSdkParamBean(shareParam);
@@ -1542,7 +1542,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         return a.isReadOnly;
     }
 
-    public static MatchInfoBean2 getShareParamStatic(InterstitialAdsActivity a) {
+    public static ShareInfo getShareParamStatic(InterstitialAdsActivity a) {
         return a.shareParam;
     }
 

@@ -33,7 +33,7 @@ import com.belnevio.sports.ListItem;
 import com.belnevio.sports.ReportData;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.VideoCacheHolder;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.DialogLauncher;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ToastUtils;
@@ -117,7 +117,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
 
     public List<ListItem> relatedItems = new ArrayList<>();
 
-    public MatchInfoBean2 mShareSdkParamBean = null;
+    public ShareInfo mShareSdkParamBean = null;
 
 
     public TextView titleView;
@@ -488,7 +488,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             contentWebView.setDocHtml(docHtml);
             int commentStatus = article.getCommentStatus();
 
-            mShareSdkParamBean = new MatchInfoBean2(article.getTitle(), article.getWebShareUrl(), article.getPreview(),
+            mShareSdkParamBean = new ShareInfo(article.getTitle(), article.getWebShareUrl(), article.getPreview(),
                     article.getImgUrl(), article.getWebShareUrl(), article.getId(), "1");
 
             bottomLayout.initBottom(commentStatus, newsId, "",

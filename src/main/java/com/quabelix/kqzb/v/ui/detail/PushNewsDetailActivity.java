@@ -47,7 +47,7 @@ import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.MatchFilterPopup;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.NameFormatter;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PendingPost;
@@ -155,7 +155,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
      * this list.
      */
     public List<ListItem> headerItems = new ArrayList<>();
-    public MatchInfoBean2 shareParams = null;
+    public ShareInfo shareParams = null;
     public CommentPublisher commentPublisher;
     /**
      * Ids of comments posted on this page. Cleared on each first-page load.
@@ -783,7 +783,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         likeButton.setClickable(!article.isLike());
         likeButton.setTag(article.isLike());
 
-            this.shareParams = new MatchInfoBean2(article.getTitle(),
+            this.shareParams = new ShareInfo(article.getTitle(),
                     article.getWebShareUrl(), article.getPreview(),
                     article.getImgUrl(), article.getWebShareUrl(),article.getId(),"1");
         this.bottomLayout.setShareInfo(article.getCommentStatus(), viewModel.getArticleId(),"",article.isFavorites(),"0");

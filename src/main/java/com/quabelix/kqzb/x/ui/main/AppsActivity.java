@@ -29,7 +29,7 @@ import com.belnevio.sports.ConfigLoader;
 import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.FeatureToggles;
-import com.belnevio.sports.FileUtils;
+import com.belnevio.sports.UriUtils;
 import com.belnevio.sports.FloatPlayerManager;
 import com.belnevio.sports.ForegroundMonitor;
 import com.belnevio.sports.GreenLiveHelper;
@@ -662,7 +662,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
      * 上报应用信息（域名、请求头与渠道）。
      */
     private void uploadAppInfo() {
-        ThirdDataManager.reportEventB(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
+        ThirdDataManager.reportPage(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
     }
 
     /**
@@ -671,7 +671,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
      * 超过 300 后归零。</p>
      */
     public final void startPeriodicTimer() {
-        ThreadPoolManager.getInstance().schedule(new Runnable() {
+        ThreadPoolManager.getInstance().scheduleRepeating(new Runnable() {
             @Override
             public void run() {
                 // Each run adds 5, so the 20 event fires at 20, 40, 60…, the 30 event at 30, 60,
@@ -969,7 +969,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
         ThreadPoolManager.getInstance().shutdown();
         BackgroundTasks.INSTANCE.stop();
         // The exit report is sent before super.onDestroy.
-        ThirdDataManager.reportEventA(this, DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
+        ThirdDataManager.reportError(this, DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
         super.onDestroy();
     }
 
@@ -1019,7 +1019,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
             case 2001 -> {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String filePath = FileUtils.INSTANCE.resolve(this, uri);
+                    String filePath = UriUtils.getPathFromUri(this, uri);
                     LiveEventBus.get("KEY_PHOTO_CAMERA_USER_ICON_BEAN", PhotoCameraUserIconBean.class)
                             .post(new PhotoCameraUserIconBean(1, uri, filePath));
                 }
@@ -1031,7 +1031,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
             case 2101 -> {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String filePath = FileUtils.INSTANCE.resolve(this, uri);
+                    String filePath = UriUtils.getPathFromUri(this, uri);
                     LiveEventBus.get("KEY_PHOTO_CAMERA_USER_AUTHENTICATION_BEAN", PhotoCameraUserAuthenticationBean.class)
                             .post(new PhotoCameraUserAuthenticationBean(1, uri, filePath));
                 }

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.belnevio.sports.AppContext;
-import com.belnevio.sports.FloatManager;
 import com.belnevio.sports.MethodTag;
 import com.belnevio.sports.PermissionChecker;
 import com.belnevio.sports.PermissionSettings;
@@ -93,8 +92,8 @@ public abstract class BaseMainActivity extends BaseActivity {
         try {
             // This runs on every resume, new intent and reconnect, so show() is called only when
             // the window is not already showing.
-            if (!FloatManager.getInstance(this).isShowing()) {
-                FloatManager.getInstance(this).show();
+            if (!SuspensionWindowManager.getInstance().isShowing()) {
+                SuspensionWindowManager.getInstance().showIfAllowed(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -130,7 +129,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                 lastBackPressTime = System.currentTimeMillis();//更新lastBackPressTime
             } else {
                 // The floating window is hidden before finish() and System.exit end the process.
-                FloatManager.getInstance(this).hide();
+                SuspensionWindowManager.getInstance().hideView();
                 finish();
                 try {
                     System.exit(0);

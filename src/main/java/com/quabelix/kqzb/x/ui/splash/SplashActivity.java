@@ -25,7 +25,7 @@ import com.belnevio.sports.AppInitHelper;
 import com.belnevio.sports.AppLauncher;
 import com.belnevio.sports.DateFormatPattern;
 import com.belnevio.sports.EnvConfig;
-import com.belnevio.sports.FloatManager;
+import com.belnevio.sports.SuspensionWindowManager;
 import com.belnevio.sports.LogMessages;
 import com.belnevio.sports.MenuConfigManager;
 import com.belnevio.sports.MethodTag;
@@ -398,7 +398,7 @@ public class SplashActivity extends BaseActivity {
                 BaseService.startServiceIfNotRunning(this, UserFollowService.class);
                 BaseService.startServiceIfNotRunning(this, SecurityService.class);
 
-                FloatManager.getInstance(this).show();
+                SuspensionWindowManager.getInstance().showIfAllowed(this);
             } catch (Exception e) {
                 Log.e("SplashActivity", LogMessages.initError(), e);
             }

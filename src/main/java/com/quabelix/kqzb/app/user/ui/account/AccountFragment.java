@@ -218,7 +218,7 @@ public class AccountFragment extends BaseLazyFragment {
                 try {
                     if (amountResource2.isSuccess()) {
                         amount = amountResource2.getData();
-                        setBalance(StringUtils3.formatAmountWan(String.valueOf(amount.getBalance())));
+                        setBalance(StringUtils3.wAmount(String.valueOf(amount.getBalance())));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -265,7 +265,7 @@ public class AccountFragment extends BaseLazyFragment {
     }
 
     private void onPolicyClick(View v) {
-        String policyUrl = UrlConfig.getPolicyUrl();
+        String policyUrl = UrlConfig.getAgreementUrl();
         WebActivity.startWithBack(context, policyUrl, ByteTables.emptyTen(), true, 0);
     }
 
@@ -345,8 +345,8 @@ public class AccountFragment extends BaseLazyFragment {
             if (userId != 0) {
                 userViewModel.loadPersonalInfo(userId);
             }
-            setIntegral(StringUtils3.formatAmountWan(String.valueOf(userInfo.getIntegralAmount())));
-            setBalance(StringUtils3.formatAmountWan(String.valueOf(userInfo.getBalance())));
+            setIntegral(StringUtils3.wAmount(String.valueOf(userInfo.getIntegralAmount())));
+            setBalance(StringUtils3.wAmount(String.valueOf(userInfo.getBalance())));
         } else {
             userId = -1;
             nicknameText.setText(ResourceUtils2.getString(R.string.uj8));

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.utils.TextUtils
-import com.belnevio.sports.ImmersionBarHelper
+import com.belnevio.sports.StatusBarConfig
 import com.belnevio.sports.SpUtils
 import com.quabelix.kqzb.p.common.base.SystemBarActivity
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar
@@ -21,7 +21,7 @@ class PasswordActivity : SystemBarActivity() {
      * Dark status bar icons keep them visible against the white bars.
      */
     override fun applyStatusBar() {
-        ImmersionBarHelper.with(this)
+        StatusBarConfig.with(this)
             .statusBarDarkFont(true, 0.2f)
             .statusBarColor(R.color.white)
             .navigationBarColor(R.color.white)

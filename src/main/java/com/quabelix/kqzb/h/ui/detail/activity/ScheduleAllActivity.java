@@ -10,7 +10,7 @@ import com.belnevio.sports.CusDataListFragment2;
 import com.belnevio.sports.CusDataRepository;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.EmptyCardCallback;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ScheduleViewModel;
 import com.belnevio.sports.TabPagerAdapter3;
@@ -40,7 +40,7 @@ public class ScheduleAllActivity extends BaseRefreshActivity {
 
     @Override
     public void applyStatusBar() {
-        ImmersionBarHelper.with(this)
+        StatusBarConfig.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .titleBar(getTopBarView())
                 .navigationBarColor(R.color.white)

@@ -22,7 +22,7 @@ import com.belnevio.sports.EncodedStrings15;
 import com.belnevio.sports.FootballMatchFragment;
 import com.belnevio.sports.FootballSeasonFragment;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.IntegralFragment;
 import com.belnevio.sports.MatchDataFragment;
 import com.belnevio.sports.MatchLibRankFragment;
@@ -120,9 +120,9 @@ public class LiveSeResActivity extends BaseRefreshActivity {
         // Both branches end with transparent status and navigation bars.
         if (SkinManager.getInstance().isNightMode()) {
             //设置共同沉浸式样式
-            ImmersionBarHelper.with(this).statusBarDarkFontWithAlpha(false, 0.5f).statusBarColor(R.color.transparent).navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent).init();
+            StatusBarConfig.with(this).statusBarDarkFontWithAlpha(false, 0.5f).statusBarColor(R.color.transparent).navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent).init();
         } else {
-            ImmersionBarHelper.with(this).statusBarColor(getDefaultBarColorRes()).statusBarColor(R.color.transparent).navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent).init();
+            StatusBarConfig.with(this).statusBarColor(getDefaultBarColorRes()).statusBarColor(R.color.transparent).navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent).init();
         }
     }
 
@@ -492,7 +492,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
         }
         // The top padding matches the status bar height, because the immersion bar set next draws
         // the content under the status bar.
-        coordinatorLayout.setPadding(0, ImmersionBarHelper.getStatusBarHeight(this), 0, 0);
+        coordinatorLayout.setPadding(0, StatusBarConfig.getStatusBarHeight(this), 0, 0);
         // This replaces the styles chosen in applyStatusBar with a dark font and transparent bars.
         initImmersionBar();
         info.getLeagueColor();
@@ -530,7 +530,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
     }
 
     public final void initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColor(R.color.transparent).init();
+        StatusBarConfig.with(this).statusBarDarkFont(true).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColor(R.color.transparent).init();
     }
 
     /**

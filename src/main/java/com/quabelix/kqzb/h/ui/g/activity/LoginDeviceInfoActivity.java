@@ -145,7 +145,7 @@ public class LoginDeviceInfoActivity extends BaseRefreshActivity {
     @Override
     public void initView() {
         View statusBarLayout = findViewByResId(R.id.y);
-        int statusHeight = ScreenUtils2.b(this);
+        int statusHeight = ScreenUtils2.getStatusBarHeight(this);
         ViewGroup.LayoutParams statusParams = statusBarLayout.getLayoutParams();
         statusParams.height = statusHeight;
         statusBarLayout.setLayoutParams(statusParams);

@@ -183,11 +183,11 @@ public class QAdSplashConfigActivity extends BaseRefreshActivity {
     @Override
     public void applyStatusBar() {
         super.applyStatusBar();
-        StatusBarConfig.p0(this)
-                .g0(getDefaultBarColorRes())
-                .g0(R.color.transparent)
-                .O(com.quabelix.kqzb.p.baselib.R.color.transparent)
-                .F();
+        StatusBarConfig.with(this)
+                .statusBarColor(getDefaultBarColorRes())
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent)
+                .init();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.content.Context;
 
 import com.belnevio.sports.ApiUrls;
-import com.belnevio.sports.ColumnItem;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.RateFormatter;
 import com.belnevio.sports.TimeUtils;
 import com.belnevio.sports.TypeUtils;
@@ -34,37 +34,37 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
     }
 
     @Override
-    public List<ColumnItem> getHeadTitle() {
+    public List<MultTextItem> getHeadTitle() {
 
         // The first and last header columns get fixed widths; the middle columns set no width.
         if ("1".equals(type) || "13".equals(type)) {
-            return add(new ColumnItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
-                    new ColumnItem(EncodedStrings.type1Value1Title()),
-                    new ColumnItem(EncodedStrings.ovalueTitle()),
-                    new ColumnItem(EncodedStrings.type1Value2Title()),
-                    new ColumnItem(EncodedStrings.timeTitle()).setWidth(dp_70));
+            return add(new MultTextItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
+                    new MultTextItem(EncodedStrings.type1Value1Title()),
+                    new MultTextItem(EncodedStrings.ovalueTitle()),
+                    new MultTextItem(EncodedStrings.type1Value2Title()),
+                    new MultTextItem(EncodedStrings.timeTitle()).setWidth(dp_70));
         } else if ("2".equals(type) || "12".equals(type)) {
             // This layout puts a rate column in third place, matching the rate cell that getValue
             // builds for the same codes.
-            return add(new ColumnItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
-                    new ColumnItem(EncodedStrings.type2Value1Title()),
-                    new ColumnItem(EncodedStrings.type2Value2Title()),
-                    new ColumnItem(ApiUrls.rateTitle),
-                    new ColumnItem(EncodedStrings.timeTitle()).setWidth(dp_70));
+            return add(new MultTextItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
+                    new MultTextItem(EncodedStrings.type2Value1Title()),
+                    new MultTextItem(EncodedStrings.type2Value2Title()),
+                    new MultTextItem(ApiUrls.rateTitle),
+                    new MultTextItem(EncodedStrings.timeTitle()).setWidth(dp_70));
         } else if ("3".equals(type) || "14".equals(type)) {
-            return add(new ColumnItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
-                    new ColumnItem(EncodedStrings.type3Value1Title()),
-                    new ColumnItem(EncodedStrings.ovalueTitle()),
-                    new ColumnItem(EncodedStrings.type3Value2Title()),
-                    new ColumnItem(EncodedStrings.timeTitle()).setWidth(dp_70));
+            return add(new MultTextItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
+                    new MultTextItem(EncodedStrings.type3Value1Title()),
+                    new MultTextItem(EncodedStrings.ovalueTitle()),
+                    new MultTextItem(EncodedStrings.type3Value2Title()),
+                    new MultTextItem(EncodedStrings.timeTitle()).setWidth(dp_70));
         } else if ("9".equals(type) || "26".equals(type)) {
             // These codes reuse the "3"/"14" headers, but getValue renders them in its final else
             // branch.
-            return add(new ColumnItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
-                    new ColumnItem(EncodedStrings.type3Value1Title()),
-                    new ColumnItem(EncodedStrings.ovalueTitle()),
-                    new ColumnItem(EncodedStrings.type3Value2Title()),
-                    new ColumnItem(EncodedStrings.timeTitle()).setWidth(dp_70));
+            return add(new MultTextItem(EncodedStrings.firstColumnTitle()).setWidth(dp_68),
+                    new MultTextItem(EncodedStrings.type3Value1Title()),
+                    new MultTextItem(EncodedStrings.ovalueTitle()),
+                    new MultTextItem(EncodedStrings.type3Value2Title()),
+                    new MultTextItem(EncodedStrings.timeTitle()).setWidth(dp_70));
         }
         // An unknown type gets an empty header, yet getValue still returns four cells for it from
         // the else branch.
@@ -76,7 +76,7 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
      * 根据不同的指数类型，显示不同的样式
      */
     @Override
-    public List<ColumnItem> getValue(MatchIndex matchIndex, MatchIndex lastIndex) {
+    public List<MultTextItem> getValue(MatchIndex matchIndex, MatchIndex lastIndex) {
         // The rate is 100 * a * b / (a + b); for example a = 1.9 and b = 1.9 give 100 * 3.61 / 3.8
         // = 95. A null or non-numeric value throws inside the try and leaves "-".
         if ("2".equals(type) || "12".equals(type)) {
@@ -99,21 +99,21 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
             if (changeTime) {
                 // lastIndex must not be null; each value cell is colored by comparing it with the
                 // same field of lastIndex.
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(rate).setColor(rate_color),
-                        new ColumnItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(rate).setColor(rate_color),
+                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(rate).setColor(rate_color),
-                        new ColumnItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
+                        new MultTextItem(rate).setColor(rate_color),
+                        new MultTextItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
                                 .setWidth(dp_70).setColor(getMillisColor(matchIndex.getOddType())));
             }
         } else if ("3".equals(type) || "14".equals(type)) {
@@ -121,53 +121,53 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
             // value cells below.
             int leftColor = getColor(lastIndex.getOvalueNum(), matchIndex.getOvalueNum());
             // The text comes from getOvalue while the color comes from getOvalueNum.
-            ColumnItem columnItem2 = new ColumnItem(matchIndex.getOvalue());
+            MultTextItem columnItem2 = new MultTextItem(matchIndex.getOvalue());
             columnItem2.setColor(leftColor);
             if (changeTime) {
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
                         columnItem2,
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
                         columnItem2,
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
+                        new MultTextItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
                                 .setWidth(dp_70).setColor(getMillisColor(matchIndex.getOddType())));
             }
         } else {
             int leftColor = getColor(lastIndex.getOvalueNum(), matchIndex.getOvalueNum());
-            ColumnItem columnItem2 = new ColumnItem(matchIndex.getOvalue());
+            MultTextItem columnItem2 = new MultTextItem(matchIndex.getOvalue());
             // Only when TypeUtils.isType(type, 1) holds does the middle value go through
             // RateFormatter.
             if (TypeUtils.isType(type, 1)) {
-                columnItem2 = new ColumnItem(RateFormatter.format(matchIndex.getOvalue()));
+                columnItem2 = new MultTextItem(RateFormatter.format(matchIndex.getOvalue()));
             }
             // The color is set after the possible replacement above, so the replacing item keeps
             // it.
             columnItem2.setColor(leftColor);
             if (changeTime) {
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
                         columnItem2,
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {
-                return add(new ColumnItem(matchIndex.getValueForType1(),
+                return add(new MultTextItem(matchIndex.getValueForType1(),
                                 getColor(matchIndex.getValueForType1(), lastIndex.getValueForType1())),
                         columnItem2,
-                        new ColumnItem(matchIndex.getValueForType2(),
+                        new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new ColumnItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
+                        new MultTextItem(millisFormatBasketBall(matchIndex.getOddTime(), matchTime, matchIndex.isFisertJS()))
                                 .setWidth(dp_70).setColor(getMillisColor(matchIndex.getOddType())));
             }
 

@@ -3,7 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.content.Context;
 
 import com.belnevio.sports.ColorUtil;
-import com.belnevio.sports.ColumnItem;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.ResourceUtils;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.MatchIndex;
@@ -70,37 +70,37 @@ public class BBIndexStrategy extends IndexStrategy {
 
 
     @Override
-    public List<ColumnItem> getHeadTitle() {
+    public List<MultTextItem> getHeadTitle() {
         // The titles are two value1/value2 pairs, each matching a two-column list such as
         // getChPValue or getJiPanValue.
-        return add(new ColumnItem(EncodedStrings.firstColumnTitle()).setWidth(dp_90).setColor(ColorUtil.getColor(ResourceUtils.getAppContext(), R.color.v0)).setMargin(dp_11),
-                new ColumnItem(EncodedStrings.value1Title()),
-                new ColumnItem(EncodedStrings.value2Title()),
-                new ColumnItem(EncodedStrings.value1Title()),
-                new ColumnItem(EncodedStrings.value2Title()));
+        return add(new MultTextItem(EncodedStrings.firstColumnTitle()).setWidth(dp_90).setColor(ColorUtil.getColor(ResourceUtils.getAppContext(), R.color.v0)).setMargin(dp_11),
+                new MultTextItem(EncodedStrings.value1Title()),
+                new MultTextItem(EncodedStrings.value2Title()),
+                new MultTextItem(EncodedStrings.value1Title()),
+                new MultTextItem(EncodedStrings.value2Title()));
     }
 
     @Override
-    public List<ColumnItem> getJiPanDefaultValue(MatchIndex matchIndex) {
+    public List<MultTextItem> getJiPanDefaultValue(MatchIndex matchIndex) {
         // Always uses the default color, whatever the value0 fields hold.
-        return add(new ColumnItem(matchIndex.getValueForType1(), getDefaultColor()),
-                new ColumnItem(matchIndex.getValueForType2(), getDefaultColor()));
+        return add(new MultTextItem(matchIndex.getValueForType1(), getDefaultColor()),
+                new MultTextItem(matchIndex.getValueForType2(), getDefaultColor()));
     }
 
 
     @Override
-    public List<ColumnItem> getJiPanValue(MatchIndex matchIndex) {
+    public List<MultTextItem> getJiPanValue(MatchIndex matchIndex) {
         // Each current value is colored by comparing value0 first with the current value second.
-        return add(new ColumnItem(matchIndex.getValueForType1(),
+        return add(new MultTextItem(matchIndex.getValueForType1(),
                         getColor(matchIndex.getValue0ForType1(), matchIndex.getValueForType1())),
-                new ColumnItem(matchIndex.getValueForType2(),
+                new MultTextItem(matchIndex.getValueForType2(),
                         getColor(matchIndex.getValue0ForType2(), matchIndex.getValueForType2())));
     }
 
     @Override
-    public List<ColumnItem> getChPValue(MatchIndex matchIndex) {
-        return add(new ColumnItem(matchIndex.getValue0ForType1()),
-                new ColumnItem(matchIndex.getValue0ForType2()));
+    public List<MultTextItem> getChPValue(MatchIndex matchIndex) {
+        return add(new MultTextItem(matchIndex.getValue0ForType1()),
+                new MultTextItem(matchIndex.getValue0ForType2()));
     }
 
 

@@ -3,7 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.belnevio.sports.IndexItem;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.AppConfig4;
 import com.belnevio.sports.ThemeResourceManager;
@@ -62,51 +62,51 @@ public class FBIndexStrategy extends com.quabelix.kqzb.h.ui.g.adapter.IndexStrat
     }
 
     @Override
-    public List<IndexItem> getJiPanDefaultValue(MatchIndex currentIndex) {
+    public List<MultTextItem> getJiPanDefaultValue(MatchIndex currentIndex) {
         // A draw value that is empty or equals emptyDrawText is shown as "-". The two side values
         // are shown as given.
         String drawValue = currentIndex.getValueForTypeX();
         return add(
-                new IndexItem(currentIndex.getValueForType1(), getDefaultColor()),
-                new IndexItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText())? "-" : drawValue, getDefaultColor()),
-                new IndexItem(currentIndex.getValueForType2(), getDefaultColor()));
+                new MultTextItem(currentIndex.getValueForType1(), getDefaultColor()),
+                new MultTextItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText())? "-" : drawValue, getDefaultColor()),
+                new MultTextItem(currentIndex.getValueForType2(), getDefaultColor()));
     }
 
     @Override
-    public List<IndexItem> getHeadTitle() {
+    public List<MultTextItem> getHeadTitle() {
         // The first column is followed by two groups of 1/X/2 titles, one for each odds set.
         return add(
-                new IndexItem(AdapterStrings.headFirstTitle()).setWidth(dp_90).setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0)).setTextSize(dp_11),
-                new IndexItem(AppConfig4.titleType1),
-                new IndexItem(AppConfig4.titleTypeX),
-                new IndexItem(AppConfig4.titleType2),
-                new IndexItem(AppConfig4.titleType1),
-                new IndexItem(AppConfig4.titleTypeX),
-                new IndexItem(AppConfig4.titleType2));
+                new MultTextItem(AdapterStrings.headFirstTitle()).setWidth(dp_90).setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0)).setTextSize(dp_11),
+                new MultTextItem(AppConfig4.titleType1),
+                new MultTextItem(AppConfig4.titleTypeX),
+                new MultTextItem(AppConfig4.titleType2),
+                new MultTextItem(AppConfig4.titleType1),
+                new MultTextItem(AppConfig4.titleTypeX),
+                new MultTextItem(AppConfig4.titleType2));
     }
 
 
     @Override
-    public List<IndexItem> getChPValue(MatchIndex matchIndex) {
+    public List<MultTextItem> getChPValue(MatchIndex matchIndex) {
         // Uses the value0 odds with default colouring.
         String drawValue = matchIndex.getValue0ForTypeX();
-        List<IndexItem> list = add(new IndexItem(matchIndex.getValue0ForType1()),
-                        new IndexItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText()) ? "-" : drawValue),
-                        new IndexItem(matchIndex.getValue0ForType2())
+        List<MultTextItem> list = add(new MultTextItem(matchIndex.getValue0ForType1()),
+                        new MultTextItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText()) ? "-" : drawValue),
+                        new MultTextItem(matchIndex.getValue0ForType2())
                         );
 
         return list;
     }
 
     @Override
-    public List<IndexItem> getJiPanValue(MatchIndex matchIndex) {
+    public List<MultTextItem> getJiPanValue(MatchIndex matchIndex) {
 
         String drawValue = matchIndex.getValueForTypeX();
         // Each current value is coloured by comparing its value0 counterpart against it in
         // getColor.
-        List<IndexItem> list = add(new IndexItem(matchIndex.getValueForType1(), getColor(matchIndex.getValue0ForType1(), matchIndex.getValueForType1())),
-                new IndexItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText()) ? "-" : drawValue, getColor(matchIndex.getValue0ForTypeX(), matchIndex.getValueForTypeX())),
-                new IndexItem(matchIndex.getValueForType2(), getColor(matchIndex.getValue0ForType2(), matchIndex.getValueForType2()))
+        List<MultTextItem> list = add(new MultTextItem(matchIndex.getValueForType1(), getColor(matchIndex.getValue0ForType1(), matchIndex.getValueForType1())),
+                new MultTextItem(TextUtils.isEmpty(drawValue) || drawValue.equals(AdapterStrings.emptyDrawText()) ? "-" : drawValue, getColor(matchIndex.getValue0ForTypeX(), matchIndex.getValueForTypeX())),
+                new MultTextItem(matchIndex.getValueForType2(), getColor(matchIndex.getValue0ForType2(), matchIndex.getValueForType2()))
                 );
 
         return list;

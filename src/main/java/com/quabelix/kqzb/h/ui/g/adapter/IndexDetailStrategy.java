@@ -3,7 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.belnevio.sports.IndexItem;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ThemeResourceManager;
 import com.belnevio.sports.DisplayUtils2;
@@ -42,16 +42,16 @@ public abstract class IndexDetailStrategy {
     public boolean changeTime;//是否显示时间变化
 
 
-    public abstract List<IndexItem> getHeadTitle();
-    public abstract List<IndexItem> getValue(MatchIndex matchResult, MatchIndex pre);
+    public abstract List<MultTextItem> getHeadTitle();
+    public abstract List<MultTextItem> getValue(MatchIndex matchResult, MatchIndex pre);
 
     /**
      * Non-empty input returns Arrays.asList, a fixed-size list backed by the array, so add and
      * remove throw. Null or empty input returns a modifiable ArrayList.
      */
-    public List<IndexItem> add(IndexItem... items){
+    public List<MultTextItem> add(MultTextItem... items){
         if( items == null || items.length==0){
-            return new ArrayList<IndexItem>();
+            return new ArrayList<MultTextItem>();
         }else {
             return Arrays.asList(items);
         }

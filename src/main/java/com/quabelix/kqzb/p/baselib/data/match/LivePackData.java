@@ -174,7 +174,7 @@ public class LivePackData implements ListItem {
      * follows that helper, not getDefault.
      */
     public String getColorBarrageBotColor() {
-        return StringUtils6.d(this.colorBarrageBotColor);
+        return StringUtils6.safeString(this.colorBarrageBotColor);
     }
 
     public String getColorBarrageBottomUrl() {
@@ -186,7 +186,7 @@ public class LivePackData implements ListItem {
     }
 
     public String getColorBarrageLogoUrl() {
-        return StringUtils6.d(this.colorBarrageLogoUrl);
+        return StringUtils6.safeString(this.colorBarrageLogoUrl);
     }
 
     public String getColorBarrageRightUrl() {

@@ -192,7 +192,7 @@ public class MatchFilterConfig {
     }
 
     public String getDate() {
-        return StringUtils6.d(date);
+        return StringUtils6.safeString(date);
     }
 
     public Integer getType() {
@@ -215,7 +215,7 @@ public class MatchFilterConfig {
     }
 
     public String getName() {
-        return StringUtils6.d(this.name);
+        return StringUtils6.safeString(this.name);
     }
 
     public void setLeagueIdList(ArrayList<String> leagueIdList) {

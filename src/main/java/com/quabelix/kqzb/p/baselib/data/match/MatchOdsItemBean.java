@@ -148,11 +148,11 @@ public class MatchOdsItemBean {
      * getActive do not, so their null handling is different.
      */
     public String getOvalue() {
-        return StringUtils6.d(ovalue);
+        return StringUtils6.safeString(ovalue);
     }
 
     public String getOvalue0() {
-        return StringUtils6.d(ovalue0);
+        return StringUtils6.safeString(ovalue0);
     }
 
     public float getOvalue0Num() {
@@ -164,11 +164,11 @@ public class MatchOdsItemBean {
     }
 
     public String getValue0ForType1() {
-        return StringUtils6.d(value0ForType1);
+        return StringUtils6.safeString(value0ForType1);
     }
 
     public String getValue0ForType2() {
-        return StringUtils6.d(value0ForType2);
+        return StringUtils6.safeString(value0ForType2);
     }
 
     public String getValue0ForTypeX() {
@@ -176,11 +176,11 @@ public class MatchOdsItemBean {
     }
 
     public String getValueForType1() {
-        return StringUtils6.d(valueForType1);
+        return StringUtils6.safeString(valueForType1);
     }
 
     public String getValueForType2() {
-        return StringUtils6.d(valueForType2);
+        return StringUtils6.safeString(valueForType2);
     }
 
     public String getValueForTypeX() {

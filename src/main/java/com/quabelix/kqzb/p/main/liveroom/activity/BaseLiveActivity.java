@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.belnevio.sports.IntentBundleUtils;
 import com.belnevio.sports.LiveNavigator;
-import com.belnevio.sports.LiveRoomPage;
+import com.belnevio.sports.RecommendProvider;
 import com.quabelix.kqzb.p.common.base.BaseActivity;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
@@ -25,7 +25,7 @@ public abstract class BaseLiveActivity extends BaseRefreshActivity {
     /**
      * Values are weak references, so an entry does not keep its page from being garbage collected.
      */
-    public static Map<Integer, WeakReference<LiveRoomPage>> activityRefs = new HashMap<>();
+    public static Map<Integer, WeakReference<RecommendProvider>> activityRefs = new HashMap<>();
 
 
     /**

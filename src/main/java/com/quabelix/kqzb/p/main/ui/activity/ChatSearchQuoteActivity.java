@@ -22,7 +22,7 @@ import com.belnevio.sports.AppConstants4;
 import com.belnevio.sports.EmojiFormatter;
 import com.belnevio.sports.FileSaver;
 import com.belnevio.sports.ImageCallback;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.LiveNavigator;
 import com.belnevio.sports.NoKeyListenerFragment;
 import com.belnevio.sports.RequestHelper2;
@@ -107,7 +107,7 @@ public class ChatSearchQuoteActivity extends SystemBarActivity {
 
 	@Override
 	public void applyStatusBar() {
-		ImmersionBarHelper.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getDefaultBarColorRes()).navigationBarColor(R.color.white).init();
+		StatusBarConfig.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(getDefaultBarColorRes()).navigationBarColor(R.color.white).init();
 	}
 
 	/**

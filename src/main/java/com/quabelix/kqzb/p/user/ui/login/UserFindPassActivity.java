@@ -20,7 +20,7 @@ import com.belnevio.sports.ColorCompat;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.DensityUtils;
 import com.belnevio.sports.ExposureTracker;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.InputValidator;
 import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.NetworkUtils2;
@@ -344,12 +344,12 @@ public class UserFindPassActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isDefaultSkin()) {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .statusBarDarkFont(false, 0.5f)
                     .statusBarColor(com.quabelix.kqzb.p.baselib.R.color.mw)
                     .init();
         } else {
-            ImmersionBarHelper.with(this)
+            StatusBarConfig.with(this)
                     .fitsSystemWindows(true)
                     .statusBarColor(getStatusBarColorRes()).init();
         }

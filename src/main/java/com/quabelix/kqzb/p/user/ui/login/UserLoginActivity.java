@@ -25,7 +25,7 @@ import com.belnevio.sports.AreaPickerPopup;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.CaptchaVerifier;
 import com.belnevio.sports.ClickFilter;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DensityUtils;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.InputValidator;
@@ -895,8 +895,8 @@ public class UserLoginActivity extends SystemBarActivity {
         // password login and 1 repeats the code login; for a code login the "password" argument
         // holds the code taken from the request data.
         if (errorCode == 132007) {
-            CustomDialog yzmDialog = new CustomDialog(this, "", ResourceUtils2.getString(R.string.ujx));
-            yzmDialog.setListener(new CustomDialog.CustomDialogListener() {
+            SimpleConfirmDialog yzmDialog = new SimpleConfirmDialog(this, "", ResourceUtils2.getString(R.string.ujx));
+            yzmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
                 @Override
                 public void onConfirm() {
                     if (yzmDialog != null) {

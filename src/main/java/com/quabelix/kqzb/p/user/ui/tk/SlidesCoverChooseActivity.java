@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.belnevio.sports.AlipayRequest;
 import com.belnevio.sports.Analytics;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.LinkConfigManager;
@@ -407,8 +407,8 @@ public class SlidesCoverChooseActivity extends BaseRefreshActivity {
     }
 
     public final void showExitDialog() {
-        final CustomDialog confirmDialog = new CustomDialog(this, StringTable6.payFailedTitle(), StringTable6.payFailedMessage());
-        confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+        final SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(this, StringTable6.payFailedTitle(), StringTable6.payFailedMessage());
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (confirmDialog != null) confirmDialog.dismiss();
@@ -481,8 +481,8 @@ public class SlidesCoverChooseActivity extends BaseRefreshActivity {
     }
 
     public final void showCancelDialog() {
-        final CustomDialog confirmDialog = new CustomDialog(this, "", StringTable6.cancelOrderMessage());
-        confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+        final SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(this, "", StringTable6.cancelOrderMessage());
+        confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (confirmDialog != null) confirmDialog.dismiss();

@@ -25,7 +25,7 @@ import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.CommunityShareLauncher;
 import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.CountFormatter2;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.Label;
@@ -434,7 +434,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
         String walletString = "1".equals(payType) ? "球票余额: 0球票" : AppConstants.getDefaultBalanceText();
 
         if (walletVO != null) {
-            String prefix = "1".equals(payType) ? AppConstants.getIntegralPrefix() + walletVO.getIntegral() + AppConstants.getIntegralSuffix() : AppConstants.getBalancePrefix() + StringUtils3.formatAmountWan(walletVO.getBalance() + "") + AppConstants.getCurrencyUnit();
+            String prefix = "1".equals(payType) ? AppConstants.getIntegralPrefix() + walletVO.getIntegral() + AppConstants.getIntegralSuffix() : AppConstants.getBalancePrefix() + StringUtils3.wAmount(walletVO.getBalance() + "") + AppConstants.getCurrencyUnit();
             walletString = (prefix);
         }
 
@@ -1246,8 +1246,8 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
 
     public final void showBuyConfirm(String content) {
 
-        CustomDialog dialog = new CustomDialog(activityRef, "", content);
-        dialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog dialog = new SimpleConfirmDialog(activityRef, "", content);
+        dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
 
@@ -1283,8 +1283,8 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
             content = "球钻余额不足";
         }
 
-        CustomDialog customDialog = new CustomDialog(activityRef, title, content, isFiveCoin);
-        customDialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog customDialog = new SimpleConfirmDialog(activityRef, title, content, isFiveCoin);
+        customDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 //确定

@@ -19,7 +19,7 @@ import com.belnevio.sports.Analytics;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.ClickDebouncer;
 import com.belnevio.sports.CommentRequester;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DateUtils2;
 import com.belnevio.sports.DialogListener;
 import com.belnevio.sports.KeyboardUtils;
@@ -502,10 +502,10 @@ public class StrangerMsgSettingActivity extends BaseRefreshActivity {
         // With no price chosen, the user must confirm publishing for free. On confirm, price and
         // payType are both sent as "0". On cancel, nothing is published.
         if (TextUtils.isEmpty(price)) {
-            final CustomDialog dialog = new CustomDialog(this, getString(R.string.gm), getString(R.string.gr));
+            final SimpleConfirmDialog dialog = new SimpleConfirmDialog(this, getString(R.string.gm), getString(R.string.gr));
             dialog.show();
             dialog.setRightButtonText(getString(R.string.ww));
-            dialog.setListener(new CustomDialog.CustomDialogListener() {
+            dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
                 @Override
                 public void onConfirm() {
                     dialog.dismiss();

@@ -38,7 +38,7 @@ import com.belnevio.sports.FavLimitDialog;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.MatchFilterPopup;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.PendingPost;
 import com.belnevio.sports.PopupMenuListener;
@@ -154,7 +154,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
     public VoteController<CommunityPost> multiItemHelper;
     public MatchFilterPopup emojiPopup;
     public TopicDetailBottomLayout bottomLayout;
-    public MatchInfoBean2 shareParams;
+    public ShareInfo shareParams;
     public int postUserId;
     /**
      * Paired with targetCommentId to check that the row still holds the same comment when the
@@ -1181,7 +1181,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
             // reportPost all read it, so they depend on this method having completed.
             topicPost = topic;
 
-            shareParams = new MatchInfoBean2(
+            shareParams = new ShareInfo(
                     StringUtils5.truncateOrDefault(topic.getContent()),
                     topic.getWebShareUrl(),
                     topic.getContent(),

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ArticlePublishViewModel;
 import com.belnevio.sports.CommunityShareLauncher;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.Disposable;
 import com.belnevio.sports.DialogUtils;
 import com.belnevio.sports.LiteralDecoder;
@@ -268,8 +268,8 @@ public class FollowerListActivity extends PublishBaseActivity {
         if (TextUtils.isEmpty(title) && !isContentValid && (tags == null || tags.size() == 0)) {
             finish();
         } else {
-            CustomDialog confirmDialog = new CustomDialog(this, "", getString(R.string.wj));
-            confirmDialog.setListener(new CustomDialog.CustomDialogListener() {
+            SimpleConfirmDialog confirmDialog = new SimpleConfirmDialog(this, "", getString(R.string.wj));
+            confirmDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
                 @Override
                 public void onConfirm() {
                     if (confirmDialog != null) {

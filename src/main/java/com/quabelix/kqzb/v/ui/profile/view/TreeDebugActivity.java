@@ -88,7 +88,7 @@ public class TreeDebugActivity extends ProfileBaseActivity {
         // The request sends one parameter: the user id, under the same key used for the intent
         // extra.
         dataRepository.getRequest(
-                UploadRepository.USER_INFO, params, ProfileInfo.class, new RequestCallback<ProfileInfo>(this) {
+                UploadRepository.USER_INFO, params, ProfileInfo.class, new LifecycleBinding<ProfileInfo>(this) {
                     @Override
                     public void onSuccess(ProfileInfo ret) {
                         dismissLoading();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.OnLoadMoreListener;
 import com.belnevio.sports.OnPairChangedListener;
 import com.belnevio.sports.PagedRequest;
@@ -21,7 +21,7 @@ import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ApiResponse2;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.UserMessageAdapter;
-import com.belnevio.sports.SwipeMenuButton;
+import com.belnevio.sports.SwipeMenuItem;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
@@ -65,7 +65,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
     public long userId;
     public int page = 0;
 
-    public CustomDialog loadingDialog5;
+    public SimpleConfirmDialog loadingDialog5;
 
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         recyclerView.setSwipeMenuCreator(new OnPairChangedListener() {
             @Override
             public void onPairChanged(SwipeMenuHolder swipeMenuHolder, SwipeMenuHolder swipeMenuHolder1, int viewType) {
-                SwipeMenuButton deleteItem = new SwipeMenuButton(ActivityCenterActivity.this.context);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(ActivityCenterActivity.this.context);
                 deleteItem.setWidth((int) getResources().getDimension(R.dimen.dp_76));
                 deleteItem.setHeight((int) getResources().getDimension(R.dimen.dp_100));
                 deleteItem.setBackgroundColor(getResources().getColor(R.color.oh));
@@ -257,7 +257,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
     private void showDeleteDialog(PagedRequest request, int position) {
         // The dialog is kept in a field so DeleteConfirmListener can dismiss it. Each swipe
         // replaces the previous reference.
-        loadingDialog5 = new CustomDialog(this, "", ResourceUtils2.getString(R.string.u8m));
+        loadingDialog5 = new SimpleConfirmDialog(this, "", ResourceUtils2.getString(R.string.u8m));
         loadingDialog5.setListener(new DeleteConfirmListener(this,position));
         loadingDialog5.show();
         loadingDialog5.setRightButtonText(ResourceUtils2.getString(R.string.ugk));

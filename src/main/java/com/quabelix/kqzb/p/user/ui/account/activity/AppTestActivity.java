@@ -153,9 +153,9 @@ public class AppTestActivity extends SystemBarActivity {
     @Override
     public void initViews() {
         confirmButton.setOnClickListener(this);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int i, String s) {
+            public void onClicked(View view, int i, String s) {
                 if (i == 2 || i == 1) {
                     finish();
                 }

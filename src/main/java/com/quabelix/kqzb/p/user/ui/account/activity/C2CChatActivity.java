@@ -95,9 +95,9 @@ public class C2CChatActivity extends SystemBarActivity {
                 }
             }
         });
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int i, String s) {
+            public void onClicked(View view, int i, String s) {
                 if (i == 2 || i == 1) {
                     finish();
                 }

@@ -199,10 +199,10 @@ public class ChatPreviewActivity extends SystemBarActivity {
         if (--pendingCount == 0) {
             hidePageState();
             //Purse
-            if (purseResult.e() && purseResult.a() != null) {
-                showBalance(purseResult.a());
-            } else if (!purseResult.e()) {
-                showPageWarning(purseResult.c());
+            if (purseResult.isSuccess() && purseResult.getData() != null) {
+                showBalance(purseResult.getData());
+            } else if (!purseResult.isSuccess()) {
+                showPageWarning(purseResult.getMessage());
             } else {
                 showPageError(ResourceUtils2.getString(R.string.usj));
             }

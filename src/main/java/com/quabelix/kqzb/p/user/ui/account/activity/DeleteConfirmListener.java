@@ -1,12 +1,12 @@
 package com.quabelix.kqzb.p.user.ui.account.activity;
 
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 
 /**
  * Handles the delete dialog. The message id is read from the host list when confirm is tapped, so
  * position must still be in range then.
  */
-public class DeleteConfirmListener implements CustomDialog.CustomDialogListener{
+public class DeleteConfirmListener implements SimpleConfirmDialog.CustomDialogListener{
 
     private final ActivityCenterActivity host;
     private final int position;

@@ -20,7 +20,7 @@ import com.belnevio.sports.Disposable;
 import com.belnevio.sports.InviteViewModel;
 import com.belnevio.sports.IoScheduler;
 import com.belnevio.sports.MainScheduler;
-import com.belnevio.sports.MatchInfoBean2;
+import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.Observable;
 import com.belnevio.sports.ObservableEmitter;
 import com.belnevio.sports.ObservableOnSubscribe;
@@ -140,7 +140,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
                                 public void onNext(String base64) {
                                     // A missing intent content becomes an empty string rather than
                                     // null.
-                                    MatchInfoBean2 info = new MatchInfoBean2(ApiUrls.SHARE_TITLE, link,
+                                    ShareInfo info = new ShareInfo(ApiUrls.SHARE_TITLE, link,
                                             TextUtils.isEmpty(content) ? "" : content, base64,
                                             link, getUserId(), "0");
 

@@ -195,9 +195,9 @@ public class MSpeRulActivity extends SystemBarActivity {
     @Override
     public void initView() {
         CommonTitleBar titleBar = findViewById(R.id.fx);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 // Only action 2 closes the screen. Other title bar actions are ignored.
                 if (action == 2) {
                     finish();

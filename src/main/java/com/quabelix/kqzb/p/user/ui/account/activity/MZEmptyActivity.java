@@ -71,9 +71,9 @@ public class MZEmptyActivity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 // Actions 1 and 2 both close the screen.
                 if (action == 2 || action == 1) {
                     finish();

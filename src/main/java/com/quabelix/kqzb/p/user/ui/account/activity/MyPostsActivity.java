@@ -29,9 +29,9 @@ public class MyPostsActivity extends SystemBarActivity {
     @Override
     public void initViews() {
         // Uses titleBar and toggleItem, which initView assigns, so initView must run before this.
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 // Only action 2 closes the screen.
                 if (action == 2) {
                     finish();

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.belnevio.sports.ea0;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.MobileFormatter;
 import com.belnevio.sports.ResourceUtils2;
@@ -71,8 +71,8 @@ public class RankingListActivity extends SystemBarActivity {
     public PendingRequest pendingRequest = null;
 
     public final void showLogoutDialog() {
-        CustomDialog dialog = new CustomDialog(this, "", ResourceUtils2.getString(R.string.use));
-        dialog.setListener(new CustomDialog.CustomDialogListener() {
+        SimpleConfirmDialog dialog = new SimpleConfirmDialog(this, "", ResourceUtils2.getString(R.string.use));
+        dialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -459,9 +459,9 @@ public class RankingListActivity extends SystemBarActivity {
     @Override
     public void initView() {
         titleBar = findViewById(R.id.fx);
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 // Either title-bar action 1 or 2 closes the screen.
                 if (action == 2 || action == 1){
                     RankingListActivity.this.finish();

@@ -27,7 +27,7 @@ import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.ExposureTracker;
 import com.belnevio.sports.FeatureFlags;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.LiveNavigator;
 import com.belnevio.sports.LiveRepository;
@@ -588,9 +588,9 @@ public class RecordActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isNightMode()) {
-            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R.color.mw).init();
+            StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R.color.mw).init();
         } else {
-            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(getStatusBarColorRes()).init();
+            StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(getStatusBarColorRes()).init();
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.belnevio.sports.CaptchaVerifier;
-import com.belnevio.sports.CustomDialog;
+import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.FontManager;
 import com.belnevio.sports.InputDialog;
 import com.belnevio.sports.NetworkUtils2;
@@ -73,7 +73,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
     // 校验码
     public String verifyCode;
     public InputDialog passwordDialog;
-    public CustomDialog warningDialog;
+    public SimpleConfirmDialog warningDialog;
 
     public static void launch(Activity activity, int type, String accountId) {
         Intent intent = new Intent(activity, ResolveMethodActivity.class);
@@ -216,7 +216,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
         accountText = findViewById(R.id.oia);
         submitButton = findViewById(R.id.od6);
 
-        warningDialog = new CustomDialog(activityRef, "", ResourceUtils2.getString(R.string.uyv), true);
+        warningDialog = new SimpleConfirmDialog(activityRef, "", ResourceUtils2.getString(R.string.uyv), true);
         passwordDialog = new InputDialog(activityRef);
         // 刷新视图
         refreshViews();
@@ -304,9 +304,9 @@ public class ResolveMethodActivity extends SystemBarActivity {
             amountInput.setSelection(purseData.getBalance().length());
         });
         // 标题栏返回
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
                     finish();
                 }
@@ -411,7 +411,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             }
         });
 
-        warningDialog.setListener(new CustomDialog.CustomDialogListener() {
+        warningDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 InfAuActivity.start(ResolveMethodActivity.this);

@@ -117,9 +117,9 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
         liveType = intent.getIntExtra(ByteStringDecoder3.keyType(), 1);
         id = intent.getLongExtra(ByteStringDecoder3.keyId(), -1);
 
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
                     RoseLiveVideoActivity.this.finish();
                 }

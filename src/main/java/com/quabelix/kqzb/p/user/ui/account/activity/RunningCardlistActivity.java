@@ -306,10 +306,10 @@ public class RunningCardlistActivity extends SystemBarActivity {
                 }
             }
         });
-        titleBar.setListener(new CommonTitleBar.f() {
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
 
             @Override
-            public void a(View v, int action, String extra) {
+            public void onClicked(View v, int action, String extra) {
                 // Title bar actions 1 and 2 both close the screen.
                 if (action == 2 || action == 1) {
                     finish();

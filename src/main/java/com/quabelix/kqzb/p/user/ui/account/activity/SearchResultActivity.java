@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnevio.sports.InputValidator;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.ApiClient;
@@ -76,9 +76,9 @@ public class SearchResultActivity extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isDefaultSkin()) {
-            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(com.quabelix.kqzb.p.baselib.R.color.mw).init();
+            StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(com.quabelix.kqzb.p.baselib.R.color.mw).init();
         } else {
-            ImmersionBarHelper.with(this).setDarkStatusBarFont(true).statusBarColor(getStatusBarColorRes()).init();
+            StatusBarConfig.with(this).setDarkStatusBarFont(true).statusBarColor(getStatusBarColorRes()).init();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.FollowListFragment;
 import com.belnevio.sports.PositionListener2;
-import com.belnevio.sports.ImmersionBarHelper;
+import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.ScreenUtils2;
@@ -55,9 +55,9 @@ public class SelectPhotoTask extends SystemBarActivity {
     @Override
     public void applyStatusBar() {
         if (SkinManager.getInstance().isDefaultSkin()) {
-            ImmersionBarHelper.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(com.quabelix.kqzb.p.baselib.R.color.mw).init();
+            StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(com.quabelix.kqzb.p.baselib.R.color.mw).init();
         } else {
-            ImmersionBarHelper.with(this).setDarkStatusBarFont(true).statusBarColor(getStatusBarColorRes()).init();
+            StatusBarConfig.with(this).setDarkStatusBarFont(true).statusBarColor(getStatusBarColorRes()).init();
         }
     }
 

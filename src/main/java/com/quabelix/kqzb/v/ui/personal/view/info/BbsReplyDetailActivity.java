@@ -52,9 +52,9 @@ public class BbsReplyDetailActivity extends BaseRefreshActivity {
 
     @Override
     public void initViews() {
-        ((CommonTitleBar) findViewById(R.id.fx)).setListener(new CommonTitleBar.f() {
+        ((CommonTitleBar) findViewById(R.id.fx)).setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View view, int action, String extra) {
+            public void onClicked(View view, int action, String extra) {
                 // Only action 2 closes the screen; every other title bar action is ignored.
                 if (action == 2) {
                     finish();

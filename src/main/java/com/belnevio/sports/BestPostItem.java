@@ -1,0 +1,10 @@
+package com.belnevio.sports;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BestPostItem {
+    @SerializedName("circleName")
+    public String circleName;
+    @SerializedName("id")
+    public String id;
+}

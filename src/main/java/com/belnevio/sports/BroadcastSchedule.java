@@ -1,0 +1,80 @@
+package com.belnevio.sports;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the steps run on it, in order (a step that clears or resets empties the list first).
+ */
+public class BroadcastSchedule {
+
+    private static final int MAX_STEPS = 64;
+
+    private final List<String> steps = new ArrayList<>();
+
+    private void run(String step, boolean clears) {
+        if (clears) {
+            steps.clear();
+        }
+        if (steps.size() >= MAX_STEPS) {
+            steps.remove(0);
+        }
+        steps.add(step);
+    }
+
+    public void advance() {
+        run("advance", false);
+    }
+
+    public void advanceSchedule() {
+        run("advanceSchedule", false);
+    }
+
+    public void clearSchedule() {
+        run("clearSchedule", true);
+    }
+
+    public void pauseSchedule() {
+        run("pauseSchedule", false);
+    }
+
+    public void play() {
+        run("play", false);
+    }
+
+    public void playSchedule() {
+        run("playSchedule", false);
+    }
+
+    public void refresh() {
+        run("refresh", false);
+    }
+
+    public void refreshSchedule() {
+        run("refreshSchedule", false);
+    }
+
+    public void reschedule() {
+        run("reschedule", false);
+    }
+
+    public void schedule() {
+        run("schedule", false);
+    }
+
+    public void start() {
+        run("start", false);
+    }
+
+    public void stepK() {
+        run("stepK", false);
+    }
+
+    public void stepZ() {
+        run("stepZ", false);
+    }
+
+    public void update() {
+        run("update", false);
+    }
+}

@@ -1,0 +1,125 @@
+package com.belnevio.sports;
+
+import com.quabelix.kqzb.p.common.data.bean.VoteResult;
+import com.quabelix.kqzb.v.ui.community.data.CommunityBlockBean;
+import com.quabelix.kqzb.v.ui.community.data.CommunityBlockPop;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Community actions: the signed-in user's rights (admin, publishing, membership), banning and
+ * deleting as admin, votes, and the three steps of a video upload in parts (an upload id, each
+ * part, completion).
+ */
+public class CommunityApi extends ApiClient2 {
+
+    public static final String ADMIN_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/check";
+    public static final String CAN_PUBLISH_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/publish/check";
+    public static final String MEMBER_URL = AppConfig4.SERVICE_PREFIX + "-news/app/circle/member/check";
+    public static final String BAN_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban";
+    public static final String BLOCK_STATUS_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban/status";
+    public static final String DELETE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/delete";
+    public static final String VOTE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/vote";
+    public static final String UPLOAD_ID_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/init";
+    public static final String UPLOAD_PART_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part";
+    public static final String UPLOAD_COMPLETE_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/complete";
+
+    public static HashMap<String, String> getApiMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(ADMIN_URL, "是否管理员");
+        map.put(CAN_PUBLISH_URL, "能否发帖");
+        map.put(MEMBER_URL, "是否圈子成员");
+        map.put(BAN_URL, "禁言");
+        map.put(BLOCK_STATUS_URL, "禁言状态");
+        map.put(DELETE_URL, "删帖");
+        map.put(VOTE_URL, "投票");
+        map.put(UPLOAD_ID_URL, "分片上传");
+        map.put(UPLOAD_PART_URL, "上传分片");
+        map.put(UPLOAD_COMPLETE_URL, "完成上传");
+        return map;
+    }
+
+    public zt0 checkAdminStatus(ResultCallback5<Boolean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(ADMIN_URL)).asEntity(Boolean.class), callback);
+    }
+
+    /**
+     * True when the user may not publish now.
+     */
+    public zt0 checkCanPublish(ResultCallback5<Boolean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(CAN_PUBLISH_URL)).asEntity(Boolean.class), callback);
+    }
+
+    public zt0 checkStatus(ResultCallback5<Boolean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MEMBER_URL)).asEntity(Boolean.class), callback);
+    }
+
+    /**
+     * Bans the author of the blocked post; the whole answer comes back as text.
+     */
+    public zt0 banUser(CommunityBlockBean block, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(BAN_URL))
+                .addParam("userId", block.getUserId())
+                .addParam("postId", block.getPostId())
+                .asString(), callback);
+    }
+
+    public zt0 queryBlockStatus(Object userId, ResultCallback5<CommunityBlockPop> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(BLOCK_STATUS_URL))
+                .addParam("userId", userId)
+                .asEntity(CommunityBlockPop.class), callback);
+    }
+
+    /**
+     * Deletes the post with the chosen reasons; the whole answer comes back as text.
+     */
+    public zt0 deletePost(Object postId, String options, String position, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(DELETE_URL))
+                .addParam("postId", postId)
+                .addParam("options", options)
+                .addParam("position", position)
+                .asString(), callback);
+    }
+
+    public zt0 postVote(String uid, Object voteId, Object optionId, ResultCallback5<VoteResult> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(VOTE_URL))
+                .addParam("uid", uid)
+                .addParam("voteId", voteId)
+                .addParam("optionId", optionId)
+                .asEntity(VoteResult.class), callback);
+    }
+
+    /**
+     * The id of a new upload of the file cached under the key.
+     */
+    public zt0 requestUploadId(String cacheKey, ApiListener<String> listener) {
+        return ApiDelivery.deliverToListener(getApi(HttpRequestBuilder.postRequest(UPLOAD_ID_URL))
+                .addParam("key", cacheKey)
+                .asEntity(String.class), listener);
+    }
+
+    /**
+     * Sends one part (its file, size and number) of the upload; the stream gives its result.
+     */
+    public b34<UploadPartResult> uploadPart(File part, long size, String md5, int partNumber, String uploadId) {
+        return getUpApi(HttpRequestBuilder.postRequest(UPLOAD_PART_URL))
+                .addParam("uploadId", uploadId)
+                .addParam("partNumber", partNumber)
+                .addParam("size", size)
+                .addParam("md5", md5)
+                .addFile("file", part)
+                .asEntity(UploadPartResult.class);
+    }
+
+    /**
+     * Completes the upload with the parts' tags; the URL of the uploaded file comes back.
+     */
+    public zt0 completeUpload(List<String> tags, String uploadId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(UPLOAD_COMPLETE_URL))
+                .addParam("uploadId", uploadId)
+                .addParam("tags", "[" + android.text.TextUtils.join(",", tags) + "]")
+                .asEntity(String.class), callback);
+    }
+}

@@ -1,0 +1,274 @@
+package com.belnevio.sports;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quabelix.kqzb.v.data.MaterialDetailParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The community screens' shared actions: the login check and the login screen, who is the
+ * current user, the like animation, and opening a user's page, a news article, a material or a
+ * topic (by their router paths).
+ */
+public class CommunityShareLauncher {
+
+    private static final String PATH_LOGIN = "/USER/LoginRegisterActivity";
+    private static final String PATH_USER_RECORD = "/USER/com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity";
+    private static final String PATH_NEWS_VIDEO = "/INFORMATION/InformationDetailActivity";
+    private static final String PATH_NEWS = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity";
+    private static final String PATH_MATERIAL = "/INFORMATION/com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity";
+    private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
+
+    /**
+     * The user page type the community opens (the banner's user record uses it too).
+     */
+    private static final int USER_PAGE_TYPE = 3;
+
+    // ---- login ----
+
+    public static boolean isLoggedIn() {
+        return UserManager.isLoggedIn();
+    }
+
+    public static boolean checkLogin() {
+        return UserManager.isLoggedIn();
+    }
+
+    /**
+     * Opens the login screen (for result 3000 when started from an activity).
+     */
+    public static void launchLogin(Context context) {
+        if (context instanceof Activity) {
+            LoginNavigator.navigateToLogin((Activity) context);
+        } else if (context != null) {
+            ARouter.getInstance().build(PATH_LOGIN).navigation(context);
+        }
+    }
+
+    public static void openLogin(Context context) {
+        launchLogin(context);
+    }
+
+    public static void startLogin(Context context) {
+        launchLogin(context);
+    }
+
+    /**
+     * Opens the login screen for the given request code (0: no result wanted).
+     */
+    public static void startLogin(Activity activity, int requestCode) {
+        if (activity == null) {
+            return;
+        }
+        if (requestCode == 0) {
+            ARouter.getInstance().build(PATH_LOGIN).navigation(activity);
+        } else {
+            ARouter.getInstance().build(PATH_LOGIN).navigation(activity, requestCode);
+        }
+    }
+
+    public static void showLogin(Context context) {
+        launchLogin(context);
+    }
+
+    public static void goLogin(Context context) {
+        launchLogin(context);
+    }
+
+    public static void toLogin(Context context) {
+        launchLogin(context);
+    }
+
+    public static void navigateToLogin(Context context) {
+        launchLogin(context);
+    }
+
+    /**
+     * True when logged in; otherwise opens the login screen and returns false.
+     */
+    public static boolean requireLogin(Context context) {
+        if (UserManager.isLoggedIn()) {
+            return true;
+        }
+        launchLogin(context);
+        return false;
+    }
+
+    // ---- the current user ----
+
+    /**
+     * True when the given user id (number or text) is the logged-in user's.
+     */
+    public static boolean isSelf(Object userId) {
+        long self = UserManager.getUserId();
+        return self != 0L && userId != null && String.valueOf(self).equals(String.valueOf(userId).trim());
+    }
+
+    public static boolean isCurrentUser(Object userId) {
+        return isSelf(userId);
+    }
+
+    // ---- user pages ----
+
+    public static void openUserPage(Context context, Object userId, int type) {
+        if (context == null || userId == null) {
+            return;
+        }
+        ARouter.getInstance().build(PATH_USER_RECORD)
+                .withString("userId", String.valueOf(userId))
+                .withInt("type", type)
+                .navigation(context);
+    }
+
+    public static void openUserPage(Context context, Object userId) {
+        openUserPage(context, userId, USER_PAGE_TYPE);
+    }
+
+    public static void openUserHome(Context context, Object userId, int type) {
+        openUserPage(context, userId, type);
+    }
+
+    public static void openUserHome(Context context, Object userId) {
+        openUserPage(context, userId, USER_PAGE_TYPE);
+    }
+
+    public static void startUserPage(Context context, Object userId, int type) {
+        openUserPage(context, userId, type);
+    }
+
+    public static void openUserProfile(Context context, Object userId) {
+        openUserPage(context, userId, USER_PAGE_TYPE);
+    }
+
+    // ---- news, materials, topics ----
+
+    private static Postcard newsCard(Object newsId, boolean video) {
+        return ARouter.getInstance().build(video ? PATH_NEWS_VIDEO : PATH_NEWS)
+                .withString("NEWS_ID", String.valueOf(newsId))
+                .withBoolean("NEWS_TYPE", true)
+                .withString("IS_REVIEW", "2");
+    }
+
+    /**
+     * Opens a news article: video news in the video detail screen, others in the article screen.
+     */
+    public static void openNewsDetail(Context context, Object newsId, boolean video) {
+        if (context == null || newsId == null) {
+            return;
+        }
+        newsCard(newsId, video).navigation(context);
+    }
+
+    public static void openArticle(Context context, Object newsId, boolean video) {
+        openNewsDetail(context, newsId, video);
+    }
+
+    public static void openArticleDetail(Context context, Object newsId, boolean video) {
+        openNewsDetail(context, newsId, video);
+    }
+
+    /**
+     * Opens an article from a list; a deleted article (one with a delete reason) only shows the
+     * reason.
+     */
+    public static void openNews(Context context, Object newsId, String deleteReason) {
+        if (deleteReason != null && !deleteReason.isEmpty()) {
+            ToastUtils.showShortToast(deleteReason);
+            return;
+        }
+        openNewsDetail(context, newsId, false);
+    }
+
+    /**
+     * Opens a news article from a fragment's list (the list's player position stays with the
+     * list).
+     */
+    public static void startNewsDetail(Fragment fragment, Object newsId, boolean video, long playPosition, int requestCode) {
+        if (fragment == null || fragment.getActivity() == null || newsId == null) {
+            return;
+        }
+        if (requestCode == 0) {
+            newsCard(newsId, video).navigation(fragment.getActivity());
+        } else {
+            newsCard(newsId, video).navigation(fragment.getActivity(), requestCode);
+        }
+    }
+
+    public static void openMaterialDetail(Context context, String materialId) {
+        if (context == null || materialId == null) {
+            return;
+        }
+        MaterialDetailParams params = new MaterialDetailParams();
+        params.setId(materialId);
+        ARouter.getInstance().build(PATH_MATERIAL)
+                .withSerializable("params", params)
+                .navigation(context);
+    }
+
+    public static void openDetail(Context context, String materialId) {
+        openMaterialDetail(context, materialId);
+    }
+
+    // ---- views ----
+
+    /**
+     * The like animation: the view swells and settles back.
+     */
+    public static void playLikeAnimation(Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.3f, 1f),
+                ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.3f, 1f));
+        set.setDuration(300);
+        set.start();
+    }
+
+    public static void showLikeAnimation(Context context, View view) {
+        playLikeAnimation(context, view);
+    }
+
+    public static void animateLike(Context context, View view) {
+        playLikeAnimation(context, view);
+    }
+
+    /**
+     * Every view under the given one (not the view itself), depth first.
+     */
+    public static List<View> collectChildViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        return views;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            out.add(child);
+            collect(child, out);
+        }
+    }
+
+    public static void setEditTextBackground(EditText editText, int drawableRes) {
+        if (editText != null) {
+            editText.setBackgroundResource(drawableRes);
+        }
+    }
+}

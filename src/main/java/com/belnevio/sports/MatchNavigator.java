@@ -1,0 +1,101 @@
+package com.belnevio.sports;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.quabelix.kqzb.p.launcher.entity.LiveParams;
+import com.quabelix.kqzb.p.launcher.entity.MatchLiveParams;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Opens a match's detail (live) screen, an anchor's live room and the login screen.
+ */
+public class MatchNavigator {
+
+    /**
+     * Key of the tab the detail screen should open on, in MatchLiveParams' map.
+     */
+    private static final String KEY_TAB = "tab";
+
+    /**
+     * Opens the detail screen of the match, on the named tab when one is given.
+     */
+    public static void openMatchDetail(Context context, long matchId, long sportType, String tab) {
+        MatchLiveParams params = new MatchLiveParams();
+        params.setMatchId((int) matchId);
+        params.setSportType((int) sportType);
+        if (tab != null && !tab.isEmpty()) {
+            Map<String, String> map = new HashMap<>();
+            map.put(KEY_TAB, tab);
+            params.setMap(map);
+        }
+        LiveNavigator.launchMatchLive(context, params);
+    }
+
+    public static void openMatchDetail(Context context, long matchId, long sportType) {
+        openMatchDetail(context, matchId, sportType, null);
+    }
+
+    /**
+     * The tournament list's form: sport first; a match with a live stream opens on its live tab.
+     */
+    public static void openMatchDetail(Context context, long sportType, long matchId, String tab, boolean hasLive) {
+        openMatchDetail(context, matchId, sportType, hasLive && (tab == null || tab.isEmpty()) ? "直播" : tab);
+    }
+
+    public static void openMatch(Context context, long matchId, long sportType) {
+        openMatchDetail(context, matchId, sportType, null);
+    }
+
+    public static void openMatchLive(Context context, long matchId, long sportType) {
+        openMatchDetail(context, matchId, sportType, "直播");
+    }
+
+    public static void openLive(Context context, Object matchId, Object sportType) {
+        openMatchDetail(context, NumberUtils.toLong(matchId), NumberUtils.toLong(sportType), "直播");
+    }
+
+    public static void openLive(Context context, Object matchId, Object sportType, String tab) {
+        openMatchDetail(context, NumberUtils.toLong(matchId), NumberUtils.toLong(sportType), tab);
+    }
+
+    public static void openLiveWithTag(Context context, Object matchId, Object sportType, String tab) {
+        openLive(context, matchId, sportType, tab);
+    }
+
+    public static void openLiveRoom(Context context, Object matchId, Object sportType, String tab) {
+        openLive(context, matchId, sportType, tab);
+    }
+
+    public static void openLiveMatch(Context context, Object matchId, Object sportType, String tab) {
+        openLive(context, matchId, sportType, tab);
+    }
+
+    /**
+     * Opens an anchor's live room.
+     */
+    public static void open(Context context, Integer anchorId, Integer liveType) {
+        if (anchorId == null) {
+            return;
+        }
+        LiveNavigator.launchLive(context, new LiveParams(String.valueOf(anchorId)));
+    }
+
+    // ---- login ----
+
+    public static void startLogin(Activity activity) {
+        if (activity != null) {
+            LoginNavigator.navigateToLogin(activity);
+        }
+    }
+
+    public static void openLogin(Activity activity) {
+        startLogin(activity);
+    }
+
+    public static void toLogin(Context context) {
+        CommunityShareLauncher.launchLogin(context);
+    }
+}

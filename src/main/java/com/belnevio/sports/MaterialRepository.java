@@ -1,0 +1,146 @@
+package com.belnevio.sports;
+
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
+import com.quabelix.kqzb.t.model.entity.FocusListBean;
+import com.quabelix.kqzb.t.model.entity.MaterialData;
+import com.quabelix.kqzb.t.model.entity.MaterialRankRule;
+import com.quabelix.kqzb.t.model.entity.MaterialSpecialSearch;
+import com.quabelix.kqzb.t.model.entity.MaterialTrend;
+import com.quabelix.kqzb.t.model.entity.SpaceAnalysisBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Materials (paid match tips): lists and searches, rankings and their rules, an author's trend
+ * and analysis, followed authors, and the author certification.
+ */
+public class MaterialRepository extends ApiClient2 {
+
+    public static final String MATERIAL_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/list";
+    public static final String MATERIAL_SEARCH_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/search";
+    public static final String MATERIAL_LABEL_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/label/list";
+    public static final String MATERIAL_SPECIAL_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/special/list";
+    public static final String MATERIAL_RANK_LIST = AppConfig4.SERVICE_PREFIX + "-news/app/material/rank/list";
+    public static final String MATERIAL_RANK_RULE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/rank/rule";
+    public static final String MATERIAL_TREND_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/trend";
+    public static final String SPACE_ANALYSIS_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/space/analysis";
+    public static final String FOCUS_LIST_PATH = AppConfig4.SERVICE_PREFIX + "-news/app/material/focus/list";
+    public static final String CERTIFICATION_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/query";
+    public static final String CERTIFICATION_SUBMIT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/submit";
+    public static final String CERTIFICATION_DRAFT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/draft";
+
+    private static final java.lang.reflect.Type MATERIAL_PAGE =
+            TypeToken.getParameterized(ResponseListBean.class, MaterialData.class).getType();
+
+    public static HashMap<String, String> getApiMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(MATERIAL_LIST_URL, "方案列表");
+        map.put(MATERIAL_SEARCH_URL, "搜索方案");
+        map.put(MATERIAL_LABEL_URL, "标签方案");
+        map.put(MATERIAL_SPECIAL_URL, "专题");
+        map.put(MATERIAL_RANK_LIST, "方案排行");
+        map.put(MATERIAL_RANK_RULE_URL, "排行规则");
+        map.put(MATERIAL_TREND_URL, "方案走势");
+        map.put(SPACE_ANALYSIS_URL, "专家分析");
+        map.put(FOCUS_LIST_PATH, "关注的专家");
+        map.put(CERTIFICATION_URL, "认证信息");
+        map.put(CERTIFICATION_SUBMIT_URL, "提交认证");
+        map.put(CERTIFICATION_DRAFT_URL, "保存认证草稿");
+        return map;
+    }
+
+    private b34<ResponseListBean<MaterialData>> materialPage(String url, Map<String, String> params) {
+        return getApi(HttpRequestBuilder.getRequest(url))
+                .addParams(params)
+                .toObservable(new JsonConverter<ResponseListBean<MaterialData>>(MATERIAL_PAGE));
+    }
+
+    /**
+     * One page of the materials matching the keyword in the params.
+     */
+    public zt0 fetchMaterials(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+        return ApiDelivery.deliverToHolder(materialPage(MATERIAL_SEARCH_URL, params), callback);
+    }
+
+    public zt0 loadMaterial(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+        return ApiDelivery.deliverToHolder(materialPage(MATERIAL_LIST_URL, params), callback);
+    }
+
+    public zt0 getMaterialList(Map<String, String> params, String labelName, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+        Map<String, String> query = new HashMap<>(params);
+        query.put("labelName", labelName);
+        return ApiDelivery.deliverToHolder(materialPage(MATERIAL_LABEL_URL, query), callback);
+    }
+
+    public zt0 loadMaterialList(Map<String, String> params, ApiCallback2<List<MaterialData>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_LIST_URL))
+                .addParams(params)
+                .asList(MaterialData.class), callback);
+    }
+
+    public zt0 fetchMaterialSpecialList(ResultCallback5<List<MaterialSpecialSearch>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_SPECIAL_URL))
+                .asList(MaterialSpecialSearch.class), callback);
+    }
+
+    public zt0 getMaterialRankRule(String subId, ResultCallback5<MaterialRankRule> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_RULE_URL))
+                .addParam("subId", subId)
+                .asEntity(MaterialRankRule.class), callback);
+    }
+
+    public zt0 getMaterialTrend(String materialKey, ResultCallback5<List<MaterialTrend>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_TREND_URL))
+                .addParam("materialKey", materialKey)
+                .asList(MaterialTrend.class), callback);
+    }
+
+    public zt0 getSpaceAnalysis(String materialKey, String lotteryCode, ResultCallback5<SpaceAnalysisBean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(SPACE_ANALYSIS_URL))
+                .addParam("materialKey", materialKey)
+                .addParam("lotteryCode", lotteryCode)
+                .asEntity(SpaceAnalysisBean.class), callback);
+    }
+
+    public zt0 queryFocusList(String keyword, ResultCallback5<List<FocusListBean.FocusBean>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(FOCUS_LIST_PATH))
+                .addParam("keyword", keyword)
+                .asEntity(FocusListBean.class)
+                .map(FocusListBean::getList), callback);
+    }
+
+    /**
+     * The certification of the user, as the whole answer text.
+     */
+    public zt0 queryCertification(int userId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(CERTIFICATION_URL))
+                .addParam("userId", userId)
+                .asString(), callback);
+    }
+
+    public zt0 submitCertification(CertificationInfo info, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(CERTIFICATION_SUBMIT_URL))
+                .setBody(info)
+                .asString(), callback);
+    }
+
+    public zt0 submitDraftCertification(CertificationInfo info, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(CERTIFICATION_DRAFT_URL))
+                .setBody(info)
+                .asString(), callback);
+    }
+
+    /**
+     * Checks the SMS code the phone received for the certification (type).
+     */
+    public zt0 submitReview(String phone, String smsCode, String type, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(UserApi.smsVerifyUrl))
+                .addParam("mobile", phone)
+                .addParam("code", smsCode)
+                .addParam("type", type)
+                .asEntity(String.class), callback);
+    }
+}

@@ -1,0 +1,9 @@
+package com.belnevio.sports;
+
+/**
+ * Receives one result.
+ */
+public interface ResultCallback11<T> {
+
+    void deliver(T value);
+}

@@ -1,0 +1,343 @@
+package com.belnevio.sports;
+
+import com.quabelix.kqzb.p.baselib.data.ConfigData;
+import com.quabelix.kqzb.p.baselib.data.UserInfo;
+import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
+import com.quabelix.kqzb.p.common.data.bean.UserAuth;
+import com.quabelix.kqzb.p.user.data.Amount;
+import com.quabelix.kqzb.p.user.data.CatalogListBean;
+import com.quabelix.kqzb.p.user.data.FileDataBean;
+import com.quabelix.kqzb.p.user.data.LiveDetailEntityV2;
+import com.quabelix.kqzb.p.user.data.PurseData;
+import com.quabelix.kqzb.p.user.data.RemittanceRecord;
+import com.quabelix.kqzb.p.user.data.SendReportBean;
+import com.quabelix.kqzb.p.user.data.UserMessagerBean;
+import com.quabelix.kqzb.p.user.data.WallRechargeData;
+import com.quabelix.kqzb.v.data.PersonalInfo;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Requests of the user center: the signed-in user and other users, follows, SMS codes and
+ * passwords, messages, wallet and remittance, feedback and uploads. The paths are built from
+ * AppConfig4.SERVICE_PREFIX; initKeys() builds them again after AppConfig4.initConfig().
+ */
+public class UserApi extends ApiClient2 {
+
+    public static String smsSendUrl;
+    public static String smsVerifyUrl;
+    public static String passwordResetUrl;
+    public static String bindMobileUrl;
+    public static String userInfoUrl;
+    public static String userInfoByIdUrl;
+    public static String followUrl;
+    public static String unfollowUrl;
+    public static String userSearchUrl;
+    public static String amountUrl;
+    public static String purseUrl;
+    public static String walletRechargeUrl;
+    public static String remittanceRecordUrl;
+    public static String remittanceSubmitUrl;
+    public static String messageListUrl;
+    public static String messagePageUrl;
+    public static String messageReadUrl;
+    public static String messageDeleteUrl;
+    public static String catalogUrl;
+    public static String feedbackUrl;
+    public static String uploadUrl;
+    public static String configListUrl;
+    public static String ruleInfoUrl;
+    public static String anchorVideosUrl;
+    public static String roomDetailUrl;
+    public static String imTokenUrl;
+
+    static {
+        initKeys();
+    }
+
+    public static void initKeys() {
+        String prefix = AppConfig4.SERVICE_PREFIX;
+        smsSendUrl = prefix + "-sms/api/v1/code/send";
+        smsVerifyUrl = prefix + "-passport/app/v1/sms/verify";
+        passwordResetUrl = prefix + "-passport/app/v1/password/reset";
+        bindMobileUrl = prefix + "-passport/app/v1/bind/mobile";
+        userInfoUrl = prefix + "-usercenter/v1/user/info";
+        userInfoByIdUrl = prefix + "-usercenter/v1/user/info/{userId}";
+        followUrl = prefix + "-usercenter/v1/follow/add";
+        unfollowUrl = prefix + "-usercenter/v1/follow/cancel";
+        userSearchUrl = prefix + "-usercenter/v1/user/search";
+        amountUrl = prefix + "-usercenter/v1/wallet/amount";
+        purseUrl = prefix + "-usercenter/v1/wallet/purse";
+        walletRechargeUrl = prefix + "-usercenter/v1/wallet/recharge/record";
+        remittanceRecordUrl = prefix + "-usercenter/v1/remittance/record";
+        remittanceSubmitUrl = prefix + "-usercenter/v1/remittance/submit";
+        messageListUrl = prefix + "-usercenter/v1/message/list";
+        messagePageUrl = prefix + "-usercenter/v1/message/page";
+        messageReadUrl = prefix + "-usercenter/v1/message/read";
+        messageDeleteUrl = prefix + "-usercenter/v1/message/delete";
+        catalogUrl = prefix + "-usercenter/v1/feedback/catalog";
+        feedbackUrl = prefix + "-usercenter/v1/feedback/submit";
+        uploadUrl = "/v1/file/upload";
+        configListUrl = prefix + "-support/v1/config/list";
+        ruleInfoUrl = prefix + "-usercenter/v1/rule/info";
+        anchorVideosUrl = "/anonymous/v1/anchor/videos";
+        roomDetailUrl = "/anonymous/v1/room/detail";
+        imTokenUrl = prefix + "-usercenter/getRongCloud/token";
+    }
+
+    public static HashMap<String, String> getApiMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(smsSendUrl, "发送验证码");
+        map.put(smsVerifyUrl, "校验验证码");
+        map.put(passwordResetUrl, "重置密码");
+        map.put(bindMobileUrl, "绑定手机");
+        map.put(userInfoUrl, "用户信息");
+        map.put(userInfoByIdUrl, "用户信息");
+        map.put(followUrl, "关注");
+        map.put(unfollowUrl, "取消关注");
+        map.put(userSearchUrl, "搜索用户");
+        map.put(amountUrl, "余额");
+        map.put(purseUrl, "钱包");
+        map.put(walletRechargeUrl, "充值记录");
+        map.put(remittanceRecordUrl, "提现记录");
+        map.put(remittanceSubmitUrl, "提现");
+        map.put(messageListUrl, "消息列表");
+        map.put(messagePageUrl, "消息分页");
+        map.put(messageReadUrl, "消息已读");
+        map.put(messageDeleteUrl, "删除消息");
+        map.put(catalogUrl, "反馈类型");
+        map.put(feedbackUrl, "意见反馈");
+        map.put(configListUrl, "配置列表");
+        map.put(ruleInfoUrl, "规则说明");
+        map.put(imTokenUrl, "融云token");
+        return map;
+    }
+
+    /**
+     * Sends an SMS code to the phone; type tells what the code is for (sign-in, binding, reset).
+     */
+    public zt0 requestPayment(String phone, String areaNo, String type, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(smsSendUrl))
+                .addParam("mobile", phone)
+                .addParam("areaNo", areaNo)
+                .addParam("type", type)
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 verifyAuth(String phone, String smsCode, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(smsVerifyUrl))
+                .addParam("mobile", phone)
+                .addParam("code", smsCode)
+                .asEntity(String.class), callback);
+    }
+
+    /**
+     * Sets a new password with an SMS code.
+     */
+    public zt0 smsLogin(String mobile, String password, String token, String smsCode, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(passwordResetUrl))
+                .addParam("mobile", mobile)
+                .addParam("password", password)
+                .addParam("token", token)
+                .addParam("code", smsCode)
+                .asEntity(String.class), callback);
+    }
+
+    /**
+     * Binds a phone number (account) to the signed-in user.
+     */
+    public zt0 modifyNickName(String account, String verifyCode, String areaNo, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(bindMobileUrl))
+                .addParam("mobile", account)
+                .addParam("code", verifyCode)
+                .addParam("areaNo", areaNo)
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 fetchCurrentUser(ResultCallback5<UserInfo> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(userInfoUrl)).asEntity(UserInfo.class), callback);
+    }
+
+    public zt0 fetchOwnUser(ResultCallback5<UserInfo> callback) {
+        return fetchCurrentUser(callback);
+    }
+
+    public zt0 fetchSelfUser(ResultCallback5<UserInfo> callback) {
+        return fetchCurrentUser(callback);
+    }
+
+    public zt0 fetchUserInfoById(Long uid, ResultCallback5<UserInfo> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(fillQuery(userInfoByIdUrl, "userId", uid)))
+                .asEntity(UserInfo.class), callback);
+    }
+
+    public zt0 fetchPersonalInfo(String userId, ResultCallback5<PersonalInfo> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PersonalApi.userDetailUrl + userId))
+                .asEntity(PersonalInfo.class), callback);
+    }
+
+    public zt0 followUser(String userId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(followUrl))
+                .addParam("followUid", userId)
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 unfollowUser(String userId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(unfollowUrl))
+                .addParam("followUid", userId)
+                .asEntity(String.class), callback);
+    }
+
+    /**
+     * One page of the users matching the query, as the body text.
+     */
+    public zt0 fetchPromote(String query, int page, int pageSize, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(userSearchUrl))
+                .addParam("keyword", query)
+                .addParam("pageNum", page)
+                .addParam("pageSize", pageSize)
+                .asString(), callback);
+    }
+
+    public zt0 fetchAmount(ResultCallback5<Amount> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(amountUrl)).asEntity(Amount.class), callback);
+    }
+
+    public zt0 fetchPurse(ResultCallback5<PurseData> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(purseUrl)).asEntity(PurseData.class), callback);
+    }
+
+    public zt0 fetchWalletRecharge(Map<String, String> query, ApiCallback2<WallRechargeData> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(walletRechargeUrl))
+                .addParams(query)
+                .asEntity(WallRechargeData.class), callback);
+    }
+
+    public zt0 getRemittanceRecords(int pageSize, int pageNum, ResultCallback5<RemittanceRecord> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(remittanceRecordUrl))
+                .addParam("pageSize", pageSize)
+                .addParam("pageNum", pageNum)
+                .asEntity(RemittanceRecord.class), callback);
+    }
+
+    /**
+     * Asks to pay out the amount (in cents) to the account number of the given type.
+     */
+    public zt0 submitRemittance(String number, String amount, int type, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(remittanceSubmitUrl))
+                .addParam("number", number)
+                .addParam("amount", amount)
+                .addParam("type", type)
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 fetchBanners(Map<String, String> params, ApiCallback2<List<CommonBannerInfo>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(BannerRepository.NEWS_BANNER_URL))
+                .addParams(params)
+                .asList(CommonBannerInfo.class), callback);
+    }
+
+    /**
+     * The messages of the user, as the whole body text.
+     */
+    public zt0 fetchUserField(long userId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageListUrl))
+                .addParam("userId", userId)
+                .asString(), callback);
+    }
+
+    public zt0 fetchUserMessages(int page, ResultCallback5<UserMessagerBean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messagePageUrl))
+                .addParam("pageNum", page)
+                .asEntity(UserMessagerBean.class), callback);
+    }
+
+    /**
+     * Marks the message read; the whole body text comes back.
+     */
+    public zt0 fetchByType(int messageId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(messageReadUrl))
+                .addParam("id", messageId)
+                .asString(), callback);
+    }
+
+    /**
+     * Deletes the message; the whole body text comes back.
+     */
+    public zt0 fetchById(int messageId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(messageDeleteUrl))
+                .addParam("id", messageId)
+                .asString(), callback);
+    }
+
+    public zt0 fetchCatalogs(ResultCallback5<CatalogListBean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(catalogUrl)).asEntity(CatalogListBean.class), callback);
+    }
+
+    public zt0 reportFeedback(SendReportBean report, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(feedbackUrl))
+                .setBody(report)
+                .asEntity(String.class), callback);
+    }
+
+    /**
+     * Uploads the file into the folder on the upload host.
+     */
+    public zt0 uploadFile(File file, String folder, ResultCallback5<FileDataBean> callback) {
+        return ApiDelivery.deliver(getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + uploadUrl))
+                .addParam("folder", folder)
+                .addFile("file", file)
+                .asEntity(FileDataBean.class), callback);
+    }
+
+    public zt0 getConfigList(int type, ResultCallback5<List<ConfigData>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(configListUrl))
+                .addParam("type", type)
+                .asList(ConfigData.class), callback);
+    }
+
+    /**
+     * The rules of the given users, as the whole body text.
+     */
+    public zt0 getRuleInfo(List<String> uids, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(ruleInfoUrl))
+                .addParam("uids", android.text.TextUtils.join(",", uids))
+                .asString(), callback);
+    }
+
+    public zt0 getEchatUrl(ResultCallback5<AppConfig> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
+                .asEntity(AppConfig.class), callback);
+    }
+
+    /**
+     * The videos of one kind of an anchor, as the data text.
+     */
+    public zt0 fetchByIdAndType(int type, long anchorId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + anchorVideosUrl))
+                .addParam("type", type)
+                .addParam("anchorId", anchorId)
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 fetchLiveDetail(String roomId, long userId, ResultCallback5<LiveDetailEntityV2> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + roomDetailUrl))
+                .addParam("roomId", roomId)
+                .addParam("userId", userId)
+                .asEntity(LiveDetailEntityV2.class), callback);
+    }
+
+    /**
+     * The IM token of the signed-in user (or of the device, when signed out).
+     */
+    public static zt0 fetchUserAuth(String loginInfo, ResultCallback5<UserAuth> callback) {
+        UserApi api = new UserApi();
+        return ApiDelivery.deliver(api.getApi(HttpRequestBuilder.getRequest(imTokenUrl))
+                .addParam("loginInfo", loginInfo)
+                .addParam("uid", loadUserId())
+                .asEntity(UserAuth.class), callback);
+    }
+}

@@ -1,0 +1,19 @@
+package com.quabelix.kqzb.h.data;
+
+public class CompanyWheel {
+    private String bookId;
+    private String bookName;
+
+    public CompanyWheel(String bookName, String bookId) {
+        this.bookName = bookName;
+        this.bookId = bookId;
+    }
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public String getBookName() {
+        return bookName;
+    }
+}

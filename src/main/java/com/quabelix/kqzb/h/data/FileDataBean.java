@@ -1,0 +1,5 @@
+package com.quabelix.kqzb.h.data;
+
+public class FileDataBean {
+    public String imgUrl;
+}

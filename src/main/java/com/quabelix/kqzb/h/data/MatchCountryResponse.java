@@ -1,0 +1,9 @@
+package com.quabelix.kqzb.h.data;
+
+public class MatchCountryResponse {
+    private String countryLetter;
+
+    public String getCountryLetter() {
+        return countryLetter;
+    }
+}

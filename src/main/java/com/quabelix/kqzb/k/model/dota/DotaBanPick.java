@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.k.model.dota;
+
+public class DotaBanPick {
+}

@@ -1,0 +1,36 @@
+package com.quabelix.kqzb.p.baselib.api.data;
+
+public class BasketBallPlayerCareerStat {
+    public String seasonName;
+    private String teamName;
+    private String tournamentName;
+    public String assists;
+    public String blocks;
+    public String firstCount;
+    public String goals;
+    public int itemType;
+    public String personalFouls;
+    public String playerCount;
+    public int playerTime;
+    public String plusMinus;
+    public String points;
+    public String rebounds;
+    public String redCards;
+    public float score;
+    public String steals;
+    public String teamLogo;
+    public String turnovers;
+    public String yellowCards;
+
+    public String getSeasonName() {
+        return seasonName;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getTournamentName() {
+        return tournamentName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.baselib.api.data;
+
+public class MatchLibFootballBean {
+}

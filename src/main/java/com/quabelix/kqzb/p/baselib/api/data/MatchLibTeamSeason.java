@@ -1,0 +1,28 @@
+package com.quabelix.kqzb.p.baselib.api.data;
+
+public class MatchLibTeamSeason {
+    private String leagueNameArray;
+    private String seasonIdArray;
+    private String year;
+    private boolean defaultActive;
+
+    public String getLeagueNameArray() {
+        return leagueNameArray;
+    }
+
+    public String getSeasonIdArray() {
+        return seasonIdArray;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+
+    public boolean isDefaultActive() {
+        return defaultActive;
+    }
+}

@@ -1,0 +1,91 @@
+package com.quabelix.kqzb.p.baselib.api.data;
+
+import java.util.List;
+
+public class TeamSoccerSurveyInfo {
+    private String citycnname;
+    private String coachcnname;
+    private String establishyear;
+    private List<HistoryHonor> historyhonor;
+    private String mostassistplayed;
+    private String mostgoalplayed;
+    private String mostmatchesplayed;
+    private int playernum;
+    private String stadiumcapacity;
+    private String stadiumcnname;
+    private String teamvalue;
+    private String teamvalueunit;
+    private String transferincomevalue;
+    private String transferincomevalueunit;
+    private String transferoutcomevalue;
+    private String transferoutcomevalueunit;
+    private int worldrank;
+
+    public String getCitycnname() {
+        return citycnname;
+    }
+
+    public String getCoachcnname() {
+        return coachcnname;
+    }
+
+    public String getEstablishyear() {
+        return establishyear;
+    }
+
+    public List<HistoryHonor> getHistoryhonor() {
+        return historyhonor;
+    }
+
+    public String getMostassistplayed() {
+        return mostassistplayed;
+    }
+
+    public String getMostgoalplayed() {
+        return mostgoalplayed;
+    }
+
+    public String getMostmatchesplayed() {
+        return mostmatchesplayed;
+    }
+
+    public int getPlayernum() {
+        return playernum;
+    }
+
+    public String getStadiumcapacity() {
+        return stadiumcapacity;
+    }
+
+    public String getStadiumcnname() {
+        return stadiumcnname;
+    }
+
+    public String getTeamvalue() {
+        return teamvalue;
+    }
+
+    public String getTeamvalueunit() {
+        return teamvalueunit;
+    }
+
+    public String getTransferincomevalue() {
+        return transferincomevalue;
+    }
+
+    public String getTransferincomevalueunit() {
+        return transferincomevalueunit;
+    }
+
+    public String getTransferoutcomevalue() {
+        return transferoutcomevalue;
+    }
+
+    public String getTransferoutcomevalueunit() {
+        return transferoutcomevalueunit;
+    }
+
+    public int getWorldrank() {
+        return worldrank;
+    }
+}

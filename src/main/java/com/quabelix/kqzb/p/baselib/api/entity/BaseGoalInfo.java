@@ -1,0 +1,36 @@
+package com.quabelix.kqzb.p.baselib.api.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BaseGoalInfo {
+    @SerializedName("goalStatRateVOS")
+    private String goalStatRateVOS;
+    @SerializedName("guestLostScoreTotal")
+    private String guestLostScoreTotal;
+    @SerializedName("guestScoreTotal")
+    private String guestScoreTotal;
+    @SerializedName("hostLostScoreTotal")
+    private String hostLostScoreTotal;
+    @SerializedName("hostScoreTotal")
+    private String hostScoreTotal;
+
+    public String getGoalStatRateVOS() {
+        return goalStatRateVOS;
+    }
+
+    public String getGuestLostScoreTotal() {
+        return guestLostScoreTotal;
+    }
+
+    public String getGuestScoreTotal() {
+        return guestScoreTotal;
+    }
+
+    public String getHostLostScoreTotal() {
+        return hostLostScoreTotal;
+    }
+
+    public String getHostScoreTotal() {
+        return hostScoreTotal;
+    }
+}

@@ -1,0 +1,146 @@
+package com.quabelix.kqzb.p.baselib.data;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class UserInfo implements Serializable {
+    @SerializedName("areaNo")
+    private String areaNo;
+    @SerializedName("balance")
+    private String balance;
+    @SerializedName("bindAccount")
+    private String bindAccount;
+    @SerializedName("bindName")
+    private String bindName;
+    @SerializedName("idCard")
+    private String idCard;
+    @SerializedName("img")
+    private String img;
+    @SerializedName("integralAmount")
+    private String integralAmount;
+    @SerializedName("isRes")
+    private String isRes;
+    @SerializedName("mobile")
+    private String mobile;
+    @SerializedName("modifyPwd")
+    private String modifyPwd;
+    @SerializedName("nickName")
+    private String nickName;
+    @SerializedName("personalDesc")
+    private String personalDesc;
+    @SerializedName("realName")
+    private String realName;
+    @SerializedName("registerType")
+    private int registerType;
+    @SerializedName("tk")
+    private String tk;
+    @SerializedName("token")
+    private String token;
+    @SerializedName("uid")
+    private Long uid;
+    @SerializedName("userAnchor")
+    private UserAnchor userAnchor;
+    @SerializedName("userWealth")
+    private UserWealth userWealth;
+
+    public String getAreaNo() {
+        return areaNo;
+    }
+
+    public void setAreaNo(String areaNo) {
+        this.areaNo = areaNo;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getBindAccount() {
+        return bindAccount;
+    }
+
+    public String getBindName() {
+        return bindName;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getIntegralAmount() {
+        return integralAmount;
+    }
+
+    public String getIsRes() {
+        return isRes;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getModifyPwd() {
+        return modifyPwd;
+    }
+
+    public void setModifyPwd(String modifyPwd) {
+        this.modifyPwd = modifyPwd;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPersonalDesc() {
+        return personalDesc;
+    }
+
+    public void setPersonalDesc(String personalDesc) {
+        this.personalDesc = personalDesc;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public int getRegisterType() {
+        return registerType;
+    }
+
+    public String getTk() {
+        return tk;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Long getUid() {
+        return uid;
+    }
+
+    public UserAnchor getUserAnchor() {
+        return userAnchor;
+    }
+
+    public UserWealth getUserWealth() {
+        return userWealth;
+    }
+}

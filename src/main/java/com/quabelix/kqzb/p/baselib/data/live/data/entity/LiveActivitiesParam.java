@@ -1,0 +1,9 @@
+package com.quabelix.kqzb.p.baselib.data.live.data.entity;
+
+public class LiveActivitiesParam {
+    private String anchorId;
+
+    public void setAnchorId(String anchorId) {
+        this.anchorId = anchorId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.baselib.data.live.data.entity;
+
+public class PrivateChateSwitchEntity {
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.baselib.entity;
+
+public class LogoutEvent {
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.common.data.bean;
+
+public class VoteContainer {
+}

@@ -1,0 +1,24 @@
+package com.quabelix.kqzb.p.common.data.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VoteResult {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("date")
+    private String date;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

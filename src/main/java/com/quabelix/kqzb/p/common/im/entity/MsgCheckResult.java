@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.common.im.entity;
+
+public class MsgCheckResult {
+}

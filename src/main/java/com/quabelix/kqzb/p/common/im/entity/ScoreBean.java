@@ -1,0 +1,19 @@
+package com.quabelix.kqzb.p.common.im.entity;
+
+public class ScoreBean {
+    private int team1;
+    private int team2;
+    private long time;
+
+    public int getTeam1() {
+        return team1;
+    }
+
+    public int getTeam2() {
+        return team2;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}

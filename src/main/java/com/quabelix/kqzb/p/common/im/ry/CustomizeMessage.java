@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.common.im.ry;
+
+public class CustomizeMessage {
+}

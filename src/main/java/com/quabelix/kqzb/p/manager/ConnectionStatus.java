@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.manager;
+
+public class ConnectionStatus {
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.p.user.data;
+
+public class WRDetail {
+}

@@ -1,0 +1,7 @@
+package com.quabelix.kqzb.p.user.data;
+
+public class WallSpendData {
+
+    public static class WallSpendListData {
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.t.model.entity;
+
+public class MaterialBuy {
+}

@@ -1,0 +1,50 @@
+package com.quabelix.kqzb.v.data;
+
+import java.io.Serializable;
+
+public class AnchorZoneParams implements Serializable {
+    private String anchorId;
+    private String from;
+    private int index;
+    private String parentHashCode;
+    private String userId;
+
+    public String getAnchorId() {
+        return anchorId;
+    }
+
+    public AnchorZoneParams setAnchorId(String anchorId) {
+        this.anchorId = anchorId;
+        return this;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public AnchorZoneParams setIndex(int index) {
+        this.index = index;
+        return this;
+    }
+
+    public String getParentHashCode() {
+        return parentHashCode;
+    }
+
+    public void setParentHashCode(String parentHashCode) {
+        this.parentHashCode = parentHashCode;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public AnchorZoneParams setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.v.data;
+
+public class ChatRoomIdentity {
+}

@@ -1,0 +1,69 @@
+package com.quabelix.kqzb.v.data;
+
+import com.belnevio.sports.ListItem;
+
+public class CommitBean implements ListItem {
+    private int itemType;
+    private String content;
+    private int id;
+    private int likeCount;
+    private String newsId;
+    private String replyId;
+    private int sonNum;
+    private String userId;
+    private boolean like;
+    private String headImgUrl;
+    private CommitBean parent;
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
+    }
+
+    public String getNewsId() {
+        return newsId;
+    }
+
+    public String getReplyId() {
+        return replyId;
+    }
+
+    public int getSonNum() {
+        return sonNum;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public boolean isLike() {
+        return like;
+    }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public void setHeadImgUrl(String headImgUrl) {
+        this.headImgUrl = headImgUrl;
+    }
+
+    public void setParent(CommitBean parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,49 @@
+package com.quabelix.kqzb.v.data;
+
+import java.io.Serializable;
+
+public class MaterialParams implements Serializable {
+    private String anchorUserId;
+    private String parentHashCode;
+    private String userId;
+    private int index;
+    private String matchId;
+    private String matchTime;
+    private String sportType;
+
+    public String getAnchorUserId() {
+        return anchorUserId;
+    }
+
+    public String getParentHashCode() {
+        return parentHashCode;
+    }
+
+    public void setParentHashCode(String parentHashCode) {
+        this.parentHashCode = parentHashCode;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+    }
+
+    public void setSportType(String sportType) {
+        this.sportType = sportType;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.v.ui.community.data;
+
+public class CommunityPostBean {
+}

@@ -1,0 +1,4 @@
+package com.quabelix.kqzb.v.ui.home.bean;
+
+public class IndexLableDetailBean {
+}

@@ -1,0 +1,28 @@
+package com.quabelix.kqzb.v.ui.home.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class IndexLableLetterBean {
+    @SerializedName("lable")
+    private String lable;
+    @SerializedName("picUrl")
+    private String picUrl;
+    @SerializedName("check")
+    private boolean check;
+
+    public String getLable() {
+        return lable;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

@@ -1,0 +1,18 @@
+package com.quabelix.kqzb.v.ui.home.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class InsertImageBean {
+    @SerializedName("data")
+    private Object data;
+    @SerializedName("state")
+    private int state;
+
+    public Object getData() {
+        return data;
+    }
+
+    public int getState() {
+        return state;
+    }
+}

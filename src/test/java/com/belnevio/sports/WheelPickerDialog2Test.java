@@ -1,0 +1,86 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The bottom-sheet wheel picker: what its buttons report and when it closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WheelPickerDialog2Test {
+
+    private final TextDisplayable[] seasons = {() -> "2022", () -> "2023", () -> "2024"};
+    private final TextDisplayable[] rounds = {() -> "R1", () -> "R2", () -> "R3", () -> "R4"};
+    private WheelPickerDialog2<TextDisplayable, TextDisplayable, TextDisplayable> dialog;
+    private final Object[] picked = new Object[3];
+    private int calls;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        dialog = new WheelPickerDialog2<>(activity);
+        dialog.show();
+        dialog.setData(seasons, rounds, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private WheelPickerDialog2.SelectionCallback<TextDisplayable, TextDisplayable, TextDisplayable> record(boolean keepOpen) {
+        return (view, first, second, third) -> {
+            calls++;
+            picked[0] = first;
+            picked[1] = second;
+            picked[2] = third;
+            return keepOpen;
+        };
+    }
+
+    @Test
+    public void confirmReportsTheSelectedItemsAndClosesUnlessTheListenerKeepsItOpen() {
+        assertEquals(View.GONE, dialog.thirdWheel.getVisibility());
+        dialog.selectItems(2, 1, 3, false);
+
+        dialog.setPositiveButton("OK", record(true));
+        dialog.positiveButton.performClick();
+        assertSame(seasons[2], picked[0]);
+        assertSame(rounds[1], picked[1]);
+        assertNull("a hidden wheel reports nothing", picked[2]);
+        assertTrue(dialog.isShowing());
+
+        dialog.setPositiveButton("OK", record(false));
+        dialog.positiveButton.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void cancelWaitsWhileAWheelIsStillTurning() {
+        dialog.setNegativeButton("Cancel", record(false));
+        // A finger on the second wheel keeps it turning.
+        View wheel = dialog.secondWheel.getChildAt(0);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+
+        dialog.negativeButton.performClick();
+        assertEquals(0, calls);
+        assertTrue(dialog.isShowing());
+
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        dialog.negativeButton.performClick();
+        assertEquals(1, calls);
+        assertSame(seasons[0], picked[0]);
+        assertFalse(dialog.isShowing());
+    }
+}

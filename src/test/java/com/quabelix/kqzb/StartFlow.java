@@ -1,0 +1,187 @@
+package com.quabelix.kqzb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnevio.sports.DomainManager2;
+import com.belnevio.sports.EnvConfig;
+import com.belnevio.sports.SourceEntry;
+import com.quabelix.kqzb.p.common.baseapp.EnvModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * Drives the program the way a user starts it: the stand-in backend, the launcher activity of the
+ * manifest, the privacy dialog, and the screens that follow. Shared by ProgramStart (the start
+ * command) and the start tests.
+ */
+public final class StartFlow {
+
+    public BackendServer server;
+
+    /**
+     * Starts the stand-in backend on a free port of 127.0.0.1 with the data of stubs/server/data and
+     * points the app at it: the domain setting DomainManager2 reads, in the test environment (the
+     * one that speaks plain http).
+     */
+    public void startBackend() throws Exception {
+        server = new BackendServer(new File("stubs/server/data"));
+        server.start(0);
+        EnvConfig.envModel = EnvModel.TEST.getValue();
+        DomainManager2.getInstance().saveConfig(new SourceEntry("127.0.0.1:" + server.port(), ""));
+    }
+
+    public void stopBackend() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /**
+     * The activity the manifest names for MAIN/LAUNCHER.
+     */
+    public static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+    }
+
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcherActivity(), main).setup();
+        idle();
+        return controller;
+    }
+
+    /**
+     * Opens the activity the given one started last (the next screen), or null when it started none.
+     */
+    public static ActivityController<? extends Activity> follow(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+        idle();
+        return controller;
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Accepts the privacy dialog as a user does: ticks the agreement box, then taps confirm.
+     */
+    public static void accept(Dialog dialog) {
+        dialog.findViewById(R.id.uq).performClick();
+        dialog.findViewById(R.id.u5).performClick();
+        idle();
+    }
+
+    public static void refuse(Dialog dialog) {
+        dialog.findViewById(R.id.u7).performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (the backend answers on other threads).
+     */
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        idle();
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The texts of the shown text views under root, in layout order.
+     */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    public static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Draws root at the screen size into target/screens/NAME.png.
+     */
+    public static File screenshot(View root, String name) throws Exception {
+        DisplayMetrics metrics = root.getResources().getDisplayMetrics();
+        int width = metrics.widthPixels;
+        int height = metrics.heightPixels;
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,4 +1,0 @@
-// skeleton
-package com.uuzuche.lib_zxing.activity;
-
-public class a_2 { }

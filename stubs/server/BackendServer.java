@@ -1,0 +1,996 @@
+// Stand-in for the app's backend (its hosts cannot be had): a small HTTP server on 127.0.0.1 that
+// answers the paths the app names from its own data files (stubs/server/data: users, leagues,
+// teams, matches, anchors, articles, comments, banners, config), computing lists, filters, pages,
+// follows, comments and sign-in from that data. Every answer is the app's wrapper
+// {"code":200,"msg":"success","data":...}; a failure carries another code (401 not signed in,
+// 9530 for a session ended by a sign-in of the same user elsewhere).
+// Start: java -cp <classes and gson> server.BackendServer PORT [DATA_DIR]
+// (DATA_DIR defaults to stubs/server/data). Sign-in, SMS and captcha are plain stand-ins: the SMS
+// code is the one in config.json, captcha always passes; payment always answers unpaid.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+public class BackendServer {
+
+    /** A request as the handlers see it: its path, merged query/form/JSON params and user. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final Map<String, List<String>> headers;
+        public final Integer uid;
+        public final boolean kicked;
+        public final List<String> pathArgs = new ArrayList<>();
+
+        Call(String method, String path, Map<String, String> params, Map<String, List<String>> headers, Integer uid, boolean kicked) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+            this.uid = uid;
+            this.kicked = kicked;
+        }
+
+        String param(String key, String fallback) {
+            String value = params.get(key);
+            return value == null || value.isEmpty() ? fallback : value;
+        }
+
+        int intParam(String key, int fallback) {
+            try {
+                return Integer.parseInt(param(key, String.valueOf(fallback)));
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        /** The caller: the signed-in user id, or the device id of an anonymous caller. */
+        String who() {
+            if (uid != null) {
+                return "u" + uid;
+            }
+            return "d" + param("deviceId", header("deviceId"));
+        }
+
+        String header(String name) {
+            for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
+                if (entry.getKey() != null && entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
+                    return entry.getValue().get(0);
+                }
+            }
+            return "";
+        }
+    }
+
+    /** Thrown by a handler to answer with a failure code. */
+    public static final class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static final class Route {
+        final String[] segments;
+        final Function<Call, Object> handler;
+
+        Route(String pattern, Function<Call, Object> handler) {
+            this.segments = (pattern.startsWith("/") ? pattern.substring(1) : pattern).split("/");
+            this.handler = handler;
+        }
+
+        /** Matches the end of the path; the first pattern segment may end a path segment. */
+        boolean matches(String[] path, List<String> args) {
+            if (path.length < segments.length) {
+                return false;
+            }
+            int offset = path.length - segments.length;
+            List<String> found = new ArrayList<>();
+            for (int i = 0; i < segments.length; i++) {
+                String want = segments[i];
+                String have = path[offset + i];
+                if (want.startsWith("{")) {
+                    found.add(have);
+                } else if (i == 0 && want.startsWith("-") ? !have.endsWith(want) : !have.equals(want)) {
+                    return false;
+                }
+            }
+            args.addAll(found);
+            return true;
+        }
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final File dataDir;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+
+    private JsonObject config;
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<Integer, JsonObject> leagues = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
+    private final List<JsonObject> matches = new ArrayList<>();
+    private final List<JsonObject> anchors = new ArrayList<>();
+    private final List<JsonObject> articles = new ArrayList<>();
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final List<JsonObject> banners = new ArrayList<>();
+
+    private final Map<String, Integer> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Set<String> kicked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private final Map<String, Set<Integer>> userFollows = new HashMap<>();
+    private final Map<String, Set<Integer>> matchFollows = new HashMap<>();
+    private final Map<String, Set<Integer>> leagueFollows = new HashMap<>();
+    private final Map<String, Set<Integer>> teamFollows = new HashMap<>();
+    private final Map<String, Set<Integer>> articleLikes = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
+    private final Set<String> sentCodes = new HashSet<>();
+    private int nextId = 100000;
+
+    public BackendServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        load();
+        routes();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args[0]);
+        File data = new File(args.length > 1 ? args[1] : "stubs/server/data");
+        BackendServer server = new BackendServer(data);
+        server.start(port);
+        System.out.println("stand-in backend on http://127.0.0.1:" + server.port() + " (data " + data + ")");
+    }
+
+    public synchronized void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    // ---- data -------------------------------------------------------------------------------
+
+    private JsonElement read(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void load() throws IOException {
+        config = read("config.json").getAsJsonObject();
+        read("users.json").getAsJsonArray().forEach(e -> users.add(e.getAsJsonObject()));
+        read("leagues.json").getAsJsonArray().forEach(e -> leagues.put(e.getAsJsonObject().get("leagueId").getAsInt(), e.getAsJsonObject()));
+        read("teams.json").getAsJsonArray().forEach(e -> teams.put(e.getAsJsonObject().get("teamId").getAsInt(), e.getAsJsonObject()));
+        read("matches.json").getAsJsonArray().forEach(e -> matches.add(e.getAsJsonObject()));
+        read("anchors.json").getAsJsonArray().forEach(e -> anchors.add(e.getAsJsonObject()));
+        read("articles.json").getAsJsonArray().forEach(e -> articles.add(e.getAsJsonObject()));
+        read("comments.json").getAsJsonArray().forEach(e -> comments.add(e.getAsJsonObject()));
+        read("banners.json").getAsJsonArray().forEach(e -> banners.add(e.getAsJsonObject()));
+        for (JsonObject user : users) {
+            JsonObject welcome = new JsonObject();
+            welcome.addProperty("id", nextId++);
+            welcome.addProperty("title", "欢迎");
+            welcome.addProperty("content", user.get("nickName").getAsString() + "，欢迎使用。");
+            welcome.addProperty("isRead", 0);
+            welcome.addProperty("createTime", dayTime(0, "08:00"));
+            messages.computeIfAbsent(user.get("uid").getAsInt(), k -> new ArrayList<>()).add(welcome);
+        }
+    }
+
+    /** Epoch millis of the given day (relative to today) at the given time, server zone. */
+    private static long dayTime(int day, String time) {
+        return LocalDate.now().plusDays(day).atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private JsonObject user(int uid) {
+        for (JsonObject user : users) {
+            if (user.get("uid").getAsInt() == uid) {
+                return user;
+            }
+        }
+        throw new Failure(404, "用户不存在");
+    }
+
+    private JsonObject publicUser(JsonObject user, Call call) {
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        int uid = user.get("uid").getAsInt();
+        int fans = 0;
+        for (Set<Integer> follows : userFollows.values()) {
+            if (follows.contains(uid)) {
+                fans++;
+            }
+        }
+        out.addProperty("fansCount", fans);
+        out.addProperty("followCount", userFollows.getOrDefault("u" + uid, new HashSet<>()).size());
+        out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(uid) ? 1 : 0);
+        return out;
+    }
+
+    private JsonObject match(int matchId) {
+        for (JsonObject m : matches) {
+            if (m.get("matchId").getAsInt() == matchId) {
+                return m;
+            }
+        }
+        throw new Failure(404, "比赛不存在");
+    }
+
+    /** A match as the lists show it: its league and teams by name, its time and follow state. */
+    private JsonObject matchItem(JsonObject m, Call call) {
+        JsonObject league = leagues.get(m.get("leagueId").getAsInt());
+        JsonObject host = teams.get(m.get("hostTeamId").getAsInt());
+        JsonObject guest = teams.get(m.get("guestTeamId").getAsInt());
+        JsonObject out = new JsonObject();
+        int state = m.get("state").getAsInt();
+        long time = state == 2 && m.has("minute")
+                ? System.currentTimeMillis() - m.get("minute").getAsLong() * 60000L
+                : dayTime(m.get("day").getAsInt(), m.get("time").getAsString());
+        out.addProperty("matchId", m.get("matchId").getAsInt());
+        out.addProperty("sportType", league.get("sportType").getAsInt());
+        if (league.has("game")) {
+            out.addProperty("game", league.get("game").getAsString());
+        }
+        out.addProperty("leagueId", league.get("leagueId").getAsInt());
+        out.addProperty("leagueName", league.get("leagueName").getAsString());
+        out.addProperty("allLeagueName", league.get("leagueName").getAsString());
+        out.addProperty("enLeagueName", league.get("enLeagueName").getAsString());
+        out.addProperty("matchTime", time);
+        out.addProperty("matchState", state);
+        out.addProperty("status", state);
+        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() : 0);
+        out.addProperty("hostTeamId", host.get("teamId").getAsInt());
+        out.addProperty("hostTeamName", host.get("teamName").getAsString());
+        out.addProperty("hostTeamFullName", host.get("teamName").getAsString());
+        out.addProperty("enHostTeamName", host.get("enTeamName").getAsString());
+        out.addProperty("guestTeamId", guest.get("teamId").getAsInt());
+        out.addProperty("guestTeamName", guest.get("teamName").getAsString());
+        out.addProperty("guestTeamFullName", guest.get("teamName").getAsString());
+        out.addProperty("enGuestTeamName", guest.get("enTeamName").getAsString());
+        out.addProperty("hostTeamScore", m.get("hostTeamScore").getAsInt());
+        out.addProperty("guestTeamScore", m.get("guestTeamScore").getAsInt());
+        int followed = matchFollows.getOrDefault(call.who(), new HashSet<>()).contains(m.get("matchId").getAsInt()) ? 1 : 0;
+        out.addProperty("focus", followed);
+        out.addProperty("isFocus", followed);
+        boolean live = false;
+        for (JsonObject anchor : anchors) {
+            live |= anchor.get("matchId").getAsInt() == m.get("matchId").getAsInt() && anchor.get("liveStatus").getAsInt() == 1;
+        }
+        out.addProperty("hasLive", live ? 1 : 0);
+        return out;
+    }
+
+    private JsonObject anchorItem(JsonObject anchor, Call call) {
+        JsonObject out = anchor.deepCopy();
+        JsonObject user = user(anchor.get("uid").getAsInt());
+        out.addProperty("nickName", user.get("nickName").getAsString());
+        out.addProperty("avatar", user.get("avatar").getAsString());
+        out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(anchor.get("uid").getAsInt()) ? 1 : 0);
+        return out;
+    }
+
+    private JsonObject articleItem(JsonObject article, Call call) {
+        JsonObject out = article.deepCopy();
+        int id = article.get("id").getAsInt();
+        out.remove("day");
+        out.addProperty("publishTime", dayTime(article.get("day").getAsInt(), "09:00"));
+        out.addProperty("authorName", user(article.get("authorUid").getAsInt()).get("nickName").getAsString());
+        int count = 0;
+        for (JsonObject comment : comments) {
+            if (comment.get("articleId").getAsInt() == id) {
+                count++;
+            }
+        }
+        out.addProperty("commentCount", count);
+        int likes = 0;
+        for (Set<Integer> liked : articleLikes.values()) {
+            likes += liked.contains(id) ? 1 : 0;
+        }
+        out.addProperty("likeCount", likes);
+        out.addProperty("isLike", articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
+        return out;
+    }
+
+    private JsonObject commentItem(JsonObject comment) {
+        JsonObject out = comment.deepCopy();
+        if (out.has("day")) {
+            out.addProperty("createTime", dayTime(out.remove("day").getAsInt(), "10:00"));
+        }
+        JsonObject user = user(comment.get("uid").getAsInt());
+        out.addProperty("nickName", user.get("nickName").getAsString());
+        out.addProperty("avatar", user.get("avatar").getAsString());
+        return out;
+    }
+
+    /** One page (pageNum from 1, pageSize) of the items, with the counts the list beans read. */
+    private static JsonObject page(List<JsonObject> items, Call call) {
+        int pageNum = Math.max(1, call.intParam("pageNum", call.intParam("page", 1)));
+        int pageSize = Math.max(1, call.intParam("pageSize", 20));
+        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(items.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items.subList(from, to)) {
+            list.add(item);
+        }
+        int pages = (items.size() + pageSize - 1) / pageSize;
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.add("records", list.deepCopy());
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("pages", pages);
+        page.addProperty("totalPage", pages);
+        page.addProperty("total", items.size());
+        page.addProperty("totalCount", items.size());
+        return page;
+    }
+
+    private static <T> List<T> filter(List<T> items, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T item : items) {
+            if (keep.test(item)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private int requireUser(Call call) {
+        if (call.uid == null) {
+            throw new Failure(401, "请先登录");
+        }
+        return call.uid;
+    }
+
+    private static JsonArray ids(Set<Integer> set) {
+        JsonArray array = new JsonArray();
+        if (set != null) {
+            set.forEach(array::add);
+        }
+        return array;
+    }
+
+    private Object toggle(Map<String, Set<Integer>> follows, Call call, int id, boolean on) {
+        Set<Integer> set = follows.computeIfAbsent(call.who(), k -> new HashSet<>());
+        if (on) {
+            set.add(id);
+        } else {
+            set.remove(id);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("focus", on ? 1 : 0);
+        out.addProperty("status", on ? 1 : 0);
+        return out;
+    }
+
+    /** A new session of the user; an older session of the same user is ended (kicked). */
+    private JsonObject signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        int uid = user.get("uid").getAsInt();
+        sessions.entrySet().removeIf(session -> {
+            boolean same = session.getValue() == uid;
+            if (same) {
+                kicked.add(session.getKey());
+            }
+            return same;
+        });
+        sessions.put(token, uid);
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        out.addProperty("token", token);
+        out.addProperty("tk", token);
+        return out;
+    }
+
+    private JsonObject userByMobile(String mobile) {
+        for (JsonObject user : users) {
+            if (user.get("mobile").getAsString().equals(mobile)) {
+                return user;
+            }
+        }
+        throw new Failure(404, "账号不存在");
+    }
+
+    private void checkCode(Call call) {
+        String code = call.param("code", call.param("smsCode", ""));
+        if (!code.equals(config.get("smsCode").getAsString())) {
+            throw new Failure(400, "验证码错误");
+        }
+    }
+
+    // ---- routes -----------------------------------------------------------------------------
+
+    private void route(String pattern, Function<Call, Object> handler) {
+        routes.add(new Route(pattern, handler));
+    }
+
+    private void routes() {
+        // support: start-up configuration
+        route("-support/v2/support/menu/list", c -> {
+            JsonObject menu = config.getAsJsonObject("menu");
+            JsonObject out = new JsonObject();
+            out.addProperty("webUrl", menu.get("webUrl").getAsString());
+            out.addProperty("extra", menu.get("extra").getAsString());
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, JsonElement> sign : menu.getAsJsonObject("signs").entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("sign", sign.getKey());
+                item.addProperty("value", sign.getValue().getAsString());
+                items.add(item);
+            }
+            out.add("items", items);
+            return out;
+        });
+        route("-support/version/get/isToast", c -> "0");
+        route("-support/support/config/query", c -> config.get("flow"));
+        route("-support/get/echat/url", c -> config.get("app"));
+        route("-support/v1/config/list", c -> config.get("configList"));
+        route("-support/v1/app/secondary/navigation", c -> {
+            JsonObject out = new JsonObject();
+            String[] keys = {"football", "basketball", "esport", "other"};
+            for (String key : keys) {
+                out.add(key, new JsonArray());
+            }
+            for (JsonObject league : leagues.values()) {
+                int sport = league.get("sportType").getAsInt();
+                JsonObject tab = new JsonObject();
+                tab.addProperty("sportId", String.valueOf(sport));
+                tab.addProperty("name", league.get("leagueName").getAsString());
+                tab.addProperty("leagueIds", String.valueOf(league.get("leagueId").getAsInt()));
+                out.getAsJsonArray(sport <= 3 ? keys[sport - 1] : keys[3]).add(tab);
+            }
+            return out;
+        });
+        for (String ack : new String[]{"-support/app/open", "-support/v1/support/app/install",
+                "-support/v1/activation/agent/access/log", "-support/v1/add/agent/access/log",
+                "-support/client/active/user/report", "-support/client/live/source/bandwidth/report"}) {
+            route(ack, c -> "ok");
+        }
+        route("-support/v1/app/check/upgrade", c -> new JsonObject());
+        route("-support/app/time/{id}", c -> String.valueOf(System.currentTimeMillis()));
+        route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "")));
+        route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
+        route("-support/v1/share/ready", c -> "1");
+
+        // passport / sms: sign-in, codes, captcha
+        route("-sms/api/v1/code/send", c -> {
+            sentCodes.add(c.param("mobile", ""));
+            return "ok";
+        });
+        route("-passport/app/v1/sms/verify", c -> {
+            checkCode(c);
+            return "ok";
+        });
+        route("-passport/app/v1/login", c -> {
+            JsonObject user = userByMobile(c.param("mobile", c.param("userName", "")));
+            if (!user.get("password").getAsString().equals(c.param("password", ""))) {
+                throw new Failure(400, "密码错误");
+            }
+            return signIn(user);
+        });
+        route("-passport/app/v1/sms/login", c -> {
+            checkCode(c);
+            return signIn(userByMobile(c.param("mobile", "")));
+        });
+        route("-passport/app/v1/password/reset", c -> {
+            checkCode(c);
+            userByMobile(c.param("mobile", "")).addProperty("password", c.param("password", ""));
+            return "ok";
+        });
+        route("-passport/app/v1/bind/mobile", c -> {
+            checkCode(c);
+            user(requireUser(c)).addProperty("mobile", c.param("mobile", ""));
+            return "ok";
+        });
+        for (String gee : new String[]{"-passport/app/v2/validate/gee", "-passport/app/v2/validate/gee/check", "-passport/app/v4/validate/gee/check"}) {
+            route(gee, c -> {
+                JsonObject out = new JsonObject();
+                out.addProperty("result", "success");
+                return out;
+            });
+        }
+
+        // usercenter: users, follows, messages, wallet
+        route("-usercenter/user/resources", c -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("ip", "127.0.0.1");
+            out.addProperty("blockingByDeviceId", false);
+            out.addProperty("blockingByIp", false);
+            out.add("blockingLeagueIds", new JsonArray());
+            out.add("bookMatchIds", ids(matchFollows.get(c.who())));
+            out.add("followingAnchors", ids(userFollows.get(c.who())));
+            out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
+            out.add("managerOfRooms", new JsonArray());
+            return out;
+        });
+        route("-usercenter/v1/user/info", c -> {
+            JsonObject out = user(requireUser(c)).deepCopy();
+            out.remove("password");
+            return out;
+        });
+        route("-usercenter/v1/user/info/{userId}", c -> publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
+        route("-news/app/homepage/userdetail/{userId}", c -> publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-usercenter/v1/follow/add", c -> {
+            requireUser(c);
+            int target = Integer.parseInt(c.param("followUid", "0"));
+            user(target);
+            return toggle(userFollows, c, target, true);
+        });
+        route("-usercenter/v1/follow/cancel", c -> {
+            requireUser(c);
+            return toggle(userFollows, c, Integer.parseInt(c.param("followUid", "0")), false);
+        });
+        route("-usercenter/v1/user/search", c -> {
+            String keyword = c.param("keyword", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject user : users) {
+                if (user.get("nickName").getAsString().contains(keyword)) {
+                    found.add(publicUser(user, c));
+                }
+            }
+            return page(found, c);
+        });
+        route("-usercenter/getRongCloud/token", c -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("chatType", "rong");
+            out.addProperty("rongToken", "rong-" + c.who());
+            out.addProperty("mqttAddr", "");
+            out.addProperty("domain", "");
+            return out;
+        });
+        route("-usercenter/v1/message/list", c -> messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
+        route("-usercenter/v1/message/read", c -> {
+            for (JsonObject message : messagesOf(requireUser(c))) {
+                if (message.get("id").getAsString().equals(c.param("id", ""))) {
+                    message.addProperty("isRead", 1);
+                    return "ok";
+                }
+            }
+            throw new Failure(404, "消息不存在");
+        });
+        route("-usercenter/v1/message/delete", c -> {
+            List<JsonObject> list = messagesOf(requireUser(c));
+            if (list.removeIf(m -> m.get("id").getAsString().equals(c.param("id", "")))) {
+                return "ok";
+            }
+            throw new Failure(404, "消息不存在");
+        });
+        route("-usercenter/v1/wallet/amount", c -> {
+            requireUser(c);
+            JsonObject out = new JsonObject();
+            out.addProperty("balance", 0);
+            out.addProperty("amount", 0);
+            return out;
+        });
+        route("-usercenter/v1/wallet/purse", c -> {
+            requireUser(c);
+            JsonObject out = new JsonObject();
+            out.addProperty("password", "");
+            out.addProperty("balance", 0);
+            return out;
+        });
+        route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
+        route("-usercenter/v1/recharge/order", c -> {
+            requireUser(c);
+            JsonObject order = new JsonObject();
+            order.addProperty("orderNo", "O" + (nextId++));
+            order.addProperty("payStatus", 0);
+            order.addProperty("status", "UNPAID");
+            return order;
+        });
+
+        // score: football and basketball matches, leagues, follows
+        route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
+        route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
+        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", 0)));
+        route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
+        route("-score/app/v1/match/followed", c -> {
+            Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
+            int sport = c.intParam("sportType", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : matches) {
+                JsonObject item = matchItem(m, c);
+                if (followed.contains(m.get("matchId").getAsInt()) && (sport == 0 || item.get("sportType").getAsInt() == sport)) {
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
+        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
+        route("-score/app/v1/match/events", c -> orEmpty(match(c.intParam("matchId", 0)), "events", new JsonArray()));
+        route("-score/app/v1/match/statistics", c -> orEmpty(match(c.intParam("matchId", 0)), "stats", new JsonObject()));
+        route("-score/app/v1/match/search", c -> {
+            String keyword = c.param("keyword", "");
+            List<JsonObject> found = filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
+                    || m.get("guestTeamName").getAsString().contains(keyword) || m.get("leagueName").getAsString().contains(keyword));
+            JsonObject out = new JsonObject();
+            out.add("matchList", gson.toJsonTree(found));
+            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword))));
+            return out;
+        });
+        route("-score/app/v1/match/hot/keywords", c -> {
+            JsonArray out = new JsonArray();
+            leagues.values().stream().filter(l -> l.get("hot").getAsBoolean()).forEach(l -> out.add(l.get("leagueName").getAsString()));
+            return out;
+        });
+        route("-score/app/v1/lib/list", c -> {
+            int sport = c.intParam("sportType", 0);
+            return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
+        });
+        route("-score/app/v1/lib/league/info", c -> {
+            JsonObject league = leagues.get(c.intParam("leagueId", 0));
+            if (league == null) {
+                throw new Failure(404, "赛事不存在");
+            }
+            JsonObject out = league.deepCopy();
+            out.addProperty("isFollow", leagueFollows.getOrDefault(c.who(), new HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
+            return out;
+        });
+        route("-score/app/v1/lib/league/follow", c -> toggle(leagueFollows, c, c.intParam("leagueId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
+        route("-score/app/v1/lib/league/matches", c -> {
+            int league = c.intParam("leagueId", 0);
+            return page(filter(allMatchItems(c), m -> m.get("leagueId").getAsInt() == league), c);
+        });
+        route("-score/app/v1/team/detail", c -> team(c.intParam("teamId", 0)));
+        route("-score/app/v1/team/schedule", c -> {
+            int team = c.intParam("teamId", 0);
+            return filter(allMatchItems(c), m -> m.get("hostTeamId").getAsInt() == team || m.get("guestTeamId").getAsInt() == team);
+        });
+
+        // esport-score: e-sports tournaments and matches
+        route("-esport-score/data/api/v1/tournament/list", c -> page(filter(new ArrayList<>(leagues.values()),
+                l -> l.get("sportType").getAsInt() == 3 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
+        route("-esport-score/data/api/v1/matches", c -> {
+            String game = c.param("game", "");
+            int status = c.intParam("status", 0);
+            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3
+                    && (game.isEmpty() || game.equals(m.get("game").getAsString()))
+                    && (status == 0 || m.get("matchState").getAsInt() == status)), c);
+        });
+        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3 && m.get("focus").getAsInt() == 1));
+        route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
+
+        // news: banners, articles, comments, likes
+        route("-news/v2/banner/find/position", this::bannerList);
+        route("-news/banner/find/position", this::bannerList);
+        route("-news/app/news/list", c -> {
+            int category = c.intParam("category", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : articles) {
+                if (category == 0 || article.get("category").getAsInt() == category) {
+                    list.add(articleItem(article, c));
+                }
+            }
+            list.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
+            return page(list, c);
+        });
+        route("-news/app/news/detail/{id}", c -> articleItem(article(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-news/app/homepage/news", c -> {
+            int author = c.intParam("authorId", c.intParam("userId", 0));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : articles) {
+                if (author == 0 || article.get("authorUid").getAsInt() == author) {
+                    list.add(articleItem(article, c));
+                }
+            }
+            return page(list, c);
+        });
+        route("-news/app/homepage/comments", c -> {
+            int articleId = c.intParam("newsId", c.intParam("articleId", 0));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject comment : comments) {
+                if (comment.get("articleId").getAsInt() == articleId) {
+                    list.add(commentItem(comment));
+                }
+            }
+            return page(list, c);
+        });
+        route("-news/app/news/comment/add", c -> {
+            int uid = requireUser(c);
+            JsonObject article = article(c.intParam("newsId", c.intParam("articleId", 0)));
+            String content = c.param("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Failure(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", nextId++);
+            comment.addProperty("articleId", article.get("id").getAsInt());
+            comment.addProperty("uid", uid);
+            comment.addProperty("content", content);
+            comment.addProperty("createTime", System.currentTimeMillis());
+            comments.add(comment);
+            return commentItem(comment);
+        });
+        route("-news/app/news/like/{id}", c -> {
+            int id = article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt();
+            Set<Integer> liked = articleLikes.computeIfAbsent(c.who(), k -> new HashSet<>());
+            if (!liked.add(id)) {
+                liked.remove(id);
+            }
+            JsonObject item = articleItem(article(id), c);
+            JsonObject out = new JsonObject();
+            out.add("likeCount", item.get("likeCount"));
+            out.add("isLike", item.get("isLike"));
+            return out;
+        });
+
+        // live: rooms and anchors
+        route("/anonymous/v1/room/list", c -> page(filter(anchorItems(c), a -> a.get("liveStatus").getAsInt() == 1
+                && (c.intParam("liveType", 0) == 0 || a.get("liveType").getAsInt() == c.intParam("liveType", 0))), c));
+        route("/anonymous/v1/anchor/list", c -> page(anchorItems(c), c));
+        route("/anonymous/v1/room/detail", c -> {
+            for (JsonObject a : anchorItems(c)) {
+                if (a.get("roomId").getAsString().equals(c.param("roomId", ""))) {
+                    JsonObject out = a.deepCopy();
+                    JsonObject m = match(a.get("matchId").getAsInt());
+                    out.add("match", matchItem(m, c));
+                    out.addProperty("systemDesc", "文明观赛，理性发言");
+                    return out;
+                }
+            }
+            throw new Failure(404, "直播间不存在");
+        });
+        route("/anonymous/v1/anchor/random", c -> anchorItems(c).get((int) (System.currentTimeMillis() / 60000 % anchors.size())));
+        route("/anonymous/v1/search", c -> {
+            String keyword = c.param("keyword", "");
+            JsonObject out = new JsonObject();
+            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword)
+                    || a.get("nickName").getAsString().contains(keyword))));
+            out.add("matchList", gson.toJsonTree(filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
+                    || m.get("guestTeamName").getAsString().contains(keyword))));
+            return out;
+        });
+    }
+
+    private JsonObject shortUrl(String url) {
+        JsonObject out = new JsonObject();
+        out.addProperty("shortUrl", "http://127.0.0.1:" + port() + "/s/" + Integer.toHexString(url.hashCode()));
+        out.addProperty("longUrl", url);
+        return out;
+    }
+
+    private List<JsonObject> messagesOf(int uid) {
+        return messages.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    private static JsonElement orEmpty(JsonObject object, String key, JsonElement empty) {
+        return object.has(key) ? object.get(key) : empty;
+    }
+
+    private List<JsonObject> allMatchItems(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : matches) {
+            out.add(matchItem(m, call));
+        }
+        out.sort((a, b) -> Long.compare(a.get("matchTime").getAsLong(), b.get("matchTime").getAsLong()));
+        return out;
+    }
+
+    private List<JsonObject> anchorItems(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject anchor : anchors) {
+            out.add(anchorItem(anchor, call));
+        }
+        out.sort((a, b) -> Integer.compare(b.get("hot").getAsInt(), a.get("hot").getAsInt()));
+        return out;
+    }
+
+    /** Matches of a sport (sportType) on a day (date yyyy-MM-dd, or today), of a state, a league. */
+    private List<JsonObject> schedule(Call call, boolean today) {
+        int sport = call.intParam("sportType", call.intParam("sportId", 0));
+        int state = call.intParam("matchState", call.intParam("status", 0));
+        int league = call.intParam("leagueId", 0);
+        LocalDate day = today || call.param("date", "").isEmpty() ? LocalDate.now() : LocalDate.parse(call.param("date", ""));
+        long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return filter(allMatchItems(call), m -> (sport == 0 || m.get("sportType").getAsInt() == sport)
+                && (state == 0 || m.get("matchState").getAsInt() == state)
+                && (league == 0 || m.get("leagueId").getAsInt() == league)
+                && (m.get("matchState").getAsInt() == 2 || (m.get("matchTime").getAsLong() >= from && m.get("matchTime").getAsLong() < to)));
+    }
+
+    private JsonObject matchDetail(Call call, int matchId) {
+        JsonObject m = match(matchId);
+        JsonObject out = matchItem(m, call);
+        out.add("events", orEmpty(m, "events", new JsonArray()));
+        out.add("stats", orEmpty(m, "stats", new JsonObject()));
+        JsonArray rooms = new JsonArray();
+        for (JsonObject anchor : anchorItems(call)) {
+            if (anchor.get("matchId").getAsInt() == matchId) {
+                rooms.add(anchor);
+            }
+        }
+        out.add("anchorList", rooms);
+        if (m.has("bo")) {
+            out.addProperty("bo", m.get("bo").getAsInt());
+        }
+        return out;
+    }
+
+    private JsonObject team(int teamId) {
+        JsonObject team = teams.get(teamId);
+        if (team == null) {
+            throw new Failure(404, "球队不存在");
+        }
+        JsonObject out = team.deepCopy();
+        out.addProperty("leagueName", leagues.get(team.get("leagueId").getAsInt()).get("leagueName").getAsString());
+        return out;
+    }
+
+    private JsonObject article(int id) {
+        for (JsonObject article : articles) {
+            if (article.get("id").getAsInt() == id) {
+                return article;
+            }
+        }
+        throw new Failure(404, "文章不存在");
+    }
+
+    private Object bannerList(Call call) {
+        String sport = call.param("sportType", "");
+        return filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()));
+    }
+
+    // ---- HTTP -------------------------------------------------------------------------------
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject body = new JsonObject();
+        try {
+            Call call = parse(exchange);
+            if (call.kicked) {
+                throw new Failure(9530, "账号已在其他设备登录，请重新登录");
+            }
+            String[] path = call.path.split("/");
+            Route route = null;
+            for (Route candidate : routes) {
+                if (candidate.matches(path, call.pathArgs)) {
+                    route = candidate;
+                    break;
+                }
+            }
+            if (route == null) {
+                status = 404;
+                body.addProperty("code", 404);
+                body.addProperty("msg", "not found: " + call.path);
+            } else {
+                Object data;
+                synchronized (this) {
+                    data = route.handler.apply(call);
+                }
+                body.addProperty("code", 200);
+                body.addProperty("msg", "success");
+                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+            }
+        } catch (Failure failure) {
+            body.addProperty("code", failure.code);
+            body.addProperty("msg", failure.getMessage());
+        } catch (RuntimeException e) {
+            body.addProperty("code", 500);
+            body.addProperty("msg", String.valueOf(e));
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Call parse(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        decodeForm(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] raw = readAll(exchange.getRequestBody());
+        String text = new String(raw, StandardCharsets.UTF_8);
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            decodeForm(text, params);
+        } else if (type != null && type.startsWith("application/json") && !text.isEmpty()) {
+            JsonElement json = JsonParser.parseString(text);
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+                    JsonElement value = entry.getValue();
+                    params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            decodeMultipart(text, type.substring(type.indexOf("boundary=") + 9), params);
+        }
+        // The session is found by its token in any header (the app sends it with a scheme word
+        // before it, such as "Bearer <token>").
+        Integer uid = null;
+        boolean wasKicked = false;
+        for (List<String> values : exchange.getRequestHeaders().values()) {
+            for (String value : values) {
+                String token = value.contains(" ") ? value.substring(value.lastIndexOf(' ') + 1) : value;
+                if (sessions.containsKey(token)) {
+                    uid = sessions.get(token);
+                }
+                wasKicked |= kicked.contains(token);
+            }
+        }
+        return new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params,
+                exchange.getRequestHeaders(), uid, wasKicked && uid == null);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void decodeForm(String form, Map<String, String> params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.put(key, value);
+        }
+    }
+
+    /** The text fields of a multipart body (file parts are taken as received and not kept). */
+    private static void decodeMultipart(String body, String boundary, Map<String, String> params) {
+        for (String part : body.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || part.contains("filename=")) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            int name = headers.indexOf("name=\"");
+            if (name >= 0) {
+                String key = headers.substring(name + 6, headers.indexOf('"', name + 6));
+                String value = part.substring(headerEnd + 4);
+                params.put(key, value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+    }
+}
