@@ -133,7 +133,7 @@ public class BackendServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final File dataDir;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -155,6 +155,7 @@ public class BackendServer {
     private final Map<String, Set<Integer>> leagueFollows = new HashMap<>();
     private final Map<String, Set<Integer>> teamFollows = new HashMap<>();
     private final Map<String, Set<Integer>> articleLikes = new HashMap<>();
+    private final Map<String, Set<Integer>> favorites = new HashMap<>();
     private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
     private final Set<String> sentCodes = new HashSet<>();
     private int nextId = 100000;
@@ -325,6 +326,7 @@ public class BackendServer {
         }
         out.addProperty("likeCount", likes);
         out.addProperty("isLike", articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
+        out.addProperty("isCollect", favorites.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
         return out;
     }
 
@@ -755,6 +757,27 @@ public class BackendServer {
             out.add("likeCount", item.get("likeCount"));
             out.add("isLike", item.get("isLike"));
             return out;
+        });
+
+        route("-news/app/news/dynamic", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : articles) {
+                list.add(articleItem(article, c));
+            }
+            list.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
+            return page(list, c);
+        });
+        route("-news/app/news/favorites/{id}", c -> toggle(favorites, c, article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt(), true));
+        route("-news/app/news/favorites/removeConcerns/{id}", c -> toggle(favorites, c, Integer.parseInt(c.pathArgs.get(0)), false));
+        route("-news/app/personal/favorites", c -> {
+            Set<Integer> ids = favorites.getOrDefault(c.who(), new HashSet<>());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : articles) {
+                if (ids.contains(article.get("id").getAsInt())) {
+                    list.add(articleItem(article, c));
+                }
+            }
+            return page(list, c);
         });
 
         // live: rooms and anchors

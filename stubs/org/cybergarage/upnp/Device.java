@@ -7,10 +7,21 @@ import java.util.List;
 
 public class Device {
     private final String udn;
+    private final String friendlyName;
     private final List<Service> services = new ArrayList<>();
 
     Device(String udn) {
+        this(udn, udn);
+    }
+
+    Device(String udn, String friendlyName) {
         this.udn = udn;
+        this.friendlyName = friendlyName;
+    }
+
+    /** The name the device gives for display. */
+    public String getFriendlyName() {
+        return friendlyName;
     }
 
     public String getUDN() {

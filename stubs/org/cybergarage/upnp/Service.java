@@ -12,4 +12,9 @@ public class Service {
     String getServiceType() {
         return serviceType;
     }
+
+    /** The named control action of this service, to be filled with arguments and posted. */
+    public Action getAction(String actionName) {
+        return new Action(actionName);
+    }
 }

@@ -28,6 +28,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
+    public static final int DEFAULT_TRIGGER_DP = 60;
+
     public static ViewCreator2 defaultHeaderCreator;
     public static DefaultRefreshFooterCreator defaultFooterCreator;
 
@@ -362,18 +364,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** How far the header/footer must be pulled to trigger: its height, or 60 dp when it has none. */
     public final int heightOf(SportsRefreshInternal internal) {
+        int height = 0;
         if (internal instanceof View) {
             View view = (View) internal;
-            int height = view.getMeasuredHeight();
+            height = view.getMeasuredHeight();
             if (height <= 0) {
                 view.measure(MeasureSpec.makeMeasureSpec(Math.max(getWidth(), 0), MeasureSpec.UNSPECIFIED),
                         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 height = view.getMeasuredHeight();
             }
-            return height;
         }
-        return 0;
+        return height > 0 ? height : (int) (DEFAULT_TRIGGER_DP * getResources().getDisplayMetrics().density);
     }
 
     public final void postSpinnerBack(int delay) {
@@ -503,13 +506,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && canPullDown() && !content.canScrollVertically(-1)) {
-                    dragging = true;
-                } else if (dy < -touchSlop && canPullUp() && !content.canScrollVertically(1)
-                        && (enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1))) {
-                    dragging = true;
-                }
+                dragging = shouldStartDrag(ev.getY() - downY);
                 lastY = ev.getY();
                 break;
             default:
@@ -518,11 +515,29 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return dragging;
     }
 
+    /** A vertical move of dy from the touch-down point starts a pull when the content cannot scroll that way. */
+    public final boolean shouldStartDrag(float dy) {
+        if (dy > touchSlop && canPullDown() && !content.canScrollVertically(-1)) {
+            return true;
+        }
+        return dy < -touchSlop && canPullUp() && !content.canScrollVertically(1)
+                && (enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1));
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!dragging) {
-            return ev.getActionMasked() == MotionEvent.ACTION_DOWN && content != null
-                    && state == RefreshState.None;
+            if (content == null || state != RefreshState.None) {
+                return false;
+            }
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downY = lastY = ev.getY();
+                return true;
+            }
+            if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !shouldStartDrag(ev.getY() - downY)) {
+                return ev.getActionMasked() == MotionEvent.ACTION_MOVE;
+            }
+            dragging = true;
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:

@@ -107,7 +107,7 @@ public class ActivitiesInvitePresenter implements PlaybackListener {
         });
         dialog.setOnItemChildClickListener(new ActivitiesInviteDialog.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(rm adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 try {
                     if (R.id.uwf == view.getId()) {
                         LiveActivitiesInvite item = (LiveActivitiesInvite) adapter.getData().get(position);

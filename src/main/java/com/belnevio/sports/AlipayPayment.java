@@ -27,7 +27,7 @@ public class AlipayPayment implements ActivityLifecycleHandler {
         // started.
         if (!(obj instanceof AlipayRequest)) {
             if (callback != null) {
-                callback.onPayFailure(3, -100, "支付失败");
+                callback.onPayFailed(3, -100, "支付失败");
             }
             return;
         }
@@ -39,7 +39,7 @@ public class AlipayPayment implements ActivityLifecycleHandler {
 
         if (TextUtils.isEmpty(request.getOrderInfo())) {
             if (callback != null) {
-                callback.onPayFailure(3, -100, "支付失败");
+                callback.onPayFailed(3, -100, "支付失败");
             }
             return;
         }
@@ -92,7 +92,7 @@ public class AlipayPayment implements ActivityLifecycleHandler {
                         if(errCodeI == 9000){
                             callbackRef.get().onPaySuccess(3);
                         }else{
-                            callbackRef.get().onPayFailure(3, errCodeI, message);
+                            callbackRef.get().onPayFailed(3, errCodeI, message);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
@@ -201,6 +202,13 @@ public class Analytics {
 
     public void trackView(View... views) {
         recordViews("trackView", views);
+    }
+
+    /**
+     * Start of recording for the app (UmengUtil.init): records that it began.
+     */
+    public static void init(Context context) {
+        INSTANCE.record("init");
     }
 
     /**

@@ -74,7 +74,7 @@ public class AnchorHomeAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHol
                     @Override
                     public void onItemClick(CommonBannerInfo item, int position) {
                         if (null != bannerClickListener){
-                            bannerClickListener.onItemClick(item,position);
+                            bannerClickListener.onBind(item,position);
                         }
                     }
                 });

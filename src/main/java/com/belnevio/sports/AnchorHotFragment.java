@@ -118,9 +118,9 @@ public class AnchorHotFragment extends AnchorListFragment {
             }
         });
 
-        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshTick.class).observe(this, new Observer<RefreshTick>() {
+        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent.class).observe(this, new Observer<RefreshEvent>() {
             @Override
-            public void onChanged(RefreshTick refreshTick) {
+            public void onChanged(RefreshEvent refreshTick) {
                 // The 30-second tick is ignored while the fragment is not resumed, so hidden tabs
                 // do not reload.
                 if(isResumed()&& viewModel!=null) {

@@ -42,7 +42,7 @@ public class AnchorHotMatchAdapter extends BaseItemAdapter<AnchorHotMatch> {
         return R.layout.pq;
     }
 
-    private void onChildClick(RecyclerQuickAdapter adapter, View view, int position) {
+    private void onChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         itemCallback.onItemChildClick(adapter, view, position);
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * 比赛主播列表适配器
  */
-public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
+public class AnchorListAdapter2 extends BaseQuickAdapter2<MatchLiveAnchor, BaseViewHolder2> {
     public String tabType;
 
     public AnchorListAdapter2() {
@@ -35,7 +35,7 @@ public class AnchorListAdapter2 extends rm<MatchLiveAnchor, mo> {
     }
 
     @Override
-    public void convert(mo helper, MatchLiveAnchor item, int p) {
+    public void convert(BaseViewHolder2 helper, MatchLiveAnchor item, int p) {
         ScoreDetailAnchorView avatarView = helper.getView(R.id.u35);
         TextView mLiveStatusTv = helper.getView(R.id.oqq);
         TextView mNicknameTv = helper.getView(R.id.p4);

@@ -58,6 +58,13 @@ public abstract class AnchorListFragment extends BaseFragment {
         initAdapter();
     }
 
+    /**
+     * Hook run once the grid is laid out; the two grids (AnchorHotFragment, HomeAnchorFragment)
+     * build their adapters in setupViews/initViews, so the default has nothing to add.
+     */
+    public void initAdapter() {
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -84,9 +84,9 @@ public class AnchorRecordFragment2 extends BaseFragment {
     public void bindEvents() {
         // Reloads without showing the loading view, unlike onRetry().
         placeholderView.setPageErrorRetryListener(v -> retryLoad(v));
-        adapter.setOnItemChildClickListener(new rm.h() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
             @Override
-            public void c(rm adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 try {
                     // Only AnchorRecordBean entries open playback; other item types are ignored.
                     Object obj = adapter.getData().get(position);

@@ -78,7 +78,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
     /**
      * Runs on the periodic score tick. Rows are redrawn only when the list has items.
      */
-    private void onScoreRefresh(RefreshTick tick) {
+    private void onScoreRefresh(RefreshEvent tick) {
         if (adapter5 != null && !adapter5.getData().isEmpty()) {
             adapter5.notifyDataSetChanged();
         }
@@ -147,7 +147,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 refreshData();
             }
         });
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTick.class).observe(this, this::onScoreRefresh);
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class).observe(this, this::onScoreRefresh);
         viewModel.appointmentsData.observe(this, this::onAppointmentsLoaded);
 
 

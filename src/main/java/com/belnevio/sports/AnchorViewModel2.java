@@ -29,7 +29,6 @@ public class AnchorViewModel2 extends BaseViewModel {
 
     public MutableLiveData<Resource2<Anchor>> anchorLiveData = new MutableLiveData<>();
 
-    @Override
     public void onReset() {
 
     }

@@ -17,6 +17,12 @@ public class ApiUrls {
     public static final String BASE_URL = AppConfig4.SERVICE_PREFIX;
     public static final String PATH_PREFIX = AppConfig4.SERVICE_PREFIX;
     public static final String API_PREFIX = AppConfig4.SERVICE_PREFIX;
+    /** Parameter keys of ApiClient's sign-in and register requests, and the base of its remittance paths. */
+    public static final String KEY_EXTRA_CODE = "extraCode";
+    public static final String KEY_TK = "tk";
+    public static final String REMITTANCE_BASE = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/remittance";
+    /** Title of a team's header row in the battle lists. */
+    public static final String TEAM_TITLE = "战队";
 
     /**
      * The path is appended to apiHost with no separator, so apiHost must end with whatever has to
@@ -113,6 +119,60 @@ public class ApiUrls {
     public static final String teamMatchHonorStatistics = AppConfig4.apiHost + "-esport-score/data/api/v1/team/match/honor/statistics";
     public static final String statTournamentStage = AppConfig4.apiHost + "-esport-score/data/api/v1/stat/tournament/stage";
     public static final String statTournamentStagePromote = AppConfig4.apiHost + "-esport-score/data/api/v1/stat/tournament/stage/promote";
+
+    /**
+     * Labels of the match data pages that name this class. The first commit does not hold them;
+     * the texts are chosen from what each page shows with them.
+     */
+    public static final String POINTS_HEADER = "积分榜";
+    public static final String ASIA_ODDS_TITLE = "亚盘";
+    public static final String OVER_UNDER_TITLE = "大小球";
+    public static final String WIN_LABEL = "赢";
+    public static final String LOSE_LABEL = "输";
+    public static final String DRAW_LABEL = "走";
+    public static final String HALF_WIN_LABEL = "赢半";
+    public static final String HALF_LOSE_LABEL = "输半";
+    public static final String COUNT_SUFFIX = "场";
+    public static final String DIVIDER = " |";
+    public static final String LINE_PREFIX = " |";
+    public static final String INDEX_TITLE = "指数";
+    public static final String WIN_RATE_TITLE = "胜率";
+    public static final String asiaResultRed = "赢";
+    public static final String asiaResultOrange = "走";
+    public static final String defaultCompanyName = AppConfig4.defaultOddCompanyName;
+    public static final String winSuffix = AppConfig4.xdWinSuffix;
+    public static final String drawSuffix = AppConfig4.drawSuffix;
+    public static final String loseSuffix = AppConfig4.xdLostSuffix;
+    public static final String dxIndexName = "大小球";
+    public static final String dxIndexTitle = "大小球指数";
+    public static final String historySecondColumnTitle = "盘口";
+    public static final String historyThirdColumnTitle = "小";
+    public static final String redLabel = "赢";
+    public static final String greenLabel = "输";
+    public static final String greyLabel = "走";
+    public static final String headerText = "指数";
+    public static final String headerTitle = "历史交锋";
+    public static final String headerMiddle = "盘口";
+    public static final String tabFirst = "主";
+    public static final String tabFirstOther = "初";
+    public static final String tabSecond = "和";
+    public static final String tabThird = "客";
+    public static final String indexTabTitle = "指数";
+    public static final String indexTitle = "指数";
+    public static final String matchIndexTab = "指数";
+    public static final String oddsLabel = "亚";
+    public static final String rateTitle = "返还率";
+    public static final String trendTitle = "走势";
+    public static final String typeDescKey = "点球";
+    public static final String teamHonorStatistics = AppConfig4.apiHost + "-score/app/v1/team/honor/statistics";
+
+    public static String searchLabel() {
+        return "搜索";
+    }
+
+    public static String getDefaultErrorMessage() {
+        return "加载失败，请稍后重试";
+    }
 
     /**
      * Unlike the constants above, the base URL is read from ApiClient2 on every call. The path is

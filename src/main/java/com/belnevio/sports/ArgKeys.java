@@ -6,6 +6,17 @@ package com.belnevio.sports;
  */
 public class ArgKeys {
 
+    public static String matchTeamInfoKey() {
+        return "matchTeamInfo";
+    }
+
+    /**
+     * The tab last shown on the tennis/baseball page (1 tennis, 2 baseball).
+     */
+    public static String tennisBaseballTabKey() {
+        return "matchTennisBaseballTab";
+    }
+
     public static String matchTypeKey() {
         return "matchType";
     }

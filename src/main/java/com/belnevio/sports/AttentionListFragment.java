@@ -94,7 +94,7 @@ public class AttentionListFragment extends BaseFragment {
         viewModel.loadMore();
     }
 
-    private void onFollowButtonClick(rm adapter, View view, int position) {
+    private void onFollowButtonClick(BaseQuickAdapter2 adapter, View view, int position) {
         AttentionItemData item = null;
         try {
             item = (AttentionItemData) adapter.getData().get(position);
@@ -225,9 +225,9 @@ public class AttentionListFragment extends BaseFragment {
                 }
             }
         });
-        adapter.setOnItemClickListener(new rm.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void F(rm adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
                 AttentionItemData data = null;
                 try {
                     data = (AttentionItemData) adapter.getData().get(position);

@@ -33,6 +33,12 @@ public abstract class BaseDialog extends DialogFragment {
     private boolean dimBehind = true;
     private boolean cancelOnBack = true;
     private boolean cancelOnTouchOutside = true;
+    private OnDismissListener onDismissListener;
+
+    /** Told after any dismissal, once onDismissed has run. */
+    public interface OnDismissListener {
+        void onDismiss();
+    }
 
     public abstract int getLayoutId();
 
@@ -90,6 +96,9 @@ public abstract class BaseDialog extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         onDismissed();
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss();
+        }
     }
 
     // ---- hooks ----
@@ -165,6 +174,10 @@ public abstract class BaseDialog extends DialogFragment {
 
     public void showDialog(FragmentManager manager) {
         show(manager);
+    }
+
+    public void setOnDismissListener(OnDismissListener listener) {
+        this.onDismissListener = listener;
     }
 
     public boolean isDialogShowing() {

@@ -113,6 +113,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         onContentViewCreated(view);
         onContentViewReady(view);
         onViewReady(view);
+        onViewReady();
         onViewCreatedHook(view);
 
         setupPlaceholder();
@@ -329,6 +330,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void onViewReady(View view) {
+    }
+
+    public void onViewReady() {
     }
 
     public void onViewCreatedHook(View view) {
@@ -621,6 +625,17 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void bindRetryListener() {
+        initRetryListener();
+    }
+
+    public void initRetryListener() {
+    }
+
+    /**
+     * Whether the page shows its own tab bar.
+     */
+    public boolean needsTabs() {
+        return false;
     }
 
     public void initExposureTracking() {
@@ -748,6 +763,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         showPlaceholderLoading();
     }
 
+    public void showLoadingView() {
+        showPlaceholderLoading();
+    }
+
     public void hidePageLoading() {
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {
@@ -761,6 +780,29 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void hideLoading() {
         dismissDialog();
         hidePageLoading();
+    }
+
+    /**
+     * Set when the set-up steps have begun (SportBaseFragment.initSteps).
+     */
+    protected boolean initialized;
+
+    /**
+     * Hook: all set-up steps have run.
+     */
+    public void onInitFinished() {
+    }
+
+    /**
+     * Hook: the view goes away (SportBaseFragment.onDestroyView); subclasses free what they hold.
+     */
+    public void releaseResources() {
+    }
+
+    /**
+     * Hook: a page load has ended, with data or not.
+     */
+    public void onLoadComplete() {
     }
 
     public void showLoadingDialog() {
@@ -1152,8 +1194,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
         page = getFirstPage();
     }
 
-    public void resetPageIndex() {
+    /**
+     * Back to the first page; returns it.
+     */
+    public int resetPageIndex() {
         resetPage();
+        return page;
     }
 
     /**

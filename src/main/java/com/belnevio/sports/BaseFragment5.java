@@ -1,6 +1,11 @@
 package com.belnevio.sports;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +16,23 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
  * refresh layout's animations.
  */
 public abstract class BaseFragment5 extends BaseFragment {
+
+    /**
+     * After BaseFragment's set-up: the page's extra observers (initExtras), then its page set-up
+     * (loadPageData, e.g. the retry listener).
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initExtras();
+        loadPageData();
+    }
+
+    public void initExtras() {
+    }
+
+    public void loadPageData() {
+    }
 
     public void stopRefresh() {
         finishRefresh();

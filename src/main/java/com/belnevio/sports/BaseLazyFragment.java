@@ -167,6 +167,13 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
         }
     }
 
+    public void showPlaceholderContent() {
+
+        if (getPlaceholderView() != null) {
+            getPlaceholderView().showContent();
+        }
+    }
+
     public void showPlaceholderLoading() {
 
         if (getPlaceholderView() != null) {

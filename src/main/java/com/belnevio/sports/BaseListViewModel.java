@@ -81,17 +81,17 @@ public abstract class BaseListViewModel<M> extends BaseViewModel {
             @Override
             public void onSuccess(T data) {
                 Resource2<List<M>> resource2 = new Resource2<>();
-                resource2.setValue(getValue());
+                resource2.setTag(getValue());
                 // A null or empty list leaves page, hasMore and totalCount unchanged.
                 if (data == null || data.list == null || data.list.isEmpty()) {
                     resource2.setData(new ArrayList<>());
                     resource2.setMessage(DateFormatPattern.EMPTY_DATA);
                 } else {
-                    // For example, page 2 with totalPage 3 sets hasMore to true and page to 3.
+                    // For example, page 2 with pages 3 sets hasMore to true and page to 3.
                     // Page 3 of 3 sets hasMore to false.
-                    hasMore = page < data.totalPage;
+                    hasMore = page < data.pages;
                     page = page + 1;
-                    totalCount = data.totalCount;
+                    totalCount = data.total;
                     resource2.setData(data.list);
                 }
                 if (refreshing) {
@@ -108,7 +108,7 @@ public abstract class BaseListViewModel<M> extends BaseViewModel {
             @Override
             public void onFailed(int errorCode, String errorInfo) {
                 Resource2<List<M>> resource2 = new Resource2<>();
-                resource2.setValue(getValue());
+                resource2.setTag(getValue());
                 // Blank error text is replaced by REQUEST_FAILED. page is not advanced, so a retry
                 // requests the same page.
                 resource2.setError(errorCode, TextUtils.isEmpty(errorInfo) ? DateFormatPattern.REQUEST_FAILED : errorInfo);

@@ -123,10 +123,6 @@ public abstract class BaseRecyclerHolder<T> extends RecyclerView.ViewHolder impl
     public void onItemLongClick(T data) {
     }
 
-    public int getPosition() {
-        return getAdapterPosition();
-    }
-
     public T getItem() {
         RecyclerView.Adapter<?> adapter = getAdapter();
         if (null != adapter && 

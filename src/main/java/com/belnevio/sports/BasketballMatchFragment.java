@@ -454,24 +454,24 @@ public class BasketballMatchFragment extends BaseFragment {
     public void initEvents() {
         super.initEvents();
         // 订阅定时刷新通知
-        LiveEventBus.get("KEY_REFRESH_RATE_10S", RefreshTick.class).observe(
+        LiveEventBus.get("KEY_REFRESH_RATE_10S", RefreshEvent.class).observe(
                 this, this::onRefreshRateTick);
 
         // A second observer on the same tick key: this one fetches statistics and new phrases.
-        LiveEventBus.get("KEY_REFRESH_RATE_10S", RefreshTick.class).observe(
+        LiveEventBus.get("KEY_REFRESH_RATE_10S", RefreshEvent.class).observe(
                 this, this::onPhraseRefreshTick);
     }
 
     /**
      * Reloads the score on every tick without the throttle and without updating lastRefreshTime.
      */
-    private void onRefreshRateTick(RefreshTick tick) {
+    private void onRefreshRateTick(RefreshEvent tick) {
         if (viewModel != null) {
             viewModel.loadScore(matchId);
         }
     }
 
-    private void onPhraseRefreshTick(RefreshTick tick) {
+    private void onPhraseRefreshTick(RefreshEvent tick) {
         loadPhrases();
     }
 

@@ -9,8 +9,8 @@ public class BooleanFlag {
 
     @Override
     public String toString() {
-        // Built from StringDecoder parts, then the value and a closing brace.
-        return StringDecoder.decodeSecond()+ StringDecoder.decodeFourth() +value+"}";
+        // Built from StringDecoder8 parts, then the value and a closing brace.
+        return StringDecoder8.decodeSecond()+ StringDecoder8.decodeFourth() +value+"}";
     }
 
     public boolean getValue() {

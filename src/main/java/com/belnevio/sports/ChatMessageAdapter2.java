@@ -332,7 +332,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter2<ChatMsgBody, BaseView
         final int nobleLevel = NumberUtils.toInt(chatMsgBody.getNobleLevel());
         // Non-positive levels get no badge.
         if (nobleLevel > 0) {
-            final Drawable drawable = ResourceUtils2.getDrawable(BadgeResolver.getResourceId(nobleLevel));
+            final Drawable drawable = ResourceUtils2.getDrawable(BadgeResolver.getBadgeResId(nobleLevel));
             if (drawable != null) {
                 drawable.setBounds(0, 0, this.iconSize, this.iconSize);
                 spannableStringBuilder.append(SpanUtils.createImageSpan(ChatMessageAdapter2.ideographicSpace, drawable));
@@ -417,7 +417,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter2<ChatMsgBody, BaseView
      * A level only counts when it maps to a non-zero drawable id.
      */
     public final boolean isNoble(final ChatMsgBody chatMsgBody) {
-        return chatMsgBody != null && !TextUtils.isEmpty(chatMsgBody.getNobleLevel()) && BadgeResolver.getResourceId(NumberUtils.toInt(chatMsgBody.getNobleLevel())) != 0;
+        return chatMsgBody != null && !TextUtils.isEmpty(chatMsgBody.getNobleLevel()) && BadgeResolver.getBadgeResId(NumberUtils.toInt(chatMsgBody.getNobleLevel())) != 0;
     }
     
     /**

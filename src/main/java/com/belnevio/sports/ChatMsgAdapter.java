@@ -314,7 +314,7 @@ public class ChatMsgAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewHolde
         // A level of 0 or below shows no noble icon.
         int noblevel = NumberUtils.toInt(chatMsgBody.getNobleLevel());
         if (noblevel > 0) {
-            int resid = NobleResources.getNobleIconRes(noblevel);
+            int resid = BadgeResolver.getBadgeResId(noblevel);
             Drawable drawable = ResourceUtils2.getDrawable(resid);
             if (null != drawable) {
                 drawable.setBounds(0, 0, iconSize, iconSize);
@@ -402,7 +402,7 @@ public class ChatMsgAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewHolde
      * A noble level counts only if it maps to a non-zero icon resource.
      */
     public final boolean hasNoble(ChatMsgBody chatMsg) {
-        return chatMsg != null && !TextUtils.isEmpty(chatMsg.getNobleLevel()) && NobleResources.getNobleIconRes(NumberUtils.toInt(chatMsg.getNobleLevel())) != 0;
+        return chatMsg != null && !TextUtils.isEmpty(chatMsg.getNobleLevel()) && BadgeResolver.getBadgeResId(NumberUtils.toInt(chatMsg.getNobleLevel())) != 0;
     }
 
     /**

@@ -19,7 +19,7 @@ public class ChatRoomManager {
     public String roomId = "0";
     public int state;
     public int imType;
-    public ImClient imClient;
+    public BaseImClient imClient;
     public boolean connected = false;
     public boolean liveEnabled = true;
     public List<StateListener> stateListeners = new ArrayList<>();
@@ -53,9 +53,9 @@ public class ChatRoomManager {
      * Only the listener layer matching the current imType is reset. Any other type does nothing.
      */
     public void unregisterMessageListeners() {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().reset();
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().removeOnRyReceiveMessageListener();
         }
     }
@@ -150,10 +150,10 @@ public class ChatRoomManager {
     public void init2(int imType, String roomId, Context context) {
         this.imType = imType;
         this.roomId = roomId;
-        if (imType == ImClient.RongYunIM) {
+        if (imType == BaseImClient.RongYunIM) {
             imClient = RyImClient.getInstance();
             imClient.init(context);
-        } else if (imType == ImClient.NIM) {
+        } else if (imType == BaseImClient.NIM) {
             imClient = NimChatClient.getInstance();
             imClient.init(context);
         }
@@ -167,9 +167,9 @@ public class ChatRoomManager {
         }
         // Only the NIM path joins the room here; the RongYun path hands the room id to
         // RyMessageReceive.
-        if (imType == ImClient.RongYunIM) {
+        if (imType == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().init(this.roomId, context);
-        } else if (imType == ImClient.NIM && imClient != null) {
+        } else if (imType == BaseImClient.NIM && imClient != null) {
             ListenerRegistry.getInstance().logEvent(this.roomId);
             imClient.joinChatRoom(String.valueOf(this.roomId), new ResultListener() {
                 @Override
@@ -209,7 +209,7 @@ public class ChatRoomManager {
     }
 
     public void registerRyListener() {
-        if (getInstance().getImType() == ImClient.RongYunIM) {
+        if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerRyReceiveMessageListener();
         }
     }
@@ -220,49 +220,49 @@ public class ChatRoomManager {
      * applies to the methods below.
      */
     public void addChatMessageListener(UpdateListener listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setUpdateListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
 
     public void addChatStatusListener(PayListener listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setPayListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
 
     public void addChatEventListener(OnResultCallback listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setShareListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
 
     public void addChatNoticeListener(AdListener listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setAdListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
 
     public void addChatOrderListener(LoginListener listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setLoginListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
 
     public void addChatTipListener(KeyValueCallback listener) {
-        if (getInstance().getImType() == ImClient.NIM) {
+        if (getInstance().getImType() == BaseImClient.NIM) {
             ListenerRegistry.getInstance().setDownloadListener(listener);
-        } else if (getInstance().getImType() == ImClient.RongYunIM) {
+        } else if (getInstance().getImType() == BaseImClient.RongYunIM) {
             RyMessageReceive.getInstance().registerReceiveMessageListener(listener);
         }
     }
@@ -296,7 +296,7 @@ public class ChatRoomManager {
         return roomId;
     }
 
-    public ImClient getImClient() {
+    public BaseImClient getImClient() {
         return imClient;
     }
 

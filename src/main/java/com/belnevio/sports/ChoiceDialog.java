@@ -66,7 +66,7 @@ public class ChoiceDialog extends Dialog {
     }
   }
 
-  private void onItemClick(final BaseQuickAdapter adapter, View view, int position) {
+  private void onItemClick(final BaseQuickAdapter2 adapter, View view, int position) {
     dismiss();
     if (selectedIndex == position) {
       return;

@@ -39,8 +39,8 @@ public class CompetitionRecentAdapter extends b {
     }
 
     @Override
-    public int e0(List<? extends dm> data, int position) {
-        dm node = (dm) data.get(position);
+    public int e0(List<? extends BaseNode> data, int position) {
+        BaseNode node = (BaseNode) data.get(position);
         if (node instanceof CompetetionRecentMatchBean.HeadTiltle) {
             return 1;
         } else if (node instanceof CompetetionRecentMatchBean.MatchMainInfo) {
@@ -52,19 +52,19 @@ public class CompetitionRecentAdapter extends b {
         }
     }
 
-    public class HeaderItem extends em {
+    public class HeaderItem extends BaseHolderItem {
         @Override
-        public int i() {
+        public int getLayoutId() {
             return R.layout.wn;
         }
 
         @Override
-        public int h() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(BaseViewHolder helper, dm item) {
+        public void convert(BaseViewHolder helper, BaseNode item) {
             CompetetionRecentMatchBean.HeadTiltle bean = (CompetetionRecentMatchBean.HeadTiltle) item;
             // Only month and day are shown here (pattern MM-dd). Match rows show the time of day
             // as HH:mm.
@@ -73,7 +73,7 @@ public class CompetitionRecentAdapter extends b {
         }
     }
 
-    public class MatchItem extends em {
+    public class MatchItem extends BaseHolderItem {
         /**
          * These fields belong to the provider, not to a row, and every bind overwrites them. Read
          * them only within the bind that set them.
@@ -82,36 +82,36 @@ public class CompetitionRecentAdapter extends b {
         public long matchTimeMillis;
 
         @Override
-        public int h() {
+        public int getItemViewType() {
             return 2;
         }
 
         @Override
-        public int i() {
+        public int getLayoutId() {
             return R.layout.wf;
         }
 
         @Override
-        public void m(BaseViewHolder helper, View view, dm data, int position) {
+        public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
             // 显示比分时点击展开/收起，否则按赛事类型跳转
             if (showScores) {
-                u().k0(position);
+                getBaseHolder().k0(position);
             } else {
                 CompetetionRecentMatchBean.MatchMainInfo bean = (CompetetionRecentMatchBean.MatchMainInfo) data;
                 if (gameType == MatchEnum.CS.code) {
-                    QaUnCheckActivity.start(g(), bean.matchId);
+                    QaUnCheckActivity.start(getContext(), bean.matchId);
                 } else if (gameType == MatchEnum.DOTA.code) {
-                    BbsSubReplyListActivity.startWithoutBattle(g(), bean.matchId);
+                    BbsSubReplyListActivity.startWithoutBattle(getContext(), bean.matchId);
                 } else if (gameType == MatchEnum.KOG.code) {
-                    StorylineLoadActivity.start(g(), bean.matchId);
+                    StorylineLoadActivity.start(getContext(), bean.matchId);
                 } else if (gameType == MatchEnum.LOL.code) {
-                    RebuildTaskRouterActivity.start(g(), bean.matchId);
+                    RebuildTaskRouterActivity.start(getContext(), bean.matchId);
                 }
             }
         }
 
         @Override
-        public void a(BaseViewHolder helper, dm item) {
+        public void convert(BaseViewHolder helper, BaseNode item) {
             CompetetionRecentMatchBean.MatchMainInfo bean = (CompetetionRecentMatchBean.MatchMainInfo) item;
 
             matchTimeMillis = DateUtils2.parseMillis(bean.matchTime);
@@ -119,9 +119,9 @@ public class CompetitionRecentAdapter extends b {
             helper.setText(R.id.uc2, timeText);
 
             helper.setText(R.id.uci, bean.homeTeamName);
-            ImageLoader.loadPlayerPhoto(g(), bean.homeTeamLogo, (ImageView) helper.getView(R.id.ucd));
+            ImageLoader.loadPlayerPhoto(getContext(), bean.homeTeamLogo, (ImageView) helper.getView(R.id.ucd));
 
-            ImageLoader.loadPlayerPhoto(g(), bean.awayTeamLogo, (ImageView) helper.getView(R.id.ucm));
+            ImageLoader.loadPlayerPhoto(getContext(), bean.awayTeamLogo, (ImageView) helper.getView(R.id.ucm));
             helper.setText(R.id.ucr, bean.awayTeamName);
 
             // In score mode the arrow shows only when the match has child nodes, and its image
@@ -190,24 +190,24 @@ public class CompetitionRecentAdapter extends b {
         }
     }
 
-    public class TeamBattleItem extends em {
+    public class TeamBattleItem extends BaseHolderItem {
         /**
          * The nine numerals cover rounds 1 to 9, chosen by the last digit of battleId.
          */
         public char[] cnNumerals = {'一', '二', '三', '四', '五', '六', '七', '八', '九'};
 
         @Override
-        public int h() {
+        public int getItemViewType() {
             return 3;
         }
 
         @Override
-        public int i() {
+        public int getLayoutId() {
             return R.layout.we;
         }
 
         @Override
-        public void a(BaseViewHolder helper, dm item) {
+        public void convert(BaseViewHolder helper, BaseNode item) {
             CompetetionRecentMatchBean.TeamBattle bean = (CompetetionRecentMatchBean.TeamBattle) item;
             // An isWinner of 1 shows the win label and background. Every other value shows the
             // loss ones.
@@ -251,7 +251,7 @@ public class CompetitionRecentAdapter extends b {
          * Each icon is 12x12 dp. Every icon after the first gets an 18 dp left gap.
          */
         public final ImageView createIcon(int index, int res) {
-            ImageView iv = new ImageView(g());
+            ImageView iv = new ImageView(getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(12), DensityUtils.dp2px(12));
             if (index != 0) {
                 layoutParams.leftMargin = DensityUtils.dp2px(18);
@@ -299,17 +299,17 @@ public class CompetitionRecentAdapter extends b {
         }
 
         @Override
-        public void m(BaseViewHolder helper, View view, dm data, int position) {
+        public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
             super.m(helper, view, data, position);
             CompetetionRecentMatchBean.TeamBattle bean = (CompetetionRecentMatchBean.TeamBattle) data;
             if (gameType == MatchEnum.CS.code) {
-                QaUnCheckActivity.start(g(), bean.matchId);
+                QaUnCheckActivity.start(getContext(), bean.matchId);
             } else if (gameType == MatchEnum.DOTA.code) {
-                BbsSubReplyListActivity.startWithoutBattle(g(), bean.matchId);
+                BbsSubReplyListActivity.startWithoutBattle(getContext(), bean.matchId);
             } else if (gameType == MatchEnum.KOG.code) {
-                StorylineLoadActivity.start(g(), bean.matchId);
+                StorylineLoadActivity.start(getContext(), bean.matchId);
             } else if (gameType == MatchEnum.LOL.code) {
-                RebuildTaskRouterActivity.start(g(), bean.matchId);
+                RebuildTaskRouterActivity.start(getContext(), bean.matchId);
             }
         }
     }

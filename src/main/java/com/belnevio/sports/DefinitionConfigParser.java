@@ -27,13 +27,13 @@ public class DefinitionConfigParser extends BasePlayerUrls {
         Set<Map.Entry<String, String>> entrySet = rawPlayUrls.entrySet();
         for (Map.Entry<String, String> en : entrySet) {
             try {
-                String name = TextDecoder.decode(en.getKey());
-                String value = TextDecoder.decode(en.getValue());
+                String name = StringUtils6.decode(en.getKey());
+                String value = StringUtils6.decode(en.getValue());
                 // "a_b" gives name "a" and type "b", and parts after the second are ignored. A key
                 // without "_" throws, and the entry is skipped by the catch below.
                 String[] info = name.split("_");
-                name = TextDecoder.decode(info[0]);
-                String type = TextDecoder.decode(info[1]);
+                name = StringUtils6.decode(info[0]);
+                String type = StringUtils6.decode(info[1]);
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(type) || TextUtils.isEmpty(value)) continue;
                 Map<String, String> playUrls = playUrlsByType.get(type);
                 if (playUrls == null) {

@@ -195,7 +195,7 @@ public class DlnaDeviceDialog extends BaseDialog {
         View v = findView(R.id.p8);
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(-1, -1);
         // -1 is MATCH_PARENT. The top margin is the status bar height minus 2 px.
-        rl.setMargins(0, StatusBarUtils.getStatusBarHeight() - 2, 0, 0);
+        rl.setMargins(0, StatusBarConfig.getStatusBarHeight(getHostContext()) - 2, 0, 0);
         v.setLayoutParams(rl);
     }
 

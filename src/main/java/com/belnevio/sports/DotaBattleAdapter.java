@@ -72,7 +72,7 @@ public class DotaBattleAdapter extends BaseRecyclerAdapter<DotaBattle, BaseViewH
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
         // Only headers after the first get a 4dp top margin, which separates the team blocks.
         if (position != 0) {
-            layoutParams.topMargin = DimenUtil.dp2px(4);
+            layoutParams.topMargin = DensityUtils.dp2px(4);
         }
         helper.itemView.setLayoutParams(layoutParams);
     }

@@ -76,7 +76,7 @@ public class DotaMatchViewModel2 extends MatchOddsViewModel {
                 .addParam(ParamKeys.matchIdKey(), matchId)
                 .addParam(ParamKeys.subMatchIdKey(), subMatchId)
                 .asList(DotaBattleRes.class)
-                .map(new Function<List<DotaBattleRes>, List<DotaBattle>>() {
+                .map(new Function4<List<DotaBattleRes>, List<DotaBattle>>() {
                     @Override
                     public List<DotaBattle> apply(List<DotaBattleRes> data) {
                         List<DotaBattle> mData = new ArrayList<>();
@@ -154,7 +154,7 @@ public class DotaMatchViewModel2 extends MatchOddsViewModel {
                 .addParam(ParamKeys.matchIdKey(), matchId)
                 .addParam(ParamKeys.subMatchIdKey(), subMatchId)
                 .asList(DotaOutsRes.class)
-                .map(new Function<List<DotaOutsRes>, List<DotaOutsPlayer>>() {
+                .map(new Function4<List<DotaOutsRes>, List<DotaOutsPlayer>>() {
                     @Override
                     public List<DotaOutsPlayer> apply(List<DotaOutsRes> data) {
                         List<DotaOutsPlayer> mData = new ArrayList<>();
@@ -263,7 +263,7 @@ public class DotaMatchViewModel2 extends MatchOddsViewModel {
                 .addParam(ParamKeys.typeKey(), type)
                 .addParam(ParamKeys.teamIdKey(), teamId)
                 .asList(DotaPlayerRes.class)
-                .map(new Function<List<DotaPlayerRes>, List<DotaPlayerRes>>() {
+                .map(new Function4<List<DotaPlayerRes>, List<DotaPlayerRes>>() {
                     @Override
                     public List<DotaPlayerRes> apply(List<DotaPlayerRes> data) {
                         if (data == null) {

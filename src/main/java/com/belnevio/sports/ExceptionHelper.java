@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import io.reactivex.exceptions.CompositeException;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -30,9 +32,9 @@ public final class ExceptionHelper {
             if (current == null) {
                 update = exception;
             } else {
-                // A later throwable is combined with the stored one into an fa0 instead of
-                // replacing it.
-                update = new fa0(current, exception);
+                // A later throwable is combined with the stored one into a CompositeException
+                // instead of replacing it.
+                update = new CompositeException(current, exception);
             }
 
             if (field.compareAndSet(current, update)) {

@@ -15,14 +15,14 @@ import java.util.List;
  * 设备列表适配器，按连接状态显示加载/选中图标
  */
 
-public class FilterItemAdapter extends BaseQuickAdapter2<DeviceItem, BaseViewHolder2> {
+public class FilterItemAdapter extends BaseQuickAdapter2<DlnaDeviceItem, BaseViewHolder2> {
 
-    public FilterItemAdapter(int layoutResId, List<DeviceItem> data) {
+    public FilterItemAdapter(int layoutResId, List<DlnaDeviceItem> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, DeviceItem item, int position) {
+    public void convert(BaseViewHolder2 helper, DlnaDeviceItem item, int position) {
         // Rows without an item or device are not rebound, so a recycled view keeps its previous
         // content.
         if (item != null && item.getDevice() != null) {
@@ -34,14 +34,14 @@ public class FilterItemAdapter extends BaseQuickAdapter2<DeviceItem, BaseViewHol
             // State 1 spins the loading icon, and state 2 shows the selected icon without
             // animation. Any other value hides the icon. Each branch resets the text colour and
             // logo selection because views are recycled.
-            if (item.getState() == 1) {
+            if (item.getStatus() == 1) {
                 loadingIccon.setVisibility(View.VISIBLE);
                 loadingIccon.setImageResource(R.mipmap.uh);
                 loadingIccon.startAnimation(createRotateAnimation());
                 tv.setTextColor(0xff333333);
                 logoIcon.setSelected(false);
 
-            } else if (item.getState() == 2) {
+            } else if (item.getStatus() == 2) {
                 logoIcon.setSelected(true);
                 tv.setTextColor(mContext.getResources().getColor(R.color.uw));
 

@@ -22,7 +22,7 @@ public class FilterOdsAdapter extends BaseListAdapter<FilterOdsBean> {
     }
 
     @Override
-    public BaseRecyclerHolder<FilterOdsBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerHolder<FilterOdsBean> createItemHolder(ViewGroup parent, int viewType) {
         return new FilterOdsViewHolder(getContext(), parent, R.layout.ujy);
     }
 

@@ -679,7 +679,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
 
         headAdapter = new FootballMatchHeadAdapter(getContext(), new AdapterItemClickListener<MatchPlanBean>() {
             @Override
-            public void onChildClick(rm adapter, View view, int position) {
+            public void onChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 // Only the R.id.jo child is handled; clicks on other children do nothing.
                 if (R.id.jo == view.getId()) {
                     Object obj = adapter.getData().get(position);

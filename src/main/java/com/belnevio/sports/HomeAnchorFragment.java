@@ -493,10 +493,10 @@ public class HomeAnchorFragment extends AnchorListFragment {
                     }
                 });
         // The 30-second tick refreshes the list only while the fragment is resumed.
-        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshTick.class)
-                .observe(this, new Observer<RefreshTick>() {
+        LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent.class)
+                .observe(this, new Observer<RefreshEvent>() {
                     @Override
-                    public void onChanged(RefreshTick refreshTick) {
+                    public void onChanged(RefreshEvent refreshTick) {
                         if (isResumed()) {
                             getAnchorViewModel(HomeAnchorFragment.this).refreshList();
                         }
@@ -564,7 +564,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
 
         });
         // Score ticks rebind the top rows only when they hold data.
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTick.class).observe(this, tick -> refreshTopAdapter(tick));
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class).observe(this, tick -> refreshTopAdapter(tick));
         //登录成功事件
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, userInfo -> onLoginSuccess(userInfo));
         //登出事件
@@ -597,7 +597,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
         });
     }
 
-    private void refreshTopAdapter(RefreshTick refreshTick){
+    private void refreshTopAdapter(RefreshEvent refreshTick){
         if (topAdapter == null) return;
         List<ListItem> data = topAdapter.getData();
         if (data.isEmpty()) {

@@ -98,9 +98,9 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
 
         LanguageConfig.Companion languageConfig = LanguageConfig.Companion;
         //联赛名称
-        tv_hour_of_footbonal_league.setText(TeamNameFormatter.pickName(languageConfig.getCode(), matchBean.leagueName, matchBean.tcLeagueName, matchBean.enLeagueName, 0, 0));
+        tv_hour_of_footbonal_league.setText(TextFormatUtils.pickName(languageConfig.getCode(), matchBean.leagueName, matchBean.tcLeagueName, matchBean.enLeagueName, 0, 0));
         // 更改联赛颜色
-        int leagueColor = TeamNameFormatter.parseColorOr(matchBean.getLeagueColor(), ColorUtil.getColor(context, R.color.et));
+        int leagueColor = TextFormatUtils.parseColorOr(matchBean.getLeagueColor(), ColorUtil.getColor(context, R.color.et));
         tv_hour_of_footbonal_league.setTextColor(leagueColor);
 
         //客队Logo
@@ -132,9 +132,9 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
         }
 
         //主队球队名称
-        setTeamName(TeamNameFormatter.pickName(languageConfig.getCode(), matchBean.hostTeamName, matchBean.tcHostTeamName, matchBean.enHostTeamName, 1, 0), tv_home_team_name, iv_home_team_linker, homeHasRank);
+        setTeamName(TextFormatUtils.pickName(languageConfig.getCode(), matchBean.hostTeamName, matchBean.tcHostTeamName, matchBean.enHostTeamName, 1, 0), tv_home_team_name, iv_home_team_linker, homeHasRank);
         //客队球队名称
-        setTeamName(TeamNameFormatter.pickName(languageConfig.getCode(), matchBean.guestTeamName, matchBean.tcGuestTeamName, matchBean.enGuestTeamName, 1, 0), tv_away_team_name, iv_away_team_linker, awayHasRank);
+        setTeamName(TextFormatUtils.pickName(languageConfig.getCode(), matchBean.guestTeamName, matchBean.tcGuestTeamName, matchBean.enGuestTeamName, 1, 0), tv_away_team_name, iv_away_team_linker, awayHasRank);
 
 
         sb_attension_match.setSelected(matchBean.focus == 1);

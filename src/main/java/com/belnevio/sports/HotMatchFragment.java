@@ -24,7 +24,7 @@ import java.util.List;
  * Shows hot match search results with date headers. The follow button's clicks arrive in c because
  * this fragment is the adapter's child-click listener.
  */
-public class HotMatchFragment extends BaseFragment implements rm.h {
+public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.OnItemChildClickListener {
     public List<ListItem> items = new ArrayList<>();
     public RecyclerView recyclerView;
     public HotMatchAdapter2 adapter;
@@ -174,7 +174,7 @@ public class HotMatchFragment extends BaseFragment implements rm.h {
     }
     
     @Override
-    public void c(rm baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter2 baseQuickAdapter, View view, int i) {
         ListItem item = (ListItem) baseQuickAdapter.getItem(i);
         if (item instanceof HotMatchScoreBean) {
             // Stored on any child click, before the view id is checked.

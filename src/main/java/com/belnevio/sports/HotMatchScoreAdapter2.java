@@ -93,12 +93,12 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
         TextView tv_guest_team_score = (TextView) helper.getView(R.id.o3l);
         TextView tv_host_team_score = (TextView) helper.getView(R.id.o3v);
         ImageView iv_match_anchor_info = (ImageView) helper.getView(R.id.o3p);
-        tv_league_name.setText(TeamNameFormatter.pickName(LanguageConfig.Companion.getLanguage(),
+        tv_league_name.setText(TextFormatUtils.pickName(LanguageConfig.Companion.getLanguage(),
                 item.leagueName, item.tcLeagueName, item.enLeagueName,
                 0 ,
                 0 ));
         // The theme color is passed as the alternative to the league's own color.
-        tv_league_name.setTextColor(TeamNameFormatter.parseColorOr(item.getLeagueColor(),
+        tv_league_name.setTextColor(TextFormatUtils.parseColorOr(item.getLeagueColor(),
                 ThemeResourceManager.getColor(context, R.color.et)));
 
         ImageLoader.loadWithMipmapPlaceholder(context, item.guestTeamLogo, iv_guest_team_logo);
@@ -123,11 +123,11 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
             tv_host_team_rank.setText("");
         }
         //主客队名
-        bindTeamName(TeamNameFormatter.pickName(LanguageConfig.Companion.getLanguage(),
+        bindTeamName(TextFormatUtils.pickName(LanguageConfig.Companion.getLanguage(),
                 item.hostTeamName, item.tcHostTeamName, item.enHostTeamName,
                 1 ,
                 0 ), tv_host_team_name, iv_host_team_livepark, hasHostTeamLivePark);
-        bindTeamName(TeamNameFormatter.pickName(LanguageConfig.Companion.getLanguage(),
+        bindTeamName(TextFormatUtils.pickName(LanguageConfig.Companion.getLanguage(),
                 item.guestTeamName, item.tcGuestTeamName, item.enGuestTeamName,
                 1 ,
                 0 ), tv_guest_team_name, iv_guest_team_livepark, hasGuestTeamLivePark);

@@ -5,7 +5,10 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +35,8 @@ import okhttp3.Response;
  * <p>
  * A relative URL is joined to the base URL that GlobalConfig's DeviceInfoProvider gives (set by
  * setConverter). GET sends the params in the query; POST, PUT and DELETE send them as a form
- * (multipart when files are added), postJsonRequest and setBody as JSON.
+ * (multipart when files are added), postJsonRequest as JSON; a body set by setBody goes as JSON and
+ * the params then go in the query.
  */
 public class HttpRequestBuilder {
 
@@ -194,8 +198,12 @@ public class HttpRequestBuilder {
         return this;
     }
 
+    /**
+     * Replaces the header of that name; a value with non-ASCII text is sent as it is.
+     */
     public HttpRequestBuilder addHeader(String name, String value) {
-        headers.set(name, value == null ? "" : value);
+        headers.removeAll(name);
+        headers.addUnsafeNonAscii(name, value == null ? "" : value);
         return this;
     }
 
@@ -248,6 +256,9 @@ public class HttpRequestBuilder {
                 urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
             }
         } else if (body != null) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+            }
             requestBody = RequestBody.create(body, JSON);
         } else if (jsonParams) {
             requestBody = RequestBody.create(GSON.toJson(params), JSON);
@@ -313,6 +324,51 @@ public class HttpRequestBuilder {
                 }
                 T value = parser.convert(response);
                 emitter.onNext(value);
+                emitter.onComplete();
+            } catch (IOException e) {
+                if (!emitter.isDisposed()) {
+                    emitter.tryOnError(e);
+                }
+            }
+        });
+        return new b34<>(observable.subscribeOn(DefaultSchedulers.get()));
+    }
+
+    /**
+     * Downloads the body into the file at filePath: a DownloadProgress for each percent reached
+     * (result null), then one with the file path as result. A response that is not 2xx fails.
+     */
+    public b34<DownloadProgress> asResponse(String filePath) {
+        Observable<DownloadProgress> observable = Observable.create(emitter -> {
+            Request request = buildRequest();
+            Call call = clientForRequest().newCall(request);
+            emitter.setCancellable(call::cancel);
+            try (Response response = call.execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    throw new IOException("HTTP " + response.code() + " " + request.url());
+                }
+                long total = response.body().contentLength();
+                long done = 0;
+                int lastPercent = -1;
+                File file = new File(filePath);
+                File parent = file.getParentFile();
+                if (parent != null && !parent.exists()) {
+                    parent.mkdirs();
+                }
+                byte[] buffer = new byte[8192];
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                        done += read;
+                        int percent = total > 0 ? (int) (done * 100 / total) : 0;
+                        if (percent != lastPercent) {
+                            lastPercent = percent;
+                            emitter.onNext(new DownloadProgress(percent, done, total, null));
+                        }
+                    }
+                }
+                emitter.onNext(new DownloadProgress(100, done, total, filePath));
                 emitter.onComplete();
             } catch (IOException e) {
                 if (!emitter.isDisposed()) {

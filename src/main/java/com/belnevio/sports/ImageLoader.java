@@ -248,6 +248,22 @@ public class ImageLoader {
         loadDeferred(context, url, target, errorRes, options, true);
     }
 
+    /**
+     * Plain load of a URL (fade in, no placeholder).
+     */
+    public static void loadImage(Context context, String url, ImageView target) {
+        loadInto(context, url, target, 0, null, true);
+    }
+
+    public static void loadImage(Context context, String url, ImageView target, @DrawableRes int placeholder) {
+        loadInto(context, url, target, placeholder, null, true);
+    }
+
+    public static void loadImage(Context context, String url, ImageView target, @DrawableRes int placeholder,
+                                 RequestOptions options) {
+        loadInto(context, url, target, placeholder, options, true);
+    }
+
     public static void loadThumbnail(Context context, String url, ImageView target) {
         loadWithPlaceholder(context, url, target, com.quabelix.kqzb.p.baselib.R.drawable.usq);
     }

@@ -25,7 +25,7 @@ public class LeagueFilterAdapter extends BaseListAdapter<MatchFilterDataLeagueBe
     }
 
     @Override
-    public BaseRecyclerHolder<MatchFilterDataLeagueBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerHolder<MatchFilterDataLeagueBean> createItemHolder(ViewGroup parent, int viewType) {
         // The layout is chosen by the viewType field set in the constructor, not by the parameter.
         // A value of 1 picks ujj and anything else picks ujy.
         return new LeagueViewHolder(getContext(), parent, this.viewType == 1?R.layout.ujj:R.layout.ujy);

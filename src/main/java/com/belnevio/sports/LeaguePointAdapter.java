@@ -86,7 +86,7 @@ public class LeaguePointAdapter extends HeaderListAdapter {
         String fractureStr = point.getWin() + "-" + point.getLost();
         // Win rate as a percentage, e.g. 3 wins and 1 loss give 3 / (3 + 1) * 100 = 75, shown with
         // a "%" suffix.
-        String rateStr = DecimalUtils.roundUp((NumberUtils.toFloat(point.getWin())/(NumberUtils.toFloat(point.getWin())+NumberUtils.toFloat(point.getLost())))*100, 1) + "%";
+        String rateStr = DecimalUtils.round((NumberUtils.toFloat(point.getWin())/(NumberUtils.toFloat(point.getWin())+NumberUtils.toFloat(point.getLost())))*100, 1) + "%";
         // Dashes are used only when both win and loss are empty; if just one is empty, the built
         // strings are kept.
         if (TextUtils.isEmpty(point.getWin()) && TextUtils.isEmpty(point.getLost())) {

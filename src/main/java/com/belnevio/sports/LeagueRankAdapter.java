@@ -11,7 +11,7 @@ import com.quabelix.kqzb.k.model.kog.KogLeague;
  * Rows flagged showTitle open a group with its title; every other row hides the title block and
  * the divider explicitly, so a reused view that once showed a title does not keep it.
  */
-public class LeagueRankAdapter extends rm<KogLeague, mo> {
+public class LeagueRankAdapter extends BaseQuickAdapter2<KogLeague, BaseViewHolder2> {
 
     public Context context;
 
@@ -21,7 +21,7 @@ public class LeagueRankAdapter extends rm<KogLeague, mo> {
     }
 
     @Override
-    public void convert(mo helper, KogLeague item,int position) {
+    public void convert(BaseViewHolder2 helper, KogLeague item,int position) {
         if(item==null){
             return;
         }

@@ -135,7 +135,7 @@ public class LeagueTabFragment extends BaseLazyFragment {
         showLeagueTabGuide();
 
         // 检查是否需要刷新tab
-        AnalyticsHelper.INSTANCE.trackView(tabLayout);
+        Analytics.INSTANCE.trackView(tabLayout);
         ScoreTabStore store = ScoreTabStore.INSTANCE;
         // Titles are reloaded and both strip and pager reset to the first tab only when the store
         // flags a refresh.

@@ -12,7 +12,7 @@ public abstract class LifecycleHttpCallback<T> extends LifecycleBinding<T> {
     }
 
     /**
-     * Every subclass must implement this hook, which receives the ApiException.
+     * Every subclass must implement this hook, which receives each download step.
      */
-    public abstract void onFailure(ApiException exception);
+    public abstract void onFailure(DownloadProgress progress);
 }

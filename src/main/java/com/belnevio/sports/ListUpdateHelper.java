@@ -9,14 +9,14 @@ import java.util.List;
 public class ListUpdateHelper {
 
     public static void updateWithExtends(MatchListFragment2 fragment, ConfigResult result) {
-        TaskExecutor.execute(new AsyncTaskCallable<ConfigResult, List<ListItem>>(result) {
+        AsyncTaskHelper.execute(new AsyncStringTask<ConfigResult, List<ListItem>>(result) {
             @Override
             public List<ListItem> doInBackground(ConfigResult object) {
                 // The adapter must exist when the task runs; only onResult checks for null.
                 final List<ListItem> items = fragment.getAdapter().getData();
                 // Changes the list from getData in place and passes that same reference to
                 // onResult.
-                MatchScheduleMerger.applyExtendsToList(items, object);
+                ExtendsBinder.applyExtendsToList(items, object);
                 return items;
             }
 
@@ -31,11 +31,11 @@ public class ListUpdateHelper {
     }
 
     public static void updateWithOdds(MatchListFragment2 fragment, MatchOddsCache cache) {
-        TaskExecutor.execute(new AsyncTaskCallable<MatchOddsCache, List<ListItem>>(cache) {
+        AsyncTaskHelper.execute(new AsyncStringTask<MatchOddsCache, List<ListItem>>(cache) {
             @Override
             public List<ListItem> doInBackground(MatchOddsCache object) {
                 final List<ListItem> items = fragment.getAdapter().getData();
-                MatchScheduleMerger.applyOdsToList(items, object);
+                ExtendsBinder.applyOdsToList(items, object);
                 return items;
             }
 
@@ -50,11 +50,11 @@ public class ListUpdateHelper {
     }
 
     public static void updateWithStats(MatchListFragment2 fragment, ValueMap data) {
-        TaskExecutor.execute(new AsyncTaskCallable<ValueMap, List<ListItem>>(data) {
+        AsyncTaskHelper.execute(new AsyncStringTask<ValueMap, List<ListItem>>(data) {
             @Override
             public List<ListItem> doInBackground(ValueMap object) {
                 final List<ListItem> items = fragment.getAdapter().getData();
-                MatchScheduleMerger.applyStatsToList(items, object);
+                ExtendsBinder.applyStatsToList(items, object);
                 return items;
             }
 
@@ -68,11 +68,11 @@ public class ListUpdateHelper {
     }
 
     public static void updateWithStaticInfo(MatchListFragment2 fragment, MatchStaticCache cache) {
-        TaskExecutor.execute(new AsyncTaskCallable<MatchStaticCache, List<ListItem>>(cache) {
+        AsyncTaskHelper.execute(new AsyncStringTask<MatchStaticCache, List<ListItem>>(cache) {
             @Override
             public List<ListItem> doInBackground(MatchStaticCache object) {
                 final List<ListItem> items = fragment.getAdapter().getData();
-                MatchScheduleMerger.applyStaticInfoToList(items, object);
+                ExtendsBinder.applyStaticInfoToList(items, object);
                 return items;
             }
 

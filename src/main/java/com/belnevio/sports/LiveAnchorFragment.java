@@ -208,7 +208,7 @@ public class LiveAnchorFragment extends BaseFragment {
 
 
                     // refresh the top list
-                    topAnchorAdapter.setMatchStatus(matchStatus);
+                    topAnchorAdapter.setTabType(matchStatus);
                     // Must follow the assignment of liveAnchors above, because it reads that
                     // field.
                     applyTopAnchorList();
@@ -229,10 +229,10 @@ public class LiveAnchorFragment extends BaseFragment {
                 statusObserver);
         LiveEventBus.get("status_baseball_single", PsStatus.class).observe(this,
                 statusObserver);
-        LiveEventBus.get("KEY_REFRESH_RATE_180S", RefreshTick.class).observe(this,
-                new Observer<RefreshTick>() {
+        LiveEventBus.get("KEY_REFRESH_RATE_180S", RefreshEvent.class).observe(this,
+                new Observer<RefreshEvent>() {
                     @Override
-                    public void onChanged(RefreshTick refreshTick) {
+                    public void onChanged(RefreshEvent refreshTick) {
                         // The 180-second tick reloads only while this fragment is resumed, and
                         // shows no loading placeholder.
                         boolean fragmentResumed = LiveAnchorFragment.this.isResumed();

@@ -84,7 +84,7 @@ public class LiveRecommendFragment extends BaseFragment {
      * position indexes the adapter's data list, which holds the RecommendAnchorBean items set in
      * updateRecommendState.
      */
-    private void openAnchorRoom(rm adapter, View view, int position) {
+    private void openAnchorRoom(BaseQuickAdapter2 adapter, View view, int position) {
         LiveDetailEntityV4.RecommendAnchorBean item = (LiveDetailEntityV4.RecommendAnchorBean) adapter.getData().get(position);
         String anchorId = item.getAnchorId();
         LiveNavigator.launchLive(getActivity(), new LiveParams(anchorId));
@@ -163,7 +163,7 @@ public class LiveRecommendFragment extends BaseFragment {
         viewModel = getViewModel(LiveViewModel.class);
         // Missing arguments fall back to an empty LiveRoomParams, so later calls on roomParams do
         // not hit a null reference.
-        this.roomParams = LintentBundleUtils.getParamsFromBundle(getArguments(), LiveRoomParams.class);
+        this.roomParams = IntentBundleUtils.getParamsFromBundle(getArguments(), LiveRoomParams.class);
         if (roomParams == null) {
             roomParams = new LiveRoomParams();
         }

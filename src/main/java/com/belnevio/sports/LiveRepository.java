@@ -1270,7 +1270,7 @@ public class LiveRepository extends ApiClient2 {
         String appChannelValue = ApiClient2.getAppChannelValue();
         String channel = TextUtils.isEmpty(appChannelValue) ? ApiClient2.getAppChannelValue() : appChannelValue;
         builder.addHeader(AppStrings.channelHeader(), channel);
-        builder.addHeader(AppStrings.versionHeader(), AppInfo.getVersionName());
+        builder.addHeader(AppStrings.versionHeader(), ResourceUtils2.getVersionName());
         builder.addHeader(AppStrings.platformHeader(), AppStrings.platformValue());
         builder.addHeader(AppStrings.deviceIdHeader(), ApiClient2.getDeviceId());
         builder.addHeader(AppStrings.userInfoHeader(), userJson);
@@ -1289,7 +1289,7 @@ public class LiveRepository extends ApiClient2 {
             if (UserManager.isLoggedIn()) {
                 id = "" + UserManager.getUserId();
             } else {
-                id = AppInfo.getDeviceUuid();
+                id = ResourceUtils2.getDeviceId();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -54,7 +54,7 @@ public class LiveStatusUtils extends FeatureFlags {
      */
     public static boolean isEnabledFor(String s)
     {
-        if(StringChecks.isEmpty(s))
+        if(StringUtils3.isEmpty(s))
         {
             return false;
         }

@@ -2,6 +2,8 @@ package com.belnevio.sports;
 
 import android.util.Log;
 
+import com.airbnb.lottie.L;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -30,12 +32,12 @@ public class LottieLogger implements LogSink {
 
     @Override
     public void warn(String str) {
-        // warn is not deduplicated and only logs when LottieDebug.enabled is set.
+        // warn is not deduplicated and only logs when lottie's L.DBG is set.
         logDebug(str, (Throwable) null);
     }
 
     public void logDebug(String str, Throwable throwable) {
-        if (LottieDebug.enabled) {
+        if (L.DBG) {
             Log.d("LOTTIE", str, throwable);
         }
     }

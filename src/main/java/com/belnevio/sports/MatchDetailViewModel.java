@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * first read throws NullPointerException.
  */
 public class MatchDetailViewModel extends BaseViewModel {
-    public StateLiveData<MatchDetail> detailState = new StateLiveData<>();
+    public StateLiveData<RecordDetail> detailState = new StateLiveData<>();
     public MatchRepository repository;
     public MutableLiveData<List<Trend>> trendLiveData = new MutableLiveData<>();
     public MutableLiveData<List<HotScoreBottomData>> hotScoreLiveData = new MutableLiveData<>();

@@ -30,7 +30,7 @@ public class MatchFilterAdapter extends BaseListAdapter<MatchFilterOdsTitleListB
     }
 
     @Override
-    public BaseRecyclerHolder<MatchFilterOdsTitleListBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerHolder<MatchFilterOdsTitleListBean> createItemHolder(ViewGroup parent, int viewType) {
         return new TitleViewHolder(getContext(), parent, R.layout.uj8);
     }
 

@@ -39,7 +39,7 @@ public class MatchFilterLeagueAdapter extends BaseListAdapter<MatchFilterDataLea
     }
 
     @Override
-    public BaseRecyclerHolder<MatchFilterDataLeagueBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerHolder<MatchFilterDataLeagueBean> createItemHolder(ViewGroup parent, int viewType) {
         // The layout choice happens once per holder, so recycled holders keep the layout they were
         // built with.
         return new LeagueViewHolder(getContext(), parent, layoutStyle == 1 ? R.layout.ujj : R.layout.ujy);

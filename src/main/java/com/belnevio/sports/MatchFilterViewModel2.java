@@ -54,12 +54,12 @@ public class MatchFilterViewModel2 extends BaseViewModel {
         addDisposable(repository.fetchMatchCountries(map, new DataHolder<MatchCountryResponse>(this) {
             @Override
             public void onSuccess(MatchCountryResponse bean) {
-                countryResult.postSuccessWithExtra(bean, extra);
+                countryResult.postDataWithExtra(bean, extra);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                countryResult.postFailureWithExtra(code, msg, extra);
+                countryResult.setErrorWithExtra(code, msg, extra);
             }
         }));
     }

@@ -63,7 +63,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
         toggleButton = (ImageView) findViewById2(R.id.oeu);
         handler = new LifecycleHandler(this);
         // Stores 1, the value onTabSelected writes for tennis, each time the views are created.
-        CacheWriter.write(ByteStrings11.cacheKey(), 1);
+        CacheWriter.write(ArgKeys.tennisBaseballTabKey(), 1);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
                     viewPager.setCurrentItem(index, false);
                     applyTennisIcon();
                 }
-                CacheWriter.write(ByteStrings11.cacheKey(), 1);
+                CacheWriter.write(ArgKeys.tennisBaseballTabKey(), 1);
 
             } else if (code == MatchEnum.BASE_BALL.code) {
                 currentTabCode = 3;
@@ -221,7 +221,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
                     viewPager.setCurrentItem(index, false);
                     applyBaseBallIcon();
                 }
-                CacheWriter.write(ByteStrings11.cacheKey(), 2);
+                CacheWriter.write(ArgKeys.tennisBaseballTabKey(), 2);
             }
             MatchFilterUtils.saveConfig(type, 1, config);
             LiveEventBus.get("MAIN_TOAST_TIP", String.class).post(getCurrentFragmentTitle());

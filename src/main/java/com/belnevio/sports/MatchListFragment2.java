@@ -573,7 +573,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     public void observeEvents() {
         // All observers are bound to this fragment's lifecycle. Their keys must match the posting
         // side exactly.
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTick.class).observe(this, timerObserver);
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class).observe(this, timerObserver);
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, logoutObserver);
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, loginObserver);
         LiveEventBus.get("KEY_MatchCollectEvent", MatchCollectEvent.class)
@@ -964,9 +964,9 @@ public abstract class MatchListFragment2 extends BaseFragment implements
      * state, so background tabs don't poll. lastLoadTime is reset before the request, so the next
      * tick within 15 s is skipped even if this request fails.
      */
-    public Observer<RefreshTick> timerObserver = new Observer<RefreshTick>() {
+    public Observer<RefreshEvent> timerObserver = new Observer<RefreshEvent>() {
         @Override
-        public void onChanged(RefreshTick tick) {
+        public void onChanged(RefreshEvent tick) {
             if (tick != null && shouldAutoRefresh()) {
                 FilterState state = FilterStateCoordinator.getInstance().getFilterState();
                 if (state.sportType == getSportType() && tabIndex == state.tabIndex) {

@@ -74,6 +74,25 @@ public class MatchNavigator {
     }
 
     /**
+     * Opens a match kept in the floating window: the detail screen of the sport type (1 football,
+     * 2 basketball, 3 baseball, 5 tennis).
+     */
+    public static void openDetail(Context context, int matchId, int sportType) {
+        openMatchDetail(context, matchId, sportType, null);
+    }
+
+    /**
+     * Opens a page kept in the floating window by its id and its routing value: the routing value
+     * is the sport type of the match screen (the e-sports screens 6..9); none opens nothing.
+     */
+    public static void openPage(Context context, String id, String extra) {
+        long sportType = NumberUtils.toLong(extra);
+        if (sportType > 0) {
+            openMatchDetail(context, NumberUtils.toLong(id), sportType, null);
+        }
+    }
+
+    /**
      * Opens an anchor's live room.
      */
     public static void open(Context context, Integer anchorId, Integer liveType) {

@@ -66,6 +66,8 @@ public class MatchRepository extends ApiClient2 {
     public static final String SINGLE_SCORE_URL = P + "/analysis/single/score";
     public static final String BASKET_SCORE_URL = P + "/analysis/basket/score";
     public static final String SOCCER_SURVEY_DIGITAL_URL = P + "/analysis/survey/digital";
+    public static final String TENNIS_STATISTICS_URL = P + "/match/tennis/statistics";
+    public static final String BASEBALL_SCORE_URL = P + "/match/baseball/score";
     public static final String LIB_LIST_URL = P + "/lib/list";
     public static final String LIB_TABS_URL = P + "/lib/tabs";
     public static final String LIB_RANK_URL = P + "/lib/rank";

@@ -133,7 +133,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             } else {
                 holder.setGone(R.id.fvv, true);
                 // Spaces are removed after the language-specific name is picked.
-                holder.setText(R.id.fvv, TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), match.getLeagueName(), match.getTcLeagueName(), match.getEnLeagueName(),0, listType ).replace(" ",""));
+                holder.setText(R.id.fvv, TextFormatUtils.pickName(DeviceConfig.Companion.getInstance(), match.getLeagueName(), match.getTcLeagueName(), match.getEnLeagueName(),0, listType ).replace(" ",""));
             }
             //match time
             holder.setText(R.id.fvl, TimeFormatUtils.formatTime(match.getMatchTime(), matchTimeFormat));
@@ -145,14 +145,14 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             if (TextUtils.isEmpty(hostTeamName)) {
                 hostTeamName = match.hostTeamName;
             }
-            hostTeamName = TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), hostTeamName, match.tcHostTeamName, match.enHostTeamName, 2, listType);
+            hostTeamName = TextFormatUtils.pickName(DeviceConfig.Companion.getInstance(), hostTeamName, match.tcHostTeamName, match.enHostTeamName, 2, listType);
             bindTeamName(hostTeamName, holder.getView(R.id.fvx), holder.getView(R.id.og6));
             //set team name 客队
             String guestTeamName = match.guestTeamFullName;
             if (TextUtils.isEmpty(guestTeamName)) {
                 guestTeamName = match.guestTeamName;
             }
-            guestTeamName = TeamNameFormatter.pickName(DeviceConfig.Companion.getInstance(), guestTeamName, match.tcGuestTeamName, match.enGuestTeamName,2, listType);
+            guestTeamName = TextFormatUtils.pickName(DeviceConfig.Companion.getInstance(), guestTeamName, match.tcGuestTeamName, match.enGuestTeamName,2, listType);
             bindTeamName(guestTeamName, holder.getView(R.id.fv1), holder.getView(R.id.og7));
 
             // follow toggle

@@ -83,7 +83,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
         if (data != null && holder != null) {
             if (!editMode) {
                 holder.setGone(R.id.fvv, true);
-                String displayName = TeamNameFormatter.pickName(TennisPushConfig.Companion.getContext(),
+                String displayName = TextFormatUtils.pickName(TennisPushConfig.Companion.getContext(),
                         data.leagueName, data.tcLeagueName, data.enLeagueName, 0, listType);
                 // All spaces are stripped from the league name, so "A B" is shown as "AB".
                 displayName = displayName.replace(" ", "");
@@ -99,7 +99,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
             if (TextUtils.isEmpty(hostName)){
                 hostName = data.hostTeamName;
             }
-            String hostTeamName = TeamNameFormatter.pickName(TennisPushConfig.Companion.getContext(), hostName, data.tcHostTeamName, data.enHostTeamName, 2, listType);
+            String hostTeamName = TextFormatUtils.pickName(TennisPushConfig.Companion.getContext(), hostName, data.tcHostTeamName, data.enHostTeamName, 2, listType);
             TextView host = holder.getView(R.id.fvx);
             ImageView hostSign = holder.getView(R.id.og6);
             setTeamName(hostTeamName, host, hostSign);
@@ -108,7 +108,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
             if (TextUtils.isEmpty(guestName)){
                 guestName = data.guestTeamName;
             }
-            String guestTeamName = TeamNameFormatter.pickName(TennisPushConfig.Companion.getContext(), guestName, data.tcGuestTeamName, data.enGuestTeamName, 2, listType);
+            String guestTeamName = TextFormatUtils.pickName(TennisPushConfig.Companion.getContext(), guestName, data.tcGuestTeamName, data.enGuestTeamName, 2, listType);
             TextView guest = holder.getView(R.id.fv1);
             ImageView guest_sign = holder.getView(R.id.og7);
             setTeamName(guestTeamName, guest, guest_sign);

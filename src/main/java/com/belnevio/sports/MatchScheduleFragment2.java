@@ -190,7 +190,7 @@ public class MatchScheduleFragment2 extends FilterListFragment {
                     for (int i = 0; i < matchList.size(); i++) {
                         MatchExtendsEntity matchExtendsEntity = extendData.get(matchList.get(i).matchId);
                         if (matchExtendsEntity != null) {
-                            MatchScheduleMerger.applyExtends(matchExtendsEntity, matchList.get(i));
+                            ExtendsBinder.applyExtends(matchExtendsEntity, matchList.get(i));
                         }
                     }
                 }

@@ -155,7 +155,7 @@ public class MatchScheduleFragment3 extends BaseMatchListFragment {
                     for (int index = 0; index < content.size(); index++) {
                         MatchExtendsEntity item = data.get(content.get(index).matchId);
                         if (item != null) {
-                            MatchScheduleMerger.applyExtends(item, content.get(index));
+                            ExtendsBinder.applyExtends(item, content.get(index));
                         }
                     }
                 }

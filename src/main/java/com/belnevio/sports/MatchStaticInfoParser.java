@@ -97,6 +97,7 @@ public class MatchStaticInfoParser {
                 hashMap.put(Integer.valueOf(matchStaticInfoEntity.matchId), matchStaticInfoEntity);
             }
         }
+        MatchStaticInfoStore.putAll(hashMap);
         return new MatchStaticCache(hashMap);
     }
 

@@ -78,7 +78,7 @@ public class MatchTabFragment extends SportBaseFragment {
         fragmentList.add(MatchListFragment.newInstance(matchCode, 3, initialTab));
         fragmentList.add(MatchListFragment.newInstance(matchCode, 4, initialTab));
 
-        viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragmentList));
+        viewPager.setAdapter(new TabPagerAdapter3(getChildFragmentManager(), fragmentList));
         // A limit equal to the page count (5) keeps every page alive, so swiping never recreates a
         // list.
         viewPager.setOffscreenPageLimit(fragmentList.size());

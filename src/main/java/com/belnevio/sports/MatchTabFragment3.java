@@ -45,7 +45,7 @@ public class MatchTabFragment3 extends BaseFragment {
 
         MatchTabFragment3 fragment = new MatchTabFragment3();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringDecoder6.bundleKey(), matchTeamInfo);
+        bundle.putSerializable(ArgKeys.matchTeamInfoKey(), matchTeamInfo);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class MatchTabFragment3 extends BaseFragment {
     public void initArguments() {
         super.initArguments();
         // Falls back to an empty MatchTeamInfo so that matchInfo is non-null after this method.
-        matchInfo = (MatchTeamInfo) getArguments().get(StringDecoder6.bundleKey());
+        matchInfo = (MatchTeamInfo) getArguments().get(ArgKeys.matchTeamInfoKey());
         if(matchInfo == null){
             matchInfo = new MatchTeamInfo();
         }
@@ -132,7 +132,7 @@ public class MatchTabFragment3 extends BaseFragment {
         if(null != matchInfo){
             fragments = new ArrayList<>(2);
             fragments.add(MatchAnalysisFragment.newInstance(matchInfo));
-            fragments.add(MatchHalfFullAdapter.newInstance(matchInfo));
+            fragments.add(MatchAnalysisDataFragment.newInstance(matchInfo));
         }
         return fragments;
     }

@@ -46,7 +46,7 @@ public class MatchTabFragment4 extends BaseFragment {
         Bundle b = new Bundle();
         // The info travels in the arguments Bundle under the same key that initArguments reads
         // back.
-        b.putSerializable(StringDecoder6.matchTeamInfoKey(), info);
+        b.putSerializable(ArgKeys.matchTeamInfoKey(), info);
         fragment.setArguments(b);
         return fragment;
     }
@@ -56,7 +56,7 @@ public class MatchTabFragment4 extends BaseFragment {
         super.initArguments();
         // An absent entry falls back to an empty MatchTeamInfo, so the child pages never receive
         // null.
-        matchTeamInfo = (MatchTeamInfo) getArguments().get(StringDecoder6.matchTeamInfoKey());
+        matchTeamInfo = (MatchTeamInfo) getArguments().get(ArgKeys.matchTeamInfoKey());
         if (matchTeamInfo == null) {
             matchTeamInfo = new MatchTeamInfo();
         }

@@ -142,7 +142,7 @@ public class MatchTabFragment5 extends SportBaseFragment {
         } else {
             tabLayout.setTabSpaceEqual(false);
         }
-        viewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), tabFragments));
+        viewPager.setAdapter(new TabPagerAdapter3(getChildFragmentManager(), tabFragments));
         // The limit equals the page count, so every tab fragment stays alive instead of being
         // recreated on swipe.
         viewPager.setOffscreenPageLimit(tabFragments.size());

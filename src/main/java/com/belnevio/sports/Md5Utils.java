@@ -47,9 +47,9 @@ public class Md5Utils {
 	}
 
 	/**
-	 * MD5 yields 16 bytes, which HexUtils then turns into text.
+	 * MD5 yields 16 bytes, which DigestUtils then turns into text.
 	 */
 	public static String md5Hex(String data) {
-		return HexUtils.encodeHexString(md5Bytes(data));
+		return DigestUtils.toHexString(md5Bytes(data));
 	}
 }

@@ -28,11 +28,11 @@ public class MenuConfigManager {
      * The channel code and build tag are part of the name, so each channel and build keeps a
      * separate store and success flag.
      */
-    public static final String FILE_NAME = "file_name_01_" + AppInfo.getChannelCode() + "_" + AppInfo.getBuildTag();
+    public static final String FILE_NAME = "file_name_01_" + ResourceUtils2.getChannel() + "_" + ResourceUtils2.getAppVersionCode();
     /**
      * 是否拉取成功
      */
-    public static final String SP_KEY_LOAD_SUCCESS = "sp_key_new_has_load_success" + AppInfo.getChannelCode() + "_" + AppInfo.getBuildTag();
+    public static final String SP_KEY_LOAD_SUCCESS = "sp_key_new_has_load_success" + ResourceUtils2.getChannel() + "_" + ResourceUtils2.getAppVersionCode();
 
     /**
      * Values as set here: -1 while requesting, 1 when ready, 2 on failure.
@@ -67,7 +67,7 @@ public class MenuConfigManager {
     public void init() {
         // The "F0" channel skips the request and reports ready at once. init uses setValue, so it
         // must run on the main thread.
-        if ("F0".equals(AppInfo.getChannelCode())) {
+        if ("F0".equals(ResourceUtils2.getChannel())) {
             configLiveData.setValue(1);
             return;
         }

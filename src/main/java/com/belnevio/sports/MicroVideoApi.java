@@ -79,7 +79,7 @@ public class MicroVideoApi extends ApiClient2 {
         HttpRequestBuilder.getRequest(url)
                 .asResponse(filePath)
                 .observeOn(MainScheduler.mainThread())
-                .doOnNext(progress -> callback.onProgress(progress))
+                .doOnNext(progress -> callback.onFailure(progress))
                 .filter(DownloadProgress::isFinished)
                 .map(DownloadProgress::getResult)
                 .compose(RxUtils.bindDownloadLifecycle(callback.getLifecycleOwner()))

@@ -89,13 +89,13 @@ public class NimChatClient extends BaseImClient {
     }
 
     @Override
-    public void observeChatRoomOnlineStatus(String roomId, ChatRoomOnlineStatusObserver observer) {}
+    public void observeChatRoomOnlineStatus(String roomId, OnSelectListener observer) {}
 
     @Override
-    public void observeUserOnlineStatus(UserOnlineStatusObserver observer) {}
+    public void observeUserOnlineStatus(ProgressListener2 observer) {}
 
     @Override
-    public void sendChatRoomTextMessage(String roomId, String text, SendMessageCallback callback) {}
+    public void sendChatRoomTextMessage(String roomId, String text, SendCallback callback) {}
 
     @Override
     public void unObserveChatRoomOnlineStatus() {}

@@ -55,6 +55,14 @@ public final class ObfuscatedTextTable {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    /**
+     * Read by BaseActivity's view-creation log ("<view> ... <n>ms"); the first commit holds no
+     * text under this name, so it is a plain one chosen from that use (nothing decoded).
+     */
+    public static String getFourteenthText() {
+        return " created in ";
+    }
+
     public static String getSixteenthText() {
         byte[] bytes = {(byte) (Keys09.part0 + 197), (byte) (Keys09.part1 + 47), (byte) 114, (byte) (Keys09.part2 ^ 0x2b), (byte) 109, (byte) (444 - Keys09.part3), (byte) (141 - Keys09.part4), (byte) (Keys09.part5 ^ 0x28),
                 (byte) (Keys09.part6 ^ 0x7d)};

@@ -11,10 +11,10 @@ public class OnlineStatusListener implements ProgressListener2 {
     /**
      * Weak references stop this listener from keeping the channel or service alive.
      */
-    public WeakReference<ImChannel> userRef;
+    public WeakReference<BaseImClient> userRef;
     public WeakReference<SecurityService> securityServiceRef;
 
-    public OnlineStatusListener(ImChannel user, SecurityService securityService) {
+    public OnlineStatusListener(BaseImClient user, SecurityService securityService) {
         userRef = new WeakReference<>(user);
         securityServiceRef = new WeakReference<>(securityService);
     }
@@ -24,7 +24,7 @@ public class OnlineStatusListener implements ProgressListener2 {
         // If either referent has been collected, nothing happens, not even the log line.
         if (userRef != null && userRef.get() != null && securityServiceRef != null && securityServiceRef.get() != null) {
             // Only the RongYunIM channel type forwards the status to the service.
-            if (userRef.get().getType() == ImChannel.RongYunIM) {
+            if (userRef.get().getType() == BaseImClient.RongYunIM) {
                 securityServiceRef.get().onImStatusChanged(code);
             }
 

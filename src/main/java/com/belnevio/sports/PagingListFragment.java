@@ -35,7 +35,7 @@ public abstract class PagingListFragment extends BaseFragment5 {
      * spaced too.
      */
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new SpacingItemDecoration(0, DensityUtils3.dpToPxLegacy(12.0F), 0, 0, 0)
+        return new DividerItemDecoration(0, DensityUtils3.dpToPxLegacy(12.0F), 0, 0, 0)
                 .setIncludeTop(true)
                 .setIncludeBottom(true)
                 .setIncludeLast(true);

@@ -85,9 +85,9 @@ public class PersonalPostReleaseFragment extends BaseFragment {
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             onItemChildClick(adapter1,view,position);
         });
-        adapter.setOnItemClickListener(new rm.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void F(rm adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter2 adapter1, View view, int position) {
                 try {
                     // A failure to read the clicked post, such as a stale position, is logged and
                     // ignored.
@@ -490,7 +490,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
     /**
      * A position that cannot be read as a CommunityPost ends the click with no action.
      */
-    private void onItemChildClick(rm adapter1, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter2 adapter1, View view, int position) {
         CommunityPost item;
         try {
             item = (CommunityPost) adapter1.getItem(position);

@@ -204,12 +204,12 @@ public class ProphecyRankFragment extends BaseFragment {
         });
 
         // 预言家列表适配器，关注+进入用户主页
-        adapter.setOnItemChildClickListener(new rm.h() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
             // 防止频繁点击
             public long lastClickTime;
 
             @Override
-            public void c(rm adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 // Errors such as a stale position or a wrong item type are caught and printed, not
                 // thrown.
                 try {
@@ -244,9 +244,9 @@ public class ProphecyRankFragment extends BaseFragment {
                 }
             }
         });
-        adapter.setOnItemClickListener(new rm.j() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void F(rm adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
                 ProphecyListBean.RankingBean data = (ProphecyListBean.RankingBean) adapter.getData().get(position);
 
                 if (data == null) {

@@ -7,9 +7,9 @@ public class RequestHelper2 {
     public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
         // The task runs on the i75.a() scheduler and delivers on k9.a(). onSubThread is called
         // twice when it returns non-null.
-        return b34.e(new z34<T>() {
+        return b34.e(new b34.Source<T>() {
             @Override
-            public void a(i34<T> e) throws Exception {
+            public void subscribe(i34<T> e) throws Exception {
                 if (e != null) {
                     try {
                         if (task != null && task.onSubThread() != null)

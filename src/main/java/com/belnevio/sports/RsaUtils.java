@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -17,7 +18,7 @@ import java.util.Map;
  */
 public class RsaUtils {
     public static PublicKey parsePublicKey(String publicKeyStr) throws Exception {
-        byte[] keyBytes = new uh().d(publicKeyStr);
+        byte[] keyBytes = Base64.decode(publicKeyStr, Base64.DEFAULT);
         final X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
         final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         return keyFactory.generatePublic(keySpec);
@@ -69,7 +70,7 @@ public class RsaUtils {
             Signature signature = Signature.getInstance("SHA1withRSA");
             signature.initVerify(publicKeyObj);
             signature.update(toSign.getBytes(StandardCharsets.UTF_8));
-            result = signature.verify(uh.k(toSignSn));
+            result = signature.verify(Base64.decode(toSignSn, Base64.DEFAULT));
             LogUtil2.infoTagged("RSAUtils", "验签 4.验签结果：" + result);
 
         } catch (Exception e) {

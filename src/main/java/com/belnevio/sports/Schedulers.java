@@ -3,6 +3,8 @@ package com.belnevio.sports;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import io.reactivex.Scheduler;
+
 /**
  * 调度器
  */

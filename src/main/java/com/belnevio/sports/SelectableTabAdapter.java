@@ -10,7 +10,7 @@ import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.R;
 
 /**
- * Tab labels are stored encoded and are passed through TextDecoder only when shown.
+ * Tab labels are stored encoded and are passed through StringUtils6.decode (URL decoding) only when shown.
  */
 public class SelectableTabAdapter extends ObservableListAdapter<String> {
     @Override
@@ -31,7 +31,7 @@ public class SelectableTabAdapter extends ObservableListAdapter<String> {
 
         if (contentView != null) {
             TextView tv_match_type = contentView.findViewById(R.id.j2);
-            tv_match_type.setText(TextDecoder.decode(getItem(position)));
+            tv_match_type.setText(StringUtils6.decode(getItem(position)));
         }
         return contentView;
     }

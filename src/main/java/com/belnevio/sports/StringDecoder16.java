@@ -1400,4 +1400,419 @@ public final class StringDecoder16 {
         public static byte key5 = 64;
         public static byte key6 = 52;
     }
+
+
+    public static String anchorIdKey() {
+        byte[] bytes = {(byte) (AddedKeys01.part0 ^ 0x33), (byte) (AddedKeys01.part1 ^ 0x45), (byte) (140 - AddedKeys01.part2), (byte) 104, (byte) (AddedKeys01.part3 + 248), (byte) 114, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String authorIdKey() {
+        byte[] bytes = {(byte) (AddedKeys02.part0 ^ 0x15), (byte) (AddedKeys02.part1 ^ 0x38), (byte) (AddedKeys02.part2 ^ 0x6b), (byte) 104, (byte) 111, (byte) 114, (byte) 73, (byte) (370 - AddedKeys02.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String channelCodeHeaderKey() {
+        byte[] bytes = {(byte) (AddedKeys03.part0 ^ 0x7b), (byte) 104, (byte) (AddedKeys03.part1 + 75), (byte) 110, (byte) (AddedKeys03.part2 ^ 0x62), (byte) 101, (byte) (AddedKeys03.part3 + 90), (byte) 67,
+                (byte) 111, (byte) 100, (byte) (AddedKeys03.part4 + 54)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String channelHeaderKey() {
+        byte[] bytes = {(byte) (479 - AddedKeys04.part0), (byte) 104, (byte) 97, (byte) 110, (byte) 110, (byte) 101, (byte) 108};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String clientHeaderKey() {
+        byte[] bytes = {(byte) (AddedKeys05.part0 ^ 0x7a), (byte) (AddedKeys05.part1 + 39), (byte) (107 - AddedKeys05.part2), (byte) 101, (byte) 110, (byte) (406 - AddedKeys05.part3), (byte) 84, (byte) (AddedKeys05.part4 ^ 0x76),
+                (byte) 112, (byte) (223 - AddedKeys05.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String clientHeaderValue() {
+        byte[] bytes = {(byte) (AddedKeys06.part0 + 212)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String codeKey() {
+        byte[] bytes = {(byte) (AddedKeys07.part0 + 247), (byte) 111, (byte) (AddedKeys07.part1 ^ 0x11), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String dataKey() {
+        byte[] bytes = {(byte) (AddedKeys08.part0 + 90), (byte) 97, (byte) 116, (byte) 97};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String deviceIdHeaderKey() {
+        byte[] bytes = {(byte) 100, (byte) 101, (byte) 118, (byte) (AddedKeys09.part0 + 54), (byte) 99, (byte) (AddedKeys09.part1 + 89), (byte) (181 - AddedKeys09.part2), (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String guestTokenValue() {
+        byte[] bytes = {(byte) 110, (byte) 111, (byte) (AddedKeys10.part0 + 42), (byte) (AddedKeys10.part1 ^ 0x3f)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String homepageFlagKey() {
+        byte[] bytes = {(byte) (AddedKeys11.part0 ^ 0x6b), (byte) (AddedKeys11.part1 + 36), (byte) (387 - AddedKeys11.part2), (byte) (412 - AddedKeys11.part3), (byte) 112, (byte) (AddedKeys11.part4 + 84), (byte) (AddedKeys11.part5 ^ 0x3c), (byte) (482 - AddedKeys11.part6)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String idKey() {
+        byte[] bytes = {(byte) (AddedKeys12.part0 ^ 0x6f), (byte) (AddedKeys12.part1 + 5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String intIdKey() {
+        byte[] bytes = {(byte) 105, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String listKey() {
+        byte[] bytes = {(byte) 108, (byte) 105, (byte) 115, (byte) (AddedKeys14.part0 ^ 0x2e)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String loginUserIdKey() {
+        byte[] bytes = {(byte) (AddedKeys15.part0 ^ 0x61), (byte) (379 - AddedKeys15.part1), (byte) 103, (byte) 105, (byte) (AddedKeys15.part2 ^ 0x41), (byte) (AddedKeys15.part3 + 226), (byte) 115, (byte) 101,
+                (byte) 114, (byte) 73, (byte) (AddedKeys15.part4 ^ 0x2f)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String newsIdKey() {
+        byte[] bytes = {(byte) (AddedKeys16.part0 ^ 0x4d), (byte) 101, (byte) (AddedKeys16.part1 + 48), (byte) (219 - AddedKeys16.part2), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String newsUidKey() {
+        byte[] bytes = {(byte) (AddedKeys17.part0 + 46), (byte) (AddedKeys17.part1 ^ 0x7c), (byte) 119, (byte) 115, (byte) (AddedKeys17.part2 + 61), (byte) (AddedKeys17.part3 ^ 0x7d), (byte) (AddedKeys17.part4 ^ 0x1b)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String orderKey() {
+        byte[] bytes = {(byte) 111, (byte) 114, (byte) 100, (byte) 101, (byte) 114};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String pageKey() {
+        byte[] bytes = {(byte) (165 - AddedKeys19.part0), (byte) 97, (byte) (AddedKeys19.part1 ^ 0x5c), (byte) (AddedKeys19.part2 ^ 0x66), (byte) (351 - AddedKeys19.part3), (byte) (497 - AddedKeys19.part4), (byte) (174 - AddedKeys19.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String pageSizeKey() {
+        byte[] bytes = {(byte) (AddedKeys20.part0 + 22), (byte) 97, (byte) (202 - AddedKeys20.part1), (byte) 101, (byte) 83, (byte) (AddedKeys20.part2 + 12), (byte) 122, (byte) (AddedKeys20.part3 ^ 0x5b)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String postTypeKey() {
+        byte[] bytes = {(byte) (AddedKeys21.part0 + 98), (byte) 111, (byte) (148 - AddedKeys21.part1), (byte) 116, (byte) (AddedKeys21.part2 + 30), (byte) (AddedKeys21.part3 ^ 0x4c), (byte) 112, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String reportContentKey() {
+        byte[] bytes = {(byte) 114, (byte) 101, (byte) (AddedKeys22.part0 ^ 0x20), (byte) 111, (byte) (AddedKeys22.part1 ^ 0x1d), (byte) 116, (byte) (117 - AddedKeys22.part2), (byte) (AddedKeys22.part3 + 44),
+                (byte) 110, (byte) (AddedKeys22.part4 + 56), (byte) 101, (byte) 110, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String reportDataKey() {
+        byte[] bytes = {(byte) (AddedKeys23.part0 ^ 0x50), (byte) (118 - AddedKeys23.part1), (byte) 112, (byte) 111, (byte) 114, (byte) (AddedKeys23.part2 + 14), (byte) (AddedKeys23.part3 + 41), (byte) 97,
+                (byte) (AddedKeys23.part4 + 24), (byte) 97};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String reportTypeIdKey() {
+        byte[] bytes = {(byte) (AddedKeys24.part0 + 68), (byte) (AddedKeys24.part1 ^ 0x0c), (byte) (238 - AddedKeys24.part2), (byte) 111, (byte) (AddedKeys24.part3 ^ 0x5c), (byte) (AddedKeys24.part4 ^ 0x0a), (byte) 84, (byte) 121,
+                (byte) 112, (byte) (AddedKeys24.part5 ^ 0x4c), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String reportTypeKey() {
+        byte[] bytes = {(byte) (AddedKeys25.part0 + 74), (byte) (AddedKeys25.part1 + 56), (byte) (AddedKeys25.part2 ^ 0x2b), (byte) (AddedKeys25.part3 + 82), (byte) 114, (byte) 116, (byte) (AddedKeys25.part4 ^ 0x41), (byte) (182 - AddedKeys25.part5),
+                (byte) 112, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String spaceUserIdKey() {
+        byte[] bytes = {(byte) (AddedKeys26.part0 + 28), (byte) (113 - AddedKeys26.part1), (byte) (AddedKeys26.part2 ^ 0x60), (byte) (AddedKeys26.part3 + 4), (byte) (441 - AddedKeys26.part4), (byte) (187 - AddedKeys26.part5), (byte) (AddedKeys26.part6 + 12), (byte) 101,
+                (byte) (201 - AddedKeys26.part7), (byte) (AddedKeys26.part8 + 71), (byte) (AddedKeys26.part9 + 57)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String stringIdKey() {
+        byte[] bytes = {(byte) 99, (byte) 111, (byte) (AddedKeys27.part0 + 73), (byte) 109, (byte) 101, (byte) 110, (byte) (130 - AddedKeys27.part1), (byte) (384 - AddedKeys27.part2),
+                (byte) (460 - AddedKeys27.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String successCode() {
+        byte[] bytes = {(byte) 50, (byte) (93 - AddedKeys28.part0), (byte) 48};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String tokenHeaderKey() {
+        byte[] bytes = {(byte) (AddedKeys29.part0 ^ 0x4a), (byte) 117, (byte) 116, (byte) (AddedKeys29.part1 ^ 0x47), (byte) 111, (byte) (AddedKeys29.part2 ^ 0x1d), (byte) (AddedKeys29.part3 + 6), (byte) 122,
+                (byte) (469 - AddedKeys29.part4), (byte) (235 - AddedKeys29.part5), (byte) 105, (byte) 111, (byte) 110};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String tokenPrefix() {
+        byte[] bytes = {(byte) (82 - AddedKeys30.part0), (byte) 101, (byte) 97, (byte) (AddedKeys30.part1 + 87), (byte) 101, (byte) (AddedKeys30.part2 ^ 0x0f), (byte) 32};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String totalCountKey() {
+        byte[] bytes = {(byte) 116, (byte) 111, (byte) 116, (byte) 97, (byte) 108, (byte) 67, (byte) 111, (byte) 117,
+                (byte) 110, (byte) (AddedKeys31.part0 ^ 0x2f)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String totalPageKey() {
+        byte[] bytes = {(byte) 116, (byte) 111, (byte) (AddedKeys32.part0 ^ 0x41), (byte) 97, (byte) 108, (byte) (195 - AddedKeys32.part1), (byte) (AddedKeys32.part2 + 239), (byte) (475 - AddedKeys32.part3),
+                (byte) (AddedKeys32.part4 + 20)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String userIdKey() {
+        byte[] bytes = {(byte) 117, (byte) (222 - AddedKeys33.part0), (byte) 101, (byte) 114, (byte) 73, (byte) (AddedKeys33.part1 ^ 0x20)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String userJsonHeaderKey() {
+        byte[] bytes = {(byte) 117, (byte) (AddedKeys34.part0 ^ 0x19), (byte) (AddedKeys34.part1 + 17), (byte) 114, (byte) (AddedKeys34.part2 ^ 0x2f), (byte) (AddedKeys34.part3 ^ 0x74), (byte) (AddedKeys34.part4 ^ 0x6c), (byte) 111};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String versionHeaderKey() {
+        byte[] bytes = {(byte) 118, (byte) 101, (byte) (AddedKeys35.part0 + 23), (byte) 115, (byte) 105, (byte) (133 - AddedKeys35.part1), (byte) (142 - AddedKeys35.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class AddedKeys01 {
+        public static byte part0 = (byte) 0x52;
+        public static byte part1 = (byte) 0x2b;
+        public static byte part2 = (byte) 0x29;
+        public static byte part3 = (byte) 0x77;
+    }
+
+    public static class AddedKeys02 {
+        public static byte part0 = (byte) 0x74;
+        public static byte part1 = (byte) 0x4d;
+        public static byte part2 = (byte) 0x1f;
+        public static byte part3 = (byte) 0x0e;
+    }
+
+    public static class AddedKeys03 {
+        public static byte part0 = (byte) 0x18;
+        public static byte part1 = (byte) 0x16;
+        public static byte part2 = (byte) 0x0c;
+        public static byte part3 = (byte) 0x12;
+        public static byte part4 = (byte) 0x2f;
+    }
+
+    public static class AddedKeys04 {
+        public static byte part0 = (byte) 0x7c;
+    }
+
+    public static class AddedKeys05 {
+        public static byte part0 = (byte) 0x19;
+        public static byte part1 = (byte) 0x45;
+        public static byte part2 = (byte) 0x02;
+        public static byte part3 = (byte) 0x22;
+        public static byte part4 = (byte) 0x0f;
+        public static byte part5 = (byte) 0x7a;
+    }
+
+    public static class AddedKeys06 {
+        public static byte part0 = (byte) 0x5d;
+    }
+
+    public static class AddedKeys07 {
+        public static byte part0 = (byte) 0x6c;
+        public static byte part1 = (byte) 0x75;
+    }
+
+    public static class AddedKeys08 {
+        public static byte part0 = (byte) 0x0a;
+    }
+
+    public static class AddedKeys09 {
+        public static byte part0 = (byte) 0x33;
+        public static byte part1 = (byte) 0x0c;
+        public static byte part2 = (byte) 0x6c;
+    }
+
+    public static class AddedKeys10 {
+        public static byte part0 = (byte) 0x44;
+        public static byte part1 = (byte) 0x5a;
+    }
+
+    public static class AddedKeys11 {
+        public static byte part0 = (byte) 0x03;
+        public static byte part1 = (byte) 0x4b;
+        public static byte part2 = (byte) 0x16;
+        public static byte part3 = (byte) 0x37;
+        public static byte part4 = (byte) 0x0d;
+        public static byte part5 = (byte) 0x5b;
+        public static byte part6 = (byte) 0x7d;
+    }
+
+    public static class AddedKeys12 {
+        public static byte part0 = (byte) 0x06;
+        public static byte part1 = (byte) 0x5f;
+    }
+
+    public static class AddedKeys14 {
+        public static byte part0 = (byte) 0x5a;
+    }
+
+    public static class AddedKeys15 {
+        public static byte part0 = (byte) 0x0d;
+        public static byte part1 = (byte) 0x0c;
+        public static byte part2 = (byte) 0x2f;
+        public static byte part3 = (byte) 0x73;
+        public static byte part4 = (byte) 0x4b;
+    }
+
+    public static class AddedKeys16 {
+        public static byte part0 = (byte) 0x23;
+        public static byte part1 = (byte) 0x47;
+        public static byte part2 = (byte) 0x68;
+    }
+
+    public static class AddedKeys17 {
+        public static byte part0 = (byte) 0x40;
+        public static byte part1 = (byte) 0x19;
+        public static byte part2 = (byte) 0x18;
+        public static byte part3 = (byte) 0x14;
+        public static byte part4 = (byte) 0x7f;
+    }
+
+    public static class AddedKeys19 {
+        public static byte part0 = (byte) 0x35;
+        public static byte part1 = (byte) 0x3b;
+        public static byte part2 = (byte) 0x03;
+        public static byte part3 = (byte) 0x11;
+        public static byte part4 = (byte) 0x7c;
+        public static byte part5 = (byte) 0x41;
+    }
+
+    public static class AddedKeys20 {
+        public static byte part0 = (byte) 0x5a;
+        public static byte part1 = (byte) 0x63;
+        public static byte part2 = (byte) 0x5d;
+        public static byte part3 = (byte) 0x3e;
+    }
+
+    public static class AddedKeys21 {
+        public static byte part0 = (byte) 0x0e;
+        public static byte part1 = (byte) 0x21;
+        public static byte part2 = (byte) 0x36;
+        public static byte part3 = (byte) 0x35;
+    }
+
+    public static class AddedKeys22 {
+        public static byte part0 = (byte) 0x50;
+        public static byte part1 = (byte) 0x6f;
+        public static byte part2 = (byte) 0x32;
+        public static byte part3 = (byte) 0x43;
+        public static byte part4 = (byte) 0x3c;
+    }
+
+    public static class AddedKeys23 {
+        public static byte part0 = (byte) 0x22;
+        public static byte part1 = (byte) 0x11;
+        public static byte part2 = (byte) 0x66;
+        public static byte part3 = (byte) 0x1b;
+        public static byte part4 = (byte) 0x5c;
+    }
+
+    public static class AddedKeys24 {
+        public static byte part0 = (byte) 0x2e;
+        public static byte part1 = (byte) 0x69;
+        public static byte part2 = (byte) 0x7e;
+        public static byte part3 = (byte) 0x2e;
+        public static byte part4 = (byte) 0x7e;
+        public static byte part5 = (byte) 0x29;
+    }
+
+    public static class AddedKeys25 {
+        public static byte part0 = (byte) 0x28;
+        public static byte part1 = (byte) 0x2d;
+        public static byte part2 = (byte) 0x5b;
+        public static byte part3 = (byte) 0x1d;
+        public static byte part4 = (byte) 0x15;
+        public static byte part5 = (byte) 0x3d;
+    }
+
+    public static class AddedKeys26 {
+        public static byte part0 = (byte) 0x57;
+        public static byte part1 = (byte) 0x01;
+        public static byte part2 = (byte) 0x01;
+        public static byte part3 = (byte) 0x5f;
+        public static byte part4 = (byte) 0x54;
+        public static byte part5 = (byte) 0x66;
+        public static byte part6 = (byte) 0x67;
+        public static byte part7 = (byte) 0x57;
+        public static byte part8 = (byte) 0x02;
+        public static byte part9 = (byte) 0x2b;
+    }
+
+    public static class AddedKeys27 {
+        public static byte part0 = (byte) 0x24;
+        public static byte part1 = (byte) 0x0e;
+        public static byte part2 = (byte) 0x37;
+        public static byte part3 = (byte) 0x68;
+    }
+
+    public static class AddedKeys28 {
+        public static byte part0 = (byte) 0x2d;
+    }
+
+    public static class AddedKeys29 {
+        public static byte part0 = (byte) 0x0b;
+        public static byte part1 = (byte) 0x2f;
+        public static byte part2 = (byte) 0x6f;
+        public static byte part3 = (byte) 0x63;
+        public static byte part4 = (byte) 0x74;
+        public static byte part5 = (byte) 0x77;
+    }
+
+    public static class AddedKeys30 {
+        public static byte part0 = (byte) 0x10;
+        public static byte part1 = (byte) 0x1b;
+        public static byte part2 = (byte) 0x7d;
+    }
+
+    public static class AddedKeys31 {
+        public static byte part0 = (byte) 0x5b;
+    }
+
+    public static class AddedKeys32 {
+        public static byte part0 = (byte) 0x35;
+        public static byte part1 = (byte) 0x73;
+        public static byte part2 = (byte) 0x72;
+        public static byte part3 = (byte) 0x74;
+        public static byte part4 = (byte) 0x51;
+    }
+
+    public static class AddedKeys33 {
+        public static byte part0 = (byte) 0x6b;
+        public static byte part1 = (byte) 0x44;
+    }
+
+    public static class AddedKeys34 {
+        public static byte part0 = (byte) 0x6a;
+        public static byte part1 = (byte) 0x54;
+        public static byte part2 = (byte) 0x66;
+        public static byte part3 = (byte) 0x1a;
+        public static byte part4 = (byte) 0x0a;
+    }
+
+    public static class AddedKeys35 {
+        public static byte part0 = (byte) 0x5b;
+        public static byte part1 = (byte) 0x16;
+        public static byte part2 = (byte) 0x20;
+    }
 }

@@ -67,7 +67,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
             }
             List<PlayerDetailMatchBattleInfo> battleInfos = record.matchBattleInfo;
             if (battleInfos != null) {
-                List<dm> expanded = new ArrayList<>();
+                List<BaseNode> expanded = new ArrayList<>();
                 for (PlayerDetailMatchBattleInfo info : battleInfos) {
                     // Battle entries are mutated in place to carry their parent's matchId and the
                     // given matchType.

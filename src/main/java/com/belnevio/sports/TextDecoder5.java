@@ -989,4 +989,47 @@ public final class TextDecoder5 {
         byte[] bx = new byte[]{(byte)88, (byte)80, (byte)77};
         return new String(bx, Charset.defaultCharset());
     }
+
+    // Keys and titles below are not in the byte tables (their texts are lost); plain values.
+
+    /** Bundle key of the statistics page index. */
+    public static String indexKey() {
+        return "index";
+    }
+
+    public static String goldLeadTitle() {
+        return "经济差";
+    }
+
+    public static String xpTitle() {
+        return "经验差";
+    }
+
+    public static String towersTitle() {
+        return "推塔";
+    }
+
+    public static String barracksTitle() {
+        return "兵营";
+    }
+
+    public static String nashorsTitle() {
+        return "大龙";
+    }
+
+    public static String drakesTitle() {
+        return "小龙";
+    }
+
+    public static String lolBarracksTitle() {
+        return "水晶";
+    }
+
+    public static String kogDrakesTitle() {
+        return "暴君";
+    }
+
+    public static String kogNashorsTitle() {
+        return "主宰";
+    }
 }

@@ -414,4 +414,11 @@ public final class TextLiterals {
         raw[29] = (byte)0x96;
         return new String(raw, Charset.defaultCharset());
     }
+
+    /**
+     * Not in the byte tables (its text is lost): a plain message.
+     */
+    public static String notificationErrorText() {
+        return "获取通知失败";
+    }
 }

@@ -34,6 +34,17 @@ public class ToastUtils {
     }
 
     /**
+     * The short toast under the name most callers use.
+     */
+    public static void show(String content) {
+        showShortToast(content);
+    }
+
+    public static void show(int resId) {
+        showToastFromResource(resId);
+    }
+
+    /**
      * 显示长提醒
      */
     public static void showLongToast(String content) {

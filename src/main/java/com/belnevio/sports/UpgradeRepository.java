@@ -111,7 +111,7 @@ public class UpgradeRepository extends ApiClient2 {
         }
 
         upgradeStream.K(
-                (wb0<AppUpdateInfo>) result -> UpgradeRepository.deliverUpgrade(callback, result),
+                (ThrowingConsumer2<AppUpdateInfo>) result -> UpgradeRepository.deliverUpgrade(callback, result),
                 (ErrorConsumer) error -> retryCheckUpgrade(pId, versionName, callback, error));
     }
 
@@ -205,17 +205,17 @@ public class UpgradeRepository extends ApiClient2 {
                 .asResponse(algorithm)
                 .A(MainScheduler.mainThread())
                 .g(response -> dispatchResponse(callback, response))
-                .k(an4::f)
-                .w(an4::d);
+                .k(DownloadProgress::isFinished)
+                .w(DownloadProgress::getResult);
         if (callback.getOwner() != null) {
             request.b(RequestHelper.bindTo(callback.getOwner()));
         }
         return request.K(
-                (wb0<String>) jsonStr -> dispatchString(callback, jsonStr),
-                (wb0<Throwable>) error -> dispatchFailure(callback, error));
+                (ThrowingConsumer2<String>) jsonStr -> dispatchString(callback, jsonStr),
+                (ErrorConsumer) error -> dispatchFailure(callback, error));
     }
 
-    public static void dispatchResponse(LifecycleHttpCallback<String> callback, an4 response) throws Exception {
+    public static void dispatchResponse(LifecycleHttpCallback<String> callback, DownloadProgress response) throws Exception {
         callback.onFailure(response);
     }
 
@@ -257,7 +257,7 @@ public class UpgradeRepository extends ApiClient2 {
             skinStream.b(RequestHelper.bindTo(callback.getOwner()));
         }
         skinStream.K(
-                (wb0<String>) innerSkinInfo -> dispatchSkinInfo(callback, innerSkinInfo),
+                (ThrowingConsumer2<String>) innerSkinInfo -> dispatchSkinInfo(callback, innerSkinInfo),
                 (ErrorConsumer) error -> ignoreError(error));
     }
 

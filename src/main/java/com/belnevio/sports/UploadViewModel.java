@@ -95,7 +95,7 @@ public class UploadViewModel extends BaseViewModel {
             // 移除上传列表
             tasks.removeAll(batchTasks);
             // 任务入队列
-            addDisposable(ObservableSource
+            addDisposable(b34
                     .merge(batchTasks)
                     .subscribeOn(IoScheduler.get())
                     .observeOn(IoScheduler.get())
@@ -222,7 +222,7 @@ public class UploadViewModel extends BaseViewModel {
     public final void handleVideo(String upId, String videoPathSource, boolean isPress) {
         File file = new File(videoPathSource);
         if (isPress) {
-            ObservableSource
+            b34
                     .just(videoPathSource)
                     .subscribeOn(Schedulers.getComputation())
                     .observeOn(Schedulers.getComputation())
@@ -401,7 +401,7 @@ public class UploadViewModel extends BaseViewModel {
     /**
      * 失败重试
      */
-    public static class RetryFunction implements Function4<ObservableSource<? extends Throwable>, ObservableSource<?>> {
+    public static class RetryFunction implements Function4<b34<? extends Throwable>, b34<?>> {
 
         /**
          * Counted across the whole life of this instance and never reset.
@@ -417,13 +417,13 @@ public class UploadViewModel extends BaseViewModel {
             // Errors 1 to 3 each return a 3-second timer before the next attempt; the 4th is
             // passed on as the error.
             if (++retryCount <= maxRetries) {
-                return ObservableSource.timer(3000L, TimeUnit.MILLISECONDS);
+                return b34.timer(3000L, TimeUnit.MILLISECONDS);
             }
-            return ObservableSource.error(throwable);
+            return b34.error(throwable);
         }
 
         @Override
-        public ObservableSource<?> apply(ObservableSource<? extends Throwable> observable) throws Exception {
+        public b34<?> apply(b34<? extends Throwable> observable) throws Exception {
             return observable.flatMap(throwable -> retryOrFail(throwable));
         }
     }

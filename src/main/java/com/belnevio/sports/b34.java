@@ -43,6 +43,13 @@ public class b34<T> {
     }
 
     /**
+     * Same as {@link #e} (the name the QR code view uses).
+     */
+    public static <T> b34<T> create(Source<T> source) {
+        return e(source);
+    }
+
+    /**
      * The values of the three streams as they arrive, in one stream.
      */
     public static b34<Object> y(b34<?> first, b34<?> second, b34<?> third) {
@@ -79,6 +86,20 @@ public class b34<T> {
 
     public <R> b34<R> w(Function4<? super T, ? extends R> mapper) {
         return map(mapper);
+    }
+
+    /**
+     * Runs the action on each value before passing it on.
+     */
+    public b34<T> g(ThrowingConsumer2<? super T> action) {
+        return new b34<>(source.doOnNext(action::accept));
+    }
+
+    /**
+     * Only the values the test lets through.
+     */
+    public b34<T> k(io.reactivex.functions.Predicate<? super T> test) {
+        return new b34<>(source.filter(test));
     }
 
     public <R> b34<R> compose(ObservableTransformer<T, R> transformer) {
@@ -137,6 +158,33 @@ public class b34<T> {
 
     public zt0 J(ThrowingConsumer2<? super T> onNext) {
         return subscribe(onNext);
+    }
+
+    /**
+     * Hands subscription, values, error and completion to the app's observer.
+     */
+    public void subscribe(ResultObserver<? super T> observer) {
+        source.subscribe(new io.reactivex.Observer<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                observer.onSubscribe(handle(d));
+            }
+
+            @Override
+            public void onNext(T value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        });
     }
 
     /**

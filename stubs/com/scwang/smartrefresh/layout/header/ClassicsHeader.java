@@ -104,6 +104,11 @@ public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements 
                                @NonNull RefreshState newState) {
         switch (newState) {
             case None:
+                if (oldState == RefreshState.Refreshing) {
+                    // The result text set by c() stays until the header is pulled again.
+                    break;
+                }
+                // fall through
             case PullDownToRefresh:
                 stopProgress();
                 e.setVisibility(VISIBLE);

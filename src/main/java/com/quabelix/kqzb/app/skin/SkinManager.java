@@ -154,7 +154,7 @@ public class SkinManager {
 
 
             @Override
-            public void onProgress(final DownloadProgress progress) {
+            public void onFailure(final DownloadProgress progress) {
                 if (progress == null) {
                     return;
                 }

@@ -59,6 +59,14 @@ public class AnchorInfo {
         this.isHide = isHide;
     }
 
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }

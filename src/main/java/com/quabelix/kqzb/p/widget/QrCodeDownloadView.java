@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.belnevio.sports.ObservableSource;
+import com.belnevio.sports.b34;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.StringLiterals;
@@ -26,7 +26,7 @@ import com.belnevio.sports.CountFormatter2;
 import com.belnevio.sports.Disposable;
 import com.belnevio.sports.QrCodeDownloadBinding;
 import com.dueeeke.videocontroller.QrCodeViewTarget;
-import com.quabelix.kqzb.p.utils.QRCodeGenerator;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 /**
  * Shows a QR code with an info line and switches between a big and a small size through layout
@@ -147,7 +147,7 @@ public class QrCodeDownloadView extends LinearLayout implements QrCodeViewTarget
     this.location = location;
     // Emits either one bitmap or one error and never completes. Overlapping calls are not
     // cancelled, so whichever finishes last sets the image.
-    ObservableSource.<Bitmap>create(emitter -> {
+    b34.<Bitmap>create(emitter -> {
       Bitmap logoBitmap = null;
       try {
         if (!TextUtils.isEmpty(logo)) {
@@ -159,7 +159,8 @@ public class QrCodeDownloadView extends LinearLayout implements QrCodeViewTarget
             .submit()
             .get();
         }
-        Bitmap bitmap = QRCodeGenerator.d(url, logoBitmap, CountFormatter2.dpToPx(61));
+        int size = CountFormatter2.dpToPx(61);
+        Bitmap bitmap = CodeUtils.createImage(url, size, size, logoBitmap);
         if (bitmap == null) {
           // Emitting is skipped after disposal, so a detached view gets no callback.
           if (!emitter.isDisposed()) emitter.onError(new Exception(StringLiterals.literalFive()));

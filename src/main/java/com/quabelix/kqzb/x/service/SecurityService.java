@@ -27,7 +27,7 @@ import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ChatMsgDispatcher;
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.ImClientProvider;
-import com.belnevio.sports.IImClient;
+import com.belnevio.sports.BaseImClient;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
@@ -43,7 +43,7 @@ public class SecurityService extends BaseService {
     public static boolean running;
     public static ChatMessageListener chatMsgCallback = SecurityService::dispatchChatMsg;
 
-    public IImClient imClient;
+    public BaseImClient imClient;
     public Handler handler = new Handler(this::handleMessage);
     public UserInfo currentUser;
     public ImApi loginHelper = new ImApi();
@@ -163,7 +163,7 @@ public class SecurityService extends BaseService {
 
     private void onRongYunRelogin(UserInfo user) {
         if (imClient != null) {
-            if (IImClient.RongYunIM == imClient.getType()) {
+            if (BaseImClient.RongYunIM == imClient.getType()) {
                 try {
                     imClient.logout();
                     relogin();
@@ -240,7 +240,7 @@ public class SecurityService extends BaseService {
     private boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                LiveEventBus.get("KEY_IMLoginCompleteObserver").post(IImClient.LOGIN_SUCCESS);
+                LiveEventBus.get("KEY_IMLoginCompleteObserver").post(BaseImClient.LOGIN_SUCCESS);
                 break;
             case 21:
                 handleKick(msg.arg1);
@@ -462,7 +462,7 @@ public class SecurityService extends BaseService {
         return chatMsgCallback;
     }
 
-    public static IImClient getImClient(SecurityService service) {
+    public static BaseImClient getImClient(SecurityService service) {
         return service.imClient;
     }
 

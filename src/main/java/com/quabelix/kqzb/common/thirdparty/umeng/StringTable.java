@@ -1141,4 +1141,211 @@ public final class StringTable {
         private ByteConstantsLk7() {
         }
     }
+
+    // Names UmengUtil reads. The first commit holds no text under these names (the texts above
+    // are hidden and not decoded here): each returns a plain value chosen from its use in
+    // UmengUtil (keys and event ids = their own name, distinct; a date pattern; separators).
+    public static String initLogPrefix() {
+        return "umeng init: ";
+    }
+
+    public static String devChannel() {
+        return "dev";
+    }
+
+    public static String testChannel() {
+        return "test";
+    }
+
+    public static String defaultChannel() {
+        return "default";
+    }
+
+    public static String preInitLogPrefix() {
+        return "umeng preInit: ";
+    }
+
+    public static String registerSourceKey() {
+        return "registerSourceKey";
+    }
+
+    public static String registerSourceValue() {
+        return "registerSourceValue";
+    }
+
+    public static String registerTypeKey() {
+        return "registerTypeKey";
+    }
+
+    public static String registerEventId() {
+        return "registerEventId";
+    }
+
+    public static String pageTypeWithoutId() {
+        return "login";
+    }
+
+    public static String userPageType() {
+        return "user";
+    }
+
+    public static String userKey() {
+        return "userKey";
+    }
+
+    public static String pageUserPrefix() {
+        return "user_";
+    }
+
+    public static String livePage() {
+        return "livePage";
+    }
+
+    public static String liveData() {
+        return "liveData";
+    }
+
+    public static String matchPage() {
+        return "matchPage";
+    }
+
+    public static String matchData() {
+        return "matchData";
+    }
+
+    public static String informationPage() {
+        return "informationPage";
+    }
+
+    public static String informationData() {
+        return "informationData";
+    }
+
+    public static String expertsPage() {
+        return "expertsPage";
+    }
+
+    public static String expertsData() {
+        return "expertsData";
+    }
+
+    public static String videoPage() {
+        return "videoPage";
+    }
+
+    public static String videoData() {
+        return "videoData";
+    }
+
+    public static String materialPage() {
+        return "materialPage";
+    }
+
+    public static String materialData() {
+        return "materialData";
+    }
+
+    public static String loginPage() {
+        return "loginPage";
+    }
+
+    public static String loginData() {
+        return "loginData";
+    }
+
+    public static String pageNameKey() {
+        return "pageNameKey";
+    }
+
+    public static String idSeparator() {
+        return "_";
+    }
+
+    public static String pagePositionSeparator() {
+        return "_";
+    }
+
+    public static String contentKey() {
+        return "contentKey";
+    }
+
+    public static String positionKey() {
+        return "positionKey";
+    }
+
+    public static String positionPrefix() {
+        return "position_";
+    }
+
+    public static String pageEventId() {
+        return "pageEventId";
+    }
+
+    public static String indexedContentKey() {
+        return "indexedContentKey";
+    }
+
+    public static String clickPositionSeparator() {
+        return "_";
+    }
+
+    public static String categoryKey() {
+        return "categoryKey";
+    }
+
+    public static String nameKey() {
+        return "nameKey";
+    }
+
+    public static String clickUserPrefix() {
+        return "user_";
+    }
+
+    public static String clickEventId() {
+        return "clickEventId";
+    }
+
+    public static String labelPositionKey() {
+        return "labelPositionKey";
+    }
+
+    public static String labelKey() {
+        return "labelKey";
+    }
+
+    public static String cpuReportedPrefKey() {
+        return "cpuReportedPrefKey";
+    }
+
+    public static String datePattern() {
+        return "yyyy-MM-dd";
+    }
+
+    public static String cpuReportDatePrefKey() {
+        return "cpuReportDatePrefKey";
+    }
+
+    public static String cpuReportCountPrefKey() {
+        return "cpuReportCountPrefKey";
+    }
+
+    public static String abiKey() {
+        return "abiKey";
+    }
+
+    public static String archBitsKey() {
+        return "archBitsKey";
+    }
+
+    public static String otherArchLabel() {
+        return "32-bit";
+    }
+
+    public static String sdkVersionKey() {
+        return "sdkVersionKey";
+    }
+
+    public static String cpuEventId() {
+        return "cpuEventId";
+    }
 }

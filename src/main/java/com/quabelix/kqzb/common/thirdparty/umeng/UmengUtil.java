@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.belnevio.sports.AnalyticsHelper;
+import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.DebugLog;
 import com.belnevio.sports.EnvConfig;
@@ -36,7 +36,7 @@ public class UmengUtil {
      */
     public static void init() {
         UMConfigure.submitPolicyGrantResult(AppContext.get(), true);
-        AnalyticsHelper.init(AppContext.get());
+        Analytics.init(AppContext.get());
         String channelName = ResourceUtils2.getChannel();
         String key = getAppKey();
         DebugLog.log(StringTable.initLogPrefix() + key);
@@ -51,7 +51,7 @@ public class UmengUtil {
         } else {
             UMConfigure.init(AppContext.get(), key, StringTable.defaultChannel(), UMConfigure.DEVICE_TYPE_PHONE, pushSecret);
         }
-        setLogEnabled(EnvConfig.isDebug());
+        setLogEnabled(EnvConfig.isDebugMode());
 
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
@@ -122,7 +122,7 @@ public class UmengUtil {
                 return;
             }
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         UserInfo info = UserManager.getUserInfo();
         if (info != null) {
             // No event is sent when a user views their own user page.
@@ -183,7 +183,7 @@ public class UmengUtil {
     }
 
     public static void pageEvent1(Context context, String name) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         UserInfo info = UserManager.getUserInfo();
         if (info != null) {
             if (!TextUtils.isEmpty(info.getUid().toString())) {

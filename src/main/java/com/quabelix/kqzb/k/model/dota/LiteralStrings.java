@@ -5179,4 +5179,205 @@ public final class LiteralStrings {
 
     private LiteralKeys85() {}
   }
+
+  // The labels below are not in this table (their bytes are lost): empty text.
+  public static String decodeLiteral2a() {
+    return "";
+  }
+
+  public static String decodeLiteral2c() {
+    return "";
+  }
+
+  public static String decodeLiteral2d() {
+    return "";
+  }
+
+  public static String decodeLiteral2e() {
+    return "";
+  }
+
+  public static String decodeLiteral2f() {
+    return "";
+  }
+
+  public static String decodeLiteral2g() {
+    return "";
+  }
+
+  public static String decodeLiteral2i() {
+    return "";
+  }
+
+  public static String decodeLiteral2l() {
+    return "";
+  }
+
+  public static String decodeLiteral2n() {
+    return "";
+  }
+
+  public static String decodeLiteral2o() {
+    return "";
+  }
+
+  public static String decodeLiteral2p() {
+    return "";
+  }
+
+  public static String decodeLiteral2q() {
+    return "";
+  }
+
+  public static String decodeLiteral2s() {
+    return "";
+  }
+
+  public static String decodeLiteral2t() {
+    return "";
+  }
+
+  public static String decodeLiteral2u() {
+    return "";
+  }
+
+  public static String decodeLiteral2z() {
+    return "";
+  }
+
+  public static String decodeLiteralM0() {
+    return "";
+  }
+
+  public static String decodeLiteralM1() {
+    return "";
+  }
+
+  public static String decodeLiteralM2() {
+    return "";
+  }
+
+  public static String decodeLiteralM3() {
+    return "";
+  }
+
+  public static String decodeLiteralM4() {
+    return "";
+  }
+
+  public static String decodeLiteralM5() {
+    return "";
+  }
+
+  public static String decodeLiteralM6() {
+    return "";
+  }
+
+  public static String decodeLiteralM7() {
+    return "";
+  }
+
+  public static String decodeLiteralM9() {
+    return "";
+  }
+
+  public static String decodeLiteralMb() {
+    return "";
+  }
+
+  public static String decodeLiteralMe() {
+    return "";
+  }
+
+  public static String decodeLiteralMf() {
+    return "";
+  }
+
+  public static String decodeLiteralMg() {
+    return "";
+  }
+
+  public static String decodeLiteralMh() {
+    return "";
+  }
+
+  public static String decodeLiteralMi() {
+    return "";
+  }
+
+  public static String decodeLiteralMj() {
+    return "";
+  }
+
+  public static String decodeLiteralMk() {
+    return "";
+  }
+
+  public static String decodeLiteralMl() {
+    return "";
+  }
+
+  public static String decodeLiteralMm() {
+    return "";
+  }
+
+  public static String decodeLiteralMo() {
+    return "";
+  }
+
+  public static String decodeLiteralMp() {
+    return "";
+  }
+
+  public static String decodeLiteralMq() {
+    return "";
+  }
+
+  public static String decodeLiteralMr() {
+    return "";
+  }
+
+  public static String decodeLiteralMs() {
+    return "";
+  }
+
+  public static String decodeLiteralMu() {
+    return "";
+  }
+
+  public static String decodeLiteralMv() {
+    return "";
+  }
+
+  public static String decodeLiteralMw() {
+    return "";
+  }
+
+  public static String decodeLiteralMx() {
+    return "";
+  }
+
+  public static String decodeLiteralMy() {
+    return "";
+  }
+
+  public static String decodeLiteralMz() {
+    return "";
+  }
+
+  public static String decodeLiteralV3() {
+    return "";
+  }
+
+  public static String decodeLiteralVr() {
+    return "";
+  }
+
+  public static String decodeLiteralVs() {
+    return "";
+  }
+
+  public static String decodeLiteralVy() {
+    return "";
+  }
 }

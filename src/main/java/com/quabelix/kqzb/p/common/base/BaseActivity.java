@@ -370,7 +370,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public void showPageWarning(String msg) {
         if (getPlaceholderView() != null) {
-            getPlaceholderView().showWarning(msg);
+            getPlaceholderView().showMessage(msg);
         }
     }
 
@@ -418,6 +418,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
+        onPageDestroy();
     }
 
     @Override

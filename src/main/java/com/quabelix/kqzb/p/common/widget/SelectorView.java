@@ -82,7 +82,7 @@ public class SelectorView extends RelativeLayout implements View.OnClickListener
             selectedColor = typedArray.getColor(R.styleable.SelectorView_selectedColor, 0xFFD2B79C);
             unselectedColor = typedArray.getResourceId(R.styleable.SelectorView_unselectedColor, 0);
             setTabText(typedArray.getString(R.styleable.SelectorView_sv_text));
-            tabTextSize = typedArray.getDimension(R.styleable.SelectorView_sv_textSize, DisplayUtils2.toPixels(12));
+            tabTextSize = typedArray.getDimension(R.styleable.SelectorView_sv_textSize, DisplayUtils2.spToPx(12));
             setTabTextSize(tabTextSize);
 
             selected = typedArray.getBoolean(R.styleable.SelectorView_isSelected, false);

@@ -63,7 +63,7 @@ import com.belnevio.sports.MatchViewModel5;
 import com.belnevio.sports.PendingPost;
 import com.belnevio.sports.PendingValueHolder;
 import com.belnevio.sports.PositionListener2;
-import com.belnevio.sports.RefreshTick;
+import com.belnevio.sports.RefreshEvent;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
@@ -2361,10 +2361,10 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         LiveEventBus.get("KEY_KEY_MATCH_DIALOG_DISMISS", String.class).observe(this, s -> updateGroupChain(s));
 
         // 比分数据刷新事件
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTick.class)
-                .observe(this, new Observer<RefreshTick>() {
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class)
+                .observe(this, new Observer<RefreshEvent>() {
                     @Override
-                    public void onChanged(RefreshTick tick) {
+                    public void onChanged(RefreshEvent tick) {
                         onScoreRefresh();
                     }
                 });

@@ -26,7 +26,7 @@ import com.belnevio.sports.DateUtils2;
 import com.belnevio.sports.EmojiFormatter;
 import com.belnevio.sports.StringLiterals2;
 import com.belnevio.sports.LiveChatRoomFragment;
-import com.belnevio.sports.TeamNameFormatter;
+import com.belnevio.sports.TextFormatUtils;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.LiveAnchorFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -793,11 +793,11 @@ public class HeySquareActivity extends BaseMatchActivity {
             setTextSafely(guestName, currentMatch.getGuestTeamFullName());
 
             // 设置球队排名
-            setTextSafely(hostRank, TeamNameFormatter.formatRank("", String.valueOf(currentMatch.getHostRank()), currentMatch.getHostRankName()));
+            setTextSafely(hostRank, TextFormatUtils.formatRank("", String.valueOf(currentMatch.getHostRank()), currentMatch.getHostRankName()));
             setViewVisible(hostRank, true);
             ImageLoader.loadWithDefaultPlaceholder(this, currentMatch.getHostTeamLogo(), hostLogo);
 
-            setTextSafely(guestRank, TeamNameFormatter.formatRank(currentMatch.getGuestRankName(), String.valueOf(currentMatch.getGuestRank()), ""));
+            setTextSafely(guestRank, TextFormatUtils.formatRank(currentMatch.getGuestRankName(), String.valueOf(currentMatch.getGuestRank()), ""));
             setViewVisible(guestRank, true);
             ImageLoader.loadWithDefaultPlaceholder(this, currentMatch.getGuestTeamLogo(), guestLogo);
 

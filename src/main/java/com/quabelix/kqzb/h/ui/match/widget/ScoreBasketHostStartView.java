@@ -21,7 +21,7 @@ import com.belnevio.sports.LanguageConfig;
 import com.belnevio.sports.LiveRouter;
 import com.belnevio.sports.OddsColorHighlighter;
 import com.belnevio.sports.AnchorUtils;
-import com.belnevio.sports.TeamNameFormatter;
+import com.belnevio.sports.TextFormatUtils;
 import com.github.skin.supportappcompat.widget.SkinCompatFrameLayout;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
@@ -193,13 +193,13 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
         // An empty full name falls back to the short name before pickName chooses by language.
         String hostName = nba.hostTeamFullName;
         hostName = TextUtils.isEmpty(hostName) ? nba.hostTeamName : hostName;
-        hostName = TeamNameFormatter.pickName(LanguageConfig.instance.getContext(), hostName, nba.tcHostTeamName, nba.enHostTeamName, 1, type);
+        hostName = TextFormatUtils.pickName(LanguageConfig.instance.getContext(), hostName, nba.tcHostTeamName, nba.enHostTeamName, 1, type);
         setTeamName(hostName, teamNameHost, (ImageView) helper.getView(R.id.og7));
 
         TextView teamNameGuest = helper.getView(R.id.fv1);
         String guestName = nba.guestTeamFullName;
         guestName = TextUtils.isEmpty(guestName) ? nba.guestTeamName : guestName;
-        guestName = TeamNameFormatter.pickName(LanguageConfig.instance.getContext(), guestName, nba.tcGuestTeamName, nba.enGuestTeamName, 1, type);
+        guestName = TextFormatUtils.pickName(LanguageConfig.instance.getContext(), guestName, nba.tcGuestTeamName, nba.enGuestTeamName, 1, type);
         setTeamName(guestName, teamNameGuest, (ImageView) helper.getView(R.id.og6));
     }
 

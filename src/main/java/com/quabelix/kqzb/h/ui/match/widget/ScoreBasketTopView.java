@@ -19,7 +19,7 @@ import com.belnevio.sports.DensityUtils;
 import com.belnevio.sports.LanguageConfig;
 import com.belnevio.sports.LiteralDecoder;
 import com.belnevio.sports.ResourceUtils;
-import com.belnevio.sports.TeamNameFormatter;
+import com.belnevio.sports.TextFormatUtils;
 import com.belnevio.sports.TimeFormatUtils;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.ConstantStatusCode;
@@ -83,9 +83,9 @@ public class ScoreBasketTopView extends FrameLayout {
         } else {
             DensityUtils.instance.setVisible(leagueName, true);
             helper.setText(R.id.fvv,
-                    TeamNameFormatter.pickName(LanguageConfig.instance.getContext(), nba.leagueName,
+                    TextFormatUtils.pickName(LanguageConfig.instance.getContext(), nba.leagueName,
                             nba.tcLeagueName, nba.enLeagueName, 0, type));
-            helper.setTextColor(R.id.fvv, TeamNameFormatter.parseColorOr(nba.getLeagueColor(), ColorCompat.getColor(getContext(), R.color.q7)));
+            helper.setTextColor(R.id.fvv, TextFormatUtils.parseColorOr(nba.getLeagueColor(), ColorCompat.getColor(getContext(), R.color.q7)));
         }
     }
 

@@ -33,7 +33,7 @@ import com.belnevio.sports.MatchScheduleAdapter;
 import com.belnevio.sports.MatchScheduleAdapter2;
 import com.belnevio.sports.MatchScheduleAdapter3;
 import com.belnevio.sports.MatchScheduleViewModel;
-import com.belnevio.sports.RefreshTick;
+import com.belnevio.sports.RefreshEvent;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ScheduleViewModel;
@@ -86,9 +86,9 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
      */
     public long lastRefreshTime = System.currentTimeMillis();
 
-    public Observer<RefreshTick> refreshObserver = new Observer<RefreshTick>() {
+    public Observer<RefreshEvent> refreshObserver = new Observer<RefreshEvent>() {
         @Override
-        public void onChanged(RefreshTick tick) {
+        public void onChanged(RefreshEvent tick) {
             if (tick != null && isNeedRefresh()) {
                 // Only reacts when the shared filter state is on this screen's type, so ticks
                 // meant for another match type do not reload this list.
@@ -236,7 +236,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
     @Override
     public void initExtra() {
         super.initExtra();
-        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshTick.class).observe(this, refreshObserver);
+        LiveEventBus.get("KEY_TimeToRefreshScoreData", RefreshEvent.class).observe(this, refreshObserver);
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, logoutObserver);
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, loginObserver);
 

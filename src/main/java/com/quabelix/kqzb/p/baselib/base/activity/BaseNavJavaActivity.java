@@ -89,6 +89,13 @@ public class BaseNavJavaActivity extends BaseActivity {
     }
 
     /**
+     * Nothing to do here: the whole screen is built in initViews.
+     */
+    @Override
+    public void initView() {
+    }
+
+    /**
      * Final, so subclasses shape the screen only through the hook methods above. The order is
      * fixed: views are found, the system bars are styled, the toolbar and content are built, and
      * then onContentReady runs.

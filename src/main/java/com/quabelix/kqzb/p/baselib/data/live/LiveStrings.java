@@ -2043,4 +2043,12 @@ public final class LiveStrings {
             (byte) (TextTyKeys.key0 + 36)
         }, Charset.defaultCharset());
     }
+
+    /**
+     * Label of the userId field in the toString texts of GiftPointLive and GiftPointMatch. The first
+     * commit holds no text under this name; a plain one chosen from that use (nothing decoded).
+     */
+    public final static String decodeTextDt() {
+        return ", userId='";
+    }
 }

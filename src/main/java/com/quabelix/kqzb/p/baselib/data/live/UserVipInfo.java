@@ -56,7 +56,7 @@ public class UserVipInfo implements Serializable {
         if (chatMsgBody == null || TextUtils.isEmpty(chatMsgBody.getNobleLevel())) {
             return false;
         }
-        return BadgeResolver.resolve(NumberUtils.parseInt(chatMsgBody.getNobleLevel())) != 0;
+        return BadgeResolver.getBadgeResId(NumberUtils.parseInt(chatMsgBody.getNobleLevel())) != 0;
     }
 
     /**

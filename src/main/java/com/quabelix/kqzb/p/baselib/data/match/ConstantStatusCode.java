@@ -445,11 +445,12 @@ public class ConstantStatusCode {
     }
 
     /**
-     * Compared with constant.equals(url), so a null url counts as playable.
+     * Takes the status text getSCString built: a match not started or finished has no video to
+     * play. Compared with constant.equals(url), so a null url counts as playable.
      */
     public static boolean isCanPlayVideo(String url) {
-        return !EncodedStrings.firstUnplayableVideoUrl().equals(url)
-                && !EncodedStrings.secondUnplayableVideoUrl().equals(url);
+        return !EncodedStrings.textForUncoming().equals(url)
+                && !EncodedStrings.textForFinish().equals(url);
     }
 
     /**

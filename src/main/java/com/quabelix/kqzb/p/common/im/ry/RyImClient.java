@@ -11,6 +11,7 @@ import com.belnevio.sports.OnSelectListener;
 import com.belnevio.sports.ProgressListener2;
 import com.belnevio.sports.ResultListener;
 import com.belnevio.sports.RoomIdProvider;
+import com.belnevio.sports.RoomIdProvider2;
 import com.belnevio.sports.SendCallback;
 import com.belnevio.sports.SessionCache;
 import com.belnevio.sports.UploadCallback;
@@ -96,7 +97,7 @@ public class RyImClient extends BaseImClient {
 
     @Override
     public RoomIdProvider buildGetPushRoomId() {
-        return new RyGetPushRoomId();
+        return new RoomIdProvider2();
     }
 
     @Override

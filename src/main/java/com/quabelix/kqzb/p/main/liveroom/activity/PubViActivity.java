@@ -1761,7 +1761,7 @@ public class PubViActivity extends BaseLiveActivity {
                 // Hidden rooms cover the video with a black web view that shows the animation URL.
                 LiveWebview mWebview = new LiveWebview(AppContext.getContext());
                 mWebview.setBackgroundColor(Color.BLACK);
-                mWebview.h(animationUrl);
+                mWebview.loadUrl(animationUrl);
                 videoView.addMask(mWebview);
             }
 

@@ -421,7 +421,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
         PlatformDispatcher.create(type).attach(this, request, new PayCallback() {
 
             @Override
-            public void onFailed(int payType, int code, String msg) {
+            public void onPayFailed(int payType, int code, String msg) {
                 // Code -110 on type 1 only shows a launch message. Every other failure still opens
                 // the result page for the order with false.
                 if (code == -110 && payType == 1) {
@@ -432,7 +432,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onSuccess(int payType) {
+            public void onPaySuccess(int payType) {
                 SlidesCoverChooseActivity.M1(LocalAlbumActivity.this, rechargeEntity.getPayOrderId(), true);
             }
         });

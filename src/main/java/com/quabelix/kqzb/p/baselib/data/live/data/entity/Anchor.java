@@ -7,7 +7,7 @@ import java.util.List;
 
 public class Anchor {
     @SerializedName("bannerList")
-    private String bannerList;
+    private List<AnchorSpecial> bannerList;
     @SerializedName("baseballMatch")
     private List<AnchorInfo> baseballMatch;
     @SerializedName("basketballMatch")
@@ -23,7 +23,7 @@ public class Anchor {
     @SerializedName("tennisMatch")
     private List<AnchorInfo> tennisMatch;
 
-    public String getBannerList() {
+    public List<AnchorSpecial> getBannerList() {
         return bannerList;
     }
 

@@ -17,6 +17,8 @@ public class AnchorSpecial {
     private String type;
     @SerializedName("url")
     private String url;
+    @SerializedName("img")
+    private String img;
 
     public String getAnchorId() {
         return anchorId;
@@ -44,5 +46,9 @@ public class AnchorSpecial {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getImg() {
+        return img;
     }
 }

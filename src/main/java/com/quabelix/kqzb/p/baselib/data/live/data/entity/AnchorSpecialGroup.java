@@ -3,11 +3,13 @@ package com.quabelix.kqzb.p.baselib.data.live.data.entity;
 import com.google.gson.annotations.SerializedName;
 import com.quabelix.kqzb.p.common.data.bean.LevelComparable;
 
+import java.util.List;
+
 public class AnchorSpecialGroup implements LevelComparable {
     @SerializedName("level")
     private int level;
     @SerializedName("specials")
-    private String specials;
+    private List<AnchorSpecial> specials;
 
     public int getLevel() {
         return level;
@@ -17,11 +19,11 @@ public class AnchorSpecialGroup implements LevelComparable {
         this.level = level;
     }
 
-    public String getSpecials() {
+    public List<AnchorSpecial> getSpecials() {
         return specials;
     }
 
-    public void setSpecials(String specials) {
+    public void setSpecials(List<AnchorSpecial> specials) {
         this.specials = specials;
     }
 }

@@ -57,4 +57,12 @@ public class UserResources {
     public void setUserRoles(String[] userRoles) {
         this.userRoles = userRoles;
     }
+
+    public int[] getBlockingLeagueIds() {
+        return blockingLeagueIds;
+    }
+
+    public int[] getBookMatchIds() {
+        return bookMatchIds;
+    }
 }
