@@ -148,10 +148,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return footer;
     }
 
-    public ExecutorTask getRefreshHeader() {
-        return header;
-    }
-
     public RefreshState getState() {
         return state;
     }
@@ -267,10 +263,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         startRefresh();
         return true;
-    }
-
-    public boolean autoRefresh() {
-        return j();
     }
 
     public final void startRefresh() {

@@ -25,6 +25,11 @@ public class ActiveTypeManager {
 
     public boolean enabled = false;
 
+    /**
+     * Whether the chat room is to be joined again once the IM connection is back.
+     */
+    public boolean rejoinChatRoom = false;
+
     public static ActiveTypeManager getInstance() {
         if (instance == null) {
             synchronized (ActiveTypeManager.class) {
@@ -108,5 +113,13 @@ public class ActiveTypeManager {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    public boolean isRejoinChatRoom() {
+        return rejoinChatRoom;
+    }
+
+    public void setRejoinChatRoom(boolean rejoinChatRoom) {
+        this.rejoinChatRoom = rejoinChatRoom;
     }
 }

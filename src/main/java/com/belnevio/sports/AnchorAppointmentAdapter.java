@@ -47,14 +47,14 @@ public class AnchorAppointmentAdapter extends BaseQuickAdapter2<AnchorAppointmen
         // no match time.
         tv_matchTime.setText("");
         if (!TextUtils.isEmpty(item.getMatchTime())) {
-            String matchTime = DateUtils3.formatDate(NumberUtils.toLong(item.getMatchTime()), ByteStrings10.timePattern());
+            String matchTime = DateUtils3.formatDate(NumberUtils.toLong(item.getMatchTime()), ByteStrings10.stringOne());
             matchTime = StringUtils6.formatMatchTime(matchTime, item.getMatchTime());
             tv_matchTime.setText(matchTime);
             tv_matchTime.setTextColor(0xff333333);
         }
 
         if (item.isUserIsAppointment()) {
-            tv_appoint.setText(ByteStrings10.appointedText());
+            tv_appoint.setText(ByteStrings10.stringFive());
             tv_appoint.setEnabled(false);
             tv_appoint.setSelected(true);
         } else {

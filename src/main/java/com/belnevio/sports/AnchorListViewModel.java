@@ -62,7 +62,7 @@ public class AnchorListViewModel extends BaseListViewModel<AnchorInfo> {
             if (doneCount != 2 && doneCount != 3) {
                 if (doneCount == 4) {
                     listLiveData.setValue(AnchorDataManager.getInstance().getResultLiveData());
-                    page = AnchorDataManager.getInstance().getPageIndexValue();
+                    page = AnchorDataManager.getInstance().getPageIndex();
                     hasMore = AnchorDataManager.getInstance().isHasMore();
                     totalCount = AnchorDataManager.getInstance().getTotalCount();
                     // Reset after copying, so the same result is not handed out twice.
@@ -204,7 +204,7 @@ public class AnchorListViewModel extends BaseListViewModel<AnchorInfo> {
             pollCount++;
             if (AnchorDataManager.getInstance().getDoneCount() == 4) {
                 listLiveData.setValue(AnchorDataManager.getInstance().getResultLiveData());
-                page = AnchorDataManager.getInstance().getPageIndexValue();
+                page = AnchorDataManager.getInstance().getPageIndex();
                 hasMore = AnchorDataManager.getInstance().isHasMore();
                 totalCount = AnchorDataManager.getInstance().getTotalCount();
                 AnchorDataManager.getInstance().reset();

@@ -24,7 +24,7 @@ public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseVie
     @Override
     public void convert(BaseViewHolder2 baseViewHolder, AnchorRankBean anchorRankBean, int position) {
         // The current user's own entry shows neither price nor follow button
-        boolean z = !anchorRankBean.getAnchorId().equals(UserSession.getUserId());
+        boolean z = !anchorRankBean.getAnchorId().equals(String.valueOf(UserManager.getUserId()));
         int priceViewId = R.id.ufz;
         baseViewHolder.setVisibleGone(priceViewId, z);
         ((TextView) baseViewHolder.getView(R.id.uf4)).setText(anchorRankBean.getNickname());

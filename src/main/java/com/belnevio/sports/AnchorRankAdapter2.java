@@ -24,7 +24,7 @@ public class AnchorRankAdapter2 extends BaseQuickAdapter2<AnchorRankBean, BaseVi
     public void convert(BaseViewHolder2 helper, AnchorRankBean item, int position) {
         // The anchor matching the logged-in user hides popularity and the follow button.
         // getAnchorId must not be null.
-        boolean isSelf = item.getAnchorId().equals(UserSession.getUserId());
+        boolean isSelf = item.getAnchorId().equals(String.valueOf(UserManager.getUserId()));
         helper.setVisibleGone(R.id.ufz,!isSelf);
         helper.setVisibleGone(R.id.uft,!isSelf);
         TextView nickName = helper.getView(R.id.uf4);
@@ -32,7 +32,7 @@ public class AnchorRankAdapter2 extends BaseQuickAdapter2<AnchorRankBean, BaseVi
 
         // The first row of this list shows rank 4.
         helper.setText(R.id.uf1, "" + (position + 4) )
-                .setText(R.id.ufz, "人气" + StringUtils.formatWCount(item.getExperience()) );
+                .setText(R.id.ufz, "人气" + StringUtils3.wCount(item.getExperience()) );
 
 
         ImageView ivAnchorHead = helper.getView(R.id.ufb);

@@ -175,9 +175,9 @@ public class AnchorRankFragment extends BaseFragment {
         viewModel.rankLiveData.observe(this, this::handleRankResult);
 
         attentionView1.setOnClickListener(v -> {
-            // Repeat taps on the same view inside ClickUtils' interval are dropped, so one tap
+            // Repeat taps on the same view inside ClickFilter's interval are dropped, so one tap
             // sends at most one follow request.
-            if (ClickUtils.isFastDoubleClick(v.getId())) {
+            if (ClickFilter.isFastClick(v.getId())) {
                 return;
             }
             // With no ranks loaded null is passed on, and onAnchorClicked still sends a logged-out
@@ -186,14 +186,14 @@ public class AnchorRankFragment extends BaseFragment {
         });
 
         attentionView2.setOnClickListener(v -> {
-            if (ClickUtils.isFastDoubleClick(v.getId())) {
+            if (ClickFilter.isFastClick(v.getId())) {
                 return;
             }
             onAnchorClicked(topRanks.isEmpty() ? null : topRanks.get(1));
         });
 
         attentionView3.setOnClickListener(v -> {
-            if (ClickUtils.isFastDoubleClick(v.getId())) {
+            if (ClickFilter.isFastClick(v.getId())) {
                 return;
             }
             onAnchorClicked(topRanks.isEmpty() ? null : topRanks.get(2));

@@ -193,7 +193,7 @@ public class AnchorRankFragment3 extends BaseFragment {
 
         firstAttentionView.setOnClickListener(view -> {
             // Rapid repeat taps on the same view are dropped before the follow flow runs.
-            if (ClickUtils.isFastClick(view.getId())) {
+            if (ClickFilter.isFastClick(view.getId())) {
                 return;
             }
             // The null passed for an empty list still reaches the login check in onAnchorClick
@@ -201,13 +201,13 @@ public class AnchorRankFragment3 extends BaseFragment {
             onAnchorClick(topRankList.isEmpty() ? null : topRankList.get(0));
         });
         secondAttentionView.setOnClickListener(view -> {
-            if (ClickUtils.isFastClick(view.getId())) {
+            if (ClickFilter.isFastClick(view.getId())) {
                 return;
             }
             onAnchorClick(topRankList.isEmpty() ? null : topRankList.get(1));
         });
         thirdAttentionView.setOnClickListener(view -> {
-            if (ClickUtils.isFastClick(view.getId())) {
+            if (ClickFilter.isFastClick(view.getId())) {
                 return;
             }
             onAnchorClick(topRankList.isEmpty() ? null : topRankList.get(2));
@@ -218,7 +218,7 @@ public class AnchorRankFragment3 extends BaseFragment {
             // text, unlike refreshData.
             @Override
             public void onResult(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadRank(rankType);
+                viewModel.loadRankList(rankType);
             }
         });
     }
@@ -239,7 +239,7 @@ public class AnchorRankFragment3 extends BaseFragment {
         if (null == bean) {
             return;
         }
-        if (viewModel.isFollowPending(bean.getUserId())) {
+        if (viewModel.isCurrentUser(bean.getUserId())) {
             return;
         }
 
@@ -254,7 +254,7 @@ public class AnchorRankFragment3 extends BaseFragment {
             //已关注的主播不再处理
             return;
         }
-        viewModel.follow(bean.getUserId());
+        viewModel.followAnchor(bean.getUserId());
     }
 
     /**
@@ -334,7 +334,7 @@ public class AnchorRankFragment3 extends BaseFragment {
         showLoading();
 
 
-        viewModel.loadRank(rankType);
+        viewModel.loadRankList(rankType);
 
         countdownLayout.setVisibility(rankType == 0 ? View.INVISIBLE : View.VISIBLE);
         String refreshTip = "";

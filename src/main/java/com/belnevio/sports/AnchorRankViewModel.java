@@ -69,7 +69,7 @@ public class AnchorRankViewModel extends BaseViewModel {
     }
 
     public void loadRankList(int rankType) {
-        repository.getAnchorRankList(rankType, new DataHolder<List<AnchorRankBean>>(this) {
+        repository.getAnchorRank(rankType, new DataHolder<List<AnchorRankBean>>(this) {
             @Override
             public void onSuccess(List<AnchorRankBean> data) {
                 // Null and empty data both end up as 10 placeholder rows, never as an error.

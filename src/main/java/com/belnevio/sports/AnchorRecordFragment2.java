@@ -118,7 +118,7 @@ public class AnchorRecordFragment2 extends BaseFragment {
                 }
             }
         });
-        viewModel.refreshResult.observe(this, new Observer<Resource2<List<AnchorRecordGroup>>>() {
+        viewModel.refreshLiveData.observe(this, new Observer<Resource2<List<AnchorRecordGroup>>>() {
             @Override
             public void onChanged(Resource2<List<AnchorRecordGroup>> response) {
                 hideLoading();
@@ -153,7 +153,7 @@ public class AnchorRecordFragment2 extends BaseFragment {
             }
         });
 
-        viewModel.loadMoreResult.observe(this, new Observer<Resource2<List<AnchorRecordGroup>>>() {
+        viewModel.loadMoreLiveData.observe(this, new Observer<Resource2<List<AnchorRecordGroup>>>() {
             @Override
             public void onChanged(Resource2<List<AnchorRecordGroup>> response) {
                 hideLoading();

@@ -91,7 +91,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
     private void onAppointmentsLoaded(Resource2<List<AnchorAppointment>> resource) {
         notifyRefreshEnd();
 
-        loadPageData();
+        stopLoading();
 
         if (resource == null) {
             return;
@@ -109,7 +109,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 adapter5.setNewData(list);
                 // Load-more is turned on and its helper reset only after a non-empty first page.
                 setLoadMoreEnabled(true);
-                getLoadMoreHelper().reset();
+                refreshLayout.resetNoMoreData();
             } else {
                 showPlaceholderError("暂无预告\n看看其他内容吧~");
             }

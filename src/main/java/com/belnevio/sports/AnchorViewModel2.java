@@ -34,6 +34,18 @@ public class AnchorViewModel2 extends BaseViewModel {
     }
 
     /**
+     * Loads the anchors of every kind again (with the user's latest appointments) into
+     * anchorLiveData.
+     */
+    public void refresh() {
+        onSubscribe(repository.getAllAnchorTypes()
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(anchor -> anchorLiveData.setValue(new Resource2<Anchor>().success(anchor)),
+                        error -> anchorLiveData.setValue(new Resource2<Anchor>().error(error.getErrorCode(), error.getErrorMsg()))));
+    }
+
+    /**
      * 根据是否已预约，取消或添加预约
      *
      * @param isAppointment 是否已预约

@@ -117,11 +117,11 @@ public class AnchorZoneFragment extends BaseFragment {
                     SkinDetectSolutionActivity.launchWithType(context, item.getId() + "", 10086);
                 } else if (view.getId() == R.id.dc) {
                     // 删除
-                    ActionConfirmDialog dialog = new ActionConfirmDialog(getActivity(), ResourceUtils2.getString(R.string.hc));
+                    ConfirmDialog2 dialog = new ConfirmDialog2(getActivity(), ResourceUtils2.getString(R.string.hc));
                     dialog.show();
                     // Both callbacks dismiss the dialog. The row is removed only when
                     // viewModel.deleteResult reports success.
-                    dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                    dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             dialog.dismiss();

@@ -38,7 +38,7 @@ public class AnchorZoneFragment2 extends BaseFragment {
 
     private SmartRefreshLayout refreshLayout;
     private ViewPager viewPager;
-    private TabPagerAdapter pagerAdapter;
+    private TabPagerAdapter3 pagerAdapter;
     private ImageView avatarImage;
     private TextView nicknameText;
     private TextView titleText;
@@ -104,7 +104,7 @@ public class AnchorZoneFragment2 extends BaseFragment {
 
         // createFragments reads anchorId and userId, so initViewModel must already have run when
         // this line executes.
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), createFragments());
+        pagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), createFragments());
         viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive (two here), so a child's load-more state and event subscriptions
         // survive tab switches.
@@ -226,7 +226,7 @@ public class AnchorZoneFragment2 extends BaseFragment {
             public void onClick(View v) {
                 // The button stays disabled until the follow or unfollow result arrives. Both
                 // success and error re-enable it. The selected state means "currently followed".
-                if (ClickUtils.isFastClick(v.getId())) return;
+                if (ClickFilter.isFastClick(v.getId())) return;
                 Analytics.INSTANCE.onFollowClick();
                 if (UserManager.isLogin()) {
                     long currentUserId = UserManager.getUserId();
@@ -247,7 +247,7 @@ public class AnchorZoneFragment2 extends BaseFragment {
         avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.isFastClick(v.getId())) return;
+                if (ClickFilter.isFastClick(v.getId())) return;
 
                 // Nothing happens unless both permission checks pass.
                 if (PermissionChecks.isBasicGranted() && PermissionChecks.isVideoGranted()) {

@@ -28,6 +28,6 @@ public class AnchorZoneViewModel extends BaseListViewModel<AnchorRecordGroup> {
 
     @Override
     public void requestData() {
-        addSubscription(this.repository.fetchAnchorRecords(buildParams(), this.zoneParams.getAnchorId(), createCallback()));
+        onSubscribe(this.repository.fetchAnchorRecords(buildParams(), this.zoneParams.getAnchorId(), createCallback()));
     }
 }

@@ -75,7 +75,7 @@ public class AnchoredPopupWindow extends PopupWindow implements PopupWindow.OnDi
 
         // The content is forced to 136×152 dp, whatever size the constructor received.
         view.setLayoutParams(new RelativeLayout.LayoutParams(DimenUtils2.dp2px(136f), DimenUtils2.dp2px(152f)));
-        contentLayout.setArrowParams(this.getHorizontalGravity(), this.getVerticalGravity(), this.getArrowOffset());
+        contentLayout.setArrow(this.getVerticalGravity(), this.getHorizontalGravity(), this.getArrowOffset());
         contentLayout.addView(view);
         this.setContentView(contentLayout);
     }

@@ -77,7 +77,7 @@ public class ApiRepository {
     /**
      * Removes a favourite. The listener gets onEvent only on code 200.
      */
-    public void fetchInfo(String newsId, final ResponseListener listener) {
+    public void fetchInfo(String newsId, final ResultListener2 listener) {
         api.removeFavoriteNews(newsId, new ApiListener<ApiResponse2>() {
             @Override
             public void onSuccess(ApiResponse2 data) {

@@ -21,8 +21,26 @@ public class ApiUrls {
     public static final String KEY_EXTRA_CODE = "extraCode";
     public static final String KEY_TK = "tk";
     public static final String REMITTANCE_BASE = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/remittance";
+    /** Names of the odds tabs and of the guessing tabs (live guessing, guessing records). */
+    public static final String ODDS_TEXT = "指数";
+    public static final String GS_TEXT = "竞猜";
+    // Texts of the e-sports and tips screens (not URLs; named here by their callers).
     /** Title of a team's header row in the battle lists. */
     public static final String TEAM_TITLE = "战队";
+    /** Tab of an e-sports match's odds page. */
+    public static final String lineupTab = "指数";
+    /** Title of a team's honours list. */
+    public static final String honorTitle = "荣誉";
+    /** The player's average damage / win rate label. */
+    public static final String LABEL_TEXT = "胜率";
+    /** Hint of the expert application's self-description field. */
+    public static final String DETAIL_HINT = "请简单介绍您的专业领域和经历";
+    /** Server message when a picked match can no longer be tipped (code 80037 is the same). */
+    public static final String RELOAD_MATCH_TIP = "比赛已开始，请重新选择比赛";
+    /** Publishing a tip without choosing an option. */
+    public static final String SELECT_ODD_TIP = "请选择您的推荐选项";
+    /** Path of the QR codes that join a room (scanned in the creator centre). */
+    public static final String scanPath = "/live/join";
 
     /**
      * The path is appended to apiHost with no separator, so apiHost must end with whatever has to

@@ -48,7 +48,7 @@ public class AppointmentFragment extends BaseListFragment2 {
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         try {
             // The cast assumes every adapter item is a MatchInfo. Any exception, including a bad
             // position, is caught so a tap never crashes the list.
@@ -104,7 +104,7 @@ public class AppointmentFragment extends BaseListFragment2 {
                     // Every record gets a display date from its numeric match time, which the
                     // sticky headers read. It is also flagged as appointed, which routes its
                     // button to cancellation.
-                    record.setMatchDate(DateUtils3.formatDate(NumberUtils.toLong(record.getMatchTime()), ConstantStrings.matchDatePattern()));
+                    record.setMatchDate(DateUtils3.formatDate(NumberUtils.toLong(record.getMatchTime()), ConstantStrings2.dateFormat()));
                     record.setUserIsAppointment(true);
                 }
                 matchAdapter.setNewData(appointmentList);
@@ -135,9 +135,7 @@ public class AppointmentFragment extends BaseListFragment2 {
     }
 
     public final void reloadAppointments() {
-        ConstantStrings.countPrefix();
         viewModel.getAppointmentCount();
-        ConstantStrings.countSuffix();
     }
 
 
@@ -166,7 +164,7 @@ public class AppointmentFragment extends BaseListFragment2 {
                 int count = loaded.size();
                 for (int i = 0; i < count; i++) {
                     MatchInfo existing = loaded.get(i);
-                    existing.setMatchDate(DateUtils3.formatDate(NumberUtils.toLong(existing.getMatchTime()), ConstantStrings.matchDatePattern()));
+                    existing.setMatchDate(DateUtils3.formatDate(NumberUtils.toLong(existing.getMatchTime()), ConstantStrings2.dateFormat()));
                     existing.setUserIsAppointment(true);
                 }
                 // A null data list is replaced outright. Otherwise the page is appended in place

@@ -49,7 +49,7 @@ public class AreaNoUtils {
             if (PinyinUtils2.isChinese(areaNo.getZhName().charAt(0))) {
                 // A Chinese first character maps to the first letter of its pinyin. Any other
                 // first character is used as it is, with its case kept.
-                letter = String.valueOf(PinyinUtils2.toPinyin(areaNo.getZhName().charAt(0)).charAt(0));
+                letter = String.valueOf(PinyinUtils2.charToPinyin(areaNo.getZhName().charAt(0)).charAt(0));
             } else {
                 letter = areaNo.getZhName().substring(0, 1);
             }
@@ -89,8 +89,8 @@ public class AreaNoUtils {
             @Override
             public int compare(UserAreaNo o1, UserAreaNo o2) {
                 if (PinyinUtils2.isChinese(o1.getZhName().charAt(0))) {
-                    return PinyinUtils2.toPinyin(o1.getZhName().charAt(0))
-                            .compareTo(PinyinUtils2.toPinyin(o2.getZhName().charAt(0)));
+                    return PinyinUtils2.charToPinyin(o1.getZhName().charAt(0))
+                            .compareTo(PinyinUtils2.charToPinyin(o2.getZhName().charAt(0)));
                 } else {
                     return o1.getZhName().compareTo(o2.getZhName());
                 }
@@ -118,7 +118,7 @@ public class AreaNoUtils {
         for (int i = 0; i < areaNos.size(); ++i) {
             areaNo = areaNos.get(i);
             if (PinyinUtils2.isChinese(areaNo.getZhName().charAt(0))) {
-                letter = String.valueOf(PinyinUtils2.toPinyin(areaNo.getZhName().charAt(0)).charAt(0));
+                letter = String.valueOf(PinyinUtils2.charToPinyin(areaNo.getZhName().charAt(0)).charAt(0));
             } else {
                 letter = areaNo.getZhName().substring(0, 1);
             }

@@ -41,14 +41,14 @@ public class AttentionAdapter2 extends BaseQuickAdapter2<AttentionItemData, Base
         // followed and unfollowed.
         followLayout.setSelected(item.isIsAttention());
 
-        ImageLoader.loadSized(mContext, item.getHeadImgUrl(), (ImageView) holder.getView(R.id.yg),
+        ImageLoader.loadWithSize(mContext, item.getHeadImgUrl(), (ImageView) holder.getView(R.id.yg),
                 (int) ResourceUtils2.getDimension(R.dimen.dp_44), (int) ResourceUtils2.getDimension(R.dimen.dp_44));
 
         ImageView badge = holder.getView(R.id.y8);
         // Hidden when there is no level image, so a recycled row never keeps another user's badge.
         if (!TextUtils.isEmpty(item.getLevelImg())) {
             badge.setVisibility(View.VISIBLE);
-            ImageLoader.load(mContext, item.getLevelImg(), badge);
+            ImageLoader.loadWithDefaultPlaceholder(mContext, item.getLevelImg(), badge);
         } else {
             badge.setVisibility(View.GONE);
         }

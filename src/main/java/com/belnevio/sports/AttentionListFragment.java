@@ -115,7 +115,7 @@ public class AttentionListFragment extends BaseFragment {
     public final void handleFollowClick(AttentionItemData item,int position) {
         boolean follow = item.isIsAttention();
         if (!follow && item.getUserId().equals(String.valueOf(UserManager.getUserId()))) {
-            ToastUtils.show(ResUtils.getString(R.string.ujs));
+            ToastUtils.show(ResourceUtils2.getString(R.string.ujs));
             return;
         }
         toggleFollow(follow,item,position);
@@ -134,10 +134,10 @@ public class AttentionListFragment extends BaseFragment {
                     int fansCount = NumberUtils.toInt(attentionItemData.getFansCount());
                     if (follow) {
                         data.get(position).setFansCount(""+(--fansCount<0?0:fansCount));
-                        ToastUtils.show(ResUtils.getString(R.string.uy2));
+                        ToastUtils.show(ResourceUtils2.getString(R.string.uy2));
                     } else {
                         data.get(position).setFansCount(String.valueOf(++fansCount));
-                        ToastUtils.show(ResUtils.getString(R.string.uyd));
+                        ToastUtils.show(ResourceUtils2.getString(R.string.uyd));
                     }
                     adapter.notifyItemChanged(position);
                     FollowState.postFollowChangeEvent(!follow, ""+item.getUserId(), AttentionListFragment.this.hashCode());
@@ -148,9 +148,9 @@ public class AttentionListFragment extends BaseFragment {
             public void onFailed(int code, String msg) {
                 dismissLoadingDialog();
                 if (follow) {
-                    ToastUtils.show(ResUtils.getString(R.string.uyi));
+                    ToastUtils.show(ResourceUtils2.getString(R.string.uyi));
                 } else {
-                    ToastUtils.show(ResUtils.getString(R.string.uym));
+                    ToastUtils.show(ResourceUtils2.getString(R.string.uym));
                 }
             }
         });
@@ -167,9 +167,9 @@ public class AttentionListFragment extends BaseFragment {
 
     @Override
     public void observeViewModel() {
-        viewModel.refreshLiveData.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        viewModel.refreshLiveData.observe(this, new Observer<Resource2<List<AttentionItemData>>>() {
             @Override
-            public void onChanged(Resource<List<AttentionItemData>> result) {
+            public void onChanged(Resource2<List<AttentionItemData>> result) {
                 if (getActivity().isFinishing()) return;
                 hideLoading();
                 getRefreshLayout().l();
@@ -188,13 +188,13 @@ public class AttentionListFragment extends BaseFragment {
                         if (2 == pageType) {
                             showEmpty(AttentionTexts.emptyText());
                         } else {
-                            showEmpty(ResUtils.getString(R.string.usj));
+                            showEmpty(ResourceUtils2.getString(R.string.usj));
                         }
                     }
                 } else {
                     adapter.setNewData(new ArrayList<>());
                     getRefreshLayout().F(false);
-                    if (result.getMessage().equals(ResUtils.getString(R.string.usj))){
+                    if (result.getMessage().equals(ResourceUtils2.getString(R.string.usj))){
                         showEmpty(result.getMessage());
                     }else {
                         showError(result.getMessage());
@@ -202,9 +202,9 @@ public class AttentionListFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.loadMoreLiveData.observe(this, new Observer<Resource<List<AttentionItemData>>>() {
+        viewModel.loadMoreLiveData.observe(this, new Observer<Resource2<List<AttentionItemData>>>() {
             @Override
-            public void onChanged(Resource<List<AttentionItemData>> result) {
+            public void onChanged(Resource2<List<AttentionItemData>> result) {
                 hideLoading();
                 getRefreshLayout().l();
                 getRefreshLayout().p();
@@ -235,7 +235,7 @@ public class AttentionListFragment extends BaseFragment {
 
                 }
                 if (data == null) return;
-                if (!ClickChecker.INSTANCE.isClickable()) return;
+                if (ClickDebounceUtils.isFastClick()) return;
                 if (!TextUtils.isEmpty(data.getAnchorId())) {
                     String isLive = "";
                     if ("1".equals(data.getLiveStatus())) {
@@ -248,7 +248,7 @@ public class AttentionListFragment extends BaseFragment {
 
                     LiveNavigator.launchLive(getActivity(), new LiveParams(data.getAnchorId(), isLive));
                 } else {
-                    showToast(ResUtils.getString(R.string.usy));
+                    showToast(ResourceUtils2.getString(R.string.usy));
                 }
             }
         });

@@ -7,6 +7,10 @@ package com.belnevio.sports;
 public class BannerItem {
 
     private String imgUrl;
+    /**
+     * Placeholder drawable while the image loads (0 = the banner view's default); set locally.
+     */
+    private transient int defaultResId;
 
     public String getImgUrl() {
         return imgUrl;
@@ -14,5 +18,13 @@ public class BannerItem {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
+    }
+
+    public int getDefaultResId() {
+        return defaultResId;
+    }
+
+    public void setDefaultResId(int defaultResId) {
+        this.defaultResId = defaultResId;
     }
 }

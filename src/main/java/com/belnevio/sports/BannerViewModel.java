@@ -25,7 +25,7 @@ public class BannerViewModel extends BaseViewModel {
         parms.put(EncodedStrings8.firstParamKey(), EncodedStrings8.firstParamValue());
         // Sent as a string value, not a number.
         parms.put(EncodedStrings8.secondParamKey(), "16");
-        addSubscription(bannerRepository.fetchBanners(parms, new DataHolder<List<CommonBannerInfo>>(this) {
+        onSubscribe(bannerRepository.fetchBanners(parms, new DataHolder<List<CommonBannerInfo>>(this) {
             @Override
             public void onSuccess(List<CommonBannerInfo> data) {
                 // A null success is turned into an empty list, so observers receive data and never

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * <ol>
  * <li>arguments: readArguments, initArguments, initArgs, parseArguments, loadArguments;</li>
  * <li>onCreate(), onPreInit, initObjects;</li>
- * <li>view models: initViewModel, onCreateViewModel, initPresenter, initPresenters,
+ * <li>view models: initViewModel, onCreateViewModel, createViewModel, initPresenter, initPresenters,
  * initArgsAndViewModel;</li>
  * <li>views: findRootViews, findViews, bindViews, onViewCreated(View), onViewInflated, onInitView,
  * onSetupView, setupContentView, onBindView, onViewBound, initExtraViews, initView, initViews,
@@ -47,6 +47,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     private boolean firstLoadDone;
     private boolean visibleToUser = true;
     private boolean hasContent;
+    private String title;
 
     // ---- layout ----
 
@@ -85,6 +86,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
         initViewModel();
         onCreateViewModel();
+        createViewModel();
         initPresenter();
         initPresenters();
         initArgsAndViewModel();
@@ -271,6 +273,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void onCreateViewModel() {
     }
 
+    public void createViewModel() {
+    }
+
     public void initPresenter() {
     }
 
@@ -333,6 +338,17 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void onViewReady() {
+    }
+
+    /**
+     * The page's title (as its tab shows it).
+     */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void onViewCreatedHook(View view) {

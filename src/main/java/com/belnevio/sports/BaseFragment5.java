@@ -18,20 +18,47 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 public abstract class BaseFragment5 extends BaseFragment {
 
     /**
-     * After BaseFragment's set-up: the page's extra observers (initExtras), then its page set-up
-     * (loadPageData, e.g. the retry listener).
+     * After BaseFragment's set-up: the page's extra observers (initExtras), its page set-up
+     * (loadPageData, e.g. the retry listener), then the match it shows (bindMatchInfo, which
+     * match pages use for their first load).
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initExtras();
         loadPageData();
+        setupRetry();
+        observeLeagues();
+        bindMatchInfo();
+    }
+
+    /**
+     * The league pages' hooks: the retry listener (setupRetry), the standings observer
+     * (observeLeagues, both run after set-up) and the standings request, which requestData makes.
+     */
+    public void setupRetry() {
+    }
+
+    public void observeLeagues() {
+    }
+
+    public void requestLeagues() {
     }
 
     public void initExtras() {
     }
 
     public void loadPageData() {
+    }
+
+    public void bindMatchInfo() {
+    }
+
+    /**
+     * The page's empty state (nothing to show for this match).
+     */
+    public void showEmptyHint() {
+        showEmpty();
     }
 
     public void stopRefresh() {

@@ -45,6 +45,12 @@ public abstract class BaseImClient {
 
     public UploadCallback loginCallback;
 
+    /**
+     * The IM account and token of the last successful login.
+     */
+    public String loginUserId;
+    public String loginToken;
+
     public void init(Context context) {
         if (context != null) {
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -68,6 +74,11 @@ public abstract class BaseImClient {
         } catch (IOException e) {
             LogUtil2.debugTagged("BaseImClient", "push file not written: " + e);
         }
+    }
+
+    public void saveIMLoginInfo(String userId, String token) {
+        loginUserId = userId;
+        loginToken = token;
     }
 
     /**

@@ -186,15 +186,15 @@ public abstract class BasePlayerUrls {
         if (flvUrls != null && !flvUrls.isEmpty()) {
             streamType = "flv";
             currentUrls = flvUrls;
-            LogHelper.infoTagged(EncodedText2.streamPlayTag(), EncodedText2.streamSelectPrefix() + streamType);
+            LogUtil2.infoTagged(StringLiterals2.streamPlayTag(), StringLiterals2.streamSelectPrefix() + streamType);
         } else if (rtmpUrls != null && !rtmpUrls.isEmpty()) {
             streamType = "rtmp";
             currentUrls = rtmpUrls;
-            LogHelper.infoTagged(EncodedText2.streamPlayTag(), EncodedText2.streamSelectPrefix() + streamType);
+            LogUtil2.infoTagged(StringLiterals2.streamPlayTag(), StringLiterals2.streamSelectPrefix() + streamType);
         } else if (m3u8Urls != null && !m3u8Urls.isEmpty()) {
             streamType = "m3u8";
             currentUrls = m3u8Urls;
-            LogHelper.infoTagged(EncodedText2.streamPlayTag(), EncodedText2.streamSelectPrefix() + streamType);
+            LogUtil2.infoTagged(StringLiterals2.streamPlayTag(), StringLiterals2.streamSelectPrefix() + streamType);
         }
         // "自动" is offered only when there is more than one real choice. The put changes the map
         // held in playUrlsByType itself.

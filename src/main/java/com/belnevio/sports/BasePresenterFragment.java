@@ -17,7 +17,7 @@ public class BasePresenterFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        AppLog.debug("onStart: ");
+        AppLog.logInfoMessage("onStart: ");
         presenter.onStart();
     }
 
@@ -37,7 +37,7 @@ public class BasePresenterFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppLog.debug("onDestroy: ");
+        AppLog.logInfoMessage("onDestroy: ");
         presenter.onDestroy();
     }
 

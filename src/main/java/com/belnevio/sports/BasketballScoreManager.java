@@ -90,10 +90,10 @@ public class BasketballScoreManager extends BaseManager {
         if (getCachedItems() != null) {
             getCachedItems().clear();
         }
-        primaryRef = null;
-        secondaryRef = null;
-        tertiaryRef = null;
-        quaternaryRef = null;
+        firstRef = null;
+        secondRef = null;
+        thirdRef = null;
+        fourthRef = null;
     }
 
     /**

@@ -12,8 +12,8 @@ public class BattleAdapter extends BaseRecyclerAdapter<CsDataBattle, BaseViewHol
 
     public BattleAdapter(){
         super(new ArrayList<>());
-        addItemType(GlobalCounters.initialLevel, R.layout.y1);
-        addItemType(GlobalCounters.count, R.layout.yp);
+        addItemType(GlobalCounters.level, R.layout.y1);
+        addItemType(GlobalCounters.currentLevel, R.layout.yp);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class BattleAdapter extends BaseRecyclerAdapter<CsDataBattle, BaseViewHol
             return;
         }
 
-        if(baseViewHolder2.getItemViewType() == GlobalCounters.initialLevel){
+        if(baseViewHolder2.getItemViewType() == GlobalCounters.level){
             // 标题
             bindHeaderRow(baseViewHolder2, csDataBattle);
         }else{

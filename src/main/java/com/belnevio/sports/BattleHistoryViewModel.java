@@ -63,14 +63,14 @@ public class BattleHistoryViewModel extends BaseViewModel {
                         totalHostBattleList.add(header);
                         for (int i = 0; i < hostBattleList.size(); i++) {
                             CsDataBattle battle = hostBattleList.get(i);
-                            battle.setMatchTimeStr(DateUtils2.formatDate(battle.getMatchTime(), "yyyy.MM.dd"));
+                            battle.setMatchTimeStr(DateUtils3.format(battle.getMatchTime(), "yyyy.MM.dd"));
                             // Each badge is chosen by match type and achievement code. A flag
                             // equal to 1 selects the achieved state, and any other value selects
                             // the other one.
-                            battle.setR1Id(AchieveBadgeHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, battle.getR1() == 1));
-                            battle.setR16Id(AchieveBadgeHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, battle.getR16() == 1));
-                            battle.setFirstFiveId(AchieveBadgeHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, battle.getWin5() == 1));
-                            battle.setFirstTenId(AchieveBadgeHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, battle.getWin10() == 1));
+                            battle.setR1Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, battle.getR1() == 1));
+                            battle.setR16Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, battle.getR16() == 1));
+                            battle.setFirstFiveId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, battle.getWin5() == 1));
+                            battle.setFirstTenId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, battle.getWin10() == 1));
                             // Parity follows the index in hostBattleList, not in the total list,
                             // so the first battle after the header takes the even colour. The
                             // default skin replaces both colours.

@@ -83,7 +83,7 @@ public class BookListViewModel extends BaseViewModel {
                 }
                 return StringUtils6.normalizeList(cached);
             }
-        }, new ResultCallback<List<CusDataBean>>() {
+        }, new ResultCallback11<List<CusDataBean>>() {
             @Override
             public void deliver(@NonNull List<CusDataBean> cached) {
                 cachedList = cached;
@@ -310,7 +310,7 @@ public class BookListViewModel extends BaseViewModel {
             String bookId = bean.getBookId();
             ComitBookBean comitBookBean = new ComitBookBean();
             comitBookBean.setTop(isTop);
-            comitBookBean.setBookId(StringHelper.emptyIfNull(bookId));
+            comitBookBean.setBookId(StringUtils6.safeString(bookId));
             comitBookBean.setAddTime(bean.getAddTime());
             comitBookBean.setIsDefault(bean.getIsDefault());
             list.add(comitBookBean);
@@ -337,7 +337,7 @@ public class BookListViewModel extends BaseViewModel {
     /**
      * A null data returns without calling the callback.
      */
-    public void copyBook(final CusDataBean data, ResultCallback<CusDataBean> callback) {
+    public void copyBook(final CusDataBean data, ResultCallback11<CusDataBean> callback) {
         if (data == null) {
             return;
         }

@@ -21,14 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-width dialog anchored to the bottom of the screen. It lists SelectItem2 entries and reports
+ * Full-width dialog anchored to the bottom of the screen. It lists ReportData entries and reports
  * taps through selectionListener.
  */
 public class BottomListDialog extends Dialog {
 
     public Context context;
-    public List<SelectItem2> items;
-    public ValueCallback2<SelectItem2> selectionListener;
+    public List<ReportData> items;
+    public ValueCallback2<ReportData> selectionListener;
     public TextItemAdapter adapter;
     public TextView confirmView;
 
@@ -48,7 +48,7 @@ public class BottomListDialog extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter2 adapter, View itemView, int position) {
                 if (getSelectionListener(BottomListDialog.this) != null) {
-                    getSelectionListener(BottomListDialog.this).onResult((SelectItem2) adapter.getItem(position), position);
+                    getSelectionListener(BottomListDialog.this).onResult((ReportData) adapter.getItem(position), position);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class BottomListDialog extends Dialog {
      * Before onCreate there is no adapter. initViews later wraps whatever list items holds at that
      * time.
      */
-    public void setItems(List<SelectItem2> items) {
+    public void setItems(List<ReportData> items) {
         this.items = items;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -130,11 +130,11 @@ public class BottomListDialog extends Dialog {
         this.dismiss();
     }
 
-    public List<SelectItem2> getItems() {
+    public List<ReportData> getItems() {
         return items;
     }
 
-    public void setSelectionListener(ValueCallback2<SelectItem2> selectionListener) {
+    public void setSelectionListener(ValueCallback2<ReportData> selectionListener) {
         this.selectionListener = selectionListener;
     }
 }

@@ -22,9 +22,9 @@ import java.util.List;
  * A full-width dialog anchored at the bottom that lists selectable items.
  */
 public class BottomSelectDialog extends Dialog {
-    public SelectAdapter adapter;
-    public List<SelectItem2> items = new ArrayList<>();
-    public ItemActionListener<SelectItem2> selectListener;
+    public TextItemAdapter adapter;
+    public List<ReportData> items = new ArrayList<>();
+    public ValueCallback2<ReportData> selectListener;
     public Context context;
     public TextView titleView;
 
@@ -42,8 +42,8 @@ public class BottomSelectDialog extends Dialog {
             public void onItemClick(BaseQuickAdapter2 baseAdapter, View it, int pos) {
                 if (selectListener != null) {
                     // The item is read back from the adapter at the clicked position and cast to
-                    // SelectItem2.
-                    selectListener.onResult((SelectItem2) baseAdapter.getItem(pos), pos);
+                    // ReportData.
+                    selectListener.onResult((ReportData) baseAdapter.getItem(pos), pos);
                 }
             }
         });
@@ -64,7 +64,7 @@ public class BottomSelectDialog extends Dialog {
         titleView = findViewById(R.id.lx);
 
         rv.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new SelectAdapter(items);
+        adapter = new TextItemAdapter(items);
         rv.setAdapter(adapter);
         bindEvents();
     }
@@ -73,10 +73,10 @@ public class BottomSelectDialog extends Dialog {
      * This may run before onCreate, so it creates a stand-by adapter. initViews later builds a new
      * adapter from the stored items, so the list must be kept here too.
      */
-    public void setItems(List<SelectItem2> items) {
+    public void setItems(List<ReportData> items) {
         try {
             if (adapter == null) {
-                adapter = new SelectAdapter(new ArrayList<>());
+                adapter = new TextItemAdapter(new ArrayList<>());
             }
             this.items = items;
             adapter.setNewData(items);
@@ -101,7 +101,7 @@ public class BottomSelectDialog extends Dialog {
         initViews();
     }
 
-    public void setSelectListener(ItemActionListener<SelectItem2> selectListener) {
+    public void setSelectListener(ValueCallback2<ReportData> selectListener) {
         this.selectListener = selectListener;
     }
 }

@@ -48,10 +48,10 @@ public class ChannelListFragment extends MatchTabFragment2 {
         if (FeatureGate.isFirstTabEnabled()) {
             // The index arguments stay fixed at 0 to 3 whichever tabs are enabled. With only the
             // second tab on, the first fragment still gets index 1.
-            fragments.add(MatchListTabFragment.newInstance(0, true));
+            fragments.add(MatchScheduleFragment8.newInstanceWithLeagueFilter(0, true));
         }
         if (FeatureGate.isSecondTabEnabled()) {
-            fragments.add(MatchScheduleFragment8.newInstance(1, true));
+            fragments.add(MatchScheduleFragment8.newInstanceWithLeagueFilter(1, true));
         }
         if (FeatureGate.isThirdTabEnabled()) {
             fragments.add(MatchScheduleFragment4.newInstance(2, true));

@@ -32,7 +32,7 @@ import java.util.List;
 public class ChatMsgAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewHolder2> {
 
     // 点击回调，type: 0 昵称/@提及 1 贵族 2 状态图标 3 内容 4 链接
-    public ChatMessageListener chatMessageListener;
+    public ChatMessageListener2 chatMessageListener;
 
     public Context context;
     public ImageLoader2 imageLoader;

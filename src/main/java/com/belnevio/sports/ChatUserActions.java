@@ -205,8 +205,8 @@ public class ChatUserActions {
         text.append(linkifyNickname(nickname));
         text.append(StringDecoder26.decodeString19());
 
-        final ActionConfirmDialog dialog = new ActionConfirmDialog(this.activity, text);
-        dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+        final ConfirmDialog2 dialog = new ConfirmDialog2(this.activity, text);
+        dialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -239,8 +239,8 @@ public class ChatUserActions {
         text.append(linkifyNickname(nickname));
         text.append(StringDecoder26.decodeString26());
 
-        final ActionConfirmDialog dialog = new ActionConfirmDialog(this.activity, text);
-        dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+        final ConfirmDialog2 dialog = new ConfirmDialog2(this.activity, text);
+        dialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -272,8 +272,8 @@ public class ChatUserActions {
         text.append(linkifyNickname(nickname));
         text.append(StringDecoder26.decodeString35());
 
-        final ActionConfirmDialog dialog = new ActionConfirmDialog(this.activity, text);
-        dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+        final ConfirmDialog2 dialog = new ConfirmDialog2(this.activity, text);
+        dialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -318,8 +318,8 @@ public class ChatUserActions {
         text.append(linkifyNickname(nickname));
         text.append(StringDecoder26.decodeString29());
 
-        final ActionConfirmDialog dialog = new ActionConfirmDialog(this.activity, text);
-        dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+        final ConfirmDialog2 dialog = new ConfirmDialog2(this.activity, text);
+        dialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (dialog != null) {
@@ -344,10 +344,10 @@ public class ChatUserActions {
     public final void showActionDialog(ChatUserInfo user, int actionType, SpannableStringBuilder text) {
         // actionType 1 unbans the device, 2 bans the device, 3 unbans the IP and 4 bans the IP.
         // Any other value shows the dialog without a confirm listener.
-        final ActionConfirmDialog dialog = new ActionConfirmDialog(this.activity, text);
+        final ConfirmDialog2 dialog = new ConfirmDialog2(this.activity, text);
         switch (actionType) {
             case 1:
-                dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Unlike the other confirm dialogs, this one stays open until the call
@@ -371,7 +371,7 @@ public class ChatUserActions {
                 });
                 break;
             case 2:
-                dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.banDevice(roomParams.getChatId(), roomParams.getRoomId(), user.getUserId(), new Callback2() {
@@ -393,7 +393,7 @@ public class ChatUserActions {
                 });
                 break;
             case 3:
-                dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.unbanIp(roomParams.getChatId(), roomParams.getRoomId(), user.getUserId(), new Callback2() {
@@ -415,7 +415,7 @@ public class ChatUserActions {
                 });
                 break;
             case 4:
-                dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.banIp(roomParams.getChatId(), roomParams.getRoomId(), user.getUserId(), new Callback2() {

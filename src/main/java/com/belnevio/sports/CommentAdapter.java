@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
             likeCount.setVisibility(View.GONE);
         }
 
-        helper.setText(R.id.m, DateFormatter.format(TimeFormatUtils.INSTANCE.parse(item.getCreatedDate())));
+        helper.setText(R.id.m, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
         helper.setText(R.id.f03, TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName());
 
         content.setText(TextUtils.isEmpty(item.getContent()) ? " " : item.getContent());
@@ -148,7 +148,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
             }
         });
 
-        helper.setText(R.id.m, DateFormatter.format(TimeFormatUtils.INSTANCE.parse(item.getCreatedDate())));
+        helper.setText(R.id.m, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
         helper.setText(R.id.f03, TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName());
 
         LinearLayout content2 = (LinearLayout) helper.getView(R.id.f0s);

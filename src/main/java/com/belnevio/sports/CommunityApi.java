@@ -22,6 +22,7 @@ public class CommunityApi extends ApiClient2 {
     public static final String BLOCK_STATUS_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban/status";
     public static final String DELETE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/delete";
     public static final String VOTE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/vote";
+    public static final String LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/like";
     public static final String UPLOAD_ID_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/init";
     public static final String UPLOAD_PART_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part";
     public static final String UPLOAD_COMPLETE_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/complete";
@@ -35,6 +36,7 @@ public class CommunityApi extends ApiClient2 {
         map.put(BLOCK_STATUS_URL, "禁言状态");
         map.put(DELETE_URL, "删帖");
         map.put(VOTE_URL, "投票");
+        map.put(LIKE_URL, "点赞");
         map.put(UPLOAD_ID_URL, "分片上传");
         map.put(UPLOAD_PART_URL, "上传分片");
         map.put(UPLOAD_COMPLETE_URL, "完成上传");
@@ -80,6 +82,15 @@ public class CommunityApi extends ApiClient2 {
                 .addParam("postId", postId)
                 .addParam("options", options)
                 .addParam("position", position)
+                .asString(), callback);
+    }
+
+    /**
+     * Likes the post; the whole answer comes back as text.
+     */
+    public zt0 likePost(Object postId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(LIKE_URL))
+                .addParam("postId", postId)
                 .asString(), callback);
     }
 

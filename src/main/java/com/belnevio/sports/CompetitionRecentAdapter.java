@@ -68,7 +68,7 @@ public class CompetitionRecentAdapter extends b {
             CompetetionRecentMatchBean.HeadTiltle bean = (CompetetionRecentMatchBean.HeadTiltle) item;
             // Only month and day are shown here (pattern MM-dd). Match rows show the time of day
             // as HH:mm.
-            helper.setText(R.id.uc2, DateUtils2.formatMillis(DateUtils2.parseMillis(bean.matchTime), "MM-dd"));
+            helper.setText(R.id.uc2, DateUtils3.formatMillis(DateUtils3.parseMillis(bean.matchTime), "MM-dd"));
             helper.setText(R.id.uvs, bean.matchName);
         }
     }
@@ -114,8 +114,8 @@ public class CompetitionRecentAdapter extends b {
         public void convert(BaseViewHolder helper, BaseNode item) {
             CompetetionRecentMatchBean.MatchMainInfo bean = (CompetetionRecentMatchBean.MatchMainInfo) item;
 
-            matchTimeMillis = DateUtils2.parseMillis(bean.matchTime);
-            timeText = DateUtils2.formatMillis(matchTimeMillis, "HH:mm");
+            matchTimeMillis = DateUtils3.parseMillis(bean.matchTime);
+            timeText = DateUtils3.formatMillis(matchTimeMillis, "HH:mm");
             helper.setText(R.id.uc2, timeText);
 
             helper.setText(R.id.uci, bean.homeTeamName);
@@ -300,7 +300,7 @@ public class CompetitionRecentAdapter extends b {
 
         @Override
         public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
-            super.m(helper, view, data, position);
+            super.onClick(helper, view, data, position);
             CompetetionRecentMatchBean.TeamBattle bean = (CompetetionRecentMatchBean.TeamBattle) data;
             if (gameType == MatchEnum.CS.code) {
                 QaUnCheckActivity.start(getContext(), bean.matchId);

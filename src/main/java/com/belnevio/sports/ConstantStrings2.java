@@ -399,4 +399,44 @@ public final class ConstantStrings2 {
   	public static byte seedA = 98;
   	public static byte seedB = 88;
   }
+
+  // The keys and texts below are not in this table (their bytes are lost): plain values chosen
+  // from their use (anchor zone and its pages).
+
+  public static String keyAnchorId() {
+    return "anchorId";
+  }
+
+  public static String keyUserId() {
+    return "userId";
+  }
+
+  public static String keyType() {
+    return "type";
+  }
+
+  /** Argument key of the anchor zone pages' params (written by AnchorZoneFragment2). */
+  public static String keyParams() {
+    return "params";
+  }
+
+  /** The same argument, as the reservation page reads it. */
+  public static String anchorZoneParamsKey() {
+    return keyParams();
+  }
+
+  /** Day header of the reservation list. */
+  public static String dateFormat() {
+    return "MM月dd日";
+  }
+
+  /** AnchorZoneParams.from of the anchor's own page. */
+  public static String fromAnchorPage() {
+    return "anchor";
+  }
+
+  /** Label of a booking button that cannot book (as AnchorHotMatchAdapter shows it). */
+  public static String unavailableText() {
+    return "未开赛";
+  }
 }

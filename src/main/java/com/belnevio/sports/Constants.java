@@ -1,7 +1,10 @@
 package com.belnevio.sports;
 
 /**
- * Has no members, and final means it cannot be subclassed.
+ * Final, so it cannot be subclassed.
  */
 public final class Constants {
+
+    /** Title of the notification that shows the download of an app update. */
+    public static final String UPDATE_CHANNEL_ID = "版本更新";
 }

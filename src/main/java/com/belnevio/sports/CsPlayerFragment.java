@@ -65,7 +65,7 @@ public class CsPlayerFragment extends PagingListFragment {
      * Positions outside the adapter's data are ignored, so selectedHostIndex is never negative and
      * buildOptionPercents() cannot index below zero.
      */
-    private void onHostPlayerClicked(BaseQuickAdapter adapter, View view, int position) {
+    private void onHostPlayerClicked(BaseQuickAdapter2 adapter, View view, int position) {
         if (position < 0 || position >= hostPlayerAdapter.getData().size()) {
             return;
         }
@@ -76,7 +76,7 @@ public class CsPlayerFragment extends PagingListFragment {
         refreshOptions();
     }
 
-    private void onAwayPlayerClicked(BaseQuickAdapter adapter, View view, int position) {
+    private void onAwayPlayerClicked(BaseQuickAdapter2 adapter, View view, int position) {
         selectedAwayIndex = position;
 
         refreshSelection();
@@ -327,7 +327,6 @@ public class CsPlayerFragment extends PagingListFragment {
         placeholderView.setPageErrorRetryListener(this::onRetryClicked);
     }
 
-    @Override
     public void onStopLoading() {
 
     }
@@ -347,7 +346,6 @@ public class CsPlayerFragment extends PagingListFragment {
         viewModel = getViewModel(CsPlayerViewModel.class);
     }
 
-    @Override
     public void onRefresh3() {
         onRefresh();
     }

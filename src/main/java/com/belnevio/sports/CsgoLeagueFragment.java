@@ -45,12 +45,12 @@ public class CsgoLeagueFragment extends BaseMatchFragment {
     @Override
     public void requestData() {
         // The fixed type string limits the request to this fragment's league type.
-        viewModel.loadLeagues(getLeagueQuery(), "ES_League_Type_CsGo");
+        viewModel.fetchLeagues(getMatchInfo(), "ES_League_Type_CsGo");
     }
 
     @Override
     public void observeData() {
-        viewModel.leaguesLiveData.observe(this, new ResourceObserver<List<KogLeague>>() {
+        viewModel.leagueResult.observe(this, new ResourceObserver<List<KogLeague>>() {
 
             @Override
             public void onError(int errorCode, @Nullable String errorMessage) {

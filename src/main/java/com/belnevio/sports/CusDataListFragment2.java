@@ -40,7 +40,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
     public DragSortAdapter adapter;
     public ItemTouchHelper itemTouchHelper;
     public boolean isActive;
-    public ActionConfirmDialog exitDialog;
+    public ConfirmDialog2 exitDialog;
     public TextView countText, refreshButton;
 
     /**
@@ -247,9 +247,9 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
         if (viewModel.isListChanged(adapter.getData())) {
             // The dialog is created once and reused. Its listener is set again on every call.
             if (exitDialog == null) {
-                exitDialog = new ActionConfirmDialog(getActivity(), ResourceUtils.getString(R.string.uk6));
+                exitDialog = new ConfirmDialog2(getActivity(), ResourceUtils.getString(R.string.uk6));
             }
-            exitDialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+            exitDialog.setListener(new ConfirmDialog2.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     try {

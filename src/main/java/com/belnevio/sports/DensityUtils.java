@@ -189,4 +189,13 @@ public class DensityUtils {
             }
         });
     }
+
+    /**
+     * The pictures of the three first-start guide pages (CommentMediaBrowserActivity), in order.
+     */
+    public Integer[] getGuideImages() {
+        return new Integer[]{com.quabelix.kqzb.p.baselib.R.drawable.guide_page_1,
+                com.quabelix.kqzb.p.baselib.R.drawable.guide_page_2,
+                com.quabelix.kqzb.p.baselib.R.drawable.guide_page_3};
+    }
 }

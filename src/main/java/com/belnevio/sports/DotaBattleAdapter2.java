@@ -15,8 +15,8 @@ public class DotaBattleAdapter2 extends BaseRecyclerAdapter<DotaDataBattle, Base
 
     public DotaBattleAdapter2(Context context) {
         super(new ArrayList<>());
-        addItemType(GlobalCounters.hostType, R.layout.dy);
-        addItemType(GlobalCounters.battleType, R.layout.d8);
+        addItemType(GlobalCounters.level, R.layout.dy);
+        addItemType(GlobalCounters.currentLevel, R.layout.d8);
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public class DotaBattleAdapter2 extends BaseRecyclerAdapter<DotaDataBattle, Base
     public void convert(BaseViewHolder2 helper, DotaDataBattle item, int position) {
         if (item == null) return;
         final int itemType = helper.getItemViewType();
-        if (itemType == GlobalCounters.hostType) {
+        if (itemType == GlobalCounters.level) {
             bindHostItem(helper, item);
         } else {
             bindAwayItem(helper, item);

@@ -16,8 +16,8 @@ public class DotaBattleAdapter3 extends BaseRecyclerAdapter<DotaDataBattle, Base
     public DotaBattleAdapter3() {
 
         super(new ArrayList<>());
-        addItemType(GlobalCounters.TYPE_HEADER, com.quabelix.kqzb.k.R.layout.dw);
-        addItemType(GlobalCounters.TYPE_BATTLE, com.quabelix.kqzb.k.R.layout.dj);
+        addItemType(GlobalCounters.level, com.quabelix.kqzb.k.R.layout.dw);
+        addItemType(GlobalCounters.currentLevel, com.quabelix.kqzb.k.R.layout.dj);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class DotaBattleAdapter3 extends BaseRecyclerAdapter<DotaDataBattle, Base
         if (item == null) {
             return;
         }
-        if (helper.getItemViewType() == GlobalCounters.TYPE_HEADER) {
+        if (helper.getItemViewType() == GlobalCounters.level) {
             convertHeader(helper, item);
         } else {
             convertBattle(helper, item);

@@ -12,7 +12,7 @@ public interface DownloadRequestFactory {
      * @param request 下载参数
      * @return 任务
      */
-    FileNode createTask(DownloadRequest request);
+    HttpRequestParam createTask(DownloadRequest request);
 
     /**
      * 创建任务
@@ -21,7 +21,7 @@ public interface DownloadRequestFactory {
      * @param file 文件路径
      * @return 任务
      */
-    default FileNode createFromFile(String url, File file) {
+    default HttpRequestParam createFromFile(String url, File file) {
         // Both default methods end in createTask. A relative File is made absolute against the
         // working directory.
         return createFromPath(url, file.getAbsolutePath());
@@ -34,7 +34,7 @@ public interface DownloadRequestFactory {
      * @param path 文件路径
      * @return 任务
      */
-    default FileNode createFromPath(String url, String path) {
+    default HttpRequestParam createFromPath(String url, String path) {
         return createTask(new DownloadRequest(url, path));
     }
 }

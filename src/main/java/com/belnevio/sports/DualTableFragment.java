@@ -60,20 +60,20 @@ public class DualTableFragment
         secondAdapter.addGoToListener(this::dispatchClick);
     }
 
-    public final void dispatchClick(TableItem item) {
+    public final void dispatchClick(TaskItem item) {
         // Taps before setListener is called are dropped.
         if (listener != null) {
             listener.onResult(item);
         }
     }
 
-    public void setFirstList(boolean isShow, List<TableItem> list) {
+    public void setFirstList(boolean isShow, List<TaskItem> list) {
         // A hidden list is replaced by an empty one rather than kept.
         firstAdapter.setData(isShow?list:new ArrayList<>());
         firstContainer.setVisibility(isShow?View.VISIBLE:View.GONE);
     }
 
-    public void setSecondList(boolean isShow, List<TableItem> list) {
+    public void setSecondList(boolean isShow, List<TaskItem> list) {
         if (isShow) {
             secondAdapter.setData(list);
         } else {

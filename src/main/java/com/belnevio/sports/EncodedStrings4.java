@@ -202,4 +202,37 @@ public final class EncodedStrings4 {
         };
         return new String(bytes, Charset.defaultCharset());
     }
+
+    // The live home's texts and keys below are not in this table (their bytes are lost): plain
+    // values chosen from their use in HomeAnchorFragment.
+
+    /** Extra of the login page: opened to book a match. */
+    public static String decodePart1() {
+        return "appointment";
+    }
+
+    /** Title of a special's news page. */
+    public static String decodePart2() {
+        return "资讯";
+    }
+
+    /** Label of the booking button (AnchorHotMatchAdapter shows the same text). */
+    public static String decodePart3() {
+        return "预约";
+    }
+
+    /** Title of the live home. */
+    public static String decodePart6() {
+        return "推荐";
+    }
+
+    /** Title of the new anchors' row. */
+    public static String decodePart9() {
+        return "新人";
+    }
+
+    /** Stored switch of the live list style (unset = the full style). */
+    public static String decodePart10() {
+        return "KEY_LIVE_LIST_STYLE";
+    }
 }

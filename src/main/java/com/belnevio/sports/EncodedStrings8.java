@@ -772,4 +772,18 @@ public final class EncodedStrings8 {
         public static byte value1 = 84;
         public static byte value2 = 3;
     }
+
+    // Banner query names BannerViewModel reads. The first commit holds no text under these
+    // names; plain values matching BannerRepository's banner query (nothing decoded).
+    public static String firstParamKey() {
+        return "client";
+    }
+
+    public static String firstParamValue() {
+        return "APP/H5";
+    }
+
+    public static String secondParamKey() {
+        return "position";
+    }
 }

@@ -28,7 +28,7 @@ public class FocusListAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean,
         // hidden.
         helper.setVisible(R.id.fem, item.continuousRed > 0);
         helper.setVisible(R.id.fqt, item.newCount > 0);
-        helper.setText(R.id.fem, item.continuousRed + ApiUrls.streakSuffix);
+        helper.setText(R.id.fem, item.continuousRed + AppConfig4.streakSuffix);
         helper.setText(R.id.fqr, item.weekNum + ResourceUtils.getString(R.string.g1) + item.weekWin);
         // Removed from layout, not just hidden, only when both weekly counts are zero.
         helper.setVisibleGone(R.id.fqr, item.weekNum != 0 || item.weekWin != 0);

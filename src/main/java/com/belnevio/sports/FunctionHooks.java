@@ -4,7 +4,7 @@ public class FunctionHooks {
 
     public static Function4<? super String, String> stringHook;
 
-    public static Function4<? super FileNode, ? extends FileNode> observableHook;
+    public static Function4<? super HttpRequestParam, ? extends HttpRequestParam> observableHook;
 
     /**
      * Any Throwable from the function is rethrown unchecked through ExceptionHelper.
@@ -17,11 +17,11 @@ public class FunctionHooks {
         }
     }
 
-    public static FileNode applyObservableHook(FileNode o) {
+    public static HttpRequestParam applyObservableHook(HttpRequestParam o) {
         if (o != null && o.isValid()) {
             // The hook field is read once, so the null check and the call use the same value. Null
             // or invalid nodes are returned untouched.
-            Function4<? super FileNode, ? extends FileNode> f = observableHook;
+            Function4<? super HttpRequestParam, ? extends HttpRequestParam> f = observableHook;
             if (f != null) {
                 return applyFunction(f, o);
             }

@@ -43,8 +43,8 @@ public class HistoryHonorFragment extends BaseDialog {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Requires the host activity to be an AdReactActivity whose view model already holds
-        // teamInfo data. Otherwise the cast or the getData call throws.
-        ImageLoader.loadNoAnimation(getContext(), ((AdReactActivity) getActivity()).getViewModel().teamInfo.getData().getLogoUrl(), (ImageView) findView(R.id.of4));
+        // teamBaseInfo data. Otherwise the cast or the getData call throws.
+        ImageLoader.loadNoAnimation(getContext(), ((AdReactActivity) getActivity()).getViewModel().teamBaseInfo.getData().getLogoUrl(), (ImageView) findView(R.id.of4));
     }
 
     @Override

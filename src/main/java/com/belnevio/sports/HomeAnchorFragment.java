@@ -81,8 +81,8 @@ public class HomeAnchorFragment extends AnchorListFragment {
     public void initViewModel() {
         viewModel = obtainViewModel(AnchorViewModel2.class);
         anchorViewModel = obtainViewModel(AnchorListViewModel.class);
-        anchorViewModel.attach(this);
-        anchorViewModel.bindListData(viewModel.listLiveData);
+        anchorViewModel.setLifecycleOwner(this);
+        anchorViewModel.setListLiveData(viewModel.listLiveData);
     }
 
     public final boolean isLoggedIn() {
@@ -256,7 +256,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
         this.topAdapter.setOnBannerClickListener(new AbstractItemCallback<CommonBannerInfo>() {
             @Override
             public void onBind(CommonBannerInfo commonBannerInfo, int position) {
-                BannerRouter.handleBanner(getActivity(), commonBannerInfo);
+                BannerNavigator.handleBanner(getActivity(), commonBannerInfo);
             }
         });
         //Top Placehold Listener
@@ -498,7 +498,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
                     @Override
                     public void onChanged(RefreshEvent refreshTick) {
                         if (isResumed()) {
-                            getAnchorViewModel(HomeAnchorFragment.this).refreshList();
+                            getAnchorViewModel(HomeAnchorFragment.this).refresh();
                         }
                     }
                 });
@@ -507,7 +507,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean) {
-                            getAnchorViewModel(HomeAnchorFragment.this).refreshList();
+                            getAnchorViewModel(HomeAnchorFragment.this).refresh();
                         }
                     }
                 });
@@ -581,7 +581,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean) {
-                            getAnchorViewModel(HomeAnchorFragment.this).refreshList();
+                            getAnchorViewModel(HomeAnchorFragment.this).refresh();
                         }
                     }
                 });
@@ -591,7 +591,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
             public void onChanged(String s) {
                 // Banners are refreshed only while resumed, like the 30-second tick.
                 if (isResumed()) {
-                    getAnchorViewModel(HomeAnchorFragment.this).refreshBanners();
+                    getAnchorViewModel(HomeAnchorFragment.this).refresh();
                 }
             }
         });

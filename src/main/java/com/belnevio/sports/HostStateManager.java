@@ -66,7 +66,7 @@ public class HostStateManager {
         public boolean releaseMode;
         public List<SourceEntry> domains = new ArrayList<>();
         public Map<String, String> params;
-        public List<String> cdnNames;
+        public Set<String> cdnNames;
         public ParamParser paramParser;
         public InitCallback callback;
         public ApiRequest requestConfig;
@@ -102,7 +102,7 @@ public class HostStateManager {
             return this;
         }
 
-        public Builder cdnNames(List<String> cdnNames) {
+        public Builder cdnNames(Set<String> cdnNames) {
             this.cdnNames = cdnNames;
             return this;
         }

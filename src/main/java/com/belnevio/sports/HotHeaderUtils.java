@@ -130,7 +130,7 @@ public class HotHeaderUtils {
     public static void openBannerItem(List<CommonBannerInfo> list, Context context, View view, int position) {
         CommonBannerInfo data = list.get(position);
         // The context must be an Activity, or the cast throws ClassCastException.
-        BannerRouter.open((Activity) context, data);
+        BannerNavigator.handleBanner((Activity) context, data);
     }
 
     public static class BannerViewHolder implements ItemViewProvider<CommonBannerInfo> {

@@ -109,7 +109,7 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
         ImageLoader.loadWithMipmapPlaceholder(context, matchBean.hostTeamLogo, iv_home_team_logo);
 
         //设置比赛时间
-        tv_time.setText(TimeFormatUtils.formatTime(matchBean.matchTime, mMatchDateFormat));
+        tv_time.setText(DateUtils4.formatTime(matchBean.matchTime, mMatchDateFormat));
 
         boolean awayHasRank;
         boolean homeHasRank;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gavin.com.library.PowerfulStickyDecoration;
+import com.gavin.com.library.listener.PowerGroupListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.HotMatchScoreBean;
@@ -203,12 +205,12 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     }
 
     // Sticky headers that group the list items by match date.
-    public final fk4 createDateDecoration() {
+    public final PowerfulStickyDecoration createDateDecoration() {
         // The header key for each position. Rows that are not matches, or a failed lookup, yield
         // an empty date.
-        return fk4.b.b(new ak4() {
+        return PowerfulStickyDecoration.Builder.init(new PowerGroupListener() {
                     @Override
-                    public String a(int position) {
+                    public String getGroupName(int position) {
                         String date = "";
                         try {
                             if (getAdapter(HotMatchFragment.this).getData().get(position) instanceof HotMatchScoreBean) {
@@ -221,7 +223,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
                     }
 
                     @Override
-                    public View b(int position) {
+                    public View getGroupView(int position) {
                         // The inflated root is cast to TextView, so this layout's root must be a
                         // TextView.
                         View view = getLayoutInflater().inflate(R.layout.uwd, null, false);
@@ -236,10 +238,10 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
                         return view;
                     }
                 })
-                .f(DensityUtil.dpToPx(getContext(), 20f))
-                .e(0)
-                .c(false)
-                .a();
+                .setGroupHeight(DensityUtil.dpToPx(getContext(), 20f))
+                .setDivideHeight(0)
+                .setCacheEnable(false)
+                .build();
     }
 
     public final RecyclerView.ItemDecoration createItemDecoration() {

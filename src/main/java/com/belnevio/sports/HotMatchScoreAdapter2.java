@@ -104,7 +104,7 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
         ImageLoader.loadWithMipmapPlaceholder(context, item.guestTeamLogo, iv_guest_team_logo);
         ImageLoader.loadWithMipmapPlaceholder(context, item.hostTeamLogo, iv_host_team_logo);
 
-        tv_match_time.setText(TimeFormatUtils.formatTime(item.matchTime, dateFormat));
+        tv_match_time.setText(DateUtils4.formatTime(item.matchTime, dateFormat));
         //主客队排名
         boolean hasGuestTeamLivePark = false;
         boolean hasHostTeamLivePark = false;

@@ -413,6 +413,10 @@ public class HttpRequestBuilder {
         return asEntity(type);
     }
 
+    public <T> b34<T> parseAs(Class<T> type) {
+        return asEntity(type);
+    }
+
     public <T> b34<List<T>> parseList(Class<T> type) {
         return asList(type);
     }

@@ -264,6 +264,20 @@ public class ImageLoader {
         loadInto(context, url, target, placeholder, options, true);
     }
 
+    /**
+     * A user's head image, with the small avatar placeholder.
+     */
+    public static void loadAvatar(Context context, String url, ImageView target) {
+        loadSmallAvatar(context, url, target);
+    }
+
+    /**
+     * A drawable of the app.
+     */
+    public static void loadDrawable(Context context, @DrawableRes int resId, ImageView target) {
+        loadResource(context, resId, target);
+    }
+
     public static void loadThumbnail(Context context, String url, ImageView target) {
         loadWithPlaceholder(context, url, target, com.quabelix.kqzb.p.baselib.R.drawable.usq);
     }

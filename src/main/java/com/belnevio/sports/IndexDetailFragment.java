@@ -79,7 +79,7 @@ public class IndexDetailFragment extends BaseFragment {
 
     public CompanyWheel selectedCompany;
 
-    public MatchIndexLoader factory;
+    public MatchIndexHelper factory;
 
     private void onTabAscClick(View v) {
         isMajorOnly = true;

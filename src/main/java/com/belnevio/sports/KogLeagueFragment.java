@@ -14,17 +14,17 @@ import java.util.List;
 @Route(path = "/E_MATCH/KOG_LEAGUE_FRAGMENT")
 public class KogLeagueFragment extends BaseMatchFragment {
     public LeagueRankAdapter adapter;
-    public KogLeagueViewModel viewModel;
+    public LeagueViewModel viewModel;
 
     @Override
     public void onPreInit() {
-        viewModel = getViewModel(KogLeagueViewModel.class);
+        viewModel = getViewModel(LeagueViewModel.class);
     }
 
     @Override
     public void refreshData() {
         // The league type string tells the view model which league list to load.
-        viewModel.loadLeague(getMatchInfo(), "ES_League_Type_Kog");
+        viewModel.fetchLeagues(getMatchInfo(), "ES_League_Type_Kog");
 
     }
 
@@ -54,7 +54,7 @@ public class KogLeagueFragment extends BaseMatchFragment {
 
     @Override
     public void initExtras() {
-        viewModel.leagueData.observe(this, new ResourceObserver<List<KogLeague>>() {
+        viewModel.leagueResult.observe(this, new ResourceObserver<List<KogLeague>>() {
             @Override
             public void onSuccess(List<KogLeague> leagueList) {
                 KogLeagueFragment.this.showContent();

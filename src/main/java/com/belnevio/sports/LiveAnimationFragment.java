@@ -37,7 +37,7 @@ public class LiveAnimationFragment extends BaseFragment {
         super.initArguments();
         // A blank LiveRoomParams stands in when no arguments were passed. This keeps getLiveUUID
         // and getAnchorId callable when the event keys are built.
-        mRoomParams = IntentBundleUtils.getSerializable(getArguments(), LiveRoomParams.class);
+        mRoomParams = IntentBundleUtils.getParamsFromBundle(getArguments(), LiveRoomParams.class);
         if (mRoomParams == null) {
             mRoomParams = new LiveRoomParams();
         }
@@ -295,7 +295,7 @@ public class LiveAnimationFragment extends BaseFragment {
             if (isCurrentUser(object.getUserId())) {
                 return;
             }
-            if (!PrefsUtils.getBoolean("ID_show_gift_animation")) {
+            if (!SpUtils3.getBoolean("ID_show_gift_animation")) {
                 return;
             }
             if (mGiftAnimationManager != null) {

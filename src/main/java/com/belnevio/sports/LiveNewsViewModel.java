@@ -34,7 +34,7 @@ public class LiveNewsViewModel extends BaseListViewModel<InfoNews> {
      * keyword is passed as is; it stays null if setKeyword was never called.
      */
     public void loadNews() {
-        subscribe(
+        onSubscribe(
                 repository.searchLive(keyword, "5", pager, new DataHolder<LiveSearch>(this) {
                     @Override
                     public void onSuccess(LiveSearch liveSearch) {

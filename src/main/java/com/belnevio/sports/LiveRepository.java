@@ -178,7 +178,7 @@ public class LiveRepository extends ApiClient2 {
 
     public static final String emulatorReportUrl = AppConfig.SERVICE_PREFIX + "-support/android/emulator/live/data/report";
 
-    public InfoApiProvider infoApiProvider;
+    public InfoHttpApi infoApiProvider;
 
 
     /**
@@ -363,7 +363,7 @@ public class LiveRepository extends ApiClient2 {
      */
     public void fetchInfoByProviderCheck(String accessPoint, final DataHolder dataHolder) {
         if (getInfoApiProvider() != null) {
-            getInfoApiProvider().requestCheck(NumberUtils.normalize(accessPoint), dataHolder);
+            getInfoApiProvider().submitInfo(NumberUtils.toInt(NumberUtils.normalize(accessPoint)), dataHolder);
         } else {
             if (dataHolder != null) {
                 dataHolder.onFailed(0, AppStrings.checkProviderMissingMessage());
@@ -377,7 +377,7 @@ public class LiveRepository extends ApiClient2 {
      */
     public void fetchInfoByProvider(String apkchannel, final DataHolder dataHolder) {
         if (getInfoApiProvider() != null) {
-            getInfoApiProvider().requestInfo(NumberUtils.normalize(apkchannel), dataHolder);
+            getInfoApiProvider().requestInfo(NumberUtils.toInt(NumberUtils.normalize(apkchannel)), dataHolder);
         } else {
             if (dataHolder != null) {
                 dataHolder.onFailed(0, AppStrings.channelProviderMissingMessage());
@@ -389,9 +389,9 @@ public class LiveRepository extends ApiClient2 {
      * Resolved lazily through ARouter at /INFORMATION/info_http_api_provider and kept once found.
      * A null result is looked up again on the next call.
      */
-    public final InfoApiProvider getInfoApiProvider() {
+    public final InfoHttpApi getInfoApiProvider() {
         if (infoApiProvider == null) {
-            infoApiProvider = (InfoApiProvider) ARouter.getInstance().build("/INFORMATION/info_http_api_provider").navigation();
+            infoApiProvider = (InfoHttpApi) ARouter.getInstance().build("/INFORMATION/info_http_api_provider").navigation();
         }
 
         return infoApiProvider;
@@ -440,6 +440,25 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + attentionListUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AttentionEntity.class)
+                .b(RequestHelper.bindParent(dataHolder.getParent()))
+                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+    }
+
+    /**
+     * Follows the anchor (the user follow the user center answers).
+     */
+    public zt0 follow(String anchorId, final DataHolder<Object> dataHolder) {
+        return getApi(HttpRequestBuilder.postRequest(UserApi.followUrl))
+                .addParam("followUid", anchorId)
+                .asEntity(String.class)
+                .b(RequestHelper.bindParent(dataHolder.getParent()))
+                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+    }
+
+    public zt0 cancelFollow(String anchorId, final DataHolder<Object> dataHolder) {
+        return getApi(HttpRequestBuilder.postRequest(UserApi.unfollowUrl))
+                .addParam("followUid", anchorId)
+                .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
                 .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }

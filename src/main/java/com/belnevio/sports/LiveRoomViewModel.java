@@ -1,22 +1,39 @@
 package com.belnevio.sports;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quabelix.kqzb.p.baselib.data.RegisterMoneyActivities;
 import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.Anchor;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.AnchorGroup;
+import com.quabelix.kqzb.p.baselib.data.live.data.entity.LiveAd;
+import com.quabelix.kqzb.p.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.LiveSearchPopular;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.Notification;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.NotificationCount;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.NotificationEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
+import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
 
 /**
  * Holds live room data for observers: anchors, banners, notifications, unread count, popular
@@ -165,4 +182,258 @@ public class LiveRoomViewModel extends BaseViewModel {
         }));
     }
 
+    // ---- the live room (PubViActivity) ----
+
+    /** Anchors (user ids) followed in this run of the app, on top of the user's resources. */
+    private static final Set<String> followedAnchors = Collections.synchronizedSet(new HashSet<>());
+    private static final String HIGH_VIDEO_PATH = "/anonymous/v1/video/high/url";
+
+    public StateLiveData<LiveDetailEntityV4> detailResult = new StateLiveData<>();
+    public StateLiveData<String> onlineCount = new StateLiveData<>();
+    public StateLiveData<String> playUrlResult = new StateLiveData<>();
+    /** Seconds watched since the room started playing, posted each second. */
+    public StateLiveData<Long> watchTime = new StateLiveData<>();
+    public StateLiveData<Boolean> followState = new StateLiveData<>();
+    /** true after a follow, false after an unfollow. */
+    public StateLiveData<Boolean> followResult = new StateLiveData<>();
+    public StateLiveData<LiveAd> liveAd = new StateLiveData<>();
+
+    private final Handler tickHandler = new Handler(Looper.getMainLooper());
+    private LiveDetailEntityV4 detail;
+    private long watchedSeconds;
+    private int randomUserId;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            watchedSeconds++;
+            watchTime.setData(watchedSeconds);
+            // The online count is refreshed every 30 seconds while the room plays.
+            if (watchedSeconds % 30 == 0) {
+                loadOnlineCount();
+            }
+            tickHandler.postDelayed(this, 1000L);
+        }
+    };
+
+    /**
+     * The viewer's id in the room when not signed in: six digits, drawn once per room.
+     */
+    public int generateRandomUserId() {
+        if (randomUserId == 0) {
+            randomUserId = new Random().nextInt(899999) + 100000;
+        }
+        return randomUserId;
+    }
+
+    /**
+     * Loads the room of the anchor (the anchor, the room, its recommendations) into detailResult.
+     */
+    public void loadRecommend(String anchorId) {
+        Long uid = UserManager.isLoggedIn() ? UserManager.getUserId() : null;
+        onSubscribe(repository.getLiveDetail(anchorId, uid, "", new DataHolder<LiveDetailEntityV4>(this) {
+            @Override
+            public void onSuccess(LiveDetailEntityV4 data) {
+                if (data == null) {
+                    onFailed(-1, "");
+                    return;
+                }
+                detail = data;
+                detailResult.setData(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                detailResult.setError(code, TextUtils.isEmpty(msg) ? "网络异常，请稍后再试" : msg);
+            }
+        }));
+    }
+
+    /**
+     * The room plays: the watch clock starts (watchTime each second) and the online count loads.
+     */
+    public void onLiveStarted() {
+        tickHandler.removeCallbacks(tick);
+        watchedSeconds = 0;
+        tickHandler.postDelayed(tick, 1000L);
+        loadOnlineCount();
+    }
+
+    private void loadOnlineCount() {
+        if (detail == null) {
+            return;
+        }
+        onSubscribe(repository.getOnlineAmount(detail.getMatchId(), new DataHolder<String>(this) {
+            @Override
+            public void onSuccess(String data) {
+                onlineCount.setData(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                onlineCount.setError(code, msg);
+            }
+        }));
+    }
+
+    /** Stops the watch clock (the room stopped or the page leaves). */
+    public void reset() {
+        tickHandler.removeCallbacks(tick);
+        watchedSeconds = 0;
+    }
+
+    @Override
+    public void onViewModelCleared() {
+        reset();
+    }
+
+    /** Reports how long the user has watched the anchor. */
+    public void reportWatch(String anchorId, long millis) {
+        onSubscribe(repository.watchLive(String.valueOf(UserManager.getUserId()), anchorId, millis, new DataHolder<String>(this) {
+            @Override
+            public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                LogUtil2.infoTagged(LiveConstants.getEventTag(), "watch report failed: " + msg);
+            }
+        }));
+    }
+
+    /** The room heartbeat: the user is still in the room. */
+    public void reportRoom(String roomId) {
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + LiveRepository.addBrownUrl))
+                .addParam(AppStrings.roomIdKey(), roomId)
+                .asClass(String.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(data -> { }, error -> LogUtil2.infoTagged(LiveConstants.getEventTag(), "room heartbeat failed: " + error.getErrorMsg())));
+    }
+
+    /** Loads the user's resources again (followed anchors, booked matches ...). */
+    public void loadUserState() {
+        onSubscribe(repository.fetchUserResources());
+    }
+
+    /** Whether the user follows the anchor, as far as the app knows. */
+    public void loadAnchorState(String anchorUserId) {
+        followState.setData(isFollowing(anchorUserId));
+    }
+
+    public static boolean isFollowing(String anchorUserId) {
+        if (TextUtils.isEmpty(anchorUserId)) {
+            return false;
+        }
+        if (followedAnchors.contains(anchorUserId)) {
+            return true;
+        }
+        if (StringUtils2.userResources != null && StringUtils2.userResources.getFollowingAnchors() != null) {
+            for (int id : StringUtils2.userResources.getFollowingAnchors()) {
+                if (String.valueOf(id).equals(anchorUserId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void follow(String anchorUserId) {
+        onSubscribe(repository.follow(anchorUserId, new DataHolder<Object>(this) {
+            @Override
+            public void onSuccess(Object data) {
+                followedAnchors.add(anchorUserId);
+                followResult.setData(true);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                followResult.setError(code, msg);
+            }
+        }));
+    }
+
+    public void unfollow(String anchorUserId) {
+        onSubscribe(repository.cancelFollow(anchorUserId, new DataHolder<Object>(this) {
+            @Override
+            public void onSuccess(Object data) {
+                followedAnchors.remove(anchorUserId);
+                followResult.setData(false);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                followResult.setError(code, msg);
+            }
+        }));
+    }
+
+    /** The room's interactive ad. */
+    public void loadAdInfo(String anchorId) {
+        repository.getInteractiveAd(anchorId, new DataHolder<LiveAd>(this) {
+            @Override
+            public void onSuccess(LiveAd data) {
+                liveAd.setData(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                liveAd.setError(code, msg);
+            }
+        });
+    }
+
+    /** The high-quality address of a recorded room's video, into playUrlResult. */
+    public void playHighVideo(String videoId) {
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + HIGH_VIDEO_PATH))
+                .addParam("vid", videoId)
+                .asClass(String.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(playUrlResult::setData, error -> playUrlResult.setError(error.getErrorCode(), error.getErrorMsg())));
+    }
+
+    /**
+     * What sharing the room sends: its title, the anchor, the anchor's picture and the room's page.
+     */
+    public ShareInfo createShareInfo(LiveDetailEntityV4 liveDetail, LiveRoomParams params) {
+        String page = ApiClient2.getH5url() + "/live?anchorId=" + params.getAnchorId();
+        return new ShareInfo(liveDetail.getLiveTitle(), params.getAnchorName(), params.getAnchorHeadUrl(),
+                params.getAnchorHeadUrl(), page, params.getAnchorId(), params.getRoomId());
+    }
+
+    public interface BitmapsCallback {
+        void onLoaded(List<Bitmap> bitmaps);
+    }
+
+    /**
+     * Loads the three pictures of a bubble message (left, centre, right) and hands them over in that
+     * order once all have arrived; nothing is handed over when one fails.
+     */
+    public void showGiftAnimation(String leftUrl, String centerUrl, String rightUrl, BitmapsCallback callback) {
+        List<String> urls = Arrays.asList(leftUrl, centerUrl, rightUrl);
+        Bitmap[] loaded = new Bitmap[3];
+        int[] pending = {3};
+        for (int i = 0; i < 3; i++) {
+            final int index = i;
+            Glide.with(getApplication()).asBitmap().load(urls.get(i)).into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    loaded[index] = resource;
+                    if (--pending[0] == 0) {
+                        callback.onLoaded(new ArrayList<>(Arrays.asList(loaded)));
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    pending[0] = -1;
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+            });
+        }
+    }
 }

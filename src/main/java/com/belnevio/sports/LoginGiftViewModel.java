@@ -82,7 +82,7 @@ public class LoginGiftViewModel extends BaseViewModel {
      * Logged in means user info is non-null.
      */
     public boolean isLoggedIn(){
-        return UserSession.getUserInfo() != null;
+        return UserManager.getUser() != null;
     }
 
     public void setBannerInfo(CommonBannerInfo bannerInfo) {
@@ -136,7 +136,7 @@ public class LoginGiftViewModel extends BaseViewModel {
                 Resource2<List<LoginGift>> resource2 = new Resource2<>();
                 resource2.setError(status, msg);
                 // Success results carry flags as the tag. This path carries requestTag.
-                resource2.setTag(requestTag);
+                resource2.setTag(flags);
                 giftsLiveData.setValue(resource2);
             }
         });

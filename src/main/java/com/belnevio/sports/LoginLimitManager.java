@@ -70,6 +70,27 @@ public class LoginLimitManager {
     };
 
     /**
+     * The watch time counts only while the room plays.
+     */
+    public void onLiveStateChanged(boolean playable) {
+        if (playable) {
+            registerTimer();
+        } else {
+            unregisterTimer();
+        }
+    }
+
+    /**
+     * A forced login stays in front of the player whatever the player does (e.g. after leaving
+     * full screen).
+     */
+    public void onPlayerStateChanged() {
+        if (loginForced && !UserManager.isLoggedIn() && (loginDialog == null || !loginDialog.isShowing())) {
+            showLoginDialog(false);
+        }
+    }
+
+    /**
      * Only a logout restarts the timer. Logging in changes nothing here.
      */
     public void onLoginStateChanged(boolean isLoggedIn) {

@@ -9,13 +9,13 @@ import com.quabelix.kqzb.p.main.R;
 
 import java.util.List;
 
-public class LuckyPkgAdapter extends BaseQuickAdapter<LuckyPkg, BaseViewHolder> {
+public class LuckyPkgAdapter extends BaseQuickAdapter2<LuckyPkg, BaseViewHolder2> {
     public LuckyPkgAdapter(@Nullable List<LuckyPkg> data) {
         super(R.layout.er, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, LuckyPkg item, int position) {
+    public void convert(BaseViewHolder2 helper, LuckyPkg item, int position) {
         helper.setText(R.id.u6g, formatNickname(item.getNickname()))
                 .setText(R.id.u6s, String.valueOf((long) (NumberUtils.parse(item.getAmount()) / 100.0)) + TextUtil.amountUnit())
                 .setText(R.id.u68, DurationFormatter.format(item.getDuration()));

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import io.reactivex.Observable;
+
 /**
  * Receives the whole upstream Observable at once, not single items.
  */

@@ -285,9 +285,9 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
     public final void bindPieChart(TextView total, TextView hostPieLable, PieChart pieChart, String host, String guest) {
 
-        List<PieSlice> list = new ArrayList<>();
-        PieSlice p3 = new PieSlice(NumberUtils.parseNumber(host), "");
-        PieSlice p4 = new PieSlice(NumberUtils.parseNumber(guest), "");
+        List<PieItem> list = new ArrayList<>();
+        PieItem p3 = new PieItem(NumberUtils.parseNumber(host), "");
+        PieItem p4 = new PieItem(NumberUtils.parseNumber(guest), "");
         list.add(p4);
         list.add(p3);
 

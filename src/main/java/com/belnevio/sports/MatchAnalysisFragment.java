@@ -171,7 +171,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         // the requests from them. Swapping the order would re-request the old filter state.
         refreshLayout.setRefreshCallback(new ResultCallback7() {
             @Override
-            public void onLoad(@NonNull RefreshLayout layout) {
+            public void onResult(@NonNull RefreshLayout layout) {
                 cupOnlyToggle.setSelected(false);
                 hostRecordSelector.setSelectItemNoAction(0);
                 hostHomeToggle.setSelected(false);

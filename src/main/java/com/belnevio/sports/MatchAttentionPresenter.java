@@ -183,7 +183,7 @@ public class MatchAttentionPresenter {
                 ArrayList<Integer> indexList = new ArrayList<>();
                 AttentionResult result2 = new AttentionResult();
                 result2.indexes = indexList;
-                result2.items = MatchItemConverter.convert(matchScheduleListItemBeans, indexList);
+                result2.items = FilterTracker.parseMatchList(matchScheduleListItemBeans, indexList);
 
                 result2.items = fragment.filterItems(result2.items);
 

@@ -13,6 +13,7 @@ import com.quabelix.kqzb.p.common.widget.ScoreInfoTabLayout;
 import com.quabelix.kqzb.p.common.widget.viewpager.NoScrollViewPager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MatchDetailFragment2 extends BaseFragment5 {
@@ -50,7 +51,7 @@ public class MatchDetailFragment2 extends BaseFragment5 {
             fragments.add(RankingFragment.newInstance(matchId, matchType));
         }
         // The pages are nested in this fragment, so they go through the child fragment manager.
-        TabPagerAdapter pageAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
+        TabPagerAdapter3 pageAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments, Arrays.asList(titles));
         viewPager.setAdapter(pageAdapter);
         // A limit equal to the page count keeps all three pages alive, so switching tabs never
         // recreates them.

@@ -177,7 +177,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Missing keys fall back to today's date, sport type 1 and page 0.
-            this.viewModel.setKeyword(bundle.getString("date", TimeFormatUtils.today()));
+            this.viewModel.setKeyword(bundle.getString("date", DateUtils4.today()));
             this.viewModel.setSportType(bundle.getInt("filterType", 1));
             this.viewModel.setPage(bundle.getInt("status", 0));
             this.selectedFilterId = bundle.getInt("filterId", 0);

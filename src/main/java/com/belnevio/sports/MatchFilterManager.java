@@ -1,6 +1,14 @@
 package com.belnevio.sports;
 
+import android.text.TextUtils;
+
+import com.quabelix.kqzb.k.model.MatchFilter;
 import com.quabelix.kqzb.p.baselib.data.match.MatchFilterConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 赛事过滤器管理单例，管理运动类型、过滤配置和状态
@@ -20,6 +28,8 @@ public class MatchFilterManager {
     public long cachedFilterTime;
     public long filterTime;
     public FilterState filterState;
+    /** E-sports: the tournaments chosen in the filter, by game type and day ("type|date"). */
+    public final Map<String, List<String>> selectedTournaments = new HashMap<>();
 
     public MatchFilterManager() {
         filterState = new FilterState();
@@ -128,5 +138,27 @@ public class MatchFilterManager {
 
     public void setStateKind(int kind) {
         filterState.kind = kind;
+    }
+
+    /**
+     * E-sports: keeps the tournaments chosen for the game type on the day (the lists of that day
+     * then show only their matches; an empty choice shows all).
+     */
+    public void saveSelectedFilters(int matchType, String date, List<MatchFilter> selected) {
+        List<String> ids = new ArrayList<>();
+        if (selected != null) {
+            for (MatchFilter filter : selected) {
+                ids.add(filter.getTournamentId());
+            }
+        }
+        selectedTournaments.put(matchType + "|" + date, ids);
+    }
+
+    /**
+     * The tournament ids chosen for the game type on the day, joined by ","; empty when none.
+     */
+    public String getSelectedTournamentIds(int matchType, String date) {
+        List<String> ids = selectedTournaments.get(matchType + "|" + date);
+        return ids == null ? "" : TextUtils.join(",", ids);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class MatchIndexFilterAdapterFactory implements MatchIndexLoader {
+public class MatchIndexFilterAdapterFactory implements MatchIndexHelper {
     @Override
     public List<MatchIndex> filterIndexes(List<MatchIndex> list) {
         // Always returns a new list, never the input itself; a null or empty input gives an empty
@@ -35,7 +35,7 @@ public class MatchIndexFilterAdapterFactory implements MatchIndexLoader {
     }
 
     @Override
-    public void loadIndexes(List<MatchIndex> indexes, ImageCallback<List<MatchIndex>> callback) {
+    public void loadIndexes(List<MatchIndex> indexes, ResultCallback11<List<MatchIndex>> callback) {
         if (callback == null) {
             return;
         }

@@ -38,7 +38,7 @@ public class MatchIndexSource implements MatchIndexHelper {
      * Passes indexes through unfiltered. A null callback is ignored.
      */
     @Override
-    public void loadIndexes(List<MatchIndex> oddsIndexOfMatch, ResultCallback<List<MatchIndex>> resultCallback) {
+    public void loadIndexes(List<MatchIndex> oddsIndexOfMatch, ResultCallback11<List<MatchIndex>> resultCallback) {
         if (resultCallback == null) return;
         resultCallback.deliver(oddsIndexOfMatch);
     }

@@ -118,7 +118,7 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
         // 显示比赛时间
         if (showMatchTime) {
             holder.setVisible(R.id.umw, false);
-            holder.setText(R.id.umj, TimeFormatUtils.format(item.getMatchTime(), timeFormat));
+            holder.setText(R.id.umj, DateUtils4.format(item.getMatchTime(), timeFormat));
         } else {
             holder.setText(R.id.umw, item.getMatchTimeStr());
             holder.setVisible(R.id.umw, true);
@@ -266,7 +266,7 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
             View logo2 = (ImageView) holder.getView(R.id.umn);
             if (logo2 != null && logo2.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) logo2.getLayoutParams();
-                params.leftMargin = DensityUtils2.dp2px(38f);
+                params.leftMargin = DensityUtils.dp2px(38f);
             }
         }
 

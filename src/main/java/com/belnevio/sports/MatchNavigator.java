@@ -3,6 +3,9 @@ package com.belnevio.sports;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
+import com.quabelix.kqzb.p.common.data.bean.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.launcher.entity.MatchLiveParams;
 
@@ -116,5 +119,15 @@ public class MatchNavigator {
 
     public static void toLogin(Context context) {
         CommunityShareLauncher.launchLogin(context);
+    }
+
+    /** The extra (odds) page of a DOTA match. */
+    public static Fragment newExtraFragment(MatchInfo matchInfo) {
+        return LiveRouter.newApiFragment(matchInfo);
+    }
+
+    /** The DOTA tournament page of the match. */
+    public static Fragment newLeagueFragment(MatchInfo matchInfo) {
+        return LiveRouter.matchPage("/E_MATCH/DOTA_LEAGUE_FRAGMENT", matchInfo);
     }
 }

@@ -68,6 +68,12 @@ public class MatchRepository extends ApiClient2 {
     public static final String SOCCER_SURVEY_DIGITAL_URL = P + "/analysis/survey/digital";
     public static final String TENNIS_STATISTICS_URL = P + "/match/tennis/statistics";
     public static final String BASEBALL_SCORE_URL = P + "/match/baseball/score";
+    public static final String PUSH_SETTINGS_URL = P + "/push/settings";
+    public static final String PLAYER_INFO_URL = P + "/player/info";
+    public static final String PLAYER_ABILITY_URL = P + "/player/ability";
+    public static final String PLAYER_CAREER_URL = P + "/player/career";
+    public static final String PLAYER_SEASONS_URL = P + "/player/seasons";
+    public static final String PLAYER_MATCHES_URL = P + "/player/matches";
     public static final String LIB_LIST_URL = P + "/lib/list";
     public static final String LIB_TABS_URL = P + "/lib/tabs";
     public static final String LIB_RANK_URL = P + "/lib/rank";
@@ -80,6 +86,7 @@ public class MatchRepository extends ApiClient2 {
     public static final String ROUND_INFO_URL = P + "/lib/league/rounds";
     public static final String SCHEDULE_MATCHES_URL = P + "/lib/league/matches";
     public static final String SEASONS_URL = P + "/lib/league/seasons";
+    public static final String SEASON_SURVEY_URL = P + "/lib/league/season/survey";
     public static final String MATCH_BESTS_URL = P + "/lib/bests";
     public static final String MATCH_BESTS_RANGE_URL = P + "/lib/bests/range";
     public static final String RANK_EXTEND_URL = P + "/lib/rank/extend";
@@ -192,6 +199,10 @@ public class MatchRepository extends ApiClient2 {
 
     public <T> zt0 getMatchDetail(int matchId, ApiCallback2<T> holder) {
         return loadMatchDetail(matchId, holder);
+    }
+
+    public <T> zt0 getMatchDetail(String matchId, ApiCallback2<T> holder) {
+        return get(MATCH_DETAIL_URL, params("matchId", matchId, "userId", loadUserId()), holder);
     }
 
     public <T> zt0 searchLiveMatches(String keyword, String type, String page, ApiCallback2<T> holder) {
@@ -436,6 +447,33 @@ public class MatchRepository extends ApiClient2 {
 
     public <T> void loadCompanies(CompositeDisposable disposables, ResultCallback5<T> callback) {
         requestCompanies(disposables, callback);
+    }
+
+    /**
+     * The index companies of the last successful request of this form, kept for the process.
+     */
+    private static Object cachedCompanies;
+
+    /**
+     * Hands the companies loaded before to onCached at once, when there are any; otherwise asks
+     * the server, keeps the answer and delivers it to the callback.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void requestCompanies(CompositeDisposable disposables, ResultCallback5<T> callback, ThrowingConsumer2<T> onCached) {
+        if (cachedCompanies != null) {
+            try {
+                onCached.accept((T) cachedCompanies);
+            } catch (Exception e) {
+                callback.onFailed(-1, e.getMessage());
+            }
+            return;
+        }
+        disposables.add(ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(COMPANIES_URL))
+                .toObservable(new JsonConverter<T>(ApiDelivery.resultType(callback)))
+                .map(data -> {
+                    cachedCompanies = data;
+                    return data;
+                }), callback));
     }
 
     public <T> zt0 loadBookList(ApiCallback2<T> holder) {

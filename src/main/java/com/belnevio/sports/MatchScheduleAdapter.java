@@ -78,7 +78,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
      * Rapid repeat taps are dropped. The callback hears about the tap before navigation starts.
      */
     private void onItemClick(ListItem data, int position, MatchScheduleListItemBean match, View view) {
-        if (ClickUtils.isFastClick()) {
+        if (ClickDebounceUtils.isFastClick()) {
             return;
         }
         ValueCallback2 callback = this.customDialogInterface;
@@ -136,7 +136,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                 holder.setText(R.id.fvv, TextFormatUtils.pickName(DeviceConfig.Companion.getInstance(), match.getLeagueName(), match.getTcLeagueName(), match.getEnLeagueName(),0, listType ).replace(" ",""));
             }
             //match time
-            holder.setText(R.id.fvl, TimeFormatUtils.formatTime(match.getMatchTime(), matchTimeFormat));
+            holder.setText(R.id.fvl, DateUtils4.formatTime(match.getMatchTime(), matchTimeFormat));
 
             //set team name 主队
             String hostTeamName = match.hostTeamFullName;
@@ -166,7 +166,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                     // The 12dp left margin is applied only when the parent uses RelativeLayout
                     // params. Other parents keep their margin.
                     if (textLayout.getLayoutParams() instanceof RelativeLayout.LayoutParams){
-                        ((RelativeLayout.LayoutParams)textLayout.getLayoutParams()).leftMargin = DensityUtils2.dpToPx(12f);
+                        ((RelativeLayout.LayoutParams)textLayout.getLayoutParams()).leftMargin = DensityUtils.dpToPx(12f);
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                     holder.setImageResource(R.id.umo, R.drawable.utr);
                 }
             } else if (hasAnimLive) {
-                if (LiveStatusUtils.isAnimLiveEnabled()) {
+                if (FeatureGate.isAnimEnabled()) {
                     holder.setImageResource(R.id.umo, R.mipmap.nd);
                 } else {
                     holder.setImageResource(R.id.umo, R.drawable.utr);
@@ -213,7 +213,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                     anchorView.setAnchor(anchorUrl);
                 }
                 if (2 == match.getStatus()) {
-                    anchorView.b(true);
+                    anchorView.showLive(true);
                 }
                 anchorView.setOnClickListener(new View.OnClickListener() {
                     @Override

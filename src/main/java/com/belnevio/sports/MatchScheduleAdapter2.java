@@ -121,7 +121,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
                 LinearLayout llScore = holder.getView(R.id.oge);
                 // The 12dp left margin is applied only when the parent is a RelativeLayout.
                 if (llScore != null && llScore.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                    ((RelativeLayout.LayoutParams) llScore.getLayoutParams()).leftMargin = DensityUtils2.dpToPx(12.0F);
+                    ((RelativeLayout.LayoutParams) llScore.getLayoutParams()).leftMargin = DensityUtils.dpToPx(12.0F);
                 }
 
             }

@@ -19,8 +19,8 @@ public class MatchScheduleFragment extends BaseMatchListFragment {
 
     @Override
     public void onEmptyRefresh() {
-        viewModel.fetchMatches(getSportType(), getDisplayMode());
-        viewModel.matchesLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
+        matchViewModel.loadData(getSportType(), getDisplayMode());
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> data) {
                 // The data is marked as loaded before the result is checked, so an empty response

@@ -43,10 +43,10 @@ public class MatchScheduleFragment4 extends BasketballScheduleFragment {
 
     @Override
     public void onEmptyRefresh() {
-        viewModel.loadData(getStatusType(), getSportId());
-        viewModel.listLiveData.observe(this, new be2<List<ListItem>>() {
+        matchViewModel.loadData(getStatusType(), getSportId());
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
-            public void d(List<ListItem> listItems) {
+            public void onSuccess(List<ListItem> listItems) {
                 getRefreshLayout().p();
                 showItems(listItems);
             }

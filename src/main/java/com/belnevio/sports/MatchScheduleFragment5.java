@@ -86,12 +86,12 @@ public class MatchScheduleFragment5 extends FilterListFragment {
 
     @Override
     public void onEmptyRefresh() {
-        request.setup(getSportType(), getTabIndex());
+        matchViewModel.loadData(getSportType(), getTabIndex());
         // The observer is bound to this fragment's lifecycle, so results stop arriving once it is
         // destroyed.
-        request.resultData.observe(this, new be2<List<ListItem>>() {
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
-            public void d(List<ListItem> listItems) {
+            public void onSuccess(List<ListItem> listItems) {
                 getRefreshLayout().p();
                 appendData(listItems);
             }

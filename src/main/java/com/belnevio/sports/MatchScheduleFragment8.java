@@ -42,8 +42,8 @@ public class MatchScheduleFragment8 extends BasketballScheduleFragment {
 
     @Override
     public void onEmptyRefresh() {
-        scheduleViewModel.loadSchedule(this.getSportType(), getSportId());
-        scheduleViewModel.scheduleLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
+        matchViewModel.loadData(this.getSportType(), getSportId());
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> items) {
                 markDataLoaded();
@@ -142,7 +142,7 @@ public class MatchScheduleFragment8 extends BasketballScheduleFragment {
                 // Runs in doInBackground and fills the shared score cache before it is read on the
                 // next line.
                 BasketballScoreManager.getInstance().parseTodayResponse(obj, type);
-                List<ListItem> cache = BasketballScoreManager.getInstance().getScoreCache();
+                List<ListItem> cache = BasketballScoreManager.getInstance().getCurrentList();
                 List<ListItem> result = new ArrayList<>();
                 // Keeps only the matches of the selected league.
                 if (cache != null && MatchScheduleFragment8.this.getLeagueId() != -1) {

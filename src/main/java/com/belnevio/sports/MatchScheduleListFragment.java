@@ -37,8 +37,8 @@ public class MatchScheduleListFragment extends FilterListFragment {
     public void onEmptyRefresh() {
         // The request starts first. Results come back through the shared resultLiveData. The
         // observer is tied to this fragment's lifecycle.
-        BaseRequest.request(getSportType(), getTabIndex());
-        BaseRequest.resultLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
+        matchViewModel.loadData(getSportType(), getTabIndex());
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> matches) {
                 markDataLoaded();

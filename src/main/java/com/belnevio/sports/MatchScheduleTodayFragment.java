@@ -39,11 +39,11 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
 
     @Override
     public void onEmptyRefresh() {
-        listViewModel.loadCachedMatches(getSportType(), getDisplayMode());
+        matchViewModel.loadData(getSportType(), getDisplayMode());
 
-        listViewModel.cachedMatches.observe(this, new be2<List<ListItem>>() {
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
-            public void d(List<ListItem> data) {
+            public void onSuccess(List<ListItem> data) {
                 getRefreshLayout().p();
                 showMatches(data);
             }
@@ -181,7 +181,7 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
 
         // The merge runs on h75.d() and is delivered on the main thread. The one-element array
         // lets callbacks pass the list out of the lambda. A null result becomes an empty list.
-        ApiRequest.of(response).map(matchScheduleTodayResponse -> {
+        b34.v(response).map(matchScheduleTodayResponse -> {
             final List<ListItem>[] allMatches = new List[]{null};
             if (getDisplayMode() == 2) {
                 // Unknown matches are appended after upcoming ones, and only when the upcoming

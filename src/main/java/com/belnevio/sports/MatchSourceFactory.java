@@ -30,7 +30,7 @@ public class MatchSourceFactory {
             // Non-e-sports pages are chosen by sport type. Each type maps to its own schedule
             // fragment, all given 0 and the league id.
             if (hot.getSportType() == 1) {
-                fragment = LeagueScheduleFragment.newInstanceWithLeague(0, hot.getLeagueId());
+                fragment = LeagueScheduleFragment.newInstance(0, hot.getLeagueId());
             } else if (hot.getSportType() == 2) {
                 fragment = MatchScheduleFragment7.newInstance(0, hot.getLeagueId());
             } else if (hot.getSportType() == 5) {

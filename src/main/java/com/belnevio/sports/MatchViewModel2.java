@@ -84,7 +84,7 @@ public class MatchViewModel2 extends BaseViewModel {
                 .addParam(EncodedText4.typeKey(), matchType)
                 .toObservable(new JsonConverter<String>() {
                 })
-                .subscribeOn(Schedulers.getIo())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(data -> onFollowToggled(data), error -> onFollowToggleError(error))
         );
@@ -178,7 +178,7 @@ public class MatchViewModel2 extends BaseViewModel {
                 .addParam(EncodedText4.typeKey(), matchType)
                 .toObservable(new JsonConverter<String>() {
                 })
-                .subscribeOn(Schedulers.getIo())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(data -> onShareUpdated(data), error -> onShareUpdateError(error))
         );

@@ -185,7 +185,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeResult(new RelateResultConsumer(this, matchId, sportId), new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         EventReporter.debug(EncodedStrings14.relateErrorPrefix() + error.getDetail());
                         // relateRequest has no default, so its failure ends up here as a code and
                         // message on errorData.

@@ -87,7 +87,7 @@ public class MaterialFragment extends BaseFragment {
     public View placeholderView;
     public List<Fragment> fragments = new ArrayList<>(); // ViewPager的fragments
     public ViewPager mainPager;
-    public TabPagerAdapter pagerAdapter; // ViewPager的适配器
+    public TabPagerAdapter3 pagerAdapter; // ViewPager的适配器
     public List<String> tabTitles = new ArrayList<>(); // Tab的标题
     public SmartRefreshLayout refreshLayout;
     public Handler handler = new Handler();
@@ -508,7 +508,7 @@ public class MaterialFragment extends BaseFragment {
         bannerButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                BannerRouter.handleBanner(getActivity(), currentBanner);
+                BannerNavigator.handleBanner(getActivity(), currentBanner);
             }
         });
         viewModel.bannersLiveData.observe(this, new Observer<Resource2<List<CommonBannerInfo>>>() {
@@ -800,7 +800,7 @@ public class MaterialFragment extends BaseFragment {
             fragments.add(createSubscribeFragment());
         }
         // 初始化ViewPager适配器
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments);
+        pagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments);
         mainPager.setAdapter(pagerAdapter);
         // Every page present at setup stays alive, so switching tabs does not recreate the list
         // fragments.

@@ -30,7 +30,7 @@ public class MediaPicker {
     /**
      * Any other mediaType opens nothing and never calls the listener.
      */
-    public static void pickMedia(FragmentActivity activity, int maxSelectNum, int mediaType, MediaPickListener listener) {
+    public static void pickMedia(FragmentActivity activity, int maxSelectNum, int mediaType, MediaPickCallback listener) {
         int cameraMediaType;
         if(mediaType == IMAGE_TYPE){
             cameraMediaType = SelectMimeType.ofImage();
@@ -46,7 +46,7 @@ public class MediaPicker {
      * maxSelectNum caps the selection and video picks are capped at 9. The size limit is 500 *
      * 1024 * 1024 = 524,288,000 bytes, which still fits in an int.
      */
-    public static void openGallery2(FragmentActivity activity, int maxSelectNum, int cameraMediaType, MediaPickListener listener) {
+    public static void openGallery2(FragmentActivity activity, int maxSelectNum, int cameraMediaType, MediaPickCallback listener) {
         PictureSelector.create(activity).openGallery(cameraMediaType)
                 .setImageEngine(GlideImageEngine.getInstance())
                 .setMaxSelectNum(maxSelectNum)
@@ -96,12 +96,12 @@ public class MediaPicker {
                 });
     }
 
-    public static void pickImage(FragmentActivity activity, int maxSelectNum, MediaPickListener listener) {
+    public static void pickImage(FragmentActivity activity, int maxSelectNum, MediaPickCallback listener) {
         int cameraMediaType = SelectMimeType.ofImage();
         openGallery2(activity, maxSelectNum, cameraMediaType, listener);
     }
 
-    public static void pickVideo(FragmentActivity activity, int maxSelectNum, MediaPickListener listener) {
+    public static void pickVideo(FragmentActivity activity, int maxSelectNum, MediaPickCallback listener) {
         int cameraMediaType = SelectMimeType.ofVideo();
         openGallery2(activity, maxSelectNum, cameraMediaType, listener);
     }

@@ -389,7 +389,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
             commentDialog = new CommentDialog(activity, R.style.common_dialog);
             if (item != null) {
                 CommentBean.ListBean comment = (CommentBean.ListBean) item;
-                commentDialog.setHintText(ResUtils.getString(R.string.ev) + comment.getNickName() + ":");
+                commentDialog.setHintText(ResourceUtils2.getString(R.string.ev) + comment.getNickName() + ":");
             }
 
             commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
@@ -407,7 +407,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     // The hint returns to the default text whenever the dialog closes.
-                    commentDialog.setHintText(ResUtils.getString(R.string.hq));
+                    commentDialog.setHintText(ResourceUtils2.getString(R.string.hq));
                 }
             });
         }
@@ -538,13 +538,13 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                     // replies too, and the new total is posted on the event bus under the same key
                     // as the count observer.
                     if (isReplyMode) {
-                        replyCountView.setText((++replyCount) + ResUtils.getString(R.string.wv));
+                        replyCountView.setText((++replyCount) + ResourceUtils2.getString(R.string.wv));
                     }
-                    commentCountView.setText((++commentCount) + ResUtils.getString(R.string.wl));
+                    commentCountView.setText((++commentCount) + ResourceUtils2.getString(R.string.wl));
 
                     LiveEventBus.get("KEY_MICVIDEO_COMMENT_COUNT", Integer.class).post(commentCount);
                 } else {
-                    ToastHelper.showShortToast(ResUtils.getString(R.string.vh));
+                    ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
                 }
             }
         });
@@ -557,16 +557,16 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
 
                 if (isReplyMode) {
                     replyCount = count;
-                    replyCountView.setText(count + ResUtils.getString(R.string.wv));
+                    replyCountView.setText(count + ResourceUtils2.getString(R.string.wv));
                 } else {
                     // In list mode the header shows commentCount from showComments, not the server
                     // count. Zero or less shows the empty-state text. The server count is used
                     // only for the reply header.
                     if (commentCount > 0) {
-                        commentCountView.setText(commentCount + ResUtils.getString(R.string.wl));
+                        commentCountView.setText(commentCount + ResourceUtils2.getString(R.string.wl));
                         LiveEventBus.get("KEY_MICVIDEO_COMMENT_COUNT", Integer.class).post(commentCount);
                     } else {
-                        commentCountView.setText(ResUtils.getString(R.string.wk));
+                        commentCountView.setText(ResourceUtils2.getString(R.string.wk));
                     }
                 }
             }
@@ -621,7 +621,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                         };
 
                         errorItems.add(item);
-                        commentCountView.setText(ResUtils.getString(R.string.wk));
+                        commentCountView.setText(ResourceUtils2.getString(R.string.wk));
                         commentAdapter.setNewData(errorItems);
                         commentAdapter.setEnableLoadMore(false);
                     } else if (result.getCode() == Integer.MAX_VALUE) {
@@ -633,7 +633,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                             commentAdapter.getData().clear();
                             commentAdapter.notifyDataSetChanged();
                         }
-                        ToastHelper.showShortToast(ResUtils.getString(R.string.vh));
+                        ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
                         commentAdapter.setEnableLoadMore(false);
                     }
                 }
@@ -675,7 +675,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                             replyAdapter.getData().clear();
                             replyAdapter.notifyDataSetChanged();
                         }
-                        ToastHelper.showShortToast(ResUtils.getString(R.string.vh));
+                        ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
                         replyAdapter.setEnableLoadMore(false);
                     }
                 }

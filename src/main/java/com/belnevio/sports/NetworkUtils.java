@@ -41,4 +41,26 @@ public class NetworkUtils {
         }
         return false;
     }
+
+    /**
+     * The kind of the active network: "wifi", "mobile", another type's name, or "none".
+     */
+    public static String getNetworkType(Context context) {
+        if (null == context) return "none";
+        ConnectivityManager connManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connManager == null) {
+            return "none";
+        }
+        NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+        if (networkInfo == null || !networkInfo.isAvailable()) {
+            return "none";
+        }
+        if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+            return "wifi";
+        }
+        if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+            return "mobile";
+        }
+        return networkInfo.getTypeName();
+    }
 }

@@ -68,7 +68,7 @@ public class NewsListFragment extends BaseFragment {
      * Integer.MIN_VALUE, or a failure while the network is connected, clears the list and shows
      * the empty page. Only a failure while offline shows the error page.
      */
-    private void handleInitialResult(Resource<List<InfoNews>> resource) {
+    private void handleInitialResult(Resource2<List<InfoNews>> resource) {
         finishRefreshing();
         if (resource == null)
             return;
@@ -107,7 +107,7 @@ public class NewsListFragment extends BaseFragment {
      * Appends a page. An empty page changes nothing, and any failure other than code
      * Integer.MAX_VALUE is ignored.
      */
-    private void handleLoadMoreResult(Resource<List<InfoNews>> resource) {
+    private void handleLoadMoreResult(Resource2<List<InfoNews>> resource) {
         finishRefreshing();
         if (resource == null)
             return;

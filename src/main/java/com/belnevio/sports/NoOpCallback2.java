@@ -1,12 +1,25 @@
 package com.belnevio.sports;
 
 /**
- * DialogCallback whose hide does nothing.
+ * DialogCallback that does nothing: show, hide and dismiss are ignored and back is not consumed.
  */
 public class NoOpCallback2 implements DialogCallback {
 
     @Override
+    public void show() {
+    }
+
+    @Override
     public void hide() {
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
 }

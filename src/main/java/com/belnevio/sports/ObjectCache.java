@@ -6,14 +6,14 @@ package com.belnevio.sports;
 public interface ObjectCache {
 
 
-	void put(String key, CachedValue value);
+	void put(String key, CacheEntry value);
 
 
 	/**
 	 * Interface only. What get returns for a key that has never been put is left to each
 	 * implementation.
 	 */
-	CachedValue get(String key);
+	CacheEntry get(String key);
 
 	/**
 	 * 释放缓存对象.

@@ -1,11 +1,13 @@
 package com.belnevio.sports;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Redeclares onSubscribe so that implementers receive an UpstreamSubscription.
+ * Redeclares onSubscribe so that implementers receive a Subscription.
  */
 public interface ObserverCallback<T> extends ResultObserver3<T> {
 
     @Override
-    void onSubscribe(UpstreamSubscription subscription);
+    void onSubscribe(Subscription subscription);
 
 }

@@ -2,6 +2,8 @@ package com.belnevio.sports;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 public class Pair2<F, S> {
 
     public final F first;
@@ -19,7 +21,7 @@ public class Pair2<F, S> {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        return ObjectUtil.equal(pair.first, this.first) && ObjectUtil.equal(pair.second, this.second);
+        return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
     }
 
     @Override 

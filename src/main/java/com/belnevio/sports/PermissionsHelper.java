@@ -26,7 +26,6 @@ public class PermissionsHelper {
         return new PermissionSubject<Object>() {};
     }
 
-    @FunctionalInterface
     public interface PermissionSubject<V> {
 
     }

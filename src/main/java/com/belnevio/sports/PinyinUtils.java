@@ -1,6 +1,8 @@
 package com.belnevio.sports;
 
+import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 /**
  * 拼音工具
@@ -9,12 +11,12 @@ import com.github.stuxuhai.jpinyin.PinyinFormat;
 public class PinyinUtils {
 
   public static String toPinyin(String nickName) {
-    // Stays empty if the conversion throws pf4.
+    // Stays empty if the conversion throws PinyinException.
     String pinyin = "";
 
     try {
-      pinyin = qf4.b(nickName, "", PinyinFormat.WITHOUT_TONE); // 汉子转拼音
-    } catch (pf4 e) {
+      pinyin = PinyinHelper.convertToPinyinString(nickName, "", PinyinFormat.WITHOUT_TONE); // 汉子转拼音
+    } catch (PinyinException e) {
       e.printStackTrace();
     }
 

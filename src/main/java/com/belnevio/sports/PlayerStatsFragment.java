@@ -106,7 +106,7 @@ public class PlayerStatsFragment extends BaseFragment {
 
     @Override
     public void setupListeners() {
-        viewModel.mCareerStats.observe(this, new PullCallback<List<BasketBallPlayerCareerStat>>() {
+        viewModel.mCareerStats.observe(this, new ResourceObserver<List<BasketBallPlayerCareerStat>>() {
             @Override
             public void onError(int code, String message) {
                 // Errors and empty results both reset the list and the summary to their empty

@@ -70,8 +70,8 @@ public class ProphecyRankingAdapter extends BaseQuickAdapter2<ProphecyListBean.R
     }
 
     public final void bindLabel(BaseViewHolder2 baseViewHolder, ProphecyListBean.RankingBean item) {
-        Label platformLabel = LabelFactory.fromPlatformLabel(item.getPlatformLabel() + "");
-        Label levelLabel = LabelFactory.fromLevelLabel(item.getLevelLabel() + "");
+        Label platformLabel = LabelFactory.createPlatformLabel(item.getPlatformLabel() + "");
+        Label levelLabel = LabelFactory.createLevelLabel(item.getLevelLabel() + "");
         MaterialLabelView labelView = baseViewHolder.getView(R.id.fqz);
         if (platformLabel != null) {
             labelView.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ public class ProxyHeaderProvider implements HeaderProvider {
     @Override
     public Map<String, String> getHeaders(String str) {
         Map<String, String> map = headers;
-        LogUtil3.log("****** proxy addHeaders ****** " + map.size());
+        LogUtil2.debug("****** proxy addHeaders ****** " + map.size());
         return map;
     }
 }

@@ -149,7 +149,7 @@ public class QrCodeSaveDialog extends Dialog {
                         }
                     }
                 },
-                new ResultCallback<String>() {
+                new ResultCallback11<String>() {
                     @Override
                     public void deliver(@NonNull String data) {
                         if (TextUtils.isEmpty(data)) {

@@ -47,7 +47,7 @@ public class RecentBattleViewModel extends BaseViewModel {
                     csDataBattle.setHostLogo(matchInfo.getHostLogo());
                     csDataBattle.setAwayName(matchInfo.getAwayName());
                     csDataBattle.setAwayLogo(matchInfo.getAwayLogo());
-                    csDataBattle.setItemType(GlobalCounters.initialLevel);
+                    csDataBattle.setItemType(GlobalCounters.level);
                     list.add(csDataBattle);
                     // Set logos and scores for each battle record
                     for (int i = 0; i < hostBattles.size(); i++) {
@@ -106,7 +106,7 @@ public class RecentBattleViewModel extends BaseViewModel {
                     // only one team.
                     csDataBattle.setHostLogo(matchInfo.getAwayLogo());
                     csDataBattle.setHostName(matchInfo.getAwayName());
-                    csDataBattle.setItemType(GlobalCounters.initialLevel);
+                    csDataBattle.setItemType(GlobalCounters.level);
                     list2.add(0, csDataBattle);
                     // Set logos and scores for each battle record
                     for (int i = 0; i < awayList.size(); i++) {

@@ -100,7 +100,7 @@ public class RecommendAnchorAdapter extends BaseQuickAdapter2<LiveDetailEntityV4
         }
         ImageLoader.loadWithPlaceholder(mContext, srcUrl, ivLiveImage, R.mipmap.no);
         //头像
-        ImageLoader.loadAvatar(ivLiveImage.getContext(), item.getLiveHeadImage(), ivAnchorHead);
+        ImageLoader.loadSmallAvatar(ivLiveImage.getContext(), item.getLiveHeadImage(), ivAnchorHead);
 
         // An empty hot value hides both the count and its ugz icon.
         if (TextUtils.isEmpty(item.getAnchorHot())) {

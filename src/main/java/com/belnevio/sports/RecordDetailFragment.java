@@ -14,7 +14,7 @@ public class RecordDetailFragment extends BaseFragment {
 
     public PlaceholderView placeholderView;
     public SmartRefreshLayout refreshLayout;
-    public MatchViewModel3                       viewModel;
+    public MatchDetailViewModel                       viewModel;
     public RecordInfo                   item;
     public TextView                              titleView;
     public TextView                              subtitleView;
@@ -51,7 +51,7 @@ public class RecordDetailFragment extends BaseFragment {
         if (this.item == null) {
             this.item = new RecordInfo();
         }
-        this.viewModel = getViewModel(MatchViewModel3.class);
+        this.viewModel = getViewModel(MatchDetailViewModel.class);
     }
 
     @Override

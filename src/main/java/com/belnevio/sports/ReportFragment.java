@@ -445,7 +445,7 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
      * sends directly. Loading is shown in both cases.
      */
     public final void submit(boolean showLoading) {
-        showLoading(StringTable.decodeStringL());
+        showLoadingMessage(StringTable.decodeStringL());
         // 图片上传逻辑
         if (!showLoading || photoItems.size() < 2) {
             submitReport();
@@ -472,7 +472,7 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean visible, int keyboardHeight) {
+    public void onKeyboardChanged(boolean visible, int keyboardHeight) {
         updateScrollPadding(visible, keyboardHeight);
     }
 

@@ -10,17 +10,17 @@ public interface RequestParams2 {
     /**
      * params中添加key/value
      */
-    FileNode add(String key, Object value);
+    HttpRequestParam add(String key, Object value);
 
     /**
-     * Adds every entry of the map to the params and returns a FileNode, as add does.
+     * Adds every entry of the map to the params and returns a HttpRequestParam, as add does.
      */
-    FileNode addParams(Map<? extends String, ?> map);
+    HttpRequestParam addParams(Map<? extends String, ?> map);
 
     /**
      * 删除参数
      */
-    FileNode removeParam(String key);
+    HttpRequestParam removeParam(String key);
 
     /**
      * 获得全部请求参数

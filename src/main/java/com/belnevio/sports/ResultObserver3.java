@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Receives the Subscription, the values, the completion and any error of a stream.
  */

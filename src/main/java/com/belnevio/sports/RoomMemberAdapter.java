@@ -59,14 +59,14 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
         // and click listener are updated.
         if (item != null) {
             // 基本信息
-            setTextSafe(helper.itemView, R.id.fvo, TimeFormatUtils.INSTANCE.formatTime(item.getMatchTime(), dateFormat));
+            setTextSafe(helper.itemView, R.id.fvo, DateUtils4.INSTANCE.formatTime(item.getMatchTime(), dateFormat));
             setTextSafe(helper.itemView, R.id.fvl, item.getJcRoundText());
             // League name is cut by limitLength to 4, after null becomes empty.
-            setTextSafe(helper.itemView, R.id.fvv, TextFormatUtils2.limitLength(TextFormatUtils2.nullToEmpty(item.getLeagueName()),4));
+            setTextSafe(helper.itemView, R.id.fvv, StringUtils2.truncate(TextFormatUtils.nullToEmpty(item.getLeagueName()),4));
             DrawableBuilder bgBuilder = new DrawableBuilder();
             bgBuilder.setShape(GradientDrawable.RECTANGLE).setTopLeftRadius(padding).setTopRightRadius(padding)
                     .setBottomLeftRadius(padding).setBottomRightRadius(padding)
-                    .setSolidColor(TextFormatUtils2.parseColor(item.getLeagueColor(), ColorCompat.getColor(helper.itemView.getContext(), R.color.fo)))
+                    .setSolidColor(TextFormatUtils.parseColorOr(item.getLeagueColor(), ColorCompat.getColor(helper.itemView.getContext(), R.color.fo)))
                     .applyTo(helper.itemView.findViewById(R.id.fvv));
             String infoText = formatRank(item.getInformationCount());
             setTextSafe(helper.itemView, R.id.fva, infoText);
@@ -97,7 +97,7 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
                 continue;
             }
             String tag2 = "";
-            int tag1Rate = ad.getOvalueNum();
+            float tag1Rate = ad.getOvalueNum();
             // The middle value is filled only for type ids 1 and 13. Other types show it empty but
             // still visible.
             if (ad.getTypeId() == 1 || ad.getTypeId() == 13) {
@@ -105,9 +105,9 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
             }
             String rate1 = ad.getValueForType1();
             String rate2 = ad.getValueForType2();
-            setTextSafe(itemView, R.id.fv4, TextFormatUtils2.formatValue(rate1));
+            setTextSafe(itemView, R.id.fv4, NumberUtils.formatValue(rate1));
             setTextSafe(itemView, R.id.fvz, tag2);
-            setTextSafe(itemView, R.id.fv2, TextFormatUtils2.formatValue(rate2));
+            setTextSafe(itemView, R.id.fv2, NumberUtils.formatValue(rate2));
 
             setVisible(itemView, R.id.fv4, true);
             setVisible(itemView, R.id.fvz, true);
@@ -192,7 +192,7 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
         TextView nickName = view.findViewById(R.id.fv1);
         ImageView icoEllipsize = view.findViewById(R.id.fvb);
         TextView officialName2 = view.findViewById(R.id.fvt);
-        String customerName = TextFormatUtils2.nullToEmpty(item.getGuestTeamName());
+        String customerName = TextFormatUtils.nullToEmpty(item.getGuestTeamName());
         nickName.setText(customerName);
         // Only names longer than 7 chars whose width differs from nameWidth by more than 5px reach
         // ellipsize. The icon shows whenever ellipsize is called, even when it returns the name
@@ -225,7 +225,7 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
             TextView userSign2 = view.findViewById(R.id.fvx);
             ImageView icoEllipsize = view.findViewById(R.id.fv9);
             TextView officialName1 = view.findViewById(R.id.fvu);
-            String customerName = TextFormatUtils2.nullToEmpty(item.getHostTeamName());
+            String customerName = TextFormatUtils.nullToEmpty(item.getHostTeamName());
             userSign2.setText(customerName);
             if (!TextUtils.isEmpty(customerName) && customerName.length() > 7) {
                 float remainingViewWidth = paint.measureText(customerName);

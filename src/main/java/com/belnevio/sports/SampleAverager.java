@@ -39,6 +39,11 @@ public class SampleAverager {
 
     public NetSpeedMonitor ticker;
 
+    public SampleAverager() {
+        ticker = new NetSpeedMonitor();
+        ticker.setListener(tickListener);
+    }
+
     public void setListener(AverageListener listener) {
         if (listener==null) {
             this.listener = null;
@@ -47,14 +52,14 @@ public class SampleAverager {
         }
     }
 
-    public void stop() {
+    public void start() {
         ticker.start();
     }
 
     /**
      * This stops the ticker and discards the tick count and any partial samples.
      */
-    public void reset() {
+    public void stop() {
         ticker.stop();
         tickCount = 0;
         samples.clear();

@@ -96,12 +96,12 @@ public class ScheduleViewModel extends MatchViewModel4 {
         loadExtends(parameters, refreshType);
         b34.y(
                 scheduleSource,
-                fetchFirstData(parameters).D(b34.v(ValueMapFactory.create())),
-                fetchSecondData(parameters).D(b34.v(MatchOddsCacheFactory.create()))
+                fetchFirstData(parameters).D(b34.v(new ValueMap())),
+                fetchSecondData(parameters).D(b34.v(new MatchOddsCache()))
         ).K(new ScheduleResultConsumer(parameters.toString(), scheduleLiveData, secondLiveData, refreshType),
                 new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         // Errors post code and message to scheduleLiveData, tagged with the
                         // refresh type.
                         onScheduleResult(refreshType, error);
@@ -136,7 +136,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
                 .b(RxUtils.bindToLifecycle(this))
                 .b(data -> cacheMatchExtends(matchId, data), new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         // 异常不处理
                         ignoreError(error);
                     }
@@ -155,7 +155,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
                 .b(RxUtils.bindToLifecycle(this))
                 .b(data -> onExtendsResult(refreshType, data), new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         onExtendsError(refreshType, error);
                     }
                 }));
@@ -173,7 +173,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
                 .b(RxUtils.bindToLifecycle(this))
                 .b(data -> onEventsResult(refreshType, data), new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         onEventsError(refreshType, error);
                     }
                 }));
@@ -201,7 +201,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
                 .b(RxUtils.bindToLifecycle(this))
                 .b(data -> cacheStaticInfo(matchId, data), new ErrorConsumer() {
                     @Override
-                    public void accept(ApiError error) throws Exception {
+                    public void handleError(ApiError error) throws Exception {
                         // 异常不处理
                         ignoreStaticError(error);
                     }

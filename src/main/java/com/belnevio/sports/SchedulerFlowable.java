@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,12 +26,12 @@ public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
     /**
      * The AtomicBoolean value becomes true once cancelled.
      */
-    public static final class SchedulerSubscriber<T> extends AtomicBoolean implements ObserverCallback<T>, vs5 {
+    public static final class SchedulerSubscriber<T> extends AtomicBoolean implements ObserverCallback<T>, Subscription {
 
         private static final long serialVersionUID = 1015244841293359600L;
         public final ResultObserver3<? super T> downstream;
         public final c75 scheduler;
-        public vs5 upstream;
+        public Subscription upstream;
 
         public SchedulerSubscriber(ResultObserver3<? super T> actual, c75 scheduler) {
             this.downstream = actual;
@@ -76,7 +78,7 @@ public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
         }
 
         @Override
-        public void onSubscribe(vs5 s) {
+        public void onSubscribe(Subscription s) {
             // SubscriptionHelper.validate refuses a second subscription. Downstream gets this
             // wrapper, so its cancel goes through the scheduler.
             if (SubscriptionHelper.validate(this.upstream, s)) {

@@ -28,6 +28,10 @@ public final class ScoreRecord implements Serializable {
         return left;
     }
 
+    public int getBottom() {
+        return bottom;
+    }
+
     public int getRight() {
         return right;
     }

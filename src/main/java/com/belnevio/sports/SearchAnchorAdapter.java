@@ -40,7 +40,7 @@ public class SearchAnchorAdapter extends BaseQuickAdapter2<LiveSearchAnchor, Bas
         itemView.setLayoutParams(lp);
 
         ImageView ivLogo = helper.getView(R.id.yg);
-        ImageLoader.loadUrl(mContext,
+        ImageLoader.loadImage(mContext,
                 item.getHeadImageUrl(), ivLogo);
         helper.setText(R.id.ys, item.getNickname());
         // Fan count is parsed to a number first, then formatted for display.

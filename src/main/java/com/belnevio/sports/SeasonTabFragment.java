@@ -177,7 +177,7 @@ public class SeasonTabFragment extends BaseFragment {
     public void initObserver() {
         matchViewModel.playerMatches.observe(
                 this,
-                new StateObserver<List<BasketBallPlayerMatch>>() {
+                new ResourceObserver<List<BasketBallPlayerMatch>>() {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);

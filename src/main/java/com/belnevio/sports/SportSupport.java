@@ -153,4 +153,195 @@ public class SportSupport extends FeatureFlags {
     public static boolean isP0Enabled(){
         return isFeatureEnabled( SportCodes.getP0Code());
     }
+
+    // The e-sports switches below are signs of their own name in the menu config (a sign the
+    // config does not list stays on), as the other FeatureFlags subclasses name theirs.
+
+    public static boolean hasCsLiveSupport() {
+        return isFeatureEnabled("SportSupport.hasCsLiveSupport");
+    }
+
+    public static boolean hasKogLiveSupport() {
+        return isFeatureEnabled("SportSupport.hasKogLiveSupport");
+    }
+
+    public static boolean hasLiveSupport() {
+        return isFeatureEnabled("SportSupport.hasLiveSupport");
+    }
+
+    public static boolean hasLolLiveSupport() {
+        return isFeatureEnabled("SportSupport.hasLolLiveSupport");
+    }
+
+    public static boolean isChatTabEnabled() {
+        return isFeatureEnabled("SportSupport.isChatTabEnabled");
+    }
+
+    public static boolean isCsChatTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsChatTabEnabled");
+    }
+
+    public static boolean isCsDataTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsDataTabEnabled");
+    }
+
+    public static boolean isCsEnabled() {
+        return isFeatureEnabled("SportSupport.isCsEnabled");
+    }
+
+    public static boolean isCsLeagueTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsLeagueTabEnabled");
+    }
+
+    public static boolean isCsLineupTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsLineupTabEnabled");
+    }
+
+    public static boolean isCsLiveEnabled() {
+        return isFeatureEnabled("SportSupport.isCsLiveEnabled");
+    }
+
+    public static boolean isCsLiveTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsLiveTabEnabled");
+    }
+
+    public static boolean isCsLogTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsLogTabEnabled");
+    }
+
+    public static boolean isCsMapTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsMapTabEnabled");
+    }
+
+    public static boolean isCsOutsTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsOutsTabEnabled");
+    }
+
+    public static boolean isCsPlayerTabEnabled() {
+        return isFeatureEnabled("SportSupport.isCsPlayerTabEnabled");
+    }
+
+    public static boolean isCsRankingEnabled() {
+        return isFeatureEnabled("SportSupport.isCsRankingEnabled");
+    }
+
+    public static boolean isDataTabEnabled() {
+        return isFeatureEnabled("SportSupport.isDataTabEnabled");
+    }
+
+    public static boolean isDotaEnabled() {
+        return isFeatureEnabled("SportSupport.isDotaEnabled");
+    }
+
+    public static boolean isDotaRankingEnabled() {
+        return isFeatureEnabled("SportSupport.isDotaRankingEnabled");
+    }
+
+    public static boolean isExtraTabEnabled() {
+        return isFeatureEnabled("SportSupport.isExtraTabEnabled");
+    }
+
+    public static boolean isKogChatTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogChatTabEnabled");
+    }
+
+    public static boolean isKogDataTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogDataTabEnabled");
+    }
+
+    public static boolean isKogEnabled() {
+        return isFeatureEnabled("SportSupport.isKogEnabled");
+    }
+
+    public static boolean isKogLeagueTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogLeagueTabEnabled");
+    }
+
+    public static boolean isKogLineupTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogLineupTabEnabled");
+    }
+
+    public static boolean isKogLiveEnabled() {
+        return isFeatureEnabled("SportSupport.isKogLiveEnabled");
+    }
+
+    public static boolean isKogLiveTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogLiveTabEnabled");
+    }
+
+    public static boolean isKogOutsTabEnabled() {
+        return isFeatureEnabled("SportSupport.isKogOutsTabEnabled");
+    }
+
+    public static boolean isKogRankingEnabled() {
+        return isFeatureEnabled("SportSupport.isKogRankingEnabled");
+    }
+
+    public static boolean isLeagueTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLeagueTabEnabled");
+    }
+
+    public static boolean isLineupTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLineupTabEnabled");
+    }
+
+    public static boolean isLiveEnabled() {
+        return isFeatureEnabled("SportSupport.isLiveEnabled");
+    }
+
+    public static boolean isLiveTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLiveTabEnabled");
+    }
+
+    public static boolean isLolBattleTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolBattleTabEnabled");
+    }
+
+    public static boolean isLolChatTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolChatTabEnabled");
+    }
+
+    public static boolean isLolDataTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolDataTabEnabled");
+    }
+
+    public static boolean isLolEnabled() {
+        return isFeatureEnabled("SportSupport.isLolEnabled");
+    }
+
+    public static boolean isLolLeagueTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolLeagueTabEnabled");
+    }
+
+    public static boolean isLolLineupTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolLineupTabEnabled");
+    }
+
+    public static boolean isLolLiveEnabled() {
+        return isFeatureEnabled("SportSupport.isLolLiveEnabled");
+    }
+
+    public static boolean isLolLiveTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolLiveTabEnabled");
+    }
+
+    public static boolean isLolOutsTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolOutsTabEnabled");
+    }
+
+    public static boolean isLolPlayerTabEnabled() {
+        return isFeatureEnabled("SportSupport.isLolPlayerTabEnabled");
+    }
+
+    public static boolean isLolRankingEnabled() {
+        return isFeatureEnabled("SportSupport.isLolRankingEnabled");
+    }
+
+    public static boolean isOutsTabEnabled() {
+        return isFeatureEnabled("SportSupport.isOutsTabEnabled");
+    }
+
+    public static boolean isPlayerTabEnabled() {
+        return isFeatureEnabled("SportSupport.isPlayerTabEnabled");
+    }
 }

@@ -27,7 +27,7 @@ public class SportsListFragment extends BaseListFragment2 {
     public void observeData() {
         super.observeData();
         // Bound to this fragment's lifecycle. Every emission goes to onMatchesLoaded.
-        viewModel.matchList.observe(this, new Observer<Resource2<List<MatchInfo>>>() {
+        viewModel.refreshLiveData.observe(this, new Observer<Resource2<List<MatchInfo>>>() {
             @Override
             public void onChanged(Resource2<List<MatchInfo>> listResource) {
                 onMatchesLoaded(listResource);

@@ -19,6 +19,14 @@ public class TaskLoginHelper {
         // Observers must use the same key string and event type to receive this post.
         LiveEventBus.get("KEY_TASK_INTEGRAL_EVENT", TaskIntegralEvent.class).post(new TaskIntegralEvent(integral));
     }
+    /**
+     * Task events named by where they send the user: the empty follow list's button goes to the
+     * live (anchor) tab to find someone to follow.
+     */
+    public interface TaskType {
+        String EMPTY_BUTTON = com.quabelix.kqzb.p.baselib.entity.MainTab.LIVE.getName();
+    }
+
     public interface ResourceStrings {
         /**
          * Interface fields are implicitly static final and are read once, on first use of

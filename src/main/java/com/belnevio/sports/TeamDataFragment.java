@@ -100,7 +100,7 @@ public class TeamDataFragment extends BaseFragment2 {
             // quarter of the width.
             LinearLayout.LayoutParams powerParams = new LinearLayout.LayoutParams(
                     0,
-                    DensityUtils2.dp2px(32)); // 固定高度32
+                    DensityUtils.dp2px(32)); // 固定高度32
 
 
             powerParams.weight = 1;

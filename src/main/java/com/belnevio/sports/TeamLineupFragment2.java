@@ -144,7 +144,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
                     child.setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.l2));
                 }
                 // Zero width with weight 1 splits the strip evenly among the tabs, each 32dp tall.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, DensityUtils2.dp2px(32f));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, DensityUtils.dp2px(32f));
                 params.weight = 1;
                 params.gravity = Gravity.CENTER;
                 child.setOnClickListener(v -> selectTab(tabLayout, child, v));

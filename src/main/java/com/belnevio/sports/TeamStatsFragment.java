@@ -164,8 +164,8 @@ public class TeamStatsFragment extends BaseFragment2 {
                 tab.setBackground(ColorUtil.getDrawable(context, R.drawable.aj));
             }
 
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils2.dp2px(80.0F), DensityUtils2.dp2px(32.0F));
-            lp.setMargins(DensityUtils2.dp2px(5.0F), DensityUtils2.dp2px(5.0F), DensityUtils2.dp2px(5.0F), DensityUtils2.dp2px(5.0F));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dp2px(80.0F), DensityUtils.dp2px(32.0F));
+            lp.setMargins(DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F), DensityUtils.dp2px(5.0F));
             lp.gravity = Gravity.CENTER;
             tab.setOnClickListener(view -> selectTab(tabLayout, tab, view));
             tabLayout.addView(tab, lp);

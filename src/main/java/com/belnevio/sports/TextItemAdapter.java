@@ -22,7 +22,7 @@ public class TextItemAdapter extends com.belnevio.sports.BaseQuickAdapter2<Repor
         getData().size();
         TextView tv = (TextView) helper.getView(R.id.m5);
 
-        tv.setText(item.getText());
+        tv.setText(item.getReason());
 
         // The listener keeps the position from bind time.
         tv.setOnClickListener(new com.belnevio.sports.ItemClickListener(this, tv, position));

@@ -415,10 +415,46 @@ public final class TextLiterals {
         return new String(raw, Charset.defaultCharset());
     }
 
-    /**
-     * Not in the byte tables (its text is lost): a plain message.
-     */
+    // The members below are not in the byte tables (their texts are lost): plain values chosen
+    // from their use (LiveRoomViewModel, AnchorListViewModel).
+
     public static String notificationErrorText() {
         return "获取通知失败";
+    }
+
+    public static String pageKey() {
+        return "page";
+    }
+
+    public static String pageSizeKey() {
+        return "pageSize";
+    }
+
+    public static String logTag() {
+        return "AnchorList";
+    }
+
+    public static String cachedGroupsMessage() {
+        return "anchor groups cached";
+    }
+
+    public static String noGroupsMessage() {
+        return "no anchor groups";
+    }
+
+    public static String progressPrefix() {
+        return "requests finished: ";
+    }
+
+    public static String progressSeparator() {
+        return ", succeeded: ";
+    }
+
+    public static String loadFailedMessage() {
+        return "网络异常";
+    }
+
+    public static String loadFinishedMessage() {
+        return "anchor list loaded";
     }
 }

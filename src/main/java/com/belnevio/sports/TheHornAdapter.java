@@ -29,7 +29,7 @@ public class TheHornAdapter extends BaseQuickAdapter2<TheHornItem, BaseViewHolde
         TextView time = helper.getView(R.id.uem);
 
         // Type 1 shows approved and type 2 rejected; any other value shows the pending status.
-        switch (NumberParser.toInt(item.getType())) {
+        switch (NumberUtils.toInt(item.getType())) {
             case 1:
                 examineStatus.setText("通过");
                 examineStatus.setTextColor(ColorCompat.getColor(ResourceUtils2.getContext(), R.color.cu));
@@ -50,9 +50,9 @@ public class TheHornAdapter extends BaseQuickAdapter2<TheHornItem, BaseViewHolde
         String timeStr = item.getCreatedDate();
         // When parsing yields null or formatting yields empty text, the raw createdDate string is
         // shown unchanged.
-        Date date = DateUtils3.parse(timeStr, ByteStrings10.parsePattern());
+        Date date = DateUtils3.parse(timeStr, ByteStrings10.stringSix());
         if (date != null) {
-            String timeStr2 = DateUtils3.format(date, ByteStrings10.displayPattern());
+            String timeStr2 = DateUtils3.format(date, ByteStrings10.stringSixteen());
             if (!TextUtils.isEmpty(timeStr2)) {
                 timeStr = timeStr2;
             }

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import io.reactivex.Emitter;
+
 /**
  * A subscribe callback that may throw any checked Exception to its caller.
  */

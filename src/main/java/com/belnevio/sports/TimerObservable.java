@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;

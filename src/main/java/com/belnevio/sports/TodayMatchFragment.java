@@ -22,8 +22,8 @@ public class TodayMatchFragment extends BaseballMatchFragment {
 
     @Override
     public void onEmptyRefresh() {
-        BaseRequest.loadMatches(getSportType(), getCurrentDisplayType());
-        BaseRequest.matchList.observe(this, new ResourceObserver<List<ListItem>>() {
+        matchViewModel.loadData(getSportType(), getCurrentDisplayType());
+        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> bModelEntities) {
                 markDataLoaded();

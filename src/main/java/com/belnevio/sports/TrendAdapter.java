@@ -55,10 +55,10 @@ public class TrendAdapter extends HeaderListAdapter {
         chart.setBackColor(ThemeResourceManager.getColor(chart.getContext(), R.color.ml));
         // Order is win, lost, draw, and it must match the colour rows below. Only the first slice
         // gets the highlight colour.
-        List<ChartEntry> entries = new ArrayList<>();
-        ChartEntry win = new ChartEntry(NumberUtils.parseFloat(item.getXDW()), "");
-        ChartEntry lost = new ChartEntry(NumberUtils.parseFloat(item.getXDA()), "");
-        ChartEntry draw = new ChartEntry(NumberUtils.parseFloat(item.getXDD()), "");
+        List<PieItem> entries = new ArrayList<>();
+        PieItem win = new PieItem(NumberUtils.parseFloat(item.getXDW()), "");
+        PieItem lost = new PieItem(NumberUtils.parseFloat(item.getXDA()), "");
+        PieItem draw = new PieItem(NumberUtils.parseFloat(item.getXDD()), "");
         entries.add(win);
         entries.add(lost);
         entries.add(draw);
@@ -88,7 +88,7 @@ public class TrendAdapter extends HeaderListAdapter {
         SpannableStringBuilder razePersentBuilder = new SpannableStringBuilder();
         // sum is an int, so each float value is truncated as it is added.
         int sum = 0;
-        for (ChartEntry entry : entries) {
+        for (PieItem entry : entries) {
             sum += entry.getValue();
         }
         // Integer percentage of wins. For example win 6, lost 3, draw 1 gives sum 10, and 6 / 10 *
@@ -110,10 +110,10 @@ public class TrendAdapter extends HeaderListAdapter {
         chart.setShowZeroPart(true);
         chart.setRingWidth(DensityUtil.dpToPx(view.getContext(), 10.0F));
         chart.setBackColor(ThemeResourceManager.getColor(chart.getContext(), R.color.ml));
-        List<ChartEntry> entries = new ArrayList<>();
-        ChartEntry win = new ChartEntry(NumberUtils.parseFloat(item.getAsiaAllWin()), "");
-        ChartEntry lost = new ChartEntry(NumberUtils.parseFloat(item.getAsiaAllLost()), "");
-        ChartEntry draw = new ChartEntry(NumberUtils.parseFloat(item.getAsiaAllDraw()), "");
+        List<PieItem> entries = new ArrayList<>();
+        PieItem win = new PieItem(NumberUtils.parseFloat(item.getAsiaAllWin()), "");
+        PieItem lost = new PieItem(NumberUtils.parseFloat(item.getAsiaAllLost()), "");
+        PieItem draw = new PieItem(NumberUtils.parseFloat(item.getAsiaAllDraw()), "");
         entries.add(win);
         entries.add(lost);
         entries.add(draw);
@@ -142,7 +142,7 @@ public class TrendAdapter extends HeaderListAdapter {
 
         SpannableStringBuilder razePersentBuilder = new SpannableStringBuilder();
         int sum = 0;
-        for (ChartEntry entry : entries) {
+        for (PieItem entry : entries) {
             sum += entry.getValue();
         }
         // Same calculation as bindXdTrend, but using the Asia totals.

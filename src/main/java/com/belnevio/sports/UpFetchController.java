@@ -4,7 +4,7 @@ public class UpFetchController implements UpFetchable {
 
     public boolean enabled;
     public boolean loading;
-    public UpFetchCallback upFetchListener;
+    public OnUpFetchListener upFetchListener;
     public int triggerPosition;
 
     /**
@@ -21,7 +21,7 @@ public class UpFetchController implements UpFetchable {
     }
 
     @Override
-    public void setOnUpFetchListener(UpFetchCallback onUpFetchListener) {
+    public void setOnUpFetchListener(OnUpFetchListener onUpFetchListener) {
         this.upFetchListener = onUpFetchListener;
     }
 }

@@ -61,7 +61,7 @@ public class UpdateManager {
     public UpdateNotification progress;
 
     /** 下载任务 */
-    public TaskHandle downloadDisposable;
+    public zt0 downloadDisposable;
 
     /**
      * 获取单例实例
@@ -246,7 +246,7 @@ public class UpdateManager {
         }
 
         // 重置进度显示
-        progress.cancel3();
+        progress.cancel();
         progress.updateProgress(0);
         progress.updateTitle(StringRes2.downloadingText);
 
@@ -652,7 +652,7 @@ public class UpdateManager {
      */
     public void initProgress() {
         progress = new UpdateNotification();
-        progress.cancel3();
+        progress.cancel();
         progress.updateProgress(updateType);
         progress.updateTitle(StringRes2.downloadingText);
     }

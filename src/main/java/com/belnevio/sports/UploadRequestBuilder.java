@@ -19,7 +19,7 @@ public class UploadRequestBuilder extends ApiRequest2 implements IoRunnable {
     }
 
     @Override
-    public FileNode addFile(DownloadRequest fileRequest) {
+    public HttpRequestParam addFile(DownloadRequest fileRequest) {
         // The list is created on the first file. Returning this allows calls to be chained.
         List<DownloadRequest> list = files;
         if (list == null) {

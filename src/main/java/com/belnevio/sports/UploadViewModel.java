@@ -224,8 +224,8 @@ public class UploadViewModel extends BaseViewModel {
         if (isPress) {
             b34
                     .just(videoPathSource)
-                    .subscribeOn(Schedulers.getComputation())
-                    .observeOn(Schedulers.getComputation())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
                     .subscribe(new ThrowingConsumer2<String>() {
                         @Override
                         public void accept(String s) throws Exception {

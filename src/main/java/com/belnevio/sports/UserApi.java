@@ -4,6 +4,8 @@ import com.quabelix.kqzb.p.baselib.data.ConfigData;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
 import com.quabelix.kqzb.p.common.data.bean.UserAuth;
+import com.quabelix.kqzb.p.user.data.AttentionResponseData;
+import com.quabelix.kqzb.p.user.data.WallSpendData;
 import com.quabelix.kqzb.p.user.data.Amount;
 import com.quabelix.kqzb.p.user.data.CatalogListBean;
 import com.quabelix.kqzb.p.user.data.FileDataBean;
@@ -35,10 +37,12 @@ public class UserApi extends ApiClient2 {
     public static String userInfoByIdUrl;
     public static String followUrl;
     public static String unfollowUrl;
+    public static String followListUrl;
     public static String userSearchUrl;
     public static String amountUrl;
     public static String purseUrl;
     public static String walletRechargeUrl;
+    public static String walletSpendUrl;
     public static String remittanceRecordUrl;
     public static String remittanceSubmitUrl;
     public static String messageListUrl;
@@ -68,10 +72,12 @@ public class UserApi extends ApiClient2 {
         userInfoByIdUrl = prefix + "-usercenter/v1/user/info/{userId}";
         followUrl = prefix + "-usercenter/v1/follow/add";
         unfollowUrl = prefix + "-usercenter/v1/follow/cancel";
+        followListUrl = prefix + "-usercenter/v1/follow/list";
         userSearchUrl = prefix + "-usercenter/v1/user/search";
         amountUrl = prefix + "-usercenter/v1/wallet/amount";
         purseUrl = prefix + "-usercenter/v1/wallet/purse";
         walletRechargeUrl = prefix + "-usercenter/v1/wallet/recharge/record";
+        walletSpendUrl = prefix + "-usercenter/v1/wallet/spend/record";
         remittanceRecordUrl = prefix + "-usercenter/v1/remittance/record";
         remittanceSubmitUrl = prefix + "-usercenter/v1/remittance/submit";
         messageListUrl = prefix + "-usercenter/v1/message/list";
@@ -98,10 +104,12 @@ public class UserApi extends ApiClient2 {
         map.put(userInfoByIdUrl, "用户信息");
         map.put(followUrl, "关注");
         map.put(unfollowUrl, "取消关注");
+        map.put(followListUrl, "关注/粉丝列表");
         map.put(userSearchUrl, "搜索用户");
         map.put(amountUrl, "余额");
         map.put(purseUrl, "钱包");
         map.put(walletRechargeUrl, "充值记录");
+        map.put(walletSpendUrl, "消费记录");
         map.put(remittanceRecordUrl, "提现记录");
         map.put(remittanceSubmitUrl, "提现");
         map.put(messageListUrl, "消息列表");
@@ -208,6 +216,25 @@ public class UserApi extends ApiClient2 {
 
     public zt0 fetchPurse(ResultCallback5<PurseData> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(purseUrl)).asEntity(PurseData.class), callback);
+    }
+
+    /**
+     * One page of a user's follows (type 1) or fans (type 2); the query carries page, size, type
+     * and user id.
+     */
+    public zt0 fetchAttention(Map<String, String> query, ApiCallback2<AttentionResponseData> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(followListUrl))
+                .addParams(query)
+                .asEntity(AttentionResponseData.class), callback);
+    }
+
+    /**
+     * One page of the user's spending records; the query carries page, size, year and month.
+     */
+    public zt0 fetchWalletSpend(Map<String, String> query, ApiCallback2<WallSpendData> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(walletSpendUrl))
+                .addParams(query)
+                .asEntity(WallSpendData.class), callback);
     }
 
     public zt0 fetchWalletRecharge(Map<String, String> query, ApiCallback2<WallRechargeData> callback) {

@@ -42,6 +42,13 @@ public class UserInfoManager2 {
     }
 
     /**
+     * The app info config (the same object getUserInfo loads).
+     */
+    public AppInfoConfig getAppInfoConfig() {
+        return getUserInfo();
+    }
+
+    /**
      * An empty stored id is read from the cache again on every call.
      */
     public String getCachedId() {

@@ -96,7 +96,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.mz));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.mz));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -112,7 +112,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.dl));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.dl));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -131,7 +131,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.mz));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.mz));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -152,7 +152,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.m4));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.m4));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -171,7 +171,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.mz));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.mz));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -188,7 +188,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 @Override
                 public void onSuccess(ApiResponse2 microGetResponse) {
                     if (200 == microGetResponse.getCode()) {
-                        callback.onSuccess(ResUtils.getString(R.string.hb));
+                        callback.onSuccess(ResourceUtils2.getString(R.string.hb));
                     } else {
                         onFailed(-1, microGetResponse.getMsg());
                     }
@@ -241,7 +241,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
             @Override
             public void onSuccess(ApiResponse2 vw) {
                 if (200 == vw.getCode())
-                    callback.onSuccess(ResUtils.getString(R.string.c3));
+                    callback.onSuccess(ResourceUtils2.getString(R.string.c3));
                 else
                     onFailed(-1, vw.getMsg());
             }

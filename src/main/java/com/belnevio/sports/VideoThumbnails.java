@@ -32,7 +32,7 @@ public class VideoThumbnails {
             fileSize=(double) fileLength / 1024;
         }else if("M".equals(unit.toUpperCase())){
             fileSize=(double) fileLength / 1048576;
-            LogUtil2.error("===z","文件的为 size = " + fileSize +"M");
+            LogUtil2.errorTagged("===z","文件的为 size = " + fileSize +"M");
         }else if("G".equals(unit.toUpperCase())){
             fileSize=(double) fileLength / 1073741824;
         }
@@ -62,7 +62,7 @@ public class VideoThumbnails {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil2.error("===z","getFileSize异常");
+            LogUtil2.errorTagged("===z","getFileSize异常");
         }
         return fileInSize;
     }

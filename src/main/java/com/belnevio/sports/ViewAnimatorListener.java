@@ -9,13 +9,13 @@ import android.view.View;
  */
 public class ViewAnimatorListener extends AnimatorListenerAdapter {
 
-    public final View view;
+    public final View target;
 
     public ViewAnimatorListener() {
         this(null);
     }
 
     public ViewAnimatorListener(View view) {
-        this.view = view;
+        this.target = view;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Item type 0 is a header row and type 1 is a weapon row.
  */
-public class WeaponListAdapter extends BaseRecyclerAdapter<PlayerDetailWeaponData, AdapterViewHolder> {
+public class WeaponListAdapter extends BaseRecyclerAdapter<PlayerDetailWeaponData, BaseViewHolder2> {
 
 
     public WeaponListAdapter() {
@@ -21,7 +21,7 @@ public class WeaponListAdapter extends BaseRecyclerAdapter<PlayerDetailWeaponDat
     }
 
     @Override
-    public void convert(AdapterViewHolder helper, PlayerDetailWeaponData item, int position) {
+    public void convert(BaseViewHolder2 helper, PlayerDetailWeaponData item, int position) {
         // Header rows are bound by their layout alone, so only weapon rows get data.
         if (item.getItemType() == 1) {
             // The rank is the adapter position. With a header at position 0, the first weapon row

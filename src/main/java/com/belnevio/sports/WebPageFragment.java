@@ -98,12 +98,12 @@ public class WebPageFragment extends BaseFragment
     }
     // 报名参赛的jsinterface
     else if(jsType == 207){
-      RegisterActivitiesJsInterface jsInterface = (RegisterActivitiesJsInterface) ARouter.getInstance()
+      WebJsInterface jsInterface = (WebJsInterface) ARouter.getInstance()
               .build("/LIVE/RegisterActivitiesJsInterface")
               .navigation();
       if(jsInterface != null)
       {
-        jsInterface.attachWebView(context,webView);
+        jsInterface.attach(context,webView);
         webView.addJavascriptInterface(jsInterface,jsInterface.getName());
       }
     }

@@ -32,7 +32,7 @@ public class ZoneViewModel extends BaseListViewModel<CommunityPost> {
     @Override
     public void requestData() {
         // The user id is read at request time, so setZoneParams must come before requestData.
-        fetchList(repository.fetchSpaceList(getZoneUserId(), buildParams(), createCallback()));
+        onSubscribe(repository.fetchSpaceList(getZoneUserId(), buildParams(), createCallback()));
     }
 
     public void setZoneParams(ZoneParams params) {

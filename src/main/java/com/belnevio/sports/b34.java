@@ -156,6 +156,10 @@ public class b34<T> {
         return handle(source.subscribe(onNext::accept));
     }
 
+    public zt0 a(ThrowingConsumer2<? super T> onNext) {
+        return subscribe(onNext);
+    }
+
     public zt0 J(ThrowingConsumer2<? super T> onNext) {
         return subscribe(onNext);
     }

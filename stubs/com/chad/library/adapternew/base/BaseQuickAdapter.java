@@ -1,7 +1,7 @@
 // Stand-in for the BRVAH 3.x fork's com.chad.library.adapternew.base.BaseQuickAdapter (not served by any
 // registry): a RecyclerView adapter over a list of items, one row layout inflated per row and bound by the
 // subclass's convert, an optional header block above the rows, and row / child-view click listeners.
-// y() and j(...) / P(...) are the shrunk names some callers use for getContext(), addChildClickViewIds and setList.
+// y() and j(...) are the shrunk names some callers use for getContext() and for registering child click ids.
 package com.chad.library.adapternew.base;
 
 import android.content.Context;
@@ -60,25 +60,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return item == null || data.isEmpty() ? -1 : data.indexOf(item);
     }
 
-    public void addData(@NonNull T item) {
-        data.add(item);
-        notifyItemInserted(data.size() - 1 + getHeaderLayoutCount());
-    }
-
     public void addData(@NonNull Collection<? extends T> newData) {
         int start = data.size();
         data.addAll(newData);
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
-    }
-
-    /** Replaces the data with a copy of the list (null clears it). */
-    public void P(@Nullable List<T> list) {
-        if (list == data) {
-            notifyDataSetChanged();
-            return;
-        }
-        data = list != null ? new ArrayList<T>(list) : new ArrayList<T>();
-        notifyDataSetChanged();
     }
 
     // ---- context ----

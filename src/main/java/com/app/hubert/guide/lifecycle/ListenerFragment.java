@@ -15,7 +15,7 @@ public class ListenerFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.info("onDestroy: ");
+        Logger.logInfoWithTag("ListenerFragment", "onDestroy: ");
         a.onDestroy();
     }
 
@@ -28,7 +28,7 @@ public class ListenerFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        Logger.info("onStart: ");
+        Logger.logInfoWithTag("ListenerFragment", "onStart: ");
         a.onStart();
     }
 

@@ -1,11 +1,23 @@
 package com.quabelix.kqzb.h.data;
 
+import com.belnevio.sports.ListItem;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 
-public class MatchScheduleScoreBean {
+/**
+ * A match row of the score lists. dataType is the section the match is listed in (the type of its
+ * section header: 1 going, 2 upcoming, 3 finished, 4 unknown); going matches take row type 1 (with
+ * the live score block), the others row type 2.
+ */
+public class MatchScheduleScoreBean implements ListItem {
     private int dataType;
     public MatchScheduleListItemBean match;
     private int type;
+
+    public MatchScheduleScoreBean(MatchScheduleListItemBean match, int dataType) {
+        this.match = match;
+        this.dataType = dataType;
+        this.type = dataType == 1 ? 1 : 2;
+    }
 
     public int getDataType() {
         return dataType;
@@ -16,6 +28,11 @@ public class MatchScheduleScoreBean {
     }
 
     public int getType() {
+        return type;
+    }
+
+    @Override
+    public int getItemType() {
         return type;
     }
 }

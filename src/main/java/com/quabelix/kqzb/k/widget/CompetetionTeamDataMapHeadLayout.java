@@ -58,7 +58,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.hn, this, true);
         mapList = findViewById(R.id.g7);
         titleView = (TextView) findViewById(R.id.c);
-        titleView.setText(EncodedStrings11.mapTitle());
+        titleView.setText(EncodedStrings11.decodeStringLowerM0());
         initAdapter();
     }
 
@@ -104,10 +104,10 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
                 ImageLoader.loadRounded(getContext(), mapData.mapLogo, ivIcon, 0, 12, false);
                 // The win label is two parts joined by LABEL_JOINER, then adMapWR and a percent
                 // sign.
-                holder.setText(R.id.uvv, EncodedStrings11.winLabelStart() + AppConfig4.LABEL_JOINER + EncodedStrings11.winLabelEnd() + mapData.adMapWR + "%");
+                holder.setText(R.id.uvv, "胜率" + AppConfig4.LABEL_JOINER + EncodedStrings11.decodeStringLowerE0() + mapData.adMapWR + "%");
                 holder.setText(R.id.uv5, mapData.mapName);
                 // useCountFormat() must take mapUseCount as its only argument.
-                holder.setText(R.id.uvl, String.format(EncodedStrings11.useCountFormat(), mapData.mapUseCount));
+                holder.setText(R.id.uvl, String.format(EncodedStrings11.decodeStringZ(), mapData.mapUseCount));
                 ViewGroup vgRecent = holder.getView(R.id.uvc);
                 addRecentRecords(vgRecent, mapData.recentRecords);
 
@@ -146,7 +146,7 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                 textView.setTextColor(Color.parseColor("#bbbbbb"));
-                textView.setText(EncodedStrings11.recentLabel());
+                textView.setText(EncodedStrings11.decodeStringT());
                 textView.setLayoutParams(params);
                 return textView;
             }
@@ -182,9 +182,9 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
             @Override
             public void convert(BaseViewHolder holder, BaseNode data) {
                 CompetetionDataBean.MapDataChild mapDataChild = (CompetetionDataBean.MapDataChild) data;
-                holder.setText(R.id.uvo, buildColoredText(EncodedStrings11.proundLabel(), Color.parseColor("#a9a7bc"), mapDataChild.pround, Color.parseColor("#222222")));
-                holder.setText(R.id.uva, buildColoredText(EncodedStrings11.pistolWinLabel() + AppConfig4.LABEL_JOINER + ":", Color.parseColor("#a9a7bc"), mapDataChild.pistolWR + "%", Color.parseColor("#222222")));
-                holder.setText(R.id.uvx, buildColoredText(EncodedStrings11.win5RateLabel(), Color.parseColor("#a9a7bc"), mapDataChild.win5Rate + "%", Color.parseColor("#222222")));
+                holder.setText(R.id.uvo, buildColoredText(EncodedStrings11.decodeStringV(), Color.parseColor("#a9a7bc"), mapDataChild.pround, Color.parseColor("#222222")));
+                holder.setText(R.id.uva, buildColoredText(EncodedStrings11.decodeStringLowerS0() + AppConfig4.LABEL_JOINER + ":", Color.parseColor("#a9a7bc"), mapDataChild.pistolWR + "%", Color.parseColor("#222222")));
+                holder.setText(R.id.uvx, buildColoredText(EncodedStrings11.decodeStringQ(), Color.parseColor("#a9a7bc"), mapDataChild.win5Rate + "%", Color.parseColor("#222222")));
 
                 RateProgress rateProgress = (RateProgress) holder.getView(R.id.uv9);
                 // When both rates are zero, both sides of the bar get the same color. Otherwise

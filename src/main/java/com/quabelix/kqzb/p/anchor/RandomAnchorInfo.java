@@ -4,7 +4,7 @@ public class RandomAnchorInfo {
     private String anchorId;
     private String isLive;
     private String leagueId;
-    private String playUrl;
+    private AnchorRecordBean.RecordAddrBean playUrl;
     private String recordId;
     private String thumbUrl;
     private String title;
@@ -22,7 +22,7 @@ public class RandomAnchorInfo {
         return leagueId;
     }
 
-    public String getPlayUrl() {
+    public AnchorRecordBean.RecordAddrBean getPlayUrl() {
         return playUrl;
     }
 

@@ -170,7 +170,7 @@ public class QrCodeDownloadView extends LinearLayout implements QrCodeViewTarget
       } catch (Exception e) {
         if (!emitter.isDisposed()) emitter.onError(e);
       }
-    }).subscribeOn(Schedulers.getIo())
+    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(MainScheduler.get())
       .subscribe(new ResultObserver<Bitmap>() {
         @Override

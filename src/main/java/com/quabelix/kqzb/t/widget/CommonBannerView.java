@@ -76,9 +76,9 @@ public class CommonBannerView<T extends BannerItem> extends FrameLayout implemen
         }
         this.data = list;
         try {
-            bannerView.setBannerPageClickListener(new MZBannerView.c() {
+            bannerView.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
-                public void a(View view, int position) {
+                public void onPageClick(View view, int position) {
                     try {
                         if (listener != null) {
                             // Uses the list captured by this setData call. Exceptions from the
@@ -94,23 +94,23 @@ public class CommonBannerView<T extends BannerItem> extends FrameLayout implemen
             // With a single item the banner neither loops nor shows the indicator.
             bannerView.setCanLoop(list.size() > 1);
             if (unSelectRes != -1 && selectRes != -1) {
-                bannerView.v(unSelectRes, selectRes);
+                bannerView.setIndicatorRes(unSelectRes, selectRes);
                 bannerView.setIndicatorVisible(list.size() > 1);
-                bannerView.u(0, 0, 0, -DisplayUtils2.dpToPx(4.0F));
+                bannerView.setIndicatorPadding(0, 0, 0, -DisplayUtils2.dpToPx(4.0F));
             }
-            bannerView.x(list, new ViewHolderFactory() {
+            bannerView.setPages(list, new ViewHolderFactory() {
                 @Override
-                public ItemViewProvider createHolder() {
+                public ItemViewProvider createViewHolder() {
                     return new BannerViewHolder();
                 }
             });
-            bannerView.y(leftRightMargin, leftRightMargin);
+            bannerView.setPageMargin(leftRightMargin, leftRightMargin);
             if (pageTransformer != null) {
                 bannerView.setViewPagerTransformer(pageTransformer);
             }
             // Any exception during setup is printed and swallowed, and the banner may be left
             // partly configured.
-            bannerView.A();
+            bannerView.start();
         } catch (Exception e) {
             e.printStackTrace();
         }

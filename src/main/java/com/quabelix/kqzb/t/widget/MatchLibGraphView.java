@@ -42,7 +42,7 @@ public class MatchLibGraphView<T> extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.o3, this, false);
         bannerView = (MZBannerView) view;
         addView(bannerView);
-        bannerView.v(R.drawable.j0, R.drawable.jf);
+        bannerView.setIndicatorRes(R.drawable.j0, R.drawable.jf);
     }
 
     /**

@@ -51,7 +51,7 @@ public class MaterialGraphView<T> extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.o3, this, false);
         bannerView = (MZBannerView) view;
         addView(bannerView);
-        bannerView.v(R.drawable.j0, R.drawable.je);
+        bannerView.setIndicatorRes(R.drawable.j0, R.drawable.je);
     }
 
     public void addPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
@@ -73,15 +73,15 @@ public class MaterialGraphView<T> extends FrameLayout {
             this.type = type;
             bannerView.setCanLoop(false);
             bannerView.setIndicatorVisible(list.size() > 1);
-            bannerView.x(list, new ViewHolderFactory() {
+            bannerView.setPages(list, new ViewHolderFactory() {
                 @Override
-                public ItemViewProvider createHolder() {
+                public ItemViewProvider createViewHolder() {
                     return new ChartViewHolder();
                 }
             });
             int dp25 = (int) bannerView.getContext().getResources().getDimension(R.dimen.dp_25);
-            bannerView.z(0, 0, 0, dp25);
-            bannerView.A();
+            bannerView.setIndicatorPadding(0, 0, 0, dp25);
+            bannerView.start();
             // The requested page is selected only after all other setup calls.
             bannerView.setCurrentItem(page);
         } catch (Exception e) {

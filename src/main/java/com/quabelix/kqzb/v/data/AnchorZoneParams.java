@@ -6,7 +6,7 @@ public class AnchorZoneParams implements Serializable {
     private String anchorId;
     private String from;
     private int index;
-    private String parentHashCode;
+    private int parentHashCode;
     private String userId;
 
     public String getAnchorId() {
@@ -31,12 +31,13 @@ public class AnchorZoneParams implements Serializable {
         return this;
     }
 
-    public String getParentHashCode() {
+    public int getParentHashCode() {
         return parentHashCode;
     }
 
-    public void setParentHashCode(String parentHashCode) {
+    public AnchorZoneParams setParentHashCode(int parentHashCode) {
         this.parentHashCode = parentHashCode;
+        return this;
     }
 
     public String getUserId() {

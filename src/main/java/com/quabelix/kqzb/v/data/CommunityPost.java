@@ -4,11 +4,12 @@ import com.belnevio.sports.ListItem;
 import com.belnevio.sports.ResultCallback11;
 import com.google.gson.Gson;
 import com.quabelix.kqzb.p.common.data.bean.Vote;
+import com.quabelix.kqzb.p.common.data.bean.VoteContainer;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class CommunityPost implements Serializable, ListItem {
+public class CommunityPost implements Serializable, ListItem, VoteContainer {
     private String circleIcon;
     private long circleId;
     public String circleName;
@@ -181,6 +182,19 @@ public class CommunityPost implements Serializable, ListItem {
 
     public Vote getVote() {
         return vote;
+    }
+
+    @Override
+    public void setVote(Vote vote) {
+        this.vote = vote;
+    }
+
+    /**
+     * The post the vote belongs to.
+     */
+    @Override
+    public String getParentId() {
+        return postId;
     }
 
     public String getWebShareUrl() {

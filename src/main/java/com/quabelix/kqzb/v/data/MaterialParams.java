@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class MaterialParams implements Serializable {
     private String anchorUserId;
-    private String parentHashCode;
+    private int parentHashCode;
     private String userId;
     private int index;
     private String matchId;
@@ -15,11 +15,11 @@ public class MaterialParams implements Serializable {
         return anchorUserId;
     }
 
-    public String getParentHashCode() {
+    public int getParentHashCode() {
         return parentHashCode;
     }
 
-    public void setParentHashCode(String parentHashCode) {
+    public void setParentHashCode(int parentHashCode) {
         this.parentHashCode = parentHashCode;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ZoneParams implements Serializable {
     private int index;
-    private String parentHashCode;
+    private int parentHashCode;
     private String userId;
 
     public int getIndex() {
@@ -16,11 +16,11 @@ public class ZoneParams implements Serializable {
         return this;
     }
 
-    public String getParentHashCode() {
+    public int getParentHashCode() {
         return parentHashCode;
     }
 
-    public ZoneParams setParentHashCode(String parentHashCode) {
+    public ZoneParams setParentHashCode(int parentHashCode) {
         this.parentHashCode = parentHashCode;
         return this;
     }

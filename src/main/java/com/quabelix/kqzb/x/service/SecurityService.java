@@ -230,7 +230,7 @@ public class SecurityService extends BaseService {
         keyMap.put(StringDecoder21.pushTimeKey(), chatMsg.getPushTime());
         String sign = chatMsg.getSign();
         String content = RsaUtils.buildSignContent(keyMap);
-        boolean isValid = RsaUtils.verify(content, sign, key);
+        boolean isValid = RsaUtils.verifySignature(content, sign, key);
         if (isValid && chatMsg.getMsgType() == 1) {
             return StringDecoder21.allowedTextContent().equals(chatMsg.getContent());
         }

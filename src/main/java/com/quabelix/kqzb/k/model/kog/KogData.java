@@ -72,26 +72,26 @@ public class KogData implements ListItem {
     @Override
     public String toString()
     {
-        return EncodedStrings.kogDataStart() + EncodedStrings.leagueIdLabel() + leagueId +
-                EncodedStrings.leagueNameLabel() + leagueName + "\'" +
-                EncodedStrings.leagueLogoLabel() + leagueLogo + "\'" +
-                EncodedStrings.matchTimeLabel() + matchTime + "\'" +
-                EncodedStrings.boLabel() + bo +
-                EncodedStrings.awayTeamIdLabel() + awayTeamId + "\'" +
-                EncodedStrings.awayTeamNameLabel() + awayTeamName + "\'" +
-                EncodedStrings.awayTeamScoreLabel() + awayTeamScore + "\'" +
-                EncodedStrings.awayTeamLogoLabel() + awayTeamLogo + "\'" +
-                EncodedStrings.homeTeamIdLabel() + homeTeamId + "\'" +
-                EncodedStrings.homeTeamNameLabel() + homeTeamName + "\'" +
-                EncodedStrings.homeTeamScoreLabel() + homeTeamScore + "\'" +
-                EncodedStrings.homeTeamLogoLabel() + homeTeamLogo + "\'" +
-                EncodedStrings.itemTypeLabel() + itemType +
-                EncodedStrings.winCountLabel() + winCount +
-                EncodedStrings.loseCountLabel() + loseCount +
-                EncodedStrings.adWrLabel() + adWR + "\'" +
-                EncodedStrings.titleLabel() + title + "\'" +
-                EncodedStrings.titleTeamNameLabel() + titleTeamName + "\'" +
-                EncodedStrings.titleTeamLogoLabel() + titleTeamLogo + "\'}";
+        return EncodedStrings.decodeTextFive() + EncodedStrings.decodeTextEight() + leagueId +
+                EncodedStrings.decodeTextNine() + leagueName + "\'" +
+                EncodedStrings.decodeTextFourteen() + leagueLogo + "\'" +
+                EncodedStrings.decodeTextSeven() + matchTime + "\'" +
+                EncodedStrings.decodeTextThirteen() + bo +
+                EncodedStrings.decodeTextTwelve() + awayTeamId + "\'" +
+                EncodedStrings.decodeTextThree() + awayTeamName + "\'" +
+                EncodedStrings.decodeTextFour() + awayTeamScore + "\'" +
+                EncodedStrings.decodeTextTwo() + awayTeamLogo + "\'" +
+                EncodedStrings.decodeTextTen() + homeTeamId + "\'" +
+                EncodedStrings.decodeTextOne() + homeTeamName + "\'" +
+                EncodedStrings.decodeTextFifteen() + homeTeamScore + "\'" +
+                EncodedStrings.decodeTextEleven() + homeTeamLogo + "\'" +
+                EncodedStrings.decodeTextSix() + itemType +
+                EncodedStrings.decodeTextTwenty() + winCount +
+                EncodedStrings.decodeTextThirtyTwo() + loseCount +
+                EncodedStrings.decodeTextThirtySeven() + adWR + "\'" +
+                EncodedStrings.decodeTextTwentyFour() + title + "\'" +
+                EncodedStrings.decodeTextThirtyOne() + titleTeamName + "\'" +
+                EncodedStrings.decodeTextTwentySeven() + titleTeamLogo + "\'}";
     }
 
     /**

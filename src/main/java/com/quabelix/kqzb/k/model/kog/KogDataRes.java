@@ -20,9 +20,9 @@ public class KogDataRes
     @Override
     public String toString()
     {
-        return EncodedStrings.kogDataResStart() + EncodedStrings.hostAwayHisLabel() + hostAwayHis +
-                EncodedStrings.hostHisLabel() + hostHis +
-                EncodedStrings.awayHisLabel() + awayHis + '}';
+        return EncodedStrings.decodeTextTwentyTwo() + EncodedStrings.decodeTextTwentyThree() + hostAwayHis +
+                EncodedStrings.decodeTextThirtyNine() + hostHis +
+                EncodedStrings.decodeTextNineteen() + awayHis + '}';
     }
 
     public History getAwayHis() {
@@ -71,10 +71,10 @@ public class KogDataRes
         {
             // avgCount is not printed. A null hisData prints as "null"; otherwise the list prints
             // through its own toString, which prints each KogData entry.
-            return EncodedStrings.historyStart() + EncodedStrings.hisDataLabel() + hisData +
-                    EncodedStrings.winCountLabel() + winCount +
-                    EncodedStrings.loseCountLabel() + loseCount +
-                    EncodedStrings.adWrLabel() + adWR + '\'' +
+            return EncodedStrings.decodeTextTwentySix() + EncodedStrings.decodeTextThirtyFour() + hisData +
+                    EncodedStrings.decodeTextTwenty() + winCount +
+                    EncodedStrings.decodeTextThirtyTwo() + loseCount +
+                    EncodedStrings.decodeTextThirtySeven() + adWR + '\'' +
                     '}';
         }
 

@@ -61,21 +61,21 @@ public class KogLeague implements ListItem {
     @Override
     public String toString()
     {
-        return EncodedStrings.kogLeagueStart() + EncodedStrings.avgCountLabel() + avgCount +
-                EncodedStrings.loseCountLabel() + loseCount +
-                EncodedStrings.rankLabel() + rank +
-                EncodedStrings.scoreLabel() + score + '\'' +
-                EncodedStrings.teamIdLabel() + teamId +
-                EncodedStrings.teamLogoLabel() + teamLogo + '\'' +
-                EncodedStrings.teamNameLabel() + teamName + '\'' +
-                EncodedStrings.totalScoreLabel() + totalScore +
-                EncodedStrings.winCountLabel() + winCount +
-                EncodedStrings.groupNameLabel() + groupName + '\'' +
-                EncodedStrings.stageNameLabel() + stageName + '\'' +
-                EncodedStrings.stageIdLabel() + stageId +
-                EncodedStrings.groupIdLabel() + groupId +
-                EncodedStrings.itemTypeLabel() + itemType +
-                EncodedStrings.titleLabel() + title + '\'' +
+        return EncodedStrings.decodeTextThirtyFive() + EncodedStrings.decodeTextTwentyOne() + avgCount +
+                EncodedStrings.decodeTextThirtyTwo() + loseCount +
+                EncodedStrings.decodeTextTwentyEight() + rank +
+                EncodedStrings.decodeTextTwentyFive() + score + '\'' +
+                EncodedStrings.decodeTextThirtySix() + teamId +
+                EncodedStrings.decodeTextThirtyEight() + teamLogo + '\'' +
+                EncodedStrings.decodeTextThirtyThree() + teamName + '\'' +
+                EncodedStrings.decodeTextSeventeen() + totalScore +
+                EncodedStrings.decodeTextTwenty() + winCount +
+                EncodedStrings.decodeTextSixteen() + groupName + '\'' +
+                EncodedStrings.decodeTextEighteen() + stageName + '\'' +
+                EncodedStrings.decodeTextTwentyNine() + stageId +
+                EncodedStrings.decodeTextThirty() + groupId +
+                EncodedStrings.decodeTextSix() + itemType +
+                EncodedStrings.decodeTextTwentyFour() + title + '\'' +
                 '}';
     }
 

@@ -48,7 +48,6 @@ import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.FormatUtils;
 import com.belnevio.sports.DlnaManager;
 import com.belnevio.sports.ChatRoomProvider;
-import com.belnevio.sports.DensityUtils2;
 import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.SpUtils3;
 import com.belnevio.sports.PendingPost;
@@ -58,13 +57,13 @@ import com.belnevio.sports.SuspensionManager;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.FieldCopier;
 import com.belnevio.sports.EventBusHelper;
-import com.belnevio.sports.TabPagerAdapter;
+import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.CountdownHelper;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ScreenUtils3;
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.ConfirmDialog8;
-import com.belnevio.sports.ActionConfirmDialog;
+import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.BaseDialog;
 import com.belnevio.sports.SuspensionWindowManager;
 import com.belnevio.sports.JsonUtil;
@@ -96,7 +95,6 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.data.bean.MatchInfo;
 import com.quabelix.kqzb.p.common.data.bean.TwitchBean;
 import com.quabelix.kqzb.p.common.manager.VideoPlayManager;
-import com.quabelix.kqzb.p.common.manager.levitation.FloatPermissionChecker;
 import com.quabelix.kqzb.p.common.manager.levitation.FloatWindowManager;
 import com.quabelix.kqzb.p.common.manager.levitation.LivePIPViewMatch;
 import com.quabelix.kqzb.p.common.webview.MatchWebView;
@@ -739,7 +737,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         else if (webView != null && webViewShowing) {
             // The animation is handed off only with overlay permission. needRestore is still set
             // below either way.
-            if (FloatPermissionChecker.getInstance().canShowFloat(getBaseContext())) {
+            if (FloatWindowManager.getInstance().hasOverlayPermission(getBaseContext())) {
                 backButton.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
                 // 创建画中画控制器
@@ -817,7 +815,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         if (matchInfo.getStatus() == MatchStatus.UN_START.code || matchInfo.getStatus() == MatchStatus.MATCHING.code) {
             // Only unstarted and live matches are refreshed on each COMMON_TIMER_POST_30 tick.
             // Before the first load succeeds, the tick repeats the full load instead.
-            matchViewModel.refreshMatch(matchId, true);
+            matchViewModel.loadMatchInfo(matchId, true);
         }
     }
 
@@ -980,7 +978,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         // Tabs are built only when initTabs filled tabTitles and tabFragments with the same
         // non-zero number of entries. Otherwise the pager keeps whatever adapter it had.
         if (!tabTitles.isEmpty() && !tabFragments.isEmpty() && tabTitles.size() == tabFragments.size()) {
-            this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabFragments));
+            this.viewPager.setAdapter(new TabPagerAdapter3(getSupportFragmentManager(), tabFragments));
             // With the limit equal to the tab count, no tab fragment is destroyed when switching
             // between tabs.
             this.viewPager.setOffscreenPageLimit(tabFragments.size());
@@ -1134,8 +1132,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         popupContentView.findViewById(R.id.zh).setOnClickListener(v -> onReportClick(v));
         // Offsets are in px. Example at density 3 with a 96 px anchor: x = 54 - 48 = 6, and y =
         // (105 - 96) / 2 = 4 after integer division.
-        int xOffset = DensityUtils2.dpToPx(18f) - anchor.getWidth() / 2;
-        int yOffset = (DensityUtils2.dpToPx(35f) - anchor.getHeight()) / 2;
+        int xOffset = DensityUtils.dpToPx(18f) - anchor.getWidth() / 2;
+        int yOffset = (DensityUtils.dpToPx(35f) - anchor.getHeight()) / 2;
         popupWindow.showAt(anchor, 2, 4, xOffset, yOffset);
     }
 
@@ -1147,7 +1145,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     public final void toggleFollow() {
         if (!UserManager.isLogin()) {
             ARouter.getInstance().build("/USER/LoginRegisterActivity")
-                    .navigation(getActivityContext(), 3000);
+                    .navigation(this, 3000);
         } else {
             // hasFollow 0 follows through updateName; any other value unfollows through
             // updateSignature. Results arrive in nameLiveData and signatureLiveData respectively.
@@ -1820,8 +1818,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                                 // A selected button means casting is active, so the click offers
                                 // to stop it. Starting casting needs currentPlayUrl, which only
                                 // setupVideoPlayer sets.
-                                ActionConfirmDialog dialog = new ActionConfirmDialog(MatchDetailESportsActivity.this, "关闭投屏?");
-                                dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                                ConfirmDialog2 dialog = new ConfirmDialog2(MatchDetailESportsActivity.this, "关闭投屏?");
+                                dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         dialog.dismiss();
@@ -1880,7 +1878,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         } else {
             if (SuspensionManager.getInstance().size() >= 5) {
                 FavLimitDialog limitDialog = new FavLimitDialog(this, "浮窗已满，清理后继续新增");
-                limitDialog.setLimitListener(new FavLimitDialog.OnLimitListener() {
+                limitDialog.setOnConfirmListener(new FavLimitDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean isContinue) {
                         SuspensionWindowManager.getInstance().openDetailActivity();

@@ -18,7 +18,7 @@ import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.TextPatterns;
 import com.belnevio.sports.ThemeResourceManager;
 import com.belnevio.sports.MatchFilterManager;
-import com.belnevio.sports.MatchFilterAdapter;
+import com.quabelix.kqzb.k.ui.adapter.MatchFilterAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.base.BaseESportsActivity;
@@ -98,7 +98,7 @@ public class QAdH5Activity extends BaseESportsActivity {
         toggleButton = (TextView) findView(R.id.uxi);
         summaryText = (TextView) findView(R.id.uxm);
         confirmButton = (TextView) findView(R.id.uxd);
-        if (SkinManager.getInstance().isNightMode()) {
+        if (SkinManager.getInstance().isDefaultSkin()) {
             titleBar.setStatusBarMode(1);
         } else {
             titleBar.setStatusBarMode(0);

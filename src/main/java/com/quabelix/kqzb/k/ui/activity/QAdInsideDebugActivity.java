@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.SportSupport;
-import com.belnevio.sports.TabPagerAdapter;
+import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.TeamWorldRankingFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quabelix.kqzb.k.R;
@@ -101,7 +101,7 @@ public class QAdInsideDebugActivity extends BaseESportsActivity {
         // enabled, no adapter is set and the pager stays empty. If the sizes ever differ, the tab
         // layout is not bound.
         if (!(titles.isEmpty() || fragmentList.isEmpty()) && titles.size() == fragmentList.size()) {
-            viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragmentList));
+            viewPager.setAdapter(new TabPagerAdapter3(getSupportFragmentManager(), fragmentList));
             // The limit equals the page count, so every enabled tab stays alive once created. With
             // all four games enabled, all four fragments are retained.
             viewPager.setOffscreenPageLimit(fragmentList.size());

@@ -203,13 +203,29 @@ public class UninstallRetentionActivity extends BaseESportsActivity {
      * A fresh input dialog is built on every tap. The target label takes the text the dialog
      * reports rather than re-reading the provider.
      */
-    private void showInputDialog(View v) { (inputDialog = new InputDialog(this)).setListener(this::onTargetSet); inputDialog.show(); }
+    private void showInputDialog(View v) {
+        inputDialog = new InputDialog(this);
+        inputDialog.setListener(new InputDialog.InputCallback() {
+            @Override
+            public void onConfirm(String input) {
+                NoticeConfigProvider.setTarget(input);
+                onTargetSet(NoticeConfigProvider.formatTarget(input));
+                inputDialog.dismiss();
+            }
+
+            @Override
+            public void onCancel() {
+                inputDialog.dismiss();
+            }
+        });
+        inputDialog.show();
+    }
     /**
      * A fresh picker is built on every tap. Its label is refreshed and a success toast shown on
      * every dismissal, whatever was chosen.
      */
     private void showPickerDialog(View v) { (selectionDialog = new SelectionDialog(this)).setOnDismissListener(this::onPickerDismissed); selectionDialog.show(); }
     private void onTargetSet(String text) { tvTarget.setText(text); }
-    private void onPickerDismissed(DialogInterface dialog) { tvSelection.setText(selectionDialog.getSelectionSummary()); ToastUtils.show("设置成功"); }
+    private void onPickerDismissed(DialogInterface dialog) { tvSelection.setText(selectionDialog.getCountText()); ToastUtils.show("设置成功"); }
     private void openSportsVoiceActivity(View v) { startActivity(new Intent(activityRef, SFootBSVoiActivity.class)); }
 }

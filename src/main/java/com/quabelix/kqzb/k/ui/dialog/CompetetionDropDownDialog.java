@@ -54,7 +54,7 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
     public void o() {
         super.o();
 
-        if (!a.e) {
+        if (!a.hasShadowBg) {
             if (getPopupBackground() == null) {
                 t.setBackgroundColor(Color.WHITE);
             } else {
@@ -95,7 +95,7 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
 
                 }
 
-                if (a.d) {
+                if (a.autoDismiss) {
                     f();
                 }
 

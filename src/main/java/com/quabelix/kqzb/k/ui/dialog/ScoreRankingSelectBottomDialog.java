@@ -102,8 +102,8 @@ public class ScoreRankingSelectBottomDialog extends BottomPopupView implements V
                 if (listener != null) {
                     listener.onRankingSelected(position);
                 }
-                // f() is called only when a.d is true. Otherwise the sheet stays open after a tap.
-                if (ScoreRankingSelectBottomDialog.this.a.d) {
+                // f() is called only when a.autoDismiss is true. Otherwise the sheet stays open after a tap.
+                if (ScoreRankingSelectBottomDialog.this.a.autoDismiss) {
                     ScoreRankingSelectBottomDialog.this.f();
                 }
                 adapter.notifyDataSetChanged();

@@ -19,6 +19,8 @@ public class UserInfo implements Serializable {
     private String img;
     @SerializedName("integralAmount")
     private String integralAmount;
+    @SerializedName("isNewsAdmin")
+    private int isNewsAdmin;
     @SerializedName("isRes")
     private String isRes;
     @SerializedName("mobile")
@@ -142,5 +144,12 @@ public class UserInfo implements Serializable {
 
     public UserWealth getUserWealth() {
         return userWealth;
+    }
+
+    /**
+     * 1 when the user administers news and community posts.
+     */
+    public int getIsNewsAdmin() {
+        return isNewsAdmin;
     }
 }

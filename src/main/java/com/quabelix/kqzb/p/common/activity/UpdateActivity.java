@@ -272,7 +272,7 @@ public class UpdateActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void getData() {
+    public void initView() {
 
     }
 

@@ -478,6 +478,14 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return findViewById(id);
     }
 
+    public <E extends View> E findView(@IdRes int id) {
+        return findViewById(id);
+    }
+
+    public <E extends View> E getViewById(@IdRes int id) {
+        return findViewById(id);
+    }
+
     public void setClickListenerById(int id) {
         findSuperView(id).setOnClickListener(this);
     }

@@ -63,6 +63,17 @@ public class ScoreAnchorView extends FrameLayout implements Reloadable2 {
         ivAnimation.setVisibility(INVISIBLE);
     }
 
+    /**
+     * Shows the live mark, animated when animation is true (the counterpart of stopAndHide).
+     */
+    public void showLive(boolean animation) {
+        animating = animation;
+        ivAnimation.setVisibility(VISIBLE);
+        if (animation && this.animation != null) {
+            this.animation.start();
+        }
+    }
+
     public void setAnchor(String iconUrl) {
         // The same size is passed for width and height, so the icon is requested square.
         ImageLoader.loadWithDefaultPlaceholderSize(getContext(), iconUrl, ivIcon, iconSize, iconSize);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.BaseViewHolder2;
-import com.belnevio.sports.DateUtils2;
+import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.LiteralStrings2;
 import com.belnevio.sports.MatchNavigator;
 import com.belnevio.sports.NumberUtils;
@@ -138,7 +138,7 @@ public class MaterialMatchView extends FrameLayout {
             helper.setText(R.id.u7x, StringTruncator.truncate(leagueName, 4));
             helper.setText(R.id.fel, StringTruncator.truncate(item.getHostTeamName(), 5));
             helper.setText(R.id.fea, StringTruncator.truncate(item.getGuestTeamName(), 5));
-            helper.setText(R.id.ul5, DateUtils2.formatDate(NumberUtils.parseLong(item.getMatchTime()), LiteralStrings2.dateTimePattern()));
+            helper.setText(R.id.ul5, DateUtils3.formatDate(NumberUtils.parseLong(item.getMatchTime()), LiteralStrings2.dateTimePattern()));
 
             int status = item.getMatchStatus();
             // Here the status is an int: 2 or 3 shows the score, and anything else shows the "vs"

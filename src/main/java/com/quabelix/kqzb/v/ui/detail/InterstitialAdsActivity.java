@@ -511,7 +511,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                 FavLimitDialog dlg = new FavLimitDialog(
                         getActivityContextStatic(InterstitialAdsActivity.this),
                         ConstantDecoder.suspensionLimitText());
-                dlg.setListener(new FavLimitDialog.Listener() {
+                dlg.setOnConfirmListener(new FavLimitDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(Dialog d, boolean go) {
                         SuspensionWindowManager.getInstance().openDetailActivity();

@@ -737,7 +737,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             // to the manager instead of adding one.
                             if(count>=5){
                                 FavLimitDialog dialog = new FavLimitDialog(getPageContext(), ConstantDecoder.getFloatLimitMessage());
-                                dialog.setListener(
+                                dialog.setOnConfirmListener(
                                         new FavLimitDialog.OnConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean isConfirm) {

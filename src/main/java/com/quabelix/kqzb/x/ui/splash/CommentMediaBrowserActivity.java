@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.sports.DensityUtils;
-import com.belnevio.sports.PagerAdapterBase;
 import com.quabelix.kqzb.R;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -91,7 +91,7 @@ public class CommentMediaBrowserActivity extends Activity implements ViewPager.O
         pageImages.add(imageView03);
 
         // 填充ViewPager的数据适配器
-        PagerAdapterBase mPagerAdapter = new PagerAdapterBase() {
+        PagerAdapter mPagerAdapter = new PagerAdapter() {
             @Override
             public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
                 // Each page object is its own view, so identity comparison is enough.

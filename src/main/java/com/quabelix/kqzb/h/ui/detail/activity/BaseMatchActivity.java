@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.ActionConfirmDialog;
+import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.ActiveTypeManager;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AnchorApi;
@@ -42,7 +42,7 @@ import com.belnevio.sports.BasketballScoreManager;
 import com.belnevio.sports.ChatRoomManager;
 import com.belnevio.sports.ChatRoomProvider;
 import com.belnevio.sports.ConfirmDialog8;
-import com.belnevio.sports.DensityUtils2;
+import com.belnevio.sports.DensityUtils;
 import com.belnevio.sports.DimenUtils2;
 import com.belnevio.sports.DisplayUtils2;
 import com.belnevio.sports.DlnaDeviceDialog;
@@ -370,7 +370,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
 
     private void retryWebAnim(String url, boolean is45, View view) {
         if (webView != null) {
-            getWebView().loadAnim(buildPlayUrl(url), getSportType(), is45);
+            getWebView().loadAnimation(buildPlayUrl(url), getSportType(), is45);
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
 
     private void retryStartAnim(String url, boolean is45, View view) {
         if (webView != null) {
-            getWebView().loadAnim(buildPlayUrl(url), getSportType(), is45);
+            getWebView().loadAnimation(buildPlayUrl(url), getSportType(), is45);
         }
     }
 
@@ -1074,7 +1074,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             // 记录当前地址和角度，供重试和小窗使用
             this.is45 = is45;
             this.animUrl = animUrl;
-            getWebView().loadAnim(buildPlayUrl(animUrl), getSportType(), is45);
+            getWebView().loadAnimation(buildPlayUrl(animUrl), getSportType(), is45);
         }
         isWebAnimShown = true;
         isWebMode = true;
@@ -1336,9 +1336,9 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                             this.lastClickTime = System.currentTimeMillis();
                             exitFullScreen();
                             if (titleView.getShareSreenView().isSelected()) {
-                                ActionConfirmDialog confirmDialog = new ActionConfirmDialog(BaseMatchActivity.this,
+                                ConfirmDialog2 confirmDialog = new ConfirmDialog2(BaseMatchActivity.this,
                                         StringLiterals2.castStopConfirmText());
-                                confirmDialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                                confirmDialog.setListener(new ConfirmDialog2.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         confirmDialog.dismiss();
@@ -1818,8 +1818,8 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         morePopupContent.findViewById(R.id.zh).setOnClickListener(view -> reportMatch(view));
         // Example at density 3: 18 dp is 54 px, so a 96 px wide anchor gives an x offset of 54 -
         // 48 = 6.
-        int offsetX = DensityUtils2.dp2px(18.0F) - anchor.getWidth() / 2;
-        int offsetY = (DensityUtils2.dp2px(35.0F) - anchor.getHeight()) / 2;
+        int offsetX = DensityUtils.dp2px(18.0F) - anchor.getWidth() / 2;
+        int offsetY = (DensityUtils.dp2px(35.0F) - anchor.getHeight()) / 2;
         morePopup.showAtAnchorView(anchor, 2, 4, offsetX, offsetY);
     }
 
@@ -2195,7 +2195,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             // 记录当前地址和角度，供重试和小窗使用
             this.is45 = is45;
             this.animUrl = url;
-            getWebView().loadAnim(buildPlayUrl(url), getSportType(), is45);
+            getWebView().loadAnimation(buildPlayUrl(url), getSportType(), is45);
         }
         isWebMode = true;
         isVideoMode = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.ActionConfirmDialog;
+import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ByteConstants8;
@@ -65,7 +65,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
 
     /*数据仓库*/
     public ScoreViewModel viewModel;
-    public ActionConfirmDialog confirmDialog;
+    public ConfirmDialog2 confirmDialog;
     public ItemTouchHelper itemTouchHelper;
 
     public int mode = 1;
@@ -202,7 +202,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
 
         // The dialog is built once and reused. The listener is set again on every show.
         if (confirmDialog == null) {
-            confirmDialog = new ActionConfirmDialog(getActivityContext(), EncodedStrings15.loadText12());
+            confirmDialog = new ConfirmDialog2(getActivityContext(), EncodedStrings15.loadText12());
         }
         // This guard stops a second tap from stacking the dialog or re-registering the listener
         // while it is open.
@@ -210,7 +210,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             return;
         }
 
-        confirmDialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+        confirmDialog.setListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm() {
                 confirmDialog.dismiss();

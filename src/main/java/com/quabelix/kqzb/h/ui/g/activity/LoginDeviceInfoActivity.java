@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.EncodedStrings15;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.belnevio.sports.MatchSearchFragment2;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.SimpleTextWatcher;
@@ -119,7 +119,7 @@ public class LoginDeviceInfoActivity extends BaseRefreshActivity {
 
         searchInput.setOnEditorActionListener(this::onSearchAction);
         // Input is capped at 12 characters.
-        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(12)});
+        searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
 
         clearIcon.setOnClickListener(this::clearSearch);
         cancelText.setOnClickListener(this::onCancelClick);

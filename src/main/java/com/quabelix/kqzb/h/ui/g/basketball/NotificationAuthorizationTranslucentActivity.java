@@ -183,7 +183,7 @@ public class NotificationAuthorizationTranslucentActivity extends SystemBarActiv
                         .withSerializable("sportId", (isBasketball) ? 2 : 1)
                         .withSerializable("teamId", Integer.parseInt(teamId))
                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .navigation(context);
+                        .navigation(activityRef);
             }
 
         });

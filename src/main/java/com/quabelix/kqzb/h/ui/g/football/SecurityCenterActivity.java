@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AppDataStore;
-import com.belnevio.sports.DataTrackingRepository;
+import com.belnevio.sports.DataTrackingStore;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.SpUtils3;
 import com.belnevio.sports.StringDecoder19;
@@ -39,7 +39,7 @@ public class SecurityCenterActivity extends SystemBarActivity {
     @Override
     public void initData() {
         // recyclerView is assigned in initView, so this relies on initView having run first.
-        List<DataTrackingBean> list = DataTrackingRepository.instance.getDataTrackingList();
+        List<DataTrackingBean> list = DataTrackingStore.instance.getDataTrackingList();
         adapter = new DatatrackingAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

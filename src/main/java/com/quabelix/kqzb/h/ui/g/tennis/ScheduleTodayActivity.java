@@ -68,11 +68,11 @@ public class ScheduleTodayActivity extends SystemBarActivity {
         cbScoreVoice.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
         cbScoreVibration.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
         cbPanScore.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
-        setOnClick(findView(R.id.ea));
-        setOnClickById(R.id.u98);
-        setOnClick(findView(R.id.uug));
-        setOnClick(findView(R.id.uuk));
-        setOnClick(findView(R.id.okj));
+        setClickListener(findView(R.id.ea));
+        setClickListenerById(R.id.u98);
+        setClickListener(findView(R.id.uug));
+        setClickListener(findView(R.id.uuk));
+        setClickListener(findView(R.id.okj));
 
         // Bound to this activity's lifecycle, so the observer is removed when the activity is
         // destroyed. Only the language and remind-type keys are handled here; other keys on this

@@ -32,7 +32,7 @@ public class ScreenshotTransparentActivity extends SystemBarActivity {
 
     @Override
     public void initViews() {
-        setOnClick(findView(R.id.ea));
+        setClickListener(findView(R.id.ea));
         ((CompoundButton)findView(R.id.f13)).setOnCheckedChangeListener((compoundButton, checked) -> onSwitchChanged(compoundButton, checked));
         ((CompoundButton)findView(R.id.f1g)).setOnCheckedChangeListener((compoundButton, checked) -> onSwitchChanged(compoundButton, checked));
         ((CompoundButton)findView(R.id.f1s)).setOnCheckedChangeListener((compoundButton, checked) -> onSwitchChanged(compoundButton, checked));

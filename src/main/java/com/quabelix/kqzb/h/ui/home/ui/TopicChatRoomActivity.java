@@ -21,7 +21,7 @@ import com.belnevio.sports.HotMatchFragment;
 import com.belnevio.sports.SimpleTextWatcher;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.StringDecoder22;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.api.data.HotSearch;
@@ -125,7 +125,7 @@ public class TopicChatRoomActivity extends BaseRefreshActivity {
 
         // Setting this array replaces any filters already on the field, leaving only the
         // 12-character limit.
-        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(12)});
+        searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
 
         //清除
         clearButton.setOnClickListener(this::clearSearchInput);

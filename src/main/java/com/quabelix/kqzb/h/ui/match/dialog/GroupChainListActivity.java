@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.b34;
-import com.belnevio.sports.be2;
+import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.PendingValueHolder;
 import com.belnevio.sports.ValueCallback2;
 import com.belnevio.sports.BaseManager;
@@ -31,7 +31,7 @@ import com.belnevio.sports.ScoreListAdapter;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.MatchScheduleViewModel;
 import com.belnevio.sports.BasketballScoreManager;
-import com.belnevio.sports.FootballScoreManager;
+import com.belnevio.sports.ScoreUpdateManager;
 import com.belnevio.sports.MatchScheduleAdapter;
 import com.belnevio.sports.MatchScheduleAdapter2;
 import com.belnevio.sports.MatchScheduleAdapter3;
@@ -165,7 +165,7 @@ public class GroupChainListActivity extends BaseActivity {
         }
 
         //观察收藏
-        presenter.followResult.observe(this, new be2<FollowedResultBean>() {
+        presenter.followResult.observe(this, new ResourceObserver<FollowedResultBean>() {
 
             @Override
             public void onError(int code, @Nullable String msg) {
@@ -183,7 +183,7 @@ public class GroupChainListActivity extends BaseActivity {
         });
 
         //取消收藏
-        presenter.unfollowResult.observe(this, new be2<Integer>() {
+        presenter.unfollowResult.observe(this, new ResourceObserver<Integer>() {
 
             @Override
             public void onError(int code, @Nullable String msg) {
@@ -201,7 +201,7 @@ public class GroupChainListActivity extends BaseActivity {
 
         //接收刷新
         viewModel.matchEventData.observe(this,
-                new be2<MatchEventCache2>() {
+                new ResourceObserver<MatchEventCache2>() {
 
                     @Override
                     public void onSuccess(MatchEventCache2 result) {
@@ -288,7 +288,7 @@ public class GroupChainListActivity extends BaseActivity {
         } else if (sportType == 5) {
             TennisScoreManager.getInstance().setDelay(0L);
         } else if (sportType == 3) {
-            FootballScoreManager.getInstance().setDelay(0L);
+            ScoreUpdateManager.getInstance().setDelay(0L);
         }
         finish();
     }

@@ -122,7 +122,7 @@ public class VerifyCodeActivity extends SystemBarActivity implements ViewPager.O
                 // appended later is not coloured. With 3 of 10 selected the text is "已选3/10场" and
                 // only "3" is coloured.
                 spannableString.setSpan(new ForegroundColorSpan(
-                                ThemeResourceManager.getColor(context, R.color.vo)), 2,
+                                ThemeResourceManager.getColor(activityRef, R.color.vo)), 2,
                         spannableString.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.append("/").append(String.valueOf(event.getSelectedCount() + event.getUnselectedCount())).append("场");

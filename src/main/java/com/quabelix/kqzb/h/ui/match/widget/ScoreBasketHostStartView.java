@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.CacheWriter;
 import com.belnevio.sports.DensityUtils;
-import com.belnevio.sports.DensityUtils2;
 import com.belnevio.sports.FeatureGate;
 import com.belnevio.sports.LanguageConfig;
 import com.belnevio.sports.LiveRouter;
@@ -162,7 +161,7 @@ public abstract class ScoreBasketHostStartView extends SkinCompatFrameLayout {
             // The 12dp margin is applied only when the row sits in a RelativeLayout.
             if (linearLayout != null && linearLayout.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
                 RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) linearLayout.getLayoutParams();
-                p.leftMargin = DensityUtils2.dpToPx(12f);
+                p.leftMargin = DensityUtils.dpToPx(12f);
             }
         }
         //球队排名.

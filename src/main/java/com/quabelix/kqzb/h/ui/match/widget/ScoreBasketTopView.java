@@ -20,7 +20,7 @@ import com.belnevio.sports.LanguageConfig;
 import com.belnevio.sports.LiteralDecoder;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.TextFormatUtils;
-import com.belnevio.sports.TimeFormatUtils;
+import com.belnevio.sports.DateUtils4;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.ConstantStatusCode;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
@@ -70,7 +70,7 @@ public class ScoreBasketTopView extends FrameLayout {
         updateLeague(nba, helper, type, hideLeague);
         updateStatus(nba, pageSource);
         TextView timeView = (TextView) findViewById(R.id.fvl);
-        helper.setText(R.id.fvl, TimeFormatUtils.formatTime(nba.matchTime, matchTimeFormat));
+        helper.setText(R.id.fvl, DateUtils4.formatTime(nba.matchTime, matchTimeFormat));
         updateBadges(nba.getHasTips(), nba.getHasHot(), nba.getHotValue());
     }
 

@@ -8,6 +8,13 @@ public class NotifyItemChangedEvent {
     private int sportType;
     private boolean status;
 
+    public NotifyItemChangedEvent(int matchId, MatchScheduleListItemBean matchListItemBean, int sportType, boolean status) {
+        this.matchId = matchId;
+        this.matchListItemBean = matchListItemBean;
+        this.sportType = sportType;
+        this.status = status;
+    }
+
     public int getMatchId() {
         return matchId;
     }

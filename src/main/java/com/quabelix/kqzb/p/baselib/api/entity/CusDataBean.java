@@ -2,7 +2,6 @@ package com.quabelix.kqzb.p.baselib.api.entity;
 
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.StringUtils;
-import com.belnevio.sports.StringValues;
 import com.google.gson.annotations.SerializedName;
 
 public class CusDataBean {
@@ -113,11 +112,10 @@ public class CusDataBean {
     }
 
     /**
-     * Routed through StringValues, unlike the name and logo getters, which use
-     * StringUtils.emptyIfNull.
+     * Routed through StringUtils.emptyIfNull, as the name and logo getters are.
      */
     public String getDistrict() {
-        return StringValues.valueOf(district);
+        return StringUtils.emptyIfNull(district);
     }
 
     public void setDistrict(String district) {
@@ -125,7 +123,7 @@ public class CusDataBean {
     }
 
     public String getMainOrg() {
-        return StringValues.valueOf(mainOrg);
+        return StringUtils.emptyIfNull(mainOrg);
     }
 
     public void setMainOrg(String mainOrg) {
@@ -189,7 +187,7 @@ public class CusDataBean {
      * text.
      */
     public String getBookId() {
-        return StringValues.valueOf(bookId);
+        return StringUtils.emptyIfNull(bookId);
     }
 
     public void setBookId(String bookId) {

@@ -42,18 +42,6 @@ public class CommonBannerInfo extends BannerItem {
      */
     @SerializedName("isShowWebViewRightView")
     private boolean isShowWebViewRightView = false;
-    /**
-     * Placeholder drawable while the image loads (0 = the banner view's default); set locally.
-     */
-    private transient int defaultResId;
-
-    public int getDefaultResId() {
-        return defaultResId;
-    }
-
-    public void setDefaultResId(int defaultResId) {
-        this.defaultResId = defaultResId;
-    }
 
     public String getAppEntranceImg() {
         return this.appEntranceImg;

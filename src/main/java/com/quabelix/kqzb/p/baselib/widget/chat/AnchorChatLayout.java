@@ -38,9 +38,9 @@ import com.quabelix.kqzb.p.baselib.widget.chat.ColorAdapter;
 import com.belnevio.sports.DensityUtil;
 import com.belnevio.sports.DisplayUtils2;
 import com.belnevio.sports.KeyboardUtils;
-import com.quabelix.kqzb.p.baselib.widget.chat.LengthInputFilter;
 import com.belnevio.sports.SimpleTextWatcher;
-import com.belnevio.sports.SpUtils;
+import com.belnevio.sports.SpUtils3;
+import com.belnevio.sports.TextLengthFilter;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.p.baselib.R;
@@ -501,12 +501,12 @@ public class AnchorChatLayout extends FrameLayout {
         inputBar = findViewById(R.id.mp);
         emojiLayout.bindEditText(inputEdit);
 
-        inputEdit.setFilters(new InputFilter[]{new LengthInputFilter(400, 200)});
+        inputEdit.setFilters(new InputFilter[]{new TextLengthFilter(400, 200)});
 
         defaultPanelHeight = getContext().getResources().getDimensionPixelSize(R.dimen.dp_246);
-        // This is the height saved by the layout listener, so the first run reads whatever SpUtils
+        // This is the height saved by the layout listener, so the first run reads whatever SpUtils3
         // returns for a missing key.
-        keyboardHeight = SpUtils.getInt("SP_KEYBOARD_HEIGHT");
+        keyboardHeight = SpUtils3.getInt("SP_KEYBOARD_HEIGHT");
 
         barrageColorGroup = findViewById(R.id.mt);
         colorPanel = findViewById(R.id.m1);
@@ -627,8 +627,8 @@ public class AnchorChatLayout extends FrameLayout {
                 keyboardHeight = keyboardHeightTemp;
                 // The stored height is written only when it differs. initViews reads it back into
                 // keyboardHeight when the view is created.
-                if (keyboardHeight != SpUtils.getInt("SP_KEYBOARD_HEIGHT"))
-                    SpUtils.putInt("SP_KEYBOARD_HEIGHT", keyboardHeight);
+                if (keyboardHeight != SpUtils3.getInt("SP_KEYBOARD_HEIGHT"))
+                    SpUtils3.putInt("SP_KEYBOARD_HEIGHT", keyboardHeight);
                 showing = true;
             } else {
                 showing = false;

@@ -37,7 +37,7 @@ import com.belnevio.sports.HolderFactory;
 import com.belnevio.sports.ImageUrls;
 import com.belnevio.sports.StringUtils3;
 import com.belnevio.sports.ThemeResourceManager;
-import com.belnevio.sports.UserSession;
+import com.belnevio.sports.UserManager;
 import com.pingerx.banner.BannerView;
 import com.quabelix.kqzb.p.baselib.R;
 import com.quabelix.kqzb.p.baselib.data.Gift;
@@ -144,7 +144,7 @@ public class GiftLayout extends FrameLayout {
         tkFlowLike = (FlowLikeView) findViewById(R.id.ns);
         moneyFlowLike = (FlowLikeView) findViewById(R.id.n8);
         // When logged out, the money row is dimmed, and onMoneyViewClick ignores taps on it.
-        if (!UserSession.INSTANCE.isLoggedIn()) {
+        if (!UserManager.isLoggedIn()) {
             findViewById(R.id.nk).setAlpha(0.5f);
             moneyText.setAlpha(0.5f);
         }
@@ -726,7 +726,7 @@ public class GiftLayout extends FrameLayout {
     }
 
     private void onMoneyViewClick(View v) {
-        if (!UserSession.INSTANCE.isLoggedIn()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         if (null != moneyClickListener) {

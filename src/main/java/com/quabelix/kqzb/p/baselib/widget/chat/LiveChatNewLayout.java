@@ -20,10 +20,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belnevio.sports.DensityUtil;
-import com.quabelix.kqzb.p.baselib.widget.chat.LengthInputFilter;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.belnevio.sports.SimpleTextWatcher;
 import com.belnevio.sports.SpanUtils;
+import com.belnevio.sports.TextLengthFilter;
 import com.belnevio.sports.ToastUtils;
 import com.quabelix.kqzb.app.skin.SkinManager;
 import com.quabelix.kqzb.p.baselib.R;
@@ -176,7 +176,7 @@ public class LiveChatNewLayout extends FrameLayout {
             } else {
                 hornBuilder.append(oldContent);
             }
-            MaxLengthFilter lengthFilter = new MaxLengthFilter(hornEditBuilder.length() + 20);
+            LiveChatEditText.LengthFilter lengthFilter = new LiveChatEditText.LengthFilter(hornEditBuilder.length() + 20);
             // Old text longer than 20 characters is kept as it is, but the user is told about the
             // limit and the filter is set to report further overflow.
             if (oldContent.length() > 20) {
@@ -345,7 +345,7 @@ public class LiveChatNewLayout extends FrameLayout {
         topLayout = findViewById(R.id.vl);
 
         // applyInputMode replaces this filter when a mode is applied.
-        inputEditText.setFilters(new InputFilter[] {new LengthInputFilter(400, 200)});
+        inputEditText.setFilters(new InputFilter[] {new TextLengthFilter(400, 200)});
     }
 
     public final void initListeners() {

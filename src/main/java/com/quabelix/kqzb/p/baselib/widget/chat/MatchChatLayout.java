@@ -33,11 +33,11 @@ import com.belnevio.sports.BaseQuickAdapter2;
 import com.quabelix.kqzb.p.baselib.widget.chat.ColorAdapter;
 import com.belnevio.sports.DensityUtil;
 import com.belnevio.sports.DisplayUtils2;
-import com.quabelix.kqzb.p.baselib.widget.chat.KeyboardUtil;
-import com.quabelix.kqzb.p.baselib.widget.chat.LengthInputFilter;
+import com.belnevio.sports.KeyboardUtils;
 import com.belnevio.sports.SimpleTextWatcher;
 import com.belnevio.sports.SpUtils3;
 import com.belnevio.sports.SpanUtils;
+import com.belnevio.sports.TextLengthFilter;
 import com.belnevio.sports.ToastUtils;
 import com.quabelix.kqzb.p.baselib.R;
 import com.quabelix.kqzb.p.baselib.data.EmojiDataProvider;
@@ -118,7 +118,7 @@ public class MatchChatLayout extends FrameLayout {
         reportButton = findViewById(R.id.vv);
         emojiPanel.bindEditText(inputEdit);
         // setNickMode replaces this with a plain 400-character LengthFilter.
-        inputEdit.setFilters(new InputFilter[]{new LengthInputFilter(400, 200)});
+        inputEdit.setFilters(new InputFilter[]{new TextLengthFilter(400, 200)});
         emojiPanelHeight = getContext().getResources().getDimensionPixelSize(R.dimen.dp_246);
         // Starts from the stored keyboard height, so the panel can be sized before this session
         // measures the keyboard.
@@ -167,8 +167,8 @@ public class MatchChatLayout extends FrameLayout {
     }
 
     public final void setupListeners() {
-        KeyboardUtil.attachPanel(inputBar, emojiPanel);
-        KeyboardUtil.setOnTouchOutsideListener(outsideClickListener);
+        KeyboardUtils.attachKeyboardLayout(inputBar, emojiPanel);
+        KeyboardUtils.setOnTouchOutsideListener(outsideClickListener);
         // 输入框
         inputEdit.addTextChangedListener(new SimpleTextWatcher() {
 
@@ -210,7 +210,7 @@ public class MatchChatLayout extends FrameLayout {
             // When the keyboard is up, only the keyboard is hidden. KeyboardListener then updates
             // the flags once the frame changes.
             if (keyboardVisible) {
-                KeyboardUtil.hideKeyboard(getContext());
+                KeyboardUtils.hideKeyboard(getContext());
             } else if (emojiPanelShown) {
                 emojiPanel.setVisibility(GONE);
                 emojiToggle.setSelected(false);
@@ -368,7 +368,7 @@ public class MatchChatLayout extends FrameLayout {
         // Only mode 4 has an effect. It resets the text color, swaps the length filter, fills in
         // the nickname prefix and moves the caret.
         if (4 == mode) {
-            KeyboardUtil.showKeyboard(inputEdit);
+            KeyboardUtils.showKeyboard(inputEdit);
             setInputChatColor(inputColorHex);
             inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(400)});
             SpannableStringBuilder ssb = buildNickSpan(mode, nickName);
@@ -393,10 +393,10 @@ public class MatchChatLayout extends FrameLayout {
         // Shows the keyboard first and hides the panel 200 ms later, as INVISIBLE, so the panel's
         // space stays taken while the keyboard comes up.
         if (emojiPanelShown) {
-            KeyboardUtil.showKeyboard(inputEdit);
+            KeyboardUtils.showKeyboard(inputEdit);
             postDelayed(this::hideEmojiPanel, 200L);
         } else {
-            KeyboardUtil.hideKeyboard(getContext());
+            KeyboardUtils.hideKeyboard(getContext());
             emojiPanel.setVisibility(View.VISIBLE);
             emojiToggle.setSelected(true);
             // Focus stays on the input while the keyboard is hidden, so the emoji panel can insert
@@ -465,8 +465,8 @@ public class MatchChatLayout extends FrameLayout {
      * 隐藏键盘
      */
     public void hideKeyboard() {
-        KeyboardUtil.hideKeyboard(getContext());
-        KeyboardUtil.hideSoftInput(this);
+        KeyboardUtils.hideKeyboard(getContext());
+        KeyboardUtils.hideKeyboard(this);
     }
 
     /**

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belnevio.sports.DensityUtil;
-import com.quabelix.kqzb.p.baselib.widget.chat.LengthInputFilter;
 import com.belnevio.sports.SimpleTextWatcher;
+import com.belnevio.sports.TextLengthFilter;
 import com.quabelix.kqzb.p.baselib.R;
 
 public class MatchChatNewLayout extends FrameLayout {
@@ -53,7 +53,7 @@ public class MatchChatNewLayout extends FrameLayout {
 
 
         // Same length filter as MatchChatLayout. Any caller that replaces the filters loses it.
-        inputEdit.setFilters(new InputFilter[]{new LengthInputFilter(400, 200)});
+        inputEdit.setFilters(new InputFilter[]{new TextLengthFilter(400, 200)});
     }
 
     public final void setupListeners() {

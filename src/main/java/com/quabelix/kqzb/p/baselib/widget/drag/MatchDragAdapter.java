@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.MotionEventUtils;
+import androidx.core.view.MotionEventCompat;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.StringTruncator;
 import com.quabelix.kqzb.p.baselib.R;
@@ -135,7 +135,7 @@ public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder
                 // In edit mode, every MOVE that comes more than 100 ms after DOWN calls onPress
                 // again. startTime is shared by all rows.
                 if (isEditMode) {
-                    int i = MotionEventUtils.getActionMasked(event);
+                    int i = MotionEventCompat.getActionMasked(event);
                     switch (i) {
                         case MotionEvent.ACTION_MOVE:
                             long delaying = System.currentTimeMillis() - startTime;

@@ -200,6 +200,20 @@ public class PlaceholderView extends FrameLayout {
         return emptyButton;
     }
 
+    /**
+     * The image of the empty (and error) page.
+     */
+    public ImageView getEmptyImageView() {
+        return imageView;
+    }
+
+    /**
+     * The message line under the image.
+     */
+    public TextView getEmptyTextView() {
+        return messageView;
+    }
+
     public void setBgColor(int color) {
         setBackgroundColor(color);
     }

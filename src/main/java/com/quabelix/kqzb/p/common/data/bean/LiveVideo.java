@@ -31,6 +31,6 @@ public class LiveVideo {
      * Told when the definition being played changes: its label and its index in the list.
      */
     public interface OnDefinitionChangeListener {
-        void onChange(String label, int index);
+        boolean onChange(String label, int index);
     }
 }

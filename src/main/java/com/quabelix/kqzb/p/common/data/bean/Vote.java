@@ -6,10 +6,16 @@ import java.io.Serializable;
 import java.util.List;
 
 public class Vote implements Serializable {
+    @SerializedName("id")
+    private Object id;
+    @SerializedName("isVote")
+    private boolean vote;
+    @SerializedName("isExpire")
+    private boolean expire;
     @SerializedName("endDate")
     private Object endDate;
     @SerializedName("optionList")
-    private List<Object> optionList;
+    private List<VoteItem> optionList;
     @SerializedName("postId")
     private String postId;
     @SerializedName("voteTitle")
@@ -19,7 +25,7 @@ public class Vote implements Serializable {
         return endDate;
     }
 
-    public List<Object> getOptionList() {
+    public List<VoteItem> getOptionList() {
         return optionList;
     }
 
@@ -29,5 +35,27 @@ public class Vote implements Serializable {
 
     public String getVoteTitle() {
         return voteTitle;
+    }
+
+    public Object getId() {
+        return id;
+    }
+
+    /**
+     * Whether the signed-in user has voted.
+     */
+    public boolean isVote() {
+        return vote;
+    }
+
+    public void setVote(boolean vote) {
+        this.vote = vote;
+    }
+
+    /**
+     * Whether voting has ended.
+     */
+    public boolean isExpire() {
+        return expire;
     }
 }

@@ -6,7 +6,7 @@ public class VoteResult {
     @SerializedName("code")
     private int code;
     @SerializedName("date")
-    private String date;
+    private Vote date;
     @SerializedName("msg")
     private String msg;
 
@@ -14,7 +14,10 @@ public class VoteResult {
         return code;
     }
 
-    public String getDate() {
+    /**
+     * The vote after the user's vote was counted.
+     */
+    public Vote getDate() {
         return date;
     }
 

@@ -5,6 +5,15 @@ public class ScoreBean {
     private int team2;
     private long time;
 
+    public ScoreBean() {
+    }
+
+    public ScoreBean(int team1, int team2, long time) {
+        this.team1 = team1;
+        this.team2 = team2;
+        this.time = time;
+    }
+
     public int getTeam1() {
         return team1;
     }

@@ -205,7 +205,7 @@ public class ImageViewPagerActivity extends SystemBarActivity implements ViewPag
 
         @Override
         protected void onProgressUpdate(Integer... values) {
-            LogUtil.i(TAG, ByteTextBuilder.progressLabel() + values[0]);
+            LogUtil.i(TAG, ByteTextBuilder.buildText() + values[0]);
         }
 
         @Override

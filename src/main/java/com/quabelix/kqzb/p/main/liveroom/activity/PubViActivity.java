@@ -26,9 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.belnevio.sports.ActionConfirmDialog;
+import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.AnchorZoneFragment2;
-import com.belnevio.sports.AppConfigLoader;
+import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AudioSettings;
@@ -36,7 +36,7 @@ import com.belnevio.sports.BannerRepository;
 import com.belnevio.sports.BaseDialog;
 import com.belnevio.sports.BasePlayerUrls;
 import com.belnevio.sports.ChatRoomProvider;
-import com.belnevio.sports.ClickUtils;
+import com.belnevio.sports.ClickFilter;
 import com.belnevio.sports.ConfirmDialog8;
 import com.belnevio.sports.DefinitionConfigParser;
 import com.belnevio.sports.DensityUtils;
@@ -70,7 +70,7 @@ import com.belnevio.sports.SampleAverager;
 import com.belnevio.sports.ScreenRatioUtils;
 import com.belnevio.sports.ScreenUtil;
 import com.belnevio.sports.SettingsReader;
-import com.belnevio.sports.ShareHelper;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.SpUtils2;
 import com.belnevio.sports.SpUtils3;
@@ -478,8 +478,8 @@ public class PubViActivity extends BaseLiveActivity {
 
                 exitFullScreen();
                 if (titleView.getShareSreenView().isSelected()) {
-                    ActionConfirmDialog dialog = new ActionConfirmDialog(PubViActivity.this, "关闭投屏?");
-                    dialog.setOnConfirmListener(new ActionConfirmDialog.OnConfirmListener() {
+                    ConfirmDialog2 dialog = new ConfirmDialog2(PubViActivity.this, "关闭投屏?");
+                    dialog.setListener(new ConfirmDialog2.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             dialog.dismiss();
@@ -856,7 +856,7 @@ public class PubViActivity extends BaseLiveActivity {
             String location = SpUtils2.getString("SP_IM_DOWNLOAD_LOCATION", "");
             String text = SpUtils2.getString("SP_IM_DOWNLOAD_TEXT", "");
             QrCodeDownloadView qrCodeView = new QrCodeDownloadView(this);
-            qrCodeView.setQrData(qrUrl, logo, text, location);
+            qrCodeView.showQrCode(qrUrl, logo, text, location);
             videoController.setQrCodeViewTarget(qrCodeView);
             liveControlView.setQrCodeViewTarget(qrCodeView);
         }
@@ -898,7 +898,7 @@ public class PubViActivity extends BaseLiveActivity {
         // The same list backs the adapter and the page-change listener, so it is cleared and
         // refilled in the same order that fragments are added.
         tabTitles.clear();
-        AppConfigLoader.load(this);
+        DomainConfig2.getInstance().fetchConfig(this);
 
         final TabPagerAdapter2 adapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
 
@@ -1049,7 +1049,7 @@ public class PubViActivity extends BaseLiveActivity {
 
         if (!UserManager.isLoggedIn()) {
             if (definitionController != null) {
-                definitionController.resetLogin();
+                definitionController.reset();
             }
         }
         LiveWatchTimer.INSTANCE.setLiving(true);
@@ -1113,7 +1113,7 @@ public class PubViActivity extends BaseLiveActivity {
     }
 
     private void showFloatWindow() {
-        FloatWindowManager.getInstance().requestOverlayPermission(getHostActivity());
+        FloatWindowManager.getInstance().requestPermission(this);
     }
 
     public static void markFloatWindowPromptShown() {
@@ -1139,7 +1139,7 @@ public class PubViActivity extends BaseLiveActivity {
             return;
         }
 
-        ShareHelper.showI06Dialog(this, liveAdInfo, which -> handleReportResult(which));
+        ShareDialogHelper.showShareDialog3(this, liveAdInfo, which -> handleReportResult(which));
 
         // The provider is looked up once, attached to this activity and reused.
         if (reportProvider == null) {
@@ -1212,7 +1212,7 @@ public class PubViActivity extends BaseLiveActivity {
      */
     private void onBottomFollowClick(View v) {
         // Repeated taps on the same view id are dropped.
-        if (ClickUtils.isFastClick(v.getId())) {
+        if (ClickFilter.isFastClick(v.getId())) {
             return;
         }
         followAnchor();
@@ -1811,7 +1811,7 @@ public class PubViActivity extends BaseLiveActivity {
         // Guests have their login limit reset on every play, as on resume.
         if (!UserManager.isLoggedIn()) {
             if (definitionController != null) {
-                definitionController.resetLogin();
+                definitionController.reset();
             }
         }
 
@@ -1852,8 +1852,8 @@ public class PubViActivity extends BaseLiveActivity {
 
         SpUtils3.getBoolean("anchor_fans_count_show", false);
 
-        followView.a(followState, LiveRoomViewModel.isFollowing(anchorId));
-        fansView.a(followState, LiveRoomViewModel.isFollowing(anchorId));
+        followView.updateFollowState(followState, LiveRoomViewModel.isFollowing(anchorId));
+        fansView.updateFollowState(followState, LiveRoomViewModel.isFollowing(anchorId));
 
         if (titleView != null && titleView.getFollowView() != null) {
             titleView.getFollowView().setSelected(followState);
@@ -1896,7 +1896,6 @@ public class PubViActivity extends BaseLiveActivity {
 
     public BannerRepository reporter = new BannerRepository();
 
-    @Override
     public void onViewClicked(View view) {}
 
     public final boolean isVerticalLiveType(){

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.LiveSearchPopularAdapter;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PopularSearchAdapter;
 import com.belnevio.sports.Resource2;
@@ -148,7 +148,7 @@ public class ActiveRecordActivity extends BaseRefreshActivity {
         });
         searchInput.setOnEditorActionListener(this::onSearchAction);
         // Input is capped at 10 characters.
-        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(10)});
+        searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
         clearButton.setOnClickListener(this::onClearClick);
         cancelView.setOnClickListener(this::onCancelClick);

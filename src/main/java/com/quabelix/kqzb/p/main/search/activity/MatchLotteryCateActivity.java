@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.DisplayUtils2;
 import com.belnevio.sports.FilterPagerAdapter;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.belnevio.sports.PostListFragment;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.ScreenUtils2;
@@ -142,7 +142,7 @@ public class MatchLotteryCateActivity extends BaseRefreshActivity {
             }
         });
         searchInput.setOnEditorActionListener(this::onSearchAction);
-        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(10)});
+        searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
 
         clearButton.setOnClickListener(this::onClearClick);
         cancelView.setOnClickListener(this::onCancelClick);

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.sports.AppConstants4;
 import com.belnevio.sports.DateUtils2;
+import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.DensityUtils3;
 import com.belnevio.sports.ExposureTracker;
 import com.belnevio.sports.FilterPagerAdapter;
@@ -183,7 +184,7 @@ public class CrashReportTestActivity extends SystemBarActivity {
     }
 
     private void handleVipList(Resource2<List<VipData>> resource) {
-        obtainViewModelResultReset();
+        hidePageState();
         // A failed request shows the error page with retry. An empty list shows the warning page
         // instead.
         if (resource == null || !resource.isSuccess()) {
@@ -241,9 +242,9 @@ public class CrashReportTestActivity extends SystemBarActivity {
         String expireDateText = vipInfo.getExpireDate();
         // Reformats the server date for display. If parsing or formatting fails, the raw server
         // string is shown.
-        Date expireDate = DateUtils2.parseDate(expireDateText, AppConstants4.serverDatePattern());
+        Date expireDate = DateUtils3.parse(expireDateText, AppConstants4.serverDatePattern());
         if (expireDate != null) {
-            String temp = DateUtils2.formatDate(expireDate, AppConstants4.displayDatePattern());
+            String temp = DateUtils3.formatDate(expireDate, AppConstants4.displayDatePattern());
             if (!TextUtils.isEmpty(temp)) {
                 expireDateText = temp;
             }
@@ -266,7 +267,7 @@ public class CrashReportTestActivity extends SystemBarActivity {
                 fragment = tabFragments.get(i);
                 if (fragment instanceof VipPurchaseFragment) {
                     VipPurchaseFragment vipPurchaseFragment = (VipPurchaseFragment) fragment;
-                    vipPurchaseFragment.setVipInfo(vipInfo);
+                    vipPurchaseFragment.userVipInfo = vipInfo;
                 }
             }
         } catch (Exception e) {
@@ -278,7 +279,7 @@ public class CrashReportTestActivity extends SystemBarActivity {
      * Refreshes only the VIP info, not the tab list.
      */
     public void reloadVipData() {
-        vipViewModel.loadVipInfo();
+        vipViewModel.refreshVipInfo();
     }
 
     public final void selectCurrentTab() {

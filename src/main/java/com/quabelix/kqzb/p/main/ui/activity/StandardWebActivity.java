@@ -122,12 +122,12 @@ public class StandardWebActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getStatusBarColorRes() {
         return R.color.black;
     }
 
     @Override
-    public boolean isDarkStatusBarFont() {
+    public boolean isLightStatusBar() {
         return false;
     }
 

@@ -14,7 +14,7 @@ import com.belnevio.sports.DatePickerDialog;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.RechargeRecordFragment;
 import com.belnevio.sports.StringTable6;
-import com.belnevio.sports.TabPagerAdapter;
+import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.WallSpendFragment;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
@@ -72,7 +72,7 @@ public class CirSelActivity extends SystemBarActivity {
         fragments.add(WallSpendFragment.newInstance(0));
         fragments.add(new RechargeRecordFragment());
 
-        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter3 tabAdapter = new TabPagerAdapter3(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabAdapter);
         // currentTab holds the extra read in beforeInit, or 0 when the intent is missing.
         viewPager.setCurrentItem(currentTab);

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.belnevio.sports.MaterialSearchFragment;
 import com.belnevio.sports.FocusListFragment;
-import com.belnevio.sports.MaxLengthFilter;
+import android.text.InputFilter;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.SimpleTextWatcher;
@@ -133,7 +133,7 @@ public class SSPConnectedActivity extends SystemBarActivity {
             }
         });
         // setFilters replaces any filters set in the layout, leaving only the 12-character limit.
-        searchInput.setFilters(new InputFilter[]{new MaxLengthFilter(12)});
+        searchInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         clearButton.setOnClickListener(this::onClearClick);
         cancelButton.setOnClickListener(this::onCancelClick);
 

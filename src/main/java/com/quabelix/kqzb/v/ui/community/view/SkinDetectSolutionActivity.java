@@ -1217,9 +1217,9 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                     // floating-window manager whatever the user picks, and nothing is added.
                     if (SuspensionManager.getInstance().size() >= 5) {
                         FavLimitDialog favDialog = new FavLimitDialog(getActivityContext(), StringDecoder9.decodeString1());
-                        favDialog.setCallback(new FavLimitDialog.FavLimitCallback() {
+                        favDialog.setOnConfirmListener(new FavLimitDialog.OnConfirmListener() {
                             @Override
-                            public void onResult(Dialog dialog, boolean isClear) {
+                            public void onConfirm(Dialog dialog, boolean isClear) {
                                 SuspensionWindowManager.getInstance().openDetailActivity();
                             }
                         });

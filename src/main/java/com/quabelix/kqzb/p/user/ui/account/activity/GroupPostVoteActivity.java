@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ApiUrls;
-import com.belnevio.sports.BasePresenter;
+import com.belnevio.sports.ItemTemplateViewModel;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.DialogLauncher;
 import com.belnevio.sports.Disposable;
@@ -226,7 +226,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public ItemTemplateViewModel getPresenter() {
         // The view model also serves as the presenter.
         return inviteViewModel;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.belnevio.sports.TabPagerAdapter;
+import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.ReportFragment;
 import com.belnevio.sports.ProblemListFragment;
 import com.belnevio.sports.ByteStringDecoder3;
@@ -54,7 +54,7 @@ public class VideoCropActivity extends SystemBarActivity {
             fragmentList.add(new ReportFragment());
         }
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
+        TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager(), fragmentList, tabTitles);
         // Needs pager already found in initView, or this throws.
         pager.setAdapter(adapter);
     }

@@ -15,7 +15,7 @@ public class Anchor {
     @SerializedName("footballMatch")
     private List<AnchorInfo> footballMatch;
     @SerializedName("hotAnchorList")
-    private String hotAnchorList;
+    private List<AnchorHot> hotAnchorList;
     @SerializedName("matchLiveList")
     private List<AnchorInfo> matchLiveList;
     @SerializedName("rookieMatch")
@@ -39,7 +39,7 @@ public class Anchor {
         return footballMatch;
     }
 
-    public String getHotAnchorList() {
+    public List<AnchorHot> getHotAnchorList() {
         return hotAnchorList;
     }
 

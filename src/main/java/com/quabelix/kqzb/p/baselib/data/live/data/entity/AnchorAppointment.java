@@ -2,7 +2,6 @@ package com.quabelix.kqzb.p.baselib.data.live.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
 
 public class AnchorAppointment {
     @SerializedName("guestTeamLogo")
@@ -16,7 +15,7 @@ public class AnchorAppointment {
     @SerializedName("matchDate")
     private String matchDate;
     @SerializedName("matchId")
-    private Serializable matchId;
+    private String matchId;
     @SerializedName("matchTime")
     private String matchTime;
     @SerializedName("sportId")
@@ -54,7 +53,7 @@ public class AnchorAppointment {
         this.matchDate = matchDate;
     }
 
-    public Serializable getMatchId() {
+    public String getMatchId() {
         return matchId;
     }
 

@@ -13,4 +13,12 @@ public class TitleInfo {
         this.iconRes = iconRes;
         this.more = more;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
 }

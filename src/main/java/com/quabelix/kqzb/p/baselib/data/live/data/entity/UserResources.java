@@ -62,6 +62,10 @@ public class UserResources {
         return blockingLeagueIds;
     }
 
+    public int[] getFollowingAnchors() {
+        return followingAnchors;
+    }
+
     public int[] getBookMatchIds() {
         return bookMatchIds;
     }
