@@ -156,6 +156,8 @@ public class BackendServer {
     private final Map<String, Set<Integer>> teamFollows = new HashMap<>();
     private final Map<String, Set<Integer>> articleLikes = new HashMap<>();
     private final Map<String, Set<Integer>> favorites = new HashMap<>();
+    private final Map<String, Set<Integer>> postLikes = new HashMap<>();
+    private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
     private final Set<String> sentCodes = new HashSet<>();
     private int nextId = 100000;
@@ -233,6 +235,9 @@ public class BackendServer {
         JsonObject out = user.deepCopy();
         out.remove("password");
         int uid = user.get("uid").getAsInt();
+        if (call.uid == null || call.uid != uid) {
+            out.remove("mobile");
+        }
         int fans = 0;
         for (Set<Integer> follows : userFollows.values()) {
             if (follows.contains(uid)) {
@@ -463,7 +468,18 @@ public class BackendServer {
         });
         route("-support/version/get/isToast", c -> "0");
         route("-support/support/config/query", c -> config.get("flow"));
-        route("-support/get/echat/url", c -> config.get("app"));
+        route("-support/get/echat/url", c -> {
+            // The H5 and static hosts are this server (host:port, as DomainConfig2 keeps a host).
+            JsonObject app = config.getAsJsonObject("app").deepCopy();
+            String host = c.header("Host");
+            app.addProperty("h5Url", host);
+            app.addProperty("staticResourceUrl", host);
+            app.addProperty("ssrUrl", "http://" + host + "/");
+            app.addProperty("anchorApplyAnchorUrl", "http://" + host + "/h5/anchor/apply");
+            app.addProperty("historyFlag", "1");
+            app.addProperty("weightFlag", false);
+            return app;
+        });
         route("-support/v1/config/list", c -> config.get("configList"));
         route("-support/v1/app/secondary/navigation", c -> {
             JsonObject out = new JsonObject();
@@ -522,6 +538,49 @@ public class BackendServer {
             user(requireUser(c)).addProperty("mobile", c.param("mobile", ""));
             return "ok";
         });
+        route("-passport/app/v1/register", c -> {
+            checkCode(c);
+            String mobile = c.param("mobile", "");
+            for (JsonObject user : users) {
+                if (user.get("mobile").getAsString().equals(mobile)) {
+                    throw new Failure(400, "手机号已注册");
+                }
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", nextId++);
+            user.addProperty("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            user.addProperty("mobile", mobile);
+            user.addProperty("areaNo", c.param("areaNo", "86"));
+            user.addProperty("password", c.param("password", ""));
+            user.addProperty("avatar", "");
+            user.addProperty("sex", 0);
+            user.addProperty("sign", "");
+            user.addProperty("level", 1);
+            user.addProperty("isAnchor", 0);
+            user.addProperty("fansCount", 0);
+            users.add(user);
+            return signIn(user);
+        });
+        route("-passport/app/v1/password/modify", c -> {
+            JsonObject user = user(requireUser(c));
+            if (!user.get("password").getAsString().equals(c.param("oldPassword", c.param("oldPwd", "")))) {
+                throw new Failure(400, "原密码错误");
+            }
+            user.addProperty("password", c.param("password", c.param("newPassword", "")));
+            return "ok";
+        });
+        route("-passport/app/v1/token/refresh", c -> signIn(user(requireUser(c))));
+        route("-passport/app/v1/auth/verify", c -> "ok");
+        route("-passport/app/v1/account/cancel", c -> {
+            int uid = requireUser(c);
+            sessions.values().removeIf(v -> v == uid);
+            return "ok";
+        });
+        for (String third : new String[]{"-passport/app/v1/third/login", "-passport/app/v1/third/bind"}) {
+            route(third, c -> {
+                throw new Failure(400, "第三方登录不可用");
+            });
+        }
         for (String gee : new String[]{"-passport/app/v2/validate/gee", "-passport/app/v2/validate/gee/check", "-passport/app/v4/validate/gee/check"}) {
             route(gee, c -> {
                 JsonObject out = new JsonObject();
@@ -548,7 +607,16 @@ public class BackendServer {
             out.remove("password");
             return out;
         });
-        route("-usercenter/v1/user/info/{userId}", c -> publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-usercenter/v1/user/info/{userId}", c -> {
+            JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
+            if (c.uid != null && c.uid != user.get("uid").getAsInt()) {
+                visitors.computeIfAbsent(user.get("uid").getAsInt(), k -> new HashSet<>()).add(c.uid);
+            }
+            return publicUser(user, c);
+        });
+        route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
+        route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
+        route("-usercenter/v1/user/id", c -> requireUser(c));
         route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
         route("-news/app/homepage/userdetail/{userId}", c -> publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c));
         route("-usercenter/v1/follow/add", c -> {
@@ -620,6 +688,115 @@ public class BackendServer {
             order.addProperty("status", "UNPAID");
             return order;
         });
+
+        route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
+        route("-usercenter/v1/fans/list", c -> {
+            int uid = requireUser(c);
+            Set<Integer> fans = new HashSet<>();
+            userFollows.forEach((who, follows) -> {
+                if (who.startsWith("u") && follows.contains(uid)) {
+                    fans.add(Integer.parseInt(who.substring(1)));
+                }
+            });
+            return page(usersOf(fans, c), c);
+        });
+        route("-usercenter/v1/promote/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject user : users) {
+                if (user.get("isAnchor").getAsInt() == 1) {
+                    list.add(publicUser(user, c));
+                }
+            }
+            return page(list, c);
+        });
+        route("-usercenter/v1/visitor/list", c -> page(usersOf(visitors.getOrDefault(requireUser(c), new HashSet<>()), c), c));
+        route("-usercenter/v1/batch/info", c -> {
+            Set<Integer> ids = new HashSet<>();
+            for (String id : c.param("uids", c.param("ids", "")).split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(Integer.parseInt(id.trim()));
+                }
+            }
+            return usersOf(ids, c);
+        });
+        route("-usercenter/v1/user/nickname", c -> {
+            String name = c.param("nickName", c.param("nickname", "")).trim();
+            if (name.isEmpty()) {
+                throw new Failure(400, "昵称不能为空");
+            }
+            user(requireUser(c)).addProperty("nickName", name);
+            return "ok";
+        });
+        route("-usercenter/v1/message/types", c -> {
+            JsonArray types = new JsonArray();
+            JsonObject system = new JsonObject();
+            system.addProperty("type", 1);
+            system.addProperty("name", "系统消息");
+            long unread = messagesOf(requireUser(c)).stream().filter(m -> m.get("isRead").getAsInt() == 0).count();
+            system.addProperty("unreadCount", unread);
+            types.add(system);
+            return types;
+        });
+        route("-usercenter/v1/message/count", c -> messagesOf(requireUser(c)).stream().filter(m -> m.get("isRead").getAsInt() == 0).count());
+        route("-usercenter/v1/wallet/tabs", c -> {
+            JsonArray tabs = new JsonArray();
+            JsonObject coins = new JsonObject();
+            coins.addProperty("channelId", 1);
+            coins.addProperty("name", "微信支付");
+            tabs.add(coins);
+            JsonObject alipay = new JsonObject();
+            alipay.addProperty("channelId", 3);
+            alipay.addProperty("name", "支付宝");
+            tabs.add(alipay);
+            return tabs;
+        });
+        for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
+                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/recharge/record", "-usercenter/v1/wallet/records"}) {
+            route(records, c -> {
+                requireUser(c);
+                return page(new ArrayList<>(), c);
+            });
+        }
+        route("-usercenter/v1/wallet/balance", c -> {
+            requireUser(c);
+            return 0;
+        });
+        route("-usercenter/v1/withdraw/accounts", c -> {
+            requireUser(c);
+            return new JsonArray();
+        });
+        for (String payout : new String[]{"-usercenter/v1/withdraw", "-usercenter/v1/withdraw/submit", "-usercenter/v1/withdraw/create",
+                "-usercenter/v1/remittance", "-usercenter/v1/remittance/submit"}) {
+            route(payout, c -> {
+                requireUser(c);
+                throw new Failure(400, "余额不足");
+            });
+        }
+        for (String order : new String[]{"-usercenter/v1/pay", "-usercenter/v1/order/info", "-usercenter/v1/order/detail"}) {
+            route(order, c -> {
+                requireUser(c);
+                JsonObject out = new JsonObject();
+                out.addProperty("orderNo", c.param("orderNo", "O" + (nextId++)));
+                out.addProperty("payStatus", 0);
+                out.addProperty("status", "UNPAID");
+                return out;
+            });
+        }
+        for (String order : new String[]{"-usercenter/v1/order/close", "-usercenter/v1/order/cancel", "-usercenter/v1/order/revoke"}) {
+            route(order, c -> {
+                requireUser(c);
+                return "ok";
+            });
+        }
+        route("-support/v1/report/catalog", c -> config.get("reportCatalog"));
+        route("-support/v1/report/add", c -> {
+            if (c.param("content", c.param("reportContent", "")).trim().isEmpty() && c.param("reportType", "").isEmpty()) {
+                throw new Failure(400, "请选择举报类型");
+            }
+            return "ok";
+        });
+        route("-support/v1/report/check", c -> false);
+        route("-usercenter/v1/click", c -> "ok");
 
         // score: football and basketball matches, leagues, follows
         route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
@@ -780,6 +957,22 @@ public class BackendServer {
             return page(list, c);
         });
 
+        route("-news/app/post/like", c -> {
+            int id = c.intParam("postId", 0);
+            Set<Integer> liked = postLikes.computeIfAbsent(c.who(), k -> new HashSet<>());
+            if (!liked.add(id)) {
+                liked.remove(id);
+            }
+            int count = 0;
+            for (Set<Integer> likes : postLikes.values()) {
+                count += likes.contains(id) ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("likeCount", count);
+            out.addProperty("isLike", liked.contains(id) ? 1 : 0);
+            return out;
+        });
+
         // live: rooms and anchors
         route("/anonymous/v1/room/list", c -> page(filter(anchorItems(c), a -> a.get("liveStatus").getAsInt() == 1
                 && (c.intParam("liveType", 0) == 0 || a.get("liveType").getAsInt() == c.intParam("liveType", 0))), c));
@@ -812,6 +1005,16 @@ public class BackendServer {
         JsonObject out = new JsonObject();
         out.addProperty("shortUrl", "http://127.0.0.1:" + port() + "/s/" + Integer.toHexString(url.hashCode()));
         out.addProperty("longUrl", url);
+        return out;
+    }
+
+    private List<JsonObject> usersOf(Set<Integer> ids, Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject user : users) {
+            if (ids.contains(user.get("uid").getAsInt())) {
+                out.add(publicUser(user, call));
+            }
+        }
         return out;
     }
 
@@ -900,6 +1103,19 @@ public class BackendServer {
     // ---- HTTP -------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
+        String requested = exchange.getRequestURI().getPath();
+        if (requested.endsWith(".html")) {
+            // The H5 pages (user agreement, privacy) are files under DATA_DIR/h5.
+            File page = new File(new File(dataDir, "h5"), requested);
+            boolean inside = page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
+            byte[] bytes = inside && page.isFile() ? Files.readAllBytes(page.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(inside && page.isFile() ? 200 : 404, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         int status = 200;
         JsonObject body = new JsonObject();
         try {

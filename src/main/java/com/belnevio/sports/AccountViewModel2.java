@@ -46,7 +46,7 @@ public class AccountViewModel2 extends BaseViewModel {
         // A user id of 0 means nobody is signed in, so onLogout runs only for a real id. It must
         // come before clearUser while the id can still be read.
         if (UserManager.getUserId() != 0L) {
-            UserSessionHelper.onLogout("" + UserManager.getUserId());
+            JPushUtils.unbindUser("" + UserManager.getUserId());
         }
         UserManager.clearUser();
 

@@ -2,7 +2,7 @@ package com.belnevio.sports;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AlipayRequest {
+public class AlipayRequest extends PlaceholderTag {
     @SerializedName("orderInfo")
     private String orderInfo;
     @SerializedName("payInfo")

@@ -91,7 +91,7 @@ public class AppointmentFragment extends BaseListFragment2 {
 
     private void onAppointmentsLoaded(Resource2<List<MatchInfo>> resource) {
         // Runs before the null check so the refresh state ends even when nothing arrives.
-        refreshData();
+        stopLoading();
         if (resource == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class AppointmentFragment extends BaseListFragment2 {
     }
 
     private void onMoreAppointmentsLoaded(Resource2<List<MatchInfo>> resource) {
-        refreshData();
+        stopLoading();
         if (resource == null) {
             return;
         }

@@ -6,6 +6,13 @@ package com.belnevio.sports;
  */
 public class ArgKeys {
 
+    /**
+     * Log tag of the followed e-sports matches (MatchCollectionManager).
+     */
+    public static String collectionLogTag() {
+        return "MatchCollection";
+    }
+
     public static String matchTeamInfoKey() {
         return "matchTeamInfo";
     }

@@ -164,7 +164,7 @@ public class AttentionMatchFragment extends MatchListFragment2 {
                 matchIdList.add(i, data.get(i).matchId);
             }
 
-            ExtendsLoader.loadMatchExtends(matchIdList, new MatchDataApi.MapCallback<HashMap<Integer, MatchExtendsEntity>>() {
+            MatchExtendsCache.loadMatchExtends(matchIdList, new MatchDataApi.MapCallback<HashMap<Integer, MatchExtendsEntity>>() {
                 @Override
                 public void onSuccess(HashMap<Integer, MatchExtendsEntity> data1) {
                     // Items with no entry in the returned map keep their current values.

@@ -648,6 +648,15 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
+     * Sets up the base's own views (placeholder and refresh layout) at once, for pages that use
+     * them while building their views.
+     */
+    public void initBaseViews() {
+        setupPlaceholder();
+        setupRefreshLayout();
+    }
+
+    /**
      * Whether the page shows its own tab bar.
      */
     public boolean needsTabs() {

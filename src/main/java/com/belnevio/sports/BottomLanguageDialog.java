@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
@@ -67,7 +68,8 @@ public class BottomLanguageDialog extends Dialog implements View.OnClickListener
         }
         // Every click applies the language, shows the toast and dismisses, even when the current
         // language is picked again.
-        LanguageSettings.applyLanguage(languagType);
+        SpUtils3.putInt("f_language", languagType);
+        LiveEventBus.get("key_setting_event_football").post(new SettingEvent("f_language", 1));
         ToastUtils.showToastFromResource(R.string.t6);
         dismiss();
     }

@@ -41,6 +41,20 @@ public class CompositeDisposable implements Disposable {
         }
     }
 
+    /**
+     * Disposes the handles held so far; later handles are held again (unlike dispose()).
+     */
+    public void clear() {
+        List<Disposable> list;
+        synchronized (this) {
+            list = new ArrayList<>(disposables);
+            disposables.clear();
+        }
+        for (Disposable disposable : list) {
+            disposable.dispose();
+        }
+    }
+
     @Override
     public synchronized boolean isDisposed() {
         return disposed;

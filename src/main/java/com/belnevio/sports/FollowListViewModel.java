@@ -79,7 +79,7 @@ public class FollowListViewModel extends BaseViewModel {
                     // Advance only on success, because startRequest sends the current page number.
                     totalPage = pageBean.getTotalPage();
                     page++;
-                    LogUtil.infoTagged(
+                    EventReporter.infoTagged(
                             StringDecoder10.decodeLiteral9(),
                             StringDecoder10.decodeLiteral10() + totalPage + StringDecoder10.decodeLiteral14() + page);
                 }
@@ -103,7 +103,7 @@ public class FollowListViewModel extends BaseViewModel {
      * is treated as "unknown" (first page not yet loaded) and always wins.
      */
     public boolean hasMorePages() {
-        LogUtil.infoTagged(
+        EventReporter.infoTagged(
                 StringDecoder10.decodeLiteral13(),
                 StringDecoder10.decodeLiteral10() + totalPage + StringDecoder10.decodeLiteral14() + page);
         // Same as page <= totalPage; with totalPage 3, pages 1 to 3 load, then page becomes 4 and

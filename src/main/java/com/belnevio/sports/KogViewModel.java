@@ -29,7 +29,7 @@ public class KogViewModel extends BaseViewModel {
 
     public void fetchKogData(MatchInfo matchInfo) {
         MatchInfo info = matchInfo == null ? new MatchInfo() : matchInfo;
-        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiUrls.kogBothTeamBattle))
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(ApiUrls.kogBothTeamBattle)))
                 .addParam("matchId", StringUtils6.safeString(info.getMatchId()))
                 .asEntity(KogDataRes.class)
                 .subscribeOn(IoScheduler.io())

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
@@ -81,7 +82,8 @@ public class LanguageDialog extends Dialog implements View.OnClickListener {
         }
 
         // Saved before the toast and dismiss.
-        LanguageSettings.setLanguage(languageType);
+        SpUtils3.putInt("b_language_basket", languageType);
+        LiveEventBus.get("key_setting_event_basketball").post(new SettingEvent("b_language_basket", 2));
         ToastUtils.showToastFromResource(R.string.t6);
 
         dismiss();

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.widget.CheckableTextView;
 
@@ -63,7 +64,8 @@ public class LanguageDialog2 extends Dialog implements View.OnClickListener {
             code = 3;
         }
 
-        LanguageSettings.setLanguage(code);
+        SpUtils3.putInt("t_language_tenis", code);
+        LiveEventBus.get("key_setting_event_tennisball").post(new SettingEvent("t_language_tenis", 5));
         ToastUtils.showToastFromResource(R.string.t6);
         dismiss();
     }

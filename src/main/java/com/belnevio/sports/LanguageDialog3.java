@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.widget.CheckableTextView;
 
@@ -56,7 +57,7 @@ public class LanguageDialog3 extends Dialog implements View.OnClickListener {
 
         // Language codes are 1, 2 and 3, stored under this key. A missing value means 1, and any
         // other stored value leaves no option checked.
-        final int language = PreferenceUtils.getInt("base_t_language_Base", 1);
+        final int language = SpUtils3.getInt("base_t_language_Base", 1);
         switch (language) {
             case 1:
                 tvChinese.setChecked(true);
@@ -83,7 +84,8 @@ public class LanguageDialog3 extends Dialog implements View.OnClickListener {
         } else if (id == R.id.f91) {
             language = 3;
         }
-        LanguageSettings.applyLanguage(language);
+        SpUtils3.putInt("base_t_language_Base", language);
+        LiveEventBus.get("key_setting_event_baseball").post(new SettingEvent("base_t_language_Base", 3));
         ToastUtils.showToastFromResource(R.string.t6);
         // The dialog closes only after the language is applied and the toast is queued.
         dismiss();

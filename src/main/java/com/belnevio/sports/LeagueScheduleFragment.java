@@ -98,9 +98,9 @@ public class LeagueScheduleFragment extends FilterListFragment
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
         // call() updates the shared schedule, reads the list and filters it. onResult then hides
         // loading and passes the filtered list to onDataLoaded, which is marked @MainThread.
-        TaskExecutor.execute(new AsyncTaskCallable<MatchScheduleTodayResponse, List<ListItem>>(response) {
+        AsyncTaskHelper.execute(new AsyncStringTask<MatchScheduleTodayResponse, List<ListItem>>(response) {
             @Override
-            public List<ListItem> call(MatchScheduleTodayResponse matchScheduleTodayResponse) {
+            public List<ListItem> doInBackground(MatchScheduleTodayResponse matchScheduleTodayResponse) {
                 LiveDataManager.getInstance().updateSchedule(matchScheduleTodayResponse, refreshType);
                 List<ListItem> list = LiveDataManager.getInstance().getMatchList(getPageType(), isLeagueFilterMode());
                 return filterItems(LeagueScheduleFragment.this, list);

@@ -45,7 +45,7 @@ public class LeagueViewModel extends BaseViewModel {
 
     public void fetchLeagues(MatchInfo matchInfo, String leagueType) {
         MatchInfo info = matchInfo == null ? new MatchInfo() : matchInfo;
-        onSubscribe(getApi(HttpRequestBuilder.getRequest(rankUrl(leagueType)))
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(rankUrl(leagueType))))
                 .addParam("tournamentId", StringUtils6.safeString(info.getLeagueId()))
                 .addParam("matchId", StringUtils6.safeString(info.getMatchId()))
                 .asList(KogLeague.class)

@@ -23,8 +23,8 @@ public class LivePackFragment extends RefreshListFragment {
     public static LivePackFragment newInstance(String liveId, String liveType) {
         LivePackFragment fragment = new LivePackFragment();
         Bundle args = new Bundle();
-        args.putString(ArgumentKeys.keyId(), liveId);
-        args.putString(ArgumentKeys.keyType(), liveType);
+        args.putString(ParamKeys.teamIdKey(), liveId);
+        args.putString(ParamKeys.typeKey(), liveType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -37,8 +37,8 @@ public class LivePackFragment extends RefreshListFragment {
     public void onRetry() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            sourceId = bundle.getString(ArgumentKeys.keyId());
-            sourceType = bundle.getString(ArgumentKeys.keyType());
+            sourceId = bundle.getString(ParamKeys.teamIdKey());
+            sourceType = bundle.getString(ParamKeys.typeKey());
         }
         super.onRetry();
     }

@@ -14,7 +14,7 @@ import com.quabelix.kqzb.p.baselib.entity.LogoutEvent;
 public class LoginHelperProvider implements IProvider {
 
     public Context context;
-    public DisposableContainer loginRepository = new DisposableContainer();
+    public CompositeDisposable loginRepository = new CompositeDisposable();
     public ApiClient requestApi = new ApiClient();
 
     public void logout() {

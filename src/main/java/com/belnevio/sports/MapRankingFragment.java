@@ -24,7 +24,7 @@ public class MapRankingFragment extends SportBaseFragment
     public View headerView;
 
     public MapRankingAdapter adapter;
-    public RankingViewModel viewModel;
+    public MapRankingViewModel viewModel;
 
     public long rankingId;
 
@@ -62,7 +62,7 @@ public class MapRankingFragment extends SportBaseFragment
     @Override
     public void initViewModel()
     {
-        viewModel = getViewModel(RankingViewModel.class);
+        viewModel = getViewModel(MapRankingViewModel.class);
     }
 
     @Override

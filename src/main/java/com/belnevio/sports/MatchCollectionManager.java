@@ -50,7 +50,7 @@ public class MatchCollectionManager {
      * observers read the new list. For example, game 3 posts on "MATCH_COLLECTION_NUM_CHANGE3".
      */
     private void handleMatchResponse(int game, MatchRes res) throws Exception {
-        EventReporter.infoAlt(StringDecoder23.logTag(), res);
+        EventReporter.infoAlt(ArgKeys.collectionLogTag(), res);
         if (res == null) {
             return;
         }
@@ -142,9 +142,9 @@ public class MatchCollectionManager {
         }
 
         HttpRequestBuilder req = (HttpRequestBuilder) (new ApiClient2())
-                .getApi(HttpRequestBuilder.getRequest(UrlBuilder.build("/data/api/v1/match/follows")));
+                .getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(ApiUrls.matchFollows)));
         this.timerHelper.add(req
-                .addParam(StringDecoder23.gameTypeKey(), game)
+                .addParam(ArgKeys.gameTypeKey(), game)
                 .toObservable(new JsonConverter<MatchRes>() {})
                 .observeOn(DefaultSchedulers.get())
                 .subscribe(
@@ -192,6 +192,6 @@ public class MatchCollectionManager {
     }
 
     public static void handleError(ApiError err) throws Exception {
-        EventReporter.infoAlt(StringDecoder23.logTag(), err);
+        EventReporter.infoAlt(ArgKeys.collectionLogTag(), err);
     }
 }

@@ -73,6 +73,8 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     public boolean needLeagueFilter = false;
 
     public boolean dataLoaded = false;
+    /** Set while the page is resumed (the lists that scroll to the top on a data refresh). */
+    public boolean pendingScrollToTop;
     /**
      * Static, so it is shared by every list fragment and outlives any single instance.
      */
@@ -283,7 +285,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
 
 
         // 12 dp top spacing on every row, with the first and last rows also spaced.
-        return new SpaceItemDecoration(0, DisplayUtils2.dpToPxLegacy(12.0F), 0, 0, 0)
+        return new DividerItemDecoration(0, DisplayUtils2.dpToPxLegacy(12.0F), 0, 0, 0)
                 .setIncludeTop(true)
                 .setIncludeBottom(true)
                 .setIncludeLast(true);
@@ -548,6 +550,60 @@ public abstract class MatchListFragment2 extends BaseFragment implements
         dataLoaded = true;
     }
 
+    // The list subclasses reach the members above under these names too.
+
+    public void setDataAndRefresh(List<ListItem> items, RefreshType type) {
+        onDataLoaded(items, type);
+    }
+
+    public void renderList(List<ListItem> items, RefreshType type) {
+        onDataLoaded(items, type);
+    }
+
+    /**
+     * A load has answered: the pull refresh ends.
+     */
+    public void onMatchDataReady() {
+        finishRefresh();
+    }
+
+    public void beginRefresh() {
+        onMatchDataReady();
+    }
+
+    /**
+     * Forgets the shown rows and that data was loaded, before a fresh load.
+     */
+    public void clearState() {
+        dataLoaded = false;
+        getAdapter().getData().clear();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public void resetState() {
+        clearState();
+    }
+
+    public void clearList() {
+        clearState();
+    }
+
+    public void startRefresh(RefreshType refreshType) {
+        requestData(refreshType);
+    }
+
+    public void showEmptyState() {
+        checkEmptyData();
+    }
+
+    public List<ListItem> filterLeagueMatches(List<ListItem> items) {
+        return filterItems(items);
+    }
+
+    public int getStatusType() {
+        return getSportType();
+    }
+
 
     public void refreshAdapter() {
         if (layoutManager != null) {
@@ -739,11 +795,11 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     }
 
     public void handleMatchStatic(MatchStaticCache cc) {
-        ListUpdateHelper.updateWithMatchStatic(this, cc);
+        ListUpdateHelper.updateWithStaticInfo(this, cc);
     }
 
     public void handleValueMap(ValueMap yb) {
-        ListUpdateHelper.updateWithValueMap(this, yb);
+        ListUpdateHelper.updateWithStats(this, yb);
     }
 
     public void handleOdds(MatchOddsCache wb) {
@@ -756,7 +812,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
 
     public void handleConfigResult(ConfigResult ob) {
 
-        ListUpdateHelper.updateWithConfig(this, ob);
+        ListUpdateHelper.updateWithExtends(this, ob);
     }
 
     @Override
@@ -826,7 +882,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
 
                             try {
                                 if (callBack != null) {
-                                    callBack.call(bean, event, i);
+                                    callBack.accept(bean, event, i);
                                 }
                                 updateList.add(i);
                             } catch (Exception e) {
@@ -968,7 +1024,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
         @Override
         public void onChanged(RefreshEvent tick) {
             if (tick != null && shouldAutoRefresh()) {
-                FilterState state = FilterStateCoordinator.getInstance().getFilterState();
+                FilterState state = MatchFilterManager.getInstance().getFilterState();
                 if (state.sportType == getSportType() && tabIndex == state.tabIndex) {
                     lastLoadTime = System.currentTimeMillis();
                     refreshIfReady(RefreshType.TIMER_LOADING);
@@ -983,7 +1039,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     public Observer<LogoutEvent> logoutObserver = event -> {
         // The base isCurrentTab always returns false, so a subclass must override it or logout
         // never triggers a refresh.
-        FilterState state = FilterStateCoordinator.getInstance().getFilterState();
+        FilterState state = MatchFilterManager.getInstance().getFilterState();
         boolean inCurrentTab = isCurrentTab() && tabIndex == state.tabIndex;
         if (!inCurrentTab) return;
 
@@ -997,7 +1053,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
      * tab. Only the current tab refreshes.
      */
     public Observer<UserInfo> loginObserver = event -> {
-        FilterState state = FilterStateCoordinator.getInstance().getFilterState();
+        FilterState state = MatchFilterManager.getInstance().getFilterState();
         boolean inCurrentTab = isCurrentTab() && tabIndex == state.tabIndex;
         if (inCurrentTab) {
             refreshIfReady(RefreshType.NO_LOADING);

@@ -459,7 +459,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
         if (holder == null || item == null) {
             return;
         }
-        final int oddsType = NumberUtils.getInt(AppContextHolder.Companion.getContext(), 1);
+        final int oddsType = NumberUtils.getInt(AppDataStore.INSTANCE.getOddsType(), 1);
         int matchType = item.getType();
         if (matchType != 1 && matchType != 2) {
             return;
@@ -526,8 +526,8 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
             colorizer.highlightView(oddsHomeText, colors[0]);
             colorizer.highlightView(oddsDrawText, colors[1]);
             colorizer.highlightView(oddsAwayText, colors[2]);
-            LogUtil2.infoTagged(TextConstants.getPhrase12(), TextConstants.getPhrase5() + TextFormatUtils.format(data.getGuestTeamName())
-                    + TextConstants.getPhrase8() + TextFormatUtils.format(data.getHostTeamName()) + TextConstants.getPhrase7()
+            LogUtil2.infoTagged(TextConstants.getPhrase12(), TextConstants.getPhrase5() + TextFormatUtils.nullToEmpty(data.getGuestTeamName())
+                    + TextConstants.getPhrase8() + TextFormatUtils.nullToEmpty(data.getHostTeamName()) + TextConstants.getPhrase7()
                     + colors[0] + TextConstants.getPhrase3() + colors[1] + TextConstants.getPhrase4() + colors[2]);
             colorizer.updateOdds(data.getMatchId(), oddsType, oddsHomeString,
                     oddsDrawString, oddsAwayString);
@@ -542,7 +542,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
         host.setText("");
         int indexNum = -1;
         hostSign.setVisibility(View.INVISIBLE);
-        float txtWidth = DimenUtils.dpToPx(60 * 3 + 18);
+        float txtWidth = DimenUtils2.dpToPx(60 * 3 + 18);
         float fontWidth = host.getPaint().measureText(team_name);
         if (txtWidth - fontWidth < 0) {
             // find the shortest suffix whose width covers the overflow

@@ -118,8 +118,8 @@ public class MatchScheduleAdapter3 extends BaseRecyclerAdapter<ListItem, BaseVie
      * the fallback.
      */
     public final void applyLeagueStyle(BaseViewHolder2 helper, MatchScheduleScoreBean model) {
-        new ShapeBuilder().setShape(0).setTopLeftRadius(0).setBottomLeftRadius(0).setTopRightRadius(itemPadding).setBottomRightRadius(itemPadding)
-                .setSolidColor(TextFormatUtils.parseColor(model.match.getLeagueColor(), ColorCompat.getColor(mContext, R.color.fl)))
+        new DrawableBuilder().setShape(0).setTopLeftRadius(0).setBottomLeftRadius(0).setTopRightRadius(itemPadding).setBottomRightRadius(itemPadding)
+                .setSolidColor(TextFormatUtils.parseColorOr(model.match.getLeagueColor(), ColorCompat.getColor(mContext, R.color.fl)))
                 .applyTo(helper.getView(R.id.ogt));
     }
 

@@ -73,7 +73,7 @@ public class MatchScheduleFragment extends BaseMatchListFragment {
 
     @Override
     public void onTodayResponse(final MatchScheduleTodayResponse response, final RefreshType refreshType) {
-        TaskExecutor.execute(new AsyncStringTask<MatchScheduleTodayResponse, List<ListItem>>(response) {
+        AsyncTaskHelper.execute(new AsyncStringTask<MatchScheduleTodayResponse, List<ListItem>>(response) {
             @Override
             public List<ListItem> doInBackground(MatchScheduleTodayResponse input) {
                 // The shared TennisScoreManager is updated inside doInBackground, and its current

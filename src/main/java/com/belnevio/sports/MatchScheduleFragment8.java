@@ -128,7 +128,7 @@ public class MatchScheduleFragment8 extends BasketballScheduleFragment {
 
     @Override
     public MatchFilterConfig loadFilterConfig() {
-        return MatchFilterManager.getInstance().getFilterState();
+        return MatchFilterManager.getInstance().getFilter();
     }
 
 

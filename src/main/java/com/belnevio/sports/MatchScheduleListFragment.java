@@ -142,7 +142,7 @@ public class MatchScheduleListFragment extends FilterListFragment {
     public void onTodayResponse(final MatchScheduleTodayResponse response, final RefreshType refreshType) {
         // onDataLoaded is marked @MainThread, so the result is delivered from onPostExecute rather
         // than from doInBackground.
-        TaskExecutor.execute(new AsyncTaskCallable<MatchScheduleTodayResponse, List<ListItem>>(response) {
+        AsyncTaskHelper.execute(new AsyncStringTask<MatchScheduleTodayResponse, List<ListItem>>(response) {
             @Override
             public List<ListItem> doInBackground(MatchScheduleTodayResponse matchScheduleTodayResponse) {
                 // Order matters: the list is read from LiveDataManager only after this response

@@ -67,8 +67,8 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
                     // The filter resets to the default only when the date really changes and a
                     // filter config already exists.
                     if (!selectedDate.equals(date) && filterConfig != null) {
-                        filterConfig = new MatchFilterConfig(true, "", date, 0, TextConstants.getDefaultFilterName(), new ArrayList<>());
-                        filterConfig.setName(TextConstants.getDefaultFilterName());
+                        filterConfig = new MatchFilterConfig(true, "", date, 0, "网球-全部", new ArrayList<>());
+                        filterConfig.setName("网球-全部");
                     }
                     selectedDate = date;
                     MatchFilterUtils.refreshFilter(getSportType(), getPageType());

@@ -27,7 +27,7 @@ public class MaterialListViewModel extends BaseListViewModel<MaterialData> {
         params.put(TextDecoder.getKeywordKey(), StringUtils6.encode(keyword));
         params.put(TextDecoder.getPageKey(), "" + page2);
         params.put(TextDecoder.getPageSizeKey(), "" + pageSize2);
-        execute(repository.fetchMaterials(params, createCallback()));
+        onSubscribe(repository.fetchMaterials(params, createCallback()));
     }
 
     public void setPage2(int page) {

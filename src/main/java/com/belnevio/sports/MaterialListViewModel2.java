@@ -47,6 +47,6 @@ public class MaterialListViewModel2 extends BaseListViewModel<MaterialData> {
         DataHolder callback = createCallback();
         // The callback keeps the sort rule this request was made with.
         callback.setValue(sortRule);
-        addRequest(repository.getMaterialList(params, labelName, callback));
+        onSubscribe(repository.getMaterialList(params, labelName, callback));
     }
 }

@@ -34,13 +34,13 @@ public class MaterialRankViewModel extends BaseListViewModel<ProphecyListBean.Ra
         // queryParams is added last, so its entries replace base parameters with the same key.
         params.putAll(queryParams);
         // The request runs on the IO scheduler and its result is delivered on the main scheduler.
-        addDisposable(apiClient.getApi(UrlHelper.getUrl(MaterialRepository.MATERIAL_RANK_LIST))
+        addDisposable(apiClient.getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(MaterialRepository.MATERIAL_RANK_LIST)))
                 .addAll(params)
                 .asClass(ProphecyListBean.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(bean -> onRankingSuccess(bean),
-                        (ErrorConsumer<ApiError>) error -> onRankingFailed(error)));
+                        (ErrorConsumer) error -> onRankingFailed(error)));
     }
 
     /**
@@ -48,9 +48,9 @@ public class MaterialRankViewModel extends BaseListViewModel<ProphecyListBean.Ra
      */
     public void requestAttention(int userId, boolean isAttention, ResultCallback5<AttentionResult> resultCallback) {
         if (isAttention) {
-            addDisposable(apiClient.addAttention(userId, resultCallback));
+            addDisposable(materialRepository.addAttention(userId, resultCallback));
         } else {
-            addDisposable(apiClient.cancelAttention(userId, resultCallback));
+            addDisposable(materialRepository.cancelAttention(userId, resultCallback));
         }
     }
 

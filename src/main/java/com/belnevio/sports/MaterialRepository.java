@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
 import com.quabelix.kqzb.t.model.entity.FocusListBean;
@@ -142,5 +143,34 @@ public class MaterialRepository extends ApiClient2 {
                 .addParam("code", smsCode)
                 .addParam("type", type)
                 .asEntity(String.class), callback);
+    }
+
+    /** Follows the tips author (the user's attention list), through ApiClient.followUser. */
+    public zt0 addAttention(int userId, ResultCallback5<AttentionResult> callback) {
+        return new ApiClient().followUser(String.valueOf(userId), attentionCallback(callback));
+    }
+
+    /** Unfollows the tips author, through ApiClient.unfollowUser. */
+    public zt0 cancelAttention(int userId, ResultCallback5<AttentionResult> callback) {
+        return new ApiClient().unfollowUser(String.valueOf(userId), attentionCallback(callback));
+    }
+
+    /** followed: the author is followed now, so this unfollows; else follows. */
+    public zt0 changeFollow(int userId, boolean followed, ResultCallback5<AttentionResult> callback) {
+        return followed ? cancelAttention(userId, callback) : addAttention(userId, callback);
+    }
+
+    private static ApiCallback2<AttentionResult> attentionCallback(final ResultCallback5<AttentionResult> callback) {
+        return new ApiCallback2<AttentionResult>() {
+            @Override
+            public void onSuccess(AttentionResult data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                callback.onFailed(errCode, errMsg);
+            }
+        };
     }
 }

@@ -26,9 +26,8 @@ public class MaterialViewModel2 extends BaseListViewModel<MaterialData> {
         Map<String, String> params = buildParams();
         // Adds one extra fixed parameter with the value "1" to the base params before loading.
         params.put(TextDecoder.decodeParamKey(), "1");
-        DataHolder<List<MaterialData>> callback = createCallback();
         // The subscription is handed to addDisposable, so its lifetime is tied to this view model.
-        addDisposable(repository.loadMaterialList(params, callback));
+        addDisposable(repository.loadMaterial(params, createCallback()));
     }
 
     public void setKeyword(String keyword) {

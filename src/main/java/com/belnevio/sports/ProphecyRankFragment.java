@@ -146,7 +146,7 @@ public class ProphecyRankFragment extends BaseFragment {
             }
         });
 
-        viewModel.refreshResult.observe(this, new Observer<Resource2<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.refreshLiveData.observe(this, new Observer<Resource2<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource2<List<ProphecyListBean.RankingBean>> response) {
                 // The indicators are finished before the null check, so a null result does not
@@ -179,7 +179,7 @@ public class ProphecyRankFragment extends BaseFragment {
             }
         });
 
-        viewModel.loadMoreResult.observe(this, new Observer<Resource2<List<ProphecyListBean.RankingBean>>>() {
+        viewModel.loadMoreLiveData.observe(this, new Observer<Resource2<List<ProphecyListBean.RankingBean>>>() {
             @Override
             public void onChanged(Resource2<List<ProphecyListBean.RankingBean>> response) {
                 hideLoading();
@@ -286,7 +286,7 @@ public class ProphecyRankFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.rankRuleResult.observe(this, new Observer<Resource2<MaterialRankRule>>() {
+        viewModel.rankLiveData.observe(this, new Observer<Resource2<MaterialRankRule>>() {
             @Override
             public void onChanged(Resource2<MaterialRankRule> response) {
                 if (response == null) {
@@ -361,10 +361,10 @@ public class ProphecyRankFragment extends BaseFragment {
     public final void loadFirstPage() {
         showLoading();
         // The query must be set before refresh() so the request uses the current sort and period.
-        viewModel.setQuery(sortType, period);
+        viewModel.fillQueryParams(period, sortType);
         clearAdapterData();
         viewModel.refresh();
-        viewModel.loadRankRule("2");
+        viewModel.loadMaterialRule("2");
     }
 
     public final void toggleFollow(final ProphecyListBean.RankingBean item, final int position) {
@@ -383,7 +383,7 @@ public class ProphecyRankFragment extends BaseFragment {
             ToastUtils.show(ResourceUtils.getString(R.string.d1));
             return;
         }
-        viewModel.toggleAttention(userId, item.isAttention, new ResultCallback5<AttentionResult>() {
+        viewModel.requestAttention(userId, !item.isAttention, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 if (result == null) {

@@ -56,8 +56,12 @@ public class Resource2<T> {
         return data;
     }
 
+    /**
+     * Data handed over is a result: it marks the outcome a success (an error set later overrides).
+     */
     public void setData(T data) {
         this.data = data;
+        this.success = true;
     }
 
     public T getValue() {
@@ -86,6 +90,13 @@ public class Resource2<T> {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    /**
+     * The status code of the result (the same as its code).
+     */
+    public void setStatus(int status) {
+        this.code = status;
     }
 
     public int getErrorCode() {

@@ -3,7 +3,7 @@ package com.belnevio.sports;
 /**
  * 返回请求结果
  */
-public interface ResultCallback5<T> {
+public interface ResultCallback5<T> extends ApiCallback2<T> {
 
     void onSuccess(T t);
 

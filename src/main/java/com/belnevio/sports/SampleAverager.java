@@ -39,11 +39,6 @@ public class SampleAverager {
 
     public NetSpeedMonitor ticker;
 
-    public SampleAverager() {
-        ticker = new NetSpeedMonitor();
-        ticker.setListener(tickListener);
-    }
-
     public void setListener(AverageListener listener) {
         if (listener==null) {
             this.listener = null;

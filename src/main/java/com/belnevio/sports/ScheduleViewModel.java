@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quabelix.kqzb.h.ui.r.vm.RefreshType;
 import com.quabelix.kqzb.p.baselib.data.response.MatchScheduleTodayResponse;
@@ -18,9 +19,22 @@ import java.util.concurrent.TimeUnit;
 public class ScheduleViewModel extends MatchViewModel4 {
     public StateLiveData<MatchScheduleTodayResponse>  scheduleLiveData = new StateLiveData<>();
     public StateLiveData<List<ListItem>> listLiveData = new StateLiveData<>();
+    // The lists observe the answers under these names too (the same LiveData objects).
+    public StateLiveData<MatchScheduleTodayResponse> todayLiveData = scheduleLiveData;
+    public StateLiveData<ValueMap> valueMapLiveData = firstLiveData;
+    public StateLiveData<MatchOddsCache> oddsLiveData = secondLiveData;
+    public StateLiveData<MatchStaticCache> matchStaticLiveData = thirdLiveData;
+    public StateLiveData<ConfigResult> configLiveData = fourthLiveData;
 
     public ScheduleViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /**
+     * The page the requests belong to; they end with it.
+     */
+    public void attach(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
     }
 
     @SuppressLint("CheckResult")

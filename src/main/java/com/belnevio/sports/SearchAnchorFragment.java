@@ -128,7 +128,7 @@ public class SearchAnchorFragment extends BaseListFragment2 {
 
     private void handleSearchResult(Resource2<List<LiveSearchAnchor>> listResource2) {
         // refreshData runs before the null check, so it happens for every result.
-        refreshData();
+        stopLoading();
 
         if (listResource2 == null) return;
 
@@ -154,7 +154,7 @@ public class SearchAnchorFragment extends BaseListFragment2 {
     }
 
     @Override
-    public void requestRefresh() {
+    public void loadData() {
         viewModel.loadFirstPage();
     }
 
@@ -164,7 +164,7 @@ public class SearchAnchorFragment extends BaseListFragment2 {
     }
 
     @Override
-    public void onListItemClick(BaseQuickAdapter2 baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter2 baseAdapter, View view, int position) {
         SearchAnchorAdapter mAdapter = (SearchAnchorAdapter) baseAdapter;
         List<LiveSearchAnchor> results = mAdapter.getData();
         if (results != null && position < results.size()) {

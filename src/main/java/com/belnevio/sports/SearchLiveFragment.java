@@ -111,7 +111,7 @@ public class SearchLiveFragment extends BaseListFragment2 {
 
     private void applyResult(Resource2<List<LiveSearchLive>> result) {
         // refreshData runs first, even when the result is null.
-        refreshData();
+        stopLoading();
         if (result == null) return;
         if (result.isSuccess()) {
             List<LiveSearchLive> liveSearchLives = result.getData();

@@ -9,6 +9,14 @@ import java.nio.charset.Charset;
  */
 public final class StringDecoder {
 
+    /**
+     * The value the program's settings (SpUtils2) hold under this key, blank when none is set.
+     * Nothing is decoded here: the setting supplies the value.
+     */
+    public static String decode(String key) {
+        return SpUtils2.getString(key, "");
+    }
+
     public static String decodeString1() {
         // Each entry is computed in int arithmetic and then cast to byte, which keeps only the low
         // 8 bits. For example, (byte) 300 stores 44, and 300 - 256 = 44. Entries of 128 or more

@@ -1,11 +1,9 @@
 package com.belnevio.sports;
 
 /**
- * Hosts, SDK keys and request paths kept under short keys. No host is written into this build:
- * the referer host ("sR") is the host of the domain config in the settings, and the release
- * upgrade host ("sQ") is the base URL of that config. The SDK keys ("se", "sf") are blank. The
- * keys of ApiClient's paths give the paths ObfuscatedStrings keeps for them; any other key is
- * blank.
+ * Hosts and SDK keys kept under short keys. No host is written into this build: the referer
+ * host ("sR") is the host of the domain config in the settings, and the release upgrade host
+ * ("sQ") is the base URL of that config. The SDK keys ("se", "sf") and any other key are blank.
  */
 public final class StringDecoder12 {
 
@@ -18,7 +16,7 @@ public final class StringDecoder12 {
             case "sQ":
                 return DomainManager2.getInstance().getBaseUrl();
             default:
-                return ObfuscatedStrings.pathOf(key);
+                return "";
         }
     }
 }

@@ -34,7 +34,7 @@ public class SubscriptionViewModel extends BaseViewModel {
 
     public void loadAttentions(long userId){
         // Only this request is registered through addSubscription; the follow calls are not.
-        addSubscription(repository.getAttentions(userId, new DataHolder<List<AttentionEntity>>(this) {
+        onSubscribe(repository.getAttentionList(userId, new DataHolder<List<AttentionEntity>>(this) {
             @Override
             public void onSuccess(List<AttentionEntity> data) {
                 attentionResult.setData(data);

@@ -52,7 +52,7 @@ public class TournamentMatchListFragment extends PagingListFragment {
             return;
         }
         // Live mode is passed only when hasLive is exactly 1.
-        MatchNavigator.openMatchDetail(getBaseActivity(),model.sportId, model.id, "", model.hasLive == 1);
+        MatchNavigator.openMatchDetail(getBaseActivity(),model.sportId, NumberUtils.toLong(model.id), "", model.hasLive == 1);
     }
 
     private void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -107,7 +107,7 @@ public class TournamentMatchListFragment extends PagingListFragment {
     }
 
     @Override
-    public void initViewModels() {
+    public void initViewModel() {
         viewModel = getViewModel(TournamentViewModel.class);
         followViewModel = getViewModel(MatchViewModel2.class);
     }

@@ -93,8 +93,8 @@ public class WxPayHandler implements ActivityLifecycleHandler {
     }
 
     public final void sendPayRequest(Context context, String correlationId, PlaceholderTag wxPayTag) {
-        wxApi = WXAPIFactory.createWXAPI(context, WxConfig.INSTANCE.getAppId());
-        wxApi.registerApp(WxConfig.INSTANCE.getAppId());
+        wxApi = WXAPIFactory.createWXAPI(context, ShareConfig.INSTANCE.getAppId());
+        wxApi.registerApp(ShareConfig.INSTANCE.getAppId());
 
         // 未安装微信且无回调时仍会发起请求
         if (!wxApi.isWXAppInstalled() && callback != null) {

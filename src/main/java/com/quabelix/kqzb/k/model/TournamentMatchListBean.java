@@ -1,11 +1,11 @@
 package com.quabelix.kqzb.k.model;
 
-import com.belnevio.sports.TypedItem;
+import com.belnevio.sports.ListItem;
 
 /**
  * List row typed by itemType: ITEM_DEFAULT for match rows, ITEM_TITLE for title rows.
  */
-public class TournamentMatchListBean implements TypedItem {
+public class TournamentMatchListBean implements ListItem {
     public static final int ITEM_DEFAULT = 0;
     public static final int ITEM_TITLE = 1;
     /**

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnevio.sports.MatchHistoryAdapter;
+import com.belnevio.sports.PlayerMatchRecordAdapter;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.PlayerDetailInfoData;
 import com.quabelix.kqzb.k.model.PlayerDetailMatchRecord;
@@ -39,7 +39,7 @@ public class PlayerMatchHistoryLayout extends RelativeLayout {
     }
 
     public RecyclerView recyclerView;
-    public MatchHistoryAdapter adapter;
+    public PlayerMatchRecordAdapter adapter;
 
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.hx, this);
@@ -55,7 +55,7 @@ public class PlayerMatchHistoryLayout extends RelativeLayout {
 
         // The adapter is created once and reused, and each call replaces its rows.
         if (adapter == null) {
-            adapter = new MatchHistoryAdapter();
+            adapter = new PlayerMatchRecordAdapter();
             recyclerView.setAdapter(adapter);
         }
         adapter.getData().clear();

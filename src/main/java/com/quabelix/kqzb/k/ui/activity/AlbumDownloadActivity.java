@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.belnevio.sports.AnalyticsTg;
+import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AsyncStringTask;
 import com.belnevio.sports.AsyncTaskHelper;
 import com.belnevio.sports.ChangeFormatter;
@@ -24,7 +24,7 @@ import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ScoreViewModel;
 import com.belnevio.sports.StatusBarConfig;
-import com.belnevio.sports.TabFragmentAdapter;
+import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.TournamentMatchListFragment;
 import com.belnevio.sports.TournamentOverviewFragment;
 import com.belnevio.sports.TournamentTeamFragment;
@@ -80,7 +80,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
      */
     public final void requestFollowChange() {
         if (matchItem == null) return;
-        AnalyticsTg.INSTANCE.onUserAction();
+        Analytics.INSTANCE.onUserAction();
         // The list comes from the launching intent and is null when the "matchLibs" extra is
         // absent.
         if (matchLibs == null) matchLibs = new ArrayList<>();
@@ -204,7 +204,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
             fragments.add(TournamentTeamFragment.newInstance(leagueId, sportId));
             fragments.add(MatchDetailFragment2.newInstance(leagueId, sportId));
         }
-        viewPager.setAdapter(new TabFragmentAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new TabPagerAdapter3(getSupportFragmentManager(), fragments));
         // A limit equal to the page count keeps every tab's fragment alive while switching.
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager, tabNames);
@@ -216,7 +216,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
 
             @Override
             public void onPageSelected(int position) {
-                AnalyticsTg.INSTANCE.onUserAction();
+                Analytics.INSTANCE.onUserAction();
             }
 
             @Override

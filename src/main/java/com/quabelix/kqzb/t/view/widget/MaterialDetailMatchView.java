@@ -115,16 +115,16 @@ public class MaterialDetailMatchView extends LinearLayout {
             String leagueName = match.getLeagueName();
             if (!TextUtils.isEmpty(leagueName)) {
                 if (!TextUtils.isEmpty(builder)) {
-                    builder.append(LiteralStrings2.separator());
+                    builder.append(LiteralStrings2.lima());
                 }
                 builder.append(leagueName);
             }
 
             long matchTime = NumberUtils.parseLong(match.getMatchTime());
-            String matchTimeStr = DateUtils3.formatDate(matchTime, LiteralStrings2.dateTimePattern());
+            String matchTimeStr = DateUtils3.formatDate(matchTime, LiteralStrings2.sierra());
             if (!TextUtils.isEmpty(matchTimeStr)) {
                 if (!TextUtils.isEmpty(builder)) {
-                    builder.append(LiteralStrings2.separator());
+                    builder.append(LiteralStrings2.lima());
                 }
                 builder.append(matchTimeStr);
             }

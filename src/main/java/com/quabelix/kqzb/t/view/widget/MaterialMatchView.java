@@ -138,7 +138,7 @@ public class MaterialMatchView extends FrameLayout {
             helper.setText(R.id.u7x, StringTruncator.truncate(leagueName, 4));
             helper.setText(R.id.fel, StringTruncator.truncate(item.getHostTeamName(), 5));
             helper.setText(R.id.fea, StringTruncator.truncate(item.getGuestTeamName(), 5));
-            helper.setText(R.id.ul5, DateUtils3.formatDate(NumberUtils.parseLong(item.getMatchTime()), LiteralStrings2.dateTimePattern()));
+            helper.setText(R.id.ul5, DateUtils3.formatDate(NumberUtils.parseLong(item.getMatchTime()), LiteralStrings2.sierra()));
 
             int status = item.getMatchStatus();
             // Here the status is an int: 2 or 3 shows the score, and anything else shows the "vs"

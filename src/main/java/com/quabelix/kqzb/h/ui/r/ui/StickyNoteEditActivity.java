@@ -20,6 +20,7 @@ import com.belnevio.sports.BaseManager;
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ByteStrings11;
+import com.belnevio.sports.LocalData;
 import com.belnevio.sports.DateUtils4;
 import com.belnevio.sports.DisplayUtils2;
 import com.belnevio.sports.DividerItemDecoration;
@@ -275,7 +276,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
             @Override
             public void onError(int code, @Nullable String msg) {
                 dismissLoading();
-                StickyNoteEditActivity.this.showLongToast(ByteStrings11.followErrorText());
+                StickyNoteEditActivity.this.showLongToast(LocalData.followFailedText());
             }
         });
         this.matchViewModel.unfollowResult.observe(this, new ResourceObserver<Integer>() {
@@ -291,7 +292,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
             @Override
             public void onError(int code, @Nullable String msg) {
                 dismissLoading();
-                StickyNoteEditActivity.this.showLongToast(ByteStrings11.unfollowErrorText());
+                StickyNoteEditActivity.this.showLongToast(LocalData.unfollowFailedText());
             }
         });
     }
@@ -328,7 +329,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
         // is rejected with a toast.
         Date currentDate = DateUtils4.parse(DateUtils4.format(new Date()));
         if (targetDate.after(currentDate)) {
-            showLongToast(ByteStrings11.futureDateText());
+            showLongToast(LocalData.futureDateText());
         } else {
             // Picking the date that is already selected does nothing, which avoids a reload.
             if (!getSelectedDate().equals(date)) {
@@ -341,7 +342,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
     }
 
     public boolean isNeedRefresh() {
-        int state = SpUtils3.getInt(ByteStrings11.refreshSwitchKey(), -1);
+        int state = SpUtils3.getInt(LocalData.autoRefreshKey(), -1);
         if (state != 1) return false;
         // The auto refresh switch must be stored as exactly 1; a missing value reads as -1 and
         // turns timer refreshes off. When on, refreshes are throttled to one per 20000 ms (20 s).

@@ -160,6 +160,13 @@ public class PlaceholderView extends FrameLayout {
         hide();
     }
 
+    /**
+     * Whether a loading, empty, error or message page is shown (not the content).
+     */
+    public boolean isShowing() {
+        return state != STATE_CONTENT && getVisibility() == VISIBLE;
+    }
+
     public void hide() {
         state = STATE_CONTENT;
         progressBar.setVisibility(GONE);

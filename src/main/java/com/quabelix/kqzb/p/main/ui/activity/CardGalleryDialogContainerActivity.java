@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.sports.AppConstants4;
 import com.belnevio.sports.AnchorRankFragment2;
-import com.belnevio.sports.ChatFragmentFactory;
+import com.belnevio.sports.WebFragment;
 import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.FilterPagerAdapter;
 import com.belnevio.sports.PositionListener2;
@@ -100,7 +100,7 @@ public class CardGalleryDialogContainerActivity extends SystemBarActivity {
         // in pairs, so both lists keep the same length and the same order.
         if (!TextUtils.isEmpty(DomainConfig2.getInstance().getApiUrl())) {
             titles.add(AppConstants4.extraTabTitle());
-            fragments.add(ChatFragmentFactory.create(DomainConfig2.getInstance().getApiUrl()));
+            fragments.add(WebFragment.newInstance(DomainConfig2.getInstance().getApiUrl()));
         }
         FilterPagerAdapter pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);

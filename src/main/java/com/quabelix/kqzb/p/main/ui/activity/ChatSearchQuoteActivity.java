@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.belnevio.sports.AppConstants4;
 import com.belnevio.sports.EmojiFormatter;
 import com.belnevio.sports.FileSaver;
-import com.belnevio.sports.ImageCallback;
+import com.belnevio.sports.ResultCallback11;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.LiveNavigator;
 import com.belnevio.sports.NoKeyListenerFragment;
@@ -115,7 +115,7 @@ public class ChatSearchQuoteActivity extends SystemBarActivity {
 	 */
 	public void openLiveRoom(String liveId) {
 		if (!TextUtils.isEmpty(this.liveId)) {
-			LiveNavigator.openLive(this, new LiveParams(this.liveId));
+			LiveNavigator.launchLive(this, new LiveParams(this.liveId));
 		} else {
 			showLongToast("主播Id不能为空~");
 		}
@@ -138,7 +138,7 @@ public class ChatSearchQuoteActivity extends SystemBarActivity {
 				}
 				return "";
 			}
-		}, new ImageCallback<String>() {
+		}, new ResultCallback11<String>() {
 			@Override
 			public void deliver(@NonNull String s) {
 				if (TextUtils.isEmpty(s)) {
@@ -157,7 +157,7 @@ public class ChatSearchQuoteActivity extends SystemBarActivity {
 
 	public void openLiveRoomAgain(String liveId) {
 		if (!TextUtils.isEmpty(this.liveId)) {
-			LiveNavigator.openLive(this, new LiveParams(this.liveId));
+			LiveNavigator.launchLive(this, new LiveParams(this.liveId));
 		} else {
 			showLongToast("主播Id不能为空~");
 		}

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.AppConstants4;
-import com.belnevio.sports.CameraManager;
+import com.uuzuche.lib_zxing.camera.CameraManager;
 import com.belnevio.sports.MediaPickCallback;
 import com.belnevio.sports.MediaPicker;
 import com.belnevio.sports.StatusBarConfig;

@@ -102,7 +102,7 @@ public class PlayDetailActivity extends BaseRefreshActivity {
                 // every other failure shows the network warning.
                 adapter.setNewData(new ArrayList<TheHornItem>());
                 refreshLayout.F(false);
-                if (theHornResource.getState() == Integer.MIN_VALUE) {
+                if (theHornResource.getCode() == Integer.MIN_VALUE) {
                     showPageError("暂无数据");
                 } else {
                     showPageWarning("网络出小差，连接失败～");
@@ -131,7 +131,7 @@ public class PlayDetailActivity extends BaseRefreshActivity {
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                if (theHornResource.getState() == Integer.MAX_VALUE) {
+                if (theHornResource.getCode() == Integer.MAX_VALUE) {
                     refreshLayout.o();
                 }
             }

@@ -422,8 +422,8 @@ public class UMyPubActivity extends BaseRefreshActivity {
                 break;
                 case 4660:
                     if (data != null) {
-                        List<Item> selected = MatisseResultUtils.getSelectedItems(data);
-                        List<String> paths = MatisseResultUtils.getSelectedPaths(data);
+                        List<Item> selected = MatisseResultUtils.getSelectionItems(data);
+                        List<String> paths = MatisseResultUtils.getSelectionPaths(data);
                         // The whole selection counts as video as soon as one item's e() is true.
                         boolean isVideo = false;
                         for (Item item : selected) {

@@ -59,7 +59,7 @@ public class VoiceCallActivity extends BaseRefreshActivity {
     public void applyStatusBar() {
         super.applyStatusBar();
         StatusBarConfig.with(this)
-                .statusBarDarkFont(ThemeResourceManager.getInstance().isLightMode())
+                .statusBarDarkFont(ThemeResourceManager.getInstance().isDefaultTheme())
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.transparent)

@@ -329,7 +329,7 @@ public class HomeActivity extends BaseRefreshActivity {
     public final void setFollow(boolean attr, FocusListBean.FocusBean bean, int pos) {
         // The loading dialog is dismissed in both callbacks.
         showDefaultLoading();
-        viewModel.changeFollow(bean.userId, attr, new ResultCallback5() {
+        viewModel.focusApi.changeFollow(bean.userId, attr, new ResultCallback5() {
             @Override
             public void onFailed(int code, String msg) {
                 dismissLoading();

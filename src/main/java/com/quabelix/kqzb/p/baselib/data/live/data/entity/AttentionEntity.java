@@ -15,6 +15,10 @@ public class AttentionEntity {
     private String nickName;
     @SerializedName("follow")
     private boolean follow;
+    @SerializedName("anchorId")
+    private String anchorId;
+    @SerializedName("userId")
+    private String userId;
 
     public Object getFansCount() {
         return fansCount;
@@ -38,5 +42,17 @@ public class AttentionEntity {
 
     public boolean isFollow() {
         return follow;
+    }
+
+    public String getAnchorId() {
+        return anchorId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setFollow(boolean follow) {
+        this.follow = follow;
     }
 }
