@@ -519,7 +519,7 @@ public class BackendServer {
         });
         route("-passport/app/v1/login", c -> {
             JsonObject user = userByMobile(c.param("mobile", c.param("userName", "")));
-            if (!user.get("password").getAsString().equals(c.param("password", ""))) {
+            if (!user.get("password").getAsString().equals(c.param("password", c.param("passWord", "")))) {
                 throw new Failure(400, "密码错误");
             }
             return signIn(user);

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.OnLoadMoreListener;
 import com.belnevio.sports.RefreshLayout;
+import com.belnevio.sports.RefreshLoadMoreListener;
 import com.belnevio.sports.ResultCallback7;
 import com.belnevio.sports.SportsRefreshFooter;
 import com.belnevio.sports.SportsRefreshInternal;
@@ -172,6 +173,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         return M(listener);
+    }
+
+    /** Sets one listener for both refresh and loading the next page. */
+    public SmartRefreshLayout O(RefreshLoadMoreListener listener) {
+        refreshListener = listener::onRefresh;
+        loadMoreListener = listener;
+        return this;
     }
 
     /** Turns load more (pull up) on or off. */

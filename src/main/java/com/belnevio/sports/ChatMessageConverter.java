@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
+import com.quabelix.kqzb.p.common.im.ry.RyImClient;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
@@ -44,7 +45,7 @@ public class ChatMessageConverter {
         //判断是否是历史消息
         boolean isHistory = isHistoryMessage(message);
         ChatMsgBody chatMsgBody = new ChatMsgBody();
-        chatMsgBody.setId(message.getMessageId());
+        chatMsgBody.setId((long) message.getMessageId());
         chatMsgBody.setMsgUid(message.getUId());
         chatMsgBody.setSessionId(message.getTargetId());
         // Falls back to the IM sender id when the payload carries no userId.
@@ -132,7 +133,7 @@ public class ChatMessageConverter {
 
         // Entry times are keyed by target id. If nothing was recorded for a room, every message in
         // it is treated as live.
-        Long enterTime = RoomEnterTimes.enterTimeMap.get(targetId);
+        Long enterTime = RyImClient.getInstance().enterTimeMap.get(targetId);
         if (enterTime == null || enterTime <= 0) {
             return false;
         }

@@ -33,8 +33,8 @@ object GreenLiveHelper {
             SpUtils3.putBoolean(SHIELDED_KEY, bean.isShielded == 1)
             SpUtils3.putInt(LIST_TYPE_KEY, bean.listType)
             // Posted only after all three values are saved, so listeners read the new ones.
-            LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshTick::class.java).post(RefreshTick())
-            LiveEventBus.get("KEY_REFRESH_RATE_180S", RefreshTick::class.java).post(RefreshTick())
+            LiveEventBus.get("KEY_REFRESH_RATE_30S", RefreshEvent::class.java).post(RefreshEvent())
+            LiveEventBus.get("KEY_REFRESH_RATE_180S", RefreshEvent::class.java).post(RefreshEvent())
             LiveEventBus.get("KEY_HOME_BANNER", String::class.java).post("")
         }
     }

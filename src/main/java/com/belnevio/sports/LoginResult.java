@@ -21,4 +21,16 @@ public class LoginResult {
     public void setToken(String token) {
         this.token = token;
     }
+
+    public String getCode() {
+        return code;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

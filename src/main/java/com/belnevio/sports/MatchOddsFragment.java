@@ -127,16 +127,16 @@ public class MatchOddsFragment extends PagingListFragment {
                     tabLayout.setVisibility(View.GONE);
                     emptyContainer.setVisibility(View.GONE);
 
-                    reloadOnEmpty();
+                    showEmptyHint();
 
                 } else {
                     tabLayout.setVisibility(View.VISIBLE);
                     emptyContainer.setVisibility(View.VISIBLE);
 
                     // 在后台比较新旧数据，有变化时再刷新选项卡
-                    RequestHelper2.request(new Callable<Boolean>() {
+                    RequestHelper2.request(new SubThreadTask<Boolean>() {
                                                @Override
-                                               public Boolean call() throws Exception {
+                                               public Boolean onSubThread() throws Exception {
                                                    // Compares JSON forms, so an identical poll result
                                                    // does not rebuild the tabs or reset the list shown.
                                                    boolean isSame = TextUtils.equals(JsonUtil.toJson(oddsGroups), JsonUtil.toJson(list));
@@ -148,9 +148,9 @@ public class MatchOddsFragment extends PagingListFragment {
 
                                                    return isSame;
                                                }
-                                           }, new Callback2<Boolean>() {
+                                           }, new ResultCallback11<Boolean>() {
                                                @Override
-                                               public void call(Boolean isSame) {
+                                               public void deliver(Boolean isSame) {
                                                    // Titles are rebuilt before the list is shown.
                                                    // selectedTab is not reset, so if there are now
                                                    // fewer groups, showOddsForTab leaves the adapter as
@@ -306,7 +306,6 @@ public class MatchOddsFragment extends PagingListFragment {
         logRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
-    @Override
     public void onPageReady() {
     }
 

@@ -168,11 +168,11 @@ public class MatchPushSettingsDialog extends Dialog implements View.OnClickListe
         // The progress after a change comes from TennisScoreUtils. checkedCount is updated only in
         // refreshCheckStates.
         if(sportType==2){
-            updateProgress(TennisScoreUtils.c() + "/3");
+            updateProgress(TennisScoreUtils.getSelectedCount() + "/3");
         }else if(sportType==5){
-            updateProgress(TennisScoreUtils.f() + "/3");
+            updateProgress(TennisScoreUtils.getEnabledCount() + "/3");
         }else if(sportType==3){
-            updateProgress(TennisScoreUtils.a() + "/3");
+            updateProgress(TennisScoreUtils.getPushSwitchCount() + "/3");
         }
 
 

@@ -187,7 +187,7 @@ public class MatchSearchFragment extends BaseLazyFragment {
                 showPlaceholderMessage(message);
             }
         } else {
-            showContent();
+            showPlaceholderContent();
         }
     }
 

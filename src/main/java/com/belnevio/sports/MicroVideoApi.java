@@ -82,7 +82,7 @@ public class MicroVideoApi extends ApiClient2 {
                 .doOnNext(progress -> callback.onFailure(progress))
                 .filter(DownloadProgress::isFinished)
                 .map(DownloadProgress::getResult)
-                .compose(RxUtils.bindDownloadLifecycle(callback.getLifecycleOwner()))
+                .compose(RxUtils.bindDownloadLifecycle(callback.getOwner()))
                 .subscribe(
                         response -> callback.onSuccess(response),
                         throwable -> callback.onFailed(-1, "下载失败")

@@ -42,7 +42,7 @@ public class ProblemListFragment extends BaseFragment {
         problems.add(new ProblemData(StringTable7.decodeStringLowerY(), data1));
 
         // These entries are added only when FeatureToggle is enabled.
-        if (FeatureToggle.INSTANCE.isEnabled()) {
+        if (FeatureToggle.isEnabled()) {
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerT(), StringTable7.decodeStringLowerB() + StringTable7.decodeStringLowerA()));
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerG(), StringTable7.decodeStringLowerQ() + StringTable7.decodeStringLowerR() + StringTable7.decodeStringB()));
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerO(), StringTable7.decodeStringA() + StringTable7.decodeStringLowerZ() + StringTable7.decodeStringLowerE() + StringTable7.decodeStringLowerF() + StringTable7.decodeStringLowerD() + StringTable7.decodeStringLowerS()));

@@ -61,6 +61,21 @@ public class SimpleConfirmDialog extends Dialog {
         }
     }
 
+    public void setConfirmText(String text) {
+        setRightButtonText(text);
+    }
+
+    public void setCancelText(String text) {
+        setLeftButtonText(text);
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+        if (contentView != null) {
+            contentView.setText(content);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

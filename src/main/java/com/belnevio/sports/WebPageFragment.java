@@ -41,7 +41,7 @@ public class WebPageFragment extends BaseFragment
   public boolean pageLoaded = false;
   public boolean hasError = false;
   public boolean loading = false;
-  public AnchorJsInterface jsInterface;
+  public AnchorApplyJsApi jsInterface;
 
   public String url;
   public String title;
@@ -73,10 +73,10 @@ public class WebPageFragment extends BaseFragment
       webView.addJavascriptInterface(context, context.getName());
     } else if(jsType == 204)
     {
-      jsInterface = (AnchorJsInterface) ARouter.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation();
+      jsInterface = (AnchorApplyJsApi) ARouter.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation();
       if(jsInterface != null)
       {
-        jsInterface.attachWebView(context,webView);
+        jsInterface.bindWebView(context,webView);
         webView.addJavascriptInterface(jsInterface, jsInterface.getName());
       }
     } else if(jsType == 205){

@@ -95,11 +95,19 @@ public class b34<T> {
         return new b34<>(source.doOnNext(action::accept));
     }
 
+    public b34<T> doOnNext(ThrowingConsumer2<? super T> action) {
+        return g(action);
+    }
+
     /**
      * Only the values the test lets through.
      */
     public b34<T> k(io.reactivex.functions.Predicate<? super T> test) {
         return new b34<>(source.filter(test));
+    }
+
+    public b34<T> filter(io.reactivex.functions.Predicate<? super T> test) {
+        return k(test);
     }
 
     public <R> b34<R> compose(ObservableTransformer<T, R> transformer) {

@@ -359,7 +359,7 @@ public class GuardianListActivity extends BaseRefreshActivity {
         String string = TextUtils.isEmpty(str) ? getString(R.string.vz) : str;
         ToastUtils.showShortToast(string);
         verifyCodeInput.setText("");
-        if (!StringUtils3.isNullOrEmptyString(phoneInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
             setSendEnabled(true);
         }
         sendCodeButton.setText(getString(R.string.v2));

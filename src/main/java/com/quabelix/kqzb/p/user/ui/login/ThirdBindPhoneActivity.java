@@ -143,7 +143,7 @@ public class ThirdBindPhoneActivity extends SystemBarActivity {
 
     // 更新发送验证码按钮状态
     public final void updateSendButtonState() {
-        if (!StringUtils3.isNullOrEmptyString(phoneInput.getText().toString()
+        if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString()
                 .trim())) {
             // A tag of "1" keeps the button disabled, and no tag or any other tag enables it.
             // Nothing changes while the phone field is empty, so the button keeps its last state.

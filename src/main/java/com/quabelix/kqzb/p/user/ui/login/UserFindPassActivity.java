@@ -225,10 +225,10 @@ public class UserFindPassActivity extends SystemBarActivity {
     public void showError(String msg) {
         verifyCodeInput.setText("");
         dismissLoading();
-        if (!StringUtils3.isNullOrEmptyString(phoneInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
             setSendCodeEnabled(true);
         }
-        if (!StringUtils3.isNullOrEmptyString(msg)) {
+        if (!StringUtils3.isNullOrEmpty(msg)) {
             errorText.setText(msg);
             if (msg.contains(ResourceUtils.getString(R.string.u80))) {
                 verifyCodeInput.setText("");
@@ -359,7 +359,7 @@ public class UserFindPassActivity extends SystemBarActivity {
      * A blank phone always disables the send button, whatever the tag holds.
      */
     private void updateSendCodeState() {
-        if (!StringUtils3.isNullOrEmptyString(phoneInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
             if (sendCodeText.getTag() == null) {
                 setSendCodeEnabled(true);
             } else if (sendCodeText.getTag() == "1") {

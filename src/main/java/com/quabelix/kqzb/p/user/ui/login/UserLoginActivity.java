@@ -47,7 +47,7 @@ import com.belnevio.sports.ThirdDataManager;
 import com.belnevio.sports.ThirdPartyLauncher;
 import com.belnevio.sports.TipPresenter;
 import com.belnevio.sports.ToastUtils;
-import com.belnevio.sports.UrlProvider;
+import com.belnevio.sports.UrlConfig;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ViewHelper;
 import com.flyco.tablayout.SegmentTabLayout;
@@ -651,7 +651,7 @@ public class UserLoginActivity extends SystemBarActivity {
         // account, and the full profile is fetched; userInfoResult then finishes through
         // onLoginSuccess.
         if (userBean.getIsRes() != null && userBean.getIsRes().equals("1")) {
-            ThirdDataManager.reportEventC(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
+            ThirdDataManager.reportEvent(getActivityContext(), DomainManager2.getInstance().getBaseUrl(), ApiClient2.getHeadMap(), ApiClient2.getAppChannelValue());
             codeInput.setText("");
             mainHandler.postDelayed(() -> onRegisterSuccess(userBean), 1000);
             String channelNum = SpUtils3.getString("SP_CHANNEL_NUM");
@@ -847,7 +847,7 @@ public class UserLoginActivity extends SystemBarActivity {
         codeInput.setText("");
         // The send button is re-enabled only when an account is typed; the label and countdown
         // helper are reset in all cases.
-        if (!StringUtils3.isNullOrEmptyString(accountInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(accountInput.getText().toString().trim())) {
             setSendCodeEnabled(true);
         }
         sendCodeButton.setText(getString(R.string.u37));
@@ -868,7 +868,7 @@ public class UserLoginActivity extends SystemBarActivity {
     }
 
     public final void refreshSendCodeState() {
-        if (!StringUtils3.isNullOrEmptyString(accountInput.getText().toString().trim()) && !passwordLogin) {
+        if (!StringUtils3.isNullOrEmpty(accountInput.getText().toString().trim()) && !passwordLogin) {
             if (sendCodeButton.getTag() == null) {
                 setSendCodeEnabled(true);
             } else {
@@ -967,11 +967,11 @@ public class UserLoginActivity extends SystemBarActivity {
     }
 
     public final void openUserAgreement() {
-        WebActivity.startWithBack(UserLoginActivity.this.activityRef, UrlProvider.getUserAgreementUrl(), ResourceUtils2.getString(R.string.ujv), true, 0);
+        WebActivity.startWithBack(UserLoginActivity.this.activityRef, UrlConfig.getAgreementUrl(), ResourceUtils2.getString(R.string.ujv), true, 0);
     }
 
     public final void openPrivacyPolicy() {
-        WebActivity.startWithBack(UserLoginActivity.this.activityRef, UrlProvider.getPrivacyPolicyUrl(), ResourceUtils2.getString(R.string.ujc), true, 0);
+        WebActivity.startWithBack(UserLoginActivity.this.activityRef, UrlConfig.getPrivacyUrl(), ResourceUtils2.getString(R.string.ujc), true, 0);
     }
 
     @Override

@@ -382,7 +382,7 @@ public class UserRegisterActivity extends SystemBarActivity {
         codeInput.setText("");
         // The send button is re-enabled only if a phone number is still entered. Otherwise it
         // keeps its current state.
-        if (!StringUtils3.isNullOrEmptyString(phoneInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
             setSendButtonState(true);
         }
     }
@@ -394,7 +394,7 @@ public class UserRegisterActivity extends SystemBarActivity {
         // The loading shown by submitRegister is closed here. An empty server message leaves the
         // tip unchanged, and the code field is always cleared.
         dismissLoading();
-        if (!StringUtils3.isNullOrEmptyString(errorMsg)) {
+        if (!StringUtils3.isNullOrEmpty(errorMsg)) {
             errorTipView.setText(errorMsg);
         }
         codeInput.setText("");
@@ -574,7 +574,7 @@ public class UserRegisterActivity extends SystemBarActivity {
      * An empty phone field disables sending, whether or not a countdown is running.
      */
     public final void updateSendButton() {
-        boolean phoneEmpty = StringUtils3.isNullOrEmptyString(phoneInput.getText().toString().trim());
+        boolean phoneEmpty = StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim());
         if (phoneEmpty) {
             setSendButtonState(false);
             return;

@@ -314,7 +314,7 @@ public class EasterEggWebActivity
     public void onSendCodeFailed(String message) {
         ToastUtils.showShortToast(TextUtils.isEmpty((CharSequence) message) ? ResourceUtils.getString(R.string.vz) : message);
         this.codeInput.setText((CharSequence) "");
-        if (!StringUtils3.isNullOrEmptyString(this.mobileInput.getText().toString().trim())) {
+        if (!StringUtils3.isNullOrEmpty(this.mobileInput.getText().toString().trim())) {
             this.setSendEnabled(true);
         }
         this.sendCodeView.setText((CharSequence) ResourceUtils.getString(R.string.v2));
