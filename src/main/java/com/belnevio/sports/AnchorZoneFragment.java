@@ -43,7 +43,7 @@ public class AnchorZoneFragment extends BaseFragment {
 
     public PlaceholderView placeholderView;
     public AnchorZoneParams params;
-    public AnchorZoneViewModel viewModel;
+    public AnchorPostsViewModel viewModel;
     public boolean homePageJump;
 
     public AnchorZoneFragment() {}
@@ -101,7 +101,7 @@ public class AnchorZoneFragment extends BaseFragment {
                                 item.getImgUrl(),
                                 item.getWebShareUrl(), item.getId(), "3");
                         //分享
-                        DialogLauncher.showQ02Dialog(getActivity(), matchInfoBean);
+                        ShareDialogHelper.showShareDialog2(getActivity(), matchInfoBean);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -148,7 +148,7 @@ public class AnchorZoneFragment extends BaseFragment {
                     // The position is not range-checked; a bad index or a non-CommunityPost item
                     // is swallowed by the catch.
                     CommunityPost item = (CommunityPost) AnchorZoneFragment.this.adapter.getData().get(position);
-                    SkinDetectSolutionActivity.launchAsAdmin(context, item.getId() + "");
+                    SkinDetectSolutionActivity.launchWithAdmin(context, item.getId() + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -434,7 +434,7 @@ public class AnchorZoneFragment extends BaseFragment {
             }
         }
 
-        viewModel = obtainViewModel(AnchorZoneViewModel.class);
+        viewModel = obtainViewModel(AnchorPostsViewModel.class);
         viewModel.setParams(params);
         presenter = new NewsVideoPlayerHelper(new CommunityFieldSource());
         // With autoplay off, playback starts only through onLikeClicked, from the R.id.yv child
@@ -459,7 +459,7 @@ public class AnchorZoneFragment extends BaseFragment {
 
         presenter.attach(getActivity(), recyclerView);
 
-        setupEmptyState();
+        setupPlaceholder();
 
         // The cast assumes the layout's footer is a CustomClassicsFooter; any other footer throws
         // ClassCastException.
@@ -612,7 +612,7 @@ public class AnchorZoneFragment extends BaseFragment {
                             .withLong("circleId", -1L)
                             .navigation(getActivity());
                 } else {
-                    ShortToast.show(ResourceUtils2.getString(R.string.v6));
+                    ToastUtils.showShortToast(ResourceUtils2.getString(R.string.v6));
                 }
             }
 

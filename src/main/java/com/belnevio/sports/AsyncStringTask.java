@@ -3,8 +3,8 @@ package com.belnevio.sports;
 /**
  * Work with one input that runs off the main thread (AsyncTaskHelper.execute) and hands its
  * result back on the main thread. The background step may be written under any of its names
- * (doInBackground, process, runInBackground, checkBattleIds: each default passes to the next),
- * and so may the result step (onPostExecute, onResult, onChecked).
+ * (doInBackground, process, runInBackground, checkBattleIds, load: each default passes to the
+ * next), and so may the result step (onPostExecute, onResult, onChecked, save).
  */
 public abstract class AsyncStringTask<P, R> {
 
@@ -31,6 +31,10 @@ public abstract class AsyncStringTask<P, R> {
     }
 
     public R checkBattleIds(P param) {
+        return load(param);
+    }
+
+    public R load(P param) {
         return null;
     }
 
@@ -43,5 +47,9 @@ public abstract class AsyncStringTask<P, R> {
     }
 
     public void onChecked(R result) {
+        save(result);
+    }
+
+    public void save(R result) {
     }
 }

@@ -1,6 +1,9 @@
 package com.belnevio.sports
 
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+
 /**
- * Abstract base that is both a ViewModel2 and a Lifecycle2.
+ * Abstract base that is both a ViewModel and a LifecycleObserver.
  */
-abstract class BaseModel : ViewModel2(), Lifecycle2
+abstract class BaseModel : ViewModel(), LifecycleObserver

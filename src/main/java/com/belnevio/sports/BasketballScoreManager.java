@@ -41,6 +41,10 @@ public class BasketballScoreManager extends BaseManager {
         return 2;
     }
     public boolean active = true;
+    /**
+     * The match whose detail page is open (0: none).
+     */
+    public int currentMatchId;
     public ScoreListener listener;
 
     /**
@@ -240,6 +244,7 @@ public class BasketballScoreManager extends BaseManager {
         if (status.sportId != getSportId() || getMatchItems() == null) {
             return;
         }
+        MatchStatusStore.INSTANCE.put(status);
 
         // Items are held in SoftReferences, so a missing or cleared entry ends handling without
         // notice.
@@ -360,7 +365,7 @@ public class BasketballScoreManager extends BaseManager {
             return;
         }
         // The score is cached before the item lookup, so it is kept even when the item is gone.
-        getScoreCache().put(LogStrings.scoreKeyPrefix() + score.matchId, score);
+        getScoreCache().put(EncodedStrings14.scoreKeyPrefix() + score.matchId, score);
 
         SoftReference<MatchScheduleListItemBean> weakReference = (SoftReference) getMatchItems().get(score.getMatchId());
         if (weakReference == null) {
@@ -497,7 +502,7 @@ public class BasketballScoreManager extends BaseManager {
             return;
         }
 
-        getScoreCache().put(LogStrings.scoreKeyPrefix() + singleNode.matchId, singleNode);
+        getScoreCache().put(EncodedStrings14.scoreKeyPrefix() + singleNode.matchId, singleNode);
 
         SoftReference<MatchScheduleListItemBean> weakReference = (SoftReference) getMatchItems().get(singleNode.matchId);
         if (weakReference == null) {
@@ -532,22 +537,22 @@ public class BasketballScoreManager extends BaseManager {
         if(data!=null){
             switch (data.code) {
                 case 11:
-                    desc=LogStrings.statusDescCode11();
+                    desc=com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus11();
                     break;
                 case 12:
-                    desc=LogStrings.statusDescCode12();
+                    desc=com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus12();
                     break;
                 case 13:
-                    desc=LogStrings.statusDescCode13();
+                    desc=com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus13();
                     break;
                 case 14:
-                    desc = LogStrings.statusDescCode14();
+                    desc = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus14();
                     break;
                 case 20:
                     desc = LogStrings.statusDescCode20();
                     break;
                 case 100:
-                    desc = LogStrings.statusDescCode100();
+                    desc = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus100();
                     break;
                 default:
                     break;
@@ -574,7 +579,7 @@ public class BasketballScoreManager extends BaseManager {
     /**
      * Format used for the uiShowTime stamps.
      */
-    public SimpleDateFormat timeFormat = new SimpleDateFormat(LogStrings.timeFormatPattern());
+    public SimpleDateFormat timeFormat = new SimpleDateFormat(LiteralDecoder.timeFormatPattern());
 
     public static void dispatchScore(BasketballScoreManager manager, PsScore score) {
         manager.handleScore(score);

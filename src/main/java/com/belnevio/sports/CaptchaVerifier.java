@@ -6,14 +6,13 @@ import android.content.res.Configuration;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.geetest.captcha.GTCaptcha4Client;
-import com.geetest.captcha.GTCaptcha4Config;
 import com.google.gson.Gson;
 
 /**
- * The slider captcha (GeeTest 4) shown before a code is sent or a password is checked. The
- * captcha id comes from the app config (geeTestFourId); a passed challenge is checked by the
- * backend (GeeValidateApi) and then reported as onSuccess. Anything else, including a challenge
- * that cannot be shown, is reported as onFailed.
+ * The slider captcha (GeeTest 4) shown before a code is sent or a password is checked. The client
+ * comes from CaptchaClientFactory; a passed challenge is checked by the backend (GeeValidateApi)
+ * and then reported as onSuccess. Anything else, including a challenge that cannot be shown, is
+ * reported as onFailed.
  */
 public class CaptchaVerifier {
 
@@ -33,13 +32,7 @@ public class CaptchaVerifier {
     public CaptchaVerifier(Context context, CaptchaCallback callback) {
         this.context = context;
         this.callback = callback;
-        String captchaId = AppConfig.INSTANCE == null ? null : AppConfig.INSTANCE.getGeeTestFourId();
-        GTCaptcha4Config config = new GTCaptcha4Config.Builder()
-                .setCanceledOnTouchOutside(false)
-                .setTimeOut(10000)
-                .build();
-        client = GTCaptcha4Client.getClient(context)
-                .init(captchaId == null ? "" : captchaId, config)
+        client = CaptchaClientFactory.INSTANCE.createCaptchaClient(context)
                 .addOnSuccessListener(this::onCaptchaPassed)
                 .addOnFailureListener(error -> callback.onFailed(-1, error));
     }

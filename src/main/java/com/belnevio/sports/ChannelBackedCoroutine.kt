@@ -1,5 +1,6 @@
 package com.belnevio.sports
 
+import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.CoroutineContext
 
 class ChannelBackedCoroutine<E>(
@@ -14,7 +15,7 @@ class ChannelBackedCoroutine<E>(
      */
     override fun onCancelled(cause: Throwable, handled: Boolean) {
         if (!backingChannel().close(cause) && !handled) {
-            handleException(context, cause)
+            context.handleException(cause)
         }
     }
 

@@ -296,6 +296,13 @@ public class ChatRoomManager {
         return roomId;
     }
 
+    /**
+     * Whether the IM client is connected (false before init2 made one).
+     */
+    public boolean isConnected() {
+        return imClient != null && imClient.isConnected();
+    }
+
     public BaseImClient getImClient() {
         return imClient;
     }

@@ -64,6 +64,16 @@ public class ConfirmDialog8 extends BaseDialog {
     }
 
     /**
+     * 设置消息文本（空时隐藏消息行）
+     * @param messageText 消息
+     * @return ConfirmDialog8
+     */
+    public ConfirmDialog8 setMessage(String messageText) {
+        this.messageText = messageText;
+        return this;
+    }
+
+    /**
      * 设置标题文本
      * @param titleText 标题
      * @return ConfirmDialog8

@@ -1,5 +1,6 @@
 package com.belnevio.sports
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 
 internal fun CoroutineContext.handleException(exception: Throwable) {

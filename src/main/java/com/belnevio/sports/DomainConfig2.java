@@ -48,6 +48,9 @@ public class DomainConfig2 {
                     if (!TextUtils.isEmpty(appConfig.getEchatUrl())) {
                         SpUtils3.putString(ConfigKeys.getEchatUrlKey(), appConfig.getEchatUrl());
                     }
+                    // the customer-service contacts the about page (PasswordActivity) shows
+                    SpUtils3.putString("SP_QQ_SERVICE", appConfig.getQqService());
+                    SpUtils3.putString("SP_EMAIL_SERVICE", appConfig.getEmailService());
                 }
             }
 

@@ -317,4 +317,117 @@ public final class EncodedText4 {
         public static byte key4 = 11;
         public static byte key5 = 4;
     }
+
+    public static String matchIdKey() {
+        byte[] bytes = {(byte) 109, (byte) 97, (byte) (Keys01.part0 + 104), (byte) 99, (byte) (Keys01.part1 ^ 0x31), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String userKey() {
+        byte[] bytes = {(byte) (Keys02.part0 ^ 0x6c), (byte) (Keys02.part1 ^ 0x3b), (byte) 101, (byte) (116 - Keys02.part2),
+                (byte) (85 - Keys02.part3), (byte) (Keys02.part4 + 231)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String matchTypeKey() {
+        byte[] bytes = {(byte) 109, (byte) (Keys03.part0 + 16), (byte) (207 - Keys03.part1), (byte) 99, (byte) 104, (byte) 84, (byte) 121,
+                (byte) (Keys03.part2 ^ 0x53), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String memberIdKey() {
+        byte[] bytes = {(byte) (214 - Keys04.part0), (byte) (Keys04.part1 + 96), (byte) (131 - Keys04.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String typeKey() {
+        byte[] bytes = {(byte) 116, (byte) 121, (byte) (Keys05.part0 ^ 0x25), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String selectMatchPrefix() {
+        byte[] bytes = {(byte) 115, (byte) 101, (byte) (Keys06.part0 ^ 0x62), (byte) 101, (byte) 99, (byte) 116, (byte) 32, (byte) 109, (byte) 97,
+                (byte) 116, (byte) (Keys06.part1 ^ 0x51), (byte) 104, (byte) (141 - Keys06.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String logTag() {
+        byte[] bytes = {(byte) (164 - Keys07.part0), (byte) 97, (byte) (Keys07.part1 + 24), (byte) 99, (byte) 104, (byte) 86,
+                (byte) (Keys07.part2 + 97), (byte) 101, (byte) (Keys07.part3 + 18), (byte) (Keys07.part4 + 16), (byte) 111, (byte) 100,
+                (byte) (178 - Keys07.part5), (byte) 108, (byte) (81 - Keys07.part6)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String detailPathPart() {
+        byte[] bytes = {(byte) 47, (byte) (Keys08.part0 + 238), (byte) 97, (byte) 116, (byte) 99, (byte) (132 - Keys08.part1),
+                (byte) (Keys08.part2 ^ 0x46), (byte) 102, (byte) 111, (byte) 108, (byte) (Keys08.part3 ^ 0x3e), (byte) 111, (byte) (Keys08.part4 + 73)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String detailPathSuffix() {
+        byte[] bytes = {(byte) 37, (byte) 115};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String followedFlag() {
+        byte[] bytes = {(byte) 116, (byte) 114, (byte) (156 - Keys09.part0), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x0c;
+        public static byte part1 = (byte) 0x59;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x19;
+        public static byte part1 = (byte) 0x48;
+        public static byte part2 = (byte) 0x02;
+        public static byte part3 = (byte) 0x0c;
+        public static byte part4 = (byte) 0x7d;
+    }
+
+    public static class Keys03 {
+        public static byte part0 = (byte) 0x51;
+        public static byte part1 = (byte) 0x5b;
+        public static byte part2 = (byte) 0x23;
+    }
+
+    public static class Keys04 {
+        public static byte part0 = (byte) 0x69;
+        public static byte part1 = (byte) 0x09;
+        public static byte part2 = (byte) 0x1f;
+    }
+
+    public static class Keys05 {
+        public static byte part0 = (byte) 0x55;
+    }
+
+    public static class Keys06 {
+        public static byte part0 = (byte) 0x0e;
+        public static byte part1 = (byte) 0x32;
+        public static byte part2 = (byte) 0x6d;
+    }
+
+    public static class Keys07 {
+        public static byte part0 = (byte) 0x57;
+        public static byte part1 = (byte) 0x5c;
+        public static byte part2 = (byte) 0x08;
+        public static byte part3 = (byte) 0x65;
+        public static byte part4 = (byte) 0x3d;
+        public static byte part5 = (byte) 0x4d;
+        public static byte part6 = (byte) 0x1f;
+    }
+
+    public static class Keys08 {
+        public static byte part0 = (byte) 0x7f;
+        public static byte part1 = (byte) 0x1c;
+        public static byte part2 = (byte) 0x69;
+        public static byte part3 = (byte) 0x52;
+        public static byte part4 = (byte) 0x2e;
+    }
+
+    public static class Keys09 {
+        public static byte part0 = (byte) 0x27;
+    }
 }

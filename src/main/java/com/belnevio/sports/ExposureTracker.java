@@ -97,4 +97,8 @@ public class ExposureTracker {
     public void track(View... views) {
         recordViews("track", views);
     }
+
+    public void trackExposure(View... views) {
+        recordViews("trackExposure", views);
+    }
 }

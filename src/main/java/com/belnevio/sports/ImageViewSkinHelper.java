@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
+
 import com.quabelix.kqzb.p.baselib.R;
 
 public class ImageViewSkinHelper extends HexUtils {
@@ -27,14 +29,14 @@ public class ImageViewSkinHelper extends HexUtils {
         // Update resource id
         srcCompatResId = normalizeHex(srcCompatResId);
         if (srcCompatResId != 0) {
-            Drawable drawable = SkinDrawableLoader.getDrawable2(imageView.getContext(), srcCompatResId);
+            Drawable drawable = DrawableResolver.getDrawable2(imageView.getContext(), srcCompatResId);
             if (drawable != null) {
                 imageView.setImageDrawable(drawable);
             }
         } else {
             srcResId = normalizeHex(srcResId);
             if (srcResId != 0) {
-                Drawable drawable = SkinDrawableLoader.getDrawable2(imageView.getContext(), srcResId);
+                Drawable drawable = DrawableResolver.getDrawable2(imageView.getContext(), srcResId);
                 if (drawable != null) {
                     imageView.setImageDrawable(drawable);
                 }
@@ -43,8 +45,8 @@ public class ImageViewSkinHelper extends HexUtils {
         // Tint is applied after the image, and only for a non-zero tint id.
         tintResId = normalizeHex(tintResId);
         if (tintResId != 0) {
-            ColorStateList tintList = SkinColorLoader.getColorStateList2(imageView.getContext(), tintResId);
-            ImageTintUtils.setImageTintList(imageView, tintList);
+            ColorStateList tintList = ThemeResourceManager.getColorStateList2(imageView.getContext(), tintResId);
+            ImageViewCompat.setImageTintList(imageView, tintList);
         }
     }
 

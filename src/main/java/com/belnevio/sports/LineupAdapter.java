@@ -35,7 +35,7 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
     @Override
     public void setData(List<MatchLineupItemBean> data) {
         // Keeps the passed list itself, so later changes to it appear on the next redraw.
-        this.dataList = data;
+        this.items = data;
         notifyDataSetChanged();
     }
 
@@ -91,9 +91,9 @@ public class LineupAdapter extends SimpleListAdapter2<MatchLineupItemBean> {
     @Override
     public int getCount() {
         // A null list counts as empty.
-        if (dataList == null) {
+        if (items == null) {
             return 0;
         }
-        return dataList.size();
+        return items.size();
     }
 }

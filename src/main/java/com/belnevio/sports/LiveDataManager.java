@@ -151,10 +151,21 @@ public class LiveDataManager extends BaseManager {
         notifyItemChanged(item, true);
     }
 
+    /**
+     * The last pushed score of each match, keyed by the score key prefix and the match id (read by
+     * the detail page to prefer a newer pushed score over a loaded one).
+     */
+    private final HashMap<String, Object> scoreCache = new HashMap<>();
+
+    public HashMap<String, Object> getScoreCache() {
+        return scoreCache;
+    }
+
     private void onScore(PsScore score) {
         if (score == null || score.getSportId() != getSportId()) {
             return;
         }
+        scoreCache.put(EncodedStrings14.scoreKeyPrefix() + score.getMatchId(), score);
         MatchScheduleListItemBean item = kept(score.getMatchId());
         if (item == null) {
             return;

@@ -2188,4 +2188,126 @@ public final class LogStrings {
      * byte, so an initializer outside -128 to 127 will not compile without a cast.
      */
     public static class Block70 { public static byte valueA = 14; public static byte valueB = 23; public static byte valueC = 5; }
+
+    public static String logTag() {
+        byte[] bytes = {(byte) (Keys01.part0 + 37), (byte) 97, (byte) 115, (byte) 107, (byte) 101, (byte) 116, (byte) (Keys01.part1 + 230), (byte) 97,
+                (byte) 108, (byte) 108, (byte) (Keys01.part2 ^ 0x3c), (byte) 99, (byte) (Keys01.part3 ^ 0x77), (byte) 114, (byte) 101, (byte) 77,
+                (byte) (Keys01.part4 ^ 0x5b), (byte) 110, (byte) 97, (byte) (Keys01.part5 + 98), (byte) 101, (byte) 114};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String logMessage() {
+        byte[] bytes = {(byte) 115, (byte) 105, (byte) 110, (byte) 103, (byte) 108, (byte) (167 - Keys02.part0), (byte) 32, (byte) 110, (byte) 111,
+                (byte) 100, (byte) 101, (byte) 32, (byte) (Keys02.part1 ^ 0x6d), (byte) 117, (byte) 115, (byte) 104};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String basketballScoreKeyPrefix() {
+        byte[] bytes = {(byte) 98, (byte) (Keys03.part0 + 250), (byte) 115, (byte) (Keys03.part1 ^ 0x6a), (byte) 101, (byte) (Keys03.part2 ^ 0x7b),
+                (byte) (Keys03.part3 ^ 0x7f), (byte) 97, (byte) (Keys03.part4 + 62), (byte) 108, (byte) 95, (byte) 115, (byte) 99, (byte) 111,
+                (byte) 114, (byte) 101, (byte) (212 - Keys03.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String pushStatusKey() {
+        byte[] bytes = {(byte) (Keys04.part0 + 32), (byte) 97, (byte) 115, (byte) 107, (byte) 101, (byte) 116, (byte) 98, (byte) (126 - Keys04.part1),
+                (byte) (231 - Keys04.part2), (byte) (Keys04.part3 ^ 0x42), (byte) (Keys04.part4 + 10), (byte) 112, (byte) 117,
+                (byte) (Keys04.part5 ^ 0x7d), (byte) (Keys04.part6 + 240), (byte) (207 - Keys04.part7), (byte) 115, (byte) (Keys04.part8 ^ 0x03),
+                (byte) (127 - Keys04.part9), (byte) 116, (byte) 117, (byte) (Keys04.part10 ^ 0x17)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String pushModeKey() {
+        byte[] bytes = {(byte) 98, (byte) 97, (byte) 115, (byte) (Keys05.part0 ^ 0x3f), (byte) 101, (byte) (Keys05.part1 ^ 0x39), (byte) 98, (byte) 97,
+                (byte) 108, (byte) (Keys05.part2 ^ 0x50), (byte) 95, (byte) 112, (byte) (Keys05.part3 + 65), (byte) (Keys05.part4 ^ 0x2d), (byte) 104,
+                (byte) (Keys05.part5 + 11), (byte) (229 - Keys05.part6), (byte) 111, (byte) 100, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String statusDescCode20() {
+        byte[] bytes = {(byte) (Keys06.part0 + 183), (byte) (Keys06.part1 ^ 0xe4), (byte) (271 - Keys06.part2), (byte) 230, (byte) 151, (byte) 182};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String statusCodeCacheKeyPrefix() {
+        byte[] bytes = {(byte) 115, (byte) 116, (byte) (Keys07.part0 + 255), (byte) (Keys07.part1 + 1), (byte) (147 - Keys07.part2),
+                (byte) (Keys07.part3 ^ 0x5a), (byte) 95, (byte) (Keys07.part4 + 13), (byte) 111, (byte) (109 - Keys07.part5),
+                (byte) (136 - Keys07.part6), (byte) (Keys07.part7 + 77)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String scoreCacheKeyPrefix() {
+        byte[] bytes = {(byte) 115, (byte) (130 - Keys08.part0), (byte) (Keys08.part1 + 240), (byte) 114, (byte) 101, (byte) (129 - Keys08.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x1d;
+        public static byte part1 = (byte) 0x7c;
+        public static byte part2 = (byte) 0x6f;
+        public static byte part3 = (byte) 0x18;
+        public static byte part4 = (byte) 0x3a;
+        public static byte part5 = (byte) 0x05;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x42;
+        public static byte part1 = (byte) 0x1d;
+    }
+
+    public static class Keys03 {
+        public static byte part0 = (byte) 0x67;
+        public static byte part1 = (byte) 0x01;
+        public static byte part2 = (byte) 0x0f;
+        public static byte part3 = (byte) 0x1d;
+        public static byte part4 = (byte) 0x2e;
+        public static byte part5 = (byte) 0x75;
+    }
+
+    public static class Keys04 {
+        public static byte part0 = (byte) 0x42;
+        public static byte part1 = (byte) 0x1d;
+        public static byte part2 = (byte) 0x7b;
+        public static byte part3 = (byte) 0x2e;
+        public static byte part4 = (byte) 0x55;
+        public static byte part5 = (byte) 0x0e;
+        public static byte part6 = (byte) 0x78;
+        public static byte part7 = (byte) 0x70;
+        public static byte part8 = (byte) 0x77;
+        public static byte part9 = (byte) 0x1e;
+        public static byte part10 = (byte) 0x64;
+    }
+
+    public static class Keys05 {
+        public static byte part0 = (byte) 0x54;
+        public static byte part1 = (byte) 0x4d;
+        public static byte part2 = (byte) 0x3c;
+        public static byte part3 = (byte) 0x34;
+        public static byte part4 = (byte) 0x5e;
+        public static byte part5 = (byte) 0x54;
+        public static byte part6 = (byte) 0x78;
+    }
+
+    public static class Keys06 {
+        public static byte part0 = (byte) 0x2e;
+        public static byte part1 = (byte) 0x6e;
+        public static byte part2 = (byte) 0x6f;
+    }
+
+    public static class Keys07 {
+        public static byte part0 = (byte) 0x62;
+        public static byte part1 = (byte) 0x73;
+        public static byte part2 = (byte) 0x1e;
+        public static byte part3 = (byte) 0x29;
+        public static byte part4 = (byte) 0x56;
+        public static byte part5 = (byte) 0x09;
+        public static byte part6 = (byte) 0x23;
+        public static byte part7 = (byte) 0x12;
+    }
+
+    public static class Keys08 {
+        public static byte part0 = (byte) 0x1f;
+        public static byte part1 = (byte) 0x7f;
+        public static byte part2 = (byte) 0x22;
+    }
 }

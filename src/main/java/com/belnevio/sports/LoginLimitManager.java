@@ -49,12 +49,12 @@ public class LoginLimitManager {
      * Also saves the current count each time the timer is registered.
      */
     public void registerTimer() {
-        TickTimerManager.INSTANCE.register(timeListener);
+        TickManager.INSTANCE.register(timeListener);
         SpUtils2.put(spKey, getElapsedSeconds());
     }
 
     public void unregisterTimer() {
-        TickTimerManager.INSTANCE.unregister(timeListener);
+        TickManager.INSTANCE.unregister(timeListener);
     }
 
     public TickListener timeListener = new TickListener() {

@@ -49,7 +49,7 @@ class MatchLibFragment : BaseFragment() {
     private var loginPromptLayout: RelativeLayout? = null
     private var dragRecyclerView: RecyclerView? = null
     internal var dragAdapter: MatchDragAdapter? = null
-    private var cancelDialog: ActionConfirmDialog? = null
+    private var cancelDialog: ConfirmDialog2? = null
     private var itemTouchHelper: ItemTouchHelper? = null
 
     private var subTabAdapter: SubTabAdapter? = null
@@ -232,8 +232,8 @@ class MatchLibFragment : BaseFragment() {
         matchLibViewModel!!.loadLibsByKeyword(defaultSubTabKey)
 
         // Both views are bound in initNearMatchViews, so that call must come before this one.
-        ExposureTracker.trackExposure(leftTabText!!)
-        ExposureTracker.trackExposure(rightTabText!!)
+        ExposureTracker.INSTANCE.trackExposure(leftTabText!!)
+        ExposureTracker.INSTANCE.trackExposure(rightTabText!!)
     }
 
     private fun initHeaderViews() {
@@ -290,10 +290,10 @@ class MatchLibFragment : BaseFragment() {
                 // A long press enters edit mode and hands the holder to the touch helper.
                 // setEditMode2 runs while editMode is still false, so it shows the edit bar. The
                 // field is set afterwards, and then every group expands.
-                override fun onLongPress(viewHolder: mo, position: Int) {
+                override fun onLongPress(viewHolder: BaseViewHolder2, position: Int) {
                     setEditMode2(true)
 
-                    itemTouchHelper?.w(viewHolder)
+                    itemTouchHelper?.startDrag(viewHolder)
 
                     editMode = true
 
@@ -302,8 +302,8 @@ class MatchLibFragment : BaseFragment() {
 
                 // A plain press only hands the holder to the touch helper and does not enter edit
                 // mode.
-                override fun onPress(viewHolder: mo, position: Int) {
-                    itemTouchHelper?.w(viewHolder)
+                override fun onPress(viewHolder: BaseViewHolder2, position: Int) {
+                    itemTouchHelper?.startDrag(viewHolder)
                 }
             }
         )
@@ -403,7 +403,7 @@ class MatchLibFragment : BaseFragment() {
         // here, 1 and 3 below.
         createCollectionLayout!!.setOnClickListener {
             ARouter.getInstance().build("/SCORE/com.quabelix.kqzb.h.ui.g.activity.CollectionCreateActivity")
-                .withInt(MatchLibTexts.rangeKey(), 2).navigation(mContext)
+                .withInt(MatchLibTexts.rangeKey(), 2).navigation(context)
         }
 
         // Both detail layouts open the same route and differ only in the league text stored under
@@ -422,12 +422,12 @@ class MatchLibFragment : BaseFragment() {
 
         createCollectionLayout1!!.setOnClickListener {
             ARouter.getInstance().build("/SCORE/com.quabelix.kqzb.h.ui.g.activity.CollectionCreateActivity")
-                .withInt(MatchLibTexts.rangeKey(), 1).navigation(mContext)
+                .withInt(MatchLibTexts.rangeKey(), 1).navigation(context)
         }
 
         createCollectionLayout3!!.setOnClickListener {
             ARouter.getInstance().build("/SCORE/com.quabelix.kqzb.h.ui.g.activity.CollectionCreateActivity")
-                .withInt(MatchLibTexts.rangeKey(), 3).navigation(mContext)
+                .withInt(MatchLibTexts.rangeKey(), 3).navigation(context)
         }
 
         leagueManageLayout!!.setOnClickListener {
@@ -515,7 +515,7 @@ class MatchLibFragment : BaseFragment() {
         tabSelector!!.setOnItemClickListener(object : TabSelector.OnItemClickListener<SubTabAdapter.SubTabItem> {
             // Position 2 is the esports tab; every other position uses the default sub-tabs.
             override fun onItemClick(item: SubTabAdapter.SubTabItem, position: Int) {
-                ExposureTracker.trackClick()
+                ExposureTracker.INSTANCE.trackClick()
                 showLoading()
                 tabAdapter!!.setSelectedPosition(position)
                 //电竞Tab：子Tab换成各游戏并按首个游戏查询
@@ -542,7 +542,7 @@ class MatchLibFragment : BaseFragment() {
         })
 
         subTabAdapter?.setOnItemClickListener { adapter, _, position ->
-            ExposureTracker.trackClick()
+            ExposureTracker.INSTANCE.trackClick()
             showLoading()
             subTabAdapter?.setCheckedPosition(position)
             //电竞子Tab：按所选游戏类型查询并标记关注态
@@ -566,7 +566,7 @@ class MatchLibFragment : BaseFragment() {
             }
         }
 
-        matchLibViewModel!!.libGroupsState.observe(this) { result ->
+        matchLibViewModel!!.groupsState.observe(this) { result ->
             dismissLoading()
             // The empty placeholder is reset on every result before deciding whether to show it
             // again.
@@ -633,7 +633,7 @@ class MatchLibFragment : BaseFragment() {
                         nearMatchAdapter!!.data as ArrayList<MatchLib>
                     )
                 }else{
-                    MatchDetailLauncher.openDetail(
+                    ByteConstants8.openMatchDetail(
                         activity,
                         MatchLibDetailParams(
                             matchLib.sportId,
@@ -666,7 +666,7 @@ class MatchLibFragment : BaseFragment() {
                         dragAdapter!!.data as ArrayList<MatchLib>
                     )
                 } else {
-                    MatchDetailLauncher.openDetail(
+                    ByteConstants8.openMatchDetail(
                         activity,
                         MatchLibDetailParams(
                             matchLib.sportType,
@@ -749,7 +749,7 @@ class MatchLibFragment : BaseFragment() {
             val matchLib = matchLibExpandAdapter!!.getChild(splitGroupPosition, splitChildPosition) as MatchLib
             // Position of this tournament in the followed list, negative when absent. It decides
             // between add and duplicate, and it locates the entry to remove.
-            val index = matchLibViewModel!!.indexOfTournament(dragAdapter!!.data, matchLib.tournamentId)
+            val index = matchLibViewModel!!.findTournamentIndex(dragAdapter!!.data, matchLib.tournamentId)
 
             if (!matchLib.isFollow) {
                 if (index < 0) {
@@ -815,7 +815,7 @@ class MatchLibFragment : BaseFragment() {
         expandListView!!.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
             var childData =
                 matchLibExpandAdapter!!.getChild(groupPosition, childPosition) as MatchLib
-            MatchDetailLauncher.openDetail(
+            ByteConstants8.openMatchDetail(
                 activity,
                 MatchLibDetailParams(
                     childData.sportType,
@@ -853,7 +853,7 @@ class MatchLibFragment : BaseFragment() {
         // SelectCacheLoader. The timestamp itself is not used.
         LiveEventBus.get("SCORE_HOT_SCHEDULE_CHANGE", Long::class.java)
             .observe(this) { timeStamp ->
-                TaskExecutor.execute(
+                AsyncTaskHelper.execute(
                     SelectCacheLoader(this)
                 )
             }
@@ -867,7 +867,7 @@ class MatchLibFragment : BaseFragment() {
     override fun refreshData() {
         // The reload uses the current top tab (0 when the adapter is missing) and the stored
         // sub-tab index.
-        resetState()
+        resetPlaceholder()
         matchLibViewModel!!.loadFollowedLibs()
         matchLibViewModel!!.loadLibGroups(tabAdapter?.selectedIndex ?: 0, selectedSubTabIndex)
 
@@ -897,7 +897,7 @@ class MatchLibFragment : BaseFragment() {
         val id = v.id
 
         if (id == R.id.b3) {
-            ExposureTracker.trackClick()
+            ExposureTracker.INSTANCE.trackClick()
             matchLibViewModel?.loadLibsByKeyword("1")
             // The two keyword tabs swap background and text colours, and the selected tab uses
             // R.color.cj.
@@ -916,7 +916,7 @@ class MatchLibFragment : BaseFragment() {
             return
         }
         if (id == R.id.bs) {
-            ExposureTracker.trackClick()
+            ExposureTracker.INSTANCE.trackClick()
             matchLibViewModel?.loadLibsByKeyword("2")
             tabTextTwo?.setTextColor(ColorUtil.getColor(context, R.color.cj))
             tabTextOne?.setTextColor(Color.parseColor("#3d4F6080"))
@@ -960,13 +960,13 @@ class MatchLibFragment : BaseFragment() {
                 // LinearLayout, and any earlier margins are dropped. 184dp goes with the full
                 // list, 88dp with the three-item list.
                 loggedInLayout?.layoutParams =
-                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp(context, 184f))
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 184f))
                 dragAdapter?.setNewData(followedLibs)
                 collapseIcon?.setImageResource(R.drawable.upm)
                 moreText?.text = MatchLibTexts.decodeTextTen()
             } else {
                 loggedInLayout?.layoutParams =
-                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp(context, 88f))
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 88f))
                 if (followedLibs?.size ?: 0 >= 3) {
                     dragAdapter?.setNewData(followedLibs?.subList(0, 3))
                 } else {
@@ -997,7 +997,7 @@ class MatchLibFragment : BaseFragment() {
     private fun onGroupFollowClick(view: View?, groupPosition: Int) {
         val groupData = matchLibExpandAdapter?.getData()?.get(groupPosition)
         // Throws if the group or its id is null.
-        val index = matchLibViewModel?.indexOfTournament(dragAdapter?.data, groupData?.id!!)
+        val index = matchLibViewModel?.findTournamentIndex(dragAdapter?.data, groupData?.id!!)
         if (groupData?.isFollow() == true) {
             // Known categories cannot be unfollowed.
             if (matchLibViewModel!!.isKnownCategory(groupData.cnAlias)) {
@@ -1093,13 +1093,13 @@ class MatchLibFragment : BaseFragment() {
         // The dialog is created once and reused. A dialog that is already showing is left alone,
         // so its listener is not replaced while it is open.
         if (cancelDialog == null) {
-            cancelDialog = ActionConfirmDialog(requireContext(), MatchLibTexts.decodeTextFive())
+            cancelDialog = ConfirmDialog2(requireContext(), MatchLibTexts.decodeTextFive())
         }
         if (cancelDialog!!.isShowing()) {
             return
         }
 
-        cancelDialog!!.setConfirmListener(object : ActionConfirmDialog.OnConfirmListener {
+        cancelDialog!!.setListener(object : ConfirmDialog2.ConfirmListener {
             override fun onConfirm() {
                 cancelDialog!!.dismiss()
                 showLoading()

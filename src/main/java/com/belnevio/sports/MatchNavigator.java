@@ -5,10 +5,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quabelix.kqzb.p.baselib.entity.MatchLib;
 import com.quabelix.kqzb.p.common.data.bean.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.launcher.entity.MatchLiveParams;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -129,5 +132,23 @@ public class MatchNavigator {
     /** The DOTA tournament page of the match. */
     public static Fragment newLeagueFragment(MatchInfo matchInfo) {
         return LiveRouter.matchPage("/E_MATCH/DOTA_LEAGUE_FRAGMENT", matchInfo);
+    }
+
+    /**
+     * Opens the e-sports tournament page of the league; matchLibs are the leagues the page can
+     * switch between.
+     */
+    public static void openMatchLib(Activity activity, long leagueId, int sportId, boolean isFollow, ArrayList<MatchLib> matchLibs) {
+        ARouter.getInstance().build("/E_MATCH/ROUTER_GAME_DETAIL")
+                .withLong("leagueId", leagueId)
+                .withInt("sportId", sportId)
+                .withBoolean("isFollow", isFollow)
+                .withParcelableArrayList("matchLibs", matchLibs)
+                .navigation(activity);
+    }
+
+    /** The page where the followed leagues are edited. */
+    public static void openMatchLibManage(Activity activity) {
+        ARouter.getInstance().build("/SCORE/com.quabelix.kqzb.h.ui.g.activity.CreateNewCheckInActivity").navigation(activity);
     }
 }

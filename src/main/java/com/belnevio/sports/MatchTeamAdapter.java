@@ -17,22 +17,22 @@ public class MatchTeamAdapter extends SimpleListAdapter2<MatchTeamInfo> {
     }
 
     @Override
-    public int a() {
+    public int getHeaderLayoutId() {
         return R.layout.uwf;
     }
 
     @Override
-    public int b() {
+    public int getItemLayoutId() {
         return R.layout.uwe;
     }
 
     @Override
-    public void d(View view, ViewGroup parent) {
+    public void bindHeader(View view, ViewGroup parent) {
     }
 
 
     @Override
-    public void e(int position, View convertView, ViewGroup parent, MatchTeamInfo data) {
+    public void bindItem(int position, View convertView, ViewGroup parent, MatchTeamInfo data) {
         // A null row returns early and leaves the view's current content as it is.
         if (data == null) {
             return;
@@ -45,7 +45,7 @@ public class MatchTeamAdapter extends SimpleListAdapter2<MatchTeamInfo> {
         TextView tvGuestTeam = convertView.findViewById(R.id.fxu);
         View divideView = convertView.findViewById(R.id.o8t);
 
-        tvMatchTime.setText(c(data.getMatchTime()));
+        tvMatchTime.setText(formatMatchTime(data.getMatchTime()));
         tvMatchName.setText(data.getLeagueName());
         tvInterval.setText(data.getTimeInterval() + HtmlTextDecoder.decodeThirtySixth());
         tvHostTeam.setText(data.getHostTeamName());
@@ -82,7 +82,7 @@ public class MatchTeamAdapter extends SimpleListAdapter2<MatchTeamInfo> {
         }
         this.history = history;
 
-        f(history.getMatches());
+        setItems(history.getMatches());
 
     }
 
@@ -90,8 +90,8 @@ public class MatchTeamAdapter extends SimpleListAdapter2<MatchTeamInfo> {
     public int getCount() {
         // Shows at most two rows, however many matches are held. For example, five matches give a
         // count of 2.
-        if (a != null && !a.isEmpty()) {
-            return Math.min(a.size(), 2);
+        if (items != null && !items.isEmpty()) {
+            return Math.min(items.size(), 2);
         }
         return 0;
     }

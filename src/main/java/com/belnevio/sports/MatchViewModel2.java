@@ -25,6 +25,8 @@ public class MatchViewModel2 extends BaseViewModel {
     public StateLiveData<String> remarkLiveData = new StateLiveData<>();
     public StateLiveData<String> shareLiveData = new StateLiveData<>();
     public StateLiveData<Boolean> followLiveData = new StateLiveData<>();
+    public StateLiveData<Integer> voteResult = new StateLiveData<>();
+    public StateLiveData<Boolean> aiStatusResult = new StateLiveData<>();
 
     public MatchViewModel2(@NonNull Application application) {
         super(application);
@@ -107,7 +109,7 @@ public class MatchViewModel2 extends BaseViewModel {
                 .addParam(EncodedText4.matchIdKey(), matchId)
                 .toObservable(new JsonConverter<MatchInfo>() {
                 })
-                .map(new ResultTransformer4<MatchInfo, MatchInfo>() {
+                .map(new Function4<MatchInfo, MatchInfo>() {
                     @Override
                     public MatchInfo apply(MatchInfo info) {
                         // Set on every mapped result, before the null check.
@@ -146,6 +148,35 @@ public class MatchViewModel2 extends BaseViewModel {
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(data -> onSurveyLoaded(data), error -> onSurveyError(error))
+        );
+    }
+
+    /**
+     * Votes for a side of the match (1 home, 2 away); the side is posted to voteResult.
+     */
+    public void vote(String matchId, final int side) {
+        onSubscribe(getApi(HttpRequestBuilder.postRequest(ApiClient2.getBaseUrl() + ApiPaths.MATCH_VOTE))
+                .addParam(EncodedText4.matchIdKey(), matchId)
+                .addParam(EncodedText4.typeKey(), side)
+                .asEntity(String.class)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(data -> voteResult.setData(side), error -> voteResult.setError(error.getCode(), error.getMessage()))
+        );
+    }
+
+    /**
+     * Whether the match has an AI analysis ("true" from the service); nothing is posted on a
+     * failure.
+     */
+    public void loadAiStatus(String matchId) {
+        onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + ApiPaths.MATCH_AI_STATUS))
+                .addParam(EncodedText4.matchIdKey(), matchId)
+                .asEntity(String.class)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(data -> aiStatusResult.setData(EncodedText4.followedFlag().equalsIgnoreCase(data)),
+                        error -> LogUtil2.warnAlt2(EncodedText4.logTag(), error))
         );
     }
 
@@ -237,7 +268,7 @@ public class MatchViewModel2 extends BaseViewModel {
 
     private void onFollowChecked(String data) throws Exception {
         // True only for a case-insensitive match with followedFlag; a null body gives false.
-        followLiveData.setRawData(EncodedText4.followedFlag().equalsIgnoreCase(data));
+        followLiveData.setData(EncodedText4.followedFlag().equalsIgnoreCase(data));
     }
 
     private void onFollowCheckError(final ApiError error) throws Exception {

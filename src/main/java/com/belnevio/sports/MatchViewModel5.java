@@ -4,6 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
 import com.quabelix.kqzb.h.data.MatchItemBean;
@@ -32,11 +34,20 @@ public class MatchViewModel5 extends MatchViewModel4 {
     public StateLiveData<String> roomIdData = new StateLiveData<>();
     public StateLiveData<String> errorData = new StateLiveData<>();
     public StateLiveData<Boolean> followData = new StateLiveData<>();
-    public StateLiveData<MatchItemBean> focusMatchData = new StateLiveData<>();
-    public StateLiveData<Integer> focusCountData = new StateLiveData<>();
-    public StateLiveData<Boolean> loadingData = new StateLiveData<>();
+    public StateLiveData<MatchItemBean> matchDetail = new StateLiveData<>();
+    public StateLiveData<Integer> matchStateResult = new StateLiveData<>();
+    public StateLiveData<Boolean> refreshEvent = new StateLiveData<>();
     /**
-     * Zero means not yet generated; see getRandomSeed.
+     * The stream URL asked for by playVideo (loadVideoUrl answers on streamUrlResult()).
+     */
+    public StateLiveData<String> streamUrlEvent = new StateLiveData<>();
+    /**
+     * The matches of the same group (JSON list of MatchScheduleScoreBean rows), from loadLeagueConfig.
+     */
+    public StateLiveData<String> groupChainResult = new StateLiveData<>();
+    public StateLiveData<Boolean> enterRoomResult = new StateLiveData<>();
+    /**
+     * Zero means not yet generated; see getRandomUserId.
      */
     public int randomSeed;
 
@@ -50,9 +61,9 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * results apart by type.
      */
     public void loadMatch(int i) {
-        ObservableSubscribe.merge(
+        b34.merge(
                 repository.getApi(HttpRequestBuilder.getRequest(String.format(MatchRepository.MATCH_COUNT_URL, Integer.valueOf(i))))
-                        .asEntity(Integer.class).onErrorResumeNext(ObservableSubscribe.empty()),
+                        .asEntity(Integer.class).onErrorResumeNext(b34.empty()),
                 repository.getApi(HttpRequestBuilder.getRequest(MatchRepository.MATCH_DETAIL_URL)).add("id", i)
                         .add(EncodedStrings14.userIdKey(), ApiClient2.loadUserId()).asEntity(MatchItemBean.class))
                 .compose(LifecycleBinder.bind(this))
@@ -63,20 +74,20 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Logs the raw body, then publishes the data field of the parsed response. A parse failure
      * throws out of this consumer.
      */
-    private void handleResponse(String str) throws Exception {
+    private void handleResponse(String str, StateLiveData<String> target) throws Exception {
         String str2 = EncodedStrings14.decodeString09() + str;
         EventReporter.debug(str2);
         SignedRequest.Response response = new Gson().fromJson(str, SignedRequest.Response.class);
-        roomIdData.setData(response.getData());
+        target.setData(response.getData());
     }
 
     /**
-     * Integer results are the focus count. MatchItemBean results get their follow flag set before
+     * Integer results (the count) go to matchStateResult. MatchItemBean results get their follow flag set before
      * they are published.
      */
     private void handleMatchUpdate(Object obj) throws Exception {
         if (obj instanceof Integer) {
-            focusCountData.setData((Integer) obj);
+            matchStateResult.setData((Integer) obj);
         } else if (obj instanceof MatchItemBean) {
             MatchItemBean matchItemBean = (MatchItemBean) obj;
             final UserInfo i = UserManager.getUserInfo();
@@ -125,8 +136,8 @@ public class MatchViewModel5 extends MatchViewModel4 {
                     matchItemBean.setFocus(0);
                 }
                 // Reached only without interruption. If the wait is interrupted, neither
-                // focusMatchData nor LiveRepository.liveType is updated.
-                focusMatchData.setData(matchItemBean);
+                // matchDetail nor LiveRepository.liveType is updated.
+                matchDetail.setData(matchItemBean);
                 LiveRepository.liveType = matchItemBean.getSportId();
             } catch (InterruptedException unused) {
             }
@@ -137,13 +148,13 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Publishes an empty string so observers of roomIdData still get a result after a failed
      * request.
      */
-    private void handleResponseError(Throwable th) throws Exception {
+    private void handleResponseError(Throwable th, StateLiveData<String> target) throws Exception {
         EventReporter.debug(EncodedStrings14.decodeString33());
-        roomIdData.setData("");
+        target.setData("");
     }
 
     // Six-digit value, created once per view model.
-    public int getRandomSeed() {
+    public int getRandomUserId() {
         // The seed is generated once and then kept. nextInt(899999) returns 0 to 899998, so the
         // seed lies in 100000..999998 and never returns to the zero sentinel.
         if (randomSeed == 0) {
@@ -156,17 +167,17 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Builds one parameter map and combines two local loads with the remote relate request. The
      * combined result goes to RelateResultConsumer on the main thread.
      */
-    public void loadMatchRelate(String relateKey, int matchId, int sportId) {
+    public void loadLeagueConfig(String relateKey, int matchId, int sportId) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put(EncodedStrings14.dateKey(), DateFormats.format(new Date(), DateFormats.DEFAULT_PATTERN));
+        map.put(EncodedStrings14.dateKey(), DateUtils3.format(new Date(), DateUtils3.DEFAULT_PATTERN));
         map.put(EncodedStrings14.sportIdKey(), sportId);
-        map.put(EncodedStrings14.envCodeKey(), String.valueOf(AppEnvironment.INSTANCE.getCode()));
+        map.put(EncodedStrings14.envCodeKey(), String.valueOf(EnvConfig.getEnvModel()));
         // The uid is included only when it is present and positive.
         if (ApiClient2.getUid() != null && ApiClient2.getUid() > 0L) {
             map.put(EncodedStrings14.userIdKey(), ApiClient2.getUid());
         }
         map.put(EncodedStrings14.defaultFlagKey(), 1);
-        String cacheValue = getCacheValue(map);
+        String cacheValue = getStringParam(map);
         // An empty or "0" cache value counts as missing.
         int cacheMissing = "".equals(cacheValue) || cacheValue.equals("0") ? 1 : 0;
         int unsupported = !SportSupport.isSupported(sportId) ? 1 : 0;
@@ -177,13 +188,13 @@ public class MatchViewModel5 extends MatchViewModel4 {
             map.put(EncodedStrings14.fallbackKey(), SportSupport.getFallback(sportId));
         }
         // Every map entry is set above, before the local loads receive the map.
-        ObservableSubscribe relateRequest = repository.getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + MatchRepository.MATCH_RELATE_PATH))
+        b34<MatchRelateResponse> relateRequest = repository.getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + MatchRepository.MATCH_RELATE_PATH))
                 .add(EncodedStrings14.relateParamKey(), relateKey).asEntity(MatchRelateResponse.class).subscribeOn(IoSchedulers.io());
         // The two local requests fall back to defaults so the combined result still arrives.
-        addDisposable(ObservableSubscribe.combine(loadFirstRelate(map).onErrorResumeNext(ObservableSubscribe.just(FirstRelateDefault.create())),
-                loadSecondRelate(map).onErrorResumeNext(ObservableSubscribe.just(SecondRelateDefault.create())), relateRequest)
+        addDisposable(b34.y(fetchFirstData(map).onErrorResumeNext(b34.v(new ValueMap())),
+                fetchSecondData(map).onErrorResumeNext(b34.v(new MatchOddsCache())), relateRequest)
                 .observeOn(MainSchedulers.mainThread())
-                .subscribeResult(new RelateResultConsumer(this, matchId, sportId), new ErrorConsumer() {
+                .K(new RelateResultConsumer(this, matchId, sportId), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         EventReporter.debug(EncodedStrings14.relateErrorPrefix() + error.getDetail());
@@ -194,8 +205,8 @@ public class MatchViewModel5 extends MatchViewModel4 {
                 }));
         // Refreshes without a loading indicator, and only when getRefreshState reports 1 for this
         // map.
-        if (getRefreshState(map) == 1) {
-            refresh(map, RefreshType.NO_LOADING);
+        if (getIntParam(map) == 1) {
+            requestMatchEvents(map, RefreshType.NO_LOADING);
         }
     }
 
@@ -214,11 +225,19 @@ public class MatchViewModel5 extends MatchViewModel4 {
         return 0L;
     }
 
-    public void requestRoomId(String id, String roomId) {
+    public void loadVideoUrl(String id, String roomId) {
+        requestStreamUrl(id, roomId, roomIdData);
+    }
+
+    public void playVideo(String id, String url) {
+        requestStreamUrl(id, url, streamUrlEvent);
+    }
+
+    private void requestStreamUrl(String id, String roomId, StateLiveData<String> target) {
         // A nonempty room id that is not the invalid marker (compared ignoring case) is published
         // directly, with no request.
         if (!TextUtils.isEmpty(roomId) && !EncodedStrings14.invalidValueMarker().equalsIgnoreCase(roomId)) {
-            roomIdData.setData(roomId);
+            target.setData(roomId);
         } else {
             HashMap map = new HashMap<>();
             map.put(EncodedStrings14.typeKey(), "10002");
@@ -229,7 +248,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
             map.put(EncodedStrings14.signKey(), new SignedRequest().sign(new SignedRequest().buildParams(map)));
             // Success goes through handleResponse, and failure publishes an empty room id.
             repository.getApi(HttpRequestBuilder.getRequest(RoomUrlProvider.getUrl())).addAll(map).asObject(String.class)
-                    .compose(LifecycleBinder.bind(this)).subscribe(result -> handleResponse(result), th -> handleResponseError(th));
+                    .compose(LifecycleBinder.bind(this)).subscribe(result -> handleResponse(result, target), th -> handleResponseError(th, target));
         }
     }
 
@@ -248,11 +267,11 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * The error code is always 0 here; only the message is passed on.
      */
     private void handleMatchError(Throwable th) throws Exception {
-        focusMatchData.setError(0, th.getMessage());
+        matchDetail.setError(0, th.getMessage());
     }
 
     private void handleMatchComplete() throws Exception {
-        loadingData.setData(Boolean.TRUE);
+        refreshEvent.setData(Boolean.TRUE);
     }
 
     public StateLiveData<MatchItemBean> getLiveMatchData() {
@@ -267,7 +286,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
         return finishedMatchData;
     }
 
-    public StateLiveData<String> getRoomIdData() {
+    public StateLiveData<String> streamUrlResult() {
         return roomIdData;
     }
 
@@ -288,7 +307,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
             public void onSuccess(MatchItemBean bean) {
                 int sportId = bean.sportId;
                 if (sportId == 1) {
-                    Object o = FirstSportScoreStore.getInstance().getScores().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
+                    Object o = LiveDataManager.getInstance().getScoreCache().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
                     if (o instanceof PsScore && o != null) {
                         PsScore score = (PsScore) o;
                         EventReporter.info(EncodedStrings14.firstSportScoreLog() + score.updateTimestamp + EncodedStrings14.updateTimestampLabel()
@@ -306,7 +325,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
                         }
                     }
                 } else if (sportId == 2) {
-                    Object o = SecondSportScoreStore.getInstance().getScores().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
+                    Object o = BasketballScoreManager.getInstance().getScoreCache().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
                     if (o instanceof PsScore && o != null) {
                         PsScore score = (PsScore) o;
                         EventReporter.info(EncodedStrings14.secondSportScoreLog() + score.updateTimestamp + EncodedStrings14.updateTimestampLabel()
@@ -358,7 +377,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
             public void onSuccess(MatchItemBean bean) {
                 int sportId = bean.sportId;
                 if (sportId == 1) {
-                    Object o = FirstSportScoreStore.getInstance().getScores().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
+                    Object o = LiveDataManager.getInstance().getScoreCache().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
                     if (o instanceof PsScore && o != null) {
                         PsScore score = (PsScore) o;
                         EventReporter.info(EncodedStrings14.firstSportScoreLog() + score.updateTimestamp + EncodedStrings14.updateTimestampLabel()
@@ -374,7 +393,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
                         }
                     }
                 } else if (sportId == 2) {
-                    Object o = SecondSportScoreStore.getInstance().getScores().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
+                    Object o = BasketballScoreManager.getInstance().getScoreCache().get(EncodedStrings14.scoreKeyPrefix() + bean.matchId);
                     if (o instanceof PsScore && o != null) {
                         PsScore score = (PsScore) o;
                         EventReporter.info(EncodedStrings14.secondSportScoreLog() + score.updateTimestamp + EncodedStrings14.updateTimestampLabel()
@@ -413,5 +432,71 @@ public class MatchViewModel5 extends MatchViewModel4 {
                 MatchViewModel5.upcomingMatchDataOf(MatchViewModel5.this).setError(code, message);
             }
         }));
+    }
+
+    /**
+     * The match whose league the group list belongs to: each loaded detail, by whichever load the
+     * screen uses (loadMatch or the live loads).
+     */
+    public LiveData<Resource2<MatchItemBean>> leagueInfoResult() {
+        if (leagueInfo == null) {
+            leagueInfo = new MediatorLiveData<>();
+            leagueInfo.addSource(matchDetail, leagueInfo::setValue);
+            leagueInfo.addSource(liveMatchData, leagueInfo::setValue);
+        }
+        return leagueInfo;
+    }
+
+    private MediatorLiveData<Resource2<MatchItemBean>> leagueInfo;
+
+    public StateLiveData<MatchItemBean> getMatchLiveData() {
+        return liveMatchData;
+    }
+
+    public StateLiveData<MatchItemBean> getMatchData() {
+        return liveMatchData;
+    }
+
+    public StateLiveData<MatchItemBean> getMatchRefreshLiveData() {
+        return upcomingMatchData;
+    }
+
+    public void requestMatch(int matchId) {
+        loadLiveMatch(matchId);
+    }
+
+    public void fetchMatch(int matchId) {
+        loadLiveMatch(matchId);
+    }
+
+    public void loadMatchAfterPreload(int matchId) {
+        loadLiveMatch(matchId);
+    }
+
+    /**
+     * The chat room type of the match: the IM show type it names. No match gives 0.
+     */
+    public Integer getRoomType(MatchItemBean match) {
+        return match == null ? 0 : match.getShowImType();
+    }
+
+    /**
+     * Joins the match's chat room; a joined room is answered on enterRoomResult.
+     */
+    public void enterRoom(MatchItemBean match) {
+        if (match == null || TextUtils.isEmpty(match.getRoomId())) {
+            enterRoomResult.postError(415, "");
+            return;
+        }
+        ChatRoomManager.getInstance().joinChatRoom(match.getRoomId(), new ResultListener() {
+            @Override
+            public void onSuccess() {
+                enterRoomResult.postData(Boolean.TRUE);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+            }
+        });
     }
 }

@@ -53,36 +53,36 @@ public class MaterialRankRuleDialog extends Dialog {
 
             // Limit lines follow the pattern prefix + list name + infix + formatted value +
             // suffix.
-            wRateLimitView.setText(RandomPriceUtils.limitLinePrefix() + AppConfig.wRateListName + RandomPriceUtils.limitLineInfix()
+            wRateLimitView.setText(RandomPriceUtils.limitLinePrefix() + AppConfig4.WIN_RATE_LABEL + RandomPriceUtils.limitLineInfix()
                     + NumberUtils.formatValue(wRateListLimit) + RandomPriceUtils.limitLineSuffix());
 
             // Weekly lines put the weekly minimum before the list name and the rate after it. A
             // "%" is added because the value is a rate.
             wRateWeeklyView.setText(RandomPriceUtils.weeklyLinePrefix()
                     + NumberUtils.formatValue(wRateListLowestWeeklyPublish) + RandomPriceUtils.weeklyLineInfix()
-                    + AppConfig.wRateListName + RandomPriceUtils.hitRateInfix()
+                    + AppConfig4.WIN_RATE_LABEL + RandomPriceUtils.hitRateInfix()
                     + NumberUtils.formatValue(wRateListLowestHitrate) + "%");
 
 
-            responseLimitView.setText(RandomPriceUtils.limitLinePrefix() + AppConfig.responseListName + RandomPriceUtils.limitLineInfix()
+            responseLimitView.setText(RandomPriceUtils.limitLinePrefix() + AppConfig4.RESPONSE_RATE_LABEL + RandomPriceUtils.limitLineInfix()
                     + NumberUtils.formatValue(responseListLimit) + RandomPriceUtils.limitLineSuffix());
 
             responseWeeklyView.setText(RandomPriceUtils.weeklyLinePrefix()
                     + NumberUtils.formatValue(responseListLowestWeeklyPublish) +
-                    RandomPriceUtils.weeklyLineInfix() + AppConfig.responseListName + RandomPriceUtils.hitRateInfix()
+                    RandomPriceUtils.weeklyLineInfix() + AppConfig4.RESPONSE_RATE_LABEL + RandomPriceUtils.hitRateInfix()
                     + NumberUtils.formatValue(responseListLowestResponserate) + "%");
 
             // The hitrow lines use their own infix and suffix, not the limit and hit-rate pieces
             // used above.
             hitrowLimitView.setText(RandomPriceUtils.limitLinePrefix() +
-                    AppConfig.hitrowListName + RandomPriceUtils.hitrowLimitInfix()
+                    AppConfig4.STREAK_LABEL + RandomPriceUtils.hitrowLimitInfix()
                     + NumberUtils.formatValue(hitrowListLimit) + RandomPriceUtils.hitrowLimitSuffix());
 
             // The last value here is a count of times, so it ends with hitrowTimesSuffix rather
             // than "%".
             hitrowWeeklyView.setText(RandomPriceUtils.weeklyLinePrefix() +
                     NumberUtils.formatValue(hitrowListLowestWeeklyPublish) +
-                    RandomPriceUtils.weeklyLineInfix() + AppConfig.hitrowListName + RandomPriceUtils.hitrowTimesInfix()
+                    RandomPriceUtils.weeklyLineInfix() + AppConfig4.STREAK_LABEL + RandomPriceUtils.hitrowTimesInfix()
                     + NumberUtils.formatValue(hitrowListLowestHitrowTimes) + RandomPriceUtils.hitrowTimesSuffix());
         }
     }
@@ -116,13 +116,13 @@ public class MaterialRankRuleDialog extends Dialog {
 
         TextView overOneView = findViewById(R.id.ulr);
         // The titles are set once here, from AppConfig values read at creation time.
-        overOneView.setText(AppConfig.firstTitleName + RandomPriceUtils.titleSuffix());
+        overOneView.setText(AppConfig4.WIN_RATE_LABEL + RandomPriceUtils.titleSuffix());
 
         TextView overThreeView = findViewById(R.id.fjl);
-        overThreeView.setText(AppConfig.hitrowListName + RandomPriceUtils.titleSuffix());
+        overThreeView.setText(AppConfig4.STREAK_LABEL + RandomPriceUtils.titleSuffix());
 
         TextView overMaxView = findViewById(R.id.fj5);
-        overMaxView.setText(AppConfig.lastTitleName + RandomPriceUtils.titleSuffix());
+        overMaxView.setText(AppConfig4.RESPONSE_RATE_LABEL + RandomPriceUtils.titleSuffix());
     }
 
     private void onCloseClicked(View v) {

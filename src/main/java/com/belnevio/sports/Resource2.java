@@ -68,6 +68,10 @@ public class Resource2<T> {
         return data;
     }
 
+    public T data() {
+        return data;
+    }
+
     public void setValue(T data) {
         this.data = data;
     }
@@ -112,6 +116,10 @@ public class Resource2<T> {
     }
 
     public String getErrorMessage() {
+        return message;
+    }
+
+    public String errorMessage() {
         return message;
     }
 

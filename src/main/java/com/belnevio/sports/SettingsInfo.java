@@ -11,6 +11,24 @@ public class SettingsInfo {
     public boolean flagH = false;
     public boolean flagI = false;
 
+    /**
+     * The default skin: choosing it resets the skin instead of applying one (flagH).
+     */
+    public boolean isDefault() {
+        return flagH;
+    }
+
+    /**
+     * The skin chosen in the skin list (flagI).
+     */
+    public boolean getSelected() {
+        return flagI;
+    }
+
+    public void setSelected(boolean selected) {
+        flagI = selected;
+    }
+
     @Override
     public String toString() {
         // flagH and flagI are left out of this text. Unset string fields print as null.

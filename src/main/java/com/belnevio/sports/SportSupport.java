@@ -344,4 +344,18 @@ public class SportSupport extends FeatureFlags {
     public static boolean isPlayerTabEnabled() {
         return isFeatureEnabled("SportSupport.isPlayerTabEnabled");
     }
+
+    /**
+     * Whether the menu config shows the data of the sport (sign "sport_" + id).
+     */
+    public static boolean isSupported(int sportId) {
+        return isFeatureEnabled("sport_" + sportId);
+    }
+
+    /**
+     * The sport whose data the related-match request falls back to: the sport itself.
+     */
+    public static int getFallback(int sportId) {
+        return sportId;
+    }
 }

@@ -51,20 +51,20 @@ public class TeamMatchAdapter extends SimpleListAdapter2<MatchTeamInfo> {
 
         tvMatchTime.setText(formatMatchTime(item.getMatchTime()));
         tvLeagueName.setText(item.getLeagueName());
-        tvTimeInterval.setText(item.getTimeInterval() + AppGlobals.getString(R.string.ih));
+        tvTimeInterval.setText(item.getTimeInterval() + ResourceUtils2.getString(R.string.ih));
         tvHostName.setText(item.getHostTeamNameLen4());
         tvGuestName.setText(item.getGuestTeamNameLen4());
         // Each side is compared to teamId on its own. A match gets R.color.jy and a non-match gets
         // R.color.v7, so either, both or neither name may be highlighted.
-        tvHostName.setTextColor(item.getHostTeamId().equals(teamId) ? ColorResolver.getColor(AppGlobals.getContext(),
-                R.color.jy) : ColorResolver.getColor(AppGlobals.getContext(), R.color.v7));
-        tvGuestName.setTextColor(item.getGuestTeamId().equals(teamId) ? ColorResolver.getColor(AppGlobals.getContext(),
-                R.color.jy) : ColorResolver.getColor(AppGlobals.getContext(), R.color.v7));
+        tvHostName.setTextColor(item.getHostTeamId().equals(teamId) ? ThemeResourceManager.getColor(ResourceUtils2.getContext(),
+                R.color.jy) : ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v7));
+        tvGuestName.setTextColor(item.getGuestTeamId().equals(teamId) ? ThemeResourceManager.getColor(ResourceUtils2.getContext(),
+                R.color.jy) : ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v7));
         // Even and odd positions alternate backgrounds.
         if (position % 2 == 0) {
-            root.setBackgroundColor(ColorResolver.getColor(AppGlobals.getContext(), R.color.go));
+            root.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.go));
         } else {
-            root.setBackgroundColor(ColorResolver.getColor(AppGlobals.getContext(), R.color.hf));
+            root.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hf));
         }
     }
 

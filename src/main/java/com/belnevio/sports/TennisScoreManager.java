@@ -157,28 +157,28 @@ public class TennisScoreManager extends BaseManager {
         if (statusCode != null) {
             switch (statusCode.code) {
                 case 501:
-                    scoreState = LogStrings.statusText501();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus501();
                     break;
                 case 502:
-                    scoreState = LogStrings.statusText502();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus502();
                     break;
                 case 503:
-                    scoreState = LogStrings.statusText503();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus503();
                     break;
                 case 504:
-                    scoreState = LogStrings.statusText504();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus504();
                     break;
                 case 505:
-                    scoreState = LogStrings.statusText505();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus505();
                     break;
                 case 506:
-                    scoreState = LogStrings.statusText506();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus506();
                     break;
                 case 507:
-                    scoreState = LogStrings.statusText507();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus507();
                     break;
                 case 100:
-                    scoreState = LogStrings.statusText100();
+                    scoreState = com.quabelix.kqzb.p.baselib.data.match.EncodedStrings.textForStatus100();
                     break;
             }
         }
@@ -355,7 +355,7 @@ public class TennisScoreManager extends BaseManager {
         if (itemBean.matchId != status.getMatchId()) {
             return;
         }
-        int current = itemBean.timePlayed;
+        long current = itemBean.timePlayed;
         int newTime = status.getTimePlayed();
 
         if (current <= newTime) {

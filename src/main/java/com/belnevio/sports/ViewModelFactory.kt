@@ -1,5 +1,6 @@
 package com.belnevio.sports
 
+import androidx.lifecycle.ViewModel
 import java.lang.reflect.InvocationTargetException
 
 interface ViewModelFactory {
@@ -14,5 +15,5 @@ interface ViewModelFactory {
   /**
    * Receives the whole factory list, so an implementation can consult the other factories.
    */
-  fun create(allFactories: MutableList<out ViewModelFactory>):ViewModel2
+  fun create(allFactories: MutableList<out ViewModelFactory>):ViewModel
 }

@@ -56,6 +56,20 @@ public class b34<T> {
         return new b34<>(Observable.<Object>merge(first.source, second.source, third.source));
     }
 
+    /**
+     * The values of the two streams as they arrive, in one stream.
+     */
+    public static <T> b34<T> merge(b34<? extends T> first, b34<? extends T> second) {
+        return new b34<>(Observable.<T>merge(first.source, second.source));
+    }
+
+    /**
+     * No value, only completion.
+     */
+    public static <T> b34<T> empty() {
+        return new b34<>(Observable.<T>empty());
+    }
+
     public b34<T> subscribeOn(Scheduler scheduler) {
         return new b34<>(source.subscribeOn(scheduler));
     }
@@ -155,6 +169,14 @@ public class b34<T> {
 
     public zt0 observe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
+    }
+
+    /**
+     * Values, the error as thrown, and the completion.
+     */
+    public zt0 subscribe(ThrowingConsumer2<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError,
+                         io.reactivex.functions.Action onComplete) {
+        return handle(source.subscribe(onNext::accept, onError, onComplete));
     }
 
     /**

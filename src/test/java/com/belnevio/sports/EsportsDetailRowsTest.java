@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.model.cs.CsMap;
 import com.quabelix.kqzb.k.model.dota.DotaDataBattle;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 
@@ -47,6 +48,10 @@ public class EsportsDetailRowsTest {
 
     private static View row(RecyclerView recyclerView, int position) {
         return recyclerView.findViewHolderForLayoutPosition(position).itemView;
+    }
+
+    private static int imageRes(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     private static String text(View row, int id) {
@@ -86,15 +91,15 @@ public class EsportsDetailRowsTest {
         RecyclerView recyclerView = list(adapter);
 
         View first = row(recyclerView, 0);
-        assertEquals(R.drawable.u1t, shadowOf((ImageView) first.findViewById(R.id.u42)).getImageResourceId());
+        assertEquals(R.drawable.u1t, imageRes(first, R.id.u42));
         assertEquals("60%", text(first, R.id.u4d));
         assertEquals("3胜", text(first, R.id.u4m));
         assertEquals("2胜", text(first, R.id.uzg));
         assertEquals("Inferno(de_inferno )", text(first, R.id.uv5));
         assertEquals(View.VISIBLE, first.findViewById(R.id.uzs).getVisibility());
-        assertEquals(R.drawable.ucf, shadowOf((ImageView) first.findViewById(R.id.uzs)).getImageResourceId());
+        assertEquals(R.drawable.ucf, imageRes(first, R.id.uzs));
 
         View second = row(recyclerView, 1);
-        assertEquals(R.drawable.u1p, shadowOf((ImageView) second.findViewById(R.id.u42)).getImageResourceId());
+        assertEquals(R.drawable.u1p, imageRes(second, R.id.u42));
     }
 }

@@ -29,7 +29,7 @@ import com.belnevio.sports.Analytics;
 import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.UserManager;
-import com.belnevio.sports.FragmentListAdapter;
+import com.belnevio.sports.FilterPagerAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -90,7 +90,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
 
     @Override
     public void initStatusBar() {
-        if (SkinManager.getInstance().isNightMode()) {
+        if (SkinManager.getInstance().isDefaultSkin()) {
             StatusBarConfig
                     .with(this)
                     .statusBarDarkFont(false)
@@ -156,7 +156,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
         // bindTeamData clears and refills this same list object rather than assigning a new one,
         // so the instance handed over here stays the one being filled.
         mFragments.add(TeamListFragment.newInstance(leagueId, sportId, mInfoList));
-        vp.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), mFragments));
+        vp.setAdapter(new FilterPagerAdapter(getSupportFragmentManager(), mFragments));
         // A limit equal to the page count keeps all three pages alive, so switching tabs never
         // recreates them.
         vp.setOffscreenPageLimit(mFragments.size());
@@ -238,7 +238,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
         if (!TextUtils.isEmpty(competetionDataBean.establishDate)) {
             // The date is parsed and then reformatted as yyyy-MM-dd. If establishDate is empty,
             // the field shows "-".
-            date = DateUtils3.formatDate(DateUtils3.parseDate(competetionDataBean.establishDate), "yyyy-MM-dd");
+            date = DateUtils3.formatDate(DateUtils3.parseMillis(competetionDataBean.establishDate), "yyyy-MM-dd");
         }
         tvTeamBorn.setText(date);
         aksAIInterfaceSwitch.setImageResource(competetionDataBean.isFollow == 0 ? R.drawable.uat : R.drawable.ua4);
@@ -299,7 +299,7 @@ public class PrivacyVisitedSettingsActivity extends BaseESportsActivity {
                     iv_logo.setVisibility(View.VISIBLE);
                     txtPrivateCPUSettings.setTextColor(ThemeResourceManager.getInstance().getColorById(R.color.et));
                     resetButton.setImageResource(R.drawable.usw);
-                    if (SkinManager.getInstance().isNightMode()) {
+                    if (SkinManager.getInstance().isDefaultSkin()) {
                         // In night mode this replaces the icon set just above.
                         resetButton.setImageResource(R.drawable.uwe);
                     }

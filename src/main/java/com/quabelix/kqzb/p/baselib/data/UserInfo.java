@@ -1,9 +1,19 @@
 package com.quabelix.kqzb.p.baselib.data;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+/**
+ * The signed-in user as the server sends it; also the row of the local user table ("user_info",
+ * keyed by uid). The anchor and wealth parts are not stored in the table.
+ */
+@Entity(tableName = "user_info")
 public class UserInfo implements Serializable {
     @SerializedName("areaNo")
     private String areaNo;
@@ -39,10 +49,14 @@ public class UserInfo implements Serializable {
     private String tk;
     @SerializedName("token")
     private String token;
+    @PrimaryKey
+    @NonNull
     @SerializedName("uid")
     private Long uid;
+    @Ignore
     @SerializedName("userAnchor")
     private UserAnchor userAnchor;
+    @Ignore
     @SerializedName("userWealth")
     private UserWealth userWealth;
 
@@ -151,5 +165,53 @@ public class UserInfo implements Serializable {
      */
     public int getIsNewsAdmin() {
         return isNewsAdmin;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public void setBindAccount(String bindAccount) {
+        this.bindAccount = bindAccount;
+    }
+
+    public void setBindName(String bindName) {
+        this.bindName = bindName;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public void setIntegralAmount(String integralAmount) {
+        this.integralAmount = integralAmount;
+    }
+
+    public void setIsNewsAdmin(int isNewsAdmin) {
+        this.isNewsAdmin = isNewsAdmin;
+    }
+
+    public void setIsRes(String isRes) {
+        this.isRes = isRes;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public void setRegisterType(int registerType) {
+        this.registerType = registerType;
+    }
+
+    public void setTk(String tk) {
+        this.tk = tk;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUid(Long uid) {
+        this.uid = uid;
     }
 }

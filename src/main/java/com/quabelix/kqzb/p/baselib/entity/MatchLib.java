@@ -20,6 +20,10 @@ public class MatchLib implements Parcelable {
     private int sortNum;
     private String userId;
     public boolean isEmpty;
+    /** League id, sport and current season of a near-match (recent leagues) entry. */
+    public long id;
+    public int sportId;
+    public String currentSeasonId;
 
     public String getCnAlias() {
         return cnAlias;
@@ -157,6 +161,9 @@ public class MatchLib implements Parcelable {
         sortNum = in.readInt();
         userId = in.readString();
         isEmpty = in.readByte() != 0;
+        id = in.readLong();
+        sportId = in.readInt();
+        currentSeasonId = in.readString();
     }
 
     @Override
@@ -175,6 +182,9 @@ public class MatchLib implements Parcelable {
         dest.writeInt(sortNum);
         dest.writeString(userId);
         dest.writeByte(isEmpty ? (byte) 1 : (byte) 0);
+        dest.writeLong(id);
+        dest.writeInt(sportId);
+        dest.writeString(currentSeasonId);
     }
 
     @Override

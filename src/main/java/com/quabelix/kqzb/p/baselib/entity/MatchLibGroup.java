@@ -13,6 +13,7 @@ public class MatchLibGroup {
     public String endTime;
     public long id;
     public int sportId;
+    public int type;
     public boolean isESport;
     public int isFollow;
     public String logoUrl;

@@ -35,6 +35,10 @@ public class MaterialPublishPrice {
         this.enable = enable;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -40,18 +40,18 @@ public class MaterialDiscountView extends BaseFilterView {
 
         // "All" starts selected and last-selected with an empty leagueId. The other options carry
         // "0" to "3" in leagueId.
-        MaterialFilter item1 = new MaterialFilter(LiteralStrings2.discountOptionAll());
+        MaterialFilter item1 = new MaterialFilter(LiteralStrings2.india());
         item1.setSelected(true);
         item1.setLastSelected(true);
         item1.setLeagueId("");
 
-        MaterialFilter item2 = new MaterialFilter(LiteralStrings2.discountOption0());
+        MaterialFilter item2 = new MaterialFilter(LiteralStrings2.kilo());
         item2.setLeagueId("0");
 
-        MaterialFilter item3 = new MaterialFilter(LiteralStrings2.discountOption1());
+        MaterialFilter item3 = new MaterialFilter("打折");
         item3.setLeagueId("1");
 
-        MaterialFilter item4 = new MaterialFilter(LiteralStrings2.discountOption2());
+        MaterialFilter item4 = new MaterialFilter("限时折扣");
         item4.setLeagueId("2");
 
         // This label comes from AppConfig4, unlike the other four.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.utils.TextUtils
 import com.belnevio.sports.StatusBarConfig
-import com.belnevio.sports.SpUtils
+import com.belnevio.sports.SpUtils3
 import com.quabelix.kqzb.p.common.base.SystemBarActivity
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar
 import com.quabelix.kqzb.app.user.R
@@ -35,8 +35,8 @@ class PasswordActivity : SystemBarActivity() {
         val layoutQQ: FrameLayout = findViewById(R.id.o91)
         val layoutEmail: FrameLayout = findViewById(R.id.o9u)
         // Missing keys yield the empty default, which hides the matching row below.
-        val qqService: String = SpUtils.getString("SP_QQ_SERVICE", "")
-        val emailService: String = SpUtils.getString("SP_EMAIL_SERVICE", "")
+        val qqService: String = SpUtils3.getString("SP_QQ_SERVICE", "")
+        val emailService: String = SpUtils3.getString("SP_EMAIL_SERVICE", "")
         layoutQQ.visibility = if (TextUtils.isEmpty(qqService)) View.GONE else View.VISIBLE
         layoutEmail.visibility = if (!TextUtils.isEmpty(emailService)) View.VISIBLE else View.GONE
         // When the stored value is empty, the text view keeps its layout text, though its row is

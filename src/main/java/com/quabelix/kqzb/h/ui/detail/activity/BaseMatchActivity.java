@@ -32,7 +32,7 @@ import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.ActiveTypeManager;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AnchorApi;
-import com.belnevio.sports.AnchorPopup;
+import com.belnevio.sports.PopupWindowHolder;
 import com.belnevio.sports.ApiResult;
 import com.belnevio.sports.AppConfig4;
 import com.belnevio.sports.AppContext;
@@ -116,7 +116,6 @@ import com.quabelix.kqzb.p.common.base.LifecycleHandler;
 import com.quabelix.kqzb.p.common.manager.VideoPlayManager;
 import com.quabelix.kqzb.p.common.manager.levitation.FloatWindowManager;
 import com.quabelix.kqzb.p.common.manager.levitation.LivePIPViewMatch;
-import com.quabelix.kqzb.p.common.manager.levitation.PipPermissionChecker;
 import com.quabelix.kqzb.common.thirdparty.umeng.UmengUtil;
 import com.quabelix.kqzb.p.common.webview.MatchWebView;
 import com.quabelix.kqzb.p.common.widget.AppBarLayoutWrapper;
@@ -169,7 +168,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     public View loadingView;
     public MatchWatermarkView watermarkView;
     public MatchLiveParams liveParams;
-    public AnchorPopup morePopup;
+    public PopupWindowHolder morePopup;
     public ViewGroup morePopupContent;
     public ImageView popupFavIcon;
     public long lastRxBytes;
@@ -404,7 +403,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         MatchItemBean match = currentMatch;
         if (match != null && match.getAnimUrl() != null && !currentMatch.getAnimUrl().isEmpty() && getWebView() != null
                 && getWebView().getVisibility() != View.VISIBLE) {
-            getWebView().preloadAnim(buildPlayUrl(currentMatch.getAnimUrl()), getSportType(), false);
+            getWebView().loadAnimation(buildPlayUrl(currentMatch.getAnimUrl()), getSportType(), false);
         }
     }
 
@@ -459,7 +458,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
      * 悬浮窗权限引导对话框点击确定，跳转系统悬浮窗权限页
      */
     private void openFloatSettings() {
-        FloatWindowManager.getInstance().openPermissionSettings(getActivityContext());
+        FloatWindowManager.getInstance().openPermissionPage(getActivityContext());
         setPlaceholderVisible(false);
     }
 
@@ -590,7 +589,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         return isPlayingLive()
                 && !isRestarting
                 && !isKickedOut
-                && PipPermissionChecker.getInstance().hasPermission(getBaseContext());
+                && FloatWindowManager.getInstance().hasOverlayPermission(getBaseContext());
     }
 
     /**
@@ -636,11 +635,11 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     public final void leaveChatRoom() {
         if (currentMatch != null && ChatRoomManager.getInstance().isConnected()
                 && !TextUtils.isEmpty(currentMatch.getRoomId())) {
-            ChatRoomManager.getInstance().leaveRoom(String.valueOf(currentMatch.getRoomId()), null);
+            ChatRoomManager.getInstance().leaveChatRoom(String.valueOf(currentMatch.getRoomId()), null);
             ChatRoomManager manager = ChatRoomManager.getInstance();
             int roomType = matchRepo.getRoomType(currentMatch).intValue();
             MatchItemBean match = currentMatch;
-            manager.updateRoomState(roomType, match.matchId, match.sportId, false);
+            manager.notifyMessageListeners(roomType, match.matchId, match.sportId, false);
         }
     }
 
@@ -730,7 +729,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             }
         });
 
-        dataViewModel.surveyResult.observe(this, this::onMatchSurveyResult);
+        dataViewModel.surveyLiveData.observe(this, this::onMatchSurveyResult);
 
         dataViewModel.aiStatusResult.observe(this, new Observer<Resource2<Boolean>>() {
             @Override
@@ -768,7 +767,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                 public void deliver(ApiResult<MatchItemBean> result) {
                     if (result != null && result.isSuccess()) {
                         // 预加载成功，直接显示
-                        currentMatch = result.getData();
+                        currentMatch = result.getValue();
                         initMatchUi();
                     } else {
                         matchRepo.loadMatch(matchId);
@@ -789,7 +788,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         swipeDirection = 0;
         // Test matches are registered by match id. onDestroy removes the same key.
         if (currentMatch.isTest()) {
-            ActiveTypeManager.getInstance().register(String.valueOf(getMatchId()), currentMatch.getShowImType());
+            ActiveTypeManager.getInstance().add(String.valueOf(getMatchId()), String.valueOf(currentMatch.getShowImType()));
         }
         initTabs();
         tabLayout.setSnapOnTabClick(true);
@@ -844,7 +843,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         ((RelativeLayout.LayoutParams) tvHomeScore.getLayoutParams()).width = halfWidth;
         ((RelativeLayout.LayoutParams) tvAwayScore.getLayoutParams()).width = halfWidth;
         updateHeaderText();
-        showContentView();
+        hidePageState();
         refreshRoomInfo();
         // runOnUiThread runs this at once when already on the main thread.
         runOnUiThread(() -> selectDefaultTab());
@@ -920,7 +919,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             }
             toggleFollow();
         } else if (id == R.id.ws) {
-            if (!SuspensionWindowManager.canUse(this)) {
+            if (!SuspensionWindowManager.requestOverlayPermission(this)) {
                 return;
             }
             if (currentMatch == null) {
@@ -938,7 +937,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                 favLimitDialog.setOnConfirmListener(new FavLimitDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(Dialog dialog, boolean confirmed) {
-                        SuspensionWindowManager.getInstance().openList();
+                        SuspensionWindowManager.getInstance().openDetailActivity();
                     }
                 });
                 favLimitDialog.show();
@@ -947,7 +946,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             PendingPost pendingPost = new PendingPost(String.valueOf(currentMatch.matchId), currentMatch.getHostTeamLogo(),
                     currentMatch.getHostTeamFullName() + StringLiterals2.teamNameSeparator() + currentMatch.getGuestTeamFullName(),
                     getPageSource(), System.currentTimeMillis());
-            SuspensionManager.getInstance().add(pendingPost);
+            SuspensionManager.getInstance().put(pendingPost);
             favoriteIcon.setImageResource(R.drawable.ud5);
             finish();
         } else if (id == R.id.c2) {
@@ -1010,7 +1009,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     }
 
     public final MatchLiveParams parseLiveParams(Intent intent) {
-        MatchLiveParams params = IntentBundleUtils.parse(intent, MatchLiveParams.class);
+        MatchLiveParams params = IntentBundleUtils.getParamsFromIntent(intent, MatchLiveParams.class);
         return params == null ? new MatchLiveParams() : params;
     }
 
@@ -1144,7 +1143,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         if (tabTitles.size() <= position) {
             return;
         }
-        MatchTabTracker.trackMatchTab(mContext, tabTitles.get(position), matchId, getSportType());
+        MatchTabTracker.trackMatchTab(activityRef, tabTitles.get(position), matchId, getSportType());
     }
 
     public void disableAppBarScroll() {
@@ -1320,7 +1319,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         MatchTitleView title = titleView;
         if (title != null && title.getShareSreenView() != null) {
             titleView.getShareSreenView().setSelected(
-                    DlnaManager.getInstance().isConnected() && DlnaManager.getInstance().isCasting("" + matchId));
+                    DlnaManager.getInstance().isPlaying() && DlnaManager.getInstance().isCurrentUrl("" + matchId));
             titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1494,9 +1493,9 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                         // window. Every other player state shows the window.
                         if (11 == playerState) {
                             VideoPlayManager.getInstance().refresh();
-                            SuspensionWindowManager.getInstance().hide(BaseMatchActivity.this);
+                            SuspensionWindowManager.getInstance().hideIfAllowed(BaseMatchActivity.this);
                         } else {
-                            SuspensionWindowManager.getInstance().show(BaseMatchActivity.this);
+                            SuspensionWindowManager.getInstance().showIfAllowed(BaseMatchActivity.this);
                         }
                     }
                 });
@@ -1755,8 +1754,21 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void initStatusBar() {
+    public void applyStatusBar() {
         StatusBarConfig.with(this).titleBar(getTitleBarView()).init();
+    }
+
+    /**
+     * The header bar that takes the status bar's height.
+     */
+    public View getTitleBarView() {
+        return findViewById(R.id.fgb);
+    }
+
+    public void keepScreenOn(View view, boolean keepOn) {
+        if (view != null) {
+            view.setKeepScreenOn(keepOn);
+        }
     }
 
     /**
@@ -1767,7 +1779,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     public final void setVideoHeight16x9(View view) {
         try {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.height = DisplayUtils2.getScreenWidth(mContext) / 16 * 9;
+            layoutParams.height = DisplayUtils2.getScreenWidth(activityRef) / 16 * 9;
             view.setLayoutParams(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1800,11 +1812,11 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
      */
     public final void showMoreMenu(View anchor) {
         if (morePopup == null) {
-            morePopup = AnchorPopup.create()
-                    .setContentView(this, R.layout.ov)
-                    .setAnimationStyle(R.style.AnimationArrowRight)
-                    .setFocusAndOutsideEnable(true)
-                    .apply();
+            morePopup = PopupWindowHolder.builder()
+                    .setLayout(this, R.layout.ov)
+                    .setAnimStyle(R.style.AnimationArrowRight)
+                    .setFocusable(true)
+                    .build();
             morePopupContent = (ViewGroup) morePopup.getContentView().findViewById(R.id.zj);
         }
         popupFavIcon = (ImageView) morePopupContent.findViewById(R.id.zw);
@@ -1820,7 +1832,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         // 48 = 6.
         int offsetX = DensityUtils.dp2px(18.0F) - anchor.getWidth() / 2;
         int offsetY = (DensityUtils.dp2px(35.0F) - anchor.getHeight()) / 2;
-        morePopup.showAtAnchorView(anchor, 2, 4, offsetX, offsetY);
+        morePopup.showAt(anchor, 2, 4, offsetX, offsetY);
     }
 
     public void refreshPlayerState() {
@@ -1888,7 +1900,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     }
 
     @Override
-    public void initIntentData() {
+    public void beforeInit() {
         matchId = getIntent().getIntExtra(StringLiterals2.extraMatchId(), 0);
         follow = getIntent().getIntExtra(StringLiterals2.extraFollowState(), 0);
         MatchLiveParams params = parseLiveParams(getIntent());
@@ -1924,7 +1936,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         livePIPView.setIs45(is45);
         livePIPController.addControlComponent(livePIPView);
         getWebView().setVideoController(livePIPController);
-        FloatPlayerManager2.getInstance().showWeb(pipTag, getWebView());
+        FloatPlayerManager2.getInstance().addWeb(pipTag, getWebView());
     }
 
     public void onStatusError(int state, String message) {
@@ -1967,7 +1979,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
 
         // The floating-window prompt appears on one back press only, until dismissal writes the
         // flag. That back press is fully consumed.
-        if (!SpUtils3.getBoolean("SP_LIVE_FLOAT_WINDOW_PROMPT") && !FloatWindowManager.getInstance().hasPermission(this)) {
+        if (!SpUtils3.getBoolean("SP_LIVE_FLOAT_WINDOW_PROMPT") && !FloatWindowManager.getInstance().hasOverlayPermission(this)) {
             BaseDialog dialog = new ConfirmDialog8()
                     .setMessage("开启悬浮窗权限可使用\n小屏播放功能")
                     .setConfirmText("去设置")
@@ -2022,7 +2034,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         super.onDestroy();
         ActiveTypeManager.getInstance().remove(String.valueOf(getMatchId()));
         if (currentMatch != null) {
-            UmengUtil.pageEvent(mContext, "" + currentMatch.getMatchId(), currentMatch.sportId,
+            UmengUtil.pageEvent(activityRef, "" + currentMatch.getMatchId(), currentMatch.sportId,
                     StringLiterals2.matchPageEventName());
         }
         Handler mainHandler = handler;
@@ -2065,7 +2077,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         // floating player. The screen is then reopened with the new parameters.
         isRestarting = true;
         finish();
-        LiveNavigator.openMatch(this, params);
+        LiveNavigator.launchMatchLive(this, params);
     }
 
     @Override
@@ -2097,12 +2109,12 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                 pipViewMatch.setPlayUrl(playUrl);
                 pipController.addControlComponent(pipViewMatch);
                 getVideoView().setVideoController(pipController);
-                FloatPlayerManager2.getInstance().showVideo(pipTag, getVideoView());
+                FloatPlayerManager2.getInstance().addVideo(pipTag, getVideoView());
                 isInPip = true;
                 backLayout.setVisibility(View.GONE);
             }
         } else if (getWebView() != null && isWebAnimShown
-                && PipPermissionChecker.getInstance().hasPermission(getBaseContext())) { // H5小窗
+                && FloatWindowManager.getInstance().hasOverlayPermission(getBaseContext())) { // H5小窗
             getWebView().setVisibility(View.VISIBLE);
             enterPipWeb();
         }
@@ -2285,7 +2297,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
 
     @Override
     @CallSuper
-    public void initData_() {
+    public void initData() {
         adjustVideoHeights();
         bindObservers();
         setMaskHeights();
@@ -2420,7 +2432,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                     ChatRoomManager manager = ChatRoomManager.getInstance();
                     int roomType = matchRepo.getRoomType(currentMatch).intValue();
                     MatchItemBean match = currentMatch;
-                    manager.updateRoomState(roomType, match.matchId, match.sportId, true);
+                    manager.notifyMessageListeners(roomType, match.matchId, match.sportId, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2674,7 +2686,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     }
 
     public String getPlayHeaderValue() {
-        return DomainManager2.getInstance().getPlayHeader();
+        return DomainManager2.getInstance().getSecretKey();
     }
 
     public boolean isMatchStateActive() {

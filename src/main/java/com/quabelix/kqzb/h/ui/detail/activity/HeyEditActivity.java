@@ -31,7 +31,7 @@ import com.belnevio.sports.StringLiterals2;
 import com.belnevio.sports.LiveChatRoomFragment;
 import com.belnevio.sports.TextFormatUtils;
 import com.belnevio.sports.MatchTabFragment4;
-import com.belnevio.sports.MatchStatusCache;
+import com.belnevio.sports.MatchStatusStore;
 import com.belnevio.sports.AppConfig4;
 import com.belnevio.sports.LiveAnchorFragment;
 import com.belnevio.sports.PlayerStatFactory;
@@ -109,7 +109,7 @@ public class HeyEditActivity extends BaseMatchActivity {
         @Override
         public void onTick(long sportMillis) {
 
-            viewModel.updateRunningTime(matchId,
+            matchRepo.loadUpcomingMatch(matchId,
                       getRunningTime()
             );
         }
@@ -261,7 +261,7 @@ public class HeyEditActivity extends BaseMatchActivity {
     }
 
     /**
-     * statusPanelShown is taken from the first call only. After that, it is changed only by
+     * overlayShown is taken from the first call only. After that, it is changed only by
      * prepareVideoPanel (false) and stopPlayback (true). Later binds therefore do not reopen a
      * bottom bar that playback has closed.
      */
@@ -269,7 +269,7 @@ public class HeyEditActivity extends BaseMatchActivity {
         // the bottom bar state is taken from the first binding only
         if (isFirstLayout) {
             isFirstLayout = false;
-            statusPanelShown = hasAnim || hasVideo;
+            overlayShown = hasAnim || hasVideo;
         }
         setViewVisible(animButton, hasAnim);
         // When the match status is above 2, the video button is hidden even if a video is
@@ -280,7 +280,7 @@ public class HeyEditActivity extends BaseMatchActivity {
         setViewVisible(videoButton, hasVideo);
         // fov is shown only when both buttons are visible.
         setViewVisible(findSuperView(R.id.fov), hasAnim && hasVideo);
-        setViewVisible(bottomLayout, (hasAnim || hasVideo) && statusPanelShown);
+        setViewVisible(bottomLayout, (hasAnim || hasVideo) && overlayShown);
     }
 
     /**
@@ -430,8 +430,8 @@ public class HeyEditActivity extends BaseMatchActivity {
                                                                  (int) status.getTimePlayed(),
                                                                  2);
 
-            // skipStatusCheck follows the description built here, the same way bindMatch sets it.
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusString);
+            // skipMatchCheck follows the description built here, the same way bindMatch sets it.
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusString);
 
             handleStatusChange(status.getStatus(), statusString);
         }
@@ -442,7 +442,7 @@ public class HeyEditActivity extends BaseMatchActivity {
      */
     public final int getRunningTime() {
 
-        MatchStatusCache cache = MatchStatusCache.INSTANCE;
+        MatchStatusStore cache = MatchStatusStore.INSTANCE;
         PsStatus status = cache.getStatus(cache.getCacheKey(matchId));
         if (status != null) {
             return status.getTimeRunning();
@@ -479,7 +479,7 @@ public class HeyEditActivity extends BaseMatchActivity {
         }
         countdownRunning = true;
 
-        countdownEnd = countdownTime;
+        countdownEndTime = countdownTime;
         // Swaps the score area, half score and flo out for the countdown area fld. Message 2 from
         // the handler restores them.
         findSuperView(R.id.flx).setVisibility(View.INVISIBLE);
@@ -517,7 +517,7 @@ public class HeyEditActivity extends BaseMatchActivity {
             }
         };
 
-        TickManager.INSTANCE.register(countdownCallback);
+        TickManager.INSTANCE.register(super.tickListener);
     }
 
     /**
@@ -567,8 +567,8 @@ public class HeyEditActivity extends BaseMatchActivity {
 
             }
 
-            focusState = currentMatch.getFocus();
-            updateFollowState(focusState);
+            follow = currentMatch.getFocus();
+            updateFollowState(follow);
 
             if (TextUtils.isEmpty(currentMatch.getLeagueNick())) {
                 leagueView.setText(getString(R.string.te));
@@ -587,7 +587,7 @@ public class HeyEditActivity extends BaseMatchActivity {
                     (int) currentMatch.getTimePlayed(), 2
             );
 
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusString);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusString);
 
             currentMatch.setMatchStatusDesc(statusString);
 
@@ -738,35 +738,35 @@ public class HeyEditActivity extends BaseMatchActivity {
      * back to the base class.
      */
     @Override
-    public String getHostScoreText() {
+    public String getDefaultMatchTime() {
         if (currentMatch != null && (currentMatch.isMatchLiving() || currentMatch.isMatchFinished())) {
             return hostScoreView.getText().toString();
         }
-        return super.getHostScoreText();
+        return super.getDefaultMatchTime();
     }
 
     @Override
-    public String getGuestScoreText() {
+    public String getDefaultStatusText() {
         if (currentMatch != null && (currentMatch.isMatchLiving() || currentMatch.isMatchFinished())) {
             return guestScoreView.getText().toString();
         }
-        return super.getGuestScoreText();
+        return super.getDefaultStatusText();
     }
 
     @Override
-    public String getHostTeamName() {
+    public String getDefaultHomeScore() {
         if (currentMatch != null) {
             return currentMatch.getHostTeamFullName();
         }
-        return super.getHostTeamName();
+        return super.getDefaultHomeScore();
     }
 
     @Override
-    public String getGuestTeamName() {
+    public String getDefaultAwayScore() {
         if (currentMatch != null) {
             return currentMatch.getGuestTeamFullName();
         }
-        return super.getGuestTeamName();
+        return super.getDefaultAwayScore();
     }
 
     @Override
@@ -810,12 +810,12 @@ public class HeyEditActivity extends BaseMatchActivity {
                 } else {
                     int videoSource = currentMatch.whichOneVideoSource();
                     if (videoSource == 0) {
-                        definitionIndex = 0;
+                        definition = 0;
                         playLiveVideo();
                     } else if (videoSource == 1) {
-                        definitionIndex = 1;
+                        definition = 1;
                         if (!TextUtils.isEmpty(currentMatch.getVid())) {
-                            viewModel.loadVideoSource(
+                            matchRepo.loadVideoUrl(
                                     currentMatch.getVid(),
                                     currentMatch.getM3u8Uri()
                             );
@@ -837,7 +837,7 @@ public class HeyEditActivity extends BaseMatchActivity {
     @Override
     public void stopPlayback() {
         super.stopPlayback();
-        statusPanelShown = true;
+        overlayShown = true;
         infoLayout.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
     }
@@ -886,7 +886,7 @@ public class HeyEditActivity extends BaseMatchActivity {
     @Override
     public void initData() {
         super.initData();
-        viewModel.getMatchDetail()
+        matchRepo.getMatchLiveData()
           .observe(this, new ResourceObserver<MatchItemBean>() {
 
               @Override
@@ -904,7 +904,7 @@ public class HeyEditActivity extends BaseMatchActivity {
               }
           });
 
-        viewModel.getMatchRefresh()
+        matchRepo.getMatchRefreshLiveData()
           .observe(this, new ResourceObserver<MatchItemBean>() {
 
               @Override
@@ -920,7 +920,7 @@ public class HeyEditActivity extends BaseMatchActivity {
               }
           });
 
-        viewModel.getMatchUpdate()
+        matchRepo.getFinishedMatchData()
           .observe(this, new ResourceObserver<MatchItemBean>() {
 
               @Override
@@ -982,7 +982,7 @@ public class HeyEditActivity extends BaseMatchActivity {
                 );
 
         LiveEventBus
-                .get(MatchStatusCache.INSTANCE.getStatusEventKey(matchId),
+                .get(MatchStatusStore.INSTANCE.getStatusEventKey(matchId),
                      PsStatus.class)
                 .observe(
                         this, matchStatusObserver
@@ -993,7 +993,7 @@ public class HeyEditActivity extends BaseMatchActivity {
 
     @Override
     public void loadMatchData() {
-        viewModel.loadMatchDetail(matchId);
+        matchRepo.requestMatch(matchId);
     }
 
     private void onStatusUpdate(PsStatus status) {
@@ -1008,22 +1008,22 @@ public class HeyEditActivity extends BaseMatchActivity {
     }
 
     @Override
-    public void refreshPlayer() {
-        super.refreshPlayer();
+    public void refreshPlayerState() {
+        super.refreshPlayerState();
     }
 
     @Override
-    public View getBottomBar() {
+    public View getWebOverlayView() {
         return bottomLayout;
     }
 
     @Override
-    public View getInfoLayout() {
+    public View getOverlayView() {
         return infoLayout;
     }
 
     @Override
-    public RelativeLayout getRootLayout() {
+    public RelativeLayout getVideoContainer() {
         return (RelativeLayout) findViewById(R.id.fo5);
     }
 
@@ -1037,7 +1037,6 @@ public class HeyEditActivity extends BaseMatchActivity {
         return 2;
     }
 
-    @Override
     public boolean isFootballMatch() {
         return false;
     }
@@ -1050,7 +1049,7 @@ public class HeyEditActivity extends BaseMatchActivity {
 
         scoreBoardLayout = (LinearLayout) findSuperView(R.id.flv);
         playerContainer = (FrameLayout) findSuperView(R.id.ute);
-        overlayLayout = (FrameLayout) findSuperView(R.id.fo7);
+        webContainer = (FrameLayout) findSuperView(R.id.fo7);
         hostScoreView = (TextView) findSuperView(R.id.fll);
         guestScoreView = (TextView) findSuperView(R.id.fla);
 
@@ -1115,7 +1114,7 @@ public class HeyEditActivity extends BaseMatchActivity {
     @Override
     public void prepareVideoPanel() {
         super.prepareVideoPanel();
-        statusPanelShown = false;
+        overlayShown = false;
         infoLayout.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
     }
@@ -1127,20 +1126,20 @@ public class HeyEditActivity extends BaseMatchActivity {
     @Override
     public void initTabs() {
         tabTitles.clear();
-        pagerAdapter = new TabPagerAdapter2(
+        tabAdapter = new TabPagerAdapter2(
                 getSupportFragmentManager(), tabTitles
         );
 
         if (FeatureGate.isBasketballTabEnabled()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kc));
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     BasketballMatchFragment.newInstance(currentMatch)
             );
         }
 
         if (FeatureGate.isChatTabEnabled()) {
             tabTitles.add(StringLiterals2.decodeC());
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     LiveChatRoomFragment.newInstance(String.valueOf(getMatchId()), liveRoomParams)
             );
         }
@@ -1149,14 +1148,14 @@ public class HeyEditActivity extends BaseMatchActivity {
             tabTitles.add(
                     "直播"
             );
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     LiveAnchorFragment.newInstance(getMatchId(), "")
             );
         }
 
         if (FeatureGate.isStatsTabEnabled()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kv));
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     PlayerStatFactory.newInstance(currentMatch)
             );
         }
@@ -1171,14 +1170,14 @@ public class HeyEditActivity extends BaseMatchActivity {
                 params.setMatchTime(currentMatch.matchTime);
             }
 
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     IndexFactory.newInstance(params, currentMatch)
             );
         }
 
         if (FeatureGate.isMatchTabEnabled()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kb));
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     MatchTabFragment4.newInstance(currentMatch)
             );
         }

@@ -177,16 +177,16 @@ public class HeySquareActivity extends BaseMatchActivity {
                 // or the vid-based stream (1). Anything else shows the same toast as a missing
                 // vid.
                 if (currentMatch.getVideoSources() > 1) {
-                    definitionIndex = 0;
+                    definition = 0;
                     switchDefinition(false);
                 } else {
                     switch (currentMatch.whichOneVideoSource()) {
                         case 0:
-                            definitionIndex = 0;
+                            definition = 0;
                             playLiveVideo();
                             break;
                         case 1:
-                            definitionIndex = 1;
+                            definition = 1;
                             if (!TextUtils.isEmpty(currentMatch.getVid())
                             ) {
                                 matchRepo.playVideo(currentMatch.getVid(), currentMatch.getM3u8Uri());
@@ -322,7 +322,7 @@ public class HeySquareActivity extends BaseMatchActivity {
                                     mergedScore.get(0), currentMatch.getMatchId(), side == 1
                                     ,
                                     mergedScore.get(0) + mergedScore.get(1));
-                            scoreNotifier.showScore(lastScore, false
+                            scoreListener.showScore(lastScore, false
                             );
                         }
                     }
@@ -344,9 +344,9 @@ public class HeySquareActivity extends BaseMatchActivity {
                         currentMatch.getMatchStatus(), currentMatch.getMatchStatusCode(),
                         (int) playTime
                         , 3);
-                // skipStatusCheck follows whatever description was just built, so it must be set
+                // skipMatchCheck follows whatever description was just built, so it must be set
                 // before the description is stored.
-                skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc
+                skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc
                 );
                 currentMatch.setMatchStatusDesc(statusDesc);
                 if (currentMatch.isMatchLiving()) {
@@ -449,7 +449,7 @@ public class HeySquareActivity extends BaseMatchActivity {
                     String statusDesc = ConstantStatusCode.getSCString(
                             currentMatch.getMatchTime(), currentMatch.getMatchStatus(),
                             currentMatch.getMatchStatusCode(), 0,  3);
-                    skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+                    skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
                     currentMatch.setMatchStatusDesc(statusDesc
                     );
 
@@ -589,10 +589,10 @@ public class HeySquareActivity extends BaseMatchActivity {
     }
 
     @Override
-    public void registerObservers() {
-        super.registerObservers();
+    public void bindObservers() {
+        super.bindObservers();
         // 3 must match getSportType and the match type passed to the index tab.
-        MatchState.setCurrentMatch(3, matchId);
+        MatchState.setLastIds(3, matchId);
         // Observers are tied to this activity's lifecycle, so pushes stop when it is destroyed.
         LiveEventBus.get("status_baseball_single", PsStatus.class).observe(this, statusObserver);
         LiveEventBus.get("score_baseball_single", BaseballScore.class).observe(this, scoreObserver);
@@ -601,7 +601,7 @@ public class HeySquareActivity extends BaseMatchActivity {
 
     @Override
     public int getSportType() {
-        SingletonHolder.Companion companion = SingletonHolder.Companion;
+        SingletonHolder.Instance companion = SingletonHolder.holder;
         return 3;
     }
 
@@ -611,7 +611,7 @@ public class HeySquareActivity extends BaseMatchActivity {
 
         findTitleViews();
         playerContainer = findSuperView(R.id.ute);
-        overlayContainer = findSuperView(R.id.fo7);
+        webContainer = findSuperView(R.id.fo7);
         statusText = findSuperView(R.id.flx);
         infoLayout = findSuperView(R.id.flh);
         titleText = findSuperView(R.id.fok);
@@ -678,25 +678,25 @@ public class HeySquareActivity extends BaseMatchActivity {
         // stay aligned.
         tabTitles.clear();
 
-        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
+        tabAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
 
         if (LiveStatusUtils.isFlagK()) {
 
             tabTitles.add(getString(R.string.kc));
-            pagerAdapter.addFragment(BaseballScoreFragment2.newInstance(
+            tabAdapter.addFragment(BaseballScoreFragment2.newInstance(
                     currentMatch
             ));
         }
 
         if (LiveStatusUtils.isFlagD()) {
             tabTitles.add(getString(R.string.kl));
-            pagerAdapter.addFragment(LiveChatRoomFragment.
+            tabAdapter.addFragment(LiveChatRoomFragment.
                     newInstance(String.valueOf(getMatchId()), liveRoomParams));
         }
 
         if (LiveStatusUtils.isFlagB()) {
             tabTitles.add("直播");
-            pagerAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
+            tabAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
         }
 
         if (LiveStatusUtils.isFlagE()) {
@@ -707,7 +707,7 @@ public class HeySquareActivity extends BaseMatchActivity {
             // currentMatch may still be null here; the index params then carry no match time.
             if (currentMatch != null)
                 params.setMatchTime(currentMatch.matchTime);
-            pagerAdapter.addFragment(IndexFactory.create(params, currentMatch));
+            tabAdapter.addFragment(IndexFactory.create(params, currentMatch));
         }
 
     }
@@ -746,8 +746,8 @@ public class HeySquareActivity extends BaseMatchActivity {
     }
 
     @Override
-    public void startPlayback() {
-        super.startPlayback();
+    public void prepareVideoPanel() {
+        super.prepareVideoPanel();
 
         infoLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.GONE);
@@ -756,11 +756,11 @@ public class HeySquareActivity extends BaseMatchActivity {
     @Override
     public void refreshPlayerState() {
         if (currentMatch != null && (currentMatch.isMatchLiving() || !currentMatch.isMatchFinished())) {
-            if (getVideoPlayerView() != null && getVideoPlayerView().getVisibility() == View.VISIBLE) {
+            if (getVideoView() != null && getVideoView().getVisibility() == View.VISIBLE) {
                 return;
             }
-            if (getAnimWebView() != null) {
-                getAnimWebView().getVisibility();
+            if (getWebView() != null) {
+                getWebView().getVisibility();
             }
         }
     }
@@ -769,7 +769,7 @@ public class HeySquareActivity extends BaseMatchActivity {
         currentMatch = match;
         if (currentMatch != null) {
 
-            updateFollowState(focusState = match.getFocus());
+            updateFollowState(follow = match.getFocus());
             if (TextUtils.isEmpty(currentMatch.getLeagueNick())) {
                 leagueNameText.setText(getString(R.string.te));
             } else {
@@ -778,13 +778,13 @@ public class HeySquareActivity extends BaseMatchActivity {
                 long playTime = match.getTimePlayed();
                 String statusDesc = ConstantStatusCode.getSCString(match.getMatchTime(), match.getMatchStatus(), match.getMatchStatusCode(), (int) playTime
                         ,  3);
-                skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+                skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
                 currentMatch.setMatchStatusDesc(statusDesc
                 );
 
             }
 
-            String date = DateUtils2.format(match.getMatchTime(), StringLiterals2.decodeLowerS());
+            String date = DateUtils2.formatTime(match.getMatchTime(), StringLiterals2.decodeLowerS());
 
             matchTimeText.setText(EmojiFormatter.format(date
             ));

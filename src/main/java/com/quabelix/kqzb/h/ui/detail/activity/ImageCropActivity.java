@@ -174,7 +174,7 @@ public class ImageCropActivity extends BaseMatchActivity {
         } else {
             matchRepo.loadMatch(matchId);
         }
-        eventView.loadEvents(this, matchId);
+        eventView.setup(this, matchId);
     }
 
     /**
@@ -218,7 +218,7 @@ public class ImageCropActivity extends BaseMatchActivity {
         @Override
         public void deliver(ApiResult<Integer> response) {
             if (response != null && response.isSuccess()) {
-                handlePreloadResult(response.getValue());
+                onMatchStateLoaded(response.getValue());
                 matchRepo.loadMatchAfterPreload(matchId);
             } else {
                 matchRepo.loadMatch(matchId);
@@ -230,11 +230,11 @@ public class ImageCropActivity extends BaseMatchActivity {
      * Returns the first info tab, or null when the adapter is missing, empty or has none.
      */
     public final LiveInfoFragmentFactory findEventFragment() {
-        if (pagerAdapter == null || pagerAdapter.getCount() <= 0) {
+        if (tabAdapter == null || tabAdapter.getCount() <= 0) {
             return null;
         }
-        for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            Fragment fragment = pagerAdapter.getItem(i);
+        for (int i = 0; i < tabAdapter.getCount(); i++) {
+            Fragment fragment = tabAdapter.getItem(i);
             if (fragment instanceof LiveInfoFragmentFactory) {
                 return (LiveInfoFragmentFactory) fragment;
             }
@@ -260,7 +260,7 @@ public class ImageCropActivity extends BaseMatchActivity {
      * R.string.kb if it exists. Otherwise the first tab opens.
      */
     @Override
-    public int getInitialTabIndex() {
+    public int getDefaultTabIndex() {
         String tabParam = getIntent().getStringExtra(StringPool.tabKey());
         if (!TextUtils.isEmpty(tabParam) && tabTitles.contains(tabParam)) {
             return tabTitles.indexOf(tabParam);
@@ -278,7 +278,7 @@ public class ImageCropActivity extends BaseMatchActivity {
 
     /**
      * A finished match stops playback unless video is playing. For an unfinished match still
-     * labelled as running, the label is forced to finished and finishPending is set once
+     * labelled as running, the label is forced to finished and stopOnIdle is set once
      * timePlayed has jumped at least 1800 since the last refresh. Example: last 2400, now 4300
      * gives 1900, which triggers it. Both snapshots must be above 0, so the first refresh only
      * records.
@@ -294,7 +294,7 @@ public class ImageCropActivity extends BaseMatchActivity {
                     && !currentMatch.isMatchFinished()
                     && Math.abs(currentMatch.timePlayed - lastTimePlayed) >= 1800L) {
                 statusText.setText(StringPool.finishedStatus());
-                finishPending = true;
+                stopOnIdle = true;
                 if (!getVideoView().isPlaying()) {
                     stopPlayback();
                 }
@@ -327,8 +327,8 @@ public class ImageCropActivity extends BaseMatchActivity {
         currentMatch = bean;
         minuteText.setText("-");
         if (currentMatch != null) {
-            focusState = currentMatch.getFocus();
-            updateFollowState(focusState);
+            follow = currentMatch.getFocus();
+            updateFollowState(follow);
 
             if (TextUtils.isEmpty(currentMatch.getLeagueNick())) {
                 groupChainTextView.setText(getString(R.string.te));
@@ -362,7 +362,7 @@ public class ImageCropActivity extends BaseMatchActivity {
                     currentMatch.getMatchStatusCode(),
                     (int) currentMatch.getTimePlayed(),
                     1);
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
             currentMatch.setMatchStatusDesc(statusDesc);
             updateStatusText();
 
@@ -398,7 +398,7 @@ public class ImageCropActivity extends BaseMatchActivity {
             LogUtil2.debugTagged(StringPool.liveUrlLogTag(),
                     StringPool.flvLabel() + bean.getLiveFlvUrl()
                             + StringPool.m3u8Label() + bean.getLiveM3u8Url());
-            roomKey = liveRoomParams.getAnchorId() + liveRoomParams.getRoomRecordId();
+            pipTag = liveRoomParams.getAnchorId() + liveRoomParams.getRoomRecordId();
         }
     }
 
@@ -441,10 +441,10 @@ public class ImageCropActivity extends BaseMatchActivity {
             } else {
                 int source = currentMatch.whichOneVideoSource();
                 if (source == 0) {
-                    definitionIndex = 0;
+                    definition = 0;
                     playLiveVideo();
                 } else if (source == 1) {
-                    definitionIndex = 1;
+                    definition = 1;
                     if (!TextUtils.isEmpty(currentMatch.getVid())) {
                         matchRepo.loadVideoUrl(currentMatch.getVid(), currentMatch.getM3u8Uri());
                     } else {
@@ -462,10 +462,10 @@ public class ImageCropActivity extends BaseMatchActivity {
      * before this one is used.
      */
     public final void initVideoController2() {
-        standbyController = new AnchorVideoController(this);
-        standbyController.setEnableOrientation(false);
-        standbyController.setAdaptCutout(true);
-        standbyController.setCanChangePosition(false);
+        standardController = new AnchorVideoController(this);
+        standardController.setEnableOrientation(false);
+        standardController.setAdaptCutout(true);
+        standardController.setCanChangePosition(false);
         FloatPlayerManager.getInstance().dismiss();
     }
 
@@ -693,7 +693,7 @@ public class ImageCropActivity extends BaseMatchActivity {
                     currentMatch.getMatchStatusCode(),
                     (int) bean.getTimePlayed(),
                     1);
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
             if (DebugLog.enabled) {
                 DebugLog.print(StringPool.statusDescPrefix() + statusDesc);
             }
@@ -829,25 +829,25 @@ public class ImageCropActivity extends BaseMatchActivity {
     @Override
     public void initTabs() {
         tabTitles.clear();
-        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
+        tabAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
         LogUtil2.error(StringPool.initTabsLogMessage());
         if (FeatureSwitches2.showInfoTab()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kc));
-            pagerAdapter.addFragment(LiveInfoFragmentFactory.newInstance(currentMatch));
+            tabAdapter.addFragment(LiveInfoFragmentFactory.newInstance(currentMatch));
         }
         if (FeatureSwitches2.showChatTab()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kl));
-            pagerAdapter.addFragment(LiveChatRoomFragment.newInstance(String.valueOf(getMatchId()), liveRoomParams));
+            tabAdapter.addFragment(LiveChatRoomFragment.newInstance(String.valueOf(getMatchId()), liveRoomParams));
         }
         if (FeatureSwitches2.showLiveTab()) {
             tabTitles.add("直播");
-            pagerAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
+            tabAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
         }
         // The lineup tab needs both the switch and a hasLineup value of "1" or "2".
         if (FeatureSwitches2.showLineupTab()
                 && ("1".equals(currentMatch.getHasLineup()) || "2".equals(currentMatch.getHasLineup()))) {
             tabTitles.add(ResourceUtils2.getString(R.string.kx));
-            pagerAdapter.addFragment(LineupFragmentFactory.newInstance(currentMatch, 1));
+            tabAdapter.addFragment(LineupFragmentFactory.newInstance(currentMatch, 1));
         }
         if (FeatureSwitches2.showIndexTab()) {
             tabTitles.add(ApiUrls.indexTabTitle);
@@ -857,15 +857,15 @@ public class ImageCropActivity extends BaseMatchActivity {
             if (currentMatch != null) {
                 params.setMatchTime(currentMatch.matchTime);
             }
-            pagerAdapter.addFragment(IndexFactory.newInstance(params, currentMatch));
+            tabAdapter.addFragment(IndexFactory.newInstance(params, currentMatch));
         }
         if (FeatureSwitches2.showMatchTab()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kb));
-            pagerAdapter.addFragment(MatchTabFragment3.newInstance(currentMatch));
+            tabAdapter.addFragment(MatchTabFragment3.newInstance(currentMatch));
         }
-        if (FeatureSwitches2.showTipsTab() && isScoreModeOn()) {
+        if (FeatureSwitches2.showTipsTab() && isMatchStateActive()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kt));
-            pagerAdapter.addFragment(
+            tabAdapter.addFragment(
                     MatchTipsFragment.newInstance(
                             getMatchId(),
                             currentMatch.getHostTeamName(),
@@ -896,7 +896,7 @@ public class ImageCropActivity extends BaseMatchActivity {
                     event.getStatusCode(),
                     (int) event.getTimePlayed(),
                     1);
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
             currentMatch.setMatchStatusDesc(statusDesc);
             applyStatusChange(event.getStatus(), statusDesc);
             LogUtil2.debug(StringPool.psStatusLogPrefix()
@@ -934,7 +934,7 @@ public class ImageCropActivity extends BaseMatchActivity {
                     @Override
                     public void onChanged(Boolean needClose) {
                         showLongToast("您已被踢出房间");
-                        kickedOut = true;
+                        isKickedOut = true;
                         finish();
                     }
                 });
@@ -1023,7 +1023,7 @@ public class ImageCropActivity extends BaseMatchActivity {
         findTitleViews();
         scoreLayout = (LinearLayout) findSuperView(R.id.flv);
         playerContainer = (FrameLayout) findSuperView(R.id.ute);
-        sideFrame = (FrameLayout) findSuperView(R.id.fo7);
+        webContainer = (FrameLayout) findSuperView(R.id.fo7);
         hostScoreText = (TextView) findSuperView(R.id.fll);
         guestScoreText = (TextView) findSuperView(R.id.fla);
         halfScoreText = (TextView) findSuperView(R.id.foy);
@@ -1044,9 +1044,9 @@ public class ImageCropActivity extends BaseMatchActivity {
         flickerClock = (FlickerClock) findSuperView(R.id.fo3);
         eventView = (FootBallEventView) findSuperView(R.id.fon);
         eventView.setVisibility(View.VISIBLE);
-        emptyLayout = (RelativeLayout) findSuperView(R.id.wj);
+        loadingView = findSuperView(R.id.wj);
         initVideoController2();
-        MatchLiveParams params = pendingLiveParams;
+        MatchLiveParams params = liveParams;
         if (params != null && params.isOpenFullScreen()) {
             playLiveVideo();
         }

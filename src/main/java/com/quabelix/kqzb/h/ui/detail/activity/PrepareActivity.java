@@ -28,7 +28,7 @@ import com.belnevio.sports.StringUtils6;
 import com.belnevio.sports.StringLiterals2;
 import com.belnevio.sports.LiveChatRoomFragment;
 import com.belnevio.sports.AppConfig4;
-import com.belnevio.sports.MatchInfoFragment;
+import com.belnevio.sports.TennisMatchFragment;
 import com.belnevio.sports.MatchStatisticsFragment;
 import com.belnevio.sports.LiveAnchorFragment;
 import com.dueeeke.videoplayer.player.DKVideoView;
@@ -85,8 +85,8 @@ public class PrepareActivity extends BaseMatchActivity {
         public void onChanged(PsStatus ps) {
             if (ps != null) {
                 dispatchStatus(PrepareActivity.this, ps);
-                notifyMatchChanged();
-                refreshMatchViews();
+                refreshIfIdle();
+                updateHeaderText();
             }
         }
     };
@@ -95,8 +95,8 @@ public class PrepareActivity extends BaseMatchActivity {
         public void onChanged(TennisballScore bs) {
             if (bs != null) {
                 dispatchScore(PrepareActivity.this, bs);
-                notifyMatchChanged();
-                refreshMatchViews();
+                refreshIfIdle();
+                updateHeaderText();
             }
         }
     };
@@ -105,8 +105,8 @@ public class PrepareActivity extends BaseMatchActivity {
         public void onChanged(DispatchMatchBean bean) {
             if (bean != null) {
                 dispatchMatch(PrepareActivity.this, bean);
-                notifyMatchChanged();
-                refreshMatchViews();
+                refreshIfIdle();
+                updateHeaderText();
             }
         }
     };
@@ -116,7 +116,7 @@ public class PrepareActivity extends BaseMatchActivity {
         super.initView();
         findTitleViews();
         playerContainer = ((FrameLayout) findSuperView(R.id.ute));
-        liveControlView = ((FrameLayout) findSuperView(R.id.fo7));
+        webContainer = ((FrameLayout) findSuperView(R.id.fo7));
         waitingView = ((TextView) findSuperView(R.id.flx));
         bottomLayout = ((ConstraintLayout) findSuperView(R.id.flh));
         hintView = ((TextView) findSuperView(R.id.fok));
@@ -219,8 +219,8 @@ public class PrepareActivity extends BaseMatchActivity {
      */
     public final boolean handleBackPress() {
         if (DensityUtils.instance.isViewShowing(videoView)) {
-            if (isFullScreen()) {
-                setFullScreen(false);
+            if (videoView.isFullScreen()) {
+                setLandscape(false);
                 videoView.stopFullScreen();
                 return true;
             } else {
@@ -258,22 +258,22 @@ public class PrepareActivity extends BaseMatchActivity {
         // Titles are cleared and the adapter is recreated so a rebuild does not duplicate tabs.
         // Each title is added together with its fragment so their indices stay aligned.
         tabTitles.clear();
-        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
+        tabAdapter = new TabPagerAdapter2(getSupportFragmentManager(), tabTitles);
         if (FeatureSwitches.isR1Enabled()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kc));
-            pagerAdapter.addFragment(MatchInfoFragment.newInstance(currentMatch));
+            tabAdapter.addFragment(TennisMatchFragment.newInstance(currentMatch));
         }
         if (FeatureSwitches.isP1Enabled()) {
             tabTitles.add(ResourceUtils2.getString(R.string.kl));
-            pagerAdapter.addFragment(LiveChatRoomFragment.newInstance(String.valueOf(getMatchId()), liveRoomParams));
+            tabAdapter.addFragment(LiveChatRoomFragment.newInstance(String.valueOf(getMatchId()), liveRoomParams));
         }
         if (FeatureSwitches.isN1Enabled()) {
             tabTitles.add("\u76f4\u64ad");
-            pagerAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
+            tabAdapter.addFragment(LiveAnchorFragment.newInstance(getMatchId(), ""));
         }
         // The statistics tab is added whatever the feature switches say.
         tabTitles.add(ResourceUtils2.getString(R.string.ka));
-        pagerAdapter.addFragment(MatchStatisticsFragment.newInstance(currentMatch));
+        tabAdapter.addFragment(MatchStatisticsFragment.newInstance(currentMatch));
         if (FeatureSwitches.isQ1Enabled()) {
             tabTitles.add(AppConfig4.INDEX_TITLE);
             IndexParams params = new IndexParams();
@@ -283,7 +283,7 @@ public class PrepareActivity extends BaseMatchActivity {
             if (currentMatch != null) {
                 params.setMatchTime(currentMatch.matchTime);
             }
-            pagerAdapter.addFragment(IndexFactory.create(params, currentMatch));
+            tabAdapter.addFragment(IndexFactory.create(params, currentMatch));
         }
     }
 
@@ -307,8 +307,8 @@ public class PrepareActivity extends BaseMatchActivity {
     public final void bindMatchItem(MatchItemBean matchItemBean) {
         currentMatch = matchItemBean;
         if (matchItemBean != null) {
-            focusState = matchItemBean.getFocus();
-            updateFollowState(focusState);
+            follow = matchItemBean.getFocus();
+            updateFollowState(follow);
             if (TextUtils.isEmpty(currentMatch.getLeagueNick())) {
                 leagueNameView.setText(getString(R.string.te));
             } else {
@@ -316,7 +316,7 @@ public class PrepareActivity extends BaseMatchActivity {
                 long playTime = matchItemBean.getTimePlayed();
                 String statusDesc = ConstantStatusCode.getSCString(matchItemBean.getMatchTime(),
                         matchItemBean.getMatchStatus(), matchItemBean.getMatchStatusCode(), (int) playTime, 5);
-                skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+                skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
                 currentMatch.setMatchStatusDesc(statusDesc);
                 updateStatusText();
             }
@@ -486,7 +486,7 @@ public class PrepareActivity extends BaseMatchActivity {
 
     @Override
     public int getSportType() {
-        SingletonHolder.Companion companion = SingletonHolder.Companion;
+        SingletonHolder.Instance companion = SingletonHolder.holder;
         return 5;
     }
 
@@ -526,9 +526,9 @@ public class PrepareActivity extends BaseMatchActivity {
             if (!checkMatchStatusAllowed()) {
                 return;
             }
-            liveControlView.setVisibility(View.VISIBLE);
-            webView = new MatchWebView(AppContext.getInstance());
-            attachView(liveControlView, webView);
+            webContainer.setVisibility(View.VISIBLE);
+            webView = new MatchWebView(AppContext.getAppContext());
+            attachView(webContainer, webView);
             // When both animation URLs are set the user chooses one. Otherwise the oblique URL is
             // used when the plain one is empty.
             if (!StringUtils.emptyIfNull(currentMatch.getAnimUrl()).equals("") && !StringUtils.emptyIfNull(currentMatch.getObliqueAnimUrl()).equals("")) {
@@ -553,10 +553,10 @@ public class PrepareActivity extends BaseMatchActivity {
                 } else {
                     int liveType = currentMatch.whichOneVideoSource();
                     if (liveType == 0) {
-                        definitionIndex = 0;
+                        definition = 0;
                         playLiveVideo();
                     } else if (liveType == 1) {
-                        definitionIndex = 1;
+                        definition = 1;
                         if (!TextUtils.isEmpty(currentMatch.getVid())) {
                             matchRepo.playVideo(currentMatch.getVid(), currentMatch.getM3u8Uri());
                         } else {
@@ -587,7 +587,7 @@ public class PrepareActivity extends BaseMatchActivity {
                     currentMatch.getMatchStatus(),
                     currentMatch.getMatchStatusCode(),
                     0, 5);
-            skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
             currentMatch.setMatchStatusDesc(statusDesc);
             updateStatusText();
             // The ended check comes before the unstarted check, so a code that matches both is
@@ -648,7 +648,7 @@ public class PrepareActivity extends BaseMatchActivity {
         long playTime = currentMatch.getTimePlayed();
         String statusDesc = ConstantStatusCode.getSCString(currentMatch.getMatchTime(),
                 currentMatch.getMatchStatus(), currentMatch.getMatchStatusCode(), (int) playTime, 5);
-        skipStatusCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+        skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
         currentMatch.setMatchStatusDesc(statusDesc);
         updateStatusText();
         // Side 1 marks the host and side 2 the guest. Any other value hides both icons, and the

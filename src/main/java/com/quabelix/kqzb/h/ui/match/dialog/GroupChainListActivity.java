@@ -19,7 +19,7 @@ import com.belnevio.sports.PendingValueHolder;
 import com.belnevio.sports.ValueCallback2;
 import com.belnevio.sports.BaseManager;
 import com.belnevio.sports.ea0;
-import com.belnevio.sports.eu0;
+import com.belnevio.sports.DividerItemDecoration;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.h75;
@@ -200,7 +200,7 @@ public class GroupChainListActivity extends BaseActivity {
         });
 
         //接收刷新
-        viewModel.matchEventData.observe(this,
+        viewModel.matchEventLiveData.observe(this,
                 new ResourceObserver<MatchEventCache2>() {
 
                     @Override
@@ -270,7 +270,7 @@ public class GroupChainListActivity extends BaseActivity {
 
     public final RecyclerView.ItemDecoration createItemDecoration() {
         // Transparent 4 dp gaps above the first row, between rows and after the last row.
-        return new eu0(ResourceUtils2.getColor(R.color.transparent),
+        return new DividerItemDecoration(ResourceUtils2.getColor(R.color.transparent),
                 DensityUtils3.dpToPxLegacy(4.0F), 0, 0, 0)
                 .setIncludeTop(true).setIncludeBottom(true).setIncludeLast(true);
     }

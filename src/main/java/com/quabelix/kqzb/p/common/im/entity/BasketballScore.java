@@ -11,8 +11,8 @@ public class BasketballScore {
     private MatchScheduleTodayPeriodItemBean period2;
     private MatchScheduleTodayPeriodItemBean period3;
     private MatchScheduleTodayPeriodItemBean period4;
-    private String period5;
-    private String period6;
+    private MatchScheduleTodayPeriodItemBean period5;
+    private MatchScheduleTodayPeriodItemBean period6;
     private int periodType;
     public int sportId;
     public String uiShowTime;
@@ -46,11 +46,11 @@ public class BasketballScore {
         return period4;
     }
 
-    public String getPeriod5() {
+    public MatchScheduleTodayPeriodItemBean getPeriod5() {
         return period5;
     }
 
-    public String getPeriod6() {
+    public MatchScheduleTodayPeriodItemBean getPeriod6() {
         return period6;
     }
 

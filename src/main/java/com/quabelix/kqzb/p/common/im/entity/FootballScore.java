@@ -2,19 +2,19 @@ package com.quabelix.kqzb.p.common.im.entity;
 
 public class FootballScore {
     private ScoreBean cornerKicks;
-    private String currentScore;
-    private String halfScore;
+    private ScoreBean currentScore;
+    private ScoreBean halfScore;
     private int matchId;
 
     public ScoreBean getCornerKicks() {
         return cornerKicks;
     }
 
-    public String getCurrentScore() {
+    public ScoreBean getCurrentScore() {
         return currentScore;
     }
 
-    public String getHalfScore() {
+    public ScoreBean getHalfScore() {
         return halfScore;
     }
 

@@ -29,7 +29,7 @@ import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PopularSearchAdapter;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ScreenUtils2;
-import com.belnevio.sports.SearchViewModel;
+import com.belnevio.sports.LiveSearchHomeViewModel;
 import com.belnevio.sports.SimpleTextWatcher;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.TextTokens;
@@ -57,7 +57,7 @@ public class ActiveRecordActivity extends BaseRefreshActivity {
     public PlaceholderView placeholderView;
     public LinearLayout hotContainer;
     public TextView recommendTitle;
-    public SearchViewModel viewModel;
+    public LiveSearchHomeViewModel viewModel;
     /**
      * Request code for the results screen. onActivityResult compares against it to decide whether
      * this screen closes as well.
@@ -97,10 +97,10 @@ public class ActiveRecordActivity extends BaseRefreshActivity {
 
         // Popular keywords wrap by their own width in a flexbox. Recommended ones use a fixed
         // two-column grid.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         hotRecycler.setLayoutManager(flexboxLayoutManager);
         hotRecycler.setAdapter(popularAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recommendRecycler.setLayoutManager(gridLayoutManager);
         recommendRecycler.setAdapter(suggestAdapter);
 
@@ -108,7 +108,7 @@ public class ActiveRecordActivity extends BaseRefreshActivity {
 
     @Override
     public void initBeforeView() {
-        viewModel = obtainViewModel(SearchViewModel.class);
+        viewModel = obtainViewModel(LiveSearchHomeViewModel.class);
     }
 
     @Override

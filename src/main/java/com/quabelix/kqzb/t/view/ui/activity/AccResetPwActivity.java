@@ -17,7 +17,6 @@ import com.belnevio.sports.PositionListener2;
 import com.belnevio.sports.ProphecyRankFragment;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ScreenUtils2;
-import com.belnevio.sports.TabFragments;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
@@ -50,7 +49,7 @@ public class AccResetPwActivity extends SystemBarActivity {
   }
 
   @Override
-  public void parseIntent() {
+  public void initBeforeView() {
     Intent intent = getIntent();
     if (intent == null) return;
     // Falls back to tab 0 when the extra is absent. initView hands currentTab to setCurrentTab, so
@@ -72,10 +71,6 @@ public class AccResetPwActivity extends SystemBarActivity {
 
   @Override
   public void initViews() {
-  }
-
-  @Override
-  public void initBeforeView() {
   }
 
   @Override
@@ -101,7 +96,7 @@ public class AccResetPwActivity extends SystemBarActivity {
     titles.add(AppConfig4.firstRankTitle + AppConstants.titleSuffix());
     titles.add(AppConfig4.secondRankTitle + AppConstants.titleSuffix());
     titles.add(AppConfig4.thirdRankTitle + AppConstants.titleSuffix());
-    fragments.add(TabFragments.createOverview());
+    fragments.add(ProphecyRankFragment.newInstance(0));
     fragments.add(ProphecyRankFragment.newInstance(1));
     fragments.add(ProphecyRankFragment.newInstance(2));
     fragments.add(ProphecyRankFragment.newInstance(3));

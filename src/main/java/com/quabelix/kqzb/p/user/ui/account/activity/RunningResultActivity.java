@@ -126,7 +126,7 @@ public class RunningResultActivity extends SystemBarActivity {
     }
 
     void showError(String msg) {
-        ((TipPresenter.Companion) null).getInstance().showTip(getHostActivity(), msg, R.mipmap.l);
+        ((TipPresenter.Companion) null).getInstance().showTip(this, msg, R.mipmap.l);
     }
 
     void onSubmitSuccess() {

@@ -86,12 +86,12 @@ public class SearchResultActivity extends SystemBarActivity {
         // Rejects empty input, fewer than 6 chars, or text that fails
         // InputValidator.isValidUsername.
         if (TextUtils.isEmpty(password) || password.length() < 6 || !InputValidator.isValidUsername(password)) {
-            ((TipPresenter.Companion) null).getInstance().showTip(getHostActivity(), getString(R.string.ugw), R.mipmap.l);
+            ((TipPresenter.Companion) null).getInstance().showTip(this, getString(R.string.ugw), R.mipmap.l);
             return false;
         }
 
         if (!password.equals(repeatPwd)) {
-            ((TipPresenter.Companion) null).getInstance().showTip(getHostActivity(), getString(R.string.ugj), R.mipmap.l);
+            ((TipPresenter.Companion) null).getInstance().showTip(this, getString(R.string.ugj), R.mipmap.l);
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public class SearchResultActivity extends SystemBarActivity {
         if (userInfo != null) {
             // Two steps: fetch a token first, then call bindMobile with that token and the mobile
             // number from userInfo.
-            presenter.requestToken(new LifecycleBinding<UserInfo>(SearchResultActivity.this) {
+            presenter.fetchUserDetail(new LifecycleBinding<UserInfo>(SearchResultActivity.this) {
                 @Override
                 public void onFailed(int code, String msg) {
                     if (!isFinishing()) {
@@ -135,7 +135,7 @@ public class SearchResultActivity extends SystemBarActivity {
      * 绑定手机
      */
     private void requestBindMobile(String mobile, String password, String keyCode) {
-        presenter.bindMobile(mobile, password, keyCode, new LifecycleBinding<String>(this) {
+        presenter.passwordLogin(mobile, password, keyCode, new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String result) {
                 if (!isFinishing()) {
@@ -195,7 +195,7 @@ public class SearchResultActivity extends SystemBarActivity {
     private Handler handler = new Handler();
 
     public void fetchUserInfo() {
-        presenter.fetchUserInfo(new LifecycleBinding<UserInfo>(this) {
+        presenter.fetchOwnUser(new LifecycleBinding<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo result) {
                 // The areaNo passed to start() is set on the fetched user before it is saved and

@@ -23,7 +23,7 @@ class Video3SettingActivity : SystemBarActivity() {
 
     private var titleBar: CommonTitleBar? = null
 
-    val viewModel: Video3SettingViewModel by lazy { createViewModel(Video3SettingViewModel::class.java) }
+    val viewModel: Video3SettingViewModel by lazy { obtainViewModel(Video3SettingViewModel::class.java) }
 
     val adapter: Video3SettingAdapter by lazy { Video3SettingAdapter() }
 
@@ -37,10 +37,10 @@ class Video3SettingActivity : SystemBarActivity() {
     override fun getPlaceholderView(): PlaceholderView = findViewById(R.id.fb)
 
     override fun initViews() {
-        viewModel.getSettingsLiveData().observe(this) { page: Resource2? -> onPageResult(page) }
+        viewModel.getSettingsLiveData().observe(this) { page: Resource2<*>? -> onPageResult(page) }
     }
 
-    private fun onPageResult(ce: Resource2?) {
+    private fun onPageResult(ce: Resource2<*>?) {
         // This runs before the branch, so the refresh layout and page state are reset on success
         // and on failure alike.
         findViewById<SmartRefreshLayout>(R.id.usy).p()
@@ -87,7 +87,7 @@ class Video3SettingActivity : SystemBarActivity() {
         }
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter2, view: View?, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter2<*, *>, view: View?, position: Int) {
         val item = adapter.getData()[position]
         val it = item as? SettingsInfo
 

@@ -1,0 +1,71 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.p.baselib.data.UserInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.Map;
+
+/**
+ * Sign-in through the login screen's view model (LoginViewModel -> ApiClient) against the
+ * stand-in backend. ApiClient's paths are the program's settings (StringDecoder.decode reads them
+ * from SpUtils2); the start command and this test supply them from stubs/server/data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends StandInBackendTest {
+
+    @Before
+    public void supplyApiPaths() throws Exception {
+        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
+            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
+            }.getType());
+            for (Map.Entry<String, String> setting : settings.entrySet()) {
+                SpUtils2.put(setting.getKey(), setting.getValue());
+            }
+        }
+        ApiClient.initKeys();
+    }
+
+    @Test
+    public void passwordSignInDeliversTheUserAndKeepsTheSession() throws Exception {
+        LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
+        viewModel.loginByPassword("13800000001", "123456", "86");
+        await(() -> viewModel.passwordLoginResult.getValue() != null);
+
+        Resource2<UserInfo> result = viewModel.passwordLoginResult.getValue();
+        assertTrue(result.getMessage(), result.isSuccess());
+        assertEquals(Long.valueOf(1001L), result.getData().getUid());
+        assertEquals(result.getData().getToken(), UserManager.getToken());
+
+        // the session now reaches the signed-in user's own profile
+        viewModel.fetchUserInfo();
+        await(() -> viewModel.userInfoResult.getValue() != null);
+        assertTrue(viewModel.userInfoResult.getValue().isSuccess());
+        assertEquals("看球老王", viewModel.userInfoResult.getValue().getData().getNickName());
+    }
+
+    @Test
+    public void wrongPasswordFailsWithTheRequestKeptForARetry() throws Exception {
+        LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
+        viewModel.loginByPassword("13800000001", "654321", "86");
+        await(() -> viewModel.passwordLoginResult.getValue() != null);
+
+        Resource2<UserInfo> result = viewModel.passwordLoginResult.getValue();
+        assertFalse(result.isSuccess());
+        Map<?, ?> request = (Map<?, ?>) result.getExtra();
+        assertEquals("13800000001", request.get("KEY_USERNAME"));
+        assertEquals("86", request.get("KEY_AREA_NO"));
+    }
+}
