@@ -138,9 +138,9 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
 
 
         sb_attension_match.setSelected(matchBean.focus == 1);
-        MatchScoreViewUtils.bindJcRound(baseViewHolder, R.id.f7l, matchBean.getJcRound());
-        MatchScoreViewUtils.bindTips(baseViewHolder, R.id.q6, matchBean.getHasTips());
-        MatchScoreViewUtils.bindHotTag(baseViewHolder, R.id.o3h, matchBean.getHasHot());
+        MatchScoreViewUtils.bindTextOrGone(baseViewHolder, R.id.f7l, matchBean.getJcRound());
+        MatchScoreViewUtils.bindVisibleCountAlt(baseViewHolder, R.id.q6, matchBean.getHasTips());
+        MatchScoreViewUtils.bindVisibleCount(baseViewHolder, R.id.o3h, matchBean.getHasHot());
 
 
         // Follow is only shown and clickable for status 1. INVISIBLE keeps its space, and the
@@ -161,8 +161,8 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
         boolean matchDraw = matchBean.status == 4 || matchBean.statusCode == 41 || matchBean.statusCode == 42;
         if (!matchDraw) {
             if (matchBean.getStatus() != 1 && matchBean.getStatus() != 4) {
-                tv_home_team_score.setText(formatScore(MatchScoreViewUtils.getScore(true, matchBean)));
-                tv_away_team_score.setText(formatScore(MatchScoreViewUtils.getScore(false, matchBean)));
+                tv_home_team_score.setText(formatScore(MatchScoreViewUtils.getDisplayScore(true, matchBean)));
+                tv_away_team_score.setText(formatScore(MatchScoreViewUtils.getDisplayScore(false, matchBean)));
                 tv_home_team_score.setTextColor(ColorCompat.getColor(context, R.color.q1));
                 tv_away_team_score.setTextColor(ColorCompat.getColor(context, R.color.q1));
             } else {
@@ -205,7 +205,7 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
             );
         }
 
-        MatchScoreViewUtils.bindTeamLine((ViewGroup) baseViewHolder.getView(R.id.fvc),matchBean,3);
+        MatchScoreViewUtils.bindEventClick((ViewGroup) baseViewHolder.getView(R.id.fvc),matchBean,3);
         baseViewHolder.addOnClickListener(R.id.o3u);
 
         //热度

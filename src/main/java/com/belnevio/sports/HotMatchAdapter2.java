@@ -33,8 +33,8 @@ public class HotMatchAdapter2 extends BaseRecyclerAdapter<ListItem, BaseViewHold
         // branch in bindHotMatchItem, so its rows are inflated but not bound here.
         registerItemTypes(rankProvider.getLayoutTypes());
         registerItemTypes(oddsProvider.getViewTypes());
-        registerItemTypes(dataProvider.getViewTypes());
-        registerItemTypes(liveProvider.getItemTypes());
+        registerItemTypes(dataProvider.getItemTypes());
+        registerItemTypes(liveProvider.getItemLayouts());
         registerItemTypes(statsProvider.getItemTypes());
         addItemType(10, R.layout.ue8);
 
@@ -63,11 +63,11 @@ public class HotMatchAdapter2 extends BaseRecyclerAdapter<ListItem, BaseViewHold
                 rankProvider.bindPartial(helper, (HotMatchScoreBean) item, position);
             }
         } else if (item.getItemType() == 2 && item instanceof HotMatchScoreBean) {
-            dataProvider.bindItem(helper, (HotMatchScoreBean) item, position);
+            dataProvider.bindMatchScore(helper, (HotMatchScoreBean) item, position);
         } else if (item.getItemType() == 5 && item instanceof HotMatchScoreBean) {
-            liveProvider.bindMatch(helper, (HotMatchScoreBean) item, position);
+            liveProvider.convert(helper, (HotMatchScoreBean) item, position);
         } else if (item.getItemType() == 3 && item instanceof HotMatchScoreBean) {
-            statsProvider.bindMatch(helper, (HotMatchScoreBean) item, position);
+            statsProvider.bindMatchItem(helper, (HotMatchScoreBean) item, position);
         }
     }
 

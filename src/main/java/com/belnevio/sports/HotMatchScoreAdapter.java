@@ -56,7 +56,7 @@ public class HotMatchScoreAdapter extends ContextHolder {
 
         } else {
             textView.setText(hotValue + "");
-            textView.setTextColor(ThemeResourceManager.getColor(mContext, R.color.ea));
+            textView.setTextColor(ThemeResourceManager.getColor(context, R.color.ea));
 
             textView.setVisibility(View.VISIBLE);
             fireImage.setVisibility(View.VISIBLE);
@@ -97,12 +97,12 @@ public class HotMatchScoreAdapter extends ContextHolder {
                 0,
                 0
         ));
-        textGameType.setTextColor(TextFormatUtils.parseColorOr(item.getLeagueColor(), ThemeResourceManager.getColor(mContext, R.color.et)));
+        textGameType.setTextColor(TextFormatUtils.parseColorOr(item.getLeagueColor(), ThemeResourceManager.getColor(context, R.color.et)));
 
         // The guest goes in the first slot and the host in the second. The same pairing holds for
         // the names, arrows and the score views below.
-        ImageLoader.loadWithMipmapPlaceholder(mContext, item.guestTeamLogo, ivTeam1);
-        ImageLoader.loadWithMipmapPlaceholder(mContext, item.hostTeamLogo, ivTeam2);
+        ImageLoader.loadWithMipmapPlaceholder(context, item.guestTeamLogo, ivTeam1);
+        ImageLoader.loadWithMipmapPlaceholder(context, item.hostTeamLogo, ivTeam2);
 
         textGameClock.setText(DateUtils4.format(item.matchTime, dateFormat));
 
@@ -152,7 +152,7 @@ public class HotMatchScoreAdapter extends ContextHolder {
             cbFollow.setVisibility(View.INVISIBLE);
             helper.setOnClickListener(R.id.uma, null);
         }
-        MatchScoreViewUtils.loadAnchorImage(item, anchorImage, mContext);
+        MatchScoreViewUtils.loadAnchorImage(item, anchorImage, context);
 
 
         // In both branches, getStatus() of 1 or 4 shows "-" in both score slots. Otherwise this
@@ -164,35 +164,35 @@ public class HotMatchScoreAdapter extends ContextHolder {
             if (item.getStatus() == 1 || item.getStatus() == 4) {
                 teamOne.setText("-");
                 teamTwo.setText("-");
-                teamOne.setTextColor(ThemeResourceManager.getColor(mContext, R.color.c1));
-                teamTwo.setTextColor(ThemeResourceManager.getColor(mContext, R.color.c1));
+                teamOne.setTextColor(ThemeResourceManager.getColor(context, R.color.c1));
+                teamTwo.setTextColor(ThemeResourceManager.getColor(context, R.color.c1));
             } else {
                 teamOne.setText("0");
                 teamTwo.setText("0");
-                teamOne.setTextColor(ColorCompat.getColor(mContext, R.color.q1));
-                teamTwo.setTextColor(ColorCompat.getColor(mContext, R.color.q1));
+                teamOne.setTextColor(ColorCompat.getColor(context, R.color.q1));
+                teamTwo.setTextColor(ColorCompat.getColor(context, R.color.q1));
             }
 
         } else {
             if (item.getStatus() == 1 || item.getStatus() == 4) {
                 teamOne.setText("-");
                 teamTwo.setText("-");
-                teamOne.setTextColor(ThemeResourceManager.getColor(mContext, R.color.c1));
-                teamTwo.setTextColor(ThemeResourceManager.getColor(mContext, R.color.c1));
+                teamOne.setTextColor(ThemeResourceManager.getColor(context, R.color.c1));
+                teamTwo.setTextColor(ThemeResourceManager.getColor(context, R.color.c1));
             } else {
                 // A null or -1 score shows as empty text, not "-1".
                 teamOne.setText(formatScore(MatchScoreViewUtils.getDisplayScore(true, item)));
                 teamTwo.setText(formatScore(MatchScoreViewUtils.getDisplayScore(false, item)));
 
-                teamOne.setTextColor(ColorCompat.getColor(mContext, R.color.q1));
-                teamTwo.setTextColor(ColorCompat.getColor(mContext, R.color.q1));
+                teamOne.setTextColor(ColorCompat.getColor(context, R.color.q1));
+                teamTwo.setTextColor(ColorCompat.getColor(context, R.color.q1));
             }
         }
 
 
         textGameState.setText(ConstantStatusCode.getSCString(item.matchTime, item.status, item.statusCode, (int) item.timePlayed, 3));
         // Status 2 uses the same red as the hot label.
-        textGameState.setTextColor(item.status == 2 ? 0xFFF26161 : ThemeResourceManager.getColor(mContext, R.color.c1));
+        textGameState.setTextColor(item.status == 2 ? 0xFFF26161 : ThemeResourceManager.getColor(context, R.color.c1));
 
 
         // This runs after the score text and colors are set, so whatever it changes is not

@@ -192,7 +192,7 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
                 0xfff26161 : ThemeResourceManager.getColor(context, R.color.c1));
         // The clock's visibility and its flickering both follow whether statusLable is numeric.
         if (item.status == 2) {
-            boolean flag = MatchScoreViewUtils.isNumeric(item.statusLable);
+            boolean flag = MatchScoreViewUtils.matchesPattern(item.statusLable);
             helper.setGone(R.id.fo3, flag);
             FlickerClock clock = (FlickerClock) helper.getView(R.id.fo3);
             clock.setFlickering(flag);
@@ -242,9 +242,9 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     if (oddsHelper != null) {
-                        oddsHelper.release(tv_odds0);
-                        oddsHelper.release(tv_odds1);
-                        oddsHelper.release(tv_odds2);
+                        oddsHelper.resetHighlight(tv_odds0);
+                        oddsHelper.resetHighlight(tv_odds1);
+                        oddsHelper.resetHighlight(tv_odds2);
                         EventReporter.infoTagged(
                                 StringDecoderThree.decodeString1(),
                                 StringDecoderThree.decodeString3() + position
@@ -299,12 +299,12 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
             }
             // Colors are computed before the new values are saved, so computeColors sees the odds
             // stored by the previous bind of this match.
-            int[] colors = oddsHelper.computeColors(item.getMatchId(),
+            int[] colors = oddsHelper.computeOddsColors(item.getMatchId(),
                     oddsType, oddsStr1, oddsStr2, oddsStr3);
-            oddsHelper.applyColor(tv_odds0, colors[0]);
-            oddsHelper.applyColor(tv_odds1, colors[1]);
-            oddsHelper.applyColor(tv_odds2, colors[2]);
-            oddsHelper.saveOdds(item.getMatchId(), oddsType, oddsStr1, oddsStr2, oddsStr3);
+            oddsHelper.highlightView(tv_odds0, colors[0]);
+            oddsHelper.highlightView(tv_odds1, colors[1]);
+            oddsHelper.highlightView(tv_odds2, colors[2]);
+            oddsHelper.updateOdds(item.getMatchId(), oddsType, oddsStr1, oddsStr2, oddsStr3);
         } else {
             helper.getView(R.id.o3o).setVisibility(View.INVISIBLE);
         }

@@ -52,7 +52,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
     public ScoreBarAdapter bdanAdapter;
     public DistributionAdapter firstAdapter;
-    public HotScoreAdapter goalAdapter;
+    public HotScoreBarAdapter goalAdapter;
     public GoalStatRateAdapter lossAdapter;
     public TrendAdapter trendAdapter;
 
@@ -124,7 +124,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(int i) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadDistribution(i == 0 ? "10" : "20", false, firstSelectorView.isSelected());
             }
         });
@@ -133,7 +133,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onSelected(boolean isSelect) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadDistribution(firstSelector.getCurrentSelected() == 0 ? "10" : "20", false, isSelect);
             }
         });
@@ -142,7 +142,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(int i) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadGoalInfo(i == 0 ? "10" : "20", lossSelectorView.isSelected(), false);
             }
         });
@@ -152,7 +152,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onSelected(boolean isSelect) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadGoalInfo(lossSelector.getCurrentSelected() == 0 ? "10" : "20", isSelect, false);
             }
         });
@@ -161,7 +161,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(int i) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadTrend(i == 0 ? "10" : "20", trendSelectorView.isSelected(), false);
             }
         });
@@ -170,7 +170,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onSelected(boolean isSelect) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadTrend(trendSelector.getCurrentSelected() == 0 ? "10" : "20", isSelect, false);
             }
         });
@@ -179,7 +179,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(int i) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadBdanAndHotScore(i == 0 ? "10" : "20", distributionSelectorView.isSelected(), false);
             }
         });
@@ -188,7 +188,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
             @Override
             public void onSelected(boolean isSelect) {
                 Analytics.instance.trackExposure();
-                onSelectionChanged();
+                Analytics.instance.onSelectionChanged();
                 viewModel.loadBdanAndHotScore(distributionSelector.getCurrentSelected() == 0 ? "10" : "20", isSelect, false);
             }
         });
@@ -257,7 +257,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         bdanAdapter = new ScoreBarAdapter();
         distributionTable.setAdapter(bdanAdapter);
 
-        goalAdapter = new HotScoreAdapter(matchTeamInfo.getHostTeamName(), matchTeamInfo.getGuestTeamName());
+        goalAdapter = new HotScoreBarAdapter();
         goalTable.setAdapter(goalAdapter);
 
         stylePieChart(hostPieChart = (PieChart) findViewById(R.id.f4x).findViewById(R.id.f9j));

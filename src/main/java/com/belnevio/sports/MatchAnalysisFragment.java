@@ -72,7 +72,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public IntegralProgress hostVenueProgress;
     public IntegralProgress guestVenueProgress;
     public MatchAnalysisViewModel viewModel;
-    public TeamRecordAdapter hostRecordAdapter;
+    public MatchHistoryAdapter hostRecordAdapter;
     public MatchHistoryAdapter hostVenueAdapter;
     public MatchHistoryAdapter guestVenueAdapter;
     public MatchTeamAdapter hostFutureAdapter;
@@ -169,7 +169,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         // Pull-to-refresh first puts the filters back to index 0 with the toggles off, then builds
         // the requests from them. Swapping the order would re-request the old filter state.
-        refreshLayout.setRefreshCallback(new ResultCallback7() {
+        refreshLayout.setOnRefreshListener(new ResultCallback7() {
             @Override
             public void onResult(@NonNull RefreshLayout layout) {
                 cupOnlyToggle.setSelected(false);
@@ -249,12 +249,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 String count = "6";
                 if (away) {
                     if (home) {
-                        viewModel.loadHostRecentHomeAway(i != 0 ? "10" : count);
+                        viewModel.loadHostRecentOther(i != 0 ? "10" : count);
                     } else {
-                        viewModel.loadHostRecentAway(i != 0 ? "10" : count);
+                        viewModel.loadHostRecentInLeague(i != 0 ? "10" : count);
                     }
                 } else if (home) {
-                    viewModel.loadHostRecentHome(i != 0 ? "10" : count);
+                    viewModel.loadHostRecentOtherAll(i != 0 ? "10" : count);
                 } else {
                     viewModel.loadHostRecentAll(i != 0 ? "10" : count);
                 }
@@ -272,12 +272,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 String count = "6";
                 if (selected) {
                     if (home) {
-                        viewModel.loadHostRecentHomeAway(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadHostRecentOther(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     } else {
-                        viewModel.loadHostRecentAway(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadHostRecentInLeague(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     }
                 } else if (home) {
-                    viewModel.loadHostRecentHome(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                    viewModel.loadHostRecentOtherAll(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 } else {
                     viewModel.loadHostRecentAll(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 }
@@ -294,12 +294,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 String count = "6";
                 if (selected) {
                     if (away) {
-                        viewModel.loadHostRecentHomeAway(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadHostRecentOther(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     } else {
-                        viewModel.loadHostRecentHome(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadHostRecentOtherAll(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     }
                 } else if (away) {
-                    viewModel.loadHostRecentAway(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                    viewModel.loadHostRecentInLeague(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 } else {
                     viewModel.loadHostRecentAll(hostVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 }
@@ -317,12 +317,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 // or all.
                 if (home) {
                     if (away) {
-                        viewModel.loadGuestRecentHomeAway(i != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOther(i != 0 ? "10" : count);
                     } else {
-                        viewModel.loadGuestRecentHome(i != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOtherAll(i != 0 ? "10" : count);
                     }
                 } else if (away) {
-                    viewModel.loadGuestRecentAway(i != 0 ? "10" : count);
+                    viewModel.loadGuestRecentInLeague(i != 0 ? "10" : count);
                 } else {
                     viewModel.loadGuestRecentAll(i != 0 ? "10" : count);
                 }
@@ -339,12 +339,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 // view.
                 if (selected) {
                     if (away) {
-                        viewModel.loadGuestRecentHomeAway(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOther(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     } else {
-                        viewModel.loadGuestRecentHome(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOtherAll(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     }
                 } else if (away) {
-                    viewModel.loadGuestRecentAway(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                    viewModel.loadGuestRecentInLeague(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 } else {
                     viewModel.loadGuestRecentAll(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 }
@@ -361,12 +361,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 // view.
                 if (selected) {
                     if (home) {
-                        viewModel.loadGuestRecentHomeAway(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOther(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     } else {
-                        viewModel.loadGuestRecentAway(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                        viewModel.loadGuestRecentInLeague(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                     }
                 } else if (home) {
-                    viewModel.loadGuestRecentHome(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
+                    viewModel.loadGuestRecentOtherAll(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 } else {
                     viewModel.loadGuestRecentAll(guestVenueSelector.getCurrentSelected() != 0 ? "10" : count);
                 }
@@ -374,7 +374,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         // Resets the same filters as pull-to-refresh before reload(). The half/full toggles and
         // selector are not reset, so the reloaded half/full request keeps their current values.
-        placeholderView.setPageErrorRetryListener(new MultiClickListener() {
+        placeholderView.setPageErrorRetryListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View view) {
                 cupOnlyToggle.setSelected(false);
@@ -442,7 +442,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public void onLeaguePointError(int code, String message) {
         // Stops the refresh indicator on failure too, so a failed standings request does not leave
         // it spinning.
-        refreshLayout.stopRefreshing();
+        refreshLayout.finishRefresh();
         hideStatus();
         showContent();
         leaguePointAdapter.update(new ArrayList<LeaguePoint>());
@@ -454,7 +454,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public void onGuestFutureError(int code, String message) {
         hideStatus();
         showContent();
-        guestFutureAdapter.setData(new ArrayList<AnalysisHistory>());
+        guestFutureAdapter.setData(new ArrayList<>());
         if (!NetworkUtils2.isConnected()) {
             showToast(message);
         }
@@ -485,7 +485,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public void onHostFutureError(int code, String message) {
         hideStatus();
         showContent();
-        hostFutureAdapter.setData(new ArrayList<AnalysisHistory>());
+        hostFutureAdapter.setData(new ArrayList<>());
         if (!NetworkUtils2.isConnected()) {
             showToast(message);
         }
@@ -519,7 +519,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public void onLeaguePointsLoaded(List<LeaguePoint> pageEntity) {
         // Only the league point callbacks stop the refresh indicator. A refresh therefore ends
         // when the standings request finishes, whatever the other sections are doing.
-        refreshLayout.stopRefreshing();
+        refreshLayout.finishRefresh();
         hideStatus();
         showContent();
         // An empty list hides the standings block without updating the adapter.
@@ -822,7 +822,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         if (data != null && (!data.getWRateStr().equals("-%") || !data.getAsiaRateStr().equals("-%") || !data.getDxRateStr().equals("-%"))) {
             // Caption order is host score, guest score, win rate, Asia rate, a line break, then
             // the Dx rate. All three rates use the same colour value.
-            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeTextShared()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeTextShared()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
             // Empty counts become "0" before parsing; any other value must be a decimal integer or
             // Integer.parseInt throws. For example, win "3", draw "" and lose "2" give (3, 0, 2).
             progress.setWinDrawLoseProgress(Integer.parseInt(TextUtils.isEmpty(data.getHostWinNum()) ? "0" : data.getHostWinNum()), Integer.parseInt(TextUtils.isEmpty(data.getHostDrawNum()) ? "0" : data.getHostDrawNum()), Integer.parseInt(TextUtils.isEmpty(data.getHostLoseNum()) ? "0" : data.getHostLoseNum()),
@@ -838,7 +838,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         // Same presence test as fillFbRecord, but the counts come from the plain win/draw/lose
         // getters rather than the host-prefixed ones.
         if (data != null && (!data.getWRateStr().equals("-%") || !data.getAsiaRateStr().equals("-%") || !data.getDxRateStr().equals("-%"))) {
-            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeTextShared()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeTextShared()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
             // Empty counts parse as 0. The no-data branch below calls setWinLoseProgress, not
             // setWinDrawLoseProgress.
             progress.setWinDrawLoseProgress(Integer.parseInt(TextUtils.isEmpty(data.getWinNum()) ? "0" : data.getWinNum()), Integer.parseInt(TextUtils.isEmpty(data.getDrawNum()) ? "0" : data.getDrawNum()), Integer.parseInt(TextUtils.isEmpty(data.getLoseNum()) ? "0" : data.getLoseNum()),
@@ -905,10 +905,10 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             hostHomeToggle = findView(R.id.fbl).findViewById(R.id.fx7);
 
             // The record adapter is keyed by the host team id.
-            hostRecordAdapter = new TeamRecordAdapter(matchInfo.getHostTeamId());
+            hostRecordAdapter = new MatchHistoryAdapter(matchInfo.getHostTeamId());
             hostRecordList.setAdapter(hostRecordAdapter);
             // Two items: index 0 maps to "6" in the requests and index 1 to "10".
-            hostRecordSelector.setItems(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            hostRecordSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
             hostRecordSelector.setSelectItem(0);
         }
 
@@ -928,7 +928,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             hostVenueList = (TableList) findView(R.id.fbp);
             hostVenueAdapter = new MatchHistoryAdapter(matchInfo.getHostTeamId());
             hostVenueList.setAdapter(hostVenueAdapter);
-            hostVenueSelector.setItems(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            hostVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
             hostVenueSelector.setSelectItem(0);
         }
 
@@ -947,7 +947,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             // The guest venue adapter is keyed by the guest team id.
             guestVenueAdapter = new MatchHistoryAdapter(matchInfo.getGuestTeamId());
             guestVenueList.setAdapter(guestVenueAdapter);
-            guestVenueSelector.setItems(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            guestVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
             guestVenueSelector.setSelectItem(0);
         }
 
@@ -991,7 +991,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
 
             TextView halfFullTitle = (TextView) findView(R.id.fbd).findViewById(R.id.uct);
             // Index 0 maps to "10" and index 1 to "20" in the half/full requests.
-            halfFullSelector.setItems(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
+            halfFullSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
             halfFullSelector.setSelectItem(0);
             halfFullTitle.setText(StringDecoder6.decodeText134());
         }

@@ -56,7 +56,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
     public static MatchDetailFragment4 newInstance(MatchTeamInfo info) {
         MatchDetailFragment4 fragment = new MatchDetailFragment4();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringDecoder6.teamInfoKey(), info);
+        bundle.putSerializable(ArgKeys.matchTeamInfoKey(), info);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
             @Override
             public void onMultiClick(View v) {
                 ByteConstants8.launchMatchLibDetail(getActivity(), new MatchLibDetailParams(2, teamInfo.getLeagueId(), teamInfo.getSeasonId()));
-                BasketballScoreManager.getInstance().setTimestamp(0L);
+                BasketballScoreManager.getInstance().setDelay(0L);
             }
         });
 
@@ -254,7 +254,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
 
     @Override
     public void initViewModel() {
-        teamInfo = (MatchTeamInfo) getArguments().get(StringDecoder6.teamInfoKey());
+        teamInfo = (MatchTeamInfo) getArguments().get(ArgKeys.matchTeamInfoKey());
         // Missing team info falls back to an empty MatchTeamInfo, so later getters have an object
         // to call.
         if (null == teamInfo) {
@@ -278,7 +278,7 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
         firstSpinner = findView(R.id.fbr).findViewById(R.id.fxn);
         ((TableList) bindView(R.id.ftk)).setAdapter(singleScoreAdapter = new ScoreAdapter());
         // All spinners get the same two labels and start at item 0, which requests "10".
-        firstSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        firstSpinner.addItemsWithLayout(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         firstSpinner.setSelectItem(0);
 
         ((TextView) findView(R.id.ft3).findViewById(R.id.uct)).setText(ResourceUtils.getString(R.string.rt));
@@ -288,21 +288,21 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
         ((TextView) llTitle.findViewById(R.id.ocu)).setText(teamInfo.getHostTeamNameLen4());
         ((TextView) llTitle.findViewById(R.id.ocp)).setText(teamInfo.getGuestTeamNameLen4());
         ((TableList) bindView(R.id.fts)).setAdapter(hotScoreAdapter = new HotScoreBarAdapter());
-        secondSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        secondSpinner.addItemsWithLayout(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         secondSpinner.setSelectItem(0);
 
         ((TextView) findView(R.id.ft8).findViewById(R.id.uct)).setText(ResourceUtils.getString(R.string.r4));
         fourthSpinner = findView(R.id.ft8).findViewById(R.id.fxn);
         fourthTab = findView(R.id.ft8).findViewById(R.id.fxe);
         ((TableList) findView(R.id.fty)).setAdapter(fenChaAdapter = new FenChaAdapter());
-        fourthSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        fourthSpinner.addItemsWithLayout(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         fourthSpinner.setSelectItem(0);
 
         ((TextView) findView(R.id.ftj).findViewById(R.id.uct)).setText(ApiUrls.trendTitle);
         fifthSpinner = findView(R.id.ftj).findViewById(R.id.fxn);
         fifthTab = findView(R.id.ftj).findViewById(R.id.fxe);
         ((TableList) findView(R.id.ftw)).setAdapter(trendAdapter = new TrendAdapter(teamInfo.getHostTeamName(), teamInfo.getGuestTeamName()));
-        fifthSpinner.setItems(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
+        fifthSpinner.addItemsWithLayout(R.layout.uhe, StringDecoder6.firstItemLabel(), StringDecoder6.secondItemLabel());
         fifthSpinner.setSelectItem(0);
     }
 

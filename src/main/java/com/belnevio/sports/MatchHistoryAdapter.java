@@ -11,6 +11,7 @@ import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.p.baselib.api.entity.AnalysisFbHistory;
 import com.quabelix.kqzb.p.baselib.api.entity.MatchTeamInfo;
 import com.quabelix.kqzb.p.baselib.api.entity.RecentHistory;
 
@@ -140,6 +141,13 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
     @Override
     public int getItemLayoutId() {
         return R.layout.uwn;
+    }
+
+    /**
+     * The head-to-head record of the two teams (an empty list for none).
+     */
+    public void setHistory(AnalysisFbHistory history) {
+        setItems(history == null ? null : history.getMatches());
     }
 
     public void setHistory(RecentHistory recentHistory) {

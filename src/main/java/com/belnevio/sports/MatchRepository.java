@@ -244,6 +244,13 @@ public class MatchRepository extends ApiClient2 {
         return get(LINEUP_URL, params("matchId", matchId), holder);
     }
 
+    /**
+     * The players of both teams of a match (type 1 the lineup, 2 with their match statistics).
+     */
+    public <T> zt0 getLineupPlayers(int matchId, int type, ApiCallback2<T> holder) {
+        return get(LINEUP_PLAYERS_URL, params("matchId", matchId, "type", type), holder);
+    }
+
     public <T> zt0 getMatchIndex(String matchId, String userId, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return mapped(MATCH_INDEX_URL, params("matchId", matchId, "userId", userId), mapper, holder);
     }

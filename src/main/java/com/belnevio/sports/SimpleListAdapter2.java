@@ -38,6 +38,13 @@ public abstract class SimpleListAdapter2<T> extends HeaderListAdapter {
         setItems(data);
     }
 
+    /**
+     * The rows (an empty list before any are set).
+     */
+    public List<T> getData() {
+        return items == null ? new java.util.ArrayList<>() : items;
+    }
+
     @Override
     public int getCount() {
         return items == null ? 0 : items.size();

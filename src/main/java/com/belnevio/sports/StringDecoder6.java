@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import java.nio.charset.Charset;
+
 /**
  * Rebuilds text at runtime. Each method combines byte literals with the mutable key values of its
  * nested holder class and decodes the result with the platform default charset.
@@ -2299,5 +2301,30 @@ public final class StringDecoder6 {
         public static byte part1 = 8;
         public static byte part2 = 58;
         public static byte part3 = 26;
+    }
+
+    public static String firstItemLabel() {
+        byte[] bytes = {(byte) (320 - Keys01.part0), (byte) 191, (byte) (Keys01.part1 ^ 0xcd), (byte) 49, (byte) 48, (byte) (Keys01.part2 ^ 0xd0),
+                (byte) 156, (byte) (Keys01.part3 + 89)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String secondItemLabel() {
+        byte[] bytes = {(byte) 232, (byte) 191, (byte) (Keys02.part0 ^ 0xa1), (byte) (Keys02.part1 + 247), (byte) 48, (byte) 229, (byte) 156,
+                (byte) (200 - Keys02.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x58;
+        public static byte part1 = (byte) 0x5c;
+        public static byte part2 = (byte) 0x35;
+        public static byte part3 = (byte) 0x61;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x30;
+        public static byte part1 = (byte) 0x3b;
+        public static byte part2 = (byte) 0x0e;
     }
 }

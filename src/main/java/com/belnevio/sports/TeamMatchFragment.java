@@ -45,7 +45,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
     public MatchTeamInfo teamInfo;
     public AppViewModel viewModel;
     public RecyclerView leagueRecycler;
-    public HalfFullAdapter leagueAdapter;
+    public MatchHalfFullAdapter leagueAdapter;
 
     public Selector homeSelector;
     public Selector awaySelector;
@@ -109,7 +109,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
             teamInfo = new MatchTeamInfo();
         }
         // The view model must hold the team info before any load in resetFilters runs.
-        viewModel.setTeamInfo(teamInfo);
+        viewModel.setMatchInfo(teamInfo);
     }
 
 
@@ -117,7 +117,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
     public void initViews() {
         super.initViews();
         // impl is the clickable entry that bindListeners wires to the match library screen.
-        impl.setVisibility(View.VISIBLE);
+        imageView.setVisibility(View.VISIBLE);
         topSelectorView = findView(R.id.fbc).findViewById(R.id.fxe);
         topList = (TableList) findView(R.id.fbv);
         topAdapter = new LeaguePointAdapter();
@@ -253,14 +253,14 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         });
 
 
-        impl.setOnClickListener(new DebouncedClickListener() {
+        imageView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View v) {
                 MatchLibDetailParams matchLibDetailParams = new MatchLibDetailParams(2, teamInfo.getLeagueId(), teamInfo.getSeasonId());
                 ByteConstants8.launch(getActivity(), matchLibDetailParams);
                 // The shared score manager's time is reset to 0 when leaving for the match
                 // library.
-                BasketballScoreManager.getInstance().setTime(0L);
+                BasketballScoreManager.getInstance().setDelay(0L);
 
             }
         });
@@ -295,7 +295,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 showLoadingDialog();
                 // The count comes from the Selector's current item, and the toggle state is passed
                 // as the first flag.
-                viewModel.loadHome(isSelected, false, homeSelector.getCurrentSelected() == 0 ? "6" : "10");
+                viewModel.loadOverallHostHistory(isSelected, false, homeSelector.getCurrentSelected() == 0 ? "6" : "10");
             }
         });
         homeSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
@@ -304,7 +304,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 Analytics.INSTANCE.recordClick();
                 showLoadingDialog();
                 // The toggle state is read here, so changing the count keeps the current filter.
-                viewModel.loadHome(homeSelectorView.isSelected(), false, position == 0 ? "6" : "10");
+                viewModel.loadOverallHostHistory(homeSelectorView.isSelected(), false, position == 0 ? "6" : "10");
             }
         });
 
@@ -316,9 +316,9 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 // Away and guest switch between two view-model calls by toggle state instead of
                 // passing a flag.
                 if (awaySelectorView.isSelected()) {
-                    viewModel.loadAwayFiltered(position == 0 ? "6" : "10");
+                    viewModel.loadHostHistory(position == 0 ? "6" : "10");
                 } else {
-                    viewModel.loadAway(position == 0 ? "6" : "10");
+                    viewModel.loadHostHistoryByType(position == 0 ? "6" : "10");
                 }
             }
         });
@@ -327,9 +327,9 @@ public class TeamMatchFragment extends BaseRefreshFragment {
             public void onSelected(boolean isSelected) {
                 Analytics.INSTANCE.recordClick();
                 if (isSelected) {
-                    viewModel.loadAwayFiltered(awaySelector.getCurrentSelected() == 0 ? "6" : "10");
+                    viewModel.loadHostHistory(awaySelector.getCurrentSelected() == 0 ? "6" : "10");
                 } else {
-                    viewModel.loadAway(awaySelector.getCurrentSelected() == 0 ? "6" : "10");
+                    viewModel.loadHostHistoryByType(awaySelector.getCurrentSelected() == 0 ? "6" : "10");
                 }
             }
         });
@@ -340,9 +340,9 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 Analytics.INSTANCE.recordClick();
                 showLoadingDialog();
                 if (guestSelectorView.isSelected()) {
-                    viewModel.loadGuestFiltered(position == 0 ? "6" : "10");
+                    viewModel.loadGuestHistory(position == 0 ? "6" : "10");
                 } else {
-                    viewModel.loadGuest(position == 0 ? "6" : "10");
+                    viewModel.loadGuestHistoryByType(position == 0 ? "6" : "10");
                 }
 
             }
@@ -352,10 +352,10 @@ public class TeamMatchFragment extends BaseRefreshFragment {
             public void onSelected(boolean isSelected) {
                 Analytics.INSTANCE.recordClick();
                 if (isSelected) {
-                    viewModel.loadGuestFiltered(guestSelector.getCurrentSelected() == 0 ? "6" : "10");
+                    viewModel.loadGuestHistory(guestSelector.getCurrentSelected() == 0 ? "6" : "10");
 
                 } else {
-                    viewModel.loadGuest(guestSelector.getCurrentSelected() == 0 ? "6" : "10");
+                    viewModel.loadGuestHistoryByType(guestSelector.getCurrentSelected() == 0 ? "6" : "10");
 
                 }
             }
@@ -367,7 +367,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 showLoadingDialog();
                 // The chosen position is recorded before the request reads the current sort item.
                 sortSelector.setLastSelected(position);
-                viewModel.loadHalfFull(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
+                viewModel.loadHalfFullInfo(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
 
             }
         });
@@ -379,7 +379,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 // The new state is applied before isSelected() is read, so the request uses it and
                 // not the previous state.
                 handicapSelector.setSelected(isSelected);
-                viewModel.loadHalfFull(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
+                viewModel.loadHalfFullInfo(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
             }
         });
         overUnderSelector.addSelectedListener(new SelectorView.OnSelectedListener() {
@@ -391,7 +391,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
 
 
 
-                viewModel.loadHalfFull(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
+                viewModel.loadHalfFullInfo(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
             }
         });
 
@@ -434,15 +434,15 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         guestSelectorView.setSelected(false);
         // The loads run after the reset, so they read false toggles and the default count "6".
         viewModel.loadLeaguePoints(topSelectorView.isSelected());
-        viewModel.loadHome(homeSelectorView.isSelected(), homeSelector.isSelected(), "6");
-        viewModel.loadAway("6");
-        viewModel.loadGuest("6");
-        viewModel.loadHomeHistory();
-        viewModel.loadAwayHistory();
+        viewModel.loadOverallHostHistory(homeSelectorView.isSelected(), homeSelector.isSelected(), "6");
+        viewModel.loadHostHistoryByType("6");
+        viewModel.loadGuestHistoryByType("6");
+        viewModel.loadHostRecentHistory();
+        viewModel.loadGuestRecentHistory();
 
         // Handicap, over/under and sort are not reset here; the half/full request keeps their
         // current state.
-        viewModel.loadHalfFull(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
+        viewModel.loadHalfFullInfo(handicapSelector.isSelected(), overUnderSelector.isSelected(), sortSelector.getCurrentSelected() == 0 ? "10" : "20");
 
     }
 
@@ -451,7 +451,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
 
         // Each LiveData result goes to its own success or error handler, so one section failing
         // leaves the others as they are.
-        viewModel.homeData.observe(this, new ResourceObserver<AnalysisHistory>() {
+        viewModel.overallHistoryData.observe(this, new ResourceObserver<AnalysisHistory>() {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 onHomeLoaded(data);
@@ -462,7 +462,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 onHomeError(code, err);
             }
         });
-        viewModel.awayData.observe(this, new ResourceObserver<AnalysisHistory>() {
+        viewModel.hostHistoryData.observe(this, new ResourceObserver<AnalysisHistory>() {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 onAwayLoaded(data);
@@ -473,7 +473,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 onAwayError(code, err);
             }
         });
-        viewModel.guestData.observe(this, new ResourceObserver<AnalysisHistory>() {
+        viewModel.guestHistoryData.observe(this, new ResourceObserver<AnalysisHistory>() {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 onGuestLoaded(data);
@@ -484,7 +484,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 onGuestError(code, err);
             }
         });
-        viewModel.homeHistoryData.observe(this, new ResourceObserver<AnalysisHistory>() {
+        viewModel.hostRecentData.observe(this, new ResourceObserver<AnalysisHistory>() {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 onHomeHistoryLoaded(data);
@@ -495,7 +495,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 onHomeHistoryError(code, err);
             }
         });
-        viewModel.awayHistoryData.observe(this, new ResourceObserver<AnalysisHistory>() {
+        viewModel.guestRecentData.observe(this, new ResourceObserver<AnalysisHistory>() {
             @Override
             public void onSuccess(AnalysisHistory data) {
                 onAwayHistoryLoaded(data);
@@ -506,7 +506,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
                 onAwayHistoryError(code, err);
             }
         });
-        viewModel.leaguePointsData.observe(this, new ResourceObserver<List<LeaguePoint>>() {
+        viewModel.leaguePointData.observe(this, new ResourceObserver<List<LeaguePoint>>() {
             @Override
             public void onSuccess(List<LeaguePoint> data) {
                 onLeagueLoaded(data);
@@ -653,7 +653,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
             if (leagueAdapter != null) {
                 leagueAdapter.setNewData(data);
             } else {
-                leagueAdapter = new HalfFullAdapter(data, false);
+                leagueAdapter = new MatchHalfFullAdapter(data, false);
                 leagueRecycler.setAdapter(leagueAdapter);
             }
             // Visibility follows the adapter's data, so an empty list hides the whole half/full
@@ -679,14 +679,14 @@ public class TeamMatchFragment extends BaseRefreshFragment {
             // same layout as a loaded caption.
             sp.append(StringDecoder6.decodeText074()).append(StringDecoder6.decodeText071()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113())
                     .append(StringDecoder6.decodeText071()).append(StringDecoder6.decodeText089())
-                    .append(ColorTextUtils.colorText("0%", -48317)).append(StringDecoder6.decodeText116())
-                    .append(ColorTextUtils.colorText("0%", -48317)).append(ApiUrls.DIVIDER + "\r").append(ColorTextUtils.colorText("0%", -48317))
+                    .append(SpanUtils.colorText("0%", -48317)).append(StringDecoder6.decodeText116())
+                    .append(SpanUtils.colorText("0%", -48317)).append(ApiUrls.DIVIDER + "\r").append(SpanUtils.colorText("0%", -48317))
                     .append(StringDecoder6.decodeText143());
         } else {
             sp.append(StringDecoder6.decodeText074()).append(history.getPointsGetPerGame()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113())
-                    .append(history.getPointsLostPerGame()).append(StringDecoder6.decodeText089()).append(ColorTextUtils.colorText(history.getWRateStr(), -48317))
-                    .append(StringDecoder6.decodeText116()).append(ColorTextUtils.colorText(history.getAsiaRateStr(), -48317)).append(ApiUrls.DIVIDER + "\r")
-                    .append(ColorTextUtils.colorText(history.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+                    .append(history.getPointsLostPerGame()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(history.getWRateStr(), -48317))
+                    .append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(history.getAsiaRateStr(), -48317)).append(ApiUrls.DIVIDER + "\r")
+                    .append(SpanUtils.colorText(history.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
         }
 
         // An empty count is read as 0, so hostWinNum "3" and hostLoseNum "" give setValues(3, 0,

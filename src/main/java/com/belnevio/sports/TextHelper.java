@@ -703,4 +703,8 @@ public final class TextHelper {
         public static byte value6 = 0x38;
     }
 
+    public static String emptyOddsValue() {
+        byte[] bytes = {(byte) 45};
+        return new String(bytes, Charset.defaultCharset());
+    }
 }

@@ -18,7 +18,7 @@ public class AnalysisFbHistory {
     @SerializedName("hostWinNum")
     private String hostWinNum;
     @SerializedName("matches")
-    private String matches;
+    private java.util.List<MatchTeamInfo> matches;
     @SerializedName("WRateStr")
     private String WRateStr;
     @SerializedName("teamInfo")
@@ -52,7 +52,7 @@ public class AnalysisFbHistory {
         return hostWinNum;
     }
 
-    public String getMatches() {
+    public java.util.List<MatchTeamInfo> getMatches() {
         return matches;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class BaseGoalInfo {
     @SerializedName("goalStatRateVOS")
-    private String goalStatRateVOS;
+    private java.util.List<GoalStatRate> goalStatRateVOS;
     @SerializedName("guestLostScoreTotal")
     private String guestLostScoreTotal;
     @SerializedName("guestScoreTotal")
@@ -14,7 +14,7 @@ public class BaseGoalInfo {
     @SerializedName("hostScoreTotal")
     private String hostScoreTotal;
 
-    public String getGoalStatRateVOS() {
+    public java.util.List<GoalStatRate> getGoalStatRateVOS() {
         return goalStatRateVOS;
     }
 

@@ -16,7 +16,7 @@ public class RecentHistory {
     @SerializedName("loseNum")
     private String loseNum;
     @SerializedName("matches")
-    private String matches;
+    private java.util.List<MatchTeamInfo> matches;
     @SerializedName("WRateStr")
     private String WRateStr;
     @SerializedName("winNum")
@@ -48,7 +48,7 @@ public class RecentHistory {
         return loseNum;
     }
 
-    public String getMatches() {
+    public java.util.List<MatchTeamInfo> getMatches() {
         return matches;
     }
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import com.belnevio.sports.AnchorInfoFragment;
-import com.belnevio.sports.ChattingFragment;
+import com.belnevio.sports.AnchorZoneFragment2;
+import com.belnevio.sports.LiveChatFragment;
 import com.belnevio.sports.DefinitionConfigParser;
 import com.belnevio.sports.GestureTipDialog;
 import com.belnevio.sports.IntentBundleUtils;
@@ -184,7 +184,7 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
         if (liveDetail.canPlay()) {
             DefinitionConfigParser definitionParser = new DefinitionConfigParser();
             definitionParser.prepare(liveDetail.getPlayAddr());
-            String videoUrl = definitionParser.getPlayUrl("原画质");
+            String videoUrl = definitionParser.getUrlForLabel("原画质");
             if (!TextUtils.isEmpty(videoUrl)) {
                 mSuperPlayerView = new SuperPlayerView(this);
                 BaseVideoController controller = new StandardVideoController(this);
@@ -242,8 +242,8 @@ public class OfflineResDebugActivity extends BaseRefreshActivity {
                 roomParams.setRoomId(anchorInfo.getRoomId());
             }
         }
-        ChattingFragment chattingFragment = ChattingFragment.newInstance(roomParams);
-        AnchorInfoFragment infoFragment = AnchorInfoFragment.newInstance(roomParams);
+        LiveChatFragment chattingFragment = LiveChatFragment.newInstance(roomParams);
+        AnchorZoneFragment2 infoFragment = AnchorZoneFragment2.newInstance(roomParams.getAnchorUserId(), roomParams.getAnchorId());
         // Both fragments share the ukl container and are tagged by class name, so a repeated call
         // does not add a second copy of either.
         addFragmentIfAbsent(chattingFragment, R.id.ukl, chattingFragment.getClass().getName());
