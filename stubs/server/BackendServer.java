@@ -160,6 +160,7 @@ public class BackendServer {
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
     private final Set<String> sentCodes = new HashSet<>();
+    private final Map<String, String> registrations = new HashMap<>();
     private int nextId = 100000;
 
     public BackendServer(File dataDir) throws IOException {
@@ -538,9 +539,36 @@ public class BackendServer {
             user(requireUser(c)).addProperty("mobile", c.param("mobile", ""));
             return "ok";
         });
+        // registration in two steps: the SMS code (sent as loginPassword) buys a registration
+        // token for the phone; the register call then names the account by that token
+        route("-passport/app/v1/register/token", c -> {
+            String mobile = c.param("account", c.param("mobile", ""));
+            if (!c.param("loginPassword", c.param("code", "")).equals(config.get("smsCode").getAsString())) {
+                throw new Failure(400, "验证码错误");
+            }
+            for (JsonObject user : users) {
+                if (user.get("mobile").getAsString().equals(mobile)) {
+                    throw new Failure(400, "手机号已注册");
+                }
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            registrations.put(token, mobile);
+            JsonObject out = new JsonObject();
+            out.addProperty("registTk", token);
+            return out;
+        });
         route("-passport/app/v1/register", c -> {
-            checkCode(c);
-            String mobile = c.param("mobile", "");
+            String tk = c.param("tk", "");
+            String mobile;
+            if (!tk.isEmpty()) {
+                mobile = registrations.remove(tk);
+                if (mobile == null) {
+                    throw new Failure(400, "注册已失效，请重新获取验证码");
+                }
+            } else {
+                checkCode(c);
+                mobile = c.param("mobile", "");
+            }
             for (JsonObject user : users) {
                 if (user.get("mobile").getAsString().equals(mobile)) {
                     throw new Failure(400, "手机号已注册");
@@ -548,7 +576,7 @@ public class BackendServer {
             }
             JsonObject user = new JsonObject();
             user.addProperty("uid", nextId++);
-            user.addProperty("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            user.addProperty("nickName", c.param("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4))));
             user.addProperty("mobile", mobile);
             user.addProperty("areaNo", c.param("areaNo", "86"));
             user.addProperty("password", c.param("password", ""));
@@ -797,6 +825,16 @@ public class BackendServer {
         });
         route("-support/v1/report/check", c -> false);
         route("-usercenter/v1/click", c -> "ok");
+        route("-usercenter/v1/invite", c -> {
+            int uid = requireUser(c);
+            JsonObject out = new JsonObject();
+            out.addProperty("inviteUrl", "http://127.0.0.1:" + port() + "/h5/invite?uid=" + uid);
+            out.addProperty("totalCount", users.stream().filter(u -> u.has("inviterUid") && u.get("inviterUid").getAsInt() == uid).count());
+            out.addProperty("totalMoney", 0);
+            out.addProperty("alreadyMoney", 0);
+            out.addProperty("adTotalC", 0);
+            return out;
+        });
 
         // score: football and basketball matches, leagues, follows
         route("-score/app/v1/schedule", c -> page(schedule(c, false), c));

@@ -51,7 +51,7 @@ public class AlbumPopup {
                 popupContainer.setTranslationY(-popupContainer.getMeasuredHeight());
                 ViewGroup.LayoutParams params = listView.getLayoutParams();
                 // The list is never made shorter than 360dp. A larger existing height is kept.
-                params.height = Math.max(params.height,DimenUtils.dp2px(activity,360.0F));
+                params.height = Math.max(params.height,DensityUtil.dp2px(activity,360.0F));
                 listView.setLayoutParams(params);
             }
         });
@@ -65,6 +65,6 @@ public class AlbumPopup {
 
     public void showPopup()
     {
-        popupContainer.animate().translationY(0).setDuration(300).setInterpolator(new AccelerateInterpolator2()).start();
+        popupContainer.animate().translationY(0).setDuration(300).setInterpolator(new android.view.animation.AccelerateInterpolator()).start();
     }
 }

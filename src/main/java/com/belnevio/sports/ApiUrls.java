@@ -21,6 +21,18 @@ public class ApiUrls {
     public static final String KEY_EXTRA_CODE = "extraCode";
     public static final String KEY_TK = "tk";
     public static final String REMITTANCE_BASE = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/remittance";
+    /** Word joined into the withdrawal screen's texts ("提现" amount, tips, results). */
+    public static final String TEXT_INFIX = "提现";
+    /** Joins the wallet labels ("我的" + " " + "余额"). */
+    public static final String SEPARATOR = " ";
+    /** Word joined into the invite page's amount and detail button ("已提现" + "佣金"). */
+    public static final String LABEL_SEPARATOR = "佣金";
+    /** Title of the shared invite link. */
+    public static final String SHARE_TITLE = "邀请好友，一起看球";
+    /** A competition info row whose label holds this word is highlighted. */
+    public static final String HIGHLIGHT_TEXT = "冠军";
+    /** Follows a label in the coach dialog ("执教时间" + "："). */
+    public static final String LABEL_SUFFIX = "：";
     /** Names of the odds tabs and of the guessing tabs (live guessing, guessing records). */
     public static final String ODDS_TEXT = "指数";
     public static final String GS_TEXT = "竞猜";

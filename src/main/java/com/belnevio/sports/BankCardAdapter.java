@@ -69,7 +69,7 @@ public class BankCardAdapter extends BaseQuickAdapter2<WdAccount, BaseViewHolder
             tvBankUserName.setText(userName);
 
             String bankAccount = item.getAccount();
-            String maskedBankAccount = StringUtils3.maskWithSeparators(bankAccount, true, 4, 4, 4);
+            String maskedBankAccount = StringUtils3.maskGrouped(bankAccount, true, 4, 4, 4);
             tvBankCardNum.setText(maskedBankAccount);
 
             // Background and logo are both chosen from the bank name.

@@ -962,6 +962,11 @@ public abstract class BaseFragment extends BaseLazyFragment {
         return true;
     }
 
+    /** Whether the page loads more at the end of its list; pages that page override it. */
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
+
     /**
      * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore.
      */

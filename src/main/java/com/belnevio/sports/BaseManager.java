@@ -270,6 +270,17 @@ public abstract class BaseManager {
         return rows;
     }
 
+    public static List<ListItem> toGoingItems(MatchScheduleTodayResponse.Group group) {
+        return rows(group, SECTION_GOING);
+    }
+
+    /**
+     * The finished rows as they are (toFinishedItems adds what the device keeps of them).
+     */
+    public static List<ListItem> toFinishedRows(MatchScheduleTodayResponse.Group group) {
+        return rows(group, SECTION_FINISHED);
+    }
+
     public static List<ListItem> toUpcomingItems(MatchScheduleTodayResponse.Group group) {
         return rows(group, SECTION_UPCOMING);
     }

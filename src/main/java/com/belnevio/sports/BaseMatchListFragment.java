@@ -181,7 +181,7 @@ public abstract class BaseMatchListFragment extends MatchListFragment2 {
                         // becomes "123".
                         ScoreListener.shownMatches.put(pushScore.getMatchId() + "", "");
 
-                        List<MatchItem> poolItems = MatchCollectionManager.getInstance().getMatchList(5);
+                        List<MatchItem> poolItems = MatchCollectionManager.getInstance().getCollectionMatches(5);
 
                         // off is true if the match is in the type 5 collection list. The loop does
                         // not stop early, but the result is the same.
@@ -213,7 +213,7 @@ public abstract class BaseMatchListFragment extends MatchListFragment2 {
 
     @Override
     public BaseQuickAdapter2<ListItem, BaseViewHolder2> createAdapter() {
-        return new TennisMatchAdapter(tabIndex, getItems());
+        return new MatchScheduleAdapter2(tabIndex, getItems());
     }
 
     @Override

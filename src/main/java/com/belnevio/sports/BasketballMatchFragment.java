@@ -183,8 +183,8 @@ public class BasketballMatchFragment extends BaseFragment {
     }
 
     public final void updateScoreTable(List<String> hostScores, List<String> guestScores, String hostName, String guestName) {
-        List<ScoreText> hostItems = buildScoreItems(hostScores);
-        List<ScoreText> guestItems = buildScoreItems(guestScores);
+        List<MultTextItem> hostItems = buildScoreItems(hostScores);
+        List<MultTextItem> guestItems = buildScoreItems(guestScores);
         // 表头
         if (hostScores.size() == 6) {
             titleTexts.setTexts(ResourceUtils2.getString(R.string.rh), ResourceUtils2.getString(R.string.r0), ResourceUtils2.getString(R.string.rq), ResourceUtils2.getString(R.string.rf), ResourceUtils2.getString(R.string.rn), ResourceUtils2.getString(R.string.re));
@@ -280,7 +280,7 @@ public class BasketballMatchFragment extends BaseFragment {
                 guestTeamLogo = data.getGuestTeamLogo();
                 trendAnimUrl = data.getTrendAnim();
                 matchStatus = data.getMatchStatus();
-                LogUtil.debug(StringPool.argumentsLogPrefix() + data.toString());
+                LogUtil2.debug(StringPool.argumentsLogPrefix() + data.toString());
 
             }
         }
@@ -774,20 +774,20 @@ public class BasketballMatchFragment extends BaseFragment {
     /**
      * 比分文字及颜色
      * */
-    public final List<ScoreText> buildScoreItems(List<String> scores) {
+    public final List<MultTextItem> buildScoreItems(List<String> scores) {
         // The last entry (the current total) always gets color hd, even when it is "-"; earlier
         // entries use v7 for "-" and jy for a score.
-        List<ScoreText> items = new ArrayList<>();
+        List<MultTextItem> items = new ArrayList<>();
         int size = scores.size();
         for (int i = 0; i < size; i++) {
             String value = scores.get(i);
             if (i == size - 1) {
-                items.add(new ScoreText(value, getResources().getColor(R.color.hd)));
+                items.add(new MultTextItem(value, getResources().getColor(R.color.hd)));
             } else {
                 if ("-".equals(value)) {
-                    items.add(new ScoreText(value, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.v7)));
+                    items.add(new MultTextItem(value, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.v7)));
                 } else {
-                    items.add(new ScoreText(value, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy)));
+                    items.add(new MultTextItem(value, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy)));
                 }
             }
         }

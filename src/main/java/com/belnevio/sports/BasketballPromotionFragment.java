@@ -129,10 +129,10 @@ public class BasketballPromotionFragment extends BaseFragment {
     @Override
     public void initObserver() {
         super.initObserver();
-        viewModel.promotionChartData.observe(this, new ResultObserver<List<BasketballPromotionChart>>() {
+        viewModel.promotionChartData.observe(this, new ResourceObserver<List<BasketballPromotionChart>>() {
             @Override
-            public void onFailure(int errCode, String errMsg) {
-                super.onFailure(errCode, errMsg);
+            public void onError(int errCode, String errMsg) {
+                super.onError(errCode, errMsg);
                 hideLoading();
                 refreshLayout.p();
                 showError(errMsg);

@@ -19,7 +19,7 @@ public class CertificationViewModel extends BaseViewModel {
     public UploadRepository uploadRepo;
     public MaterialRepository certRepo;
 
-    public StateLiveData<ApiResponse> resultLiveData = new StateLiveData<>();
+    public StateLiveData<ReviewResult> resultLiveData = new StateLiveData<>();
     
     public StateLiveData<CertificationInfo> infoLiveData = new StateLiveData<>();
     
@@ -215,7 +215,7 @@ public class CertificationViewModel extends BaseViewModel {
         addDisposable(certRepo.submitReview(phone, code, "4", new ResultCallback5<String>() {
             @Override
             public void onFailed(int errorCode, String errMsg) {
-                ApiResponse response = new ApiResponse(-1);
+                ReviewResult response = new ReviewResult(-1);
                 response.setErrCode(errorCode);
                 response.setErrMsg(errMsg);
                 resultLiveData.setData(response);
@@ -223,7 +223,7 @@ public class CertificationViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(String response) {
-                resultLiveData.setData(new ApiResponse(0));
+                resultLiveData.setData(new ReviewResult(0));
             }
         }));
     }

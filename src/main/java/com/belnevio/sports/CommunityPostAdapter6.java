@@ -180,7 +180,7 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
         List<String> imageList = getImageList(communityPost);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingDecoration2(3, DimenUtils2.dp2px(6), false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration2(3, DimenUtils2.dp2px(6), false));
         }
         ImageListAdapter imageListAdapter = new ImageListAdapter(imageList, false);
         recyclerView.setAdapter(imageListAdapter);

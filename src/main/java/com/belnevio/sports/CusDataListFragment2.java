@@ -54,7 +54,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
 
     @Override
     public void addItem(CusDataBean book) {
-        // Until activate() runs, the list is not loaded, so items from the other list are ignored.
+        // Until onVisible() runs, the list is not loaded, so items from the other list are ignored.
         if (!isActive) {
             return;
         }
@@ -101,7 +101,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
                         // The hint is shown only the first time a list is loaded
                         if (!CacheWriter.getBoolean(firstTipKey)) {
                             CacheWriter.putBoolean(firstTipKey, true);
-                            showHint(ResourceUtils.getString(R.string.uke));
+                            showToast(ResourceUtils.getString(R.string.uke));
                         }
                     }
                     // An extra value of Boolean true means the index list must also refresh. Any
@@ -168,7 +168,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
     }
 
     @Override
-    public void activate() {
+    public void onVisible() {
         showPageLoading();
         viewModel.fetchBookList();
         // isActive is set only after the fetch starts, so addItem, removeItem, hasItems and
@@ -189,7 +189,7 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
         // then COUNT_SUFFIX.
         int count = list != null ? list.size() : 0;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(ResourceUtils.getString(R.string.ukn)).append(ColorTextUtils.colorText(count + "", 0XFFE3AC72)).append(ApiUrls.COUNT_SUFFIX);
+        builder.append(ResourceUtils.getString(R.string.ukn)).append(SpanUtils.colorText(count + "", 0XFFE3AC72)).append(ApiUrls.COUNT_SUFFIX);
         countText.setText(builder);
     }
 

@@ -9,11 +9,13 @@ import android.util.Log;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.uuzuche.lib_zxing.R;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.camera.CameraManager;
 
 import java.util.Hashtable;
 
@@ -55,7 +57,7 @@ public final class DecodeHandler extends Handler {
             }
         }
         // Width and height are swapped because the rotated frame is height pixels wide.
-        PlanarYuvLuminanceSource source = CameraManager.get().buildLuminanceSource(rotatedData, height, width);
+        PlanarYUVLuminanceSource source = CameraManager.get().buildLuminanceSource(rotatedData, height, width);
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 
         Result rawResult = null;

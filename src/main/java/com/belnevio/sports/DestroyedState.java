@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-public class DestroyedState extends LiveState {
+public class DestroyedState extends BaseDataLoader {
     public DestroyedState(LoadTask<?> task) {
         super(task);
     }

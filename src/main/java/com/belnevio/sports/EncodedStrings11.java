@@ -1248,4 +1248,81 @@ public final class EncodedStrings11 {
         public static byte value1 = (byte) 29;
         public static byte value2 = (byte) 25;
     }
+
+    // ---- Texts the callers name but the first commit lacks (values chosen from each caller's use) ----
+
+    /** Before a player's KDA. */
+    public static String kdaPrefix() {
+        return "KDA ";
+    }
+
+    /** Before a CS player's kill/death ratio. */
+    public static String csKdaPrefix() {
+        return "K/D ";
+    }
+
+    /** Start of the CS data title. */
+    public static String csTitlePrefix() {
+        return "近期";
+    }
+
+    /** Start of the per-round/per-minute detail after a value. */
+    public static String detailPrefix() {
+        return " (";
+    }
+
+    /** End of that detail (also ends the CS data title). */
+    public static String detailSuffix() {
+        return ")";
+    }
+
+    /** End of a rate detail. */
+    public static String rateSuffix() {
+        return "%)";
+    }
+
+    /** Label: rounds played. */
+    public static String roundCountLabel() {
+        return "回合数";
+    }
+
+    /** Label: kills. */
+    public static String killCountLabel() {
+        return "击杀数";
+    }
+
+    /** Label: deaths. */
+    public static String deathCountLabel() {
+        return "死亡数";
+    }
+
+    /** Label: assists. */
+    public static String assistsCountLabel() {
+        return "助攻数";
+    }
+
+    /** Label: KAST rate. */
+    public static String kastLabel() {
+        return "KAST";
+    }
+
+    /** Label: impact rating. */
+    public static String impactLabel() {
+        return "Impact";
+    }
+
+    /** After the number of wins. */
+    public static String winSuffix() {
+        return "胜/";
+    }
+
+    /** After the number of losses. */
+    public static String loseSuffix() {
+        return "负";
+    }
+
+    /** Label: last hits (LoL). */
+    public static String soldierLabel() {
+        return "补刀";
+    }
 }

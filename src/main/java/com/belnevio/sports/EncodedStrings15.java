@@ -1857,4 +1857,106 @@ public final class EncodedStrings15 {
         public static byte key6 = 17;
         public static byte key7 = 81;
     }
+
+    // ---- Texts the callers name but the first commit lacks (values chosen from each caller's use) ----
+
+    /** Extra holding the filter mode (the key the data library pages start this page with). */
+    public static String modeExtraKey() {
+        return loadText03();
+    }
+
+    /** Title in group mode (world ranking by confederation). */
+    public static String groupTitle() {
+        return "FIFA排名";
+    }
+
+    /** Title in stage mode (nations league). */
+    public static String stageTitle() {
+        return "国家联赛排名";
+    }
+
+    /** Title in round mode. */
+    public static String roundTitle() {
+        return "FIBA排名";
+    }
+
+    /** Between the start and the end of a rank range (000~100: the start's hundreds, then the end). */
+    public static String rangeSeparator() {
+        return "00~";
+    }
+
+    /** Rank range 1-100. */
+    public static String groupOptionFirst() {
+        return "000~100";
+    }
+
+    /** Rank range 101-200. */
+    public static String groupOptionSecond() {
+        return "100~200";
+    }
+
+    /** Rank range 201-300. */
+    public static String groupOptionThird() {
+        return "200~300";
+    }
+
+    /** Rank range 301-400. */
+    public static String groupOptionFourth() {
+        return "300~400";
+    }
+
+    /** Rank range 401-500. */
+    public static String groupOptionFifth() {
+        return "400~500";
+    }
+
+    /** Part of the first stage's name. */
+    public static String stageKeyword() {
+        return "A级";
+    }
+
+    /** First stage. */
+    public static String stageOptionFirst() {
+        return "A级联赛";
+    }
+
+    /** Second stage. */
+    public static String stageOptionSecond() {
+        return "B级联赛";
+    }
+
+    /** First round. */
+    public static String roundOptionFirst() {
+        return "第一轮";
+    }
+
+    /** Second round. */
+    public static String roundOptionSecond() {
+        return "第二轮";
+    }
+
+    /** Third round. */
+    public static String roundOptionThird() {
+        return "第三轮";
+    }
+
+    /** Fourth round. */
+    public static String roundOptionFourth() {
+        return "第四轮";
+    }
+
+    /** The choice of all confederations. */
+    public static String allConfederationsName() {
+        return "全部";
+    }
+
+    /** No ranking. */
+    public static String emptyRankText() {
+        return "暂无排名数据";
+    }
+
+    /** Fragment tag of the filter picker. */
+    public static String pickerDialogTag() {
+        return "rank_filter_picker";
+    }
 }

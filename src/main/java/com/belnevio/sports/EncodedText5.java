@@ -298,4 +298,41 @@ public final class EncodedText5 {
     public static String decodeTextA2() {
         return new String(new byte[]{(byte)(65),(byte)(76),(byte)(76) }, Charset.defaultCharset());
     }
+
+    // ---- Texts the callers name but the first commit lacks (values chosen from each caller's use) ----
+
+    /** Service segment of the football data paths. */
+    public static String soccerSegment() {
+        return "-score/";
+    }
+
+    /** Service segment of the basketball data paths (mode 2). */
+    public static String basketSegment() {
+        return "-basketball-score/";
+    }
+
+    /** Request parameter: the team or match id. */
+    public static String idKey() {
+        return "id";
+    }
+
+    /** Request parameter: the page's selection (season ids). */
+    public static String textKey() {
+        return "params";
+    }
+
+    /** Request parameter: 1 football, 2 basketball. */
+    public static String modeKey() {
+        return "mode";
+    }
+
+    /** Request parameter: the transfer list's type. */
+    public static String transferKey() {
+        return "type";
+    }
+
+    /** Request parameter: the season of a schedule. */
+    public static String scheduleKey() {
+        return "seasonId";
+    }
 }

@@ -48,8 +48,8 @@ public class FocusListAdapter extends BaseQuickAdapter2<FocusListBean.FocusBean,
      * view is gone.
      */
     public final void bindLabel(BaseViewHolder2 helper, FocusListBean.FocusBean item) {
-        Label platformLabelInfo = LabelProvider.findPlatformLabel(item.platformLabel + "");
-        Label mLabelInfo = LabelProvider.findLevelLabel(item.levelLabel + "");
+        Label platformLabelInfo = LabelFactory.createPlatformLabel(item.platformLabel + "");
+        Label mLabelInfo = LabelFactory.createLevelLabel(item.levelLabel + "");
         MaterialLabelView labelView = helper.getView(R.id.fqz);
         if (platformLabelInfo != null) {
             labelView.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
         helper.setText(R.id.fq4, item.nickname);
         helper.setVisible(R.id.fem, item.continuousRed > 0);
         helper.setVisible(R.id.fqt, item.newCount > 0);
-        helper.setText(R.id.fem, item.continuousRed + ApiUrls.RED_STREAK_SUFFIX)
+        helper.setText(R.id.fem, item.continuousRed + AppConfig4.streakSuffix)
                 .setText(R.id.fqr, item.weekNum + ResourceUtils.getString(R.string.g1) + item.weekWin);
         // The fqr row is hidden only when both counts are zero. If either one is non-zero, it
         // shows "weekNum + separator + weekWin".
@@ -52,8 +52,8 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
     public final void bindLabel(BaseViewHolder2 helper, FocusListBean.FocusBean item) {
 
         // The label fields are turned into strings by concatenating with "" before the lookup.
-        Label titleLeft = LabelProvider.getPlatformLabel("" + item.platformLabel);
-        Label titleRight = LabelProvider.getLevelLabel("" + item.levelLabel);
+        Label titleLeft = LabelFactory.createPlatformLabel("" + item.platformLabel);
+        Label titleRight = LabelFactory.createLevelLabel("" + item.levelLabel);
 
         MaterialLabelView view = (MaterialLabelView) helper.getView(R.id.fqz);
 

@@ -17,14 +17,14 @@ public class FocusViewModel extends BaseListViewModel<FocusListBean.FocusBean> {
 
 
     /**
-     * pullToRefresh picks refreshPage, otherwise loadMorePage. Both results are registered through
-     * addDisposable.
+     * The follow switch of a row: pullToRefresh (followed now) unfollows the user page, otherwise
+     * follows. Both results are registered through addDisposable.
      */
     public void loadPage(int page, boolean pullToRefresh, ResultCallback5 resultCallback5) {
         if (pullToRefresh) {
-            addDisposable(focusListRepository.refreshPage(page, resultCallback5));
+            addDisposable(focusApi.cancelAttention(page, resultCallback5));
         } else {
-            addDisposable(focusListRepository.loadMorePage(page, resultCallback5));
+            addDisposable(focusApi.addAttention(page, resultCallback5));
         }
     }
 

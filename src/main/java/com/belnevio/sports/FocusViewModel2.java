@@ -30,12 +30,12 @@ public class FocusViewModel2 extends BaseViewModel {
      * 加载关注页面数据
      */
     public void loadFocusPage(int pageIndex, boolean isRefresh, ResultCallback5 callback) {
-        // isRefresh only selects which ApiClient call runs. Results go to the caller's callback,
-        // not to focusListLiveData.
+        // The follow switch of a row: isRefresh (followed now) unfollows the user pageIndex, otherwise
+        // follows. Results go to the caller's callback, not to focusListLiveData.
         if (isRefresh) {
-            onSubscribe(focusRepository.refreshFocusList(pageIndex, callback));
+            onSubscribe(anchorRepository.cancelAttention(pageIndex, callback));
         } else {
-            onSubscribe(focusRepository.loadFocusList(pageIndex, callback));
+            onSubscribe(anchorRepository.addAttention(pageIndex, callback));
         }
     }
 

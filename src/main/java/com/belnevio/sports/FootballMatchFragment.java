@@ -127,7 +127,7 @@ public class FootballMatchFragment extends BaseFragment2 {
 
         matchHeadAdapter = new FootballMatchHeadAdapter(getContext(), new AdapterItemClickListener<MatchPlanBean>() {
             @Override
-            public void onChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onChildClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
                 // Only the view with id jo reacts. The item must be a MatchPlanBean with status 1
                 // before booking starts.
                 if (R.id.jo == view.getId()) {

@@ -213,7 +213,7 @@ public class FootballSeasonFragment extends BaseFragment2 {
         headRecycler.setLayoutManager(headLayoutManager);
         headAdapter = new FootballMatchHeadAdapter(getContext(), new AdapterItemClickListener<MatchPlanBean>() {
             @Override
-            public void onItemLiveClick(MatchPlanBean item, int position) {
+            public void onItemClick(MatchPlanBean item, int position) {
                 if (item != null) {
                     MatchNavigator.openLiveMatch(getActivity(), item.getMatchId(), item.getSportType(), "直播");
                 }
@@ -226,7 +226,7 @@ public class FootballSeasonFragment extends BaseFragment2 {
              * @param position 当前index
              */
             @Override
-            public void onItemChildClick(RecyclerItemAdapter adapter, View view, int position) {
+            public void onChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 // Only the appointment button is handled here. A tap on it appoints only when the
                 // match has status 1, the user has not appointed yet, and the button still shows
                 // the appoint text. Every other case is forwarded to the adapter's item click

@@ -29,7 +29,7 @@ public class GridPickerDialog extends Dialog {
     public Context context;
     public String title;
     public TextView closeView;
-    public LoadingHelper helper;
+    public LoadingDialog helper;
     public ItemTypeAdapter adapter;
     public OnItemClickListener itemClickListener;
 
@@ -37,7 +37,7 @@ public class GridPickerDialog extends Dialog {
         super(activity, R.style.common_dialog);
         this.context = activity;
         this.title = title;
-        helper = new LoadingHelper(activity);
+        helper = new LoadingDialog(activity);
     }
 
     @Override
@@ -77,12 +77,12 @@ public class GridPickerDialog extends Dialog {
     }
 
     /**
-     * Always returns exactly one entry, of type 6.
+     * Always returns exactly one entry, of id 6.
      */
     public final List<ItemInfo2> buildItems() {
         List<ItemInfo2> favoriteItemList = new ArrayList<>();
         ItemInfo2 bean = new ItemInfo2();
-        bean.setType(6);
+        bean.setItemId(6);
         favoriteItemList.add(bean);
         return favoriteItemList;
     }
@@ -108,7 +108,7 @@ public class GridPickerDialog extends Dialog {
             Object object = adapter.getItem(position);
             if (object instanceof ItemInfo2) {
                 ItemInfo2 bean = (ItemInfo2) object;
-                int id = bean.getId();
+                int id = bean.getItemId();
                 if (itemClickListener != null) {
                     itemClickListener.onItemSelected(id);
                 }

@@ -154,7 +154,7 @@ public class HotMatchAdapter extends ContextHolder<HotMatchScoreBean> {
             baseViewHolder.setOnClickListener(R.id.uma, null);
         }
 
-        MatchScoreViewUtils.bindInfoIcon(matchBean, iv_to_info, context);
+        MatchScoreViewUtils.loadAnchorImage(matchBean, iv_to_info, context);
 
         // Status 1 or 4 always shows "-". Otherwise, status codes 41 or 42 show "0:0" and all
         // other cases show the real scores.

@@ -217,7 +217,7 @@ public class IndexDetailFragment extends BaseFragment {
 
                     //显示主要的部分
                     scrollView.setVisibility(View.VISIBLE);
-                    refreshView();
+                    showContent();
 
                     allIndexes.clear();
                     for (int i = 0; i < list.size(); i++) {
@@ -250,7 +250,7 @@ public class IndexDetailFragment extends BaseFragment {
                         }
                     }
 
-                    refreshView();
+                    showContent();
 
                 } else {
                     scrollView.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class IndexDetailFragment extends BaseFragment {
     }
 
     /**
-     * Types 2, 3 and 9 each get their own loader. Every other type uses MatchIndexSource,
+     * Type 2 gets its own loader, types 3 and 9 the three-column one. Every other type uses MatchIndexSource,
      * including the half-time codes 12, 13, 14 and 26.
      */
     public final void initFactory() {
@@ -392,7 +392,7 @@ public class IndexDetailFragment extends BaseFragment {
         } else if (type == 3) {
             factory = new TabCountProvider();
         } else if (type == 9) {
-            factory = new SpecialIndexLoader();
+            factory = new TabCountProvider();
         } else {
             factory = new MatchIndexSource();
         }

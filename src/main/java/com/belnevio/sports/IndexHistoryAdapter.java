@@ -31,9 +31,9 @@ public class IndexHistoryAdapter extends BaseQuickAdapter2<IndexHistoryItem, Bas
         helper.setText(R.id.ow6, StringTruncator.truncate(rightTeam, 4));
         helper.setTextColor(R.id.uj4, scoreColor(item));
 
-        helper.setText(R.id.ow7, OddsFormatter.format(item.getOvalueForType1()));
-        helper.setText(R.id.owc, OddsFormatter.format(item.getOvalueForType2()));
-        helper.setText(R.id.ow5, OddsFormatter.format(item.getOvalueForTypeX()));
+        helper.setText(R.id.ow7, formatNumber(item.getOvalueForType1(), "-"));
+        helper.setText(R.id.owc, formatNumber(item.getOvalueForType2(), "-"));
+        helper.setText(R.id.ow5, formatNumber(item.getOvalueForTypeX(), "-"));
 
         int color = position % 2 == 0 ? ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.vf) : ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.bl);
         helper.itemView.setBackgroundColor(color);

@@ -2,6 +2,8 @@ package com.belnevio.sports;
 
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
+
 import com.quabelix.kqzb.h.R;
 
 /**
@@ -21,7 +23,7 @@ public class InfoAdapter extends BaseQuickAdapter2<InfoBean, BaseViewHolder2> {
         helper.setText(R.id.o3y, item.detail).setText(R.id.o3j,item.tag);
         // A visible item always gets the grey-on-white style, even when it is the selected row.
         if (item.visible){
-            helper.setBackgroundColor(R.id.o38,ContextCompat2.getColor(mContext, R.color.white)).setTextColor(R.id.o3y,Color.parseColor("#CACDCF"))
+            helper.setBackgroundColor(R.id.o38,ContextCompat.getColor(mContext, R.color.white)).setTextColor(R.id.o3y,Color.parseColor("#CACDCF"))
                     .setTextColor(R.id.o3j,Color.parseColor("#CACDCF"));
         } else {
             // This compares against the holder's layout position, not the position argument.
@@ -31,9 +33,9 @@ public class InfoAdapter extends BaseQuickAdapter2<InfoBean, BaseViewHolder2> {
                 } else {
                     helper.setBackgroundRes(R.id.o38, R.drawable.f31);
                 }
-                helper.setTextColor(R.id.o3y, ContextCompat2.getColor(mContext, R.color.white)).setTextColor(R.id.o3j, ContextCompat2.getColor(mContext, R.color.white));
+                helper.setTextColor(R.id.o3y, ContextCompat.getColor(mContext, R.color.white)).setTextColor(R.id.o3j, ContextCompat.getColor(mContext, R.color.white));
             } else {
-                helper.setBackgroundColor(R.id.o38, ContextCompat2.getColor(mContext, R.color.white)).setTextColor(R.id.o3y, Color.parseColor("#323334"))
+                helper.setBackgroundColor(R.id.o38, ContextCompat.getColor(mContext, R.color.white)).setTextColor(R.id.o3y, Color.parseColor("#323334"))
                         .setTextColor(R.id.o3j, Color.parseColor("#959698"));
             }
         }

@@ -188,10 +188,10 @@ public class IntegralFragment extends BaseFragment2 {
         } else { // 晋级区tab
             tabLayout.setVisibility(View.GONE);
             if (fragment == null) {
-                fragment = MatchDetailFragment.newInstance(groupId, seasonId, selectedType, groupName, sportType);
+                fragment = IntegralTabFragment.newInstance(groupId, seasonId, selectedType, groupName, sportType);
                 fragmentTransaction.add(R.id.o60, fragment, groupName);
             } else {
-                MatchDetailFragment detailFragment = (MatchDetailFragment) fragment;
+                IntegralTabFragment detailFragment = (IntegralTabFragment) fragment;
                 detailFragment.setParams(groupId, seasonId, selectedType, sportType);
                 detailFragment.refreshData();
             }

@@ -30,14 +30,14 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.RowHol
     public ArrayList<Integer> visibleIds = new ArrayList<Integer>();
     public int rowGap;
     /**
-     * Read once when the class loads, so AppResources must be ready before this adapter is first
+     * Read once when the class loads, so ResourceUtils2 must be ready before this adapter is first
      * touched.
      */
-    public static int defaultMarginPx = (int) AppResources.getDimension(R.dimen.dp_18);
+    public static int defaultMarginPx = (int) ResourceUtils2.getDimension(R.dimen.dp_18);
 
     public int textSize;
     public ItemListeners.OnItemClickListener clickListener;
-    public ItemClickCallback2.OnItemSelectedListener selectionListener;
+    public ItemListeners.OnItemSelectedListener selectionListener;
     public ItemListeners.OnItemLongClickListener longClickListener;
     public ArrayList<Integer> hiddenIds = new ArrayList<Integer>();
 
@@ -103,9 +103,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.RowHol
         }else {
            // Even positions (0, 2, 4…) use one color and odd positions the other.
            if (position % 2 == 0) {
-                holder.rowLayout.setBackgroundColor(ThemeResourceManager.getColor(AppResources.getContext(), R.color.go));
+                holder.rowLayout.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.go));
             } else {
-               holder.rowLayout.setBackgroundColor(ThemeResourceManager.getColor(AppResources.getContext(), R.color.hf));
+               holder.rowLayout.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hf));
             }
         }
 
@@ -243,7 +243,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.RowHol
         this.longClickListener = longClickListener;
     }
 
-    public void setSelectionListener(ItemClickCallback2.OnItemSelectedListener selectionListener) {
+    public void setSelectionListener(ItemListeners.OnItemSelectedListener selectionListener) {
         this.selectionListener = selectionListener;
     }
 

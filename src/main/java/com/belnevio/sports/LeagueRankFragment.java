@@ -26,7 +26,7 @@ public class LeagueRankFragment extends BaseFragment2 {
      * FootBallRankBean.
      */
     public ScoreListBinding binding;
-    public BasketRankViewModel viewModel;
+    public FootballRankViewModel viewModel;
     public String leagueId = "";
     public FootballRankAdapter adapter;
 
@@ -59,7 +59,7 @@ public class LeagueRankFragment extends BaseFragment2 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(BasketRankViewModel.class);
+        viewModel = getViewModel(FootballRankViewModel.class);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class LeagueRankFragment extends BaseFragment2 {
     @Override
     public void initView() {
         BundleNavigator.instance.inject(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.scoreView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new FootballRankAdapter(new ArrayList<>());
-        binding.recyclerView.setAdapter(adapter);
+        binding.scoreView.setAdapter(adapter);
         setLoadMoreEnabled(false);
     }
 
@@ -123,12 +123,12 @@ public class LeagueRankFragment extends BaseFragment2 {
 
     @Override
     public PlaceholderView getPlaceholderView() {
-        return binding.placeholderView;
+        return binding.scorePlaceHolder;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.scoreRefreshLayout;
     }
 
     @Override

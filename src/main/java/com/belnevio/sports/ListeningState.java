@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-public class ListeningState extends LiveState {
+public class ListeningState extends BaseDataLoader {
 
     public ListeningState(LoadTask<?> loader) {
         super(loader);

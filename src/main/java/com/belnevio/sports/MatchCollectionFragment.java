@@ -24,7 +24,7 @@ public class MatchCollectionFragment extends BaseListFragment {
     public MatchViewModel2 followViewModel;
     public int matchType;
     public int sourceId;
-    public RecentMatchAdapter adapter12 = null;
+    public CompetitionRecentAdapter adapter12 = null;
     public boolean restricted = true;
 
     public CompetetionRecentMatchBean.MatchMainInfo selectedMatch;
@@ -64,7 +64,7 @@ public class MatchCollectionFragment extends BaseListFragment {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter12 = new RecentMatchAdapter(restricted,sourceId);
+        adapter12 = new CompetitionRecentAdapter(restricted,sourceId);
         return adapter12;
     }
 
@@ -89,7 +89,7 @@ public class MatchCollectionFragment extends BaseListFragment {
                 if (bean.getPageNum() == 1) {
                     adapter12.getData().clear();
                 } else {
-                    pageIndex++;
+                    setPage(bean.getPageNum());
                 }
                 if (bean.getList() != null) {
                     // each page entry contributes its header followed by its matches

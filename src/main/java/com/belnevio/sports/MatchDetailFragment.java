@@ -41,7 +41,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     public CsOutsDetailAdapter headerAdapter;
     public CsAchieveAdapter hostAchieveAdapter;
     public CsAchieveAdapter awayAchieveAdapter;
-    public CsHalfAdapter halfAdapter;
+    public MatchHalfAdapter halfAdapter;
     public TextView teamDataTitle;
     public RecyclerView teamPlayerList;
     public CsPlayerAdapter teamPlayerAdapter;
@@ -163,15 +163,15 @@ public class MatchDetailFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onResumeData() {
+    public void onFirstLoad() {
         // onRetry also comes through here, so every retry shows the loading state again.
         showLoading();//显示loading
         onRefresh();
     }
 
     @Override
-    public void onInitViews() {
-        super.onInitViews();
+    public void initViews() {
+        super.initViews();
         // Order matters: initHeaderView adds its view to headerAdapter, which initAdapter creates.
         initAdapter();
         initHeaderView();
@@ -217,7 +217,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         pieChartLayout.setTitle(new String[]{"歼灭敌人", "拆除炸弹", "引爆炸弹", "时间耗尽",});
 
         RecyclerView scoreLayout = view.findViewById(R.id.u1o);
-        halfAdapter = new CsHalfAdapter(matchInfo2, getContext());
+        halfAdapter = new MatchHalfAdapter(matchInfo2, getContext());
         scoreLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         scoreLayout.setAdapter(halfAdapter);
 
@@ -225,7 +225,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         teamDataTitle = view.findViewById(R.id.u1a);
         teamPlayerList = view.findViewById(R.id.u1p);
         teamPlayerList.setLayoutManager(new LinearLayoutManager(getContext()));
-        teamPlayerAdapter = new CsPlayerAdapter(getContext());
+        teamPlayerAdapter = new CsPlayerAdapter(new java.util.ArrayList<>(), getContext());
         teamPlayerList.setAdapter(teamPlayerAdapter);
 
         awayPlayerList = view.findViewById(R.id.u11);
@@ -236,7 +236,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         awayDataTitle = view.findViewById(R.id.u1x);
         awayTeamPlayerList = view.findViewById(R.id.u19);
         awayTeamPlayerList.setLayoutManager(new LinearLayoutManager(getContext()));
-        awayTeamPlayerAdapter = new CsPlayerAdapter(getContext());
+        awayTeamPlayerAdapter = new CsPlayerAdapter(new java.util.ArrayList<>(), getContext());
         awayTeamPlayerList.setAdapter(awayTeamPlayerAdapter);
 
         awayTeamPlayerListTwo = view.findViewById(R.id.u1u);
@@ -246,7 +246,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     }
 
     public final void initAdapter() {
-        headerAdapter = new CsOutsDetailAdapter(getAdapterItems());
+        headerAdapter = new CsOutsDetailAdapter(new java.util.ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(headerAdapter);
     }
@@ -405,7 +405,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
 
     @Override
     public void loadPageData() {
-        // Retry reruns onResumeData: the loading state is shown, then the data is refreshed.
+        // Retry reruns onFirstLoad: the loading state is shown, then the data is refreshed.
         getPageStateLayout().setPageErrorRetryListener(this::onRetry);
     }
 
@@ -415,7 +415,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     }
 
     private void onRetry(View view2) {
-        onResumeData();
+        onFirstLoad();
     }
 
     /**
@@ -436,7 +436,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void observeTimerEvent() {
+    public void observeEvents() {
         // Observed with this fragment as lifecycle owner, so delivery stops when that lifecycle
         // ends.
         LiveEventBus.get("COMMON_TIMER_POST_30", Boolean.class).observe(this, this::onMatchTimerPost);

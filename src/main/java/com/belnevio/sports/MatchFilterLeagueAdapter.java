@@ -64,7 +64,7 @@ public class MatchFilterLeagueAdapter extends BaseListAdapter<MatchFilterDataLea
         }
 
         @Override
-        public void onBind(MatchFilterDataLeagueBean data) {
+        public void bindData(MatchFilterDataLeagueBean data) {
             // Both text views and the arrow must exist in either layout, because onBind looks them
             // up by the same ids.
             setText(R.id.osx, data.getCnAlias());

@@ -25,7 +25,7 @@ public class MatchFlagCache {
     public static synchronized ArrayList<String> loadMatchIds(int codeSportType) {
         ArrayList<String> matchIds = new ArrayList<>();
         try {
-            DateFormat format = new SimpleDateFormat(DatePatterns.getDayPattern());
+            DateFormat format = new SimpleDateFormat(DateUtils3.DATE_FORMAT);
             String psoday = format.format(new Date());
             // The round-trip through the pattern keeps only the fields that pattern prints. The
             // time of day is lost if the pattern omits it.

@@ -27,7 +27,7 @@ public class MatchIndexAdapter extends BaseQuickAdapter2<MatchIndex, BaseViewHol
         // showed.
         if(strategy == null) return;
         // prepare runs before strategy.getValue reads the item.
-        IndexHelper.prepare(item);
+        IndexUtils.prepare(item);
         MultTextView cp = helper.getView(R.id.owf);
         TextView tvHint = helper.getView(R.id.uj4);
         cp.setTexts(strategy.getValue(item, getNextItem(pos)));

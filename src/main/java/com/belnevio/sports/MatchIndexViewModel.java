@@ -260,7 +260,7 @@ public class MatchIndexViewModel extends BaseViewModel {
      * A user id of 0 is sent as an empty string.
      */
     public final String getUserIdString() {
-        long f = UserSession.getUserId();
+        long f = UserManager.getUserId();
         return f == 0 ? "" : String.valueOf(f);
     }
 

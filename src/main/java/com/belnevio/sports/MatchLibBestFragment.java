@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.app.R;
-import com.quabelix.kqzb.app.ui.detail.widget.TextOrderView;
+import com.quabelix.kqzb.h.ui.detail.widget.TextOrderView;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchLibTeamArchiveRcvAdapter;
 import com.quabelix.kqzb.h.ui.g.adapter.MatchLibTeamRcvAdapter;
 import com.quabelix.kqzb.h.ui.match.widget.MatchFloatTab;
@@ -474,7 +474,7 @@ public class MatchLibBestFragment extends BaseFragment {
             }
             headerView.setIndex(i);
             headerView.setText(columnArray[i]);
-            headerView.setOnOrderChangeListener((state, columnIndex) -> MatchLibBestFragment.this.onSortColumnClicked(state, columnIndex));
+            headerView.setOnOrderClickListener((state, columnIndex) -> MatchLibBestFragment.this.onSortColumnClicked(state, columnIndex));
             headerView.refresh();
             headerContainer.addView(headerView);
         }

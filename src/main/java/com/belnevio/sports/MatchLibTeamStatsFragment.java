@@ -391,7 +391,7 @@ public class MatchLibTeamStatsFragment extends BaseFragment {
             textOrderView.setIndex(i);
             textOrderView.setText(split[i]);
             textOrderView.setOnOrderClickListener(this::onColumnSorted);
-            textOrderView.updateView();
+            textOrderView.refresh();
             parentView.addView(textOrderView);
         }
     }

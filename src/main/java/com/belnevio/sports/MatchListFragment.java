@@ -123,7 +123,7 @@ public class MatchListFragment extends PagingListFragment {
     }
 
     @Override
-    public void initEvent() {
+    public void initEvents() {
         //监听定时刷新
         LiveEventBus.get("COMMON_TIMER_POST_30", Boolean.class)
                 .observe(this, this::onTimerPost);
@@ -199,7 +199,7 @@ public class MatchListFragment extends PagingListFragment {
     }
 
     @Override
-    public void setupRetryListener() {
+    public void initRetryListener() {
         placeholderView.setPageErrorRetryListener(v -> {
             showLoading();
             onRefresh();
@@ -212,7 +212,7 @@ public class MatchListFragment extends PagingListFragment {
     }
 
     @Override
-    public SmartRefreshLayout getRefreshLayout() {
+    public SmartRefreshLayout getSmartRefreshLayout() {
         return refreshLayout;
     }
 

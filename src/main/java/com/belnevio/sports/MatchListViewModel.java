@@ -33,7 +33,7 @@ public class MatchListViewModel extends BaseListViewModel<MatchInfo> {
     }
 
     public void searchMatches() {
-        addSubscription(repository.searchLive(keyword, "4", null, new DataHolder<LiveSearch>(this) {
+        onSubscribe(repository.searchLive(keyword, "4", null, new DataHolder<LiveSearch>(this) {
             @Override
             public void onSuccess(LiveSearch data) {
                 // A null response publishes nothing, so observers keep their previous value.

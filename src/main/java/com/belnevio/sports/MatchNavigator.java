@@ -6,6 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.quabelix.kqzb.p.baselib.entity.MainTab;
+import com.quabelix.kqzb.p.baselib.entity.TaskIntegralEvent;
 import com.quabelix.kqzb.p.baselib.entity.MatchLib;
 import com.quabelix.kqzb.p.common.data.bean.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
@@ -49,6 +52,13 @@ public class MatchNavigator {
      */
     public static void openMatchDetail(Context context, long sportType, long matchId, String tab, boolean hasLive) {
         openMatchDetail(context, matchId, sportType, hasLive && (tab == null || tab.isEmpty()) ? "直播" : tab);
+    }
+
+    /**
+     * Takes the user to the main screen's match tab (the main screen switches tabs on this event).
+     */
+    public static void openMatch(Context context) {
+        LiveEventBus.get("KEY_TASK_INTEGRAL_EVENT", TaskIntegralEvent.class).post(new TaskIntegralEvent(MainTab.MATCH.getName()));
     }
 
     public static void openMatch(Context context, long matchId, long sportType) {

@@ -43,12 +43,17 @@ public class MatchRepository extends ApiClient2 {
     public static final String EVENT_PROGRESS_URL = P + "/match/event/progress";
     public static final String MATCH_PHRASES_URL = P + "/match/phrases";
     public static final String STATISTICS_URL = P + "/match/statistics";
+    public static final String BASKETBALL_LIVE_SCORE_URL = P + "/match/basketball/score";
+    public static final String BASKETBALL_STATIC_URL = P + "/match/basketball/static";
     public static final String DATA_TRACKING_URL = P + "/match/team/tracking";
     public static final String LINEUP_URL = P + "/match/lineup";
     public static final String STARTER_LINEUP_URL = P + "/match/lineup/starter";
     public static final String LINEUP_PLAYERS_URL = P + "/match/lineup/players";
     public static final String MATCH_INDEX_URL = P + "/match/index";
     public static final String COMPANY_ODDS_URL = P + "/match/index/company";
+    public static final String INDEX_HISTORY_URL = P + "/match/index/history";
+    public static final String INDEX_HISTORY_MATCHES_URL = P + "/match/index/history/matches";
+    public static final String BOOK_INDEX_URL = P + "/match/index/book";
     public static final String FILTER_ODS_URL = P + "/match/filter/odds";
     public static final String MATCH_COUNTRIES_URL = P + "/match/filter/countries";
     public static final String ANALYSIS_HISTORY_URL = P + "/analysis/history";
@@ -67,6 +72,8 @@ public class MatchRepository extends ApiClient2 {
     public static final String BASKET_SCORE_URL = P + "/analysis/basket/score";
     public static final String SOCCER_SURVEY_DIGITAL_URL = P + "/analysis/survey/digital";
     public static final String TENNIS_STATISTICS_URL = P + "/match/tennis/statistics";
+    public static final String TENNIS_SCORE_URL = P + "/match/tennis/score";
+    public static final String TENNIS_EVENTS_URL = P + "/match/tennis/events";
     public static final String BASEBALL_SCORE_URL = P + "/match/baseball/score";
     public static final String PUSH_SETTINGS_URL = P + "/push/settings";
     public static final String PLAYER_INFO_URL = P + "/player/info";
@@ -92,6 +99,17 @@ public class MatchRepository extends ApiClient2 {
     public static final String RANK_EXTEND_URL = P + "/lib/rank/extend";
     public static final String PLAYER_RANKS_URL = P + "/lib/rank/players";
     public static final String FIFA_RANKS_URL = P + "/lib/rank/fifa";
+    public static final String RANK_FILTER_URL = P + "/lib/rank/filter";
+    public static final String LEAGUE_RANK_URL = P + "/lib/league/rank";
+    public static final String GROUP_RANK_URL = P + "/lib/league/group/rank";
+    public static final String INTEGRAL_TABS_URL = P + "/lib/integral/tabs";
+    public static final String INTEGRAL_SCORES_URL = P + "/lib/integral/scores";
+    public static final String INTEGRAL_APPEND_URL = P + "/lib/integral/append";
+    public static final String STAGE_GROUPS_URL = P + "/lib/league/stage/groups";
+    public static final String PROMOTION_CHART_URL = P + "/lib/league/promotion";
+    public static final String BASKET_INTEGRAL_URL = P + "/lib/basketball/integral";
+    public static final String LEAGUE_RULE_URL = P + "/lib/league/rule";
+    public static final String RANK_CONFEDERATIONS_URL = P + "/lib/rank/confederations";
     public static final String TEAM_ARCHIVES_URL = P + "/lib/team/archives";
     public static final String TEAM_FOLLOW_URL = P + "/lib/team/follow";
     public static final String TEAM_UNFOLLOW_URL = P + "/lib/team/unfollow";
@@ -229,6 +247,41 @@ public class MatchRepository extends ApiClient2 {
         return get(MATCH_PHRASES_URL, params("matchId", matchId, "startMinute", startMinute), holder);
     }
 
+    /**
+     * The live score of a basketball match (quarters, current and overtime).
+     */
+    public <T> zt0 getBasketballScore(int matchId, ApiCallback2<T> holder) {
+        return get(BASKETBALL_LIVE_SCORE_URL, params("matchId", matchId), holder);
+    }
+
+    /**
+     * The basic totals of a basketball match (shots, rebounds, fouls... of each team).
+     */
+    public <T> zt0 getBasketballStatic(int matchId, ApiCallback2<T> holder) {
+        return get(BASKETBALL_STATIC_URL, params("matchId", matchId), holder);
+    }
+
+    /**
+     * The live score of a tennis match (sets, games, serving side).
+     */
+    public <T> zt0 getTennisScore(int matchId, ApiCallback2<T> holder) {
+        return get(TENNIS_SCORE_URL, params("matchId", matchId), holder);
+    }
+
+    /**
+     * The statistics of both players of a tennis match.
+     */
+    public <T> zt0 getTennisStatistics(int matchId, ApiCallback2<T> holder) {
+        return get(TENNIS_STATISTICS_URL, params("matchId", matchId), holder);
+    }
+
+    /**
+     * The points of each set of a tennis match, by set number ("1", "2", ...).
+     */
+    public <T> zt0 getTennisSetEvents(int matchId, ApiCallback2<T> holder) {
+        return get(TENNIS_EVENTS_URL, params("matchId", matchId), holder);
+    }
+
     public <T> zt0 getFootballStatistics(int matchId, ApiCallback2<T> holder) {
         return get(STATISTICS_URL, params("matchId", matchId), holder);
     }
@@ -253,6 +306,28 @@ public class MatchRepository extends ApiClient2 {
 
     public <T> zt0 getMatchIndex(String matchId, String userId, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return mapped(MATCH_INDEX_URL, params("matchId", matchId, "userId", userId), mapper, holder);
+    }
+
+    /**
+     * The totals of past matches with the same opening odds of a company (all, or the same league).
+     */
+    public <T> zt0 getIndexHistory(String matchId, String bookId, int indexType, ApiCallback2<T> holder) {
+        return get(INDEX_HISTORY_URL, params("matchId", matchId, "bookId", bookId, "indexType", indexType), holder);
+    }
+
+    /**
+     * The past matches with the same opening odds of a company.
+     */
+    public <T> zt0 getIndexHistoryMatches(String matchId, String bookId, int indexType, boolean sameLeague, ApiCallback2<T> holder) {
+        return get(INDEX_HISTORY_MATCHES_URL, params("matchId", matchId, "bookId", bookId, "indexType", indexType,
+                "sameLeague", sameLeague ? 1 : 0), holder);
+    }
+
+    /**
+     * The changes of one company's odds of one type in a match.
+     */
+    public <T> zt0 getBookIndex(String matchId, String bookId, String typeId, ApiCallback2<T> holder) {
+        return get(BOOK_INDEX_URL, params("matchId", matchId, "bookId", bookId, "typeId", typeId), holder);
     }
 
     public <T> zt0 getCompanyOdds(String matchId, String companyId, ApiCallback2<T> holder) {
@@ -417,6 +492,66 @@ public class MatchRepository extends ApiClient2 {
         return get(FIFA_RANKS_URL, params("season", season), holder);
     }
 
+    /**
+     * A page of a national-team ranking: mode 1 world ranking of a confederation (empty = all),
+     * 2 nations league stage, 3 round; index picks the stage or round.
+     */
+    public <T> zt0 getFilteredRanks(String confederation, int page, int pageSize, int index, int mode, ApiCallback2<T> holder) {
+        return get(RANK_FILTER_URL, params("confederation", confederation, "pageNum", page, "pageSize", pageSize,
+                "index", index, "mode", mode), holder);
+    }
+
+    /** The standings of a league (all its categories, e.g. conferences). */
+    public <T> zt0 getLeagueRank(String leagueId, ApiCallback2<T> holder) {
+        return get(LEAGUE_RANK_URL, params("leagueId", leagueId), holder);
+    }
+
+    /** The standings of one group of a league; type 1 = all matches. */
+    public <T> zt0 getGroupRank(String groupId, String leagueId, int type, ApiCallback2<T> holder) {
+        return get(GROUP_RANK_URL, params("groupId", groupId, "leagueId", leagueId, "type", type), holder);
+    }
+
+    /** The standings tabs (groups) of a season. */
+    public <T> zt0 getIntegralTabs(String seasonId, ApiCallback2<T> holder) {
+        return get(INTEGRAL_TABS_URL, params("seasonId", seasonId), holder);
+    }
+
+    /** The standings of a group of a season; type = all, home, away, halves. */
+    public <T> zt0 getIntegralScores(String groupId, long seasonId, int type, ApiCallback2<T> holder) {
+        return get(INTEGRAL_SCORES_URL, params("groupId", groupId, "seasonId", seasonId, "type", type), holder);
+    }
+
+    /** The ranking rules of a season. */
+    public <T> zt0 getIntegralAppendInfo(long seasonId, ApiCallback2<T> holder) {
+        return get(INTEGRAL_APPEND_URL, params("seasonId", seasonId), holder);
+    }
+
+    /** The ranking rules of a league (Chinese and English). */
+    public <T> zt0 getLeagueRule(String leagueId, ApiCallback2<T> holder) {
+        return get(LEAGUE_RULE_URL, params("leagueId", leagueId), holder);
+    }
+
+    /** The stages and groups of a league's current season. */
+    public <T> zt0 getStageGroups(String leagueId, ApiCallback2<T> holder) {
+        return get(STAGE_GROUPS_URL, params("leagueId", leagueId), holder);
+    }
+
+    /** The knockout brackets of a promotion group. */
+    public <T> zt0 getPromotionChart(String groupId, String leagueId, ApiCallback2<T> holder) {
+        return get(PROMOTION_CHART_URL, params("groupId", groupId, "leagueId", leagueId), holder);
+    }
+
+    /** A basketball group's standings; matchType 1 all, 2 home, 3 away; page from 1. */
+    public <T> zt0 getBasketIntegral(String groupId, String leagueId, int matchType, int page, ApiCallback2<T> holder) {
+        return get(BASKET_INTEGRAL_URL, params("groupId", groupId, "leagueId", leagueId, "matchType", matchType,
+                "pageNum", page), holder);
+    }
+
+    /** The confederations of a ranking with their number of teams. */
+    public <T> zt0 getRankConfederations(int mode, ApiCallback2<T> holder) {
+        return get(RANK_CONFEDERATIONS_URL, params("mode", mode), holder);
+    }
+
     public <T> zt0 getTeamArchives(int type, ApiCallback2<T> holder) {
         return get(TEAM_ARCHIVES_URL, params("type", type), holder);
     }
@@ -439,6 +574,19 @@ public class MatchRepository extends ApiClient2 {
     }
 
     public zt0 unfollowTeam(int teamId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_UNFOLLOW_URL))
+                .addParams(params("teamId", teamId, "uid", loadUserId()))
+                .asEntity(String.class), callback);
+    }
+
+    /** The same follow with the id as text (the team pages keep it so). */
+    public zt0 followTeam(String teamId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_FOLLOW_URL))
+                .addParams(params("teamId", teamId, "uid", loadUserId(), "follow", 1))
+                .asEntity(String.class), callback);
+    }
+
+    public zt0 unfollowTeam(String teamId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_UNFOLLOW_URL))
                 .addParams(params("teamId", teamId, "uid", loadUserId()))
                 .asEntity(String.class), callback);

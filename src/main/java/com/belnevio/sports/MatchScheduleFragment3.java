@@ -81,7 +81,7 @@ public class MatchScheduleFragment3 extends BaseMatchListFragment {
     @Override
     public void onLazyInit() {
         super.onLazyInit();
-        scheduleViewModel.scheduleData.observe(this, new ResourceObserver<List<MatchScheduleListItemBean>>() {
+        followViewModel.scheduleList.observe(this, new ResourceObserver<List<MatchScheduleListItemBean>>() {
             @Override
             public void onError(int errCode, @Nullable String errMsg) {
                 super.onError(errCode, errMsg);
@@ -173,7 +173,7 @@ public class MatchScheduleFragment3 extends BaseMatchListFragment {
 
     @Override
     public void requestData(RefreshType refreshKey) {
-        scheduleViewModel.loadSchedule(getSportType(), getExtraOffset(), getLeagueId(), refreshKey);
+        followViewModel.loadSchedule(getSportType(), getExtraOffset(), getLeagueId(), refreshKey);
     }
 
     public void setAttentionListener(View.OnClickListener listener) {

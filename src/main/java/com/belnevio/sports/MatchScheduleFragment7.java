@@ -53,6 +53,19 @@ public class MatchScheduleFragment7 extends MatchListFragment2 {
   }
 
   @Override
+  public BaseQuickAdapter2<ListItem, BaseViewHolder2> createAdapter() {
+    return new MatchScheduleAdapter3(tabIndex2, getItems());
+  }
+
+  /**
+   * The basketball league schedule (the league page opens this one for sport 2).
+   */
+  @Override
+  public int getSportType() {
+    return 2;
+  }
+
+  @Override
   public int getPageType() {
     return tabIndex2 == 0 ? 0 : 5;
   }
@@ -68,14 +81,14 @@ public class MatchScheduleFragment7 extends MatchListFragment2 {
     AsyncTaskHelper.execute(new AsyncStringTask<MatchScheduleTodayResponse, List<ListItem>>(resp) {
       @Override
       public List<ListItem> doInBackground(MatchScheduleTodayResponse resp) {
-        LogUtil2.log( UserStore.loadStartTag()+ leagueId);
+        LogUtil2.debug( UserStore.loadStartTag()+ leagueId);
         List<ListItem> headerItems = MatchScheduleConverter.toListItems(resp);
         return headerItems;
       }
 
       @Override
       public void onPostExecute(List<ListItem> headerItems) {
-        LogUtil2.log(UserStore.loadEndTag() + leagueId);
+        LogUtil2.debug(UserStore.loadEndTag() + leagueId);
         MatchScheduleFragment7.this.showContent();
         MatchScheduleFragment7.this.onDataLoaded(headerItems, refreshType);
       }

@@ -36,7 +36,7 @@ public abstract class MaterialListFragment extends BaseFragment {
     @Override
     public void refresh() {
         if (getViewModel() != null) {
-            getViewModel().loadMore();
+            getViewModel().refresh();
         }
     }
 
@@ -104,7 +104,15 @@ public abstract class MaterialListFragment extends BaseFragment {
     @Override
     public void loadMore() {
         if (getViewModel() != null) {
-            getViewModel().refresh();
+            getViewModel().loadMore();
+        }
+    }
+
+    /** Empties the list (a new selection is about to be loaded). */
+    public void clearList() {
+        if (adapter != null && adapter.getData() != null) {
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 

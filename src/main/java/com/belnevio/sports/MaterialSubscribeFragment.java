@@ -49,7 +49,7 @@ public class MaterialSubscribeFragment extends MaterialListFragment {
         super.initViewModel();
         viewModel = createViewModel(MaterialViewModel.class);
         // The user id is set before any load so the list belongs to this profile's user.
-        viewModel.setUserId(params.getUserId());
+        viewModel.setKey(params.getUserId());
     }
 
     @Override

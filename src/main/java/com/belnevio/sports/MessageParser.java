@@ -21,6 +21,21 @@ public class MessageParser {
      * Returns a body only for types 0 to 2, 101 to 109, 200 and 202 to 208. Types 201, 302 and 303
      * only post events, so they and all unknown types return null.
      */
+    /**
+     * The JSON object of a score push of the given topic, or null when the content is not one.
+     */
+    public static JSONObject parse(String type, String content) {
+        if (content == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(content);
+        } catch (Exception e) {
+            EventReporter.debugTagged("PARSER", type + " not JSON: " + content);
+            return null;
+        }
+    }
+
     public static CommonMsgBody parseMessage(Message message) {
         if (message == null) {
             return null;

@@ -6,6 +6,8 @@ import android.view.Surface;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 public class OrientationHelper implements Runnable {
     public StatusBarConfig delegate;
     public ResultCallback9 statusListener;
@@ -74,7 +76,7 @@ public class OrientationHelper implements Runnable {
             return;
         }
 
-        statusListener = delegate.getBarParams().barListener;
+        statusListener = delegate.getBarParams().fitsListener;
         if (statusListener == null) {
             return;
         }
@@ -139,12 +141,12 @@ public class OrientationHelper implements Runnable {
             orientationState.setScreenWidth(displayConfig.getScreenWidth());
             orientationState.setTranslucent(displayConfig.isTranslucent());
 
-            boolean hasNavBar = NavBarUtils.hasNavBar(activity);
+            boolean hasNavBar = ImmersionBar.hasNavigationBar(activity);
             orientationState.setHasNavBar(hasNavBar);
             // Once navBarHeight is nonzero it is never measured again, and it is not copied into
             // an orientationState created later.
             if (hasNavBar && navBarHeight == 0) {
-                navBarHeight = NavBarUtils.getNavBarHeight(activity);
+                navBarHeight = ImmersionBar.getNavigationBarHeight(activity);
                 orientationState.setNavBarHeight(navBarHeight);
             }
 

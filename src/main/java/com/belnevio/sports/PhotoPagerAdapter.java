@@ -48,11 +48,11 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
         // one. A bar 120px tall moves by -120 and then by +120. Both bars must be set, and the
         // urls-only constructor leaves them null.
         if (!isBarsHidden) {
-            bottomBar.animate().setInterpolator(new AccelerateInterpolator2()).translationYBy(-bottomBar.getMeasuredHeight()).start();
-            topBar.animate().setInterpolator(new AccelerateInterpolator2()).translationYBy(topBar.getMeasuredHeight()).start();
+            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(-bottomBar.getMeasuredHeight()).start();
+            topBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(topBar.getMeasuredHeight()).start();
         } else {
-            bottomBar.animate().setInterpolator(new AccelerateInterpolator2()).translationYBy(bottomBar.getMeasuredHeight()).start();
-            topBar.animate().translationYBy(-topBar.getMeasuredHeight()).setInterpolator(new AccelerateInterpolator2()).start();
+            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(bottomBar.getMeasuredHeight()).start();
+            topBar.animate().translationYBy(-topBar.getMeasuredHeight()).setInterpolator(new android.view.animation.AccelerateInterpolator()).start();
         }
         //图层切换
         isBarsHidden = !isBarsHidden;

@@ -21,8 +21,8 @@ public class PlayerAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseViewHol
      */
     public PlayerAdapter(Context context) {
         super(new ArrayList<>());
-        addItemType(GlobalConstants.TYPE_HEADER, R.layout.ym);
-        addItemType(GlobalConstants.TYPE_ITEM, R.layout.yd);
+        addItemType(GlobalCounters.level, R.layout.ym);
+        addItemType(GlobalCounters.currentLevel, R.layout.yd);
         this.context = context;
     }
 
@@ -32,7 +32,7 @@ public class PlayerAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseViewHol
         if (bean == null) {
             return;
         }
-        if (helper.getItemViewType() == GlobalConstants.TYPE_HEADER) {
+        if (helper.getItemViewType() == GlobalCounters.level) {
             bindHeaderItem(helper, bean);
         } else {
             bindPlayerItem(helper, bean);

@@ -17,8 +17,8 @@ public class PlayerStatsAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseVi
     public PlayerStatsAdapter(Context context) {
         super(new ArrayList<>());
         // Header and data rows use separate layouts, chosen by each item's view type.
-        addItemType(GlobalCounters.TYPE_HEADER, R.layout.dk);
-        addItemType(GlobalCounters.TYPE_ITEM, R.layout.yr);
+        addItemType(GlobalCounters.level, R.layout.dk);
+        addItemType(GlobalCounters.currentLevel, R.layout.yr);
         this.context = context;
     }
 
@@ -28,7 +28,7 @@ public class PlayerStatsAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseVi
         if (item == null) {
             return;
         }
-        if (helper.getItemViewType() == GlobalCounters.TYPE_HEADER) {
+        if (helper.getItemViewType() == GlobalCounters.level) {
             bindHeader(helper, item);
         } else {
             // Only even positions are tinted, giving every other data row the R.color.hw

@@ -41,7 +41,7 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
     public void observeData() {
         super.observeData();
         // Observing with this fragment as owner stops delivery once the fragment is destroyed.
-        viewModel.teamsResult.observe(this, result -> handleTeamsResult(result));
+        viewModel.refreshLiveData.observe(this, result -> handleTeamsResult(result));
     }
 
     @Override

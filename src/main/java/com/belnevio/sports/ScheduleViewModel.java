@@ -2,6 +2,8 @@ package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,6 +37,15 @@ public class ScheduleViewModel extends MatchViewModel4 {
      */
     public void attach(LifecycleOwner owner) {
         setLifecycleOwner(owner);
+    }
+
+    /**
+     * Gives the page's header spacer the height of the status bar, so what follows starts below it.
+     */
+    public void setupHeader(View header, int statusBarHeight) {
+        ViewGroup.LayoutParams params = header.getLayoutParams();
+        params.height = statusBarHeight;
+        header.setLayoutParams(params);
     }
 
     @SuppressLint("CheckResult")

@@ -102,7 +102,7 @@ public class SeasonTabFragment extends BaseFragment {
             if (i == 0) {
                 tab.setTextColor(ResourceUtils2.getColor(R.color.xg));
             } else {
-                ThemeResourceManager.applyTextStyle(tab, R.style.skin_text_ffFAFAFA, R.color.oz);
+                ThemeResourceManager.applyTextAppearance(tab, R.style.skin_text_ffFAFAFA, R.color.oz);
             }
 
             // 设置背景
@@ -214,7 +214,7 @@ public class SeasonTabFragment extends BaseFragment {
             // below.
             tabContainer.getChildAt(selectedIndex)
                     .setBackground(ThemeResourceManager.getDrawable(getContext(), R.drawable.l2));
-            ThemeResourceManager.applyTextStyle((TextView) tabContainer.getChildAt(selectedIndex),
+            ThemeResourceManager.applyTextAppearance((TextView) tabContainer.getChildAt(selectedIndex),
                     R.style.skin_text_ffFAFAFA, R.color.oz);
 
             selectedIndex = (int) v.getTag();

@@ -76,9 +76,9 @@ public class StatisticsFragment extends PagingListFragment {
     public void onRefresh() {
         // The first three loads always run. The economy/XP curve load is skipped for KOG, whose
         // curve view initViews hides.
-        viewModel.loadMatchData(battleId, matchInfo.getMatchId());
-        viewModel.loadTeamsData(battleId, matchInfo.getHostId(), matchInfo.getAwayId());
-        viewModel.loadHostData(battleId, matchInfo.getMatchId(), matchInfo.getHostId());
+        viewModel.loadBanPicks(matchInfo.getMatchId(), battleId);
+        viewModel.loadOutsPlayers(matchInfo.getMatchId(), battleId, matchInfo.getHostId());
+        viewModel.loadOutsStatistic(battleId, String.valueOf(matchType), matchInfo.getHostId());
         if (matchType != MatchEnum.KOG.code) {
             viewModel.loadEconomicXp(battleId);
         }
@@ -253,13 +253,12 @@ public class StatisticsFragment extends PagingListFragment {
         return R.layout.y3;
     }
 
-    @Override
     public void onRefresh2() {
         onRefresh();
     }
 
     @Override
-    public void registerTimerEvent() {
+    public void observeEvents() {
         // Each COMMON_TIMER_POST_30 event may trigger a refresh; see onMatchStatusChanged.
         LiveEventBus.get("COMMON_TIMER_POST_30", Boolean.class).observe(this, aBoolean -> onMatchStatusChanged(aBoolean));
     }

@@ -673,4 +673,36 @@ public final class StringConstants {
         data[23] = (byte) 0x72;
         return new String(data, Charset.defaultCharset());
     }
+
+    // ---- Texts the callers name but the first commit lacks (values chosen from each caller's use) ----
+
+    /** Start of the getter a statistic view's tag names. */
+    public static String getterPrefix() {
+        return "get";
+    }
+
+    /** Tag of the field goal rate (shown with %). */
+    public static String firstPercentTag() {
+        return "FieldGoalsPercentage";
+    }
+
+    /** Tag of the three-point rate (shown with %). */
+    public static String secondPercentTag() {
+        return "ThreePointersPercentage";
+    }
+
+    /** Tag of the free throw rate (shown with %). */
+    public static String thirdPercentTag() {
+        return "FreeThrowsPercentage";
+    }
+
+    /** No players. */
+    public static String emptyText() {
+        return "暂无数据";
+    }
+
+    /** Property the scroll hint animates. */
+    public static String animationProperty() {
+        return "rotation";
+    }
 }

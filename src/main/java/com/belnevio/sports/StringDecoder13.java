@@ -4137,6 +4137,445 @@ public final class StringDecoder13 {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    // ---- Texts the callers name but the first commit lacks (values chosen from each caller's use) ----
 
+    /** Unit after an age. */
+    public static String ageSuffix() {
+        return "岁";
+    }
 
+    /** After the date a player joined the team. */
+    public static String startDateSuffix() {
+        return "加盟";
+    }
+
+    /** Between a player's age and nationality. */
+    public static String nationalitySeparator() {
+        return " | ";
+    }
+
+    /** Property the data page's arrow animates. */
+    public static String animatedProperty() {
+        return "rotation";
+    }
+
+    /** Property the lineup hint animates. */
+    public static String animatorProperty() {
+        return "translationY";
+    }
+
+    /** Team statistic: points. */
+    public static String pointLabel() {
+        return "得分";
+    }
+
+    /** Team statistic: rebounds. */
+    public static String reboundLabel() {
+        return "篮板";
+    }
+
+    /** Team statistic: assists. */
+    public static String assistLabel() {
+        return "助攻";
+    }
+
+    /** Team statistic: field goal rate. */
+    public static String fieldGoalRateLabel() {
+        return "投篮命中率";
+    }
+
+    /** Team statistic: three-point rate. */
+    public static String threePointRateLabel() {
+        return "三分命中率";
+    }
+
+    /** Team statistic: free throw rate. */
+    public static String freeThrowRateLabel() {
+        return "罚球命中率";
+    }
+
+    /** Team statistic: goals. */
+    public static String getGoalLabel() {
+        return "进球";
+    }
+
+    /** Team statistic: corners. */
+    public static String getCornerLabel() {
+        return "角球";
+    }
+
+    /** Team statistic: yellow cards. */
+    public static String getYellowLabel() {
+        return "黄牌";
+    }
+
+    /** Team statistic: red cards. */
+    public static String getRedLabel() {
+        return "红牌";
+    }
+
+    /** Team statistic: goal kicks. */
+    public static String getGoalKickLabel() {
+        return "球门球";
+    }
+
+    /** Team statistic: shots on goal. */
+    public static String getShotsLabel() {
+        return "射正";
+    }
+
+    /** Title of the player best list. */
+    public static String bestTypeOneTitle() {
+        return "球员";
+    }
+
+    /** Title of the team best list. */
+    public static String bestTypeTwoTitle() {
+        return "球队";
+    }
+
+    /** Title of the player statistics list. */
+    public static String firstBestTitle() {
+        return "球员";
+    }
+
+    /** Title of the team statistics list. */
+    public static String secondBestTitle() {
+        return "球队";
+    }
+
+    /** Fragment tag of the player tab. */
+    public static String firstTabTag() {
+        return "match_lib_best_player";
+    }
+
+    /** Fragment tag of the team tab. */
+    public static String secondTabTag() {
+        return "match_lib_best_team";
+    }
+
+    /** Before the defending champion's title count. */
+    public static String defendingChampionPrefix() {
+        return "卫冕冠军 ";
+    }
+
+    /** Before the most successful team's title count. */
+    public static String mostChampionPrefix() {
+        return "最多冠军 ";
+    }
+
+    /** After a title count. */
+    public static String championCountSuffix() {
+        return "冠";
+    }
+
+    /** Before the defending champion's title count. */
+    public static String getChampionPrefix() {
+        return "卫冕冠军 ";
+    }
+
+    /** Before the most successful team's title count. */
+    public static String getGuestChampionPrefix() {
+        return "最多冠军 ";
+    }
+
+    /** After a title count. */
+    public static String getChampionSuffix() {
+        return "冠";
+    }
+
+    /** No team. */
+    public static String emptyTeamName() {
+        return "暂无";
+    }
+
+    /** No team. */
+    public static String getUnknownLabel() {
+        return "暂无";
+    }
+
+    /** No value. */
+    public static String getNoValueLabel() {
+        return "-";
+    }
+
+    /** After a number of matches. */
+    public static String countSuffix() {
+        return "场";
+    }
+
+    /** After a number of matches. */
+    public static String getMatchUnit() {
+        return "场";
+    }
+
+    /** Before the finished/total match count. */
+    public static String finishedPrefix() {
+        return "已完赛 ";
+    }
+
+    /** Before the finished match count. */
+    public static String getFinishPrefix() {
+        return "已完赛 ";
+    }
+
+    /** Before the number of home wins. */
+    public static String euroWinPrefix() {
+        return "胜 ";
+    }
+
+    /** Before the number of draws. */
+    public static String euroDrawPrefix() {
+        return "平 ";
+    }
+
+    /** Before the number of home losses. */
+    public static String euroLosePrefix() {
+        return "负 ";
+    }
+
+    /** Before the number of home wins. */
+    public static String getWinPrefix() {
+        return "胜 ";
+    }
+
+    /** Before the number of draws. */
+    public static String getDrawPrefix() {
+        return "平 ";
+    }
+
+    /** Before the number of home losses. */
+    public static String getLosePrefix() {
+        return "负 ";
+    }
+
+    /** Before the number of matches over the line. */
+    public static String dxWinPrefix() {
+        return "大 ";
+    }
+
+    /** Before the number of matches under the line. */
+    public static String dxLosePrefix() {
+        return "小 ";
+    }
+
+    /** After a number of teams. */
+    public static String teamCountSuffix() {
+        return "支";
+    }
+
+    /** After a number of teams. */
+    public static String getTeamNumSuffix() {
+        return "支";
+    }
+
+    /** After a number of players. */
+    public static String playerCountSuffix() {
+        return "人";
+    }
+
+    /** After a number of players. */
+    public static String getPlayerNumSuffix() {
+        return "人";
+    }
+
+    /** After a number of goals. */
+    public static String getGoalSuffix() {
+        return "球";
+    }
+
+    /** Text of the appointment button before the user has booked. */
+    public static String getAppointText() {
+        return "预约";
+    }
+
+    /** Route key of the page type the team page reads. */
+    public static String teamTypeKey() {
+        return EncodedStrings15.loadText59();
+    }
+
+    /** Route key of the team id the team page reads. */
+    public static String teamIdKey() {
+        return EncodedStrings15.loadText41();
+    }
+
+    /** Route key of the team id the team page reads. */
+    public static String getTeamIdKey() {
+        return EncodedStrings15.loadText41();
+    }
+
+    /** Extra the login page reads: opened to book a match. */
+    public static String loginExtraKey() {
+        return "appointment";
+    }
+
+    /** Extra the login page reads: opened to book a match. */
+    public static String getLoginFlagKey() {
+        return "appointment";
+    }
+
+    /** Hint of the survey's tip icon. */
+    public static String tipMessage() {
+        return "统计数据仅供参考";
+    }
+
+    /** The basketball league the rank page opens with (its first tab). */
+    public static String defaultLeagueId() {
+        return EncodedStrings15.loadText73();
+    }
+
+    /** Standings category shown first (the default league's first tab). */
+    public static String firstTabCategory() {
+        return "东部";
+    }
+
+    /** Standings category of the default league's second tab. */
+    public static String secondTabCategory() {
+        return "西部";
+    }
+
+    /** Tab name the lineup page leaves out. */
+    public static String excludedTabName() {
+        return "全部";
+    }
+
+    /** Empty list. */
+    public static String emptyText() {
+        return "暂无数据";
+    }
+
+    /** Empty list. */
+    public static String emptyHint() {
+        return "暂无数据";
+    }
+
+    /** Empty list. */
+    public static String emptyMessage() {
+        return "暂无数据";
+    }
+
+    /** Empty list. */
+    public static String emptyListMessage() {
+        return "暂无数据";
+    }
+
+    /** Empty list. */
+    public static String decodeEmptyHint() {
+        return "暂无数据";
+    }
+
+    /** After the league name in the standings title. */
+    public static String decodeTitleSuffix() {
+        return "积分榜";
+    }
+
+    /** Name of the ranking of national teams. */
+    public static String countryRankingName() {
+        return "国家排名";
+    }
+
+    /** Name of the world ranking. */
+    public static String defaultRankingName() {
+        return "FIFA排名";
+    }
+
+    /** Unit worth 1000 of the plain unit. */
+    public static String scaledUpUnit() {
+        return "吨";
+    }
+
+    /** The plain unit of a ranked value. */
+    public static String unscaledUnit() {
+        return "千克";
+    }
+
+    /** Unit worth 1/1000 of the plain unit. */
+    public static String scaledDownUnit() {
+        return "克";
+    }
+
+    /** Pattern of the data update time. */
+    public static String dateFormatPattern() {
+        return "yyyy-MM-dd HH:mm";
+    }
+
+    /** Pattern of a match's date. */
+    public static String datePattern() {
+        return "MM-dd";
+    }
+
+    /** Pattern of a match's time. */
+    public static String timePattern() {
+        return "HH:mm";
+    }
+
+    /** Preference: the update time labels shift by two tabs (on by default). */
+    public static String prefKey() {
+        return "match_data_update_shift";
+    }
+
+    /** Preference that hides match content (scores) until switched off; the anchor home reads the same one. */
+    public static String scoreHiddenKey() {
+        return ByteStrings10.stringTwelve();
+    }
+
+    /** Column title: time. */
+    public static String timeTitle() {
+        return "时间";
+    }
+
+    /** Column title: the home team. */
+    public static String firstTitle() {
+        return "主队";
+    }
+
+    /** Column title: half-time score. */
+    public static String halfScoreTitle() {
+        return "半场";
+    }
+
+    /** Column title: score. */
+    public static String rightScoreTitle() {
+        return "比分";
+    }
+
+    /** Log tag of the data library pages. */
+    public static String logTag() {
+        return "MatchLib";
+    }
+
+    /** Log tag of the data library pages. */
+    public static String matchLibLogTag() {
+        return "MatchLib";
+    }
+
+    /** Log text of the data page. */
+    public static String logMessage() {
+        return "rank data loaded";
+    }
+
+    /** Log text of a season change. */
+    public static String seasonSelectLogText() {
+        return "season selected";
+    }
+
+    /** Log text of a season change. */
+    public static String seasonSelectLogMessage() {
+        return "season selected";
+    }
+
+    /** Log text of a season change. */
+    public static String tabSeasonLogMessage() {
+        return "season selected";
+    }
+
+    /** Log text of a season change. */
+    public static String teamSeasonLogMessage() {
+        return "season selected";
+    }
+
+    /** Empty or failed search. */
+    public static String defaultMessage() {
+        return "暂无数据";
+    }
 }

@@ -571,4 +571,86 @@ public final class StringTable6 {
         public static byte part5 = 101;
         public static byte part6 = 76;
     }
+
+    public static String headerSuffixText() {
+        byte[] bytes = {(byte) 230, (byte) (Keys01.part0 + 71), (byte) 136, (byte) (276 - Keys01.part1), (byte) (Keys01.part2 + 146),
+                (byte) (298 - Keys01.part3)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String extraTabKey() {
+        byte[] bytes = {(byte) 116, (byte) 97, (byte) 98};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String datePickerTitle() {
+        byte[] bytes = {(byte) (234 - Keys02.part0), (byte) 128, (byte) (Keys02.part1 ^ 0xb4), (byte) (Keys02.part2 + 188), (byte) 139, (byte) 169,
+                (byte) 230, (byte) 156, (byte) 136, (byte) (Keys02.part3 ^ 0xd5), (byte) (286 - Keys02.part4), (byte) 189};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String negativeButtonText() {
+        byte[] bytes = {(byte) 229, (byte) 143, (byte) 150, (byte) 230, (byte) 182, (byte) 136};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String confirmButtonText() {
+        byte[] bytes = {(byte) (Keys03.part0 + 114), (byte) (256 - Keys03.part1), (byte) (Keys03.part2 + 78), (byte) 229, (byte) (244 - Keys03.part3),
+                (byte) (Keys03.part4 ^ 0xb0)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String currentMonthText() {
+        byte[] bytes = {(byte) (263 - Keys04.part0), (byte) (227 - Keys04.part1), (byte) 172, (byte) 230, (byte) (215 - Keys04.part2), (byte) 136};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String monthSuffix() {
+        byte[] bytes = {(byte) (300 - Keys05.part0), (byte) (Keys05.part1 + 110), (byte) (Keys05.part2 + 54)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String yearSuffix() {
+        byte[] bytes = {(byte) 229, (byte) 185, (byte) (Keys06.part0 ^ 0xf4)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x55;
+        public static byte part1 = (byte) 0x30;
+        public static byte part2 = (byte) 0x29;
+        public static byte part3 = (byte) 0x6d;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x01;
+        public static byte part1 = (byte) 0x3d;
+        public static byte part2 = (byte) 0x2a;
+        public static byte part3 = (byte) 0x31;
+        public static byte part4 = (byte) 0x63;
+    }
+
+    public static class Keys03 {
+        public static byte part0 = (byte) 0x75;
+        public static byte part1 = (byte) 0x5f;
+        public static byte part2 = (byte) 0x60;
+        public static byte part3 = (byte) 0x46;
+        public static byte part4 = (byte) 0x2a;
+    }
+
+    public static class Keys04 {
+        public static byte part0 = (byte) 0x21;
+        public static byte part1 = (byte) 0x47;
+        public static byte part2 = (byte) 0x3b;
+    }
+
+    public static class Keys05 {
+        public static byte part0 = (byte) 0x46;
+        public static byte part1 = (byte) 0x2e;
+        public static byte part2 = (byte) 0x52;
+    }
+
+    public static class Keys06 {
+        public static byte part0 = (byte) 0x40;
+    }
 }

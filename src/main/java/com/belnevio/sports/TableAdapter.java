@@ -27,9 +27,9 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
     public ArrayList<Integer> widths = new ArrayList<>();
     public ArrayList<Integer> heights = new ArrayList<>();
     public int firstRowColor;
-    public ListEvents.OnItemClickListener itemClickListener ;
-    public ListEvents.OnItemLongClickListener itemLongClickListener;
-    public ItemClickCallback2.Callback clickCallback;
+    public ItemListeners.OnItemClickListener itemClickListener ;
+    public ItemListeners.OnItemLongClickListener itemLongClickListener;
+    public ItemListeners.OnItemSelectedListener clickCallback;
     public int cellMargin;
     public boolean headerShown = true;
     public boolean useOffsetWidths = true;
@@ -134,7 +134,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                     // clickCallback gets the raw adapter position captured at bind time. The item
                     // listener gets position + 1 with a header, and nothing for row 0 without one.
                     if(clickCallback!=null){
-                        clickCallback.onSelected(view,position);
+                        clickCallback.onItemSelected(view,position);
                     }
                     if (headerShown) {
                         itemClickListener.onItemClick(view, position + 1);
@@ -152,7 +152,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                 @Override
                 public boolean onLongClick(View view) {
                     if(clickCallback!=null){
-                        clickCallback.onSelected(view,position);
+                        clickCallback.onItemSelected(view,position);
                     }
                     if (headerShown) {
                         itemLongClickListener.onItemLongClick(view, position + 1);
@@ -172,7 +172,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                 @Override
                 public void onClick(View view) {
                     if(clickCallback!=null){
-                        clickCallback.onSelected(view,position);
+                        clickCallback.onItemSelected(view,position);
                     }
                 }
             });
@@ -180,7 +180,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                 @Override
                 public boolean onLongClick(View view) {
                     if(clickCallback!=null){
-                        clickCallback.onSelected(view,position);
+                        clickCallback.onItemSelected(view,position);
                     }
                     return true;
                 }
@@ -229,15 +229,15 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
         this.headerShown = headerShown;
     }
 
-    public void setItemClickListener(ListEvents.OnItemClickListener clickListener) {
+    public void setItemClickListener(ItemListeners.OnItemClickListener clickListener) {
         this.itemClickListener = clickListener;
     }
 
-    public void setItemLongClickListener(ListEvents.OnItemLongClickListener longClickListener) {
+    public void setItemLongClickListener(ItemListeners.OnItemLongClickListener longClickListener) {
         this.itemLongClickListener = longClickListener;
     }
 
-    public void setClickCallback(ItemClickCallback2.Callback clickCallback) {
+    public void setClickCallback(ItemListeners.OnItemSelectedListener clickCallback) {
         this.clickCallback = clickCallback;
     }
 

@@ -28,4 +28,12 @@ public class TableCell extends MultTextItem {
         setTextSize(textSize);
         return this;
     }
+
+    /**
+     * The space before the text (its start margin).
+     */
+    public TableCell withPadding(int padding) {
+        setMargin(padding);
+        return this;
+    }
 }

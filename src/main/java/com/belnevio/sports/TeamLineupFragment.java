@@ -36,7 +36,7 @@ public class TeamLineupFragment extends BaseFragment2 {
 
     public PlaceholderView placeholderView;
 
-    public TeamDataViewModel viewModel;
+    public MatchLibViewModel4 viewModel;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -63,16 +63,16 @@ public class TeamLineupFragment extends BaseFragment2 {
         String basicInfo = "";
 
         if (coach.getAge() != null) {
-            basicInfo+=coach.getAge()+ UiText.ageSuffix();
+            basicInfo+=coach.getAge()+ StringDecoder13.ageSuffix();
         }
         if (coach.getNationality() != null) {
-            basicInfo+= UiText.infoSeparator()+coach.getNationality();
+            basicInfo+= StringDecoder13.nationalitySeparator()+coach.getNationality();
         }
         ((TextView) findView(R.id.oe8)).setText(basicInfo);
         // Keeps only the text before the first space, so a value with a time part shows just its
         // leading part. A null or empty value shows "--".
         String start = TextUtils.isEmpty(coach.getStart()) ? "--":coach.getStart().split(" ")[0];
-        ((TextView) findView(R.id.oey)).setText(start+ UiText.startDateSuffix());
+        ((TextView) findView(R.id.oey)).setText(start+ StringDecoder13.startDateSuffix());
         ((TextView) findView(R.id.oej)).setText(TextConstants.WIN_RATE_PREFIX+coach.getWRate()+"%");
     }
 
@@ -81,11 +81,11 @@ public class TeamLineupFragment extends BaseFragment2 {
         // adapter still receives the lone label row.
         if (rsp.getData() == null) {
             recyclerView.setVisibility(View.GONE);
-            placeholderView.showEmpty(UiText.emptyMessage());
+            placeholderView.showEmpty(StringDecoder13.emptyText());
             return;
         }else if (rsp.getData().size() == 0) {
             recyclerView.setVisibility(View.GONE);
-            placeholderView.showEmpty(UiText.emptyMessage());
+            placeholderView.showEmpty(StringDecoder13.emptyText());
         } else {
             placeholderView.hide();
             recyclerView.setVisibility(View.VISIBLE);
@@ -122,8 +122,8 @@ public class TeamLineupFragment extends BaseFragment2 {
 
     @Override
     public void initViews() {
-        getRefreshLayout().R(refreshEnabled());
-        getRefreshLayout().P(loadMoreEnabled());
+        getRefreshLayout().R(isRefreshEnabled());
+        getRefreshLayout().P(isLoadMoreEnabled());
         recyclerView = (RecyclerView) findView(R.id.oqx);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(lineupAdapter);

@@ -97,11 +97,11 @@ public class TeamLineupFragment2 extends BaseFragment2 {
         // Every child is cast to TextView, which holds because onTabsLoaded adds only TextViews.
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
             TextView textView = (TextView) tabLayout.getChildAt(i);
-            textView.setTextColor(ThemeResourceManager.getColor(mContext, R.color.oz));
-            tabLayout.getChildAt(i).setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.l2));
+            textView.setTextColor(ThemeResourceManager.getColor(context, R.color.oz));
+            tabLayout.getChildAt(i).setBackground(ThemeResourceManager.getDrawable(context, R.drawable.l2));
         }
         child.setTextColor(Color.parseColor("#ffffff"));
-        child.setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.aw));
+        child.setBackground(ThemeResourceManager.getDrawable(context, R.drawable.aw));
         // The tag holds the season id string set in onTabsLoaded.
         selectedSeasonId = child.getTag().toString();
         viewModel.loadStarterLineup(teamId, selectedSeasonId, tournamentId);
@@ -128,7 +128,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
             // load; if every tab is skipped, no load starts here.
             if (!result.getData().get(i).getSelectName().equals(StringDecoder13.excludedTabName())) {
                 MatchLibTeamTabSelect item = result.getData().get(i);
-                TextView child = new TextView(mContext);
+                TextView child = new TextView(context);
                 child.setText(item.getSelectName());
                 child.setTag(item.getSeasonIdArray());
                 child.setGravity(Gravity.CENTER);
@@ -136,12 +136,12 @@ public class TeamLineupFragment2 extends BaseFragment2 {
                 if (isFirst) {
                     isFirst = false;
                     child.setTextColor(Color.parseColor("#ffffff"));
-                    child.setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.aw));
+                    child.setBackground(ThemeResourceManager.getDrawable(context, R.drawable.aw));
                     selectedSeasonId = item.getSeasonIdArray();
                     viewModel.loadStarterLineup(teamId, selectedSeasonId, tournamentId);
                 } else {
-                    child.setTextColor(ThemeResourceManager.getColor(mContext, R.color.oz));
-                    child.setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.l2));
+                    child.setTextColor(ThemeResourceManager.getColor(context, R.color.oz));
+                    child.setBackground(ThemeResourceManager.getDrawable(context, R.drawable.l2));
                 }
                 // Zero width with weight 1 splits the strip evenly among the tabs, each 32dp tall.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, DensityUtils.dp2px(32f));
@@ -162,7 +162,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
             return;
         }
         if (!TextUtils.isEmpty(item.getPicUrl())) {
-            ImageLoader.loadNoAnimation(mContext, item.getPicUrl(), (ImageView) findView(R.id.oeg));
+            ImageLoader.loadNoAnimation(context, item.getPicUrl(), (ImageView) findView(R.id.oeg));
         }
         ((TextView) findView(R.id.oes)).setText(item.getCnName());
         // A missing age shows a dash in place of the number.
@@ -289,7 +289,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
     public List<LineupPlayer> getSortedPlayers() {
         // Sorts the view model's own list in place and writes order and rank onto each player, so
         // the stored list changes too.
-        List<LineupPlayer> lineupPlayers = viewModel.starterLineup.getValueList();
+        List<LineupPlayer> lineupPlayers = viewModel.starterLineup.getData();
         for (int index = 0; index < lineupPlayers.size(); index++) {
             try {
                 String orderMemberValue = "";
@@ -352,7 +352,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
      * 更新阵容
      */
     public void refreshLineup() {
-        if (viewModel.starterLineup.getValueList().size() == 0) {
+        if (viewModel.starterLineup.getData().size() == 0) {
             findView(R.id.oew).setVisibility(View.GONE);
             this.placeholder.showEmpty(StringDecoder13.emptyText());
             findView(R.id.oqp).setVisibility(View.INVISIBLE);

@@ -92,9 +92,9 @@ public class TeamStatsFragment extends BaseFragment2 {
 
     @Override
     public void initObservers() {
-        teamViewModel.tabSelectLiveData.observe(this, this::renderTabs);
-        teamViewModel.teamDataLiveData.observe(this, this::renderTeamStats);
-        teamViewModel.playerLiveData.observe(this, this::onPlayersChanged);
+        teamViewModel.tabSelectList.observe(this, this::renderTabs);
+        teamViewModel.teamData.observe(this, this::renderTeamStats);
+        teamViewModel.teamDataPlayers.observe(this, this::onPlayersChanged);
 
         // Keeps the left and right lists at the same offset. Only the list in a non-idle scroll
         // state forwards its delta. The scrollBy on the other, idle list calls back into its own
@@ -121,8 +121,8 @@ public class TeamStatsFragment extends BaseFragment2 {
         // Requires the host activity to be AdReactActivity. This replaces any seasonId given to
         // newInstance with the activity's current one.
         this.seasonId = ((AdReactActivity) getActivity()).getSeasonId();
-        teamViewModel.loadTeamStats(matchId, seasonId, displayMode);
-        teamViewModel.loadSeasonTabs(matchId, seasonId);
+        teamViewModel.loadTeamData(matchId, seasonId, displayMode);
+        teamViewModel.loadTabSelects(matchId, seasonId, displayMode);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class TeamStatsFragment extends BaseFragment2 {
                 tab.setTextColor(Color.parseColor("#ffffff"));
                 tab.setBackground(ColorUtil.getDrawable(context, R.drawable.ay));
                 seasonId = tabSelect.getSeasonIdArray();
-                teamViewModel.loadSeasonStats(matchId, seasonId, displayMode);
+                teamViewModel.loadTeamPlayers(matchId, seasonId);
             } else {
                 tab.setTextColor(Color.parseColor("#959db0"));
                 tab.setBackground(ColorUtil.getDrawable(context, R.drawable.aj));
@@ -183,7 +183,7 @@ public class TeamStatsFragment extends BaseFragment2 {
         tab.setTextColor(Color.parseColor("#ffffff"));
         tab.setBackground(ColorUtil.getDrawable(context, R.drawable.ay));
         seasonId = tab.getTag().toString();
-        teamViewModel.loadSeasonStats(matchId, seasonId, displayMode);
+        teamViewModel.loadTeamPlayers(matchId, seasonId);
     }
 
 
@@ -248,7 +248,7 @@ public class TeamStatsFragment extends BaseFragment2 {
      * -0.0.
      */
     public List<TeamDataPlayer> getSortedPlayers() {
-        List<TeamDataPlayer> playerArray = teamViewModel.playerLiveData.getData();
+        List<TeamDataPlayer> playerArray = teamViewModel.teamDataPlayers.getData();
         for (int i = 0; i < playerArray.size(); i++) {
             try {
                 String orderStr = "";
@@ -338,7 +338,7 @@ public class TeamStatsFragment extends BaseFragment2 {
 
         // When there are no players the empty placeholder is shown, but the header row is still
         // added.
-        if (teamViewModel.playerLiveData.getData().size() > 0) {
+        if (teamViewModel.teamDataPlayers.getData().size() > 0) {
             findView(R.id.fb).setVisibility(View.GONE);
         } else {
             ((PlaceholderView) findView(R.id.fb)).showEmpty(StringConstants.emptyText());

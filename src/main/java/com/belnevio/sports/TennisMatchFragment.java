@@ -462,9 +462,9 @@ public class TennisMatchFragment extends BaseFragment {
             return;
         }
 
-        ((FootballMatchArcView) findArcView(R.id.fmr)).i(tennisStat.getHostServeScore(), tennisStat.getGuestServeScore());
-        ((FootballMatchArcView) findArcView(R.id.frk)).i(tennisStat.getHostServeCatchScore(), tennisStat.getGuestServeCatchScore());
-        ((FootballMatchArcView) findArcView(R.id.fr3)).i(tennisStat.getHostDoubleHairMistake(), tennisStat.getGuestDoubleHairMistake());
+        ((FootballMatchArcView) findArcView(R.id.fmr)).setValues(tennisStat.getHostServeScore(), tennisStat.getGuestServeScore());
+        ((FootballMatchArcView) findArcView(R.id.frk)).setValues(tennisStat.getHostServeCatchScore(), tennisStat.getGuestServeCatchScore());
+        ((FootballMatchArcView) findArcView(R.id.fr3)).setValues(tennisStat.getHostDoubleHairMistake(), tennisStat.getGuestDoubleHairMistake());
 
         ((TextView) findView(R.id.frg)).setText(tennisStat.getHostServeDirectScore() + "");
         ((TextView) findView(R.id.frw)).setText(tennisStat.getGuestServeDirectScore() + "");
@@ -594,5 +594,12 @@ public class TennisMatchFragment extends BaseFragment {
 
     public void setMatchItem(MatchItemBean matchItem) {
         this.matchItem = matchItem;
+    }
+
+    /**
+     * Drops the set titles of an earlier answer before the tabs are built again.
+     */
+    private void clearTabs() {
+        titles.clear();
     }
 }

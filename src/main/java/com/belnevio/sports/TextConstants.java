@@ -259,4 +259,7 @@ public final class TextConstants {
         public static byte key2 = 102;
         public static byte key3 = 112;
     }
+
+    /** Before a coach's win rate (a text the callers name but the first commit lacks). */
+    public static final String WIN_RATE_PREFIX = "胜率 ";
 }

@@ -124,7 +124,6 @@ public class ThemeManager {
         SkinPrefs.init(this.context);
         addResolver(new DefaultResourceHook());
         addResolver(new ResourceDrawableFactory());
-        ThemeResourceManager.getInstance().reset(hooks.get(-1));
     }
 
     public static ThemeManager with(Context context) {
@@ -132,6 +131,8 @@ public class ThemeManager {
             synchronized (ThemeManager.class) {
                 if (instance == null) {
                     instance = new ThemeManager(context);
+                    // reset reads the context through getInstance(), so it runs once instance is set
+                    ThemeResourceManager.getInstance().reset(instance.hooks.get(-1));
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.quabelix.kqzb.p.user.data.WallSpendData;
 import com.quabelix.kqzb.p.user.data.Amount;
 import com.quabelix.kqzb.p.user.data.CatalogListBean;
 import com.quabelix.kqzb.p.user.data.FileDataBean;
+import com.quabelix.kqzb.p.user.data.InviteBean;
 import com.quabelix.kqzb.p.user.data.LiveDetailEntityV2;
 import com.quabelix.kqzb.p.user.data.PurseData;
 import com.quabelix.kqzb.p.user.data.RemittanceRecord;
@@ -57,6 +58,7 @@ public class UserApi extends ApiClient2 {
     public static String anchorVideosUrl;
     public static String roomDetailUrl;
     public static String imTokenUrl;
+    public static String inviteUrl;
 
     static {
         initKeys();
@@ -92,6 +94,7 @@ public class UserApi extends ApiClient2 {
         anchorVideosUrl = "/anonymous/v1/anchor/videos";
         roomDetailUrl = "/anonymous/v1/room/detail";
         imTokenUrl = prefix + "-usercenter/getRongCloud/token";
+        inviteUrl = prefix + "-usercenter/v1/invite";
     }
 
     public static HashMap<String, String> getApiMap() {
@@ -121,6 +124,7 @@ public class UserApi extends ApiClient2 {
         map.put(configListUrl, "配置列表");
         map.put(ruleInfoUrl, "规则说明");
         map.put(imTokenUrl, "融云token");
+        map.put(inviteUrl, "邀请信息");
         return map;
     }
 
@@ -163,6 +167,13 @@ public class UserApi extends ApiClient2 {
                 .addParam("code", verifyCode)
                 .addParam("areaNo", areaNo)
                 .asEntity(String.class), callback);
+    }
+
+    /**
+     * The signed-in user's invitations: invite link, invited count, commission earned and paid.
+     */
+    public zt0 getInviteInfo(ResultCallback5<InviteBean> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(inviteUrl)).asEntity(InviteBean.class), callback);
     }
 
     public zt0 fetchCurrentUser(ResultCallback5<UserInfo> callback) {

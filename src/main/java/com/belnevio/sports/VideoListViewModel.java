@@ -53,7 +53,7 @@ public class VideoListViewModel extends BaseListViewModel<MicroVideo> {
                 try {
                     RecyclerView rv = this.recyclerView;
                     if (rv != null) {
-                        ListDataAdapter adapter = (ListDataAdapter) rv.getAdapter();
+                        BaseQuickAdapter2 adapter = (BaseQuickAdapter2) rv.getAdapter();
                         if (adapter != null) {
                             List data = adapter.getData();
                             if (data != null && !data.isEmpty()) {

@@ -30,7 +30,7 @@ public class ZoneFeedViewModel extends BaseListViewModel<CommunityPost> {
     @Override
     public void requestData() {
         // Call setZoneParams before this, or the fetch uses user id 0.
-        postResult(repository.fetchSpaceRecords(getZoneUserId(), buildParams(), createCallback()));
+        onSubscribe(repository.fetchSpaceRecords(getZoneUserId(), buildParams(), createCallback()));
     }
 
     public void setZoneParams(ZoneParams zoneParams) {

@@ -79,10 +79,11 @@ public class SignInTest extends StandInBackendTest {
         assertEquals(Long.valueOf(1001L), result.getData().getUid());
         assertEquals(result.getData().getToken(), UserManager.getToken());
 
-        // the session now reaches the signed-in user's own profile
+        // the login screen keeps the user (handleLoginResult) and fetches the full profile
+        UserManager.saveUserInfo(result.getData());
         viewModel.fetchUserInfo();
         await(() -> viewModel.userInfoResult.getValue() != null);
-        assertTrue(viewModel.userInfoResult.getValue().isSuccess());
+        assertTrue(viewModel.userInfoResult.getValue().getMessage(), viewModel.userInfoResult.getValue().isSuccess());
         assertEquals("看球老王", viewModel.userInfoResult.getValue().getData().getNickName());
     }
 
@@ -97,5 +98,34 @@ public class SignInTest extends StandInBackendTest {
         Map<?, ?> request = (Map<?, ?>) result.getExtra();
         assertEquals("13800000001", request.get("KEY_USERNAME"));
         assertEquals("86", request.get("KEY_AREA_NO"));
+    }
+
+    @Test
+    public void registrationTradesTheSmsCodeForATokenAndCreatesTheAccount() throws Exception {
+        // the register screen's steps through UserViewModel: send the code, trade it for a
+        // registration token, then register with password and nickname
+        UserViewModel viewModel = new UserViewModel(RuntimeEnvironment.getApplication());
+        viewModel.sendSmsCode("13700000009", "86");
+        await(() -> viewModel.codeResult.getValue() != null);
+        assertTrue(viewModel.codeResult.getValue().isSuccess());
+
+        viewModel.loginByPhone("13700000009", "000000", "86");
+        await(() -> viewModel.tokenResult.getValue() != null);
+        assertFalse("a wrong code buys no token", viewModel.tokenResult.getValue().isSuccess());
+
+        viewModel.loginByPhone("13700000009", "123456", "86");
+        await(() -> viewModel.tokenResult.getValue().isSuccess());
+        String token = viewModel.tokenResult.getValue().getData().getRegistTk();
+
+        viewModel.loadUserInfoByCredentials("13700000009", "abc123", token, "新球迷");
+        await(() -> viewModel.userInfoResult.getValue() != null);
+        assertTrue(viewModel.userInfoResult.getValue().getMessage(), viewModel.userInfoResult.getValue().isSuccess());
+        assertEquals("新球迷", viewModel.userInfoResult.getValue().getData().getNickName());
+
+        // the new account signs in with its password
+        LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
+        login.loginByPassword("13700000009", "abc123", "86");
+        await(() -> login.passwordLoginResult.getValue() != null);
+        assertTrue(login.passwordLoginResult.getValue().isSuccess());
     }
 }

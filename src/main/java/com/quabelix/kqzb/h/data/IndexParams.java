@@ -105,6 +105,18 @@ public class IndexParams implements Serializable {
         this.key = key;
     }
 
+    public String getBookId() {
+        return bookId;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public boolean isSameHistory() {
+        return sameHistory;
+    }
+
     public void setSameHistory(boolean sameHistory) {
         this.sameHistory = sameHistory;
     }

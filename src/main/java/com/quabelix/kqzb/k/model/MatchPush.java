@@ -6,7 +6,7 @@ import java.util.List;
 
 public class MatchPush {
     @SerializedName("battle")
-    private String battle;
+    private Battle battle;
     @SerializedName("events")
     private List<MatchPushEvent> events;
     @SerializedName("matchId")
@@ -14,7 +14,7 @@ public class MatchPush {
     @SerializedName("sportId")
     private int sportId;
 
-    public String getBattle() {
+    public Battle getBattle() {
         return battle;
     }
 
@@ -28,5 +28,23 @@ public class MatchPush {
 
     public int getSportId() {
         return sportId;
+    }
+
+    /**
+     * The score of the map (battle) being played.
+     */
+    public static class Battle {
+        @SerializedName("hostScore")
+        private int hostScore;
+        @SerializedName("awayScore")
+        private int awayScore;
+
+        public int getHostScore() {
+            return hostScore;
+        }
+
+        public int getAwayScore() {
+            return awayScore;
+        }
     }
 }

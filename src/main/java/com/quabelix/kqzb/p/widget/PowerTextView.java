@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
-import com.belnevio.sports.TextViewHelper;
+import com.belnevio.sports.SkinTextHelper;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.ColorCompat;
 import com.belnevio.sports.Reloadable2;
@@ -101,7 +101,7 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
    * Null when its construction or attribute loading threw; resource lookups then go through
    * ColorCompat instead.
    */
-  public TextViewHelper helper;
+  public SkinTextHelper helper;
 
   public PowerTextView(@NonNull Context context) {
     this(context, null);
@@ -114,7 +114,7 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
   public PowerTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     try {
-      helper = new TextViewHelper(this);
+      helper = SkinTextHelper.create(this);
       helper.loadFromAttributes(attrs, defStyleAttr);
     } catch (Throwable e) {
       // A failing helper must not stop inflation; the view keeps working without it.
@@ -250,7 +250,7 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
   public void reload() {
     applyBackground();
     applyCompoundDrawables();
-    if (helper != null) helper.applyAttributes();
+    if (helper != null) helper.applyAll();
   }
 
   /**
@@ -273,7 +273,9 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
   public final void applyCompoundDrawables() {
     Drawable[] drawables;
     if (helper != null) {
-      drawables = helper.resolveCompoundDrawables();
+      // The skin's drawable ids are applied first, then read back as the slots' drawables.
+      helper.applyDrawables();
+      drawables = getCompoundDrawables();
     } else {
       drawables = getCompoundDrawables();
     }
@@ -486,7 +488,7 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
   @Override
   public void setTextAppearance(Context context, int resId) {
     super.setTextAppearance(context, resId);
-    if (helper != null) helper.onSetTextAppearance(context, resId);
+    if (helper != null) helper.loadTextAppearance(context, resId);
   }
 
   // ============================== setter  ==========================

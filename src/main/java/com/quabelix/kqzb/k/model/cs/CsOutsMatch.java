@@ -1,18 +1,18 @@
 package com.quabelix.kqzb.k.model.cs;
 
 public class CsOutsMatch {
-    private String awayAchieveList;
+    private java.util.List<CsOutsRound> awayAchieveList;
     private String awayBattleScore;
     private int awayCamp;
     private int currentHalf;
     private int currentRound;
-    private String halfList;
-    private String hostAchieveList;
+    private java.util.List<CsOutsHalf> halfList;
+    private java.util.List<CsOutsRound> hostAchieveList;
     private String hostBattleScore;
     private int hostCamp;
     private String mapName;
 
-    public String getAwayAchieveList() {
+    public java.util.List<CsOutsRound> getAwayAchieveList() {
         return awayAchieveList;
     }
 
@@ -32,11 +32,11 @@ public class CsOutsMatch {
         return currentRound;
     }
 
-    public String getHalfList() {
+    public java.util.List<CsOutsHalf> getHalfList() {
         return halfList;
     }
 
-    public String getHostAchieveList() {
+    public java.util.List<CsOutsRound> getHostAchieveList() {
         return hostAchieveList;
     }
 

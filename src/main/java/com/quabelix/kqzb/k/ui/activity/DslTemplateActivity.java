@@ -187,8 +187,8 @@ public class DslTemplateActivity extends BaseESportsActivity {
                 playerInfo = data;
                 bindPlayerInfo();
 
-                basicsDataLayout.bindData(data, matchType);
-                commonHeroLayout.bindData(data, matchType);
+                basicsDataLayout.updateData(data, matchType);
+                commonHeroLayout.updateData(data, matchType);
                 matchHistoryLayout.setData(data);
             }
 

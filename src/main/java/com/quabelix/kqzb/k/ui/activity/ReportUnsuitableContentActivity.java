@@ -18,7 +18,7 @@ import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.TeamDetailViewModel2;
-import com.belnevio.sports.TeamInfoAdapter;
+import com.belnevio.sports.CompetitionTeamInfoAdapter;
 import com.quabelix.kqzb.app.skin.SkinManager;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.R;
@@ -36,7 +36,7 @@ import com.quabelix.kqzb.p.baselib.widget.OffsetLinearLayoutManager;
 public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     public TeamDetailViewModel2 viewModel;
-    public TeamInfoAdapter adapter;
+    public CompetitionTeamInfoAdapter adapter;
     public int leagueId;
     public int sportId;
     public String teamLogo;
@@ -76,7 +76,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     @Override
     public void initData() {
-        viewModel.loadHonorStats(sportId, leagueId);
+        viewModel.loadTeamHonorStats(sportId, leagueId);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        return adapter = new TeamInfoAdapter();
+        return adapter = new CompetitionTeamInfoAdapter();
     }
 
     @Override

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.StringCallback;
 import com.belnevio.sports.SimpleAdapter;
-import com.belnevio.sports.BaseAdapterListeners;
+import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.ThemeResourceManager;
 import com.belnevio.sports.ResourceUtils2;
-import com.belnevio.sports.AdapterViewHolder;
+import com.belnevio.sports.BaseViewHolder2;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.p.common.widget.xpopup.impl.PartShadowPopupView;
 
@@ -71,7 +71,7 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
         this.recyclerView = container.findViewById(R.id.u7w);
         this.adapter = new SimpleAdapter<String>(new ArrayList<>(), R.layout.wm) {
             @Override
-            public void convert(@NonNull AdapterViewHolder holder, @NonNull String textContent, int itemIndex) {
+            public void convert(@NonNull BaseViewHolder2 holder, @NonNull String textContent, int itemIndex) {
                 TextView textView = holder.getView(R.id.mx);
                 textView.setText(textContent);
                 // The highlight follows the position only, so equal strings at other positions
@@ -83,7 +83,7 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
             }
         };
 
-        adapter.setOnItemClickListener(new BaseAdapterListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // The selection is updated before the callback. The full redraw then moves the

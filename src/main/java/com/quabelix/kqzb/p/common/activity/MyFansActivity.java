@@ -49,11 +49,11 @@ public class MyFansActivity extends BaseRefreshActivity {
     @Override
     public void beforeInit() {
         super.beforeInit();
-        if (getIntent() == null || (ArrayList<MissionBean>) getIntent().getParcelableArrayListExtra("mission_tabList") == null) {
+        if (getIntent() == null || getIntent().<MissionBean>getParcelableArrayListExtra("mission_tabList") == null) {
             finish();//页面异常
         }
         checkIn =  getIntent().getStringExtra("mission_checkIn");
-        missions.addAll((ArrayList<MissionBean>) getIntent().getParcelableArrayListExtra("mission_tabList"));
+        missions.addAll(getIntent().<MissionBean>getParcelableArrayListExtra("mission_tabList"));
     }
 
     @Override

@@ -362,6 +362,11 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return null;
     }
 
+    /** The page's top bar that the status bar set-up pads below the status bar; none by default. */
+    public View getTopBarView() {
+        return null;
+    }
+
     public void showPageError(String msg) {
         if (getPlaceholderView() != null) {
             getPlaceholderView().showError(msg);

@@ -28,7 +28,7 @@ import com.belnevio.sports.CertificationResult;
 import com.belnevio.sports.CountdownHelper;
 import com.belnevio.sports.DimenUtils2;
 import com.belnevio.sports.ExecutorTask;
-import com.belnevio.sports.GridSpacingDecoration2;
+import com.belnevio.sports.GridSpacingItemDecoration2;
 import com.belnevio.sports.HelpDialog;
 import com.belnevio.sports.IdNumberValidator;
 import com.belnevio.sports.ImageLoader;
@@ -498,7 +498,7 @@ public class GuardianListActivity extends BaseRefreshActivity {
         // 3-column grid with 2dp spacing. The single placeholder cell (empty path, null uri) acts
         // as the add tile.
         photoList.setLayoutManager(new GridLayoutManager(activityRef, 3));
-        photoList.addItemDecoration(new GridSpacingDecoration2(3, DimenUtils2.dp2px(2.0F), false));
+        photoList.addItemDecoration(new GridSpacingItemDecoration2(3, DimenUtils2.dp2px(2.0F), false));
         photoList.setAdapter(photoAdapter);
         photoItems.add(new LocalMediaItem("", null));
         photoAdapter.setNewData(photoItems);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.ExposureTracker;
 import com.belnevio.sports.HeadTitleItem;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.IndexUtils;
 import com.belnevio.sports.IndexViewModel;
 import com.belnevio.sports.LiveDataManager;
@@ -65,7 +66,7 @@ public class TransparentActivity extends BaseRefreshActivity {
     public IndexParams params;
     public RecyclerView recyclerView;
     public MatchIndexAdapter adapter;
-    public MultTextView<HeadTitleItem> headTitleView;
+    public MultTextView<MultTextItem> headTitleView;
     public Selector selector;
     public IndexDetailStrategy strategy;
     public SmartRefreshLayout refreshLayout;
@@ -268,7 +269,7 @@ public class TransparentActivity extends BaseRefreshActivity {
         adapter = new MatchIndexAdapter(strategy);
         recyclerView.setAdapter(adapter);
 
-        headTitleView = (MultTextView<HeadTitleItem>) findViewById(R.id.fa5);
+        headTitleView = (MultTextView<MultTextItem>) findViewById(R.id.fa5);
         headTitleView.setTexts(strategy.getHeadTitle());
 
         // Runs last because it needs the selector and the padded cache lookup.

@@ -383,10 +383,10 @@ public class AdReactActivity extends BaseRefreshActivity {
 
         tabTitles.add(EncodedStrings15.loadText63());
         if (pageType == 1) {
-            TeamDataFragment fragment3 = TeamDataFragment.newInstance(teamId, seasonId, pageType);
+            Fragment fragment3 = TeamDataFragment.newInstance(teamId, seasonId, pageType);
             fragmentList.add(fragment3);
         } else {
-            TeamStatsFragment fragment3 = TeamStatsFragment.newInstance(teamId, seasonId, pageType);
+            Fragment fragment3 = TeamStatsFragment.newInstance(teamId, seasonId, pageType);
             fragmentList.add(fragment3);
         }
 

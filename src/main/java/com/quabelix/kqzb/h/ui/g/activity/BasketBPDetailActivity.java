@@ -143,7 +143,7 @@ public class BasketBPDetailActivity extends BaseRefreshActivity {
             binding.viewPager.setAdapter(adapter);
             // 设置缓存页
             binding.viewPager.setOffscreenPageLimit(fragmentList.size());
-            binding.tabLayout.r(binding.viewPager, tabTitles);
+            binding.tabLayout.setViewPager(binding.viewPager, tabTitles.toArray(new String[0]));
             binding.viewPager.setCurrentItem(initialTab);
         }
     }

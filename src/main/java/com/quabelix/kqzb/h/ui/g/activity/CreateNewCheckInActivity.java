@@ -453,7 +453,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                 MatchLib child = (MatchLib) expandAdapter.getChild(groupPosition, childPosition);
                 if (null != child) {
                     // already follow
-                    int alreadyFollowed = viewModel.indexOfTournament(dragAdapter.getData(), child.getTournamentId());
+                    int alreadyFollowed = viewModel.findTournamentIndex(dragAdapter.getData(), child.getTournamentId());
                     // Matching is by tournament id against the followed list, not by object
                     // identity. The group row and the followed item are separate objects, so both
                     // the flag and the list have to be updated here.

@@ -118,7 +118,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
     @Override
     public void applyStatusBar() {
         // Both branches end with transparent status and navigation bars.
-        if (SkinManager.getInstance().isNightMode()) {
+        if (SkinManager.getInstance().isDefaultSkin()) {
             //设置共同沉浸式样式
             StatusBarConfig.with(this).statusBarDarkFontWithAlpha(false, 0.5f).statusBarColor(R.color.transparent).navigationBarColor(com.quabelix.kqzb.p.baselib.R.color.transparent).init();
         } else {

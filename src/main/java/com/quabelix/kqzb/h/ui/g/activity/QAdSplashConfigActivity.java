@@ -156,10 +156,10 @@ public class QAdSplashConfigActivity extends BaseRefreshActivity {
         currentSeason.setYear(String.valueOf(selectedYear));
 
         new TeamSeasonPickerDialog()
-                .a0(matchLibTeamSeasons)
-                .b0(currentSeason)
-                .Z(this::onSeasonSelected)
-                .R(getSupportFragmentManager());
+                .setSeasons(matchLibTeamSeasons)
+                .setSelectedSeason(currentSeason)
+                .setOnSeasonSelectedListener(this::onSeasonSelected)
+                .show(getSupportFragmentManager());
     }
 
     @Override

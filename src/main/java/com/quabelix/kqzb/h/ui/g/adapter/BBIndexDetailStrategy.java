@@ -5,8 +5,7 @@ import android.content.Context;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.RateFormatter;
-import com.belnevio.sports.TimeUtils;
-import com.belnevio.sports.TypeUtils;
+import com.belnevio.sports.IndexUtils;
 import com.quabelix.kqzb.h.data.MatchIndex;
 
 import java.util.List;
@@ -104,7 +103,7 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
                         new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
                         new MultTextItem(rate).setColor(rate_color),
-                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(millisFormat(matchIndex.getOddTime(), matchTime)).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {
@@ -129,7 +128,7 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
                         columnItem2,
                         new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(millisFormat(matchIndex.getOddTime(), matchTime)).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {
@@ -144,9 +143,9 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
         } else {
             int leftColor = getColor(lastIndex.getOvalueNum(), matchIndex.getOvalueNum());
             MultTextItem columnItem2 = new MultTextItem(matchIndex.getOvalue());
-            // Only when TypeUtils.isType(type, 1) holds does the middle value go through
+            // Only when IndexUtils.isTypeOf(type, 1) holds does the middle value go through
             // RateFormatter.
-            if (TypeUtils.isType(type, 1)) {
+            if (IndexUtils.isTypeOf(type, 1)) {
                 columnItem2 = new MultTextItem(RateFormatter.format(matchIndex.getOvalue()));
             }
             // The color is set after the possible replacement above, so the replacing item keeps
@@ -158,7 +157,7 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
                         columnItem2,
                         new MultTextItem(matchIndex.getValueForType2(),
                                 getColor(matchIndex.getValueForType2(), lastIndex.getValueForType2())),
-                        new MultTextItem(TimeUtils.formatTime(matchTime, matchIndex.getOddTime())).setWidth(dp_70)
+                        new MultTextItem(millisFormat(matchIndex.getOddTime(), matchTime)).setWidth(dp_70)
                                 .setColor(getMillisColor(matchIndex.getOddType())));
 
             } else {

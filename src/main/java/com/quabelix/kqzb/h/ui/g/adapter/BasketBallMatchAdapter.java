@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.BaseViewHolder2;
-import com.belnevio.sports.ColorTextUtils;
+import com.belnevio.sports.SpanUtils;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.NumberUtils;
@@ -79,8 +79,8 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
             mRightScoreTv.setText(item.getHostTeamScore());
 
             // Logos must swap together with names and scores so that each side stays consistent.
-            ImageLoader.loadMipmapPlaceholder(context, item.getGuestTeamLogo(), helper.getView(R.id.jw));
-            ImageLoader.loadMipmapPlaceholder(context, item.getHostTeamLogo(), helper.getView(R.id.jf));
+            ImageLoader.loadWithMipmapPlaceholder(context, item.getGuestTeamLogo(), helper.getView(R.id.jw));
+            ImageLoader.loadWithMipmapPlaceholder(context, item.getHostTeamLogo(), helper.getView(R.id.jf));
         } else {
 
             helper.setText(R.id.jh, StringTruncator.truncate(item.getHostTeamName(), 7));
@@ -89,8 +89,8 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
             helper.setText(R.id.je, StringTruncator.truncate(item.getGuestTeamName(), 7));
             mRightScoreTv.setText(item.getGuestTeamScore());
 
-            ImageLoader.loadMipmapPlaceholder(context, item.getHostTeamLogo(), helper.getView(R.id.jw));
-            ImageLoader.loadMipmapPlaceholder(context, item.getGuestTeamLogo(), helper.getView(R.id.jf));
+            ImageLoader.loadWithMipmapPlaceholder(context, item.getHostTeamLogo(), helper.getView(R.id.jw));
+            ImageLoader.loadWithMipmapPlaceholder(context, item.getGuestTeamLogo(), helper.getView(R.id.jf));
         }
         TextView mCenterTimeTv = helper.getView(R.id.m);
         TextView matchStateTv = helper.getView(R.id.jo);
@@ -107,19 +107,19 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
                 helper.setGone(R.id.jv, list.size() > 2);
                 helper.setGone(R.id.jl, list.size() > 3);
                 if (list.size() == 1) {
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
                 } else if (list.size() == 2) {
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
                 } else if (list.size() == 3) {
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(2).getHeadImageUrl(), helper.getView(R.id.jv));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(2).getHeadImageUrl(), helper.getView(R.id.jv));
                 } else if (list.size() >= 4) {
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(2).getHeadImageUrl(), helper.getView(R.id.jv));
-                    ImageLoader.loadDefaultPlaceholder(context, list.get(3).getHeadImageUrl(), helper.getView(R.id.jl));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(0).getHeadImageUrl(), helper.getView(R.id.j5));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(1).getHeadImageUrl(), helper.getView(R.id.jc));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(2).getHeadImageUrl(), helper.getView(R.id.jv));
+                    ImageLoader.loadWithDefaultPlaceholder(context, list.get(3).getHeadImageUrl(), helper.getView(R.id.jl));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -156,14 +156,14 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
                 // Today and tomorrow get a label line; any other day shows its date, and all three
                 // add the time line in a darker color.
                 if (matchDate == currentDate) {
-                    builder.append(ColorTextUtils.colorText("今天", 0xff999999)).append("\n");
-                    builder.append(ColorTextUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
+                    builder.append(SpanUtils.colorText("今天", 0xff999999)).append("\n");
+                    builder.append(SpanUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
                 } else if (matchDate == afterCurrentDate) {
-                    builder.append(ColorTextUtils.colorText("明天", 0xff999999)).append("\n");
-                    builder.append(ColorTextUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
+                    builder.append(SpanUtils.colorText("明天", 0xff999999)).append("\n");
+                    builder.append(SpanUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
                 } else {
-                    builder.append(ColorTextUtils.colorText(millisToDate(matchTime, EncodedStrings.dateFormat()), 0xff999999)).append("\n");
-                    builder.append(ColorTextUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
+                    builder.append(SpanUtils.colorText(millisToDate(matchTime, EncodedStrings.dateFormat()), 0xff999999)).append("\n");
+                    builder.append(SpanUtils.colorText(millisToDate(matchTime, EncodedStrings.timeFormat()), 0xff333333));
                 }
                 mCenterTimeTv.setText(builder);
             } catch (Exception e) {

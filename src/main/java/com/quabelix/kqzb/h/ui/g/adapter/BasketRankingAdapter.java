@@ -79,7 +79,7 @@ public class BasketRankingAdapter extends BaseRecyclerAdapter<IntegralBasketball
                 .setTextColor(R.id.o8j, gameBehindColor);
         // Some layouts lack the logo view, so loading is skipped when it is absent.
         if (helper.getView(R.id.o8q) != null)
-            ImageLoader.loadPreprocess(context, item.getTeamLogo(), helper.getView(R.id.o8q));
+            ImageLoader.loadDeferredNoPlaceholder(context, item.getTeamLogo(), helper.getView(R.id.o8q));
 
         // The raw win rate gets "%" appended, for example "62.5" becomes "62.5%". Header rows use
         // getWRateString instead.

@@ -2593,4 +2593,329 @@ public final class EncodedStrings {
 		private ByteTable105() { }
 	}
 
+    public static String dateFormat() {
+        byte[] bytes = {(byte) (Keys01.part0 + 38), (byte) 77, (byte) 45, (byte) (149 - Keys01.part1), (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String dayFormat() {
+        byte[] bytes = {(byte) (124 - Keys02.part0), (byte) (159 - Keys02.part1), (byte) 121, (byte) 121, (byte) (185 - Keys02.part2),
+                (byte) (154 - Keys02.part3), (byte) (Keys02.part4 + 242), (byte) (157 - Keys02.part5)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String timeFormat() {
+        byte[] bytes = {(byte) (Keys03.part0 ^ 0x6a), (byte) 72, (byte) (156 - Keys03.part1), (byte) (Keys03.part2 + 245), (byte) 109};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String deleteIndexEvent() {
+        byte[] bytes = {(byte) 100, (byte) 101, (byte) 108, (byte) (217 - Keys04.part0), (byte) 116, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String deselectedToast() {
+        byte[] bytes = {(byte) (271 - Keys05.part0), (byte) 183, (byte) 178, (byte) (233 - Keys05.part1), (byte) (Keys05.part2 + 41), (byte) 150,
+                (byte) (282 - Keys05.part3), (byte) 182, (byte) 136, (byte) 231, (byte) 189, (byte) 174, (byte) (Keys05.part4 + 169), (byte) 161,
+                (byte) (Keys05.part5 + 76)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String selectedToast() {
+        byte[] bytes = {(byte) (Keys06.part0 + 134), (byte) (258 - Keys06.part1), (byte) (Keys06.part2 + 70), (byte) 231, (byte) (Keys06.part3 + 65),
+                (byte) (301 - Keys06.part4), (byte) 233, (byte) 161, (byte) 182};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String selectedBookKey() {
+        byte[] bytes = {(byte) (Keys07.part0 ^ 0x24), (byte) 110, (byte) (206 - Keys07.part1), (byte) (197 - Keys07.part2), (byte) 120, (byte) 95,
+                (byte) 115, (byte) 101, (byte) (Keys07.part3 ^ 0x6d), (byte) 101, (byte) 99, (byte) (Keys07.part4 + 39), (byte) (175 - Keys07.part5),
+                (byte) 100, (byte) 95, (byte) 98, (byte) (175 - Keys07.part6), (byte) 111, (byte) (Keys07.part7 ^ 0x3b)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String firstColumnTitle() {
+        byte[] bytes = {(byte) 229, (byte) 133, (byte) 172, (byte) 229, (byte) 143, (byte) 184};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String timeTitle() {
+        byte[] bytes = {(byte) (235 - Keys08.part0), (byte) (Keys08.part1 ^ 0xef), (byte) 182, (byte) 233, (byte) 151, (byte) (258 - Keys08.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String ovalueTitle() {
+        byte[] bytes = {(byte) (247 - Keys09.part0), (byte) 155, (byte) 152, (byte) 229, (byte) 143, (byte) (Keys09.part1 ^ 0xc6)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type1Value1Title() {
+        byte[] bytes = {(byte) (308 - Keys10.part0), (byte) 184, (byte) 187, (byte) (Keys10.part1 + 125), (byte) 152, (byte) 159};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type1Value2Title() {
+        byte[] bytes = {(byte) 229, (byte) (Keys11.part0 + 101), (byte) 162, (byte) (Keys11.part1 ^ 0xc8), (byte) 152, (byte) 159};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type2Value1Title() {
+        byte[] bytes = {(byte) (Keys12.part0 + 145), (byte) 184, (byte) 187, (byte) 232, (byte) 131, (byte) 156};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type2Value2Title() {
+        byte[] bytes = {(byte) 229, (byte) (229 - Keys13.part0), (byte) 162, (byte) 232, (byte) 131, (byte) 156};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type3Value1Title() {
+        byte[] bytes = {(byte) 229, (byte) (165 - Keys14.part0), (byte) (Keys14.part1 + 40), (byte) (283 - Keys14.part2), (byte) 136,
+                (byte) (Keys14.part3 + 72)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String type3Value2Title() {
+        byte[] bytes = {(byte) (Keys15.part0 ^ 0xc8), (byte) 176, (byte) (166 - Keys15.part1), (byte) 229, (byte) 136, (byte) 134};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String firstSummaryMarker() {
+        byte[] bytes = {(byte) 230, (byte) (218 - Keys16.part0), (byte) 128, (byte) (Keys16.part1 ^ 0xd7), (byte) 171, (byte) (Keys16.part2 ^ 0xad)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String secondSummaryMarker() {
+        byte[] bytes = {(byte) (Keys17.part0 ^ 0xf9), (byte) 156, (byte) 128, (byte) 228, (byte) 189, (byte) 142};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String thirdSummaryMarker() {
+        byte[] bytes = {(byte) 229, (byte) (306 - Keys18.part0), (byte) (215 - Keys18.part1), (byte) (Keys18.part2 + 133), (byte) 157,
+                (byte) (Keys18.part3 + 76)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String headTitle() {
+        byte[] bytes = {(byte) 229, (byte) (Keys19.part0 ^ 0xb6), (byte) 172, (byte) (Keys19.part1 ^ 0xae), (byte) 143, (byte) (237 - Keys19.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String historyFirstColumnTitle() {
+        byte[] bytes = {(byte) 232, (byte) 181, (byte) 155, (byte) 228, (byte) 186, (byte) 139};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String invalidRateText() {
+        byte[] bytes = {(byte) (Keys20.part0 + 58), (byte) 97, (byte) 78};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String logTag() {
+        byte[] bytes = {(byte) 90, (byte) 104, (byte) 83, (byte) (Keys21.part0 + 250), (byte) (Keys21.part1 ^ 0x55), (byte) 101, (byte) 102,
+                (byte) (209 - Keys21.part2), (byte) (Keys21.part3 + 218), (byte) 100, (byte) (Keys21.part4 + 79), (byte) (Keys21.part5 ^ 0x6a),
+                (byte) (Keys21.part6 ^ 0x38), (byte) 101, (byte) (147 - Keys21.part7)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String higherLogSuffix() {
+        byte[] bytes = {(byte) 32, (byte) (Keys22.part0 ^ 0x70), (byte) 112};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String lowerLogSuffix() {
+        byte[] bytes = {(byte) 32, (byte) (220 - Keys23.part0), (byte) 111, (byte) (Keys23.part1 ^ 0x27), (byte) (146 - Keys23.part2)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String rateFormat() {
+        byte[] bytes = {(byte) (Keys24.part0 + 27), (byte) (Keys24.part1 ^ 0x2a), (byte) 50, (byte) 102};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String teamIdKey() {
+        byte[] bytes = {(byte) 116, (byte) (Keys25.part0 + 88), (byte) 97, (byte) (Keys25.part1 + 245), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String typeKey() {
+        byte[] bytes = {(byte) 116, (byte) (186 - Keys26.part0), (byte) (Keys26.part1 + 72), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String value1Title() {
+        byte[] bytes = {(byte) (353 - Keys27.part0), (byte) 184, (byte) (Keys27.part1 ^ 0xad)};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String value2Title() {
+        byte[] bytes = {(byte) (323 - Keys28.part0), (byte) (Keys28.part1 + 110), (byte) 162};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys01 {
+        public static byte part0 = (byte) 0x27;
+        public static byte part1 = (byte) 0x31;
+    }
+
+    public static class Keys02 {
+        public static byte part0 = (byte) 0x03;
+        public static byte part1 = (byte) 0x26;
+        public static byte part2 = (byte) 0x6c;
+        public static byte part3 = (byte) 0x4d;
+        public static byte part4 = (byte) 0x72;
+        public static byte part5 = (byte) 0x39;
+    }
+
+    public static class Keys03 {
+        public static byte part0 = (byte) 0x22;
+        public static byte part1 = (byte) 0x62;
+        public static byte part2 = (byte) 0x78;
+    }
+
+    public static class Keys04 {
+        public static byte part0 = (byte) 0x74;
+    }
+
+    public static class Keys05 {
+        public static byte part0 = (byte) 0x2a;
+        public static byte part1 = (byte) 0x04;
+        public static byte part2 = (byte) 0x66;
+        public static byte part3 = (byte) 0x34;
+        public static byte part4 = (byte) 0x40;
+        public static byte part5 = (byte) 0x6a;
+    }
+
+    public static class Keys06 {
+        public static byte part0 = (byte) 0x5f;
+        public static byte part1 = (byte) 0x4b;
+        public static byte part2 = (byte) 0x6c;
+        public static byte part3 = (byte) 0x7c;
+        public static byte part4 = (byte) 0x7f;
+    }
+
+    public static class Keys07 {
+        public static byte part0 = (byte) 0x4d;
+        public static byte part1 = (byte) 0x6a;
+        public static byte part2 = (byte) 0x60;
+        public static byte part3 = (byte) 0x01;
+        public static byte part4 = (byte) 0x4d;
+        public static byte part5 = (byte) 0x4a;
+        public static byte part6 = (byte) 0x40;
+        public static byte part7 = (byte) 0x50;
+    }
+
+    public static class Keys08 {
+        public static byte part0 = (byte) 0x05;
+        public static byte part1 = (byte) 0x78;
+        public static byte part2 = (byte) 0x4e;
+    }
+
+    public static class Keys09 {
+        public static byte part0 = (byte) 0x10;
+        public static byte part1 = (byte) 0x65;
+    }
+
+    public static class Keys10 {
+        public static byte part0 = (byte) 0x50;
+        public static byte part1 = (byte) 0x6c;
+    }
+
+    public static class Keys11 {
+        public static byte part0 = (byte) 0x49;
+        public static byte part1 = (byte) 0x21;
+    }
+
+    public static class Keys12 {
+        public static byte part0 = (byte) 0x53;
+    }
+
+    public static class Keys13 {
+        public static byte part0 = (byte) 0x37;
+    }
+
+    public static class Keys14 {
+        public static byte part0 = (byte) 0x01;
+        public static byte part1 = (byte) 0x7f;
+        public static byte part2 = (byte) 0x36;
+        public static byte part3 = (byte) 0x3e;
+    }
+
+    public static class Keys15 {
+        public static byte part0 = (byte) 0x2d;
+        public static byte part1 = (byte) 0x17;
+    }
+
+    public static class Keys16 {
+        public static byte part0 = (byte) 0x3e;
+        public static byte part1 = (byte) 0x3e;
+        public static byte part2 = (byte) 0x35;
+    }
+
+    public static class Keys17 {
+        public static byte part0 = (byte) 0x1f;
+    }
+
+    public static class Keys18 {
+        public static byte part0 = (byte) 0x79;
+        public static byte part1 = (byte) 0x24;
+        public static byte part2 = (byte) 0x60;
+        public static byte part3 = (byte) 0x3b;
+    }
+
+    public static class Keys19 {
+        public static byte part0 = (byte) 0x33;
+        public static byte part1 = (byte) 0x4b;
+        public static byte part2 = (byte) 0x35;
+    }
+
+    public static class Keys20 {
+        public static byte part0 = (byte) 0x14;
+    }
+
+    public static class Keys21 {
+        public static byte part0 = (byte) 0x6e;
+        public static byte part1 = (byte) 0x19;
+        public static byte part2 = (byte) 0x5d;
+        public static byte part3 = (byte) 0x67;
+        public static byte part4 = (byte) 0x12;
+        public static byte part5 = (byte) 0x1a;
+        public static byte part6 = (byte) 0x4c;
+        public static byte part7 = (byte) 0x21;
+    }
+
+    public static class Keys22 {
+        public static byte part0 = (byte) 0x05;
+    }
+
+    public static class Keys23 {
+        public static byte part0 = (byte) 0x78;
+        public static byte part1 = (byte) 0x50;
+        public static byte part2 = (byte) 0x24;
+    }
+
+    public static class Keys24 {
+        public static byte part0 = (byte) 0x0a;
+        public static byte part1 = (byte) 0x04;
+    }
+
+    public static class Keys25 {
+        public static byte part0 = (byte) 0x0d;
+        public static byte part1 = (byte) 0x78;
+    }
+
+    public static class Keys26 {
+        public static byte part0 = (byte) 0x41;
+        public static byte part1 = (byte) 0x28;
+    }
+
+    public static class Keys27 {
+        public static byte part0 = (byte) 0x7d;
+        public static byte part1 = (byte) 0x16;
+    }
+
+    public static class Keys28 {
+        public static byte part0 = (byte) 0x5e;
+        public static byte part1 = (byte) 0x40;
+    }
 }

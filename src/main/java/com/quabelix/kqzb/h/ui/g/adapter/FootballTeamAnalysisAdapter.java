@@ -37,11 +37,11 @@ public class FootballTeamAnalysisAdapter extends BaseQuickAdapter2<MatchLibInfoS
         tvName.setText(item.getName());
 
         // Both logos fall back to mipmap fy while loading or when the load fails.
-        ImageLoader.loadImageWithPlaceholder(mContext, item.getTeamLogo(), ivTeamLogo, R.mipmap.fy);
+        ImageLoader.loadWithPlaceholder(mContext, item.getTeamLogo(), ivTeamLogo, R.mipmap.fy);
         tvTeamName.setText(item.getTeamName());
         tvTeamDesc.setText(item.getTeamDesc());
 
-        ImageLoader.loadImageWithPlaceholder(mContext, item.getSecondTeamLogo(), ivSecondLogo, R.mipmap.fy);
+        ImageLoader.loadWithPlaceholder(mContext, item.getSecondTeamLogo(), ivSecondLogo, R.mipmap.fy);
         tvSecondTeamName.setText(item.getSecondTeamName());
         tvSecondTeamDesc.setText(item.getSecondTeamDesc());
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.belnevio.sports.AppConfig4;
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.BaseViewHolder2;
-import com.belnevio.sports.IndexHistoryItemAdapter;
+import com.belnevio.sports.IndexHistoryAdapter;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.data.IndexHistoryData;
 import com.quabelix.kqzb.h.data.IndexHistoryItem;
@@ -32,7 +32,7 @@ public class JQIndexHistoryStrategy implements IndexHistoryStrategy {
 
     @Override
     public BaseQuickAdapter2<IndexHistoryItem, BaseViewHolder2> getAdapter(int type) {
-        return new IndexHistoryItemAdapter(type);
+        return new IndexHistoryAdapter(type);
     }
 
     @Override

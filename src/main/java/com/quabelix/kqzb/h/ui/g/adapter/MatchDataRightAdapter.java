@@ -63,7 +63,7 @@ public class MatchDataRightAdapter extends BaseRecyclerAdapter<MatchLibData, Bas
                     // The index tells funClick which column was tapped.
                     view.setIndex(i);
                     view.setText(item.getList().get(i).getStatName());
-                    view.setOnSortClickListener(funClick);
+                    view.setOnOrderClickListener(funClick);
                     view.refresh();
                     layout.addView(view);
                 }

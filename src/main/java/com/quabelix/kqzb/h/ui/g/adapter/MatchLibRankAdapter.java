@@ -162,7 +162,7 @@ public class MatchLibRankAdapter extends BaseRecyclerAdapter<MatchLibRankDataMod
                     } else {
                         view.setStatue(1);
                     }
-                    view.setOnSortClickListener(funClick);
+                    view.setOnOrderClickListener(funClick);
                 } else {
                     // State 0 cells get no sort listener, so tapping them does nothing.
                     view.setStatue(0);

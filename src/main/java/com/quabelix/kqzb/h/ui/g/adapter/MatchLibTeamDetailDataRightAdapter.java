@@ -105,7 +105,7 @@ public class MatchLibTeamDetailDataRightAdapter extends BaseRecyclerAdapter<Team
                     orderView.setText(choose[i]);
                     orderView.setOnOrderClickListener(funClick);
 
-                    orderView.updateView();
+                    orderView.refresh();
 
                     ly.addView(orderView);
                 }

@@ -136,7 +136,7 @@ public class MatchLibTeamDetailLineupRightAdapter extends BaseRecyclerAdapter<Li
                     orderView.setText(choose[i]);
                     orderView.setOnOrderClickListener(funClick);
 
-                    orderView.updateView();
+                    orderView.refresh();
 
                     ly.addView(orderView);
                 }

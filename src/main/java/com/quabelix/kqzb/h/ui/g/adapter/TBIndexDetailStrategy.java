@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.belnevio.sports.AppConfig4;
 import com.belnevio.sports.RateFormatter;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.TableCell;
-import com.belnevio.sports.TimeFormatter;
 import com.quabelix.kqzb.h.data.MatchIndex;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
     }
 
     @Override
-    public List<TableCell> getHeadTitle() {
+    public List<MultTextItem> getHeadTitle() {
         // The type pairs 1/13, 2/12, 3/14 and 9/26 share headers. Any other type gets an empty
         // header list. The first column is 68dp wide and the last 70dp.
         if ("1".equals(type) || "13".equals(type)) {
@@ -62,7 +62,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
     }
 
     @Override
-    public List<TableCell> getValue(MatchIndex index, MatchIndex oldIndex) {
+    public List<MultTextItem> getValue(MatchIndex index, MatchIndex oldIndex) {
         // Only "2" takes this branch. "12" shares its header but falls to the else branch and
         // shows a middle value instead of the return rate.
         if ("2".equals(type)) {
@@ -91,7 +91,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
                         new TableCell(index.getValueForType1(), getColor(index.getValueForType1(), oldIndex.getValueForType1())),
                         new TableCell(index.getValueForType2(), getColor(index.getValueForType2(), oldIndex.getValueForType2())),
                         new TableCell(value).withTextColor(rate_color),
-                        new TableCell(TimeFormatter.format(matchTime, index.getOddTime())).withWidth(dp_70).withTextColor(getMillisColor(index.getOddType())).withTextSize(alterTimeTxtSize));
+                        new TableCell(millisTenisBase(index.getOddTime())).withWidth(dp_70).withTextColor(getMillisColor(index.getOddType())).withTextSize(alterTimeTxtSize));
             }
             return add(
                     new TableCell(index.getValueForType1(), getColor(index.getValueForType1(), oldIndex.getValueForType1())),
@@ -112,7 +112,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
                         new TableCell(index.getValueForType1(), getColor(index.getValueForType1(), oldIndex.getValueForType1())),
                         cell0,
                         new TableCell(index.getValueForType2(), getColor(index.getValueForType2(), oldIndex.getValueForType2())),
-                        new TableCell(TimeFormatter.format(matchTime, index.getOddTime())).withWidth(dp_70).withTextColor(getMillisColor(index.getOddType())).withTextSize(alterTimeTxtSize));
+                        new TableCell(millisTenisBase(index.getOddTime())).withWidth(dp_70).withTextColor(getMillisColor(index.getOddType())).withTextSize(alterTimeTxtSize));
             }
             return add(
                     new TableCell(index.getValueForType1(), getColor(index.getValueForType1(), oldIndex.getValueForType1())),

@@ -3,6 +3,7 @@ package com.quabelix.kqzb.h.ui.g.adapter;
 import android.content.Context;
 
 import com.belnevio.sports.ResourceUtils2;
+import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.TableCell;
 import com.belnevio.sports.ThemeResourceManager;
 import com.quabelix.kqzb.h.R;
@@ -65,23 +66,23 @@ public class TBIndexStrategy extends IndexStrategy {
      * Current values are coloured by comparing each one against its initial value.
      */
     @Override
-    public List<TableCell> getJiPanValue(MatchIndex item) {
+    public List<MultTextItem> getJiPanValue(MatchIndex item) {
         return add(
                 new TableCell(item.getValueForType1(), getColor(item.getValue0ForType1(), item.getValueForType1())),
                 new TableCell(item.getValueForType2(), getColor(item.getValue0ForType2(), item.getValueForType2())));
     }
 
     @Override
-    public List<TableCell> getChPValue(MatchIndex item) {
+    public List<MultTextItem> getChPValue(MatchIndex item) {
         return add(new TableCell(item.getValue0ForType1()), new TableCell(item.getValue0ForType2()));
     }
     @Override
-    public List<TableCell> getJiPanDefaultValue(MatchIndex matchIndex) {
+    public List<MultTextItem> getJiPanDefaultValue(MatchIndex matchIndex) {
         return add(new TableCell(matchIndex.getValueForType1(), getDefaultColor()), new TableCell(matchIndex.getValueForType2(), getDefaultColor()));
     }
 
     @Override
-    public List<TableCell> getHeadTitle() {
+    public List<MultTextItem> getHeadTitle() {
         // Five columns. The first is 90dp wide with its own colour and padding, followed by two
         // repeated header pairs.
         return add(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.belnevio.sports.ThemeResourceManager;
 import com.belnevio.sports.ResourceUtils2;
-import com.belnevio.sports.MatchIndexUtils;
+import com.belnevio.sports.IndexUtils;
 import com.belnevio.sports.MultTextItem;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.SpUtils3;
@@ -285,7 +285,7 @@ public class ZhShLeftAdapter extends IndexSubAdapter {
                 // Each incoming row is matched to the old row with the same book id, and the first
                 // match is used.
                 for (MatchIndex m : list) {
-                    MatchIndexUtils.prepare(m);
+                    IndexUtils.prepare(m);
                     mlocal = null;
                     for (MatchIndex mx : this.list) {
                         if (m.getBookId().equals(mx.getBookId())) {

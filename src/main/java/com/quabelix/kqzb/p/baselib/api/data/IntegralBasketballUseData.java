@@ -80,5 +80,42 @@ public class IntegralBasketballUseData {
         public String getWinType() {
             return winType;
         }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
+        }
+
+        public void setTabType(int tabType) {
+            this.tabType = tabType;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        /** Fills a column header row with the column titles. */
+        public void setColumnTitles(String rank, String math, String teamName, String wRate, String gameBehind,
+                                    String recentTen, String winType) {
+            this.rank = rank;
+            this.math = math;
+            this.teamName = teamName;
+            this.WRateString = wRate;
+            this.gameBehind = gameBehind;
+            this.recentTen = recentTen;
+            this.winType = winType;
+        }
+    }
+
+    /** The rows of a group's standings. */
+    private java.util.List<IntegralBean> integralList;
+    /** The group's promotion zones (name and colour of each). */
+    private java.util.List<Promotion> desc;
+
+    public java.util.List<IntegralBean> getIntegralList() {
+        return integralList;
+    }
+
+    public java.util.List<Promotion> getDesc() {
+        return desc;
     }
 }

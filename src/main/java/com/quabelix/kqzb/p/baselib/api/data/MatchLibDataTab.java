@@ -3,10 +3,10 @@ package com.quabelix.kqzb.p.baselib.api.data;
 import java.util.List;
 
 public class MatchLibDataTab {
-    private List<Object> columnName;
+    private List<String> columnName;
     private String statName;
 
-    public List<Object> getColumnName() {
+    public List<String> getColumnName() {
         return columnName;
     }
 

@@ -1,14 +1,14 @@
 package com.quabelix.kqzb.p.baselib.api.data;
 
 public class MatchLibDataTab2 {
-    private Object statName;
+    private String statName;
     private int state;
 
-    public Object getStatName() {
+    public String getStatName() {
         return statName;
     }
 
-    public void setStatName(Object statName) {
+    public void setStatName(String statName) {
         this.statName = statName;
     }
 

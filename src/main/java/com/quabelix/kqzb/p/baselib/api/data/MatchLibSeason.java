@@ -11,4 +11,10 @@ public class MatchLibSeason {
     public String getSeasonName() {
         return seasonName;
     }
+
+    /** The text the season picker shows for this entry. */
+    @Override
+    public String toString() {
+        return seasonName == null ? "" : seasonName;
+    }
 }

@@ -25,4 +25,10 @@ public class MatchLibTeamSeason {
     public boolean isDefaultActive() {
         return defaultActive;
     }
+
+    /** The text the season picker shows for this entry. */
+    @Override
+    public String toString() {
+        return year == null ? "" : year;
+    }
 }

@@ -3,6 +3,7 @@ package com.quabelix.kqzb.p.baselib.api.data;
 public class SeasonStageGroup {
     private String groupId;
     private boolean promotionFlag;
+    private String groupName;
 
     public String getGroupId() {
         return groupId;
@@ -10,5 +11,9 @@ public class SeasonStageGroup {
 
     public boolean isPromotionFlag() {
         return promotionFlag;
+    }
+
+    public String getGroupName() {
+        return groupName;
     }
 }

@@ -3,6 +3,7 @@ package com.quabelix.kqzb.p.baselib.api.data;
 public class SelectItem {
     private String cnName;
     private int size;
+    private String confederation;
 
     public String getCnName() {
         return cnName;
@@ -10,5 +11,13 @@ public class SelectItem {
 
     public int getSize() {
         return size;
+    }
+
+    public void setCnName(String cnName) {
+        this.cnName = cnName;
+    }
+
+    public String getConfederation() {
+        return confederation;
     }
 }

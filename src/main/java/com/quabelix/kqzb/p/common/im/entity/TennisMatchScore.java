@@ -1,7 +1,7 @@
 package com.quabelix.kqzb.p.common.im.entity;
 
 public class TennisMatchScore {
-    private String current;
+    private CurrentBean current;
     private PeriodBean period1;
     private PeriodBean period1TieBreak;
     private PeriodBean period2;
@@ -14,7 +14,7 @@ public class TennisMatchScore {
     private PeriodBean period5TieBreak;
     private int sportId;
 
-    public String getCurrent() {
+    public CurrentBean getCurrent() {
         return current;
     }
 
@@ -80,6 +80,17 @@ public class TennisMatchScore {
 
         public void setTeam2(int team2) {
             this.team2 = team2;
+        }
+    }
+
+    /**
+     * The current game: the points of both players and who serves (side 1 the host).
+     */
+    public static class CurrentBean extends PeriodBean {
+        private int side;
+
+        public int getSide() {
+            return side;
         }
     }
 }

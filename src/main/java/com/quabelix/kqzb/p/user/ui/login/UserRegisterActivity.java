@@ -201,15 +201,15 @@ public class UserRegisterActivity extends SystemBarActivity {
         phoneInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                com.belnevio.sports.InputValidator.formatPhoneInput(phoneInput, s, start, before);
+                com.belnevio.sports.InputValidator.formatGroupedInput(phoneInput, s, start, before);
 
                 // The field can contain spaces, so they are stripped before the completeness and
                 // validity checks. The red error is shown only once the number is complete, so a
                 // partial number never shows it.
-                boolean complete = com.belnevio.sports.InputValidator.isCompletePhone(areaCode, phoneInput.getText().toString().replaceAll(" ", ""));
+                boolean complete = com.belnevio.sports.InputValidator.hasMinPhoneLength(areaCode, phoneInput.getText().toString().replaceAll(" ", ""));
                 if (complete) {
                     // 输入完整时校验手机号是否合法
-                    boolean valid = com.belnevio.sports.InputValidator.isValidPhone(areaCode, phoneInput.getText().toString().replaceAll(" ", ""));
+                    boolean valid = com.belnevio.sports.InputValidator.isValidPhoneNumber(areaCode, phoneInput.getText().toString().replaceAll(" ", ""));
                     if (!valid) {
                         phoneInput.setTextColor(getResources().getColor(R.color.oh));
                         errorTipView.setText(com.belnevio.sports.ResourceUtils2.getString(R.string.ugt));
@@ -364,7 +364,7 @@ public class UserRegisterActivity extends SystemBarActivity {
             sendCodeButton.setEnabled(false);
             // 不可发送：灰色字体
             sendCodeButton.setTextColor(ThemeResourceManager.getColor(this, R.color.bi));
-            sendCodeButton.setBackground(ThemeResourceManager.getDrawable(mContext, R.drawable.fy7));
+            sendCodeButton.setBackground(ThemeResourceManager.getDrawable(this, R.drawable.fy7));
 
         } else {
 
@@ -451,7 +451,7 @@ public class UserRegisterActivity extends SystemBarActivity {
         }
 
         String phone = phoneInput.getText().toString().replace(" ", "");
-        boolean validLength = InputValidator.isValidPhone(areaCode, phone);
+        boolean validLength = InputValidator.isValidPhoneNumber(areaCode, phone);
         if (!validLength) {
             phoneInput.setTextColor(getResources().getColor(R.color.oh));
             errorTipView.setText(getString(R.string.ugy));
@@ -464,7 +464,7 @@ public class UserRegisterActivity extends SystemBarActivity {
         // The countdown starts before the request is sent. If sending fails, onSendCodeError
         // re-enables the button.
         countdownHelper.startCountdown(sendCodeButton, phoneInput, getResources());
-        viewModel.sendVerifyCode(phone, areaCode);
+        viewModel.sendSmsCode(phone, areaCode);
     }
 
     public final void submitRegister() {
@@ -477,7 +477,7 @@ public class UserRegisterActivity extends SystemBarActivity {
         }
         String phone = phoneInput.getText().toString().replace(" ", "");
         String code = codeInput.getText().toString();
-        if (!InputValidator.isValidPhone(areaCode, phone)) {
+        if (!InputValidator.isValidPhoneNumber(areaCode, phone)) {
             phoneInput.setTextColor(getResources().getColor(R.color.oh));
             errorTipView.setText(getString(R.string.ugy));
             return;
@@ -487,13 +487,13 @@ public class UserRegisterActivity extends SystemBarActivity {
             return;
         }
         // An invalid code is cleared so the user retypes it in full.
-        if (!InputValidator.isValidCode(code)) {
+        if (!InputValidator.isValidIdCard(code)) {
             errorTipView.setText(getString(R.string.u3c));
             codeInput.setText("");
             return;
         }
         // 再次校验手机号
-        if (!InputValidator.isValidPhone(areaCode, phone)) {
+        if (!InputValidator.isValidPhoneNumber(areaCode, phone)) {
             phoneInput.setTextColor(getResources().getColor(R.color.oh));
             errorTipView.setText(getString(R.string.ugy));
             return;
@@ -505,7 +505,7 @@ public class UserRegisterActivity extends SystemBarActivity {
                 return;
             }
             showLoadingMessage(getString(R.string.u3i));
-            viewModel.verifyCode(phone, code, areaCode);
+            viewModel.loginByPhone(phone, code, areaCode);
         }
     }
 
@@ -520,7 +520,7 @@ public class UserRegisterActivity extends SystemBarActivity {
             nicknameErrorView.setText("昵称为空，请重新输入");
             nicknameInput.setText("");
             return;
-        } else if (TextUtils.isEmpty(password) || password.length() < 6 || !InputValidator.isValidPassword(password)) {
+        } else if (TextUtils.isEmpty(password) || password.length() < 6 || !InputValidator.isValidUsername(password)) {
             nicknameErrorView.setText(getString(R.string.ugw));
         } else {
             if (!NetworkUtils2.isNetworkAvailable()) {

@@ -27,14 +27,13 @@ import com.belnevio.sports.AppConstants;
 import com.belnevio.sports.CountdownHelper;
 import com.belnevio.sports.StringUtils3;
 import com.belnevio.sports.ExecutorTask;
-import com.belnevio.sports.GridSpacingDecoration2;
+import com.belnevio.sports.GridSpacingItemDecoration2;
 import com.belnevio.sports.CertificationInfo;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.RulesDialog;
 import com.belnevio.sports.AreaPickerPopup;
 import com.belnevio.sports.CaptchaVerifier;
-import com.belnevio.sports.MobileMaskUtils;
-import com.belnevio.sports.EmailValidator;
+import com.belnevio.sports.VisitorRecordAdapter;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ColorCompat;
 import com.belnevio.sports.MediaPickCallback;
@@ -349,7 +348,7 @@ public class EasterEggWebActivity
             }
         }
         // Allows up to 9 picks. onPhotosSelected caps the grid at 9 photos in total.
-        MediaPicker.pickMedia(this, 9, new MediaPickCallback() {
+        MediaPicker.pickImage(this, 9, new MediaPickCallback() {
 
             @Override
             public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
@@ -420,7 +419,7 @@ public class EasterEggWebActivity
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vd));
             return;
         }
-        if (!EmailValidator.isValid(this.emailInput.getText().toString().trim())) {
+        if (!InputValidator.isValidEmail(this.emailInput.getText().toString().trim())) {
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vm));
             return;
         }
@@ -647,11 +646,11 @@ public class EasterEggWebActivity
             @Override
             public void onSuccess(ReviewResult result) {
                 if (result != null) {
-                    int check = result.getCode();
+                    int check = result.getState();
                     if (check == 0) {
                         ToastUtils.showShortToast(ResourceUtils.getString(R.string.vv));
                     } else if (-1 == check) {
-                        EasterEggWebActivity.this.onSendCodeFailed(result.getMessage());
+                        EasterEggWebActivity.this.onSendCodeFailed(result.getErrMsg());
                     }
                 }
             }
@@ -705,7 +704,7 @@ public class EasterEggWebActivity
      */
     public final void initPhotoGrid() {
         this.photoList.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(this.activityRef, 3));
-        this.photoList.addItemDecoration((RecyclerView.ItemDecoration) new GridSpacingDecoration2(3, DensityUtils.dp2px(2.0f), false));
+        this.photoList.addItemDecoration((RecyclerView.ItemDecoration) new GridSpacingItemDecoration2(3, DensityUtils.dp2px(2.0f), false));
         this.photoList.setAdapter((RecyclerView.Adapter) this.photoAdapter);
         this.photoItems.add(new LocalMediaItem("", null));
         this.photoAdapter.setNewData(this.photoItems);
@@ -836,7 +835,7 @@ public class EasterEggWebActivity
                 String areaName = areaNo.getZhName();
                 int code = areaNo.getStateCode();
                 this.userMobile = userInfo.getMobile();
-                this.mobileInput.setText((CharSequence) MobileMaskUtils.mask(this.userMobile));
+                this.mobileInput.setText((CharSequence) VisitorRecordAdapter.maskPhone(this.userMobile));
                 this.areaNameView.setText((CharSequence) areaName);
                 this.areaCodeView.setText((CharSequence) ("+" + code));
                 this.applyLengthFilter("" + code);
@@ -845,7 +844,7 @@ public class EasterEggWebActivity
     }
 
     public final void pickSingleImage() {
-        MediaPicker.pickMedia(this, 1, new MediaPickCallback() {
+        MediaPicker.pickImage(this, 1, new MediaPickCallback() {
 
             @Override
             public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> items) {
@@ -905,7 +904,7 @@ public class EasterEggWebActivity
                 }
             }
             if (denied) {
-                this.showMessage(ResourceUtils.getString(R.string.vb));
+                this.showToast(ResourceUtils.getString(R.string.vb));
             } else {
                 this.pickPhotos();
             }
@@ -917,7 +916,7 @@ public class EasterEggWebActivity
                 }
             }
             if (denied) {
-                this.showMessage(ResourceUtils.getString(R.string.vb));
+                this.showToast(ResourceUtils.getString(R.string.vb));
             } else {
                 this.pickSingleImage();
             }

@@ -36,7 +36,7 @@ import com.belnevio.sports.ClickDebouncer;
 import com.belnevio.sports.CommunityMediaAdapter2;
 import com.belnevio.sports.CommunityPresenter;
 import com.belnevio.sports.DisplayUtils2;
-import com.belnevio.sports.GridSpacingDecoration2;
+import com.belnevio.sports.GridSpacingItemDecoration2;
 import com.belnevio.sports.KeyboardUtils;
 import com.belnevio.sports.MatisseResultUtils;
 import com.belnevio.sports.NumberUtils;
@@ -795,7 +795,7 @@ public class ADActivity extends BaseRefreshActivity {
         // The media grid has 3 columns. The decoration is given the same span count, so spacing
         // matches the layout.
         mediaRecycler.setLayoutManager(new GridLayoutManager(activityRef, 3));
-        mediaRecycler.addItemDecoration(new GridSpacingDecoration2(3,
+        mediaRecycler.addItemDecoration(new GridSpacingItemDecoration2(3,
                 6, false));
 
         mediaAdapter = presenter.getMediaAdapter();

@@ -21,7 +21,7 @@ import com.belnevio.sports.StringUtils6;
 import com.belnevio.sports.TaskLoginHelper;
 import com.belnevio.sports.TipPresenter;
 import com.belnevio.sports.UserManager;
-import com.belnevio.sports.MobileFormatter;
+import com.belnevio.sports.VisitorRecordAdapter;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.widget.CommonEditText;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
@@ -96,7 +96,7 @@ public class AlterUIconActivity extends SystemBarActivity {
         codeInput = (CommonEditText) findViewById(R.id.fkb);
         phoneView = (TextView) findViewById(R.id.o9y);
         // For example, area "86" gives "+86 " followed by the formatted number.
-        phoneView.setText("+" +areaNo+" "+ MobileFormatter.format(mobile));
+        phoneView.setText("+" +areaNo+" "+ VisitorRecordAdapter.maskPhone(mobile));
 
         // Only one verifier is created. A passed check calls login, and loginResult below reports
         // whether the code was sent. Verifier failures are ignored.

@@ -93,7 +93,7 @@ public class CreateMomentActivity extends SystemBarActivity {
                 Analytics.tracker.trackTabSelected();
                 // After a tab change, the post button shows only on tab 0 and only while the
                 // toggle is enabled.
-                postButton.setVisibility((FeatureToggle.instance.isEnabled() && position == 0) ? View.VISIBLE : View.GONE);
+                postButton.setVisibility((FeatureToggle.isEnabled() && position == 0) ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class CreateMomentActivity extends SystemBarActivity {
         viewPager = (NoScrollViewPager) findViewById(R.id.o4u);
 
         // Initial visibility depends only on the toggle, not on the starting tab.
-        postButton.setVisibility(FeatureToggle.instance.isEnabled() ? View.VISIBLE : View.GONE);
+        postButton.setVisibility(FeatureToggle.isEnabled() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -258,8 +258,8 @@ public class InfAuActivity extends SystemBarActivity {
         // check.
         showPageLoading();
         viewModel.checkPasswordSet();
-        // The phone number is masked with maskIdentityNumber before display.
-        String phone = ResourceUtils.getString(R.string.usr) + StringUtils3.maskIdentityNumber(UserManager.getPhone());
+        // The phone number is masked with maskAccount before display.
+        String phone = ResourceUtils.getString(R.string.usr) + StringUtils3.maskAccount(UserManager.getPhone());
         phoneText.setText(phone);
     }
 

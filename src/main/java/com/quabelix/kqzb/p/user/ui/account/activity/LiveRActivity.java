@@ -108,7 +108,7 @@ public class LiveRActivity extends SystemBarActivity {
             nameInput.removeTextChangedListener(lengthWatcher);
             // Each pass removes the character before the cursor and moves the cursor back one,
             // until measureLength reports 24 or less.
-            while (InputValidator.measureLength(s.toString()) > 24) {
+            while (InputValidator.getByteLength(s.toString()) > 24) {
                 s.delete(selectionStart - 1, selectionEnd);
                 --selectionStart;
                 --selectionEnd;
@@ -214,7 +214,7 @@ public class LiveRActivity extends SystemBarActivity {
                 showTip(getString(R.string.u34));
                 return;
             }
-            final int nameBytesLength = InputValidator.measureLength(newName);
+            final int nameBytesLength = InputValidator.getByteLength(newName);
             if (nameBytesLength > 24 || nameBytesLength < 2) {
                 showLongToast(getString(R.string.u31));
             } else if (oldName.equals(newName)) {
@@ -232,7 +232,7 @@ public class LiveRActivity extends SystemBarActivity {
     }
 
     public final void fetchNameStatus(boolean isSubmit) {
-        repository.fetchUserNameAlter(new LifecycleBinding<UserNameAlterData>(LiveRActivity.this) {
+        repository.加载用户昵称(new LifecycleBinding<UserNameAlterData>(LiveRActivity.this) {
             @Override
             public void onSuccess(UserNameAlterData userNameAlterData) {
                 firstLoad = false;

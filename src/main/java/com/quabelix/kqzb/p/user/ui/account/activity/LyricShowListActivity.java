@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.belnevio.sports.ByteStringDecoder3;
-import com.belnevio.sports.CheckBoxHelper;
+import com.belnevio.sports.Analytics;
 import com.belnevio.sports.SpUtils3;
 import com.quabelix.kqzb.p.common.base.SystemBarActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
@@ -32,7 +32,7 @@ public class LyricShowListActivity extends SystemBarActivity {
         // the loaded value back.
         checkBox.setOnClickListener(this::saveCheckedState);
         checkBox.setChecked(SpUtils3.getBoolean(ByteStringDecoder3.switchPrefKey()));
-        CheckBoxHelper.init( checkBox );
+        Analytics.INSTANCE.bindSwitches(checkBox);
     }
 
     @Override

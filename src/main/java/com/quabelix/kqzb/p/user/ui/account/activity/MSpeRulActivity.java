@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.belnevio.sports.AgreementUrls;
+import com.belnevio.sports.UrlConfig;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.ResourceUtils2;
@@ -81,7 +81,7 @@ public class MSpeRulActivity extends SystemBarActivity {
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.startWithBack(MSpeRulActivity.this, AgreementUrls.firstUrl(), ResourceUtils2.getString(R.string.u8n), true, 1);
+                WebActivity.startWithBack(MSpeRulActivity.this, UrlConfig.getAgreementUrl(), ResourceUtils2.getString(R.string.u8n), true, 1);
             }
         }, 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -95,7 +95,7 @@ public class MSpeRulActivity extends SystemBarActivity {
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.startWithBack(MSpeRulActivity.this, AgreementUrls.secondUrl(), ResourceUtils2.getString(R.string.u87), true, 1);
+                WebActivity.startWithBack(MSpeRulActivity.this, UrlConfig.getPrivacyUrl(), ResourceUtils2.getString(R.string.u87), true, 1);
             }
         }, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

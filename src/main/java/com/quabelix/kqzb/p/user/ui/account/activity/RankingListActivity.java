@@ -14,9 +14,9 @@ import com.belnevio.sports.ea0;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.StatusBarConfig;
-import com.belnevio.sports.MobileFormatter;
+import com.belnevio.sports.VisitorRecordAdapter;
 import com.belnevio.sports.ResourceUtils2;
-import com.belnevio.sports.UserIdCache;
+import com.belnevio.sports.JPushUtils;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.ApiClient;
@@ -290,7 +290,7 @@ public class RankingListActivity extends SystemBarActivity {
     public void logout() {
         // The logout request is fired without waiting. Local state is cleared right away whatever
         // the server answers, so both callbacks are empty.
-        disposables.c(userApi.logOut(new LifecycleBinding<UserInfo>(this) {
+        disposables.c(userApi.fetchCurrentUser(new LifecycleBinding<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo data) {
 
@@ -308,7 +308,7 @@ public class RankingListActivity extends SystemBarActivity {
         // The uid is read before clearUser so the cache entry keyed by its string form can still
         // be removed. A uid of 0 skips that removal.
         if (UserManager.getUid() != 0) {
-            UserIdCache.remove(UserManager.getUid() + "");
+            JPushUtils.unbindUser(UserManager.getUid() + "");
             UserManager.saveUserInfo(null);
         }
         UserManager.clearUser();
@@ -437,7 +437,7 @@ public class RankingListActivity extends SystemBarActivity {
         nicknameView.T(userInfo.getNickName());
 
         String mobile = userInfo.getMobile();
-        phoneView.T(MobileFormatter.format(mobile));
+        phoneView.T(VisitorRecordAdapter.maskPhone(mobile));
 
         nicknameView.getRightTextView().setSingleLine(true);
         nicknameView.getRightTextView().setEllipsize(TextUtils.TruncateAt.END);

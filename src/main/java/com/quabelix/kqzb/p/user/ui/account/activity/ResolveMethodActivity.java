@@ -237,14 +237,14 @@ public class ResolveMethodActivity extends SystemBarActivity {
             StringBuilder stringBuilder = new StringBuilder();
             if (type == 2) {
                 stringBuilder.append(ResourceUtils2.getString(R.string.uyx));
-                stringBuilder.append(StringUtils3.maskWithSeparators(accountId, true, 4, 4, 4));
+                stringBuilder.append(StringUtils3.maskGrouped(accountId, true, 4, 4, 4));
             } else {
                 stringBuilder.append(ResourceUtils2.getString(R.string.uss));
                 stringBuilder.append(StringUtils3.maskAccount(accountId));
             }
             detailText.setText(stringBuilder.toString());
             accountText.setText(ResourceUtils2.getString(R.string.usr)
-                    + StringUtils3.maskIdentityNumber(UserManager.getPhone())
+                    + StringUtils3.maskAccount(UserManager.getPhone())
             );
         }
     }

@@ -302,7 +302,7 @@ public class RunningCardlistActivity extends SystemBarActivity {
                         ToastUtils.showToast(RunningCardlistActivity.this, ResourceUtils.getString(R.string.ugt), 3);
                     }
                 } else {
-                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
+                    inputMobile.setTextColor(ColorUtil.getColor(RunningCardlistActivity.this, R.color.h9));
                 }
             }
         });
@@ -478,10 +478,10 @@ public class RunningCardlistActivity extends SystemBarActivity {
                         inputMobile.setTextColor(getResources().getColor(R.color.oh));
                         ToastUtils.showShortToast(ResourceUtils.getString(R.string.ugt));
                     } else {
-                        inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
+                        inputMobile.setTextColor(ColorUtil.getColor(RunningCardlistActivity.this, R.color.h9));
                     }
                 } else {
-                    inputMobile.setTextColor(ColorUtil.getColor(getContext(), R.color.h9));
+                    inputMobile.setTextColor(ColorUtil.getColor(RunningCardlistActivity.this, R.color.h9));
                 }
                 // This is re-evaluated on every change to either field, so the button follows both
                 // inputs.

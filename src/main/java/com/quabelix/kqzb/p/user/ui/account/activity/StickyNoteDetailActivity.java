@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnevio.sports.AppUpdateManager;
-import com.belnevio.sports.AppLinks;
+import com.belnevio.sports.UrlConfig;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AsyncTaskCallable;
 import com.belnevio.sports.AsyncTaskHelper;
@@ -171,13 +171,13 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
         findViewByResId(R.id.otw).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View view) {
-                WebActivity.startWithBack(getActivityContext(), AppLinks.getAgreementUrl(), ByteStringDecoder3.termsTitle(), true, 0);
+                WebActivity.startWithBack(getActivityContext(), UrlConfig.getAgreementUrl(), ByteStringDecoder3.termsTitle(), true, 0);
             }
         });
         findViewByResId(R.id.oth).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View view) {
-                WebActivity.startWithBack(getActivityContext(), AppLinks.getPrivacyUrl(), ByteStringDecoder3.privacyTitle(), true, 0);
+                WebActivity.startWithBack(getActivityContext(), UrlConfig.getPrivacyUrl(), ByteStringDecoder3.privacyTitle(), true, 0);
             }
         });
     }

@@ -1,0 +1,82 @@
+package com.quabelix.kqzb.h.ui.detail.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A statistic of both sides as a ring: the host's share in red from the top clockwise, the guest's
+ * in blue; no values (or both 0) leave a grey ring.
+ */
+public class FootballMatchArcView extends View {
+
+    private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint hostPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint guestPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bounds = new RectF();
+    private float host;
+    private float guest;
+
+    public FootballMatchArcView(Context context) {
+        this(context, null);
+    }
+
+    public FootballMatchArcView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float stroke = 4 * context.getResources().getDisplayMetrics().density;
+        setup(ringPaint, 0xFFDDDDDD, stroke);
+        setup(hostPaint, 0xFFF24949, stroke);
+        setup(guestPaint, 0xFF2F80ED, stroke);
+    }
+
+    private static void setup(Paint paint, int color, float stroke) {
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(color);
+        paint.setStrokeWidth(stroke);
+    }
+
+    public void setValues(int host, int guest) {
+        this.host = Math.max(0, host);
+        this.guest = Math.max(0, guest);
+        invalidate();
+    }
+
+    /**
+     * Values as texts ("62" or "62%"); a text that is not a number counts as 0.
+     */
+    public void setValues(String host, String guest) {
+        this.host = Math.max(0, parse(host));
+        this.guest = Math.max(0, parse(guest));
+        invalidate();
+    }
+
+    private static float parse(String text) {
+        if (text == null) {
+            return 0;
+        }
+        try {
+            return Float.parseFloat(text.replace("%", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float inset = ringPaint.getStrokeWidth() / 2;
+        float size = Math.min(getWidth(), getHeight());
+        bounds.set(inset, inset, size - inset, size - inset);
+        float total = host + guest;
+        if (total <= 0) {
+            canvas.drawArc(bounds, 0, 360, false, ringPaint);
+            return;
+        }
+        float hostSweep = 360f * host / total;
+        canvas.drawArc(bounds, -90, hostSweep, false, hostPaint);
+        canvas.drawArc(bounds, -90 + hostSweep, 360 - hostSweep, false, guestPaint);
+    }
+}

@@ -1,0 +1,100 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.p.baselib.entity.MatchLib;
+import com.quabelix.kqzb.p.baselib.entity.MatchLibGroup;
+import com.quabelix.kqzb.p.baselib.widget.StickyExpandListview;
+import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The data library home: the leagues the user follows mark the league groups shown below them;
+ * only editable followed entries count, and an e-sports group is marked by its own id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchLibFragmentTest.TestApplication.class)
+public class MatchLibFragmentTest {
+
+    /** The app's base application (AppContext, preferences, skin engine), in the test environment. */
+    public static class TestApplication extends BaseApplication {
+        @Override
+        public boolean isDebugMode() {
+            return false;
+        }
+
+        @Override
+        public boolean isTestMode() {
+            return true;
+        }
+
+        @Override
+        public int getChannelId() {
+            return 2;
+        }
+
+        @Override
+        public ActivityClassProvider getNetworkConfig() {
+            return null;
+        }
+
+        @Override
+        public void onMainProcessInit() {
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            // the skin engine, as the app's Application starts it
+            ThemeManager.with(this);
+        }
+    }
+
+    @Test
+    public void followedLeaguesMarkTheGroups() {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchLibFragment fragment = MatchLibFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ScoreViewModel viewModel = new ViewModelProvider(fragment, new ViewModelProvider.AndroidViewModelFactory(app)).get(ScoreViewModel.class);
+        Gson gson = new Gson();
+
+        List<MatchLib> followed = gson.fromJson("[{\"tournamentId\":7,\"isEdit\":1,\"follow\":true},"
+                + "{\"tournamentId\":8,\"isEdit\":0,\"follow\":true}]", new TypeToken<List<MatchLib>>() {}.getType());
+        Resource2<List<MatchLib>> followedResult = new Resource2<>();
+        followedResult.setData(followed);
+        viewModel.followLibsState.setValue(followedResult);
+
+        List<MatchLibGroup> groups = gson.fromJson("[{\"id\":1,\"list\":[{\"tournamentId\":7},{\"tournamentId\":8},{\"tournamentId\":9}]},"
+                + "{\"id\":7,\"isESport\":true},{\"id\":8,\"isESport\":true,\"isFollow\":1}]", new TypeToken<List<MatchLibGroup>>() {}.getType());
+        Resource2<List<MatchLibGroup>> groupResult = new Resource2<>();
+        groupResult.setData(groups);
+        viewModel.groupsState.setValue(groupResult);
+
+        List<MatchLib> children = groups.get(0).getList();
+        assertTrue(children.get(0).isFollow());
+        assertFalse(children.get(1).isFollow());
+        assertFalse(children.get(2).isFollow());
+        assertTrue(groups.get(1).isFollow());
+        assertFalse(groups.get(2).isFollow());
+        StickyExpandListview list = fragment.requireView().findViewById(com.quabelix.kqzb.v.R.id.ft);
+        assertEquals(3, list.getExpandableListAdapter().getGroupCount());
+    }
+}
