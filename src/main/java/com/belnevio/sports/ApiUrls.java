@@ -162,6 +162,8 @@ public class ApiUrls {
     public static final String DRAW_LABEL = "走";
     public static final String HALF_WIN_LABEL = "赢半";
     public static final String HALF_LOSE_LABEL = "输半";
+    public static final String ASIA_COL2_TITLE = "上盘";
+    public static final String ASIA_COL3_TITLE = "下盘";
     public static final String COUNT_SUFFIX = "场";
     public static final String DIVIDER = " |";
     public static final String LINE_PREFIX = " |";

@@ -49,6 +49,13 @@ public class BaseAppViewModel extends BaseViewModel {
     }
 
     /**
+     * Every part of the season has been answered (with data or an error) at least once.
+     */
+    public boolean isAllLoaded() {
+        return matchPlans.getValue() != null && digitalStats.getValue() != null && surveyInfo.getValue() != null;
+    }
+
+    /**
      * No part of the season has data.
      */
     public boolean isEmpty() {

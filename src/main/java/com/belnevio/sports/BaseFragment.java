@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
 
 /**
  * Base of the app's content fragments. It inflates getLayoutId(), then runs the set-up hooks its
@@ -1019,6 +1020,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     public ExecutorTask refreshHeader() {
         return getRefreshHeader();
+    }
+
+    /** A new pull-to-refresh header of the app's look (as the refresh activities make it). */
+    public ExecutorTask createRefreshHeader() {
+        return new CustomClassicsHeader(getContext()).setEnableLastTime(false)
+            .setTimeFormat(new ChineseDateFormat(ObfuscatedTextTable.getFourthText()));
     }
 
     public ExecutorTask headerSetting() {

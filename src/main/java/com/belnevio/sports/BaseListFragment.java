@@ -2,7 +2,13 @@ package com.belnevio.sports;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapternew.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.baselib.data.PageResponse;
 
 import java.util.List;
@@ -15,7 +21,53 @@ import java.util.List;
  */
 public abstract class BaseListFragment extends SportBaseFragment {
 
+    /** The list's adapter (createAdapter's), its list, refresh layout and page-state view. */
+    public BaseQuickAdapter adapter;
+    public RecyclerView recyclerView;
+    public SmartRefreshLayout refreshLayout;
+    public PlaceholderView placeholderView;
+
     public abstract BaseQuickAdapter createAdapter();
+
+    /** A refresh layout around the list and the page-state view (pages with their own layout hold the same ids). */
+    @Override
+    public int getLayoutId() {
+        return R.layout.base_list_fragment;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayoutView() {
+        return refreshLayout;
+    }
+
+    @Override
+    public PlaceholderView getPlaceholder() {
+        return placeholderView;
+    }
+
+    /**
+     * Puts createAdapter's adapter in the list (one row per line) and hands its row and child clicks
+     * to onItemClick / onItemChildClick.
+     */
+    @Override
+    public void initView() {
+        recyclerView = findView(R.id.base_list_recycler);
+        refreshLayout = findView(R.id.base_list_refresh);
+        placeholderView = findView(R.id.base_list_placeholder);
+        adapter = createAdapter();
+        if (recyclerView != null && adapter != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener((a, view, position) -> onItemClick((BaseQuickAdapter) a, view, position));
+            adapter.setOnItemChildClickListener((a, view, position) -> onItemChildClick((BaseQuickAdapter) a, view, position));
+        }
+        setupRefreshLayout();
+    }
+
+    /** Where a page starts observing its list data; nothing by default. */
+    @Override
+    public void loadPageData() {
+    }
 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }

@@ -37,14 +37,14 @@ public class BaseballScoreFragment extends MatchDetailTabFragment {
             params.setMatchType(3);
             if (match != null)
                 params.setMatchTime(match.matchTime);
-            BaseIndexFragment dataFragment = IndexFactory.create(params, match);
+            IndexDetailFragment dataFragment = IndexFactory.create(params, match);
             fragments.add(dataFragment);
         }
     }
 
     @Override
     public void observeData() {
-        viewModel.matchDetail.observe(this, new ResourceObserver<MatchItemBean>() {
+        viewModel.matchLiveData.observe(this, new ResourceObserver<MatchItemBean>() {
             @Override
             public void onSuccess(MatchItemBean result) {
                 // Stored before setupViewPager so the pages are built from the loaded match.
@@ -61,6 +61,6 @@ public class BaseballScoreFragment extends MatchDetailTabFragment {
 
     @Override
     public void requestData2() {
-        viewModel.loadMatchDetail(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 }

@@ -45,7 +45,7 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
         @Override
         public void onChanged(IndexedIntList attData) {
             // Ignored for other sport types, for null data, and while isCurrentTab() is true.
-            if (attData != null && attData.sportType == BasketballScheduleFragment.this.getSportType() && !BasketballScheduleFragment.this.isCurrentTab()) {
+            if (attData != null && attData.index == BasketballScheduleFragment.this.getSportType() && !BasketballScheduleFragment.this.isCurrentTab()) {
                 BaseQuickAdapter2 adapter = BasketballScheduleFragment.this.getAdapter();
                 if (adapter == null) {
                     return;
@@ -59,7 +59,7 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
                         MatchScheduleScoreBean item = (MatchScheduleScoreBean) listItem;
                         // Every match is overwritten with 1 or 0, so afterwards exactly the ids in
                         // matchIds are marked focused.
-                        item.getMatch().focus = attData.matchIds.contains(item.getMatch().matchId) ? 1 : 0;
+                        item.getMatch().focus = attData.items.contains(item.getMatch().matchId) ? 1 : 0;
                     }
                 }
                 // One full refresh after the loop, rather than one per row.
@@ -164,8 +164,8 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
         } else {
             onTabChanged(2);
         }
-        // prepareReload runs before requestData so the reload starts from a reset state.
-        prepareReload();
+        // clearList runs before requestData so the reload starts from a reset state.
+        clearList();
         requestData(RefreshType.FILTER_LOADING);
         // The name cache is one JSON map keyed by sport type as a string, such as "2". When
         // nothing is stored a new map is used, and entries for other sports are kept.
@@ -323,7 +323,6 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
         return new MatchScheduleAdapter3(this.tabIndex, getItems());
     }
 
-    @Override
     public void setupHeaderView(View headerView) {
     }
 
@@ -387,7 +386,7 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
             if (status != null) {
                 // Status pushes are dropped unless the fragment is RESUMED.
                 if (BasketballScheduleFragment.this.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    if (!CollectionChecks.isEmpty(BasketballScheduleFragment.this.getItems())) {
+                    if (!FragmentUtil.isEmpty(BasketballScheduleFragment.this.getItems())) {
                         // Starts one row above the first visible position, clamped to 0. For
                         // example, 5 gives 4 and 0 gives 0.
                         int start = BasketballScheduleFragment.this.firstVisiblePosition > 0 ? BasketballScheduleFragment.this.firstVisiblePosition - 1 : 0;

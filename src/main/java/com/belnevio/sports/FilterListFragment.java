@@ -175,6 +175,9 @@ public abstract class FilterListFragment extends MatchListFragment2 {
 
     public ListStateHolder stateHolder = new ListStateHolder();
 
+    /** Whether the page records the parameters of its list requests (RequestParamsRecorder). */
+    public boolean recordParams;
+
     /**
      * Null events and events for another sport type are ignored. Sort and odds-company changes
      * refetch, while display-only keys just rebind rows.
@@ -261,10 +264,10 @@ public abstract class FilterListFragment extends MatchListFragment2 {
                     if (getSportType() != MatchFilterManager.getInstance().getStateKind()) {
                         return;
                     }
-                    if (getDataList() == null) {
+                    if (getItems() == null) {
                         return;
                     }
-                    notifyItemChanged2(getDataList(), notifyEvent, new ThreeArgCallback<MatchScheduleScoreBean, NotifyItemChangedEvent>() {
+                    notifyItemChanged2(getItems(), notifyEvent, new ThreeArgCallback<MatchScheduleScoreBean, NotifyItemChangedEvent>() {
                         @Override
                         public void accept(MatchScheduleScoreBean matchScheduleScoreBean, NotifyItemChangedEvent event, int position) {
                             MatchScheduleListItemBean matchListItemBean = notifyEvent.getMatchListItemBean();
@@ -321,7 +324,7 @@ public abstract class FilterListFragment extends MatchListFragment2 {
 
     @Override
     public BaseQuickAdapter2<ListItem, BaseViewHolder2> createAdapter() {
-        return new ScoreListAdapter(tabIndex, getDataList(), getContext(), leagueId);
+        return new ScoreListAdapter(tabIndex, getItems(), getContext(), leagueId);
     }
 
     @Override
@@ -361,7 +364,7 @@ public abstract class FilterListFragment extends MatchListFragment2 {
                 onTabChanged(2);
             }
         }
-        onTabIndexChangedHelper();
+        clearList();
         requestData(RefreshType.FILTER_LOADING);
         // 保存选中tab
         String netFilter = CacheWriter.getString(

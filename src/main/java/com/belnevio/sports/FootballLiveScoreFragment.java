@@ -17,7 +17,7 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
 
     @Override
     public void observeData() {
-        viewModel.matchDetail.observe(this, new ResourceObserver<MatchItemBean>() {
+        viewModel.matchLiveData.observe(this, new ResourceObserver<MatchItemBean>() {
             @Override
             public void onSuccess(MatchItemBean match) {
                 // The detail is stored on the fragment because initFragments reads it when tabs
@@ -104,7 +104,7 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
     @Override
     public void requestData2() {
         // Success and failure come back through the matchDetail observer.
-        viewModel.loadMatchDetail(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 
 }

@@ -86,7 +86,7 @@ public class FootballMatchFragment extends BaseFragment2 {
     public TextView avgWeightText;
 
 
-    public SurveyViewModel viewModel;
+    public BaseAppViewModel viewModel;
 
     public String seasonId;
 
@@ -153,7 +153,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         //赛程
         matchRecyclerView.setAdapter(matchHeadAdapter);
         //赛程列表
-        viewModel.matchPlanLiveData.observe(this, new Observer<Resource2<List<MatchPlanBean>>>() {
+        viewModel.matchPlans.observe(this, new Observer<Resource2<List<MatchPlanBean>>>() {
             @Override
             public void onChanged(Resource2<List<MatchPlanBean>> listResource) {
                 // Runs before the data check, so a failed or empty response still counts toward
@@ -170,7 +170,7 @@ public class FootballMatchFragment extends BaseFragment2 {
             }
         });
         //盘面统计
-        viewModel.surveyDigitalLiveData.observe(this, new Observer<Resource2<SoccerSurveyDigital>>() {
+        viewModel.digitalStats.observe(this, new Observer<Resource2<SoccerSurveyDigital>>() {
             @Override
             public void onChanged(Resource2<SoccerSurveyDigital> soccerSurveyDigitalResource) {
                 refreshLoadingState();
@@ -188,7 +188,7 @@ public class FootballMatchFragment extends BaseFragment2 {
             }
         });
         //冠军概况
-        viewModel.surveyInfoLiveData.observe(this, new Observer<Resource2<SoccerSurveyInfo>>() {
+        viewModel.surveyInfo.observe(this, new Observer<Resource2<SoccerSurveyInfo>>() {
             @Override
             public void onChanged(Resource2<SoccerSurveyInfo> soccerSurveyInfoResource) {
                 refreshLoadingState();
@@ -211,7 +211,7 @@ public class FootballMatchFragment extends BaseFragment2 {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(SurveyViewModel.class);
+        viewModel = getViewModel(BaseAppViewModel.class);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         // The statistics list is reset to placeholder rows at once, so old values are not shown
         // while the new season loads.
         showPlaceholderLoading();
-        viewModel.loadSeasonData(seasonId);
+        viewModel.loadSeason(seasonId);
         showBasicStats(null);
     }
 
@@ -334,7 +334,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         // The state before the call decides whether this books or cancels. Both callbacks read
         // this captured value rather than the item, which onSuccess flips.
         final boolean state = item.isUserIsAppointment();
-        viewModel.toggleAppointment(state, item.getMatchId() + "", new LifecycleBinding<String>(this) {
+        viewModel.updateAppointment(state, item.getMatchId() + "", new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String data) {
                 view.setEnabled(true);
@@ -631,7 +631,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         euroArcView.setRightColor(colorBlockGone);
         // Both values are cast to int and truncate. Draw 20.6 plus lose 30.5 gives progress 51,
         // not 51.1, and a win percent of 49.9 is passed as 49.
-        euroArcView.setProgress((int) finalProgress, (int) (finalPercent), colorFlag);
+        euroArcView.setArcValues((int) finalProgress, (int) (finalPercent), colorFlag);
 
         //亚盘
         finalProgress = commonDigitalAsian.drawPercent + commonDigitalAsian.losePercent;
@@ -661,7 +661,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         asianResultText.setText(finalText);
         asianPercentText.setText(finalPercent + "%");
         asianArcView.setRightColor(colorBlockGone);
-        asianArcView.setProgress((int) finalProgress, (int) (finalPercent), colorFlag);
+        asianArcView.setArcValues((int) finalProgress, (int) (finalPercent), colorFlag);
 
 
         //大小  结果（大 小 平  百分比）
@@ -691,7 +691,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         dxResultText.setText(finalText);
         dxPercentText.setText(finalPercent + "%");
         dxArcView.setRightColor(colorBlockGone);
-        dxArcView.setProgress((int) finalProgress, (int) (finalPercent), colorFlag);
+        dxArcView.setArcValues((int) finalProgress, (int) (finalPercent), colorFlag);
 
     }
 
@@ -799,13 +799,13 @@ public class FootballMatchFragment extends BaseFragment2 {
     private void reloadSeason(View view) {
         // Same load as reloadSeasonData, but shows the loading placeholder first.
         showPlaceholderLoading();
-        viewModel.loadSeasonData(seasonId);
+        viewModel.loadSeason(seasonId);
     }
 
     @Override
     public void reloadSeasonData() {
         // Reloads without showing the loading placeholder.
-        viewModel.loadSeasonData(seasonId);
+        viewModel.loadSeason(seasonId);
     }
 
     /**
@@ -817,7 +817,7 @@ public class FootballMatchFragment extends BaseFragment2 {
         if (null != season) {
             seasonId = season.getSeasonId();
             showPlaceholderLoading();
-            viewModel.loadSeasonData(seasonId);
+            viewModel.loadSeason(seasonId);
         }
     }
 

@@ -535,7 +535,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
         euroArcView.setRightColor(Eurocolor);
         // The arc gets the rest of the total and the chosen share, each cut to int. Example: win
         // 50.5 with total 100 gives 49 and 50.
-        euroArcView.setPercents((int) (total - winPercentage), (int) winPercentage, arclaystate);    //欧
+        euroArcView.setArcValues((int) (total - winPercentage), (int) winPercentage, arclaystate);    //欧
 
 
         // Same choice and arc rule as the euro block, applied to the Asian data.
@@ -561,7 +561,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
         asiaOddsText.setText(pingzhu);
         asiaPercentText.setText(winPercentage + "%");
         asiaArcView.setRightColor(asiacolor);
-        asiaArcView.setPercents((int) (total - winPercentage), (int) winPercentage, arclaystate);    //亚
+        asiaArcView.setArcValues((int) (total - winPercentage), (int) winPercentage, arclaystate);    //亚
 
 
         // Same rule again, for the dx data.
@@ -587,7 +587,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
         dxOddsText.setText(pingzhu);
         dxPercentText.setText(winPercentage + "%");
         dxArcView.setRightColor(Dxcolor);
-        dxArcView.setPercents((int) (total - winPercentage), (int) winPercentage, arclaystate);    //大
+        dxArcView.setArcValues((int) (total - winPercentage), (int) winPercentage, arclaystate);    //大
     }
 
     @Override

@@ -22,7 +22,7 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
 
     @Override
     public void convert(BaseViewHolder2 helper, IndexHistoryItem item, int position) {
-        helper.setText(R.id.m, DateUtils2.formatTime(NumberParser.toLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
+        helper.setText(R.id.m, DateUtils2.formatTime(NumberUtils.toLong(item.getMatchTime()), HtmlTextDecoder.decodeSixth()));
         helper.setText(R.id.owe, item.getLeagueName());
 
         // Mode 2 swaps the sides and puts the guest team on the left.
@@ -56,8 +56,8 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
             return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy);
         }
 
-        int left = NumberParser.toInt(item.getHostTeamScore(), -1);
-        int right = NumberParser.toInt(item.getGuestTeamScore(), -1);
+        int left = NumberUtils.toIntOrDefault(item.getHostTeamScore(), -1);
+        int right = NumberUtils.toIntOrDefault(item.getGuestTeamScore(), -1);
         if (left < 0 || right < 0) {
             return ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy);
         }
@@ -72,20 +72,20 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
 
     public final SpannableString buildResultText(String resultText) {
         if (TextUtils.isEmpty(resultText)) {
-            return SpanTextUtils.createColoredText("-", ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
+            return SpanUtils.colorText("-", ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
         }
         // The checks run in the order lose, win, draw, so text holding more than one marker takes
         // the first match's color.
         if (resultText.contains(AppConfig4.LOSE_TEXT)) {
-            return SpanTextUtils.createColoredText(resultText, -3367423);
+            return SpanUtils.colorText(resultText, -3367423);
         }
         if (resultText.contains(AppConfig4.WIN_TEXT)) {
-            return SpanTextUtils.createColoredText(resultText, -48317);
+            return SpanUtils.colorText(resultText, -48317);
         }
         if (resultText.contains(AppConfig4.DRAW_TEXT)) {
-            return SpanTextUtils.createColoredText(resultText, -16738048);
+            return SpanUtils.colorText(resultText, -16738048);
         }
-        return SpanTextUtils.createColoredText(resultText, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
+        return SpanUtils.colorText(resultText, ThemeResourceManager.getColor(ResourceUtils2.getAppContext(), R.color.jy));
     }
 
     /**

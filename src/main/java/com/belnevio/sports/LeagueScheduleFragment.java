@@ -21,7 +21,7 @@ public class LeagueScheduleFragment extends FilterListFragment
         b.putInt("index", index);
         b.putInt("league_id", leagueId);
         lsf.setArguments(b);
-        lsf.index = index;
+        lsf.tabIndex = index;
         lsf.leagueId = leagueId;
         return lsf;
     }
@@ -35,7 +35,7 @@ public class LeagueScheduleFragment extends FilterListFragment
         b.putInt("index", index);
         b.putBoolean("isNeedLeagueFilter", isNeedLeagueFilter);
         lsf.setArguments(b);
-        lsf.index = index;
+        lsf.tabIndex = index;
         return lsf;
     }
 
@@ -82,15 +82,15 @@ public class LeagueScheduleFragment extends FilterListFragment
     }
 
     public static SchedulePresenter getPresenter(LeagueScheduleFragment fragment) {
-        return fragment.presenter;
+        return new SchedulePresenter(fragment);
     }
 
     public static void doRefresh(LeagueScheduleFragment fragment, RefreshType refreshType) {
-        fragment.refreshSchedule(refreshType);
+        fragment.refreshDirect(refreshType);
     }
 
     public static List filterItems(LeagueScheduleFragment fragment, List list) {
-        return fragment.filterMatches(list);
+        return fragment.filterItems(list);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LeagueScheduleFragment extends FilterListFragment
         super.onDataLoaded(data, refreshType);
         // The extra step runs only for a FILTER_LOADING refresh while resumed, and only when the
         // filter name is not the default.
-        if (refreshType == RefreshType.FILTER_LOADING && resumed2 && !FilterNames.DEFAULT_NAME.equals(filterConfig.name)) {
+        if (refreshType == RefreshType.FILTER_LOADING && resumed && !ResourceUtils.getAllName().equals(filterConfig.name)) {
             ResourceUtils.getInstance().equals(filterConfig.name);
         }
     }
@@ -149,7 +149,7 @@ public class LeagueScheduleFragment extends FilterListFragment
     @Override
     public int getPageType() {
         // Index 0 maps to page type 0; every other index, negatives included, maps to 5.
-        if (index == 0) {
+        if (tabIndex == 0) {
             return 0;
         }
         return 5;
@@ -158,14 +158,14 @@ public class LeagueScheduleFragment extends FilterListFragment
     @Override
     public void onPause() {
         super.onPause();
-        // resumed2 is true only between onResume and onPause, and onDataLoaded checks it.
-        resumed2 = false;
+        // resumed is true only between onResume and onPause, and onDataLoaded checks it.
+        resumed = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        resumed2 = true;
+        resumed = true;
     }
 
 }

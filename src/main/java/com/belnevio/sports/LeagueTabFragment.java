@@ -225,17 +225,17 @@ public class LeagueTabFragment extends BaseLazyFragment {
             Fragment fragment = fragments.get(currentItem);
             if (fragment instanceof ScoreTabsFragment) {
                 ScoreTabsFragment scoreTabsFragment = (ScoreTabsFragment) fragment;
-                textPieces.add(scoreTabsFragment.getSelectedTabName());
+                textPieces.add(scoreTabsFragment.getCurrentTitle());
             }
-            return StringUtils3.joinList(separator, textPieces);
+            return StringUtils3.join(separator, textPieces);
         } else {
             int currentItem = viewPager.getCurrentItem();
             Fragment fragment = fragments.get(currentItem);
             if (fragment instanceof ScoreTabsFragment) {
                 ScoreTabsFragment scoreTabsFragment = (ScoreTabsFragment) fragment;
-                textPieces.add(scoreTabsFragment.getSelectedTabName());
+                textPieces.add(scoreTabsFragment.getCurrentTitle());
             }
-            return StringUtils3.joinList(separator, textPieces);
+            return StringUtils3.join(separator, textPieces);
         }
 
     }

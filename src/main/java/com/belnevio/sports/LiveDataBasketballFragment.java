@@ -41,12 +41,12 @@ public class LiveDataBasketballFragment extends MatchDetailTabFragment {
 
     @Override
     public void requestData2() {
-        viewModel.loadMatchDetail(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 
     @Override
     public void observeData() {
-        viewModel.matchDetailState.observe(this, new ResourceObserver<MatchItemBean>() {
+        viewModel.matchLiveData.observe(this, new ResourceObserver<MatchItemBean>() {
             @Override
             public void onSuccess(MatchItemBean matchItemBean) {
                 // Assigned before setupViewPager, so the pages use the loaded detail.

@@ -75,6 +75,6 @@ public class LiveDataFootballFragment extends MatchDetailTabFragment {
     @Override
     public void requestData2() {
         // The result arrives through the matchLiveData observer registered in observeData.
-        viewModel.loadMatch(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 }

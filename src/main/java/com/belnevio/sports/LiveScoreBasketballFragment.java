@@ -74,7 +74,7 @@ public class LiveScoreBasketballFragment extends MatchDetailTabFragment {
 
     @Override
     public void requestData2() {
-        viewModel.requestMatchDetail(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 
     /**

@@ -29,7 +29,7 @@ public class LiveScoreTennisBallFragment extends MatchDetailTabFragment {
 
     @Override
     public void observeData() {
-        viewModel.matchDetail.observe(this, new ResourceObserver<MatchItemBean>() {
+        viewModel.matchLiveData.observe(this, new ResourceObserver<MatchItemBean>() {
             @Override
             public void onSuccess(MatchItemBean result) {
                 match = result;
@@ -45,6 +45,6 @@ public class LiveScoreTennisBallFragment extends MatchDetailTabFragment {
 
     @Override
     public void requestData2() {
-        viewModel.loadMatchDetail(getMatchIdAsInt());
+        viewModel.loadMatch(matchId);
     }
 }

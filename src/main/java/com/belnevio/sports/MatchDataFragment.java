@@ -284,7 +284,7 @@ public class MatchDataFragment extends BaseFragment2 {
      * are requested.
      */
     private void onTabsLoaded(Resource2<List<MatchLibDataTab>> res) {
-        showNormal();
+        showContent();
         tabNames.clear();
         for (int i = 0; i < res.getData().size(); i++) {
             MatchLibDataTab matchLibDataTab = res.getData().get(i);
@@ -326,7 +326,7 @@ public class MatchDataFragment extends BaseFragment2 {
      * column sortColumn.
      */
     private void onStatsLoaded(Resource2<List<MatchLibData>> res) {
-        showNormal();
+        showContent();
         applyStats(2);
     }
 

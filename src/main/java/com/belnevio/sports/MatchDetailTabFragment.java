@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class MatchDetailTabFragment extends BaseLazyFragment {
     public ViewPager viewPager;
     public SlidingTabLayout tabLayout;
-    public MatchDataViewModel viewModel;
+    public MatchDataViewModel2 viewModel;
     public MatchItemBean match = null;
     /**
      * 比赛id
@@ -120,7 +120,7 @@ public abstract class MatchDetailTabFragment extends BaseLazyFragment {
         if (match != null) {
             matchId = match.getMatchId() + "";
         }
-        hideLoading();
+        dismissDialog();
     }
 
     public abstract void requestData2();
@@ -150,11 +150,11 @@ public abstract class MatchDetailTabFragment extends BaseLazyFragment {
     @Override
     public void onPreInit() {
         super.onPreInit();
-        viewModel = getViewModel(MatchDataViewModel.class);
+        viewModel = getViewModel(MatchDataViewModel2.class);
     }
 
     public void handleResult(int code, String msg) {
-        hideLoading();
+        dismissDialog();
         // Only codes 200 and 100200 show the server message. Any other code shows an empty
         // message.
         if (code == 200 || code == 100200) {

@@ -268,7 +268,7 @@ public class MatchHomeFragment extends SportBaseFragment {
         if (fragment != null && fragment instanceof MatchTabFragment) {
             combineList.add(((MatchTabFragment) fragment).getCurrentTitle());
         }
-        return StringUtils3.joinList(separator, combineList);
+        return StringUtils3.join(separator, combineList);
     }
 
     private void onMatchPush(String value) {

@@ -134,23 +134,23 @@ public class MatchLibRankFragment extends BaseFragment2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        viewModel.extend.observe(this, new Observer<Resource>() {
+        viewModel.extend.observe(this, new Observer<Resource2>() {
             @Override
-            public void onChanged(Resource resource) {
+            public void onChanged(Resource2 resource) {
                 onRankingInfoChanged(resource);
             }
         });
 
-        viewModel.fifaRanks.observe(this, new Observer<Resource>() {
+        viewModel.fifaRanks.observe(this, new Observer<Resource2>() {
             @Override
-            public void onChanged(Resource resource) {
+            public void onChanged(Resource2 resource) {
                 onFifaRankChanged(resource);
             }
         });
 
-        viewModel.playerRanks.observe(this, new Observer<Resource>() {
+        viewModel.playerRanks.observe(this, new Observer<Resource2>() {
             @Override
-            public void onChanged(Resource resource) {
+            public void onChanged(Resource2 resource) {
                 onPlayerRankChanged(resource);
             }
         });
@@ -207,7 +207,7 @@ public class MatchLibRankFragment extends BaseFragment2 {
     }
 
     //球员排行数据刷新
-    private void onPlayerRankChanged(Resource it) {
+    private void onPlayerRankChanged(Resource2 it) {
         hideLoading();
 
         // Each rank callback sets one of the two flags refreshList checks. The list is built only
@@ -217,14 +217,14 @@ public class MatchLibRankFragment extends BaseFragment2 {
     }
 
     //国家排行数据刷新
-    private void onFifaRankChanged(Resource it) {
+    private void onFifaRankChanged(Resource2 it) {
         hideLoading();
 
         viewModel.setNeedRefresh(true);
         refreshList();
     }
 
-    private void onRankingInfoChanged(Resource it) {
+    private void onRankingInfoChanged(Resource2 it) {
         // Without ranking info neither rank request is started, and the empty hint is shown
         // instead.
         if (viewModel.extend.getData() == null) {

@@ -17,8 +17,8 @@ public class MatchListAdapter3 extends BaseRecyclerAdapter<DotaDataMatch, BaseVi
         super(new ArrayList<>());
         // Only two view types are registered, and convert binds every type other than titleType as
         // a match.
-        addItemType(GlobalCounters.titleType, R.layout.d0);
-        addItemType(GlobalCounters.matchType, R.layout.dh);
+        addItemType(GlobalCounters.level, R.layout.d0);
+        addItemType(GlobalCounters.currentLevel, R.layout.dh);
         this.context = context;
     }
 
@@ -32,7 +32,7 @@ public class MatchListAdapter3 extends BaseRecyclerAdapter<DotaDataMatch, BaseVi
 
         // 根据类型绑定数据
         int type = helper.getItemViewType();
-        if (type == GlobalCounters.titleType) {
+        if (type == GlobalCounters.level) {
             bindTitleItem(helper, item);
         } else {
             bindMatchItem(helper, item);

@@ -45,7 +45,7 @@ public class MatchListViewModel extends BaseListViewModel<MatchInfo> {
                             MatchInfo match = listMatches.get(i);
                             // The match time is read as a number and stored as formatted text in
                             // matchDate before the list is published.
-                            String text = DateUtils2.formatTime(NumberUtils.toLong(match.getMatchTime()), DateFormats.defaultPattern());
+                            String text = DateUtils2.formatTime(NumberUtils.toLong(match.getMatchTime()), DateUtils3.DEFAULT_PATTERN);
                             match.setMatchDate(text);
                         }
                     }

@@ -49,7 +49,7 @@ public class MatchScheduleFragment2 extends FilterListFragment {
         if (refreshType == RefreshType.FILTER_LOADING) {
             showLoading();
         }
-        viewModel.requestMatches(getSportType(), getExtraOffset(), getFilterLeagueId(), refreshType);
+        MatchRepository.loadMatches(getSportType(), getExtraOffset(), getLeagueId(), refreshType);
     }
 
     @Override
@@ -115,17 +115,17 @@ public class MatchScheduleFragment2 extends FilterListFragment {
             return false;
         }
 
-        if (lastRefreshTime == 0) {
+        if (lastLoadTime == 0) {
             return true;
         } else {
-            return System.currentTimeMillis() - lastRefreshTime > 59 * 1000;
+            return System.currentTimeMillis() - lastLoadTime > 59 * 1000;
         }
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        viewModel.matchListData.observe(this, new ResourceObserver<List<MatchScheduleListItemBean>>() {
+        MatchRepository.scheduleLiveData.observe(this, new ResourceObserver<List<MatchScheduleListItemBean>>() {
             @Override
             public void onError(int code, @Nullable String msg) {
                 if (MatchScheduleFragment2.this.getRefreshLayout() != null) {
@@ -153,10 +153,10 @@ public class MatchScheduleFragment2 extends FilterListFragment {
     public void showMatches(List<MatchScheduleListItemBean> matchList) {
         // -1 means no league filter. Filtering clears and refills the passed list in place, so the
         // caller's list changes too.
-        if (null != matchList && getFilterLeagueId() != -1) {//根据上面筛选的结果显示列表
+        if (null != matchList && getLeagueId() != -1) {//根据上面筛选的结果显示列表
             List<MatchScheduleListItemBean> filterMatches = new ArrayList<>();
             for (MatchScheduleListItemBean itemBean : matchList) {
-                if (itemBean.getLeagueId() == getFilterLeagueId()) {
+                if (itemBean.getLeagueId() == getLeagueId()) {
                     filterMatches.add(itemBean);
                 }
             }
@@ -170,7 +170,7 @@ public class MatchScheduleFragment2 extends FilterListFragment {
             getAdapter().notifyDataSetChanged();
             onFilterToggled(true);
             int size = matchList != null ? matchList.size() : 0;
-            LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(size, this.getSportType(), getFilterLeagueId()));
+            LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class).post(new AttentionCountEvent(size, this.getSportType(), getLeagueId()));
             return;
         }
 
@@ -194,13 +194,13 @@ public class MatchScheduleFragment2 extends FilterListFragment {
                         }
                     }
                 }
-                MatchScheduleFragment2.this.setMatchList(matchList);
+                MatchScheduleFragment2.this.bindMatchList(matchList);
             }
 
             @Override
             public void onError(final Exception e) {
                 e.printStackTrace();
-                MatchScheduleFragment2.this.setMatchList(matchList);
+                MatchScheduleFragment2.this.bindMatchList(matchList);
             }
         });
     }

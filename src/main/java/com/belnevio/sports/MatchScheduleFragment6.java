@@ -330,13 +330,13 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
     }
 
     /**
-     * Label is "groupName-round", with the group name passed through bs5.a. With a single group it
+     * Label is "groupName-round", with a missing group name read as "". With a single group it
      * is just the round, e.g. "3". Requires groupIndex to be valid in roundInfos and roundIndex to
      * be valid in that group's round list.
      */
     public void updateRoundText() {
         layFilter.setVisibility(View.VISIBLE);
-        String roundTxt = bs5.a(roundInfos.get(groupIndex).getGroupName());
+        String roundTxt = TextFormatUtils.nullToEmpty(roundInfos.get(groupIndex).getGroupName());
         if(roundInfos.get(groupIndex).getRoundList().size()>0) {
             roundTxt += "-" + roundInfos.get(groupIndex).getRoundList().get(roundIndex).round;
         }
@@ -409,11 +409,11 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
 
     /**
      * Skips positions beyond the current list, which can shrink on reload. The id goes through
-     * ur5.i before navigation.
+     * NumberUtils.toInt (0 when not a number) before navigation.
      */
     private void onMatchClick(int position) {
         if (matches.size() > position) {
-            int matchId = ur5.i(matches.get(position).getMatchId());
+            int matchId = NumberUtils.toInt(matches.get(position).getMatchId());
             MatchNavigator.openMatch(getActivity(), matchId, sportType);
         }
     }

@@ -35,11 +35,11 @@ public class TeamDetailViewModel extends BaseViewModel {
                 try {
                     JSONObject json = new JSONObject(result);
 
-                    int code = json.optInt(ResponseKeys.getCodeKey());
+                    int code = json.optInt(StringDecoder16.codeKey());
 
                     if (200 == code) {
                         try {
-                            String data = json.optString(ResponseKeys.getDataKey());
+                            String data = json.optString(StringDecoder16.dataKey());
                             Gson gson = new Gson();
                             TeamDetailBean teamDetailBean = gson.fromJson(data, TeamDetailBean.class);
 
@@ -82,11 +82,11 @@ public class TeamDetailViewModel extends BaseViewModel {
                 try {
                     JSONObject json = new JSONObject(result);
 
-                    int code = json.optInt(ResponseKeys.getCodeKey());
+                    int code = json.optInt(StringDecoder16.codeKey());
 
                     if (200 == code) {
                         try {
-                            String data = json.optString(ResponseKeys.getDataKey());
+                            String data = json.optString(StringDecoder16.dataKey());
                             Gson gson = new Gson();
                             TeamDetailBean teamDetailBean = gson.fromJson(data, TeamDetailBean.class);
 

@@ -59,7 +59,7 @@ public class TeamListFragment extends BaseListFragment {
 
     @Override
     public void initData() {
-        viewModel.loadTeamInfo(matchType, matchId, getCurrentPage(), 5);
+        viewModel.loadTeamInfoPage(matchType, matchId, getCurrentPage(), 5);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TeamListFragment extends BaseListFragment {
                     teams.addAll(initialTeams);
                 }
                 if (matchType != MatchEnum.KOG.code) {
-                    viewModel.loadTeamInfoList(matchType, matchId, 0, getCurrentPage(), 5);
+                    viewModel.loadTeamInfoPageByType(matchType, matchId, 0, getCurrentPage(), 5);
                 } else {
                     teamAdapter.getData().clear();
                     teamAdapter.addData(teams);
@@ -113,7 +113,7 @@ public class TeamListFragment extends BaseListFragment {
                 }
                 // For KOG matches the list stage is skipped and load more is turned off.
                 if (matchType != MatchEnum.KOG.code) {
-                    viewModel.loadTeamInfoList(matchType, matchId, transferType, getCurrentPage(), 10);
+                    viewModel.loadTeamInfoPageByType(matchType, matchId, transferType, getCurrentPage(), 10);
                 } else {
                     teamAdapter.getData().clear();
                     teamAdapter.addData(teams);
@@ -177,9 +177,9 @@ public class TeamListFragment extends BaseListFragment {
                         team.getList().addAll(0, teams);
                         teamAdapter.addData(team.getList());
                     } else {
-                        // currentPage is advanced here only for later pages. Load more stays
+                        // The current page follows the page that arrived. Load more stays
                         // enabled while pageNum < totalPage.
-                        currentPage++;
+                        setPage(team.getPageNum());
                         teamAdapter.getData().addAll(team.getList());
                         teamAdapter.notifyDataSetChanged();
                     }
@@ -209,7 +209,7 @@ public class TeamListFragment extends BaseListFragment {
         if (firstLoad) {
             if (transferType == 0) {
                 transferType = 1;
-                viewModel.loadTeamInfoList(matchType, matchId, 1, getFirstPage(), 5);
+                viewModel.loadTeamInfoPageByType(matchType, matchId, 1, getFirstPage(), 5);
                 return true;
             } else {
                 transferType = 0;
@@ -233,7 +233,7 @@ public class TeamListFragment extends BaseListFragment {
 
     @Override
     public void loadMoreData() {
-        viewModel.loadTeamInfoList(matchType, matchId, transferType, getNextPage(), 10);
+        viewModel.loadTeamInfoPageByType(matchType, matchId, transferType, getNextPage(), 10);
     }
 
     @Override
@@ -254,14 +254,14 @@ public class TeamListFragment extends BaseListFragment {
             teams.get(position).transfer = 0;
             adapter.notifyItemChanged(position);
             showLoading();
-            viewModel.loadTeamInfoList(matchType, matchId, transferType, getFirstPage(), 10);
+            viewModel.loadTeamInfoPageByType(matchType, matchId, transferType, getFirstPage(), 10);
         } else if (view.getId() == R.id.uvm) {
             if (transferType == 1) return;
             transferType = 1;
             teams.get(position).transfer = 1;
             adapter.notifyItemChanged(position);
             showLoading();
-            viewModel.loadTeamInfoList(matchType, matchId, transferType, getFirstPage(), 10);
+            viewModel.loadTeamInfoPageByType(matchType, matchId, transferType, getFirstPage(), 10);
         }
     }
 

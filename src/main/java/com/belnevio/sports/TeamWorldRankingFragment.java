@@ -117,7 +117,7 @@ public class TeamWorldRankingFragment extends BaseListFragment {
         if (popupView == null) {
             rankingDialog = new ScoreRankingSelectBottomDialog(getBaseActivity());
             popupView = new PopupConfig.PopupBuilder(getBaseActivity())
-                    .asCustom(rankingDialog);
+                    .build(rankingDialog);
             rankingDialog.setListener(new ScoreRankingSelectBottomDialog.OnRankingSelectListener() {
                 @Override
                 public void onRankingSelected(int index) {
@@ -150,8 +150,8 @@ public class TeamWorldRankingFragment extends BaseListFragment {
         // The active list and index are handed over on every open, so the choices follow the tab
         // selected at that moment.
         boolean updateData = rankingDialog.updateData(isTiMode ? tiList : worldList, isTiMode ? tiIndex : worldIndex, isTiMode);
-        if (!(popupView.p() || updateData)) {
-            popupView.x();
+        if (!(popupView.isShow() || updateData)) {
+            popupView.show();
         }
     }
 

@@ -31,4 +31,9 @@ public class CompetetionTeamInfoBean {
     public String toTeamName;
     @SerializedName("transfer")
     public int transfer;
+
+    /** The row type of the team info list (CompetitionTeamInfoAdapter's layouts): the title type. */
+    public int getItemType() {
+        return titleType;
+    }
 }

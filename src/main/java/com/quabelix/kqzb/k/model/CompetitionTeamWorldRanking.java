@@ -12,7 +12,7 @@ public class CompetitionTeamWorldRanking {
     @SerializedName("score")
     public String score;
     @SerializedName("teamId")
-    public String teamId;
+    public int teamId;
     @SerializedName("teamLogo")
     public String teamLogo;
     @SerializedName("teamName")

@@ -19,6 +19,9 @@ public class FootballMatchArcView extends View {
     private final RectF bounds = new RectF();
     private float host;
     private float guest;
+    /** 0: host red and guest blue; 1, 2, 3: a share in rightColor at the left, top or right. */
+    private int position;
+    private int rightColor = 0xFF2F80ED;
 
     public FootballMatchArcView(Context context) {
         this(context, null);
@@ -41,6 +44,24 @@ public class FootballMatchArcView extends View {
     public void setValues(int host, int guest) {
         this.host = Math.max(0, host);
         this.guest = Math.max(0, guest);
+        this.position = 0;
+        invalidate();
+    }
+
+    /** The colour of the share that setArcValues shows. */
+    public void setRightColor(int color) {
+        this.rightColor = color;
+        invalidate();
+    }
+
+    /**
+     * One share of an odds result against the rest: rest in grey, the share in rightColor,
+     * centred at the left (1, e.g. losses), the top (2, draws) or the right (any other, wins).
+     */
+    public void setArcValues(int rest, int share, int position) {
+        this.host = Math.max(0, rest);
+        this.guest = Math.max(0, share);
+        this.position = position <= 0 ? 3 : position;
         invalidate();
     }
 
@@ -73,6 +94,15 @@ public class FootballMatchArcView extends View {
         float total = host + guest;
         if (total <= 0) {
             canvas.drawArc(bounds, 0, 360, false, ringPaint);
+            return;
+        }
+        if (position > 0) {
+            float shareSweep = 360f * guest / total;
+            float centre = position == 1 ? 180 : position == 2 ? -90 : 0;
+            canvas.drawArc(bounds, 0, 360, false, ringPaint);
+            guestPaint.setColor(rightColor);
+            canvas.drawArc(bounds, centre - shareSweep / 2, shareSweep, false, guestPaint);
+            guestPaint.setColor(0xFF2F80ED);
             return;
         }
         float hostSweep = 360f * host / total;

@@ -4,9 +4,15 @@ public class MatchLibRankData {
 
     public static class Extend {
         private int isCountry;
+        /** When the ranking data was last updated (epoch milliseconds). */
+        private long dataUpdateTime;
 
         public int getIsCountry() {
             return isCountry;
+        }
+
+        public long getDataUpdateTime() {
+            return dataUpdateTime;
         }
     }
 

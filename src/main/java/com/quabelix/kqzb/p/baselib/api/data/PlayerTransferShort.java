@@ -3,7 +3,7 @@ package com.quabelix.kqzb.p.baselib.api.data;
 public class PlayerTransferShort {
     private String playerCnName;
     private String playerPicUrl;
-    private String transferFee;
+    private Float transferFee;
     private String transferFeeUnit;
     private String transferTeamLogoUrl;
     private int transferType;
@@ -16,7 +16,7 @@ public class PlayerTransferShort {
         return playerPicUrl;
     }
 
-    public String getTransferFee() {
+    public Float getTransferFee() {
         return transferFee;
     }
 

@@ -3,16 +3,16 @@ package com.quabelix.kqzb.p.baselib.api.data;
 import java.util.List;
 
 public class TeamData {
-    private List<Object> asiaOdd;
+    private List<TeamDataBase> asiaOdd;
     private TeamDataAvgStat avgStat;
-    private List<Object> corner;
-    private List<Object> dxOdd;
-    private List<Object> goal;
-    private List<Object> goalTime;
-    private List<Object> halfFull;
-    private List<Object> loseTime;
+    private List<TeamDataCorner> corner;
+    private List<TeamDataBase> dxOdd;
+    private List<TeamDataBase> goal;
+    private List<TeamDataBase> goalTime;
+    private List<TeamDataBase> halfFull;
+    private List<TeamDataBase> loseTime;
 
-    public List<Object> getAsiaOdd() {
+    public List<TeamDataBase> getAsiaOdd() {
         return asiaOdd;
     }
 
@@ -20,27 +20,27 @@ public class TeamData {
         return avgStat;
     }
 
-    public List<Object> getCorner() {
+    public List<TeamDataCorner> getCorner() {
         return corner;
     }
 
-    public List<Object> getDxOdd() {
+    public List<TeamDataBase> getDxOdd() {
         return dxOdd;
     }
 
-    public List<Object> getGoal() {
+    public List<TeamDataBase> getGoal() {
         return goal;
     }
 
-    public List<Object> getGoalTime() {
+    public List<TeamDataBase> getGoalTime() {
         return goalTime;
     }
 
-    public List<Object> getHalfFull() {
+    public List<TeamDataBase> getHalfFull() {
         return halfFull;
     }
 
-    public List<Object> getLoseTime() {
+    public List<TeamDataBase> getLoseTime() {
         return loseTime;
     }
 }

@@ -7,9 +7,9 @@ public class TeamSoccerSurveyInfo {
     private String coachcnname;
     private String establishyear;
     private List<HistoryHonor> historyhonor;
-    private String mostassistplayed;
-    private String mostgoalplayed;
-    private String mostmatchesplayed;
+    private MostPlayed mostassistplayed;
+    private MostPlayed mostgoalplayed;
+    private MostPlayed mostmatchesplayed;
     private int playernum;
     private String stadiumcapacity;
     private String stadiumcnname;
@@ -37,15 +37,15 @@ public class TeamSoccerSurveyInfo {
         return historyhonor;
     }
 
-    public String getMostassistplayed() {
+    public MostPlayed getMostassistplayed() {
         return mostassistplayed;
     }
 
-    public String getMostgoalplayed() {
+    public MostPlayed getMostgoalplayed() {
         return mostgoalplayed;
     }
 
-    public String getMostmatchesplayed() {
+    public MostPlayed getMostmatchesplayed() {
         return mostmatchesplayed;
     }
 
@@ -87,5 +87,24 @@ public class TeamSoccerSurveyInfo {
 
     public int getWorldrank() {
         return worldrank;
+    }
+
+    /** The player who leads the team in one count (appearances, goals or assists). */
+    public static class MostPlayed {
+        private String playername;
+        private int eventnum;
+        private String eventnumunit;
+
+        public String getPlayername() {
+            return playername;
+        }
+
+        public int getEventnum() {
+            return eventnum;
+        }
+
+        public String getEventnumunit() {
+            return eventnumunit;
+        }
     }
 }

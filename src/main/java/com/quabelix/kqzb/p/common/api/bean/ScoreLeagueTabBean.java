@@ -18,6 +18,18 @@ public class ScoreLeagueTabBean {
         this.leagueId = leagueId;
     }
 
+    public String getSportType() {
+        return sportType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLeagueId() {
+        return leagueId;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

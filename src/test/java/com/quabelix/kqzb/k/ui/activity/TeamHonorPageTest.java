@@ -1,0 +1,112 @@
+package com.quabelix.kqzb.k.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belnevio.sports.ActivityClassProvider;
+import com.belnevio.sports.ThemeManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.model.CompetetionTeamInfoBean;
+import com.quabelix.kqzb.p.baselib.data.PageResponse;
+import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The e-sports team honours page (job 51), through the first-commit ReportUnsuitableContentActivity:
+ * a failed honour count still gives the header (all counts "0") and goes on to the team info list;
+ * the list's pages merge (page 1 replaces, later pages add) and load-more stops at the last page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TeamHonorPageTest.TestApplication.class)
+public class TeamHonorPageTest {
+
+    /** The app's base application (AppContext, preferences, skin engine), in the test environment. */
+    public static class TestApplication extends BaseApplication {
+        @Override
+        public boolean isDebugMode() {
+            return false;
+        }
+
+        @Override
+        public boolean isTestMode() {
+            return true;
+        }
+
+        @Override
+        public int getChannelId() {
+            return 2;
+        }
+
+        @Override
+        public ActivityClassProvider getNetworkConfig() {
+            return null;
+        }
+
+        @Override
+        public void onMainProcessInit() {
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ThemeManager.with(this);
+        }
+    }
+
+    private static PageResponse<CompetetionTeamInfoBean> page(int pageNum, int totalPage, String rowsJson) {
+        PageResponse<CompetetionTeamInfoBean> page = new PageResponse<>();
+        page.pageNum = pageNum;
+        page.totalPage = totalPage;
+        page.list = new Gson().fromJson(rowsJson, new TypeToken<java.util.List<CompetetionTeamInfoBean>>() {}.getType());
+        return page;
+    }
+
+    @Test
+    public void failedHonourCountsGiveZeroHeaderAndPagesMerge() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportUnsuitableContentActivity.class)
+                .putExtra("leagueId", 7).putExtra("sportId", 2).putExtra("teamLogo", "");
+        ReportUnsuitableContentActivity activity = Robolectric.buildActivity(ReportUnsuitableContentActivity.class, intent)
+                .setup().get();
+
+        activity.viewModel.teamHonorStats.setError(500, "no counts");
+        assertEquals(1, activity.adapter.getHeaderLayoutCount());
+        View header = activity.adapter.headerLayout.getChildAt(0);
+        assertEquals("0", ((TextView) header.findViewById(R.id.ua8)).getText().toString());
+        assertEquals("0", ((TextView) header.findViewById(R.id.uaj)).getText().toString());
+        assertEquals("0", ((TextView) header.findViewById(R.id.uah)).getText().toString());
+
+        activity.viewModel.teamInfoPage.setData(page(1, 2,
+                "[{\"titleType\":1},{\"titleType\":2,\"ranking\":\"2nd\",\"middleText\":\"Spring\",\"honorTime\":\"2021\"}]"));
+        assertEquals(2, activity.adapter.getData().size());
+        assertTrue(activity.refreshLayout.enableLoadMore);
+
+        activity.viewModel.teamInfoPage.setData(page(2, 2,
+                "[{\"titleType\":2,\"ranking\":\"1st\",\"middleText\":\"Summer\",\"honorTime\":\"2022\"}]"));
+        assertEquals(3, activity.adapter.getData().size());
+        assertFalse(activity.refreshLayout.enableLoadMore);
+        // the rows bind by their title type (header view first): an honour row shows its event
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 1080, 4000);
+        View summerRow = activity.recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Summer", ((TextView) summerRow.findViewById(R.id.uvt)).getText().toString());
+
+        // a new first page replaces the rows
+        activity.viewModel.teamInfoPage.setData(page(1, 1, "[{\"titleType\":3,\"transfer\":0}]"));
+        assertEquals(1, activity.adapter.getData().size());
+        assertEquals(3, activity.adapter.getData().get(0).titleType);
+    }
+}
