@@ -159,6 +159,8 @@ public class BackendServer {
     private final Map<String, Set<Integer>> postLikes = new HashMap<>();
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> payoutAccounts = new HashMap<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();
     private final Set<String> sentCodes = new HashSet<>();
     private final Map<String, String> registrations = new HashMap<>();
     private int nextId = 100000;
@@ -709,11 +711,22 @@ public class BackendServer {
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
         route("-usercenter/v1/recharge/order", c -> {
-            requireUser(c);
+            int uid = requireUser(c);
             JsonObject order = new JsonObject();
             order.addProperty("orderNo", "O" + (nextId++));
             order.addProperty("payStatus", 0);
             order.addProperty("status", "UNPAID");
+            // the app's order fields: its id, and no pay parameters (no payment service here)
+            order.addProperty("payOrderId", order.get("orderNo").getAsString());
+            order.addProperty("payParams", "");
+            JsonObject result = new JsonObject();
+            result.addProperty("payOrderId", order.get("orderNo").getAsString());
+            result.addProperty("userId", String.valueOf(uid));
+            result.addProperty("amount", c.param("amount", "0"));
+            result.addProperty("channelId", c.param("payType", ""));
+            result.addProperty("status", "0");
+            result.addProperty("createTime", System.currentTimeMillis());
+            orders.put(order.get("orderNo").getAsString(), result);
             return order;
         });
 
@@ -793,6 +806,34 @@ public class BackendServer {
             requireUser(c);
             return new JsonArray();
         });
+        // payout accounts of the wallet (type 1 bank card, 2 Alipay): list, bind (SMS code), unbind
+        route("-usercenter/v1/withdraw/account", c -> {
+            String type = c.param("accountType", "");
+            return filter(payoutAccounts.computeIfAbsent(requireUser(c), k -> new ArrayList<>()),
+                    a -> type.isEmpty() || a.get("bankType").getAsString().equals(type));
+        });
+        route("-usercenter/v1/withdraw/account/bind", c -> {
+            List<JsonObject> list = payoutAccounts.computeIfAbsent(requireUser(c), k -> new ArrayList<>());
+            checkCode(c);
+            if (c.param("account", "").isEmpty()) {
+                throw new Failure(400, "请输入账号");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("id", String.valueOf(nextId++));
+            for (String key : new String[]{"bankType", "account", "bankName", "name", "idCard"}) {
+                account.addProperty(key, c.param(key, ""));
+            }
+            list.add(account);
+            return "ok";
+        });
+        route("-usercenter/v1/withdraw/account/unbind", c -> {
+            if (payoutAccounts.computeIfAbsent(requireUser(c), k -> new ArrayList<>())
+                    .removeIf(a -> a.get("id").getAsString().equals(c.param("id", "")))) {
+                return "ok";
+            }
+            throw new Failure(404, "账号不存在");
+        });
+        route("-usercenter/v1/bank/list", c -> config.get("banks"));
         for (String payout : new String[]{"-usercenter/v1/withdraw", "-usercenter/v1/withdraw/submit", "-usercenter/v1/withdraw/create",
                 "-usercenter/v1/remittance", "-usercenter/v1/remittance/submit"}) {
             route(payout, c -> {
@@ -807,6 +848,13 @@ public class BackendServer {
                 out.addProperty("orderNo", c.param("orderNo", "O" + (nextId++)));
                 out.addProperty("payStatus", 0);
                 out.addProperty("status", "UNPAID");
+                // a top-up order of this user, as the order screen reads it (status 0: unpaid)
+                JsonObject result = orders.get(c.param("orderNo", ""));
+                if (result != null && result.get("userId").getAsString().equals(String.valueOf(c.uid))) {
+                    out.addProperty("resCode", "0");
+                    out.addProperty("retCode", "SUCCESS");
+                    out.add("result", result);
+                }
                 return out;
             });
         }

@@ -61,7 +61,7 @@ public class ActivitiesInvitePresenter implements PlaybackListener {
 
     public final void openDetail() {
         if (activity != null && !activity.isFinishing()) {
-            WebActivity.startWithBack(activity, WebUrls
+            WebActivity.startWithBack(activity, UrlConfig
                     .getInviteDetailUrl(), "", true, -1);
         }
     }
@@ -167,7 +167,7 @@ public class ActivitiesInvitePresenter implements PlaybackListener {
                     + ShareStrings.decodeString23() + AppConfig4.SHARE_SEPARATOR + ShareStrings.decodeString03();
 
             ShareInfo shareBean = new ShareInfo(content, viewModel.getBannerInfo().getLink(), content, "", viewModel.getBannerInfo().getLink(), "0", "5");
-            DialogLauncher.showQ02Dialog(activity, shareBean);
+            ShareDialogHelper.showShareDialog4(activity, shareBean);
         }
     }
 }

@@ -184,6 +184,10 @@ public class Analytics {
         recordViews("register", views);
     }
 
+    public void track(boolean on) {
+        record("track:" + on);
+    }
+
     public void track(View... views) {
         recordViews("track", views);
     }

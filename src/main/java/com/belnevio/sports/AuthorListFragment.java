@@ -89,7 +89,7 @@ public class AuthorListFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void observeData() {
         applyLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

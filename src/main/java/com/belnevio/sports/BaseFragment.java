@@ -908,6 +908,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         showError(message);
     }
 
+    public void showNetworkError(String message) {
+        showError(message);
+    }
+
     public void showMessage(String message) {
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {

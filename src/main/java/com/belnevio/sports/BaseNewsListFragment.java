@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Base fragment for infinite-scroll news lists with video auto-play.
  */
-public abstract class BaseNewsListFragment extends BaseFragment {
+public abstract class BaseNewsListFragment extends BaseFragment implements NewsActionListener {
 
     /**
      * Filled by readArguments from the fragment arguments. Without a bundle they keep their

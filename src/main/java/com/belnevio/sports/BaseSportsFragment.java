@@ -9,7 +9,7 @@ public abstract class BaseSportsFragment extends BaseFragment {
     @Override
     public void bindRetryListener() {
         if (getStateView() != null) {
-            getStateView().setPageErrorRetryListener(view -> onRetryClicked(view));
+            getStateView().setPageErrorRetryListener(view -> onRetryClick(view));
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class BaseSportsFragment extends BaseFragment {
         showErrorView(getString(R.string.fk));
     }
 
-    private void onRetryClicked(View view) {
+    public void onRetryClick(View view) {
         reload();
     }
 

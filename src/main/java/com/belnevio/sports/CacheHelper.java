@@ -1,5 +1,8 @@
 package com.belnevio.sports;
 
+import java.io.File;
+import java.util.Locale;
+
 /**
  * Every step builds a new helper instance on each call, so no instance state carries between
  * calls.
@@ -324,5 +327,86 @@ public class CacheHelper {
 
     public void warmUp() {
         runs++;
+    }
+
+    /**
+     * The settings' cache tools (size of the cached files, their text, clearing them); stateless
+     * but for the root directory.
+     */
+    public static CacheHelper instance = new CacheHelper();
+
+    public String rootDir;
+
+    /**
+     * Size of a file, or of everything under a directory, in bytes; 0 for null or missing.
+     */
+    public long sizeOfFile(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOfFile(child);
+            }
+        }
+        return size;
+    }
+
+    public long sizeOfDir(String path) {
+        return path == null ? 0 : sizeOfFile(new File(path));
+    }
+
+    /**
+     * Deletes everything under a directory (the directory stays), or the file itself.
+     */
+    public void clearFile(File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        if (file.isFile()) {
+            file.delete();
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                clearFile(child);
+                child.delete();
+            }
+        }
+    }
+
+    /**
+     * Makes path the root directory of the app's own files and empties it: its size counts as
+     * cache (sizeOfDir), so the clear-cache step hands it here.
+     */
+    public void setRootDir(String path) {
+        rootDir = path;
+        if (path != null) {
+            clearFile(new File(path));
+        }
+    }
+
+    /**
+     * Byte count as text: 512 -> "512B", 2048 -> "2.00KB", 3145728 -> "3.00MB", above that GB.
+     */
+    public String formatSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        }
+        double kb = size / 1024d;
+        if (kb < 1024) {
+            return String.format(Locale.US, "%.2fKB", kb);
+        }
+        double mb = kb / 1024d;
+        if (mb < 1024) {
+            return String.format(Locale.US, "%.2fMB", mb);
+        }
+        return String.format(Locale.US, "%.2fGB", mb / 1024d);
     }
 }

@@ -111,7 +111,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewH
         bindText(chatMessageText, body, position);
         chatMessageText.setOnLongClickListener(v -> {
             if (longClickListener != null) {
-                longClickListener.onLongClick(body, 0, position);
+                longClickListener.onMessageLongClick(body, 0, position);
                 return true;
             }
             return false;
@@ -199,7 +199,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewH
                     .append(createOwnerBadge(imageLoader.getCachedDrawable(ownerAvatarUrl)));
         } else {
             builder.append(createBroadcastIcon(body.getMsgType()))
-                    .append(createIdentityIcon(ParseUtilsNumber.parseInt(body.getIdentity())))
+                    .append(createIdentityIcon(NumberUtils.parseInt(body.getIdentity())))
                     .append(createMessageTypeIcon(body.getMsgType()))
                     .append(createNobleBadge(body, position))
                     .append(createWealthIcon(imageLoader.getCachedDrawable(body.getWealthImgUrl())));
@@ -483,7 +483,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewH
 
     public final SpannableStringBuilder createNobleBadge(ChatMsgBody body, int position) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        int nobleLevel = ParseUtilsNumber.parseInt(body.getNobleLevel());
+        int nobleLevel = NumberUtils.parseInt(body.getNobleLevel());
         if (nobleLevel > 0) {
             Drawable nobleDrawable = ResourceUtils2.getDrawable(BadgeResolver.getBadgeResId(nobleLevel));
             if (nobleDrawable != null) {
@@ -580,7 +580,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewH
 
     public final boolean isNoble(ChatMsgBody body) {
         return body != null && !TextUtils.isEmpty(body.getNobleLevel())
-                && BadgeResolver.getBadgeResId(ParseUtilsNumber.parseInt(body.getNobleLevel())) != 0;
+                && BadgeResolver.getBadgeResId(NumberUtils.parseInt(body.getNobleLevel())) != 0;
     }
 
     public final int resolveTextColor(ChatMsgBody body) {
@@ -606,7 +606,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewH
             textColor = 0xE6FFFFFF;
         }
         // 未指定颜色的贵族消息固定使用贵族色
-        if (TextUtils.isEmpty(textColorStr) && ParseUtilsNumber.parseInt(body.getNobleLevel()) > 0) {
+        if (TextUtils.isEmpty(textColorStr) && NumberUtils.parseInt(body.getNobleLevel()) > 0) {
             textColor = 0xFFF54E11;
         }
         return textColor;

@@ -229,7 +229,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter2<ChatMsgBody, BaseView
                     if (getLongClickListener(ChatMessageAdapter2.this) != null) {
                         // Long clicks always report type 0. Returning true consumes the event only
                         // when a listener is set.
-                        getLongClickListener(ChatMessageAdapter2.this).onLongClick(chatMsgBody, 0, position);
+                        getLongClickListener(ChatMessageAdapter2.this).onMessageLongClick(chatMsgBody, 0, position);
                         return true;
                     }
                     return false;

@@ -451,13 +451,13 @@ public class ChatUserActions {
         picker.setHeight((int) ResourceUtils2.getDimension(R.dimen.dp_20));
         picker.setTextSize(ResourceUtils2.getDimension(R.dimen.sp_17));
         picker.show();
-        picker.setSelectedIndex(viewModel.getMuteDurations());
+        picker.setItems(viewModel.getMuteDurations());
         // 设置标题
         picker.setTitle(StringDecoder26.decodeString36());
         picker.setLeftButton(SpanUtils.colorText(StringDecoder26.decodeString31(), Color.parseColor("#a5a5a5")),
                 new WheelPickerDialog.OnWheelSelectListener<StringWheel>() {
                     @Override
-                    public boolean onWheelSelected(View view, StringWheel item) {
+                    public boolean onSelect(View view, StringWheel item) {
                         if (picker != null) {
                             picker.dismiss();
                         }
@@ -467,7 +467,7 @@ public class ChatUserActions {
         picker.setRightButton(SpanUtils.colorText(StringDecoder26.decodeString14(), Color.parseColor("#cb9a66")),
                 new WheelPickerDialog.OnWheelSelectListener<StringWheel>() {
                     @Override
-                    public boolean onWheelSelected(View view, StringWheel item) {
+                    public boolean onSelect(View view, StringWheel item) {
                         if (picker != null) {
                             picker.dismiss();
                         }

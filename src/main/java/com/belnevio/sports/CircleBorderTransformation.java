@@ -68,7 +68,7 @@ public class CircleBorderTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return (o instanceof ImageTransformation) && (this == o);
+        return (o instanceof CircleBorderTransformation) && (this == o);
     }
 
 

@@ -9,7 +9,7 @@ public class CommentThread {
     private CommunityPost parent;
 
     @SerializedName("son")
-    private CommunityReply son;
+    private ReplyInfo son;
 
     /**
      * Gson fills parent and son from the JSON keys "parent" and "son".
@@ -18,7 +18,7 @@ public class CommentThread {
         return parent;
     }
 
-    public CommunityReply getSon() {
+    public ReplyInfo getSon() {
         return son;
     }
 }

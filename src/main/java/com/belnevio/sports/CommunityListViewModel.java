@@ -36,11 +36,11 @@ public class CommunityListViewModel extends BaseListViewModel<CommunityPost> {
     @Override
     public void requestData() {
         // setZoneParams must be called first, or the request goes out with user id 0.
-        addRequest(repository.fetchSpaceReplies(getUserId(), buildParams(), createCallback()));
+        addDisposable(repository.fetchSpaceReplies(getUserId(), buildParams(), createCallback()));
     }
 
     public void likePost(CommunityPost communityPost, int position) {
-        addRequest(repository.likePost(NumberUtils.toInt(communityPost.getId()), new ResultCallback5<String>() {
+        addDisposable(repository.likePost(NumberUtils.toInt(communityPost.getId()), new ResultCallback5<String>() {
             @Override
             public void onSuccess(String success) {
 

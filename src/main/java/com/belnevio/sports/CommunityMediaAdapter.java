@@ -27,16 +27,16 @@ public class CommunityMediaAdapter extends BaseRecyclerAdapter<CommunityImageVid
         // bound.
         if(itemType == 1002 && item.type == 1002){
             helper.addOnClickListener(R.id.uhn);
-            ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
+            ImageLoader.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
         }else if(itemType == 1001 && item.type == 1001){
             helper.addOnClickListener(R.id.uhn);
             if(item.getItem().uri == null){
-                ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
+                ImageLoader.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
             }else{
                 if (ImageFileUtils.isGifSource(item.filePath)) {
-                    ImageExtKt.loadNoAnimation(mContext, item.filePath, helper.getView(R.id.uhe));
+                    ImageLoader.loadNoAnimation(mContext, item.filePath, helper.getView(R.id.uhe));
                 } else {
-                    ImageExtKt.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
+                    ImageLoader.loadWithMipmapDefault(mContext, item.filePath, helper.getView(R.id.uhe));
                 }
             }
 

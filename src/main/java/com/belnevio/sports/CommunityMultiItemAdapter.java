@@ -169,7 +169,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
             @Override
             public void onStatusClick(StatusType status) {
                 // 当状态改变的时候，回调
-                SkinDetectSolutionActivity.launchDefault(mContext, communityPost.id);
+                SkinDetectSolutionActivity.launchWithAdmin(mContext, communityPost.id);
             }
         }, false);
 
@@ -264,7 +264,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
     private void onBestPostClicked(BestPostItem bestPostItem, int pos) {
         if (bestPostItem != null) {
             // The id is turned into a string for the launcher; a null item is ignored.
-            SkinDetectSolutionActivity.launchDefault(mContext, bestPostItem.id + "");
+            SkinDetectSolutionActivity.launchWithAdmin(mContext, bestPostItem.id + "");
         }
     }
 

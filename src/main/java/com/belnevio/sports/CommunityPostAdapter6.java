@@ -270,7 +270,7 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
     }
 
     public final void openMainPost(CommunityPost item) {
-        SkinDetectSolutionActivity.launchDefault(mContext,String.valueOf(item.getMainPostId()));
+        SkinDetectSolutionActivity.launchWithAdmin(mContext,String.valueOf(item.getMainPostId()));
     }
 
 

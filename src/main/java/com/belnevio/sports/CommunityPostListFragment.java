@@ -155,7 +155,7 @@ public class CommunityPostListFragment extends BaseFragment {
                     // A position with no matching item throws here, and the error is printed, so
                     // the click does nothing.
                     CommunityPost post = (CommunityPost) adapter.getData().get(position);
-                    SkinDetectSolutionActivity.launchDefault(context, "" + post.getPostId());
+                    SkinDetectSolutionActivity.launchWithAdmin(context, "" + post.getPostId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -331,7 +331,7 @@ public class CommunityPostListFragment extends BaseFragment {
                     if (obj != null) {
                         if (obj instanceof CommunityPost) {
                             CommunityPost item = (CommunityPost) obj;
-                            if (!TextUtils.isEmpty(item.circleName) && item.circleName.contains(ApiUrls.getFilteredCircle())) {
+                            if (!TextUtils.isEmpty(item.circleName) && item.circleName.contains(AppConfig4.filterKeyword())) {
                                 iterator.remove();
                             }
                         }
@@ -470,7 +470,7 @@ public class CommunityPostListFragment extends BaseFragment {
             // 分享帖子
             try {
                 ShareInfo shareInfo = new ShareInfo(StringUtils5.truncateOrDefault(currentPost.getContent()), currentPost.getWebShareUrl(), currentPost.getContent(), currentPost.getImgUrl(), currentPost.getWebShareUrl(), currentPost.getPostId(), "2");
-                ShareHelper.showQ02Dialog(getActivity(), shareInfo);
+                ShareDialogHelper.showShareDialog4(getActivity(), shareInfo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -496,7 +496,7 @@ public class CommunityPostListFragment extends BaseFragment {
             }
         } else if (view.getId() == R.id.df) {
             // 详情
-            SkinDetectSolutionActivity.launchDefault(context, "" + currentPost.getPostId());
+            SkinDetectSolutionActivity.launchWithAdmin(context, "" + currentPost.getPostId());
         } else if (view.getId() == R.id.u0j) {
             try {
                 String postId = ((CommunityPost) adapter.getItem(position)).getPostId();

@@ -73,7 +73,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
                     // A stale position outside the data range throws here and is only printed, so
                     // the click is dropped.
                     CommunityPost post = (CommunityPost) adapter1.getData().get(position);
-                    SkinDetectSolutionActivity.launchDefault(context, post.getPostId() + "");
+                    SkinDetectSolutionActivity.launchWithAdmin(context, post.getPostId() + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -259,7 +259,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
                         item.getContent(),
                             item.getImgUrl(), item.getWebShareUrl(),
                         item.getPostId(), "2");
-                    DialogLauncher.showShareDialog(getActivity(), bean2);
+                    ShareDialogHelper.showShareDialog4(getActivity(), bean2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -283,7 +283,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
                 autoPlayHelper.playAt(position);
             }
         }else if(view.getId() == R.id.df){ // 详情
-            SkinDetectSolutionActivity.launchDefault(context, item.getPostId() + "");
+            SkinDetectSolutionActivity.launchWithAdmin(context, item.getPostId() + "");
 }
     }
 
@@ -382,7 +382,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
                     Object o = it.next();
                     if (o != null && o instanceof CommunityPost) {
                         CommunityPost post = (CommunityPost) o;
-                        if (!TextUtils.isEmpty(post.circleName) && post.circleName.contains(Config.getFilteredCircle())) {
+                        if (!TextUtils.isEmpty(post.circleName) && post.circleName.contains(AppConfig4.filterKeyword())) {
                             it.remove();
                         }
                     }

@@ -4,15 +4,19 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quabelix.kqzb.p.common.ui.activity.ImageViewPagerActivity;
 import com.quabelix.kqzb.v.data.MaterialDetailParams;
+import com.quabelix.kqzb.v.ui.home.view.TestActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,7 @@ public class CommunityShareLauncher {
     private static final String PATH_NEWS_VIDEO = "/INFORMATION/InformationDetailActivity";
     private static final String PATH_NEWS = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity";
     private static final String PATH_MATERIAL = "/INFORMATION/com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity";
+    private static final String PATH_IMAGE_PREVIEW = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity";
     private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
 
     /**
@@ -191,6 +196,10 @@ public class CommunityShareLauncher {
         openNewsDetail(context, newsId, false);
     }
 
+    public static void openNews(Context context, Object newsId, boolean video) {
+        openNewsDetail(context, newsId, video);
+    }
+
     /**
      * Opens a news article from a fragment's list (the list's player position stays with the
      * list).
@@ -219,6 +228,116 @@ public class CommunityShareLauncher {
 
     public static void openDetail(Context context, String materialId) {
         openMaterialDetail(context, materialId);
+    }
+
+    // ---- pictures ----
+
+    /**
+     * Shows pictures full screen from the given index (the plain viewer).
+     */
+    public static void previewImages(Context context, List<String> images, int index) {
+        if (context == null || images == null || images.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(context, ImageViewPagerActivity.class);
+        intent.putStringArrayListExtra("IMAGE_URLS", new ArrayList<>(images));
+        intent.putExtra("POSITION", index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openImagePreview(Context context, List<String> images, int index) {
+        previewImages(context, images, index);
+    }
+
+    /**
+     * Shows a post's or article's pictures full screen with its share and save buttons: title,
+     * share url, description and mini-program url, the content id and its share type.
+     */
+    public static void previewImagesWithShare(Context context, List<String> images, int index, String title,
+                                              String shareUrl, String description, String miniAppUrl,
+                                              String contentId, String shareType) {
+        if (context == null || images == null || images.isEmpty()) {
+            return;
+        }
+        ARouter.getInstance().build(PATH_IMAGE_PREVIEW)
+                .withStringArrayList(ConstantDecoder.imageListKey(), new ArrayList<>(images))
+                .withInt(ConstantDecoder.indexKey(), index)
+                .withString(ConstantDecoder.mediaTitleKey(), title)
+                .withString(ConstantDecoder.mediaPathKey(), shareUrl)
+                .withString(ConstantDecoder.mediaCoverKey(), description)
+                .withString(ConstantDecoder.extraNameKey(), miniAppUrl)
+                .withString("ID", contentId)
+                .withString(ConstantDecoder.extraKeyName(), shareType)
+                .navigation(context);
+    }
+
+    public static void openImagePreview(Context context, List<String> images, int index, String title,
+                                        String shareUrl, String description, String miniAppUrl,
+                                        String contentId, String shareType) {
+        previewImagesWithShare(context, images, index, title, shareUrl, description, miniAppUrl, contentId, shareType);
+    }
+
+    /**
+     * Plays a video full screen (its url and cover picture).
+     */
+    public static void playVideo(Context context, String url, String cover) {
+        if (context == null || url == null || url.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(context, TestActivity.class);
+        intent.putExtra(Literals.decodeLiteralTwentyOne(), url);
+        intent.putExtra(Literals.decodeLiteralFifteen(), cover);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openSharedImagePreview(Context context, List<String> images, int index, String title,
+                                              String shareUrl, String description, String miniAppUrl,
+                                              String contentId, String shareType) {
+        previewImagesWithShare(context, images, index, title, shareUrl, description, miniAppUrl, contentId, shareType);
+    }
+
+    public static void shareImage(Context context, List<String> images, int index, String title,
+                                  String shareUrl, String description, String miniAppUrl,
+                                  String contentId, String shareType) {
+        previewImagesWithShare(context, images, index, title, shareUrl, description, miniAppUrl, contentId, shareType);
+    }
+
+    public static void openImageBrowser(Context context, List<String> images, int index, String title,
+                                        String shareUrl, String description, String miniAppUrl,
+                                        String contentId, String shareType) {
+        previewImagesWithShare(context, images, index, title, shareUrl, description, miniAppUrl, contentId, shareType);
+    }
+
+    // ---- sharing ----
+
+    /**
+     * The share button of a list row opens the share sheet for the given content.
+     */
+    public static void bindShareButton(View button, Context context, ShareInfo info) {
+        if (button == null) {
+            return;
+        }
+        button.setOnClickListener(v -> {
+            if (context instanceof Activity) {
+                ShareDialogHelper.showShareDialog4((Activity) context, info);
+            }
+        });
+    }
+
+    /**
+     * Opens the share sheet for the given content (from the tapped view).
+     */
+    public static void share(View view, AppCompatActivity activity, ShareInfo info) {
+        if (activity == null || info == null) {
+            return;
+        }
+        ShareDialogHelper.showShareDialog4(activity, info);
     }
 
     // ---- views ----

@@ -121,4 +121,47 @@ public class ConfigSwitches extends FeatureFlags {
         return FeatureFlags.isFeatureEnabled(SportCodes.getSwitchN());
     }
 
+    /**
+     * Switches of the news categories (EncodedText4.firstCategory() ...): the same switch as the
+     * news tab of that category (InformationFragment.addCategoryTab).
+     */
+    public static boolean isFirstCategoryEnabled() {
+        return isSwitchK();
+    }
+
+    public static boolean isSecondCategoryEnabled() {
+        return isSwitchL();
+    }
+
+    public static boolean isThirdCategoryEnabled() {
+        return isSwitchC();
+    }
+
+    public static boolean isFourthCategoryEnabled() {
+        return isSwitchD();
+    }
+
+    public static boolean isFifthCategoryEnabled() {
+        return isSwitchN();
+    }
+
+    public static boolean isSixthCategoryEnabled() {
+        return isSwitchJ();
+    }
+
+    public static boolean isSeventhCategoryEnabled() {
+        return isSwitchE();
+    }
+
+    public static boolean isEighthCategoryEnabled() {
+        return isSwitchH();
+    }
+
+    public static boolean isNinthCategoryEnabled() {
+        return isSwitchM();
+    }
+
+    public static boolean isTenthCategoryEnabled() {
+        return isSwitchG();
+    }
 }

@@ -817,6 +817,46 @@ public final class ConstantDecoder {
 
     /* ============= KEY OFFSETS ============= */
 
+    public static String imageListKey() {
+        byte[] bytes = {(byte) 73, (byte) 77, (byte) 65, (byte) 71, (byte) 69, (byte) 95, (byte) 76, (byte) 73, (byte) 83, (byte) 84};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String indexKey() {
+        byte[] bytes = {(byte) 73, (byte) 78, (byte) 68, (byte) 69, (byte) 88};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String hideControlsKey() {
+        byte[] bytes = {(byte) 72, (byte) 73, (byte) 68, (byte) 69, (byte) 95, (byte) 67, (byte) 79, (byte) 78, (byte) 84, (byte) 82, (byte) 79, (byte) 76, (byte) 83};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String mediaTitleKey() {
+        byte[] bytes = {(byte) 77, (byte) 69, (byte) 68, (byte) 73, (byte) 65, (byte) 95, (byte) 84, (byte) 73, (byte) 84, (byte) 76, (byte) 69};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String mediaPathKey() {
+        byte[] bytes = {(byte) 77, (byte) 69, (byte) 68, (byte) 73, (byte) 65, (byte) 95, (byte) 80, (byte) 65, (byte) 84, (byte) 72};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String mediaCoverKey() {
+        byte[] bytes = {(byte) 77, (byte) 69, (byte) 68, (byte) 73, (byte) 65, (byte) 95, (byte) 67, (byte) 79, (byte) 86, (byte) 69, (byte) 82};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String extraNameKey() {
+        byte[] bytes = {(byte) 69, (byte) 88, (byte) 84, (byte) 82, (byte) 65, (byte) 95, (byte) 78, (byte) 65, (byte) 77, (byte) 69};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String extraKeyName() {
+        byte[] bytes = {(byte) 69, (byte) 88, (byte) 84, (byte) 82, (byte) 65, (byte) 95, (byte) 75, (byte) 69, (byte) 89};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
     public static class Key10 {
         /**
          * Every key field across these nested classes is public, static and non-final, so any code

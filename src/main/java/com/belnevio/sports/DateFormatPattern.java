@@ -41,7 +41,8 @@ public class DateFormatPattern {
     public static final String itemType11Title = "邀请好友";
     public static final String defaultItemTitle = "分享";
     public static final String VOTE_SUFFIX = "票";
-    public static final String prefix = "  ";
+    /** The pinned tag before a top title (two characters: the title taggers span characters 0-1). */
+    public static final String prefix = "置顶";
     public static final String FOLLOW_SELECTED_TEXT = "已关注";
     public static final String FOLLOW_SELECTED_TEXT_ALT = "互相关注";
     public static final String FOLLOW_UNSELECTED_TEXT = "关注";

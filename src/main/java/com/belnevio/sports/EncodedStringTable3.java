@@ -111,6 +111,12 @@ public final class EncodedStringTable3 {
      * The key classes are nested and loaded on first use. Their order in this file does not have
      * to match the order of the methods.
      */
+    public static String getPrefix() {
+        // The gap between a title's tag and the title: one ideographic space.
+        byte[] bytes = {(byte) 0xE3, (byte) 0x80, (byte) 0x80};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
     public static class FifthKeys {
         public static byte first = 47;
         public static byte second = 51;

@@ -430,4 +430,54 @@ public final class EncodedText4 {
     public static class Keys09 {
         public static byte part0 = (byte) 0x27;
     }
+
+    public static String firstCategory() {
+        byte[] bytes = {(byte) 232, (byte) 139, (byte) (Keys10.part0 + 165), (byte) 232, (byte) (Keys10.part1 ^ 0xef), (byte) 133};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static class Keys10 {
+        public static byte part0 = (byte) 0x0c;
+        public static byte part1 = (byte) 0x59;
+    }
+
+    /**
+     * The news categories the list filters by (NewsListProcessor): the league names the news tabs
+     * match (InformationFragment.addCategoryTab), each kept while the same switch is on.
+     */
+    public static String secondCategory() {
+        return TextDecoder6.decodeTextEleven();
+    }
+
+    public static String thirdCategory() {
+        return TextDecoder6.decodeTextTwentyFour();
+    }
+
+    public static String fourthCategory() {
+        return TextDecoder6.decodeTextTwentyNine();
+    }
+
+    public static String fifthCategory() {
+        return TextDecoder6.decodeTextFifteen();
+    }
+
+    public static String sixthCategory() {
+        return TextDecoder6.decodeTextTwentyThree();
+    }
+
+    public static String seventhCategory() {
+        return TextDecoder6.decodeTextEighteen();
+    }
+
+    public static String eighthCategory() {
+        return TextDecoder6.decodeTextThirteen();
+    }
+
+    public static String ninthCategory() {
+        return TextDecoder6.decodeTextFourteen();
+    }
+
+    public static String tenthCategory() {
+        return TextDecoder6.decodeTextFour();
+    }
 }

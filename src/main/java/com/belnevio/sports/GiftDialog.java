@@ -217,7 +217,7 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
         int id = v.getId();
         // The detail close button and the list's web button both open the same web page.
         if (id == R.id.u62 || id== R.id.u6b) {
-            WebActivity.startWithBack(getContext(), WebUrls.activityDetailUrl(),"\u6d3b\u52a8\u8be6\u60c5", true, -1);
+            WebActivity.startWithBack(getContext(), UrlConfig.activityDetailUrl(),"\u6d3b\u52a8\u8be6\u60c5", true, -1);
         } else if (id == R.id.u61) {
             if (listener != null) {
                 // The action text always reports null, so GiftClickListener must accept it.

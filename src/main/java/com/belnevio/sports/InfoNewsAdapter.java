@@ -221,7 +221,7 @@ public class InfoNewsAdapter extends BaseRecyclerAdapter<InfoNews, BaseViewHolde
         ImageGridAdapter adapter = new ImageGridAdapter(provideContext(), data.newsImgs);
         adapter.setListener(new FaceClickListener() {
             @Override
-            public void onItemClick(int index) {
+            public void onFaceClick(int index) {
                 previewImages(info, index);
             }
         });
@@ -436,7 +436,7 @@ public class InfoNewsAdapter extends BaseRecyclerAdapter<InfoNews, BaseViewHolde
         SpannableString sb = new SpannableString(prefix + "\u3000" + title);
         // The span covers characters 0–1, so the label resource is expected to be two characters
         // long.
-        sb.setSpan(new LabelSpan(textSize - 8), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new TagTextSpan(textSize - 8), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(sb);
     }
 

@@ -15,7 +15,7 @@ import com.quabelix.kqzb.p.main.R;
 import com.quabelix.kqzb.v.data.InfoNews;
 import com.quabelix.kqzb.v.data.InfoNewsImags;
 import com.quabelix.kqzb.v.data.InformationItemData;
-import com.quabelix.kqzb.v.widget.InfoListItemView;
+import com.quabelix.kqzb.v.widget.InfoListZoneItemView;
 import com.quabelix.kqzb.v.widget.InfoVideoListItemView;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class InfoNewsAdapter3 extends BaseRecyclerAdapter<InfoNews, BaseViewHold
      * 绑定资讯列表类型（2、3、4）的视图。
      */
     public final void bindInfoListItem(int showUserFlag, BaseViewHolder2 viewHolder, InfoNews item, int position) {
-        InfoListItemView infoVideoList = viewHolder.getView(R.id.uh4);
+        InfoListZoneItemView infoVideoList = viewHolder.getView(R.id.uh4);
         InformationItemData vInfo = item.toInformationItemData();
         infoVideoList.setData(vInfo);
         // The child click ids are registered again on every bind.

@@ -14,7 +14,7 @@ import com.quabelix.kqzb.v.data.InfoNews;
 import com.quabelix.kqzb.v.data.InfoNewsImags;
 import com.quabelix.kqzb.v.data.InformationItemData;
 import com.quabelix.kqzb.v.ui.home.widget.InfoNoSpecialView;
-import com.quabelix.kqzb.v.widget.InfoListItemView;
+import com.quabelix.kqzb.v.widget.InfoListZoneItemView;
 import com.quabelix.kqzb.v.widget.InfoVideoListItemView;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Item types 1 to 6 select the layout and the bind method. Types 2 to 4 share the list layout and
  * 5 and 6 share the video layout. Any other type binds as type 1.
  */
-public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2> {
+public class InfoNewsAdapter4 extends BaseRecyclerAdapter<InfoNews, BaseViewHolder2> {
     public NewsActionListener actionListener; // 内容事件监听器
     /**
      * This is the only receiver of the thumbnail URL on a play click. While it is null, those
@@ -75,7 +75,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
      * 绑定数据到图文列表视图
      */
     public final void bindListItem(int type, BaseViewHolder2 holder, InfoNews newsItem, int position) {
-        InfoListItemView listItemView = holder.getView(R.id.uh4);
+        InfoListZoneItemView listItemView = holder.getView(R.id.uh4);
         InformationItemData itemData = newsItem.toInformationItemData();
         // The listener is called for every user-area click, but only the xn and x7 views open the
         // user page.
@@ -111,7 +111,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
                     // The share dialog needs an Activity, so clicks from any other context are
                     // ignored.
                     if (v.getContext() != null && v.getContext() instanceof Activity) {
-                        ShareHelper.showQ02Dialog(
+                        ShareDialogHelper.showShareDialog4(
                                 (Activity) v.getContext(),
                                 new ShareInfo(
                                         newsItem.getTitle(), //标题
@@ -182,7 +182,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
                     }
                 } else if (R.id.dh == id) {
                     if (v.getContext() != null && v.getContext() instanceof Activity) {
-                        ShareHelper.showQ02Dialog(
+                        ShareDialogHelper.showShareDialog4(
                                 (Activity) v.getContext(),
                                 new ShareInfo(
                                         newsItem.getTitle(), //标题
@@ -217,7 +217,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
         // Tapping the player container reports the bound position, so the listener can start
         // playback there.
         if (videoItemView.getPlayerContainer() != null) {
-            videoItemView.getPlayerContainer().setOnClickListener(new PlayerClickListener() {
+            videoItemView.getPlayerContainer().setOnClickListener(new ClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     if (null != playListener) {
@@ -257,8 +257,8 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
 
         int itemType = news.getItemType();
         // An event carrying the item type is reported on every bind.
-        EventReporter.errorTagged(EventKeys.buildPartD(),
-                EventKeys.buildPartC() + itemType);
+        EventReporter.errorTagged(TextBytes2.buildPartD(),
+                TextBytes2.buildPartC() + itemType);
 
         switch (itemType) {
             case 1:
@@ -312,7 +312,7 @@ public class InfoNewsAdapter4 extends BaseNewsAdapter<InfoNews, BaseViewHolder2>
      */
     public final void shareNews(final Context context, final int type, final InfoNews newsItem, final int av) {
         // The URL list is built in doInBackground and the preview opens in onResult.
-        ShareTask.run(new AsyncTaskCallable<InfoNews, ArrayList<String>>(newsItem) {
+        AsyncTaskHelper.execute(new AsyncStringTask<InfoNews, ArrayList<String>>(newsItem) {
             @Override
             public ArrayList<String> doInBackground(InfoNews newsDetail) {
                 List<InfoNewsImags> pl = newsDetail.getDetailPictureHds();

@@ -29,7 +29,7 @@ import java.util.List;
 public class InfoNewsFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public NewsListAdapter newsAdapter;
+    public InfoNewsAdapter newsAdapter;
     public LinearLayoutManager layoutManager;
 
     public String tabId;
@@ -308,7 +308,7 @@ public class InfoNewsFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter starts with an empty list, so getData() is non-null until it is replaced.
-        newsAdapter = new NewsListAdapter(new ArrayList<>());
+        newsAdapter = new InfoNewsAdapter(getActivity(), new ArrayList<>(), "");
         recyclerView.setAdapter(newsAdapter);
         videoPlayer = new AutoPlayController(new PlayUrlFormatter());
         videoPlayer.attach(getActivity(), recyclerView);
@@ -362,7 +362,7 @@ public class InfoNewsFragment extends BaseFragment {
                         news.setLikeCount(++likeCount);
                         news.setIsLike(true);
                         if (viewHolder != null) {
-                            newsAdapter.bindItem((BaseViewHolder2) viewHolder, news);
+                            newsAdapter.convert((BaseViewHolder2) viewHolder, news, position);
                         } else {
                             adapter.notifyItemChanged(position);
                         }

@@ -173,7 +173,7 @@ public class InformationFragment extends BaseFragment {
                                 break;
                             case 1:
                                 titles.add(emptyIfNull(content));
-                                fragments.add(ChatFragmentFactory.newInstance(jumpUrl));
+                                fragments.add(WebFragment.newInstance(jumpUrl));
                                 break;
                             default:
                                 if (ConfigSwitches.isSwitchF()) {

@@ -25,4 +25,12 @@ public class ItemData {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

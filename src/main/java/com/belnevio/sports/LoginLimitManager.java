@@ -85,7 +85,7 @@ public class LoginLimitManager {
      * full screen).
      */
     public void onPlayerStateChanged() {
-        if (loginForced && !UserManager.isLoggedIn() && (loginDialog == null || !loginDialog.isShowing())) {
+        if (loginForced && !UserManager.isLoggedIn() && (loginDialog == null || !loginDialog.isDialogShowing())) {
             showLoginDialog(false);
         }
     }
@@ -129,7 +129,7 @@ public class LoginLimitManager {
     public final void tickElapsed() {
         LogUtil2.debug("LiveLoginLimitManager ====>>> " + TextConstants4.getTickLogLabel() + elapsedSeconds + " s");
         // 登录弹窗显示时不计时
-        if (loginDialog != null && loginDialog.isShowing()) {
+        if (loginDialog != null && loginDialog.isDialogShowing()) {
             return;
         }
 

@@ -138,7 +138,7 @@ public class MatchFilterFragment extends BaseSportsFragment {
     if (args != null) {
       viewModel.setMatchId(args.getString("date", DateUtils4.currentDate()));
       viewModel.setMatchType(args.getInt("filterType", 1));
-      viewModel.setStatus(args.getInt("status", 0));
+      viewModel.setDataType(args.getInt("status", 0));
     }
     refreshLayout = findView(R.id.fp);
     placeholderView = findView(R.id.fb);

@@ -116,7 +116,7 @@ public class MatchFilterFragment2 extends BaseSportsFragment  {
         applyRefreshSettings();
         // The adapter captures the day offset and span count at construction, so the view model
         // must be configured before this line.
-        adapter= new CountryFilterAdapter(activity, viewModel.getDayOffset(), mapSpanCount(viewModel.getSportType()), viewModel.getSportType());
+        adapter= new CountryFilterAdapter(getContext(), viewModel.getDayOffset(), mapSpanCount(viewModel.getSportType()), viewModel.getSportType());
         recyclerView.setAdapter(adapter);
     }
 
@@ -126,7 +126,7 @@ public class MatchFilterFragment2 extends BaseSportsFragment  {
     }
 
     @Override
-    public void notifyFilterChanged() {
+    public void loadData() {
         postFilterUpdate();
     }
 
@@ -375,7 +375,7 @@ public class MatchFilterFragment2 extends BaseSportsFragment  {
             public void onSuccess(MatchCountryResponse data) {
                 boolean hasDate = data != null && data.getCountryLetter() != null;
                 if (hasDate) {
-                    List<MatchFilterDataTitleListBean> list = getViewModel(MatchFilterFragment2.this).buildTitleList(data.getCountryLetter());
+                    List<MatchFilterDataTitleListBean> list = getViewModel(MatchFilterFragment2.this).buildFilterTitles(data.getCountryLetter());
                     // An empty built list shows the load error without posting a filter update,
                     // unlike the null-data branch below.
                     if (!list.isEmpty()) {

@@ -205,7 +205,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
     }
 
     @Override
-    public void requestFilters() {
+    public void onReload() {
         showLoading();
         // Sport types that are not match tabs skip the request. They get a hidden tab strip and
         // only the "全部" tab.

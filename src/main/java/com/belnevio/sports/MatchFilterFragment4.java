@@ -34,9 +34,9 @@ import java.util.Set;
  */
 public class MatchFilterFragment4 extends BaseSportsFragment {
   public PlaceholderView placeholderView;
-  public MatchFilterAdapter adapter;
+  public LeagueTitleAdapter adapter;
   public SmartRefreshLayout refreshLayout;
-  public MatchFilterViewModel viewModel;
+  public LeagueFilterViewModel viewModel;
   
   public RecyclerView recyclerView;
   
@@ -125,7 +125,7 @@ public class MatchFilterFragment4 extends BaseSportsFragment {
   }
   
   @Override
-  public void toggleFilterType() {
+  public void onReload() {
     // Indexed filter ids load the indexed list. All others load the plain list.
     showLoading();
     if (isFilterType())
@@ -169,7 +169,7 @@ public class MatchFilterFragment4 extends BaseSportsFragment {
     } 
     // This needs refreshLayout, which is looked up above.
     applyRefreshSettings();
-    this.adapter = new MatchFilterAdapter(getContext(), this.viewModel.getFilterId(), getColumnCount(this.viewModel.getFilterType()), this.viewModel.getFilterType());
+    this.adapter = new LeagueTitleAdapter(getContext(), this.viewModel.getFilterId(), getColumnCount(this.viewModel.getFilterType()), this.viewModel.getFilterType());
     this.recyclerView.setAdapter(this.adapter);
   }
   
@@ -232,7 +232,7 @@ public class MatchFilterFragment4 extends BaseSportsFragment {
   
   @Override
   public void initViewModel() {
-    this.viewModel = getViewModel(MatchFilterViewModel.class);
+    this.viewModel = getViewModel(LeagueFilterViewModel.class);
   }
   
   @Override
@@ -459,7 +459,7 @@ public class MatchFilterFragment4 extends BaseSportsFragment {
   /**
    * Static accessors let the anonymous listeners reach the fields.
    */
-  public static MatchFilterAdapter getAdapter(MatchFilterFragment4 fragment) {
+  public static LeagueTitleAdapter getAdapter(MatchFilterFragment4 fragment) {
     return fragment.adapter;
   }
   

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import androidx.core.widget.PopupWindowCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +98,7 @@ public class MatchFilterPopup {
             f.setBackground(drawable);
             rv.setPadding(pl, pt, pr, 0);
         }
-        vi4.c(popupWindow, popupAnchorText, 0, -popupArrowViewHeight, 5);
+        PopupWindowCompat.showAsDropDown(popupWindow, popupAnchorText, 0, -popupArrowViewHeight, 5);
         // Dimming uses the overlay views when both are given, otherwise window alpha 0.6.
         // onPopupDismissed undoes whichever branch ran, so both places must keep the same null
         // check.
@@ -117,7 +118,7 @@ public class MatchFilterPopup {
 
     public final void loadItems() {
         if(type==3){
-            api.fetchCommentReportInformation(new ResultCallback<List<ReportData>>() {
+            api.fetchCommentReportInformation(new ApiCallback2<List<ReportData>>() {
                 @Override
                 public void onSuccess(List<ReportData> data) {
                     // The list is cleared and refilled in place, so an adapter already holding it
@@ -137,7 +138,7 @@ public class MatchFilterPopup {
             });
 
         }else{
-            api.fetchReportPosts(new ResultCallback<List<ReportData>>() {
+            api.fetchReportPosts(new ApiCallback2<List<ReportData>>() {
                 @Override
                 public void onSuccess(List<ReportData> data) {
                     items.clear();

@@ -416,7 +416,7 @@ public class MatchHomeFragment extends SportBaseFragment {
         }
 
         typeIcon.setImageResource(defaultIcon);
-        viewPager.setAdapter(new MatchPagerAdapter(getChildFragmentManager(), fragments));
+        viewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), fragments));
         // Keeps every sport tab alive, so switching back does not rebuild its list.
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager, typeNames.toArray(new String[0]));

@@ -56,6 +56,8 @@ public class MatchRepository extends ApiClient2 {
     public static final String BOOK_INDEX_URL = P + "/match/index/book";
     public static final String FILTER_ODS_URL = P + "/match/filter/odds";
     public static final String MATCH_COUNTRIES_URL = P + "/match/filter/countries";
+    public static final String FILTER_TABS_URL = P + "/match/filter/tabs";
+    public static final String LEAGUE_FILTER_URL = P + "/match/filter/leagues";
     public static final String ANALYSIS_HISTORY_URL = P + "/analysis/history";
     public static final String RECENT_HISTORY_URL = P + "/analysis/recent";
     public static final String TEAM_HISTORY_URL = P + "/analysis/team/history";
@@ -344,6 +346,16 @@ public class MatchRepository extends ApiClient2 {
 
     public <T> zt0 fetchMatchCountries(Map<String, String> query, ApiCallback2<T> holder) {
         return get(MATCH_COUNTRIES_URL, query, holder);
+    }
+
+    /** The tabs of the league filter of a sport (FilterConfig list). */
+    public <T> zt0 fetchFilterTabs(int sportType, ApiCallback2<T> holder) {
+        return get(FILTER_TABS_URL, params("sportType", sportType), holder);
+    }
+
+    /** The leagues of a league-filter tab, grouped under index letters. */
+    public <T> zt0 fetchLeagueFilter(Map<String, String> query, ApiCallback2<T> holder) {
+        return get(LEAGUE_FILTER_URL, query, holder);
     }
 
     public <T> zt0 getAnalysisHistory(Map<String, String> query, ApiCallback2<T> holder) {

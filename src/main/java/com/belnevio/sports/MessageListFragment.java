@@ -44,7 +44,7 @@ public class MessageListFragment extends BaseListFragment2 {
             } else hasData = false;
             getRefreshLayout().setEnableLoadMore(hasData);
             if (!hasData) {
-                showEmpty(StringDecoder9.emptyText());
+                showEmpty(StringConstants.emptyText());
             }
         } else {
             adapter.setNewData(new ArrayList<>());
@@ -91,8 +91,8 @@ public class MessageListFragment extends BaseListFragment2 {
     public static MessageListFragment newInstance(int categoryId, String keyword) {
         MessageListFragment fragment = new MessageListFragment();
         Bundle args = new Bundle();
-        args.putInt(StringDecoder9.categoryIdKey(), categoryId);
-        args.putString(StringDecoder9.keywordKey(), keyword);
+        args.putInt(ByteStringDecoder3.getCategoryKey(), categoryId);
+        args.putString(ByteStrings.buildSeventhString(), keyword);
         fragment.setArguments(args);
         return fragment;
     }
@@ -110,8 +110,8 @@ public class MessageListFragment extends BaseListFragment2 {
         // Expects the fragment to have been built through newInstance, because getArguments is
         // used without a null check.
         Bundle bundle = getArguments();
-        categoryId = bundle.getInt(StringDecoder9.categoryIdKey());
-        keyword = bundle.getString(StringDecoder9.keywordKey());
+        categoryId = bundle.getInt(ByteStringDecoder3.getCategoryKey());
+        keyword = bundle.getString(ByteStrings.buildSeventhString());
     }
 
     @Override
@@ -150,21 +150,21 @@ public class MessageListFragment extends BaseListFragment2 {
                 // 皮肤检测
                 ARouter.getInstance()
                         .build("/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity")
-                        .withString(StringDecoder9.detailIdKey(), item.getId())
-                        .withBoolean(StringDecoder9.detailFlagKey(), true)
+                        .withString(ByteStrings.buildFirstString(), item.getId())
+                        .withBoolean(ByteStrings.buildThirdString(), true)
                         .navigation(getContext());
             } else {
                 if (1 == mediaType) {
                     ARouter.getInstance()
                             .build("/INFORMATION/InformationDetailActivity")
-                            .withString(StringDecoder9.newsIdKey(), item.getId())
-                            .withString(StringDecoder9.newsSourceKey(), "2")
+                            .withString(ByteStrings.buildSixthString(), item.getId())
+                            .withString(ByteStrings.buildSecondString(), "2")
                             .navigation(getContext());
                 } else {
                     ARouter.getInstance()
                             .build("/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity")
-                            .withString(StringDecoder9.newsIdKey(), item.getId())
-                            .withString(StringDecoder9.newsSourceKey(), "2")
+                            .withString(ByteStrings.buildSixthString(), item.getId())
+                            .withString(ByteStrings.buildSecondString(), "2")
                             .navigation(getContext());
                 }
             }

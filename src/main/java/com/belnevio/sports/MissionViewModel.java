@@ -155,11 +155,11 @@ public class MissionViewModel extends BaseViewModel {
      * Merges items that share a groupId into one group. LinkedHashMap keeps groups in order of
      * first appearance. Title, icon, key and sortOrder come from the first item.
      */
-    public final List<MissionGroup> groupByCategory(List<MissionItem> source) {
-        Map<String, MissionGroup> map = new LinkedHashMap<>();
+    public final List<TaskItem> groupByCategory(List<MissionItem> source) {
+        Map<String, TaskItem> map = new LinkedHashMap<>();
         for (int i = 0; i < source.size(); i++) {
             MissionItem data = source.get(i);
-            MissionGroup missionGroup = map.get(data.getGroupId());
+            TaskItem missionGroup = map.get(data.getGroupId());
             if (missionGroup != null) {
                 missionGroup.getItems().add(data);
                 // Each later item of type "1" overwrites value and total, so the last such item
@@ -178,7 +178,7 @@ public class MissionViewModel extends BaseViewModel {
                 }
                 map.put(data.getGroupId(), missionGroup);
             } else {
-                MissionGroup group = new MissionGroup();
+                TaskItem group = new TaskItem();
                 group.setItems(new ArrayList<>());
                 group.getItems().add(data);
                 group.setCompleted(data.getType().equals("1") ? 1 : 0);

@@ -56,10 +56,10 @@ public class NewsListFragment extends BaseFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.refreshResult.
+        viewModel.refreshLiveData.
                 observe(this, resource -> handleInitialResult(resource));
 
-        viewModel.loadMoreResult.
+        viewModel.loadMoreLiveData.
                 observe(this, resource -> handleLoadMoreResult(resource));
     }
 
@@ -94,7 +94,7 @@ public class NewsListFragment extends BaseFragment {
             adapter.setNewData(new ArrayList<>());
             showContent(false);
             showEmpty(ResourceUtils.getString(R.string.gh));
-        } else if (NetworkUtils.isConnected(AppContext.get())) {
+        } else if (NetworkUtils2.isConnected(AppContext.get())) {
             adapter.setNewData(new ArrayList<>());
             showContent(false);
             showEmpty(ResourceUtils.getString(R.string.gh));
@@ -172,7 +172,7 @@ public class NewsListFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // Without arguments, setCategory is never called.
         if (arguments != null)
-            viewModel.setCategory(arguments.getString(ByteStrings2.createStringOne()));
+            viewModel.setKeyword(arguments.getString(ByteStrings2.createStringOne()));
     }
 
     @Override

@@ -38,6 +38,7 @@ public class PersonalApi extends ApiClient2 {
     public static final String commentLikeUrl = AppConfig4.baseUrl + "-news/app/news/commentlike/%s";
     public static final String newsLikeUrl = AppConfig4.baseUrl + "-news/app/news/like/%s";
     public static final String homepageNewsUrl = AppConfig4.baseUrl + "-news/app/homepage/news";
+    public static final String newsListUrl = AppConfig4.baseUrl + "-news/app/news/list";//资讯列表(标签/分类)
     public static final String userDetailUrl = AppConfig4.baseUrl + "-news/app/homepage/userdetail/";
     public static final String newsFavoritesUrl = AppConfig4.baseUrl + "-news/app/news/favorites/%s";
     public static final String removeConcernsUrl = AppConfig4.baseUrl + "-news/app/news/favorites/removeConcerns/%s";
@@ -431,6 +432,19 @@ public class PersonalApi extends ApiClient2 {
 
     public static void handleFootprintsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    }
+
+    /**
+     * One page of the news of a tab or category; the params carry the page, the tab, category,
+     * sport and media type, and the newest news id the list already shows.
+     */
+    public zt0 fetchNewsList(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+        return applyCommonHeaders(HttpRequestBuilder.getRequest(newsListUrl))
+                .addParams(params)
+                .asEntity(NewsListResult.class)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(apiCallback2, throwable));
     }
 
     public zt0 fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>

@@ -92,7 +92,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                     // A failure to read the clicked post, such as a stale position, is logged and
                     // ignored.
                     CommunityPost data = (CommunityPost) adapter.getData().get(position);
-                    SkinDetectSolutionActivity.launchDefault(context, data.getId() + "");
+                    SkinDetectSolutionActivity.launchWithAdmin(context, data.getId() + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -310,7 +310,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                     continue;
                 }
                 CommunityPost post = (CommunityPost) next;
-                if (!TextUtils.isEmpty(post.circleName) && post.circleName.contains(CircleNameFilter.getFilteredCircleName())) {
+                if (!TextUtils.isEmpty(post.circleName) && post.circleName.contains(AppConfig4.filterKeyword())) {
                     iterator.remove();
                 }
             }
@@ -523,7 +523,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                 ShareInfo info = new ShareInfo(StringUtils5.truncateOrDefault(item.getContent()),
                         item.getWebShareUrl(), item.getContent(),
                         item.getImgUrl(), item.getWebShareUrl(), item.getId(), "2");
-                ShareHelper.showQ02Dialog(getActivity(), info);
+                ShareDialogHelper.showShareDialog4(getActivity(), info);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -550,7 +550,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                 videoPlayer.playAt(position);
             }
         } else if (view.getId() == R.id.df) {
-            SkinDetectSolutionActivity.launchDefault(context, item.getId() + "");
+            SkinDetectSolutionActivity.launchWithAdmin(context, item.getId() + "");
         }
     }
 

@@ -1,12 +1,15 @@
 package com.belnevio.sports;
 
 import com.google.gson.annotations.SerializedName;
+import com.quabelix.kqzb.v.data.CommunityPost;
+
+import java.util.List;
 
 public class ReplyInfo {
     @SerializedName("replies")
-    private String replies;
+    private List<CommunityPost> replies;
 
-    public String getReplies() {
+    public List<CommunityPost> getReplies() {
         return replies;
     }
 }

@@ -19,7 +19,7 @@ public class SearchResultAdapter extends BaseQuickAdapter2<LocalMediaItem, BaseV
         super(R.layout.ic);
         // Tiles fit three to a row after 36dp of spacing is taken off. On a 1080px-wide screen at
         // 3x density, that is (1080 - 108) / 3 = 324px. Integer division drops any remainder.
-        itemWidth = (ScreenHelper.getScreenWidth(AppContext.get())
+        itemWidth = (ScreenUtils.getScreenWidth(AppContext.get())
                 - DensityUtils.dp2px(36.0F)) / 3;
     }
 

@@ -116,21 +116,21 @@ public class SearchResultFragment extends BaseFragment {
         bannerLayout = (RelativeLayout) findView(R.id.u8v);
         anchorContainer = (ViewGroup) findView(R.id.u8f);
         liveContainer = (ViewGroup) findView(R.id.u87);
-        anchorRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createVerticalManager(getContext()));
+        anchorRecyclerView.setLayoutManager(LayoutManagerFactory.createVerticalManager(getContext()));
         anchorRecyclerView.setAdapter(anchorAdapter);
         teamContainer = (ViewGroup) findView(R.id.u8x);
         teamButton = (ViewGroup) findView(R.id.u89);
         teamRecyclerView = (RecyclerView) findView(R.id.u8u);
-        teamRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createVerticalManager(getContext()));
+        teamRecyclerView.setLayoutManager(LayoutManagerFactory.createVerticalManager(getContext()));
         teamRecyclerView.setAdapter(teamAdapter);
         // 5dp side padding on the 2-column live grid.
         liveRecyclerView.setPadding((int) getResources().getDimension(R.dimen.dp_5), 0, (int) getResources().getDimension(R.dimen.dp_5), 0);
-        liveRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createGridManager(getContext(), 2));
+        liveRecyclerView.setLayoutManager(LayoutManagerFactory.createGridManager(getContext(), 2));
         liveRecyclerView.setAdapter(liveAdapter);
         gameContainer = (ViewGroup) findView(R.id.u8l);
         scheduleButton = (ViewGroup) findView(R.id.u8o);
         matchRecyclerView = (RecyclerView) findView(R.id.u8a);
-        matchRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createVerticalManager(getContext()));
+        matchRecyclerView.setLayoutManager(LayoutManagerFactory.createVerticalManager(getContext()));
         matchRecyclerView.setAdapter(matchAdapter);
         // 赛程列表按比赛日期分组显示吸顶标题
         StickyHeaderDecoration stickyHeaderDecoration = StickyHeaderDecoration.StickyHeaderBuilder
@@ -175,12 +175,12 @@ public class SearchResultFragment extends BaseFragment {
         newsContainer = (ViewGroup) findView(R.id.u8p);
         headlineButton = (ViewGroup) findView(R.id.u81);
         newsRecyclerView = (RecyclerView) findView(R.id.u8b);
-        newsRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createVerticalManager(getContext()));
+        newsRecyclerView.setLayoutManager(LayoutManagerFactory.createVerticalManager(getContext()));
         newsRecyclerView.setAdapter(newsAdapter);
         postContainer = (ViewGroup) findView(R.id.u8t);
         communityButton = (ViewGroup) findView(R.id.u84);
         postRecyclerView = (RecyclerView) findView(R.id.u8z);
-        postRecyclerView.setLayoutManager(RecyclerViewLayoutManagerProvider.createVerticalManager(getContext()));
+        postRecyclerView.setLayoutManager(LayoutManagerFactory.createVerticalManager(getContext()));
         postRecyclerView.setAdapter(postAdapter);
 
 
@@ -199,7 +199,7 @@ public class SearchResultFragment extends BaseFragment {
                 while (iter.hasNext()) {
                     CommunityPost communityPost = iter.next();
                     if (communityPost != null && !TextUtils.isEmpty(communityPost.circleName)) {
-                        if (communityPost.circleName.contains(StringConstants4.filterKeyword)) {
+                        if (communityPost.circleName.contains(AppConfig4.filterKeyword())) {
                             iter.remove();
                         }
                     }
@@ -270,7 +270,7 @@ public class SearchResultFragment extends BaseFragment {
                 try {
                     LiveSearchAnchor item = (LiveSearchAnchor) adapter.getData().get(position);
                     if (view.getId() == R.id.yh) {
-                        LiveBehaviorAnalytics.INSTANCE.onFollowClick();
+                        Analytics.INSTANCE.onFollowClick();
 
                         // Already followed: the follow button acts as a tap on the row and opens
                         // the anchor instead of unfollowing.
@@ -283,7 +283,7 @@ public class SearchResultFragment extends BaseFragment {
                             UserInfo userInfo = UserManager.getUserInfo();
                             if (userInfo != null) {
                                 showLoadingDialog();
-                                viewModel.follow(userInfo.getUid(),
+                                viewModel.followAnchor(userInfo.getUid(),
                                         item.getUserId());
                                 // Recorded so the reply in the message observer knows which row to
                                 // toggle.
@@ -464,7 +464,7 @@ public class SearchResultFragment extends BaseFragment {
                             ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity").
                                     withSerializable(ByteStrings.buildFourthString(), teams.getSportId())
                                     .withSerializable(ByteStrings.buildFifthString(), teams.getTeamId())
-                                    .navigation(appContext);
+                                    .navigation(getContext());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -544,7 +544,7 @@ public class SearchResultFragment extends BaseFragment {
         }
 
         if (!existAnchor && !liveAnchor && !existMatch && !newsMatch && !postMatch && !teamMatch) {
-            if (NetworkUtils2.isNetworkConnected(App2.getAppContext())) {
+            if (NetworkUtils2.isNetworkConnected(AppContext.get())) {
                 showEmpty("换个关键词试试");
             } else {
                 showError(msg);

@@ -88,7 +88,7 @@ public class SearchViewModel2  extends BaseViewModel {
 		// The current keyword is always the first entry in the saved list.
 		dataList.add(keyword);
 		Gson gson = new Gson();
-		String text = SpUtils3.getString(AppEnvironment.getContext(), "");
+		String text = SpUtils3.getString(LiveSearchHomeViewModel.HISTORY_KEY, "");
 		if (!TextUtils.isEmpty(text)) {
 			List<String> list = null;
 			try {
@@ -118,7 +118,7 @@ public class SearchViewModel2  extends BaseViewModel {
 			dataList = dataList.subList(0, 25);
 		}
 		String result = gson.toJson(dataList);
-		SpUtils3.putString(AppEnvironment.getContext(), result);
+		SpUtils3.putString(LiveSearchHomeViewModel.HISTORY_KEY, result);
 		return dataList;
 	}
 
@@ -148,7 +148,7 @@ public class SearchViewModel2  extends BaseViewModel {
 						for (int i = 0; i < dataSize; i++) {
 							MatchInfo matchInfo = matchList.get(i);
 							matchInfo.setMatchDate(DateUtils3.formatDate(
-									NumberUtils.parseLong(matchInfo.getMatchTime()), AppEnvironment.getLocale()));
+									NumberUtils.parseLong(matchInfo.getMatchTime()), StringDecoder22.decodeString05()));
 						}
 					}
 					Resource2<List<MatchInfo>> matchRes = new Resource2<>();

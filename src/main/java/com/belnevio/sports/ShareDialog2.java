@@ -139,7 +139,7 @@ public class ShareDialog2 extends Dialog {
         titleView.setOnClickListener(view -> onCancelClick(view));
     }
 
-    private void onItemChildClick(BaseQuickAdapter adapter1, View view, int pos) {
+    private void onItemChildClick(BaseQuickAdapter2 adapter1, View view, int pos) {
         // Only the child view mn triggers an action, but every child click ends with dismiss
         // below.
         int id = view.getId();

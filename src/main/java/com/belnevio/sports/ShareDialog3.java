@@ -89,7 +89,7 @@ public class ShareDialog3 extends Dialog {
         ViewGroup.MarginLayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
         // The top margin is the status bar height minus 2. For example, a bar height of 72 gives a
         // margin of 70, so the outside tap area starts just under the bar.
-        lp.setMargins(0, StatusBarUtils.getStatusBarHeight() - 2, 0, 0);
+        lp.setMargins(0, StatusBarConfig.getStatusBarHeight(activity) - 2, 0, 0);
         outside.setLayoutParams(lp);
 
         outside.setOnClickListener(v -> onOutsideClick(v));
@@ -335,7 +335,7 @@ public class ShareDialog3 extends Dialog {
         if (info == null) {
             return;
         }
-        new TipDialog().setContent(info.getTagA()).showIn(activity.getSupportFragmentManager());
+        new TipDialog().setContent(info.getTagA()).show(activity.getSupportFragmentManager());
     }
 
     public final void showDonateDialog(AppCompatActivity activity) {
@@ -343,7 +343,7 @@ public class ShareDialog3 extends Dialog {
         if (info == null) {
             return;
         }
-        new QrCodeDialog().setContent(info.getTagB()).showIn(activity.getSupportFragmentManager());
+        new QrCodeDialog().setContent(info.getTagB()).show(activity.getSupportFragmentManager());
     }
 
     @Override

@@ -13,11 +13,11 @@ public class ShareDialogHelper {
      * When ShareManager is ready, the URL is shared directly and no dialog is created, so
      * onActionListener is not attached on that path.
      */
-    public static void showShareDialog5(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog5.OnActionListener onActionListener) {
+    public static void showShareDialog5(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog3.OnActionListener onActionListener) {
         if (ShareManager.getInstance().isReady()) {
             ShareManager.getInstance().shareUrl(activity, shareInfo);
         } else {
-            ShareDialog5 dailog = new ShareDialog5(activity, shareInfo);
+            ShareDialog3 dailog = new ShareDialog3(activity, shareInfo);
             dailog.setActionListener(onActionListener);
             dailog.show();
         }
@@ -71,13 +71,13 @@ public class ShareDialogHelper {
     }
 
     /**
-     * The listener reaches PopupMenuListener only when ShareManager is not ready.
+     * The listener reaches the ShareDialog3 menu only when ShareManager is not ready.
      */
-    public static void showPopupMenu(AppCompatActivity activity, ShareInfo shareInfo, PopupMenuListener.OnActionListener onActionListener) {
+    public static void showPopupMenu(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog3.OnActionListener onActionListener) {
         if (ShareManager.getInstance().isReady()) {
             ShareManager.getInstance().shareUrl(activity, shareInfo);
         } else {
-            PopupMenuListener dailog = new PopupMenuListener(activity, shareInfo);
+            ShareDialog3 dailog = new ShareDialog3(activity, shareInfo);
             dailog.setActionListener(onActionListener);
             dailog.show();
         }
@@ -96,7 +96,7 @@ public class ShareDialogHelper {
     /**
      * A null shareInfo returns without sharing or showing anything.
      */
-    public static void showPopupMenuWithOptions(AppCompatActivity activity, ShareInfo shareInfo, boolean isShowCheckBox, boolean defaultCheckBoxValue, PopupMenuListener.OnActionListener listener, boolean aside) {
+    public static void showPopupMenuWithOptions(AppCompatActivity activity, ShareInfo shareInfo, boolean isShowCheckBox, boolean defaultCheckBoxValue, ShareDialog3.OnActionListener listener, boolean aside) {
         if (shareInfo == null) {
             return;
         }

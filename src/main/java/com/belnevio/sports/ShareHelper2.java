@@ -100,11 +100,11 @@ public class ShareHelper2 {
         } else {
             if (intent == null) {
                 if (shareChannel != 5) {
-                    ShareLogger.error("Handle the result, but the data is null, please check you app id");
+                    Logger.logError("Handle the result, but the data is null, please check you app id");
                 }
                 return;
             }
-            ShareLogger.error("Unknown error");
+            Logger.logError("Unknown error");
         }
     }
 
@@ -122,27 +122,27 @@ public class ShareHelper2 {
 
         @Override
         public void onStart() {
-            ShareLogger.debug("call share cancel");
+            Logger.logDebug("call share cancel");
             reset();
             listener.onStart();
         }
 
         @Override
         public void onError(Exception e) {
-            ShareLogger.debug("call share failure");
+            Logger.logDebug("call share failure");
             reset();
             listener.onError(e);
         }
 
         @Override
         public void onCancel() {
-            ShareLogger.debug("call share request");
+            Logger.logDebug("call share request");
             listener.onCancel();
         }
 
         @Override
         public void onFinish() {
-            ShareLogger.debug("call share success");
+            Logger.logDebug("call share success");
             reset();
             listener.onFinish();
         }

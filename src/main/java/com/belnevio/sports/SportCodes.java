@@ -910,6 +910,10 @@ public class SportCodes {
         return "getR1Code";
     }
 
+    public static String getRankingFeatureCode() {
+        return "getRankingFeatureCode";
+    }
+
     public static String getS1Code() {
         return "getS1Code";
     }

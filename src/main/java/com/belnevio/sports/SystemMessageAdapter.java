@@ -15,7 +15,7 @@ public class SystemMessageAdapter extends BaseQuickAdapter2<MySystemMessageInfo,
 
     @Override
     public void convert(BaseViewHolder2 helper, MySystemMessageInfo item, int position) {
-        helper.setText(R.id.o15, DateFormatter.format(TimeFormatUtils.INSTANCE.toTimestamp(item.getCreatedDate())));
+        helper.setText(R.id.o15, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
         helper.setText(R.id.o19, item.getContent());
         // ou0 depends on being the first row and o1u on being the last. Both are set on every bind
         // because rows are recycled.

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of a task table (DualTableFragment): the task, its progress (current/target) and a button
- * that reports the task to the go-to listeners. Rows are built in code.
+ * Rows of a task table (DualTableFragment): the task group's title, its progress
+ * (current/target) and a button that reports the task to the go-to listeners. Rows are built in
+ * code.
  */
 public class TableItemAdapter extends BaseAdapter {
 
@@ -71,9 +72,8 @@ public class TableItemAdapter extends BaseAdapter {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         TaskItem item = getItem(position);
-        ((TextView) row.getChildAt(0)).setText(item.getCode());
-        ((TextView) row.getChildAt(1)).setText(StringUtils6.safeString(item.getCurrent()) + "/"
-                + StringUtils6.safeString(item.getTarget()));
+        ((TextView) row.getChildAt(0)).setText(item.getTitle());
+        ((TextView) row.getChildAt(1)).setText(item.getCurrent() + "/" + item.getTarget());
         row.getChildAt(2).setOnClickListener(v -> {
             for (GoToListener listener : goToListeners) {
                 listener.onGoTo(item);

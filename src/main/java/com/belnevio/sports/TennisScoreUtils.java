@@ -10,6 +10,8 @@ public final class TennisScoreUtils {
     private static final String[] BASEBALL_KEYS = {"base_t_attPushStarting_Base", "base_t_attPushPeriod_Base", "base_t_attPushFinish_Base"};
     private static final String[] BASKETBALL_KEYS = {"b_attPushLiveup_basket", "b_attPushStarting_basket", "b_attPushPeriod_basket", "b_attPushFinish_basket"};
     private static final String[] TENNIS_KEYS = {"t_attPushStarting_tenis", "t_attPushPeriod_tenis", "t_attPushFinish_tenis"};
+    /** Football, in the order of its push switch screen: line-up, kick-off, halves, end, goal, red card. */
+    public static final String[] FOOTBALL_KEYS = {"f_attPushLiveup", "f_attPushStart", "f_attPushMidfield", "f_attPushFinish", "f_attPushScore", "f_attPushRedcard"};
 
     private TennisScoreUtils() {
     }
@@ -41,5 +43,14 @@ public final class TennisScoreUtils {
 
     public static int loadEnabledCount() {
         return getEnabledCount();
+    }
+
+    /** Football: each push switch (key in FOOTBALL_KEYS order) with its stored state. */
+    public static java.util.LinkedHashMap<String, Boolean> getScoreInfo() {
+        java.util.LinkedHashMap<String, Boolean> info = new java.util.LinkedHashMap<>();
+        for (String key : FOOTBALL_KEYS) {
+            info.put(key, SpUtils3.getBoolean(key, true));
+        }
+        return info;
     }
 }

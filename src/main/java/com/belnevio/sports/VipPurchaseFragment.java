@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabelix.kqzb.p.baselib.data.live.UserVipInfo;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.VipData;
 import com.quabelix.kqzb.p.common.widget.RoundShapeView;
@@ -135,7 +136,7 @@ public class VipPurchaseFragment extends BaseLazyFragment{
                 onSubscribeClicked();
             }
         });
-        MatchExposureUtil.INSTANCE.track(actionButton);
+        ExposureTracker.INSTANCE.track(actionButton);
     }
 
 
@@ -161,8 +162,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
 
     public final void bindVipData() {
 
-        GlideManager.loadResourceWithPlaceholder(picImage.getContext(), vipData.getPicResId(), picImage, R.drawable.y2);
-        GlideManager.loadWithPlaceholder(animationImage.getContext(), vipData.getAnimationUrl(), animationImage, R.drawable.y2);
+        ImageLoader.loadResourceWithPlaceholder(picImage.getContext(), vipData.getPicResId(), picImage, R.drawable.y2);
+        ImageLoader.loadWithPlaceholder(animationImage.getContext(), vipData.getAnimationUrl(), animationImage, R.drawable.y2);
         mountText.setText(vipData.getMount());
         discountText.setText(vipData.getDiscount());
         nobleText.setText(vipData.getNoble());
@@ -360,9 +361,9 @@ public class VipPurchaseFragment extends BaseLazyFragment{
 
     public final void showRechargeDialog(String text) {
 
-        // When recharge is enabled, the dialog's confirm button leads to the live screen.
+        // When recharge is enabled, the dialog's confirm button leads to the top-up screen.
         // Otherwise only an informational dialog is shown, and its cancel does nothing.
-        if (PayConfig.INSTANCE.isRechargeEnabled()) {
+        if (AppConfig.INSTANCE.isShowRecharge()) {
             showMessageDialog("立即充值", text);
             return;
         }
@@ -457,8 +458,8 @@ public class VipPurchaseFragment extends BaseLazyFragment{
         sb.append("恭喜您").append("\n")
                 .append(vipData.getName()).append("贵族")
                 .append(isRenewal() && isVipValid()? "续费成功" : "开通成功！");
-        SuccessDialog successDialog = new SuccessDialog(getActivity(), sb.toString());
-        successDialog.setListener(new SuccessDialog.SuccessDialogListener() {
+        SimpleConfirmDialog successDialog = new SimpleConfirmDialog(getActivity(), "", sb.toString());
+        successDialog.setListener(new SimpleConfirmDialog.CustomDialogListener() {
             @Override
             public void onConfirm() {
                 if (successDialog != null) {
@@ -490,7 +491,7 @@ public class VipPurchaseFragment extends BaseLazyFragment{
                 if (customDialog != null) {
                     customDialog.dismiss();
                 }
-                LiveNavigator.navigateToLive(getActivity());
+                ARouter.getInstance().build("/USER/WalletActivity").navigation(getActivity());
             }
 
             @Override

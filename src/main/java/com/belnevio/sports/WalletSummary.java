@@ -9,28 +9,28 @@ public class WalletSummary {
     private String money;
 
     @SerializedName("cashList")
-    private List<WalletRecord> cashList;
+    private List<TaskItem> cashList;
     @SerializedName("consumeList")
-    private List<WalletRecord> consumeList;
+    private List<TaskItem> consumeList;
 
     @SerializedName("cash")
-    private List<WalletItem> cash;
+    private List<MissionItem> cash;
     @SerializedName("consume")
-    private List<WalletItem> consume;
+    private List<MissionItem> consume;
 
-    public List<WalletItem> getCash() {
+    public List<MissionItem> getCash() {
         return cash;
     }
 
-    public List<WalletRecord> getCashList() {
+    public List<TaskItem> getCashList() {
         return cashList;
     }
 
-    public List<WalletItem> getConsume() {
+    public List<MissionItem> getConsume() {
         return consume;
     }
 
-    public List<WalletRecord> getConsumeList() {
+    public List<TaskItem> getConsumeList() {
         return consumeList;
     }
 
@@ -38,11 +38,11 @@ public class WalletSummary {
         return money;
     }
 
-    public void setCashList(List<WalletRecord> cashList) {
+    public void setCashList(List<TaskItem> cashList) {
         this.cashList = cashList;
     }
 
-    public void setConsumeList(List<WalletRecord> consumeList) {
+    public void setConsumeList(List<TaskItem> consumeList) {
         this.consumeList = consumeList;
     }
 }

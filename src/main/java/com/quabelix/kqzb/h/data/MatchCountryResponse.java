@@ -1,9 +1,12 @@
 package com.quabelix.kqzb.h.data;
 
+/**
+ * The country filter's answer: the countries grouped under their index letters (A to Z).
+ */
 public class MatchCountryResponse {
-    private String countryLetter;
+    private MatchEventFilterResponse countryLetter;
 
-    public String getCountryLetter() {
+    public MatchEventFilterResponse getCountryLetter() {
         return countryLetter;
     }
 }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.MissionItem;
-import com.belnevio.sports.MissionPagerAdapter;
+import com.belnevio.sports.FilterPagerAdapter;
 import com.belnevio.sports.MissionViewModel;
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.QrCodeSaveDialog;
@@ -64,7 +64,7 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
     private TextView earnedText;
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
-    private MissionPagerAdapter pagerAdapter;
+    private FilterPagerAdapter pagerAdapter;
     private List<Fragment> fragments;
     private CommonTitleBar titleBar;
 
@@ -377,7 +377,7 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
         tabTitles.add("每日任务");
         tabTitles.add("创作者");
 
-        pagerAdapter = new MissionPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
         //设置ViewPager
         viewPager.setAdapter(pagerAdapter);
         // The pager and tab strip start on the tab chosen in beforeInit.

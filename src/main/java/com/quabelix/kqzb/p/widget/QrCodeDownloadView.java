@@ -19,7 +19,7 @@ import com.belnevio.sports.b34;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.StringLiterals;
-import com.belnevio.sports.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.belnevio.sports.ResultObserver;
 import com.belnevio.sports.MainScheduler;
 import com.belnevio.sports.CountFormatter2;

@@ -11,6 +11,10 @@ public class Follow {
     private String userId;
     @SerializedName("mutualConcern")
     private boolean mutualConcern;
+    @SerializedName("nickName")
+    private String nickName;
+    @SerializedName("avatar")
+    private String avatar;
 
     public int getFansCount() {
         return fansCount;
@@ -34,5 +38,13 @@ public class Follow {
 
     public void setMutualConcern(boolean mutualConcern) {
         this.mutualConcern = mutualConcern;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 }

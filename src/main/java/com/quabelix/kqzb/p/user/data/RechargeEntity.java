@@ -7,6 +7,8 @@ public class RechargeEntity {
     private String payOrderId;
     @SerializedName("payParams")
     private String payParams;
+    @SerializedName("data")
+    private DataBean data;
 
     public String getPayOrderId() {
         return payOrderId;
@@ -14,6 +16,29 @@ public class RechargeEntity {
 
     public String getPayParams() {
         return payParams;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * The web pay page of an order paid outside the apps: the KJ channels name it pay_url, the
+     * others payUrl.
+     */
+    public static class DataBean {
+        @SerializedName("pay_url")
+        private String pay_url;
+        @SerializedName("payUrl")
+        private String payUrl;
+
+        public String getPay_url() {
+            return pay_url;
+        }
+
+        public String getPayUrl() {
+            return payUrl;
+        }
     }
 
     public static class PayParamsBean {

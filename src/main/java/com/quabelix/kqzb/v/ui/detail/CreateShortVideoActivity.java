@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.CountFormatter2;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.MethodTag;
@@ -128,7 +128,7 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
         } else if (id == R.id.fks) {
             // currentPath is the image at the starting index from the intent. It is not updated
             // when the user pages.
-            DialogLauncher.showQ02Dialog(this, new ShareInfo(mediaTitle, mediaPath, mediaCover, currentPath, extraName, extraId, extraKey));
+            ShareDialogHelper.showShareDialog4(this, new ShareInfo(mediaTitle, mediaPath, mediaCover, currentPath, extraName, extraId, extraKey));
         }
     }
 

@@ -40,10 +40,10 @@ import com.belnevio.sports.CommentAdapter;
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.ArticleCommentViewModel2;
 import com.belnevio.sports.ShareInfo;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ToastUtils;
-import com.belnevio.sports.PopupMenuListener;
+import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.StringUtils5;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.ViewHolderCreator;
@@ -636,18 +636,18 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         // Logged-out users and the article's author get the plain share dialog instead of the
         // share menu.
         if (!CommunityShareLauncher.isLoggedIn()) {
-            DialogLauncher.showShareDialog(this, shareParam);
+            ShareDialogHelper.showShareDialog4(this, shareParam);
             return;
         }
         if (isAuthor()) {
-            DialogLauncher.showShareDialog(InterstitialAdsActivity.this, shareParam);
+            ShareDialogHelper.showShareDialog4(InterstitialAdsActivity.this, shareParam);
             return;
         }
         if (!TextUtils.isEmpty(newsId)) {
-            DialogLauncher.showShareMenu(InterstitialAdsActivity.this, shareParam, false, false,
-                    new PopupMenuListener.ItemListener() {
+            ShareDialogHelper.showShareDialog3WithOptions(InterstitialAdsActivity.this, shareParam, false, false,
+                    new ShareDialog3.OnActionListener() {
                         @Override
-                        public void onItemSelected(int i) {
+                        public void onAction(int i) {
                             // Only menu item 7 has an action here: it shows the reply menu, or
                             // requests its items and shows a toast while the list is empty.
                             if (i != 6) {
@@ -668,7 +668,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     }
 
     @Override
-    public void onElementClick(String url, int action, int index, List<String> images) {
+    public void onItemsLoaded(String url, int action, int index, List<String> images) {
         if (action == 2) {
             // With share info available the image is shared with the article's metadata; otherwise
             // it is only previewed. Action 1 opens the URL in WebActivity.

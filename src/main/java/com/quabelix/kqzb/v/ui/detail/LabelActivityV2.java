@@ -34,11 +34,11 @@ import com.belnevio.sports.ReportData;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.VideoCacheHolder;
 import com.belnevio.sports.ShareInfo;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.NewsDetailAdapter;
-import com.belnevio.sports.PopupMenuListener;
+import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.StringUtils5;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.ViewHolderCreator;
@@ -639,12 +639,12 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
     public final void shareArticle() {
         if (CommunityShareLauncher.isLoggedIn()) {
             if (isAuthorSelf()) {
-                DialogLauncher.showShareDialog(this, mShareSdkParamBean);
+                ShareDialogHelper.showShareDialog4(this, mShareSdkParamBean);
             } else if (!TextUtils.isEmpty(newsId)) {
-                DialogLauncher.showShareMenu(this, mShareSdkParamBean, false, false,
-                        new PopupMenuListener.OnMenuClickListener() {
+                ShareDialogHelper.showShareDialog3WithOptions(this, mShareSdkParamBean, false, false,
+                        new ShareDialog3.OnActionListener() {
                             @Override
-                            public void onMenuClick(int index) {
+                            public void onAction(int index) {
                                 // 举报
                                 if (index == 7) {
 
@@ -667,7 +667,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 showLongToast(ResourceUtils2.getString(R.string.vh));
             }
         } else {
-            DialogLauncher.showShareDialog(this, mShareSdkParamBean);
+            ShareDialogHelper.showShareDialog4(this, mShareSdkParamBean);
         }
 
     }

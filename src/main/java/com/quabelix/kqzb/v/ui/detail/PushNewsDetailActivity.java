@@ -40,7 +40,7 @@ import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.CountFormatter2;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.Dismissible;
 import com.belnevio.sports.FavLimitDialog;
 import com.belnevio.sports.ImageLoader;
@@ -52,14 +52,14 @@ import com.belnevio.sports.NameFormatter;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PendingPost;
 import com.belnevio.sports.PlaceholderSkeleton;
-import com.belnevio.sports.PlayerClickListener;
+import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.ReportData;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ResultCallback;
 import com.belnevio.sports.ResultCallback5;
-import com.belnevio.sports.ShareBoard;
+import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.StringUtils5;
 import com.belnevio.sports.SuspensionManager;
@@ -568,7 +568,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         titleNameView.getPaint().setStrokeWidth(15.0f);
         titleNameView.setText(NameFormatter.format(userFollowBean.getUserName()));
         headerAvatar.setOnClickListener(
-                new PlayerClickListener() {
+                new ClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         CommunityShareLauncher.openUserPage(activityRef, userFollowBean.getUserId());
@@ -576,7 +576,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 }
         );
         titleNameView.setOnClickListener(
-                new PlayerClickListener() {
+                new ClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         CommunityShareLauncher.openUserPage(activityRef, userFollowBean.getUserId());
@@ -867,9 +867,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         boolean isLogin = CommunityShareLauncher.checkLogin();
         if (isLogin) {
             if (isOwnNews()) {
-                DialogLauncher.showShare(this, this.shareParams);
+                ShareDialogHelper.showShareDialog4(this, this.shareParams);
             } else if (!TextUtils.isEmpty(this.newsId)) {
-                ShareBoard.OnActionListener listener = new ShareBoard.OnActionListener() {
+                ShareDialog3.OnActionListener listener = new ShareDialog3.OnActionListener() {
                     @Override
                     public void onAction(int position) {
                         if (position == 7) {
@@ -883,13 +883,13 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                         }
                     }
                 };
-                DialogLauncher.showShareWithActions(this, this.shareParams, false,false, listener, false);
+                ShareDialogHelper.showShareDialog3WithOptions(this, this.shareParams, false,false, listener, false);
 
             } else {
                 showLongToast(getString(R.string.vh));
             }
         } else {
-            DialogLauncher.showShare(this, this.shareParams);
+            ShareDialogHelper.showShareDialog4(this, this.shareParams);
         }
     }
 

@@ -24,7 +24,7 @@ import com.belnevio.sports.FootballRemindDialog;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.MatchRepository;
 import com.belnevio.sports.OddCompanyDialog;
-import com.belnevio.sports.OptionsDialog;
+import com.belnevio.sports.IndexTypeDialog;
 import com.belnevio.sports.PairCallback;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ReminderDialog;
@@ -123,7 +123,7 @@ public class ReactionPanelActivity extends SystemBarActivity {
                 showDefaultLoading();
             }
 
-            repository.loadCompanies(disposables, new LifecycleBinding<List<QueryOdsBookBeen>>(ReactionPanelActivity.this) {
+            repository.requestCompanies(disposables, new LifecycleBinding<List<QueryOdsBookBeen>>(ReactionPanelActivity.this) {
 
                 @Override
                 public void onFailed(int code, String message) {
@@ -371,7 +371,7 @@ public class ReactionPanelActivity extends SystemBarActivity {
     @Override
     public void onCustomClick(View v) {
         if (v.getId() == R.id.f2w) {
-            OptionsDialog dialog = new OptionsDialog(ReactionPanelActivity.this);
+            IndexTypeDialog dialog = new IndexTypeDialog(ReactionPanelActivity.this);
             dialog.show();
         } else if (v.getId() == R.id.f1t) {
             // 波胆对于平台公司

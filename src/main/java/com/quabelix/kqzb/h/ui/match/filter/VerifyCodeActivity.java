@@ -281,8 +281,8 @@ public class VerifyCodeActivity extends SystemBarActivity implements ViewPager.O
             String filterType = "全部";
             try {
                 BaseSportsFragment baseSportsFragment = (BaseSportsFragment) fragments.get(currentPosition);
-                filterType = ((MatchFilterFragment3) baseSportsFragment).currentFragment.filterState.getSelectedName();
-                if (((MatchFilterFragment3) baseSportsFragment).currentFragment.filterState.getFilteredCount() > 0) {
+                filterType = ((MatchFilterFragment3) baseSportsFragment).currentFragment.viewModel.getSelectedName();
+                if (((MatchFilterFragment3) baseSportsFragment).currentFragment.viewModel.getFilteredCount() > 0) {
                     filterType = "筛选";
                 }
             } catch (Exception e) {

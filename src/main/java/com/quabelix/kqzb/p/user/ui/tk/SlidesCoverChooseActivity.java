@@ -24,7 +24,7 @@ import com.belnevio.sports.Analytics;
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DateUtils3;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.LinkConfigManager;
+import com.belnevio.sports.AppConfig;
 import com.belnevio.sports.MatchCallback;
 import com.belnevio.sports.MatchTextFields;
 import com.belnevio.sports.NumberUtils;
@@ -314,7 +314,7 @@ public class SlidesCoverChooseActivity extends BaseRefreshActivity {
     }
 
     public final void openAgreement() {
-        LinkConfigManager.INSTANCE.requestLink(new MatchCallback() {
+        AppConfig.INSTANCE.requestPasswordConfig(new MatchCallback() {
             @Override
             public void onStatus(@Nullable String s, @Nullable Integer integer) {
                 // The web page opens only when the link is non-empty and the status is 1. Every
@@ -369,13 +369,13 @@ public class SlidesCoverChooseActivity extends BaseRefreshActivity {
             if (orderPayParamsEntity != null && orderPayParamsEntity.getPayParams() != null) {
                 OrderPayParamsEntity.PayParamsBean paramsBean = orderPayParamsEntity.getPayParams();
                 MatchTextFields request1 = new MatchTextFields();
-                request1.setSign(paramsBean.getSign());
-                request1.setAppId(paramsBean.getAppId());
-                request1.setTimeStamp(paramsBean.getTimeStamp());
-                request1.setPartnerId(paramsBean.getPartnerId());
-                request1.setPackageValue(paramsBean.getPackageValue());
-                request1.setNonceStr(paramsBean.getNonceStr());
-                request1.setPrepayId(paramsBean.getPrepayId());
+                request1.setTimeText(paramsBean.getSign());
+                request1.setDateText(paramsBean.getAppId());
+                request1.setTitle(paramsBean.getTimeStamp());
+                request1.setScoreText(paramsBean.getPartnerId());
+                request1.setSubtitle(paramsBean.getPackageValue());
+                request1.setLabelText(paramsBean.getNonceStr());
+                request1.setStatusText(paramsBean.getPrepayId());
                 request = request1;
             }
         } else if (StringTable6.alipayChannelId().equals(channelId)) {

@@ -32,7 +32,7 @@ import com.belnevio.sports.CommunityShareLauncher;
 import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.CountFormatter2;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.EventCallback;
 import com.belnevio.sports.FavLimitDialog;
 import com.belnevio.sports.ImageLoader;
@@ -41,7 +41,7 @@ import com.belnevio.sports.MatchFilterPopup;
 import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.PendingPost;
-import com.belnevio.sports.PopupMenuListener;
+import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.PostWithReply;
 import com.belnevio.sports.ReportData;
 import com.belnevio.sports.Resource2;
@@ -291,9 +291,9 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                 if (topicPost.isReviewed()) {
                     if (UserManager.isLoggedIn() || ShareManager.getInstance().isReady()) {
                         if (shareParams != null && postUserId > 1) {
-                            DialogLauncher.showShareMenu(SkinDetectSolutionActivity.this, shareParams, isSelfUser(postUserId), isNewsAdmin(), new PopupMenuListener.OnMenuSelectListener() {
+                            ShareDialogHelper.showShareDialog3WithOptions(SkinDetectSolutionActivity.this, shareParams, isSelfUser(postUserId), isNewsAdmin(), new ShareDialog3.OnActionListener() {
                                 @Override
-                                public void onMenuSelect(int itemId) {
+                                public void onAction(int itemId) {
                                     switch (itemId) {
                                         case 6:
                                             break;

@@ -18,4 +18,24 @@ public class InfoListParam {
         this.lastNewsId = lastNewsId;
         this.mediaType = mediaType;
     }
+
+    public String getTabId() {
+        return tabId;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getSportType() {
+        return sportType;
+    }
+
+    public String getLastNewsId() {
+        return lastNewsId;
+    }
+
+    public String getMediaType() {
+        return mediaType;
+    }
 }

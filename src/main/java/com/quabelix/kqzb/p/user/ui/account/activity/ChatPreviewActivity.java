@@ -82,7 +82,7 @@ public class ChatPreviewActivity extends SystemBarActivity {
         showPageLoading();
         // three of the four requests report back through onRequestFinished
         pendingCount = 3;
-        viewModel.fetchPurse();
+        viewModel.loadPurse();
         viewModel.fetchAliPayStatus();
         viewModel.fetchDiamondMode();
         viewModel.fetchBankStatus();
@@ -150,10 +150,10 @@ public class ChatPreviewActivity extends SystemBarActivity {
         });
 
         viewModel.diamondModeResult.observe(this, response -> {
-            amountView.setText((response.a() ? ByteStringDecoder3.textPrefix() + ApiUrls.SEPARATOR + "球钻数量" : ByteStringDecoder3.textPrefix() + ApiUrls.SEPARATOR + ByteStringDecoder3.normalModeLabel()));
+            amountView.setText((response.getData() ? ByteStringDecoder3.textPrefix() + ApiUrls.SEPARATOR + "球钻数量" : ByteStringDecoder3.textPrefix() + ApiUrls.SEPARATOR + ByteStringDecoder3.normalModeLabel()));
         });
 
-        viewModel.purseResult.observe(this, response -> {
+        viewModel.purseData.observe(this, response -> {
             purseResult = response;
             onRequestFinished();
         });
@@ -161,15 +161,15 @@ public class ChatPreviewActivity extends SystemBarActivity {
         viewModel.bankBoundResult.observe(this, ce -> {
             // The flag changes only on success with a non-null value. A failure keeps the previous
             // value but still counts toward pendingCount.
-            if (ce.e() && ce.a() != null) {
-                hasBankBound = ce.a();
+            if (ce.isSuccess() && ce.getData() != null) {
+                hasBankBound = ce.getData();
             }
             onRequestFinished();
         });
 
         viewModel.aliPayBoundResult.observe(this, ce -> {
-            if (ce.e() && ce.a() != null) {
-                hasAliPayBound = ce.a();
+            if (ce.isSuccess() && ce.getData() != null) {
+                hasAliPayBound = ce.getData();
             }
             onRequestFinished();
         });
@@ -180,7 +180,7 @@ public class ChatPreviewActivity extends SystemBarActivity {
         LiveEventBus.get("KEY_WD_ACCOUNT_ALI_PAY_BIND_SUCCESS", Intent.class).observe(this, new Observer<Intent>() {
             @Override
             public void onChanged(Intent intent) {
-                viewModel.fetchPurse();
+                viewModel.loadPurse();
             }
         });
 

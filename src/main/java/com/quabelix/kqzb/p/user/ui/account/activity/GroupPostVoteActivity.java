@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ApiUrls;
 import com.belnevio.sports.ItemTemplateViewModel;
 import com.belnevio.sports.ByteStringDecoder3;
-import com.belnevio.sports.DialogLauncher;
+import com.belnevio.sports.ShareDialogHelper;
 import com.belnevio.sports.Disposable;
 import com.belnevio.sports.InviteViewModel;
 import com.belnevio.sports.IoScheduler;
@@ -144,7 +144,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
                                             TextUtils.isEmpty(content) ? "" : content, base64,
                                             link, getUserId(), "0");
 
-                                    DialogLauncher.showT02Dialog(GroupPostVoteActivity.this, info);
+                                    ShareDialogHelper.showShareDialog4(GroupPostVoteActivity.this, info);
                                 }
 
                                 @Override

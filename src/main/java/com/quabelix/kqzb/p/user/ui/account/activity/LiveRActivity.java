@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.belnevio.sports.InputValidator;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.ColorCompat;
-import com.belnevio.sports.ColorTextUtils;
+import com.belnevio.sports.SpanUtils;
 import com.belnevio.sports.ApiClient;
 import com.belnevio.sports.ExposureTracker;
 import com.belnevio.sports.ByteStringDecoder3;
@@ -272,9 +272,9 @@ public class LiveRActivity extends SystemBarActivity {
         // The text up to and including the first separator is coloured x2, and the remainder dq.
         if (msg.contains(ByteStringDecoder3.getSeparator())) {
             int lastIndex = msg.indexOf(ByteStringDecoder3.getSeparator()) + 1;
-            ssb.append(ColorTextUtils.colorText(msg.substring(0, lastIndex), ColorCompat.getColor(
+            ssb.append(SpanUtils.colorText(msg.substring(0, lastIndex), ColorCompat.getColor(
                     activityRef, R.color.x2)));
-            ssb.append(ColorTextUtils.colorText(msg.substring(lastIndex), ColorCompat.getColor(
+            ssb.append(SpanUtils.colorText(msg.substring(lastIndex), ColorCompat.getColor(
                     activityRef, R.color.dq)));
         } else if (msg.length() > 10) {
             String timeStr = msg.substring(msg.length() - 10);
@@ -282,15 +282,15 @@ public class LiveRActivity extends SystemBarActivity {
             try {
                 sdf.setLenient(false);
                 sdf.parse(timeStr);
-                ssb.append(ColorTextUtils.colorText(msg.substring(0, msg.length() - 10), ColorCompat.getColor(
+                ssb.append(SpanUtils.colorText(msg.substring(0, msg.length() - 10), ColorCompat.getColor(
                         activityRef, R.color.x2)));
-                ssb.append(ColorTextUtils.colorText(timeStr, ColorCompat.getColor(activityRef, R.color.dq)));
+                ssb.append(SpanUtils.colorText(timeStr, ColorCompat.getColor(activityRef, R.color.dq)));
             } catch (Exception e) {
-                ssb.append(ColorTextUtils.colorText(msg, ColorCompat.getColor(activityRef, R.color.oh)));
+                ssb.append(SpanUtils.colorText(msg, ColorCompat.getColor(activityRef, R.color.oh)));
                 e.printStackTrace();
             }
         } else {
-            ssb.append(ColorTextUtils.colorText(msg, ColorCompat.getColor(activityRef, R.color.oh)));
+            ssb.append(SpanUtils.colorText(msg, ColorCompat.getColor(activityRef, R.color.oh)));
         }
         tipText.setText(ssb);
     }

@@ -31,7 +31,7 @@ import com.belnevio.sports.TabListAdapter;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.WalletMoneyAdapter;
 import com.belnevio.sports.WalletViewModel;
-import com.belnevio.sports.WebUrls;
+import com.belnevio.sports.UrlConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -94,7 +94,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
 
     @Override
     public void initBeforeView() {
-        viewModel = getViewModel(WalletViewModel.class);
+        viewModel = obtainViewModel(WalletViewModel.class);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
             }
         });
 
-        agreementView.setOnClickListener(v -> WebActivity.startWithBack(context, WebUrls.rechargeAgreementUrl(), ByteStringDecoder3.agreementTitle(), true, 0));
+        agreementView.setOnClickListener(v -> WebActivity.startWithBack(activityRef, UrlConfig.rechargeAgreementUrl(), ByteStringDecoder3.agreementTitle(), true, 0));
 
         moneyAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the amount that is already selected does nothing.
@@ -427,13 +427,13 @@ public class LocalAlbumActivity extends SystemBarActivity {
                 if (code == -110 && payType == 1) {
                     showLongToast(ByteStringDecoder3.launchFailedMessage());
                 } else {
-                    SlidesCoverChooseActivity.M1(LocalAlbumActivity.this, rechargeEntity.getPayOrderId(), false);
+                    SlidesCoverChooseActivity.start(LocalAlbumActivity.this, rechargeEntity.getPayOrderId(), false);
                 }
             }
 
             @Override
             public void onPaySuccess(int payType) {
-                SlidesCoverChooseActivity.M1(LocalAlbumActivity.this, rechargeEntity.getPayOrderId(), true);
+                SlidesCoverChooseActivity.start(LocalAlbumActivity.this, rechargeEntity.getPayOrderId(), true);
             }
         });
     }

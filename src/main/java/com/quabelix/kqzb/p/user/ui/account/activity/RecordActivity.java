@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ApiClient;
-import com.belnevio.sports.ApiCallback2;
+import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.CacheWriter;
 import com.belnevio.sports.ColorUtil;
 import com.belnevio.sports.ExposureTracker;
@@ -326,7 +326,7 @@ public class RecordActivity extends SystemBarActivity {
             }
         });
 
-        viewModel.personalInfoData.observe(this, (Resource2<PersonalInfo> resource) -> {
+        viewModel.personalInfo.observe(this, (Resource2<PersonalInfo> resource) -> {
             onPageStateChanged(resource);
         });
         setPageErrorRetryListener(new View.OnClickListener() {
@@ -379,7 +379,7 @@ public class RecordActivity extends SystemBarActivity {
                 if (RecordActivity.getPersonalInfo(RecordActivity.this) != null && RecordActivity.getPersonalInfo(RecordActivity.this).isAnchor()) {
                     LiveParams params = new LiveParams(RecordActivity.getPersonalInfo(RecordActivity.this).getAnchorId());
                     params.setTabName("聊天");
-                    LiveNavigator.openLive(RecordActivity.this, params);
+                    LiveNavigator.launchLive(RecordActivity.this, params);
                 }
             }
         });
@@ -497,7 +497,7 @@ public class RecordActivity extends SystemBarActivity {
     public final void applyAttentionOf(String uid, boolean attention) {
         // The loading shown here is dismissed in both callbacks.
         showDefaultLoading();
-        viewModel.requestFollow(uid, attention, new ApiCallback2<AttentionResult>() {
+        viewModel.requestFollow(uid, attention, new ResultCallback5<AttentionResult>() {
             // Both follow buttons and personalInfo change only on success, which keeps the three
             // in step. On failure they keep their previous state, and the toast is chosen by the
             // requested direction.
@@ -587,7 +587,7 @@ public class RecordActivity extends SystemBarActivity {
 
     @Override
     public void applyStatusBar() {
-        if (SkinManager.getInstance().isNightMode()) {
+        if (SkinManager.getInstance().isSystemNightMode(this)) {
             StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R.color.mw).init();
         } else {
             StatusBarConfig.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(getStatusBarColorRes()).init();

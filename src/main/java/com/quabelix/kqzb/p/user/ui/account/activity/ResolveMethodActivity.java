@@ -255,7 +255,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         tipHelper = ((TipPresenter.Factory) null).create();
         viewModel.verifyCodeResult.observe(this, new ResourceObserver<String>() {
             @Override

@@ -16,7 +16,7 @@ import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.TabPagerAdapter3;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.FeatureFlags;
-import com.belnevio.sports.FollowFragment;
+import com.belnevio.sports.AttentionListFragment;
 import com.belnevio.sports.ExposureTracker;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.UserManager;
@@ -103,7 +103,7 @@ public class SelectPhotoTask extends SystemBarActivity {
         titles.add(ResourceUtils.getString(category.equals(String.valueOf(UserManager.getUserId())) ? R.string.u82 : R.string.u8i));
 
         if (FeatureFlags.isFeatureEnabled(SportCodes.firstTabFeature())) {
-            fragments.add(FollowFragment.newInstance(category));
+            fragments.add(AttentionListFragment.newInstance(1, category));
         }
         FollowListFragment followListFragment = FollowListFragment.newInstance(category, mode, subCategory);
         fragments.add(followListFragment);

@@ -61,7 +61,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
     public CaptchaVerifier captchaVerifier; //验证码
     public WdAccountViewModel viewModel; // ViewModel
 
-    public static void start(Activity context, boolean isFromVirtualImage) {
+    public static void launch(Activity context, boolean isFromVirtualImage) {
         Intent intent = new Intent(context, SimpleModeSwitchActivity.class);
         intent.putExtra(ByteStringDecoder3.virtualImageExtraKey(), isFromVirtualImage);
         context.startActivity(intent);
@@ -114,7 +114,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
             fromVirtualImage = intent.getBooleanExtra(ByteStringDecoder3.virtualImageExtraKey(), false);
         }
         // The tip shows the masked form of the account phone that the code will be sent to.
-        String tips = ResourceUtils.getString(R.string.usr) + StringUtils3.maskPhone(UserManager.getPhone());
+        String tips = ResourceUtils.getString(R.string.usr) + StringUtils3.maskAccount(UserManager.getPhone());
         phoneTipView.setText(tips);
         // 获取银行信息
         viewModel.loadBankList(2);
@@ -154,7 +154,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         tipPresenter = ((TipPresenter.Builder) null).build();
         titleBar.setListener(this::onTitleBarAction);
 
@@ -209,7 +209,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
         });
 
         // 银行列表选定
-        bankDialog.setListener(new ConfirmDialog5.Listener() {
+        bankDialog.setListener(new ConfirmDialog5.OnSelectListener() {
             @Override
             public void onSelected(String bankName) {
                 bankNameView.setText(bankName);
@@ -222,7 +222,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
         });
 
         // 输入变化时更新提交按钮状态
-        accountEdit.addTextWatcher(new TextWatcher() {
+        accountEdit.setTextWatcher(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -240,7 +240,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
             }
         });
 
-        nameEdit.addTextWatcher(new TextWatcher() {
+        nameEdit.setTextWatcher(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -276,7 +276,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
             }
         });
 
-        idCardEdit.addTextWatcher(new TextWatcher() {
+        idCardEdit.setTextWatcher(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -428,7 +428,7 @@ public class SimpleModeSwitchActivity extends SystemBarActivity {
     public final void showBankList() {
         // Items are set after show, so the dialog always gets the current bankList contents.
         bankDialog.show();
-        bankDialog.setItems(bankList);
+        bankDialog.setData(bankList);
     }
 
     public void showTipView() {

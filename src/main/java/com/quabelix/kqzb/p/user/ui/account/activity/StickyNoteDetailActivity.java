@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.belnevio.sports.AppUpdateManager;
 import com.belnevio.sports.UrlConfig;
 import com.belnevio.sports.Analytics;
-import com.belnevio.sports.AsyncTaskCallable;
+import com.belnevio.sports.AsyncStringTask;
 import com.belnevio.sports.AsyncTaskHelper;
 import com.belnevio.sports.b34;
 import com.belnevio.sports.CacheHelper;
@@ -29,7 +29,6 @@ import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.Logger;
 import com.belnevio.sports.MainScheduler;
 import com.belnevio.sports.Navigator;
-import com.belnevio.sports.z34;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.SettingsInfo;
 import com.belnevio.sports.SportCodes;
@@ -313,7 +312,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     }
 
     private void openVideoSettings(View view) {
-        Video3SettingActivity.launcher.launch(this);
+        Video3SettingActivity.Launcher.launch(this);
     }
 
     /**
@@ -343,9 +342,9 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
         SettingsInfo savedSkinInfo = SkinManager.getInstance().loadSavedSkinInfo();
         // Applied only when a saved skin has a non-empty key; otherwise the layout defaults stay.
         // Concatenation shows a null label as the text "null".
-        if (savedSkinInfo != null && !TextUtils.isEmpty(savedSkinInfo.key)) {
+        if (savedSkinInfo != null && !TextUtils.isEmpty(savedSkinInfo.nameB)) {
             bannerContainer.setVisibility(View.GONE);
-            accountIdText.setText("" + savedSkinInfo.label);
+            accountIdText.setText("" + savedSkinInfo.nameB);
             skinSwitch.setChecked(savedSkinInfo.enabled);
         }
     }
@@ -460,14 +459,14 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
         // cacheFile is set only by computeCacheSize, so the image cache is skipped if no size was
         // computed. Clearing the external cache dir has its own try, so a failure there still
         // reaches HostStateManager.reset. A failure in the first clear skips the rest.
-        final AsyncTaskCallable<String, Void> callable = new AsyncTaskCallable<String, Void>("") {
+        final AsyncStringTask<String, Void> callable = new AsyncStringTask<String, Void>("") {
             @Override
             public Void doInBackground(String params) {
                 try {
                     if (cacheFile != null) {
                         CacheHelper.instance.clearFile(cacheFile);
                     }
-                    CacheHelper.instance.setRootDir(ExternalDirectoryHelper.getInstance().getAppDirPath());
+                    CacheHelper.instance.setRootDir(ExternalDirectoryHelper.getInstance().getStorageDirPath());
                     try {
                         CacheHelper.instance.clearFile(StickyNoteDetailActivity.this.getExternalCacheDir());
                     } catch (Exception e) {
@@ -521,7 +520,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     public final void clearSessionAndExit() {
         // Only a non-zero user id is logged and nulled; clear always runs.
         if (UserManager.getUserId() != 0) {
-            Logger.debug("" + UserManager.getUserId());
+            Logger.logDebug("" + UserManager.getUserId());
             UserManager.setUser(null);
         }
         UserManager.clear();
@@ -538,11 +537,11 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
      * plus a 3 MB app directory gives 15 MB.
      */
     public final b34<Long> computeCacheSize() {
-        return b34.e(new z34<Long>() {
+        return b34.e(new b34.Source<Long>() {
             @Override
-            public void a(i34<Long> emitter) throws Exception {
+            public void subscribe(i34<Long> emitter) throws Exception {
                 cacheFile = ImageFileUtils.getImageDiskCacheDir(StickyNoteDetailActivity.this);
-                emitter.onNext(CacheHelper.instance.sizeOfFile(cacheFile) + CacheHelper.instance.sizeOfDir(ExternalDirectoryHelper.getInstance().getAppDirPath()));
+                emitter.onNext(CacheHelper.instance.sizeOfFile(cacheFile) + CacheHelper.instance.sizeOfDir(ExternalDirectoryHelper.getInstance().getStorageDirPath()));
             }
         });
     }
