@@ -156,6 +156,9 @@ public class BackendServer {
     private final Map<String, Set<Integer>> teamFollows = new HashMap<>();
     private final Map<String, Set<Integer>> articleLikes = new HashMap<>();
     private final Map<String, Set<Integer>> favorites = new HashMap<>();
+    /** Live-room moderation: "roomId/userId" -> the operator types in force (ChatUserViewModel), and chat blocks. */
+    private final Map<String, Set<Integer>> roomOperations = new HashMap<>();
+    private final Map<String, Set<String>> chatBlocks = new HashMap<>();
     private final Map<String, Set<Integer>> postLikes = new HashMap<>();
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
@@ -779,6 +782,17 @@ public class BackendServer {
             return types;
         });
         route("-usercenter/v1/message/count", c -> messagesOf(requireUser(c)).stream().filter(m -> m.get("isRead").getAsInt() == 0).count());
+        // system notices of the message screen's third tab: the user's messages as content + createdDate (millis)
+        route("-usercenter/v1/message/system", c -> {
+            List<JsonObject> notices = new ArrayList<>();
+            for (JsonObject message : messagesOf(requireUser(c))) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("content", message.get("content").getAsString());
+                notice.addProperty("createdDate", String.valueOf(message.get("createTime").getAsLong()));
+                notices.add(notice);
+            }
+            return page(notices, c).get("list");
+        });
         route("-usercenter/v1/wallet/tabs", c -> {
             JsonArray tabs = new JsonArray();
             JsonObject coins = new JsonObject();
@@ -1074,6 +1088,27 @@ public class BackendServer {
                 }
             }
             throw new Failure(404, "直播间不存在");
+        });
+        // room moderation: 1 set admin, 2 remove admin, 3 kick, 4 silence, 5 unsilence, 6/7 ban device/IP, 8/9 unban
+        route("/anonymous/v2/room/online/user/operator", c -> {
+            requireUser(c);
+            int type = c.intParam("operatorType", 0);
+            if (type < 1 || type > 9) {
+                throw new Failure(400, "操作类型错误");
+            }
+            Set<Integer> state = roomOperations.computeIfAbsent(c.param("roomId", "") + "/" + c.param("setUserId", ""), k -> new HashSet<>());
+            int undone = type == 2 ? 1 : type == 5 ? 4 : type == 8 ? 6 : type == 9 ? 7 : 0;
+            if (undone != 0) {
+                state.remove(undone);
+            } else {
+                state.add(type);
+            }
+            return "ok";
+        });
+        route("/v3.0/chat/addBlock", c -> {
+            requireUser(c);
+            chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
+            return "ok";
         });
         route("/anonymous/v1/anchor/random", c -> anchorItems(c).get((int) (System.currentTimeMillis() / 60000 % anchors.size())));
         route("/anonymous/v1/search", c -> {

@@ -21,6 +21,8 @@ public class ApiUrls {
     public static final String KEY_EXTRA_CODE = "extraCode";
     public static final String KEY_TK = "tk";
     public static final String REMITTANCE_BASE = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/remittance";
+    /** Start of a remittance record row's title ("余额" + "提现"). */
+    public static final String TITLE_PREFIX = "余额";
     /** Word joined into the withdrawal screen's texts ("提现" amount, tips, results). */
     public static final String TEXT_INFIX = "提现";
     /** Joins the wallet labels ("我的" + " " + "余额"). */

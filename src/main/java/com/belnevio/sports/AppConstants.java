@@ -32,8 +32,11 @@ public final class AppConstants {
         return "params";
     }
 
+    /**
+     * The material page's params extra: the key the routes to it pass ("params").
+     */
     public static String getIntentKey() {
-        return "intentParams";
+        return "params";
     }
 
     public static String getSourceTypeKey() {

@@ -42,6 +42,23 @@ public class AttentionMatchFragment extends MatchListFragment2 {
     }
 
     @Override
+    public int getSportType() {
+        // newInstance stores the sport type under "index", which the base reads into tabIndex.
+        return tabIndex;
+    }
+
+    @Override
+    public int getPageType() {
+        // The followed tab's number (4), as in MatchListFragment3.
+        return 4;
+    }
+
+    @Override
+    public BaseQuickAdapter2<ListItem, BaseViewHolder2> createAdapter() {
+        return new MatchScheduleAdapter(getPageType(), getItems());
+    }
+
+    @Override
     public boolean isCurrentTab() {
         return true;
     }

@@ -194,12 +194,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
     @Override
     public void onResume() {
         super.onResume();
+        tryLazyLoad();
         if (!isHidden() && visibleToUser) {
             if (firstLoadDone) {
                 onVisible();
             }
         }
-        tryLazyLoad();
     }
 
     @Override
@@ -207,6 +207,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         super.setUserVisibleHint(isVisibleToUser);
         boolean changed = this.visibleToUser != isVisibleToUser;
         this.visibleToUser = isVisibleToUser;
+        tryLazyLoad();
         if (changed && viewReady && firstLoadDone) {
             if (isVisibleToUser) {
                 onVisible();
@@ -214,13 +215,13 @@ public abstract class BaseFragment extends BaseLazyFragment {
                 onInvisible();
             }
         }
-        tryLazyLoad();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         visibleToUser = !hidden;
+        tryLazyLoad();
         if (viewReady && firstLoadDone) {
             if (hidden) {
                 onInvisible();
@@ -229,7 +230,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
                 onVisible();
             }
         }
-        tryLazyLoad();
     }
 
     @Override
@@ -544,7 +544,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         finishLoadMore();
     }
 
-    // onVisible (shown again after the first load) -> onVisibleAgain -> onVisibleRefresh
+    // onVisible (each showing, the first included: a lazy page loads first) -> onVisibleAgain -> onVisibleRefresh
     // -> onResumeRefresh -> onPageVisible -> onResumeView
 
     public void onVisible() {

@@ -31,6 +31,15 @@ public abstract class BaseSportsFragment extends BaseFragment {
         reload();
     }
 
+    /**
+     * The first showing loads the page's list (the pages name their load onReload, as the retry
+     * does).
+     */
+    @Override
+    public void onFirstShow() {
+        reload();
+    }
+
     public abstract void initListeners();
 
     public abstract void getAdapter();

@@ -114,7 +114,7 @@ public class ChatUserViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(actor)) {
             return;
         }
-        repository.blockChat(actor, targetId, new DataHolder<String>(this) {
+        repository.addChatBlock(actor, targetId, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("封禁成功");
@@ -239,9 +239,9 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void banDevice(String channelId, String roomId, String targetUserId, ChatUserActions.Callback2 callback) {
-        // setRoomOperator op codes used here: 1 set admin, 2 remove admin, 3 kick, 4 silence, 5
+        // operateOnlineUser op codes used here: 1 set admin, 2 remove admin, 3 kick, 4 silence, 5
         // unsilence, 6 ban device, 7 ban IP, 8 unban device, 9 unban IP.
-        repository.setRoomOperator(channelId, roomId, "6", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "6", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("封禁设备成功");
@@ -257,7 +257,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void banIp(String channelId, String roomId, String targetUserId, ChatUserActions.Callback2 callback) {
-        repository.setRoomOperator(channelId, roomId, "7", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "7", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("封禁IP成功");
@@ -273,7 +273,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void kickUser(String channelId, String roomId, String nickname, String targetUserId) {
-        repository.setRoomOperator(channelId, roomId, "3", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "3", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData(StringUtils6.format(nickname) + "已被踢出房间");
@@ -288,7 +288,7 @@ public class ChatUserViewModel extends BaseViewModel {
 
     public void silenceUser(String channelId, String roomId, String targetId, String duration) {
         // Only silencing sends a real duration; every other op sends "0".
-        repository.setRoomOperator(channelId, roomId, "4", getSelfUid(), targetId, duration, new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "4", getSelfUid(), targetId, duration, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("禁言成功");
@@ -302,7 +302,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void unbanDevice(String channelId, String roomId, String targetUserId, ChatUserActions.Callback2 callback) {
-        repository.setRoomOperator(channelId, roomId, "8", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "8", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("解封设备成功");
@@ -318,7 +318,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void unbanIp(String channelId, String roomId, String targetUserId, ChatUserActions.Callback2 callback) {
-        repository.setRoomOperator(channelId, roomId, "9", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "9", getSelfUid(), targetUserId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("解封IP成功");
@@ -334,7 +334,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void unsilenceUser(String channelId, String roomId, String targetId) {
-        repository.setRoomOperator(channelId, roomId, "5", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "5", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("解除禁言成功");
@@ -352,7 +352,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void setAdmin(String channelId, String roomId, String targetId) {
-        repository.setRoomOperator(channelId, roomId, "1", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "1", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("设置房管成功");
@@ -366,7 +366,7 @@ public class ChatUserViewModel extends BaseViewModel {
     }
 
     public void removeAdmin(String channelId, String roomId, String targetId) {
-        repository.setRoomOperator(channelId, roomId, "2", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
+        repository.operateOnlineUser(channelId, roomId, "2", getSelfUid(), targetId, "0", new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
                 toastLiveData.setData("取消房管成功");

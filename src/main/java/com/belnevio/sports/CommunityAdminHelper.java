@@ -191,8 +191,8 @@ public class CommunityAdminHelper {
         String timeText;
         // If the ban time cannot be reformatted, the raw value is shown instead.
         try {
-            timeText = DateUtils2.format(DateUtils2.parse(CommonStrings.dateTimePattern(),
-                    data.getBannedTime()), CommonStrings.displayPattern());
+            timeText = new SimpleDateFormat(CommonStrings.displayPattern()).format(new SimpleDateFormat(
+                    CommonStrings.dateTimePattern()).parse(data.getBannedTime()));
             prefixText += timeText;
             prefixText += ResourceUtils.getString(R.string.cv);
         } catch (Exception e) {
@@ -257,7 +257,7 @@ public class CommunityAdminHelper {
             // frame.
             popup.setBackgroundDrawable(new ColorDrawable(0x00000000));
             ScreenUtils.prepareForPopup(activity);
-            vi4.c(popup, anchor, 0, 0, 5);
+            androidx.core.widget.PopupWindowCompat.showAsDropDown(popup, anchor, 0, 0, 5);
             // Dims the window after showing; the dismiss listener undoes it.
             setWindowAlpha(activity, 0.6f);
         }

@@ -21,6 +21,7 @@ public class CommunityApi extends ApiClient2 {
     public static final String BAN_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban";
     public static final String BLOCK_STATUS_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban/status";
     public static final String DELETE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/delete";
+    public static final String BAN_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban/list";
     public static final String VOTE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/vote";
     public static final String LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/like";
     public static final String UPLOAD_ID_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/init";
@@ -35,6 +36,7 @@ public class CommunityApi extends ApiClient2 {
         map.put(BAN_URL, "禁言");
         map.put(BLOCK_STATUS_URL, "禁言状态");
         map.put(DELETE_URL, "删帖");
+        map.put(BAN_LIST_URL, "禁言记录");
         map.put(VOTE_URL, "投票");
         map.put(LIKE_URL, "点赞");
         map.put(UPLOAD_ID_URL, "分片上传");
@@ -66,6 +68,17 @@ public class CommunityApi extends ApiClient2 {
                 .addParam("userId", block.getUserId())
                 .addParam("postId", block.getPostId())
                 .asString(), callback);
+    }
+
+    /**
+     * One page of the bans given to the user (newest first).
+     */
+    public zt0 fetchBanRecords(String userId, int page, int pageSize, ResultCallback5<List<CommunityBlockBean>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(BAN_LIST_URL))
+                .addParam("userId", userId)
+                .addParam("pageNum", page)
+                .addParam("pageSize", pageSize)
+                .asList(CommunityBlockBean.class), callback);
     }
 
     public zt0 queryBlockStatus(Object userId, ResultCallback5<CommunityBlockPop> callback) {

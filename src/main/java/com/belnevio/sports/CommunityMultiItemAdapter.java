@@ -185,7 +185,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
                 // The short text comes from truncateOrDefault on the content, and the full content
                 // is passed as well. The share URL is passed twice, and the final "2" is passed as
                 // is.
-                CommunityShareLauncher.share(mContext,
+                CommunityShareLauncher.previewImagesWithShare(mContext,
                         imgLists,
                         position,
                         StringUtils5.truncateOrDefault(communityPost.content),

@@ -72,7 +72,7 @@ public class CommunityPostAdapter3 extends BaseQuickAdapter2<CommunityPost, Base
                 if (images == null || images.isEmpty()) {
                     return;
                 }
-                CommunityShareLauncher.launch(mContext, images, index, StringUtils5.toPlainText(post.getContent()), post.getWebShareUrl(), post.getContent(), post.getWebShareUrl(), post.id, "2");
+                CommunityShareLauncher.previewImagesWithShare(mContext, images, index, StringUtils5.truncateOrDefault(post.getContent()), post.getWebShareUrl(), post.getContent(), post.getWebShareUrl(), post.id, "2");
             }
         });
         contentView.getPlayerContainer();

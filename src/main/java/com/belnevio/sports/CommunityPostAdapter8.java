@@ -30,7 +30,7 @@ public class CommunityPostAdapter8 extends CommunityPostAdapter3 {
             boolean isShowDate = false;
             //是否展示时间
             if (TextUtils.isEmpty(bean.getTempDate())) {
-                bean.setTempDate(CommunityPostViewModel2.formatDate(bean.getCreatedDate()));
+                bean.setTempDate(ZoneFeedViewModel.formatDate(bean.getCreatedDate()));
             }
 
             //有下一个数据的
@@ -40,7 +40,7 @@ public class CommunityPostAdapter8 extends CommunityPostAdapter3 {
                 if (null != nextBean) {
                     //说明是同一天的帖子，不显示日期
                     if (TextUtils.isEmpty(nextBean.getTempDate())) {
-                        nextBean.setTempDate(CommunityPostViewModel2.formatDate(nextBean.getCreatedDate()));
+                        nextBean.setTempDate(ZoneFeedViewModel.formatDate(nextBean.getCreatedDate()));
                     }
                     // Only the next post is compared. The last item keeps isShowDate false and
                     // gets the dp_5 margin.

@@ -184,14 +184,14 @@ public class CommunityPostListFragment extends BaseFragment {
     @Override
     public void onInvisible() {
         super.onInvisible();
-        viewModel.stop();
+        exposureHelper.stop();
     }
 
     @Override
-    public void refreshAdminState() {
+    public void onResumeRefresh() {
         this.viewModel.refresh();
         // Admin controls are shown only when the flag equals 1.
-        adapter.setAdmin(1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin());
+        adapter.setVoteVisible(1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin());
     }
 
     @Override
@@ -204,9 +204,9 @@ public class CommunityPostListFragment extends BaseFragment {
 
     public final void observeViewModel() {
         // 监听帖子数据变化
-        viewModel.postsData.observe(this, r -> onPostsLoaded(r));
+        viewModel.refreshLiveData.observe(this, r -> onPostsLoaded(r));
         // 监听帖子加载更多数据
-        viewModel.morePostsData.observe(this, r -> onMorePostsLoaded(r));
+        viewModel.loadMoreLiveData.observe(this, r -> onMorePostsLoaded(r));
     }
 
 
@@ -565,7 +565,7 @@ public class CommunityPostListFragment extends BaseFragment {
         return b34.create(index -> emitMatchingIndexes(id, index));
     }
 
-    private void emitMatchingIndexes(String targetId, ObservableEmitter<Integer> emitter) throws Exception {
+    private void emitMatchingIndexes(String targetId, i34<Integer> emitter) throws Exception {
         int index;
         List<CommunityPost> list = posts;
         for (index = 0; index < list.size(); index++) {

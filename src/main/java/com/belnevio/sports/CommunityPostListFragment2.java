@@ -38,13 +38,13 @@ public class CommunityPostListFragment2 extends BaseFragment {
     public PlaceholderView placeholderView;
     public VoteController<CommunityPost> voteHelper;
     public NewsVideoPlayerHelper autoPlayHelper;
-    public DisposableBag disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Handed to the adapter in initViews. The event handlers find an index in this list and notify
      * the adapter at that same index, so the two must stay in step.
      */
     public List<CommunityPost> posts = new ArrayList<>();
-    public CommunityPostViewModel2 viewModel;
+    public ZoneFeedViewModel viewModel;
     public CommunityAdminHelper userPopup;
 
     /**
@@ -61,7 +61,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
     @Override
     public void bindListeners() {
         // Created before listenKeyEvents because removePostById adds its subscription here.
-        disposables = new DisposableBag();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         observeViewModel();
         bindPlaceholderRetry();
         listenKeyEvents();
@@ -201,15 +201,15 @@ public class CommunityPostListFragment2 extends BaseFragment {
                 .subscribe(i -> onRemoveRequest(i)));
     }
 
-    public final ObservableStream<Integer> findPostPositionObservable(String postId) {
-        return ObservableStream.create(emitter -> emitPostPosition(postId, emitter));
+    public final b34<Integer> findPostPositionObservable(String postId) {
+        return b34.create(emitter -> emitPostPosition(postId, emitter));
     }
 
     /**
      * Emits the index of every matching post and then always emits -1. removePostAt ignores
      * negative indexes, so the trailing -1 never removes anything.
      */
-    private void emitPostPosition(String postId, StreamEmitter emitter) throws Exception {
+    private void emitPostPosition(String postId, i34<Integer> emitter) throws Exception {
         List<CommunityPost> data = posts;
         for (int i = 0; i < data.size(); i++) {
             CommunityPost p = data.get(i);
@@ -293,7 +293,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
         // user info.
         showLoading();
         viewModel.refresh();
-        adapter.setNewsAdmin(1 == UserInfoHolder.getInstance().getUserInfo()
+        adapter.setVoteVisible(1 == UserInfoHolder.getInstance().getUserInfo()
                 .getIsNewsAdmin());
     }
 
@@ -337,7 +337,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
                 setHasContent(false);
                 showEmptyMessage(ResourceUtils2.getString(R.string.gh));
             } else {
-                showErrorMessage(posts.getMessage());
+                showPlaceholderError(posts.getMessage());
             }
         }
     }
@@ -414,7 +414,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
         if (zoneParams == null) {
             zoneParams = new ZoneParams();
         }
-        viewModel = obtainViewModel(CommunityPostViewModel2.class);
+        viewModel = obtainViewModel(ZoneFeedViewModel.class);
         viewModel.setZoneParams(zoneParams);
         // 自动播放
         autoPlayHelper = new NewsVideoPlayerHelper(new CommunityFieldSource());

@@ -33,6 +33,10 @@ public class CommunityShareLauncher {
     private static final String PATH_NEWS_VIDEO = "/INFORMATION/InformationDetailActivity";
     private static final String PATH_NEWS = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity";
     private static final String PATH_MATERIAL = "/INFORMATION/com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity";
+    /**
+     * The materials page (by name: it is not routed, and this class must not need it to build).
+     */
+    private static final String MATERIAL_LIST_ACTIVITY = "com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity";
     private static final String PATH_IMAGE_PREVIEW = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity";
     private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
 
@@ -224,6 +228,23 @@ public class CommunityShareLauncher {
         ARouter.getInstance().build(PATH_MATERIAL)
                 .withSerializable("params", params)
                 .navigation(context);
+    }
+
+    /**
+     * Opens the materials page (the sport tabs of materials, browsing, not picking a match to
+     * publish). It opens on its first tab; tabIndex 0 is the only one callers ask for.
+     */
+    public static void openMaterialList(Context context, int tabIndex) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context, MATERIAL_LIST_ACTIVITY);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void openDetail(Context context, String materialId) {

@@ -19,11 +19,11 @@ import com.quabelix.kqzb.v.R;
  */
 public class ConfirmDialog2 extends Dialog {
     public TextView titleView, cancelButton, confirmButton;
-    public String message;
+    public CharSequence message;
     public ConfirmListener listener;
     public View minDivider;
     public Context mContext;
-    public ConfirmDialog2(@NonNull Context context, String message) {
+    public ConfirmDialog2(@NonNull Context context, CharSequence message) {
         super(context, R.style.common_dialog);
         this.mContext = context;
         this.message = message;

@@ -1034,4 +1034,9 @@ public static String decodeText17() {
         public static byte part3 = (byte) 0x04;
         public static byte part4 = (byte) 0x73;
     }
+
+    /** Name of TextView's field holding the cursor drawable's resource id (SkinTextHelper). */
+    public static String fieldName() {
+        return "mCursorDrawableRes";
+    }
 }

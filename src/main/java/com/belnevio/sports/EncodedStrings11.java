@@ -1325,4 +1325,14 @@ public final class EncodedStrings11 {
     public static String soldierLabel() {
         return "补刀";
     }
+
+    /** Title of the team data radar (CompetetionTeamDataGraphHeadLayout). */
+    public static String graphTitle() {
+        return "数据雷达";
+    }
+
+    /** Name of the radar's fourth item when it is a count (per game) rather than a duration. */
+    public static String countItemName() {
+        return "场均击杀";
+    }
 }

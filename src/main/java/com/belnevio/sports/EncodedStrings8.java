@@ -786,4 +786,71 @@ public final class EncodedStrings8 {
     public static String secondParamKey() {
         return "position";
     }
+
+    // Query names and paths of UserCollectionViewModel (a user's posts and collections). The first
+    // commit holds no text under these names; plain values, the paths those of PersonalApi's
+    // personal/space lists (nothing decoded).
+    public static String typeKey() {
+        return "type";
+    }
+
+    public static String pageSizeKey() {
+        return "pageSize";
+    }
+
+    public static String idKey() {
+        return "userId";
+    }
+
+    public static String cursorKey() {
+        return "lastId";
+    }
+
+    public static String mediaTypeKey() {
+        return "mediaType";
+    }
+
+    public static String categoryKey() {
+        return "category";
+    }
+
+    public static String categoryValue() {
+        return "1";
+    }
+
+    public static String sourceKey() {
+        return "source";
+    }
+
+    public static String sourceValue() {
+        return "2";
+    }
+
+    public static String postsPath() {
+        return "-news/app/post/space/list";
+    }
+
+    public static String topicPath() {
+        return "-news/app/post/space/favorites";
+    }
+
+    public static String microVideoPath() {
+        return "-news/app/personal/favorites";
+    }
+
+    public static String collectedNewsPath() {
+        return "-news/app/personal/favorites";
+    }
+
+    public static String collectedNewsTypePath() {
+        return "-news/app/favorites";
+    }
+
+    public static String searchPath() {
+        return "-news/app/news/search/";
+    }
+
+    public static String searchTypePath() {
+        return "-news/app/post/search/";
+    }
 }

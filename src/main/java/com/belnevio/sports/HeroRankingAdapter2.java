@@ -67,13 +67,13 @@ public class HeroRankingAdapter2 extends SectionAdapter<HeroRankingBean.DataItem
     }
 
     @Override
-    public RecyclerView.ViewHolder createFilterHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createTitleHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wc, parent, false);
         return new FilterHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder createStatHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createValueHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.w5, parent, false);
         return new StatHolder(view);
     }
@@ -85,8 +85,8 @@ public class HeroRankingAdapter2 extends SectionAdapter<HeroRankingBean.DataItem
     }
 
     @Override
-    public void bindFilterHolder(RecyclerView.ViewHolder holder, int position) {
-        final HeroRankingBean.DataItem data = getHeaderItem(position);
+    public void bindTitleHolder(RecyclerView.ViewHolder holder, int position) {
+        final HeroRankingBean.DataItem data = getTitleItem(position);
         if (holder instanceof FilterHolder && data != null) {
             FilterHolder filterHolder = (FilterHolder) holder;
             filterHolder.titleText.setText(data.fistValue);
@@ -111,7 +111,7 @@ public class HeroRankingAdapter2 extends SectionAdapter<HeroRankingBean.DataItem
 
     @Override
     public void bindRankHolder(RecyclerView.ViewHolder holder, int position) {
-        final HeroRankingBean.DataItem data = getRowItem(position);
+        final HeroRankingBean.DataItem data = getRankItem(position);
         if (holder != null && holder instanceof RankHolder && data != null) {
             RankHolder rankHolder = (RankHolder) holder;
             // Positions 0 to 2 show a badge image with empty text. Later rows show a 1-based
@@ -136,17 +136,17 @@ public class HeroRankingAdapter2 extends SectionAdapter<HeroRankingBean.DataItem
                         break;
             }
             // In rank rows, fistValue is the avatar image source and secondValue is the name.
-            ImageLoadHelper.loadImage(context, data.fistValue, rankHolder.avatarImage);
+            ImageLoader.loadImage(context, data.fistValue, rankHolder.avatarImage);
            rankHolder.nameText.setText(data.secondValue);
         }
     }
 
     @Override
-    public void bindStatHolder(RecyclerView.ViewHolder holder, int position, int section) {
-        final HeroRankingBean.DataItem data = getCellItem(position, section);
+    public void bindValueHolder(RecyclerView.ViewHolder holder, int position, int section) {
+        final HeroRankingBean.DataItem data = getValueItem(position, section);
         if (holder != null && holder instanceof StatHolder && data != null) {
             StatHolder statHolder = (StatHolder) holder;
-            statHolder.container.setBackgroundResource(isAlternateRow(position) ? R.drawable.ae : R.drawable.an);
+            statHolder.container.setBackgroundResource(isHighlightedSection(position) ? R.drawable.ae : R.drawable.an);
             statHolder.container.setSelected(selectedType == data.type);
 
             // Type 5 shows two texts and type 1 shows a bar with a percent label. Types 0 and 3

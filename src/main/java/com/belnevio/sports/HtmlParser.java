@@ -4,9 +4,9 @@ import org.jsoup.nodes.Document;
 
 public class HtmlParser {
     /**
-     * Wraps ia4.b so callers get a jsoup Document from raw HTML text.
+     * Wraps jsoup's Jsoup.parse so callers get a jsoup Document from raw HTML text.
      */
     public static Document parseHtml(String htmlBody) {
-        return ia4.b(htmlBody, "");
+        return org.jsoup.Jsoup.parse(htmlBody, "");
     }
 }

@@ -95,7 +95,7 @@ public class InfoZoneFragment extends BaseLazyFragment {
             return;
         }
 
-        tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
+        tabLayout.setIndicatorColor(ThemeResourceManager.getColor(getContext(), R.color.a3));
         pagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps every page alive while swiping.

@@ -12,12 +12,12 @@ public class ListeningState extends BaseDataLoader {
     }
 
     /**
-     * The parent's result is discarded, and loader.logCall decides the return value.
+     * The parent's result is discarded, and loader.addCallback decides the return value.
      */
     @Override
     public boolean bind(ResultCallback4 t) {
         super.bind(t);
-        return loader.logCall(t);
+        return loader.addCallback(t);
     }
 
     /**

@@ -125,7 +125,7 @@ public class LoadTask<T> implements EventDispatcher, Runnable {
     }
 
     @Override
-    public boolean handle(ResultCallback4<T> callback) {
+    public boolean handle(ResultCallback4 callback) {
         return state.bind(callback);
     }
 

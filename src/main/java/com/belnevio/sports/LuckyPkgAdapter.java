@@ -18,7 +18,7 @@ public class LuckyPkgAdapter extends BaseQuickAdapter2<LuckyPkg, BaseViewHolder2
     public void convert(BaseViewHolder2 helper, LuckyPkg item, int position) {
         helper.setText(R.id.u6g, formatNickname(item.getNickname()))
                 .setText(R.id.u6s, String.valueOf((long) (NumberUtils.parse(item.getAmount()) / 100.0)) + TextUtil.amountUnit())
-                .setText(R.id.u68, DurationFormatter.format(item.getDuration()));
+                .setText(R.id.u68, DateUtils3.formatDuration(NumberUtils.toLong(item.getDuration())));
     }
 
     public final String formatNickname(String nickname) {

@@ -65,7 +65,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
                     // Copies the selected page's status into this fragment's view model, which is
                     // the value getEmptyCode reports.
                     MatchFilterFragment3.this.viewModel.setStatus(MatchFilterFragment3.this.currentFragment.viewModel.getStatusValue());
-                    MatchFilterFragment3.this.currentFragment.onPageShown();
+                    MatchFilterFragment3.this.currentFragment.refreshFilterEvent();
                 }
                 // The reset event is posted on every page change, including positions that have no
                 // fragment.

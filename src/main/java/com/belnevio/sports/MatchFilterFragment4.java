@@ -227,7 +227,7 @@ public class MatchFilterFragment4 extends BaseSportsFragment {
    * Indexed mode is decided by the filter id, not the filter type.
    */
   public final boolean isFilterType() {
-    return MatchFilterUtils.isIndexedFilter(this.viewModel.getFilterId());
+    return MatchFilterUtils.isActiveStatus(this.viewModel.getFilterId());
   }
   
   @Override

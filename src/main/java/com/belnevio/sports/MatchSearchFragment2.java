@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MatchSearchFragment2 extends BaseFragment {
     public PlaceholderView placeholderView;
-    public MatchSearchViewModel viewModel;
+    public SearchViewModel viewModel;
     public LinearLayout historyLayout;
     public LinearLayout clearHistoryButton;
     public TextView hintText;
@@ -40,11 +40,11 @@ public class MatchSearchFragment2 extends BaseFragment {
         // Retry clears the placeholder and reloads both lists, the same requests as refreshData.
         placeholderView.setPageErrorRetryListener(v -> {
             resetPlaceholder();
-            viewModel.loadHistory();
-            viewModel.loadHotSearch();
+            viewModel.refreshSearchHistory();
+            viewModel.loadHotSearches();
         });
         clearHistoryButton.setOnClickListener(this::onClearClick);
-        viewModel.historyLiveData.observe(this, this::bindHistory);
+        viewModel.historyData.observe(this, this::bindHistory);
         // Every non-null HotSearch posted on this key is saved to history, including posts from
         // the item clicks below.
         LiveEventBus.get("KEY_MATCH_SEARCH_EVENT", HotSearch.class)
@@ -54,12 +54,12 @@ public class MatchSearchFragment2 extends BaseFragment {
                         if (hotSearch == null) {
                             return;
                         }
-                        viewModel.saveSearch(hotSearch);
+                        viewModel.addSearchHistory(hotSearch);
                     }
                 });
         historyAdapter.setOnItemClickListener(this::onHistoryItemClick);
         hotAdapter.setOnItemClickListener(this::onHotItemClick);
-        viewModel.hotSearchLiveData.observe(this, new Observer<Resource2<List<HotSearch>>>() {
+        viewModel.hotSearchData.observe(this, new Observer<Resource2<List<HotSearch>>>() {
             @Override
             public void onChanged(Resource2<List<HotSearch>> listResource) {
                 // The placeholder is reset first, so showState decides the page afresh from the
@@ -144,7 +144,7 @@ public class MatchSearchFragment2 extends BaseFragment {
     }
 
     private void onClearClick(View view) {
-        viewModel.clearHistory();
+        viewModel.clearSearchHistory();
     }
 
     @Override
@@ -179,13 +179,13 @@ public class MatchSearchFragment2 extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModel(MatchSearchViewModel.class);
+        viewModel = getViewModel(SearchViewModel.class);
     }
     
     @Override
     public void refreshData() {
-        viewModel.loadHistory();
-        viewModel.loadHotSearch();
+        viewModel.refreshSearchHistory();
+        viewModel.loadHotSearches();
     }
     
     @Override

@@ -4,10 +4,13 @@ import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
 import com.quabelix.kqzb.t.model.entity.FocusListBean;
+import com.quabelix.kqzb.t.model.entity.MaterialBuy;
 import com.quabelix.kqzb.t.model.entity.MaterialData;
+import com.quabelix.kqzb.t.model.entity.MaterialDetail;
 import com.quabelix.kqzb.t.model.entity.MaterialRankRule;
 import com.quabelix.kqzb.t.model.entity.MaterialSpecialSearch;
 import com.quabelix.kqzb.t.model.entity.MaterialTrend;
+import com.quabelix.kqzb.t.model.entity.ProphecyListBean;
 import com.quabelix.kqzb.t.model.entity.SpaceAnalysisBean;
 
 import java.util.HashMap;
@@ -29,6 +32,10 @@ public class MaterialRepository extends ApiClient2 {
     public static final String MATERIAL_TREND_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/trend";
     public static final String SPACE_ANALYSIS_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/space/analysis";
     public static final String FOCUS_LIST_PATH = AppConfig4.SERVICE_PREFIX + "-news/app/material/focus/list";
+    public static final String MATERIAL_DETAIL_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/detail";
+    public static final String MATERIAL_BUY_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy";
+    public static final String MATERIAL_BUY_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy/list";
+    public static final String MATERIAL_LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/like";
     public static final String CERTIFICATION_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/query";
     public static final String CERTIFICATION_SUBMIT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/submit";
     public static final String CERTIFICATION_DRAFT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/draft";
@@ -47,6 +54,10 @@ public class MaterialRepository extends ApiClient2 {
         map.put(MATERIAL_TREND_URL, "方案走势");
         map.put(SPACE_ANALYSIS_URL, "专家分析");
         map.put(FOCUS_LIST_PATH, "关注的专家");
+        map.put(MATERIAL_DETAIL_URL, "方案详情");
+        map.put(MATERIAL_BUY_URL, "购买方案");
+        map.put(MATERIAL_BUY_LIST_URL, "购买记录");
+        map.put(MATERIAL_LIKE_URL, "点赞方案");
         map.put(CERTIFICATION_URL, "认证信息");
         map.put(CERTIFICATION_SUBMIT_URL, "提交认证");
         map.put(CERTIFICATION_DRAFT_URL, "保存认证草稿");
@@ -172,5 +183,47 @@ public class MaterialRepository extends ApiClient2 {
                 callback.onFailed(errCode, errMsg);
             }
         };
+    }
+
+    /** The material (tip) with its author, matches, price and the user's purchase state. */
+    public zt0 getMaterialDetail(String id, ResultCallback5<MaterialDetail> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_DETAIL_URL))
+                .addParam("id", id)
+                .asEntity(MaterialDetail.class), callback);
+    }
+
+    /** Other materials of the author, without the one shown (excludeId). */
+    public zt0 getAuthorMaterials(String userId, String excludeId, ResultCallback5<List<MaterialData>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_LIST_URL))
+                .addParam("userId", userId)
+                .addParam("excludeId", excludeId)
+                .asList(MaterialData.class), callback);
+    }
+
+    /** The authors' ranking (first page). */
+    public zt0 getRankings(ResultCallback5<List<ProphecyListBean.RankingBean>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_LIST))
+                .asEntity(ProphecyListBean.class)
+                .map(ProphecyListBean::getList), callback);
+    }
+
+    /** Who bought the material (shown to its author). */
+    public zt0 getBuyRecords(String id, ResultCallback5<List<MaterialBuy>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_BUY_LIST_URL))
+                .addParam("id", id)
+                .asList(MaterialBuy.class), callback);
+    }
+
+    /** Buys the material; the answer is the material as the buyer now sees it. */
+    public zt0 buyMaterial(String id, ResultCallback5<MaterialDetail> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(MATERIAL_BUY_URL))
+                .addParam("id", id)
+                .asEntity(MaterialDetail.class), callback);
+    }
+
+    public zt0 likeMaterial(String id, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(MATERIAL_LIKE_URL))
+                .addParam("id", id)
+                .asString(), callback);
     }
 }

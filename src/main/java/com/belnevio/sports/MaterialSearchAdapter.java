@@ -7,7 +7,7 @@ import com.quabelix.kqzb.v.R;
 
 import java.util.List;
 
-public class MaterialSearchAdapter extends BaseMaterialSearchAdapter {
+public class MaterialSearchAdapter extends BaseQuickAdapter2<MaterialSpecialSearch, BaseViewHolder2> {
 
     public MaterialSearchAdapter(List<MaterialSpecialSearch> data) {
         super(R.layout.rx, data);

@@ -177,7 +177,7 @@ public class MaterialSearchFragment extends BaseLazyFragment {
         }
     }
 
-    private void onHistoryClick(BaseQuickAdapter adapter, View view, int position) {
+    private void onHistoryClick(BaseQuickAdapter2 adapter, View view, int position) {
         if (historyAdapter.getData() == null || historyAdapter.getData().size() <= position) {
             return;
         }
@@ -190,7 +190,7 @@ public class MaterialSearchFragment extends BaseLazyFragment {
                 .post(new MaterialSpecialSearch(search.getNickname()));
     }
 
-    private void onTagClick(BaseQuickAdapter adapter, View view, int position) {
+    private void onTagClick(BaseQuickAdapter2 adapter, View view, int position) {
         if (tagAdapter.getData() == null || tagAdapter.getData().size() <= position) {
             return;
         }

@@ -28,10 +28,10 @@ public class MicroVideoListViewModel extends BaseListViewModel<MicroVideo> {
         JSONArray idArray = new JSONArray();
         // After the first page, the ids of every video already in the adapter go along with the
         // request. On page 1, or with no RecyclerView set, the array is empty. If the adapter is
-        // not a DataListAdapter, the exception is logged and the request is still sent.
+        // not a BaseQuickAdapter2, the exception is logged and the request is still sent.
         if (page > 1 && recyclerView != null) {
             try {
-                DataListAdapter adapter2 = (DataListAdapter) recyclerView.getAdapter();
+                BaseQuickAdapter2 adapter2 = (BaseQuickAdapter2) recyclerView.getAdapter();
                 if (adapter2 != null) {
                     List<MicroVideo> list = adapter2.getData();
                     if (list != null && !list.isEmpty()) {

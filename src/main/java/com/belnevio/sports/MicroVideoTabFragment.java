@@ -107,7 +107,7 @@ public class MicroVideoTabFragment extends BaseFragment {
             viewPager.setCurrentItem(0);
             viewPager.setOffscreenPageLimit(tabPagerAdapter3.getCount());
             tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
-            tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
+            tabLayout.setIndicatorColor(ThemeResourceManager.getColor(getContext(), R.color.a3));
         }
     }
 

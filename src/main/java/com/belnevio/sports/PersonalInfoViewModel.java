@@ -32,13 +32,13 @@ public class PersonalInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * The filter flag picks which request is made; both hand results straight to callback.
+     * The flag picks following (true) or unfollowing the user with that id; both hand results straight to callback.
      */
     public void fetchPage(int page, boolean hasAppliedFilter, ResultCallback5 callback) {
         if (hasAppliedFilter) {
-            addDisposable(requestHelper.fetchFilteredPage(page, callback));
+            addDisposable(requestHelper.followUser(String.valueOf(page), callback));
         } else {
-            addDisposable(requestHelper.fetchUnfilteredPage(page, callback));
+            addDisposable(requestHelper.unfollowUser(String.valueOf(page), callback));
         }
     }
 

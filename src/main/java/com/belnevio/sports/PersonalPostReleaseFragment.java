@@ -173,7 +173,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                 }
             }
         });
-        ViewUtils.setup(publishButton);
+        ViewHelper.setup(publishButton);
         // Hides the publish button while the user drags and shows it again when scrolling stops.
         // Other states, such as settling, leave it unchanged. This is skipped on home-page jumps,
         // where initViews already hid the button.

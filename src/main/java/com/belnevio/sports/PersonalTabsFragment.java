@@ -81,7 +81,7 @@ public class PersonalTabsFragment extends BaseFragment {
             // Replaces the limit set above, so every page is kept alive off screen.
             viewPager.setOffscreenPageLimit(adapter.getCount());
             tabLayout.setViewPager(viewPager, tabs.toArray(new String[0]));
-            tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
+            tabLayout.setIndicatorColor(ResourceUtils2.getColor(R.color.a3));
         }
     }
 

@@ -78,7 +78,7 @@ public class PersonalZoneFragment extends BaseFragment {
                         if (text.contains("(")) {
                             // Replaces the existing count rather than adding a second one, e.g.
                             // "X(5)" with count 7 becomes "X(7)".
-                            text = TextHelper.substring(text, text.indexOf("(")) + "(" + count.getCount() + ")";
+                            text = TextUtils.substring(text, 0, text.indexOf("(")) + "(" + count.getCount() + ")";
                         } else {
                             text = text + "(" + count.getCount() + ")";
                         }
@@ -109,7 +109,7 @@ public class PersonalZoneFragment extends BaseFragment {
         viewPager.setCurrentItem(0);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
-        tabLayout.setGradientIndicatorDrawable(R.drawable.a3);
+        tabLayout.setIndicatorColor(ResourceUtils2.getColor(R.color.a3));
     }
 
     @Override

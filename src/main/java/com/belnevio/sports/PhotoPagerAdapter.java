@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.quabelix.kqzb.p.baselib.R;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Pages reuse four holders chosen by position % 4.
  */
-public class PhotoPagerAdapter extends PagerAdapterBase {
+public class PhotoPagerAdapter extends PagerAdapter {
     public List<String> urls;
     public SparseArray<PhotoPageHolder> holders;
 

@@ -15,7 +15,7 @@ import com.quabelix.kqzb.res.R;
 
 import java.util.List;
 
-public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBean, BaseViewHolder> {
+public class RankingAdapter extends BaseQuickAdapter2<ProphecyListBean.RankingBean, BaseViewHolder2> {
 
     /**
      * The list may be null, as the annotation allows.
@@ -25,7 +25,7 @@ public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBea
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ProphecyListBean.RankingBean item, int position) {
+    public void convert(BaseViewHolder2 helper, ProphecyListBean.RankingBean item, int position) {
         FollowLayout1 follow = helper.getView(R.id.fqp);
         ImageView avatarView = helper.getView(R.id.fqb);
         TextView newCountView = helper.getView(R.id.fqt);
@@ -49,10 +49,10 @@ public class RankingAdapter extends BaseQuickAdapter<ProphecyListBean.RankingBea
         ImageLoader.loadWithDefaultPlaceholder(mContext, item.headImgUrl, avatarView);
     }
 
-    public final void bindLabel(BaseViewHolder helper, ProphecyListBean.RankingBean contentBean) {
+    public final void bindLabel(BaseViewHolder2 helper, ProphecyListBean.RankingBean contentBean) {
         // "" + value turns a null value into the text "null", so the factory never receives null.
-        Label platformLabel = LabelFactory.forPlatform("" + contentBean.getPlatformLabel());
-        Label levelLabel = LabelFactory.forLevel("" + contentBean.getLevelLabel());
+        Label platformLabel = LabelFactory.createPlatformLabel("" + contentBean.getPlatformLabel());
+        Label levelLabel = LabelFactory.createLevelLabel("" + contentBean.getLevelLabel());
         MaterialLabelView labelView = helper.getView(R.id.fqz);
         //显示标签
         if (platformLabel != null) {

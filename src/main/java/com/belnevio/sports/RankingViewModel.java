@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.quabelix.kqzb.k.model.CompetitionTeamWorldRanking;
 import com.quabelix.kqzb.k.model.CompetitionTeamWorldRankingType;
+import com.quabelix.kqzb.p.baselib.data.HeroRankingBean;
+import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 import com.quabelix.kqzb.p.baselib.data.PageResponse;
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
 
@@ -18,6 +20,7 @@ import java.util.List;
 public class RankingViewModel extends BaseViewModel {
     public StateLiveData<List<CompetitionTeamWorldRankingType>> rankingTypes = new StateLiveData<>();
     public StateLiveData<PageResponse<CompetitionTeamWorldRanking>> rankings = new StateLiveData<>();
+    public StateLiveData<List<HeroRankingBean>> heroRankingLiveData = new StateLiveData<>();
 
     public RankingViewModel(@NonNull Application application) {
         super(application);
@@ -77,5 +80,28 @@ public class RankingViewModel extends BaseViewModel {
 
     private void onRankingTypesError(ApiError err) throws Exception {
         rankingTypes.setError(err.getCode(), err.getMessage());
+    }
+
+    /**
+     * The hero ranking of a tournament (RankingFragment): LOL and KOG have their own endpoints, any
+     * other game asks DOTA's.
+     */
+    public void requestHeroRanking(long matchId, int matchType) {
+        String key = matchType == MatchEnum.LOL.code ? ApiUrls.lolTournamentHeroRank
+                : matchType == MatchEnum.KOG.code ? ApiUrls.kogTournamentHeroRank : ApiUrls.dotaTournamentHeroRank;
+        addDisposable(
+                getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(key)))
+                        .addParam("matchId", matchId)
+                        .asList(HeroRankingBean.class)
+                        .subscribeOn(IoSchedulers.getIo()).observeOn(MainScheduler.mainThread())
+                        .subscribe(this::onHeroRanking, this::onHeroRankingError));
+    }
+
+    private void onHeroRanking(List<HeroRankingBean> data) throws Exception {
+        heroRankingLiveData.setData(data);
+    }
+
+    private void onHeroRankingError(ApiError err) throws Exception {
+        heroRankingLiveData.setError(err.getCode(), err.getMessage());
     }
 }

@@ -54,13 +54,13 @@ public class SearchHistoryViewModel extends BaseViewModel {
 
     /**
      * Entries that are null or have an empty nickname are dropped. Loading, deduplicating and
-     * storing run through RequestHelper2.runAsync, and the result goes to searchHistoryLiveData.
+     * storing run through RequestHelper2.request, and the result goes to searchHistoryLiveData.
      */
     public void saveHistory(final MaterialSpecialSearch material) {
         if (material == null || TextUtils.isEmpty(material.getNickname())) {
             return;
         }
-        RequestHelper2.runAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
+        RequestHelper2.request(new SubThreadTask<List<MaterialSpecialSearch>>() {
             @Override
             public List<MaterialSpecialSearch> onSubThread() {
                 List<MaterialSpecialSearch> search = loadHistory();
@@ -141,7 +141,7 @@ public class SearchHistoryViewModel extends BaseViewModel {
     }
 
     public void loadLocalHistory() {
-        RequestHelper2.runAsync(new SubThreadTask<List<MaterialSpecialSearch>>() {
+        RequestHelper2.request(new SubThreadTask<List<MaterialSpecialSearch>>() {
             @Override
             public List<MaterialSpecialSearch> onSubThread() {
                 return loadHistory();

@@ -158,6 +158,11 @@ public final class StringDecoder9 {
         return new String(arrayOfByte, Charset.defaultCharset());
     }
 
+    public static String blockBeanKey() {
+        byte[] arrayOfByte = new byte[] { (byte)(ByteTable1.key0 ^ 53), 108, 111, 99, 107, (byte)(52 + ByteTable1.key1), 101, 97, 110 };
+        return new String(arrayOfByte, Charset.defaultCharset());
+    }
+
     /**
      * These table fields are public and not final, so any code can reassign them. The decoders
      * always use whatever value is present when they are called.

@@ -123,6 +123,12 @@ public final class StringKeys2 {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    /** Title word of a remittance record row, after ApiUrls.TITLE_PREFIX. */
+    public static String decodeStringS() {
+        byte[] bytes = {(byte) 230, (byte) 143, (byte) 144, (byte) 231, (byte) 142, (byte) 176};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
     public static String detailFlagKey() {
         byte[] bytes = {(byte) 105, (byte) (Keys15.part0 ^ 0x76), (byte) 68, (byte) 101,
                 (byte) (Keys15.part1 ^ 0x71), (byte) 97, (byte) (Keys15.part2 + 96),

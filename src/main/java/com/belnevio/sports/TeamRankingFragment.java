@@ -227,9 +227,9 @@ public class TeamRankingFragment extends SportBaseFragment {
         } else {
             excelAdapter.setAllData(leftItemList, titleList, rowList);
         }
-        excelAdapter.updateHeaders();
-        excelAdapter.updateFooters();
-        excelAdapter.notifyDataChanged();
+        excelAdapter.refreshTopRow();
+        excelAdapter.refreshLeftColumn();
+        excelAdapter.refreshCells();
     }
 
     public final void setRankingList(List<CompetitionTeamRankingBean> beanList) {

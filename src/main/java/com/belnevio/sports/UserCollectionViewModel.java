@@ -70,7 +70,7 @@ public class UserCollectionViewModel extends BaseViewModel {
      * Search types 2 and 4 use the alternate path.
      */
     public void loadSearchResults(String text, int searchType) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         String url = ApiUrls.baseUrl + EncodedStrings8.searchPath();
         if (searchType == 2 || searchType == 4) {
             url = ApiUrls.baseUrl + EncodedStrings8.searchTypePath();

@@ -36,4 +36,12 @@ public class ZoneFeedViewModel extends BaseListViewModel<CommunityPost> {
     public void setZoneParams(ZoneParams zoneParams) {
         this.zoneParams = zoneParams;
     }
+
+    /**
+     * The day of a post's date as "yyyy-MM-dd": the list shows it as a header over the posts of
+     * one day.
+     */
+    public static String formatDate(String date) {
+        return DateUtils4.format(date);
+    }
 }

@@ -22,6 +22,10 @@ public class MaterialDetailParams implements Serializable {
         return showVideo;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.sports.BaseRecyclerAdapter;
 import com.belnevio.sports.DisplayUtils;
 import com.belnevio.sports.LabelTexts;
-import com.belnevio.sports.RecyclerCommonAdapter;
-import com.belnevio.sports.RecyclerViewHolder;
+import com.belnevio.sports.SimpleAdapter;
+import com.belnevio.sports.BaseViewHolder2;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.CompetitionTeamWorldRankingType;
 import com.quabelix.kqzb.p.common.widget.xpopup.BottomPopupView;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ScoreRankingSelectBottomDialog extends BottomPopupView implements View.OnClickListener {
 
-    public RecyclerCommonAdapter<CompetitionTeamWorldRankingType> adapter;
+    public SimpleAdapter<CompetitionTeamWorldRankingType> adapter;
     public RecyclerView recyclerView;
     public TextView timeLabel;
 
@@ -77,10 +77,10 @@ public class ScoreRankingSelectBottomDialog extends BottomPopupView implements V
         view.findViewById(R.id.nz).setOnClickListener(this);
         timeLabel = view.findViewById(R.id.c);
         recyclerView = view.findViewById(R.id.u7w);
-        adapter = new RecyclerCommonAdapter<CompetitionTeamWorldRankingType>(new ArrayList<>(), R.layout.wr) {
+        adapter = new SimpleAdapter<CompetitionTeamWorldRankingType>(new ArrayList<>(), R.layout.wr) {
 
             @Override
-            public void convert(@NonNull RecyclerViewHolder holder, @NonNull CompetitionTeamWorldRankingType competitionTeamWorldRankingType, int position) {
+            public void convert(@NonNull BaseViewHolder2 holder, @NonNull CompetitionTeamWorldRankingType competitionTeamWorldRankingType, int position) {
                 TextView textView = (TextView) holder.getView(R.id.mx);
 
                 textView.setText(competitionTeamWorldRankingType.value);

@@ -71,6 +71,15 @@ public class CompetetionDataBean {
     public static class DataType {
         @SerializedName("players")
         public List<TeamPlayer> players;
+        /** Subtitle of a data section (the radar's). */
+        @SerializedName("title")
+        public String title;
+        /** The radar's six items: name, the team's value, the value compared with. */
+        @SerializedName("dataList")
+        public List<DataItem> dataList;
+        /** The maps of a CS team, each with its per-side rows. */
+        @SerializedName("mapList")
+        public List<MapData> mapList;
     }
 
     public static class MapData extends ExpandableNode {

@@ -90,7 +90,7 @@ public class CardGalleryDialogContainerActivity extends SystemBarActivity {
 
         tabLayout = (SlidingTabLayout) findViewById(R.id.ukx);
         viewPager = (ViewPager) findViewById(R.id.yq);
-        tabLayout.setGradientIndicatorDrawable(R.drawable.y0);
+        tabLayout.setIndicatorColor(com.belnevio.sports.ThemeResourceManager.getColor(this, R.color.y0));
 
         titles.add("人气主播榜");
         titles.add("壕气达人榜");

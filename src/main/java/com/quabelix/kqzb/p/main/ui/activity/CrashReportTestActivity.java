@@ -220,7 +220,7 @@ public class CrashReportTestActivity extends SystemBarActivity {
 
     public final boolean isVipValid(UserVipInfo vipInfo) {
         // Valid only if expiry is strictly later than the current time.
-        long expireDateTime = DateUtils2.parseMillis(AppConstants4.serverDatePattern(), vipInfo.getExpireDate());
+        long expireDateTime = DateUtils2.parseMillis(vipInfo.getExpireDate(), AppConstants4.serverDatePattern());
         long currentTime = System.currentTimeMillis();
         if (expireDateTime > currentTime) {
             return true;

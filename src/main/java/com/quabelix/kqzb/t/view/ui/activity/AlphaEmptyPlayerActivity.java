@@ -34,7 +34,7 @@ import com.belnevio.sports.LayoutManagerFactory;
 import com.belnevio.sports.LiveRouter;
 import com.belnevio.sports.MaterialAdapter;
 import com.belnevio.sports.MaterialBuyDialog;
-import com.belnevio.sports.MaterialViewModel;
+import com.belnevio.sports.MaterialDetailViewModel;
 import com.belnevio.sports.RankingAdapter;
 import com.belnevio.sports.ResourceUtils;
 import com.belnevio.sports.Resource2;
@@ -42,7 +42,7 @@ import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.SessionCache;
 import com.belnevio.sports.SessionManager;
 import com.belnevio.sports.StringUtils3;
-import com.belnevio.sports.StringUtils5;
+import com.belnevio.sports.TextFormatUtils;
 import com.belnevio.sports.TaskLoginHelper;
 import com.belnevio.sports.ToastHelper;
 import com.belnevio.sports.ToastUtils;
@@ -115,7 +115,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
     public boolean hasRankingData = false;
     public List<ProphecyListBean.RankingBean> rankingList = new ArrayList<>();
     public List<MaterialBuy> buyMaterialList = new ArrayList<>();
-    public MaterialViewModel viewModel;
+    public MaterialDetailViewModel viewModel;
     public MaterialDetail materialDetailEntity = new MaterialDetail();
     public int fromActivityCode;
     public boolean showVideo;
@@ -190,7 +190,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
                     // receives it and inverts it, so true means an unfollow request.
                     if (attention) {
                         // 已关注时先弹窗确认取消关注
-                        Dialog dialog = new ConfirmDialog(this, StringUtils5.safeText(authorVo.getNickname()),
+                        Dialog dialog = new ConfirmDialog(this, TextFormatUtils.nullToEmpty(authorVo.getNickname()),
                                 getResources().getString(R.string.nu),
                                 (confirmDialog, confirmed) -> onUnfollowConfirm(attention, authorVo, confirmDialog, confirmed));
                         dialog.show();
@@ -572,7 +572,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
 
     @Override
     public void initBeforeView() {
-        viewModel = obtainViewModel(MaterialViewModel.class);
+        viewModel = obtainViewModel(MaterialDetailViewModel.class);
         Intent intentFrom = getIntent();
         if (intentFrom != null) {
             Serializable intentParams = intentFrom.getSerializableExtra(AppConstants.getIntentKey());
@@ -1008,7 +1008,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -145,7 +145,7 @@ public class ConfigCenterEditorActivity extends SystemBarActivity {
         viewPager.setCurrentItem(0);
         tabLayout.setViewPager(viewPager);
         tabLayout.onPageSelected(0);
-        tabLayout.setGradientIndicatorDrawable(ThemeResourceManager.getDrawable(this, R.drawable.ug4));
+        tabLayout.setIndicatorColor(ThemeResourceManager.getColor(this, R.color.ug4));
         tabLayout.setUnSelectIndicatorDrawable(ThemeResourceManager.getDrawable(this, R.drawable.utt));
         Analytics.INSTANCE.track(tabLayout);
     }

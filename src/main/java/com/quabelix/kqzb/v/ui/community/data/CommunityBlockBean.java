@@ -40,4 +40,12 @@ public class CommunityBlockBean implements Serializable {
     public void setDayNum(String dayNum) {
         this.dayNum = dayNum;
     }
+
+    public String getBannedType() {
+        return bannedType;
+    }
+
+    public String getDayNum() {
+        return dayNum;
+    }
 }

@@ -431,7 +431,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                 blockUserBean.setUserId(userId);
                 blockUserBean.setNickName(personalInfo.getNickname());
                 blockPresenter.setBlockBean(blockUserBean);
-                blockPresenter.showBlockDialog(CustomWebGameForItemActivity.this);
+                blockPresenter.showBanMenu(CustomWebGameForItemActivity.this);
             }
         });
 

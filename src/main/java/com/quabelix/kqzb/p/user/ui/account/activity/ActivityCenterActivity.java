@@ -102,7 +102,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         recyclerView.setSwipeMenuCreator(new OnPairChangedListener() {
             @Override
             public void onPairChanged(SwipeMenuHolder swipeMenuHolder, SwipeMenuHolder swipeMenuHolder1, int viewType) {
-                SwipeMenuItem deleteItem = new SwipeMenuItem(ActivityCenterActivity.this.context);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(ActivityCenterActivity.this.getActivityContext());
                 deleteItem.setWidth((int) getResources().getDimension(R.dimen.dp_76));
                 deleteItem.setHeight((int) getResources().getDimension(R.dimen.dp_100));
                 deleteItem.setBackgroundColor(getResources().getColor(R.color.oh));

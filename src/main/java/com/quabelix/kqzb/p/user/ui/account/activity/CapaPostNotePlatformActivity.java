@@ -119,7 +119,7 @@ public class CapaPostNotePlatformActivity extends SystemBarActivity {
         // its layout text.
         String account = UserManager.getBindAccount();
         if (!TextUtils.isEmpty(account)) {
-            String hintText = ResourceUtils2.getString(R.string.usr) + StringUtils3.maskMiddle(account, "*", 3, 2);
+            String hintText = ResourceUtils2.getString(R.string.usr) + StringUtils3.mask(account, "*", 3, 2);
             accountMaskView.setText(hintText);
         }
     }
@@ -157,9 +157,9 @@ public class CapaPostNotePlatformActivity extends SystemBarActivity {
         // Result of the submission. Loading is hidden on every outcome, and a null result shows
         // the generic error toast.
         viewModel.accountResult.observe(this, ce -> {
-            hideLoading();
+            dismissLoading();
             if (ce != null) {
-                if (ce.e()) {
+                if (ce.isSuccess()) {
                     ToastUtils.showShortToast(ResourceUtils2.getString(R.string.u8k));
                     // ChatPreviewActivity listens on this key and refetches the purse, so the
                     // wallet balance updates after binding.
@@ -172,7 +172,7 @@ public class CapaPostNotePlatformActivity extends SystemBarActivity {
                     }
                     finish();
                 } else {
-                    ToastUtils.showShortToast(ce.c());
+                    ToastUtils.showShortToast(ce.getMessage());
                 }
             } else {
                 ToastUtils.showShortToast(ResourceUtils2.getString(R.string.usy));
@@ -183,12 +183,12 @@ public class CapaPostNotePlatformActivity extends SystemBarActivity {
         // the server message.
         viewModel.bindResult.observe(this, ce -> {
             if (ce != null) {
-                if (ce.e()) {
+                if (ce.isSuccess()) {
                     ToastUtils.showShortToast(ResourceUtils2.getString(R.string.usb));
                     //Refresh UI
                     accountPresenter.startCountdown(authView, codeEdit, getResources(), false);
                 } else {
-                    ToastUtils.showShortToast(ce.c());
+                    ToastUtils.showShortToast(ce.getMessage());
                 }
             } else {
                 ToastUtils.showShortToast(ResourceUtils2.getString(R.string.usy));

@@ -12,7 +12,7 @@ import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.UserManager;
-import com.belnevio.sports.cy4;
+import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.RefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.base.recycler.header.CommonRefreshHeader;
@@ -77,7 +77,7 @@ public class DoTActivity extends SystemBarActivity {
         return placeholderView;
     }
 
-    public cy4 createHeader() {
+    public ExecutorTask createHeader() {
         return new CommonRefreshHeader(this);
     }
 
@@ -88,7 +88,7 @@ public class DoTActivity extends SystemBarActivity {
         refreshLayout = (SmartRefreshLayout) findView(R.id.otn);
         refreshLayout.F(false);
         recyclerView = (RecyclerView) findView(R.id.ot6);
-        cy4 header = this.createHeader();
+        ExecutorTask header = this.createHeader();
         if (header != null) {
             refreshLayout.R(header);
         }
@@ -120,7 +120,7 @@ public class DoTActivity extends SystemBarActivity {
             }
         });
         refreshLayout.N(this::onRefresh);
-        viewModel.bannerData.observe(this, this::onDataLoaded);
+        viewModel.bannersLiveData.observe(this, this::onDataLoaded);
         adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
@@ -132,13 +132,13 @@ public class DoTActivity extends SystemBarActivity {
 
                         // Open the banner link with the user's session parameters appended
                         Uri uri = Uri.parse(banners.get(position).getLink()).buildUpon()
-                                .appendQueryParameter(ByteStringDecoder3.getUserIdParam(), UserManager.getUserId())
+                                .appendQueryParameter(ByteStringDecoder3.getUserIdParam(), String.valueOf(UserManager.getUserId()))
                                 .appendQueryParameter(ByteStringDecoder3.getTokenParam(), UserManager.getToken())
                                 .appendQueryParameter(ByteStringDecoder3.getUserKeyParam(), UserManager.getUserKey())
                                 .appendQueryParameter(ByteStringDecoder3.getPlatformParam(), ByteStringDecoder3.getPlatformValue())
                                 .build();
 
-                        WebActivity.startWithBack(mContext, uri.toString(), "", true, -1);
+                        WebActivity.startWithBack(getActivityContext(), uri.toString(), "", true, -1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.DebouncedClickListener;
-import com.belnevio.sports.GroupRecruitViewModel;
+import com.belnevio.sports.PersonalInfoViewModel2;
 import com.belnevio.sports.PositionListener2;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.TabPagerAdapter3;
@@ -41,7 +41,7 @@ public class GroupRecruitActivity extends SystemBarActivity {
     public RelativeLayout tabHeaderLayout;
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public GroupRecruitViewModel viewModel;
+    public PersonalInfoViewModel2 viewModel;
     public TabPagerAdapter3 pagerAdapter;
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
@@ -250,6 +250,6 @@ public class GroupRecruitActivity extends SystemBarActivity {
 
     @Override
     public void initBeforeView() {
-        viewModel = getViewModel(GroupRecruitViewModel.class);
+        viewModel = obtainViewModel(PersonalInfoViewModel2.class);
     }
 }

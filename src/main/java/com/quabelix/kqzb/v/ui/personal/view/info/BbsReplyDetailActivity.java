@@ -40,7 +40,7 @@ public class BbsReplyDetailActivity extends BaseRefreshActivity {
         } else {
             StatusBarConfig.with(this)
                     .darkFont(true, 0.2f)
-                    .statusBarColor(getLightStatusBarColorRes())
+                    .statusBarColor(getStatusBarColorRes())
                     .navigationBarColor(R.color.white).apply();
         }
     }
