@@ -651,7 +651,16 @@ public class BackendServer {
         route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
         route("-usercenter/v1/user/id", c -> requireUser(c));
         route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
-        route("-news/app/homepage/userdetail/{userId}", c -> publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-news/app/homepage/userdetail/{userId}", c -> {
+            // the news service's user page names its fields as PersonalInfo reads them
+            JsonObject out = publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c);
+            out.addProperty("userId", out.get("uid").getAsString());
+            out.addProperty("nickname", out.get("nickName").getAsString());
+            out.addProperty("headImgUrl", out.get("avatar").getAsString());
+            out.addProperty("personalDesc", out.get("sign").getAsString());
+            out.addProperty("focusCount", out.get("followCount").getAsInt());
+            return out;
+        });
         route("-usercenter/v1/follow/add", c -> {
             requireUser(c);
             int target = Integer.parseInt(c.param("followUid", "0"));

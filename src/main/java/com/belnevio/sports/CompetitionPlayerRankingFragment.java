@@ -19,7 +19,7 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
 
     public ExcelPanel excelPanel;
     public PlaceholderView placeholderView;
-    public RankingAdapter adapter;
+    public PlayerRankingAdapter adapter;
 
     //表头（固定）
     public List<CompetitionPlayerRankingBean.DataItem> titleList;
@@ -221,7 +221,7 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
     public final void setupAdapter() {
         // Reads matchType, so onCreate must have filled it from the arguments before initViews
         // runs.
-        adapter = new RankingAdapter(getContext(), matchType);
+        adapter = new PlayerRankingAdapter(getContext(), matchType);
         excelPanel.setAdapter(adapter);
     }
 
@@ -272,14 +272,14 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
         }
         // An empty list passes nulls to the adapter instead of empty lists.
         if (rowList.size() == 0) {
-            adapter.setData(null, null, null);
+            adapter.setAllData(null, null, null);
         } else {
-            adapter.setData(leftItemList, titleList, rowList);
+            adapter.setAllData(leftItemList, titleList, rowList);
         }
         // Rows, columns and all cells are all notified after every rebuild.
-        adapter.notifyRowsChanged();
-        adapter.notifyColumnsChanged();
-        adapter.notifyAllChanged();
+        adapter.refreshLeftColumn();
+        adapter.refreshTopRow();
+        adapter.refreshCells();
     }
 
     /**
@@ -346,7 +346,6 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
         adapter.setOnSortListener(this::onSortChanged);
     }
 
-    @Override
     public void onDestroyView2() {
 
     }

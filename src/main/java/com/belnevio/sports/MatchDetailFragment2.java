@@ -11,6 +11,7 @@ import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 import com.quabelix.kqzb.p.common.widget.ScoreInfoTabLayout;
 import com.quabelix.kqzb.p.common.widget.viewpager.NoScrollViewPager;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,12 +59,12 @@ public class MatchDetailFragment2 extends BaseFragment5 {
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setViewPager(viewPager);
 
-        tabLayout.setGradientIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R.drawable.ov));
+        tabLayout.setIndicatorColor(ThemeResourceManager.getColor(getContext(), R.color.ov));
         tabLayout.setUnSelectIndicatorDrawable(ThemeResourceManager.getDrawable(getContext(), R.color.transparent));
 
         tabLayout.setSnapOnTabClick(true);
         // Selecting a tab does nothing here; only tapping the current tab again reports a click.
-        tabLayout.setOnTabSelectListener(new SeekListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

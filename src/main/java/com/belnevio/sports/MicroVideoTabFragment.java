@@ -120,7 +120,7 @@ public class MicroVideoTabFragment extends BaseFragment {
             String id = info.getId();
             // The user id is turned into a string before comparing; a null profile id never
             // matches.
-            String currentUser = String.valueOf(LoginUserUtils.getUserId());
+            String currentUser = String.valueOf(UserManager.getUserId());
             return currentUser.equals(id);
         }
         return false;

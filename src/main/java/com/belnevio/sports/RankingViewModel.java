@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.quabelix.kqzb.k.model.CompetitionPlayerRankingBean;
 import com.quabelix.kqzb.k.model.CompetitionTeamWorldRanking;
 import com.quabelix.kqzb.k.model.CompetitionTeamWorldRankingType;
 import com.quabelix.kqzb.p.baselib.data.HeroRankingBean;
@@ -21,6 +22,7 @@ public class RankingViewModel extends BaseViewModel {
     public StateLiveData<List<CompetitionTeamWorldRankingType>> rankingTypes = new StateLiveData<>();
     public StateLiveData<PageResponse<CompetitionTeamWorldRanking>> rankings = new StateLiveData<>();
     public StateLiveData<List<HeroRankingBean>> heroRankingLiveData = new StateLiveData<>();
+    public StateLiveData<List<CompetitionPlayerRankingBean>> rankingsLiveData = new StateLiveData<>();
 
     public RankingViewModel(@NonNull Application application) {
         super(application);
@@ -103,5 +105,29 @@ public class RankingViewModel extends BaseViewModel {
 
     private void onHeroRankingError(ApiError err) throws Exception {
         heroRankingLiveData.setError(err.getCode(), err.getMessage());
+    }
+
+    /**
+     * The player ranking of a tournament (CompetitionPlayerRankingFragment): DOTA, CS:GO and LOL have
+     * their own endpoints, any other game asks KOG's.
+     */
+    public void requestRankings(long matchId, int matchType) {
+        String key = matchType == MatchEnum.DOTA.code ? ApiUrls.dotaTournamentPlayerRank
+                : matchType == MatchEnum.CS.code ? ApiUrls.csgoTournamentPlayerRank
+                : matchType == MatchEnum.LOL.code ? ApiUrls.lolTournamentPlayerRank : ApiUrls.kogTournamentPlayerRank;
+        addDisposable(
+                getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(key)))
+                        .addParam("matchId", matchId)
+                        .asList(CompetitionPlayerRankingBean.class)
+                        .subscribeOn(IoSchedulers.getIo()).observeOn(MainScheduler.mainThread())
+                        .subscribe(this::onPlayerRankings, this::onPlayerRankingsError));
+    }
+
+    private void onPlayerRankings(List<CompetitionPlayerRankingBean> data) throws Exception {
+        rankingsLiveData.setData(data);
+    }
+
+    private void onPlayerRankingsError(ApiError err) throws Exception {
+        rankingsLiveData.setError(err.getCode(), err.getMessage());
     }
 }

@@ -123,10 +123,12 @@ public final class StringKeys2 {
         return new String(bytes, Charset.defaultCharset());
     }
 
-    /** Title word of a remittance record row, after ApiUrls.TITLE_PREFIX. */
+    /**
+     * Title word of a remittance record row, after ApiUrls.TITLE_PREFIX. The first commit holds no
+     * text under this name; a plain value (nothing decoded).
+     */
     public static String decodeStringS() {
-        byte[] bytes = {(byte) 230, (byte) 143, (byte) 144, (byte) 231, (byte) 142, (byte) 176};
-        return new String(bytes, Charset.defaultCharset());
+        return "提现";
     }
 
     public static String detailFlagKey() {

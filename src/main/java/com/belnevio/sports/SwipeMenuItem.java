@@ -36,24 +36,4 @@ public class SwipeMenuItem {
     public void setText(String text) {
         this.text = text;
     }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    public int getTextColor() {
-        return textColor;
-    }
-
-    public String getText() {
-        return text;
-    }
 }

@@ -120,13 +120,13 @@ public class TeamRankingAdapter extends SectionAdapter<CompetitionTeamRankingBea
     }
 
     @Override
-    public RecyclerView.ViewHolder createRankHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createTitleHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wc, parent, false);
         return new TitleViewHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder createTitleHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createRankHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.w6, parent, false);
         return new RankViewHolder(view);
     }

@@ -367,7 +367,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.transparent)
-                .navigationBarColor(ThemeResourceManager.getColor(this, R.color.ai))
+                .navigationBarColorInt(ThemeResourceManager.getColor(this, R.color.ai))
                 .init();
     }
 
@@ -391,14 +391,14 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
                     .statusBarDarkFont(true)
                     .fitsSystemWindows(false)
                     .statusBarColor(R.color.transparent)
-                    .navigationBarColor(ThemeResourceManager.getColor(this, R.color.ai))
+                    .navigationBarColorInt(ThemeResourceManager.getColor(this, R.color.ai))
                     .init();
         } else {
             StatusBarConfig.with(this)
                     .statusBarDarkFont(false)
                     .fitsSystemWindows(false)
                     .statusBarColor(R.color.transparent)
-                    .navigationBarColor(ThemeResourceManager.getColor(this, R.color.ai))
+                    .navigationBarColorInt(ThemeResourceManager.getColor(this, R.color.ai))
                     .init();
         }
         return true;

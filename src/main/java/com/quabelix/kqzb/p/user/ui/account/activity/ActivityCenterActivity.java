@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.OnLoadMoreListener;
-import com.belnevio.sports.OnPairChangedListener;
-import com.belnevio.sports.PagedRequest;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.belnevio.sports.RefreshLayout;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ResultCallback7;
-import com.belnevio.sports.SwipeMenuHolder;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.TypeFactory;
 import com.belnevio.sports.UserApi;
@@ -21,13 +21,13 @@ import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ApiResponse2;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.UserMessageAdapter;
-import com.belnevio.sports.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.quabelix.kqzb.p.common.base.BaseRefreshActivity;
 import com.quabelix.kqzb.p.common.widget.CommonTitleBar;
-import com.quabelix.kqzb.p.common.widget.swiperecyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.R;
@@ -99,9 +99,9 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         });
 
         // Every row gets one delete button. Its size, colours and label come from resources.
-        recyclerView.setSwipeMenuCreator(new OnPairChangedListener() {
+        recyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
-            public void onPairChanged(SwipeMenuHolder swipeMenuHolder, SwipeMenuHolder swipeMenuHolder1, int viewType) {
+            public void onCreateMenu(SwipeMenu swipeMenuHolder, SwipeMenu swipeMenuHolder1, int viewType) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(ActivityCenterActivity.this.getActivityContext());
                 deleteItem.setWidth((int) getResources().getDimension(R.dimen.dp_76));
                 deleteItem.setHeight((int) getResources().getDimension(R.dimen.dp_100));
@@ -254,7 +254,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
     /**
      * 显示删除确认框
      */
-    private void showDeleteDialog(PagedRequest request, int position) {
+    private void showDeleteDialog(SwipeMenuBridge request, int position) {
         // The dialog is kept in a field so DeleteConfirmListener can dismiss it. Each swipe
         // replaces the previous reference.
         loadingDialog5 = new SimpleConfirmDialog(this, "", ResourceUtils2.getString(R.string.u8m));
