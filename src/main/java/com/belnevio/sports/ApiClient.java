@@ -89,6 +89,7 @@ public class ApiClient extends ApiClient2 {
     public static String liveDetailUrl = StringDecoder.decode("sb");
     public static String inviteUrl = StringDecoder.decode("s4k");
     public static String visitorUrl = StringDecoder.decode("s4g");
+    public static final String BACKGROUND_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/user/background";
     public static String remittanceUrl = StringDecoder.decode("s4r");
     public static String remittanceRecordUrl = StringDecoder.decode("s4i");
     public static String amountUrl = StringDecoder.decode("s3n");
@@ -1014,6 +1015,30 @@ public class ApiClient extends ApiClient2 {
                 .addParam(ObfuscatedStrings.keyUploaderId(), UserManager.getUserId())
                 .addParam(ObfuscatedStrings.keyType(), mediaTypeParam)
                 .parseData(FileDataBean.class)
+                .bindLife(RxUtils.scopeOf(binding.getOwner()))
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
+    }
+
+    /**
+     * Uploads an image (the profile cover) to the same upload address as uploadFile, without a
+     * media type; the answer names the stored image's address.
+     */
+    public zt0 uploadFile(File upFile, final LifecycleBinding<com.quabelix.kqzb.v.ui.home.bean.FileDataBean> binding) {
+        return getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + ObfuscatedStrings.uploadPath() + System.currentTimeMillis()))
+                .addFile(ObfuscatedStrings.keyFile(), upFile)
+                .addParam(ObfuscatedStrings.keyUploaderId(), UserManager.getUserId())
+                .parseData(com.quabelix.kqzb.v.ui.home.bean.FileDataBean.class)
+                .bindLife(RxUtils.scopeOf(binding.getOwner()))
+                .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
+    }
+
+    /**
+     * Sets the uploaded image at imgUrl as the current user's profile cover.
+     */
+    public zt0 updateBackground(String imgUrl, final LifecycleBinding<String> binding) {
+        return getApi(HttpRequestBuilder.postRequest(BACKGROUND_URL))
+                .addParam("background", imgUrl)
+                .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }

@@ -26,7 +26,7 @@ public class CommentPublisher {
     public final PublishCommentReqBean request;
     public final int publishType;
     public PublishResultListener resultListener;
-    public MessageDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public String id,commentType,createdBy,createdDate,lastModifiedBy,lastModifiedDate,likeCount,mainCommentId,nickName,userId,newsId,replyId,type;
     public final List<InfoPublishImgBean> imageList = new ArrayList<>();
     public final List<File> fileList = new ArrayList<>();
@@ -85,10 +85,10 @@ public class CommentPublisher {
         // The dialog is created once and reused, and it cannot be dismissed by the user while work
         // is pending.
         if (loadingDialog == null) {
-            loadingDialog = new MessageDialog();
-            loadingDialog.setDismissible(false);
+            loadingDialog = new LoadingDialog2();
+            loadingDialog.setLoadingCancelable(false);
         }
-        loadingDialog.setMessage(message).setIcon(drawable).show(
+        loadingDialog.setMessage(message).setIconRes(drawable).show(
                 activity.getSupportFragmentManager());
     }
     public void showDefaultLoading() {
@@ -142,7 +142,7 @@ public class CommentPublisher {
             viewModel.checkSensitive(publishType, inputContent, activity,
                     new CommentRequester.CommentCallback() {
                         @Override
-                        public void onResponse(int code) {
+                        public void onResult(int code) {
                             try {
                                 // Only code 200 submits. Exceptions from submit are logged here,
                                 // not rethrown.
@@ -156,7 +156,7 @@ public class CommentPublisher {
                             }
                         }
                         @Override
-                        public void onMessage(SpannableString msg) {
+                        public void onTextMarked(SpannableString msg) {
                         }
                     });
         }else submit(inputContent);

@@ -24,6 +24,9 @@ public class CommunityApi extends ApiClient2 {
     public static final String BAN_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/admin/ban/list";
     public static final String VOTE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/vote";
     public static final String LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/like";
+    public static final String REPLY_THREAD_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/reply/detail";
+    public static final String FAVORITE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/favorites/%s";
+    public static final String FAVORITE_CANCEL_URL = AppConfig4.SERVICE_PREFIX + "-news/app/post/favorites/%s/cancel";
     public static final String UPLOAD_ID_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/init";
     public static final String UPLOAD_PART_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part";
     public static final String UPLOAD_COMPLETE_URL = AppConfig4.SERVICE_PREFIX + "-support/v1/upload/part/complete";
@@ -39,6 +42,9 @@ public class CommunityApi extends ApiClient2 {
         map.put(BAN_LIST_URL, "禁言记录");
         map.put(VOTE_URL, "投票");
         map.put(LIKE_URL, "点赞");
+        map.put(REPLY_THREAD_URL, "评论详情");
+        map.put(FAVORITE_URL, "收藏帖子");
+        map.put(FAVORITE_CANCEL_URL, "取消收藏帖子");
         map.put(UPLOAD_ID_URL, "分片上传");
         map.put(UPLOAD_PART_URL, "上传分片");
         map.put(UPLOAD_COMPLETE_URL, "完成上传");
@@ -105,6 +111,43 @@ public class CommunityApi extends ApiClient2 {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(LIKE_URL))
                 .addParam("postId", postId)
                 .asString(), callback);
+    }
+
+    /**
+     * One page of a comment's thread: the comment itself ("parent") and its replies ("son"),
+     * in the first or the second sort order; replyId (when above 0) is the reply the page was opened for.
+     */
+    public zt0 fetchReplyThread(int postId, int replyId, boolean firstSort, int page, int pageSize,
+                                ResultCallback5<CommentThread> callback) {
+        HttpRequestBuilder request = getApi(HttpRequestBuilder.getRequest(REPLY_THREAD_URL))
+                .addParam("postId", postId)
+                .addParam("sort", firstSort ? 1 : 0)
+                .addParam("pageNum", page)
+                .addParam("pageSize", pageSize);
+        if (replyId > 0) {
+            request.addParam("replyId", replyId);
+        }
+        return ApiDelivery.deliver(request.asEntity(CommentThread.class), callback);
+    }
+
+    /**
+     * The post itself ("parent"), asked at the same address as a comment's thread, with the post's id.
+     */
+    public zt0 fetchPostDetail(String postId, boolean firstSort, int pageSize, ResultCallback5<PostWithReply> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(REPLY_THREAD_URL))
+                .addParam("postId", postId)
+                .addParam("sort", firstSort ? 1 : 0)
+                .addParam("pageNum", 1)
+                .addParam("pageSize", pageSize)
+                .asEntity(PostWithReply.class), callback);
+    }
+
+    /**
+     * Adds the post to the user's favourites (favorite true) or takes it out; the answer comes back as text.
+     */
+    public zt0 favoritePost(Object postId, boolean favorite, ResultCallback5<String> callback) {
+        String url = String.format(favorite ? FAVORITE_URL : FAVORITE_CANCEL_URL, postId);
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(url)).asString(), callback);
     }
 
     public zt0 postVote(String uid, Object voteId, Object optionId, ResultCallback5<VoteResult> callback) {

@@ -54,7 +54,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
             String image = (String) adapter.getItem(position);
 
             elementClickListener.onItemsLoaded(image, ClickConstants.IMAGE_ITEM,
-                    position, adapter.getData());
+                    position, (List<String>) adapter.getData());
         }
     }
 
@@ -266,7 +266,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
                 @Override
                 public void onClick(View view) {
                     if (item != null && !TextUtils.isEmpty(item.getVideoUrl())) {
-                        CommunityShareLauncher.openVideo(getActivityContext(CommunityPostAdapter5.this),
+                        CommunityShareLauncher.playVideo(getActivityContext(CommunityPostAdapter5.this),
                                 item.getVideoUrl(), item.getImgUrl());
                     }
                 }

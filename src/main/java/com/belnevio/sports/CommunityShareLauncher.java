@@ -38,6 +38,7 @@ public class CommunityShareLauncher {
      */
     private static final String MATERIAL_LIST_ACTIVITY = "com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity";
     private static final String PATH_IMAGE_PREVIEW = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity";
+    private static final String PATH_COMMENT_DETAIL = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.NetLogDetailActivity";
     private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
 
     /**
@@ -249,6 +250,20 @@ public class CommunityShareLauncher {
 
     public static void openDetail(Context context, String materialId) {
         openMaterialDetail(context, materialId);
+    }
+
+    /**
+     * Opens a comment of a post with its replies (the id-only form of the comment detail screen:
+     * the comment's id and the post's id, as int extras).
+     */
+    public static void openCommentDetail(Context context, String postId, String commentId) {
+        if (context == null) {
+            return;
+        }
+        ARouter.getInstance().build(PATH_COMMENT_DETAIL)
+                .withInt(ConstantDecoder.decodeString9(), NumberUtils.toInt(commentId))
+                .withInt(ConstantDecoder.decodeString3(), NumberUtils.toInt(postId))
+                .navigation(context);
     }
 
     // ---- pictures ----

@@ -857,6 +857,41 @@ public final class ConstantDecoder {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    public static String commentKey() {
+        byte[] bytes = {(byte) 99, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String commentIdKey() {
+        byte[] bytes = {(byte) 99, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String parentIdKey() {
+        byte[] bytes = {(byte) 112, (byte) 97, (byte) 114, (byte) 101, (byte) 110, (byte) 116, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String parentCountKey() {
+        byte[] bytes = {(byte) 112, (byte) 97, (byte) 114, (byte) 101, (byte) 110, (byte) 116, (byte) 67, (byte) 111, (byte) 117, (byte) 110, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String newsIdKey() {
+        byte[] bytes = {(byte) 110, (byte) 101, (byte) 119, (byte) 115, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String newsTitleKey() {
+        byte[] bytes = {(byte) 110, (byte) 101, (byte) 119, (byte) 115, (byte) 84, (byte) 105, (byte) 116, (byte) 108, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String countSuffix() {
+        byte[] bytes = {(byte) -26, (byte) -99, (byte) -95, (byte) -27, (byte) -101, (byte) -98, (byte) -27, (byte) -92, (byte) -115};
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static class Key10 {
         /**
          * Every key field across these nested classes is public, static and non-final, so any code

@@ -61,9 +61,9 @@ public class InfoNewsFragment2 extends BaseFragment {
         initErrorRetry();
         adapter.setOnPlayItemChildClickListener(new InfoNewsAdapter.OnPlayItemChildClickListener() {
             @Override
-            public void onPlayItemChildClick(int position) {
+            public void onPlayClick(int position) {
                 if (null != exposureHelper) {
-                    exposureHelper.playItem(position);
+                    exposureHelper.playAt(position);
                 }
             }
         });
@@ -139,8 +139,8 @@ public class InfoNewsFragment2 extends BaseFragment {
 
     public final void observeLiveData() {
         // Both observers are bound to this fragment's lifecycle.
-        viewModel.firstPageData.observe(this, resource -> onFirstPageLoaded(resource));
-        viewModel.nextPageData.observe(this, resource -> onNextPageLoaded(resource));
+        viewModel.refreshLiveData.observe(this, resource -> onFirstPageLoaded(resource));
+        viewModel.loadMoreLiveData.observe(this, resource -> onNextPageLoaded(resource));
     }
 
     private void onFirstPageLoaded(Resource2<List<InfoNews>> resource) {
@@ -151,13 +151,13 @@ public class InfoNewsFragment2 extends BaseFragment {
         }
         if (resource.isSuccess()) {
             List<InfoNews> datas = resource.getData();
-            // The gray flag is reset before prepareNews. An empty successful page leaves the
+            // The gray flag is reset before assignShowDates. An empty successful page leaves the
             // existing adapter data in place.
             if (null != datas && datas.size() > 0) {
                 for (int i = 0, size = datas.size(); i < size; i++) {
                     datas.get(i).setGray(false);
                 }
-                datas = viewModel.prepareNews(datas);
+                datas = viewModel.assignShowDates(datas);
                 adapter.setNewData(datas);
             }
             // The empty state comes from the adapter's contents, not from this response.
@@ -201,7 +201,7 @@ public class InfoNewsFragment2 extends BaseFragment {
                 for (int i = 0, size = datas.size(); i < size; i++) {
                     datas.get(i).setGray(false);
                 }
-                datas = viewModel.prepareNews(datas);
+                datas = viewModel.assignShowDates(datas);
                 // New items are appended to the existing list. replaceData is used only when the
                 // adapter has no list yet.
                 if (adapter.getData() == null) {
@@ -227,9 +227,9 @@ public class InfoNewsFragment2 extends BaseFragment {
     }
 
     public final void toggleExposure(boolean visible) {
-        // Playback pauses when the page is hidden. Becoming visible does not resume it.
+        // Playback is released when the page is hidden. Becoming visible does not resume it.
         if (null != exposureHelper && !visible) {
-            exposureHelper.pause();
+            exposureHelper.release();
         }
     }
 
@@ -269,7 +269,7 @@ public class InfoNewsFragment2 extends BaseFragment {
         refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
         recyclerView = (RecyclerView) findView(R.id.l6);
         // The adapter receives title here, so readArguments must run before initViews.
-        adapter = new ZoneInfoNewsAdapter(getActivity(), new ArrayList<InfoNews>(), title);
+        adapter = new InfoNewsAdapter(getActivity(), new ArrayList<InfoNews>(), title);
         recyclerView.setAdapter(adapter);
         initRefreshLayout();
         refreshLayout.F(false);

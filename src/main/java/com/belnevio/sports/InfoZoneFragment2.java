@@ -141,16 +141,16 @@ public class InfoZoneFragment2 extends BaseFragment {
             boolean hasData = newsAdapter.getData() != null && newsAdapter.getData().size() > 0;
             setLoadMoreEnabled(hasData);
             if (!hasData) {
-                showEmpty(ResHelper.getString(R.string.gh));
+                showEmpty(ResourceUtils.getString(R.string.gh));
             }
         } else if (response.getCode() == Integer.MIN_VALUE) {
             newsAdapter.setNewData(new ArrayList<>());
             setLoadMoreEnabled(false);
-            showEmpty(ResHelper.getString(R.string.gh));
+            showEmpty(ResourceUtils.getString(R.string.gh));
         } else if (NetworkUtils2.isNetworkAvailable(AppContext.getApp())) {
             newsAdapter.setNewData(new ArrayList<>());
             setLoadMoreEnabled(false);
-            showEmpty(ResHelper.getString(R.string.gh));
+            showEmpty(ResourceUtils.getString(R.string.gh));
         } else {
             showError(response.getMessage());
         }
@@ -270,7 +270,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                             news.setLikeCount(count);
                             news.setIsLike(true);
                             adapter.notifyItemChanged(position);
-                            ToastHelper.show(ResHelper.getString(R.string.hb));
+                            ToastHelper.show(ResourceUtils.getString(R.string.hb));
                             likeAnimation.play(view);
                             newsRepository.fetchDetail(newsId, 0, new ResultListener2() {
                                 @Override
@@ -380,7 +380,7 @@ public class InfoZoneFragment2 extends BaseFragment {
     public void loadData() {
         // An empty user id shows the empty state and never sends a request.
         if (TextUtils.isEmpty(userId)) {
-            showEmpty(ResHelper.getString(R.string.gh));
+            showEmpty(ResourceUtils.getString(R.string.gh));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(newsAdapter);

@@ -268,7 +268,7 @@ public class PersonalApi extends ApiClient2 {
     public zt0 fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl));
         httpRequestBuilder.addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId());
-        httpRequestBuilder.addParam(StringDecoder16.authorIdKey(), ApiClient2.loadUserId());
+        httpRequestBuilder.addParam(StringDecoder16.authorIdKey(), authorId);
         httpRequestBuilder.addParams(params);
         httpRequestBuilder.addParam(StringDecoder16.homepageFlagKey(), 0);
         return httpRequestBuilder.asEntity(NewsListResult.class).subscribe(listener::onSuccess,

@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
@@ -12,7 +14,8 @@ import java.io.File;
 
 /**
  * Avatar picking: the file path of a picked image, and the square crop of an image (the system
- * crop screen) into a file of the app's cache, whose path is returned.
+ * crop screen) into a file of the app's cache, whose path is returned; taking a photo with the
+ * camera app into a file of the app's cache.
  */
 public final class PhotoPickHelper {
 
@@ -51,5 +54,35 @@ public final class PhotoPickHelper {
             ToastUtils.showShortToast("无法裁剪图片");
         }
         return output.getAbsolutePath();
+    }
+
+    /**
+     * True when the shared storage is mounted writable, so a capture has somewhere to go.
+     */
+    public boolean isStorageAvailable() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * The app's external cache directory (the internal one when there is none), where captures go.
+     */
+    public String getCacheDirPath() {
+        Context context = ResourceUtils2.getAppContext();
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        return dir.getAbsolutePath();
+    }
+
+    /**
+     * Opens the camera app writing its photo to output; the result comes back under requestCode.
+     */
+    public void startCamera(Activity activity, Uri output, int requestCode) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showShortToast("无法打开相机");
+        }
     }
 }

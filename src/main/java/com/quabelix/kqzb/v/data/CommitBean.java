@@ -13,10 +13,16 @@ public class CommitBean implements ListItem {
     private String userId;
     private boolean like;
     private String headImgUrl;
+    private String nickname;
+    private String createTime;
     private CommitBean parent;
 
     public int getItemType() {
         return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 
     public String getContent() {
@@ -61,6 +67,22 @@ public class CommitBean implements ListItem {
 
     public void setHeadImgUrl(String headImgUrl) {
         this.headImgUrl = headImgUrl;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public CommitBean getParent() {
+        return parent;
     }
 
     public void setParent(CommitBean parent) {

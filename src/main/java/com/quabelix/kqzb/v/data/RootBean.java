@@ -33,4 +33,8 @@ public class RootBean implements ListItem {
     public void setArgs(int args) {
         this.args = args;
     }
+
+    public Integer getCount() {
+        return count;
+    }
 }

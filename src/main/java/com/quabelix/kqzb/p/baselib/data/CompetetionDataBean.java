@@ -97,7 +97,7 @@ public class CompetetionDataBean {
         @SerializedName("mapName")
         public String mapName;
         @SerializedName("mapUseCount")
-        public String mapUseCount;
+        public int mapUseCount;
         @SerializedName("recentRecords")
         public String recentRecords;
 

@@ -45,7 +45,7 @@ import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ResultCallback;
-import com.belnevio.sports.SkeletonBuilder;
+import com.belnevio.sports.ViewHolderCreator;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.TopicParams;
 import com.belnevio.sports.ToastUtils;
@@ -244,7 +244,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
         adapter.setShowFooter(viewModel.hasMore());
         setRefreshEnabled(viewModel.hasMore());
         hidePageState();
-        initRefreshDummy();
+        finishRefresh(); finishLoadMore();
 
         if (data == null) {
             return;
@@ -397,7 +397,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
                     loadingProgress.setVisibility(View.GONE);
                 }
                 hidePageState();
-                initRefreshDummy();
+                finishRefresh(); finishLoadMore();
                 setRefreshEnabled(false);
                 break;
         }
@@ -417,11 +417,11 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
         dismissLoading();
         setLoadingVisible(false);
         loadingProgress.setVisibility(View.GONE);
-        showContent();
+        hidePageState();
         switch(type) {
             case 1:
                 hidePageState();
-                initRefreshDummy();
+                finishRefresh(); finishLoadMore();
                 placeholderView.setEmptyImage(R.drawable.udq);
                 showPageError(getString(R.string.c2));
                 break;
@@ -641,7 +641,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
 
 
     /**
-     * Posts the comment count, like count and like state of row 0 to KEY_INFOR_COMMENT_COUNT
+     * Posts the comment count, the comment id and the like state of row 0 to KEY_INFOR_COMMENT_COUNT
      * before closing. isLike stays null when row 0 isn't a CommunityPost.
      */
     @Override
@@ -659,7 +659,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
 
         try {
             if(viewModel != null) {
-                LiveEventBus.get("KEY_INFOR_COMMENT_COUNT", CommentCountEvent.class).post(new CommentCountEvent(viewModel.getCommentCount(), viewModel.getLikeCount(), isLike));
+                LiveEventBus.get("KEY_INFOR_COMMENT_COUNT", CommentCountEvent.class).post(new CommentCountEvent(viewModel.getCommentCount(), viewModel.getPostId(), isLike));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -837,10 +837,10 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
             items.addAll(list);
             adapter.addData(list);
             adapter.notifyDataSetChanged();
-            showContent();
+            hidePageState();
         } else {
             // 没有详情数据时显示骨架屏
-            loadingDialog8 = SkeletonBuilder.bind(loadingView)
+            loadingDialog8 = ViewHolderCreator.createViewHolder(loadingView)
                     .load(R.layout.iq)
                     .duration(1000)
                     .shimmer(true)
@@ -850,7 +850,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
         }
         // The refresh always runs, even when a post was passed in, so the full thread and replies
         // get loaded.
-        showLoading();
+        showDefaultLoading();
         onRefreshData();
         // Created after the first load is requested; mode 2 is used in game mode and 1 otherwise.
         popupHelper = new MatchFilterPopup(this, this , isGameMode? 2:1);

@@ -228,7 +228,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 		actionDialog = new BottomSelectDialog(activityRef);
 		actionDialog.setSelectListener(new ValueCallback2<ReportData>() {
 			@Override
-			public void onValue(ReportData item, int position) {
+			public void onResult(ReportData item, int position) {
 				try {
 					actionDialog.dismiss();
 					// Positions match the order built in showCommentMenu: 0 reply, 1 copy, 2
@@ -239,7 +239,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 					} else if (position == 1) {
 						// 复制评论内容
 						ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-						cm.setPrimaryClip(ClipData.newPlainText(ConstantDecoder.clipLabel(), item.getContent()));
+						cm.setPrimaryClip(ClipData.newPlainText(ConstantDecoder.decodeString7(), item.getContent()));
 						showLongToast(ResourceUtils2.getString(R.string.cz));
 					} else if (position == 2) {
 						// 举报评论
@@ -262,7 +262,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 		replyDialog = new BottomListDialog(activityRef);
 		replyDialog.setSelectionListener(new ValueCallback2<ReportData>() {
 			@Override
-			public void onValue(ReportData item, int position) {
+			public void onResult(ReportData item, int position) {
 				replyDialog.dismiss();
 				if (UserManager.getUserInfo() == null) {
 					CommunityShareLauncher.launchLogin(PersonalMessageManageActivity.this);
@@ -430,7 +430,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 			adapter.notifyDataSetChanged();
 			hidePageState();
 		} else {
-			if (!SkinManager.getInstance().isSkinEnabled()) {
+			if (!SkinManager.getInstance().isSkinApplied()) {
 				loadingDialog9 = ViewHolderCreator.createViewHolder(headerView).load(R.layout.iq).duration(1000).shimmer(true).color(R.color.white).angle(0).show();
 			}
 		}
@@ -444,7 +444,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 	}
 
 	@Override
-	public void onElementClick(String url, int type, int index, List<String> images) {
+	public void onItemsLoaded(String url, int type, int index, List<String> images) {
 		if (type == 2) {
 			if (!CountFormatter2.isEmpty(images)) {
 				CommunityShareLauncher.previewImages(this, images, index);
@@ -529,12 +529,12 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 
 		bottomLayout = (NewsDetailBottomLayout) findSuperView(R.id.urx);
 		bottomLayout.setType(1);
-		bottomLayout.setStyle(1);
+		bottomLayout.applyType(1);
 
 		// isNewsMode is false only when initBeforeView found a comment extra, so commentBean is
 		// non-null here.
 		if (!isNewsMode) {
-			bottomLayout.bindComment(1, commentBean.getNewsId(), String.valueOf(commentBean.getId()), 1);
+			bottomLayout.setSourceInfo(1, commentBean.getNewsId(), String.valueOf(commentBean.getId()), 1);
 			viewModel.setCommentId(commentBean.getId());
 		}
 
@@ -614,7 +614,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 			if (headerComment != null) {
 				sonCounts = headerComment.getSonNum();
 				adapter.setParentId(headerComment.getId());
-				bottomLayout.bindComment(1, headerComment.getNewsId(), String.valueOf(headerComment.getId()), 1);
+				bottomLayout.setSourceInfo(1, headerComment.getNewsId(), String.valueOf(headerComment.getId()), 1);
 				viewModel.setCommentId(headerComment.getId());
 			}
 			String countStr = sonCounts + ConstantDecoder.countSuffix();

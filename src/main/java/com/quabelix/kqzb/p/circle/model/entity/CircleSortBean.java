@@ -16,4 +16,16 @@ public class CircleSortBean implements Serializable {
         this.tabType = tabType;
         this.sortOrder = sortOrder;
     }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTabType() {
+        return tabType;
+    }
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
 }

@@ -362,7 +362,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                     // count.
                     items.add(new CommentRootBean(4, 0, sonCount));
                     commentAdapter.setNewData(items);
-                    postUserId = NumberUtils.parseIdOrZero(topic.getUserId());
+                    postUserId = NumberUtils.parseInt(topic.getUserId());
                     commentAdapter.notifyDataSetChanged();
                     bindFavButton(topic);
                     bindShare(topic);
@@ -581,7 +581,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                     if (post.getSonNum() > 0) {
                         openDetail(post, view);
                     } else {
-                        targetCommentId = NumberUtils.parseIdOrZero(post.getId());
+                        targetCommentId = NumberUtils.parseInt(post.getId());
                         replyPosition = position;
                         replyTo(post, 1002);
                     }
@@ -626,7 +626,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
             @Override
             public void dispatch(CommunityPost bean1, String introduction, int wxShareScene, int shareType, List<String> shareImages) {
                 try {
-                    CommunityShareLauncher.share(SkinDetectSolutionActivity.this, shareImages, shareType, StringUtils5.truncateOrDefault(bean1.getContent()), bean1.getWebShareUrl(), bean1.getContent(), bean1.getWebShareUrl(), bean1.getId(), "2");
+                    CommunityShareLauncher.previewImagesWithShare(SkinDetectSolutionActivity.this, shareImages, shareType, StringUtils5.truncateOrDefault(bean1.getContent()), bean1.getWebShareUrl(), bean1.getContent(), bean1.getWebShareUrl(), bean1.getId(), "2");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -653,7 +653,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                         // 循环查询，用于更新评论回复数量
                         for (int i = 0; i < datas.size(); i++) {
                             CommunityPost post = (CommunityPost) datas.get(i);
-                            int post1Id = NumberUtils.parseIdOrZero(post.getId());
+                            int post1Id = NumberUtils.parseInt(post.getId());
                             if (post1Id == commentCountEvent.getPostId()) {
                                 // 获取到指定的条目
                                 //获取指定的View，如果找不到返回null

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.AnchorContentFragment;
+import com.belnevio.sports.AnchorZoneFragment2;
 import com.belnevio.sports.ApiClient;
 import com.belnevio.sports.BottomListDialog;
 import com.belnevio.sports.ActionPopupWindow;
@@ -36,7 +36,7 @@ import com.belnevio.sports.PermissionChecks;
 import com.belnevio.sports.PersonalInfoViewModel;
 import com.belnevio.sports.PersonalTabsFragment;
 import com.belnevio.sports.PersonalZoneFragment;
-import com.belnevio.sports.PhotoPicker;
+import com.belnevio.sports.PhotoPickHelper;
 import com.belnevio.sports.ReportData;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils;
@@ -254,7 +254,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
         if (personalInfo != null && isAnchorUser(personalInfo)) {
             if (PermissionChecks.isVideoGranted()) {
                 tabTitles.add(ResourceUtils.getString(R.string.ys));
-                fragments.add(AnchorContentFragment.newInstance(this.personalInfo, getValidAnchorId(personalInfo)));
+                fragments.add(AnchorZoneFragment2.newInstance(this.personalInfo.getId(), getValidAnchorId(personalInfo)));
             }
         }
     }
@@ -504,7 +504,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                 if (!TextUtils.isEmpty(avatarUrl)) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(avatarUrl);
-                    CommunityShareLauncher.showImagePreview(CustomWebGameForItemActivity.this, list, 0);
+                    CommunityShareLauncher.previewImages(CustomWebGameForItemActivity.this, list, 0);
                 }
             }
         });
@@ -572,7 +572,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
     public final void takePhoto() {
         // With no usable storage there is nowhere to write the capture, so the camera is never
         // started.
-        PhotoPicker photoPicker = PhotoPicker.INSTANCE;
+        PhotoPickHelper photoPicker = PhotoPickHelper.INSTANCE;
         if (!photoPicker.isStorageAvailable()) {
             return;
         }
@@ -675,7 +675,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
     /**
      * The photo flow runs in three steps through onActivityResult. Camera (2000) and gallery
      * (2001) results are passed to the crop step under request 2002. The crop result (3) then
-     * uploads the file at photoPath, which cropAndSave set before the crop screen returned.
+     * uploads the file at photoPath, which startCrop set before the crop screen returned.
      */
     public void handlePhotoResult(PhotoCameraUserIconBean event) {
         switch (event.photo_or_camera) {
@@ -684,11 +684,11 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                 if (file != null) {
                     String filePath = file.getAbsolutePath();
                     // 裁剪
-                    photoPath = PhotoPicker.INSTANCE.cropAndSave(this, filePath, 2002);
+                    photoPath = PhotoPickHelper.INSTANCE.startCrop(this, filePath, 2002);
                 }
                 break;
             case 1:
-                photoPath = PhotoPicker.INSTANCE.cropAndSave(this, event.pathStr, 2002);
+                photoPath = PhotoPickHelper.INSTANCE.startCrop(this, event.pathStr, 2002);
                 break;
             case 3:
                 // cameraFile is reused to point at the cropped output. A later camera result would
@@ -872,7 +872,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // The request codes must match the ones used by takePhoto (2000) and cropAndSave
+            // The request codes must match the ones used by takePhoto (2000) and startCrop
             // (2002).
             if (requestCode == 2001) {
                 // A gallery pick with no Intent carries no image, so nothing happens.
@@ -880,7 +880,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                     return;
                 }
                 Uri pictureUri = data.getData();
-                String path = PhotoPicker.INSTANCE.resolvePath(this, pictureUri);
+                String path = PhotoPickHelper.INSTANCE.getPath(this, pictureUri);
                 handlePhotoResult(new PhotoCameraUserIconBean(1, pictureUri, path));
             } else if (requestCode == 2000) {
                 handlePhotoResult(new PhotoCameraUserIconBean(2, null, ""));
@@ -938,7 +938,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
     }
 
     public final void previewImages(String... imageUrls) {
-        CommunityShareLauncher.showImagePreview(this, (ArrayList<String>) toArrayList(imageUrls), 0);
+        CommunityShareLauncher.previewImages(this, (ArrayList<String>) toArrayList(imageUrls), 0);
     }
 
     /**
