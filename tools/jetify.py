@@ -3,7 +3,8 @@
 Android build's jetifier does for an AAR built against the support library), in place.
 
 usage: jetify.py CLASSES_DIR
-Only CONSTANT_Utf8 entries of the constant pool change (class names, descriptors, signatures);
+Only CONSTANT_Utf8 entries of the constant pool change (class names, descriptors, signatures, and
+the dotted class names an annotation processor looks up);
 the rest of each class file is copied unchanged, so indices stay valid. Runs again without harm:
 a class with nothing left to map is not rewritten.
 """
@@ -31,17 +32,27 @@ MAP = {
 PACKAGES = {'android/support/annotation/': 'androidx/annotation/'}
 
 NAME = re.compile(rb'android/support/[A-Za-z0-9_/$]+')
+DOTTED = re.compile(rb'android\.support\.[A-Za-z0-9_.$]+')
 
 
 def map_name(m):
-    name = m.group(0).decode()
+    mapped = map_slashed(m.group(0).decode())
+    return mapped if mapped is not None else m.group(0)
+
+
+def map_dotted(m):
+    mapped = map_slashed(m.group(0).decode().replace('.', '/'))
+    return mapped.replace(b'/', b'.') if mapped is not None else m.group(0)
+
+
+def map_slashed(name):
     outer, sep, inner = name.partition('$')
     if outer in MAP:
         return (MAP[outer] + sep + inner).encode()
     for old, new in PACKAGES.items():
         if name.startswith(old):
             return (new + name[len(old):]).encode()
-    return m.group(0)
+    return None
 
 
 def jetify(data):
@@ -54,7 +65,7 @@ def jetify(data):
         if tag == 1:  # Utf8
             length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
             text = data[pos + 3:pos + 3 + length]
-            new = NAME.sub(map_name, text)
+            new = DOTTED.sub(map_dotted, NAME.sub(map_name, text))
             if new != text:
                 changed = True
             out.append(bytes([1]) + struct.pack('>H', len(new)) + new)
@@ -82,7 +93,7 @@ def main(root):
             p = os.path.join(d, f)
             with open(p, 'rb') as fh:
                 data = fh.read()
-            if b'android/support/' not in data:
+            if b'android/support/' not in data and b'android.support.' not in data:
                 continue
             new = jetify(data)
             if new is not None:

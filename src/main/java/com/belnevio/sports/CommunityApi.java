@@ -1,6 +1,12 @@
 package com.belnevio.sports;
 
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quabelix.kqzb.p.common.data.bean.Vote;
 import com.quabelix.kqzb.p.common.data.bean.VoteResult;
+import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.ui.community.data.CommunityBlockBean;
 import com.quabelix.kqzb.v.ui.community.data.CommunityBlockPop;
 
@@ -148,6 +154,34 @@ public class CommunityApi extends ApiClient2 {
     public zt0 favoritePost(Object postId, boolean favorite, ResultCallback5<String> callback) {
         String url = String.format(favorite ? FAVORITE_URL : FAVORITE_CANCEL_URL, postId);
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(url)).asString(), callback);
+    }
+
+    /**
+     * Publishes a post (LiveRepository's posting address) with its circle (when above 0), the
+     * author's anonymity, its pictures or video, and its vote (when made); the post comes back.
+     */
+    public zt0 publishPost(String content, List<String> imageUrls, String videoUrl, long circleId, boolean anonymous,
+                           Vote vote, ResultCallback5<CommunityPost> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("content", content);
+        body.addProperty("userId", UserManager.getUserId());
+        body.addProperty("anonymous", anonymous ? 1 : 0);
+        if (imageUrls != null && !imageUrls.isEmpty()) {
+            body.addProperty("imgUrl", imageUrls.get(0));
+            body.addProperty("postImgLists", TextUtils.join(",", imageUrls));
+        }
+        if (videoUrl != null) {
+            body.addProperty("videoUrl", videoUrl);
+        }
+        if (circleId > 0) {
+            body.addProperty("circleId", circleId);
+        }
+        if (vote != null) {
+            body.add("vote", new Gson().toJsonTree(vote));
+        }
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postJsonRequest(LiveRepository.postingUrl))
+                .setTag(body.toString())
+                .asEntity(CommunityPost.class), callback);
     }
 
     public zt0 postVote(String uid, Object voteId, Object optionId, ResultCallback5<VoteResult> callback) {

@@ -887,6 +887,11 @@ public final class ConstantDecoder {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    public static String replyTypeKey() {
+        byte[] bytes = {(byte) 82, (byte) 69, (byte) 80, (byte) 76, (byte) 89, (byte) 95, (byte) 84, (byte) 89, (byte) 80, (byte) 69};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
     public static String countSuffix() {
         byte[] bytes = {(byte) -26, (byte) -99, (byte) -95, (byte) -27, (byte) -101, (byte) -98, (byte) -27, (byte) -92, (byte) -115};
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

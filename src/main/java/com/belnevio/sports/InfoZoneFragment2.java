@@ -270,7 +270,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                             news.setLikeCount(count);
                             news.setIsLike(true);
                             adapter.notifyItemChanged(position);
-                            ToastHelper.show(ResourceUtils.getString(R.string.hb));
+                            ToastUtils.showShortToast(ResourceUtils.getString(R.string.hb));
                             likeAnimation.play(view);
                             newsRepository.fetchDetail(newsId, 0, new ResultListener2() {
                                 @Override

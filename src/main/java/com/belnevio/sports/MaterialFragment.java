@@ -577,7 +577,7 @@ public class MaterialFragment extends BaseFragment {
                             CommunityShareLauncher.openMatchRecord(getActivity(), rankTab.getTypeSelected());
                         } else {
                             ProphecyListBean.RankingBean item = rankAdapter.getData().get(position);
-                            CustomWebGameForItemActivity.launch(getContext(), item.getUserId(), 3);
+                            CustomWebGameForItemActivity.openRecord(getContext(), item.getUserId(), 3);
                         }
                     }
                 } catch (Exception e) {

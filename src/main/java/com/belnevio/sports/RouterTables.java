@@ -15,20 +15,15 @@ import java.lang.reflect.Method;
 public final class RouterTables {
 
     /**
-     * arouter-api's own tables (interceptor and autowired services), then each module's group index
-     * and provider index.
+     * arouter-api's own tables (interceptor and autowired services), then the group, provider and
+     * interceptor indexes that arouter-compiler makes from the @Route classes of this build ("app").
      */
     public static final String[] TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_live",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_live",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_news",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_news",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_score",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_score",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$md_user",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$md_user",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
     };
 
     private static boolean registered;

@@ -486,7 +486,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
         if (!TextUtils.isEmpty(authorId) && authorId.equals(currentVideo.getUserId())) {
             finish();
         } else {
-            CustomWebGameForItemActivity.launch(this, currentVideo.getUserId(), 2);
+            CustomWebGameForItemActivity.openRecord(this, currentVideo.getUserId(), 2);
         }
     }
 

@@ -1187,7 +1187,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
 
 
         intent.putExtra("RESOURCE_TYPE", "1");
-        intent.putExtra(ConstantDecoder.keyReplyType(), 1);
+        intent.putExtra(ConstantDecoder.replyTypeKey(), 1);
         startActivityForResult(intent, 1001);
     }
 
@@ -1433,7 +1433,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 commentAdapter.showLoadingFooter();
                 break;
             case 6:
-                CustomWebGameForItemActivity.start(this, CountFormatter2.convertId(((CommitBean) rootBean).getUserId()), 0);
+                CustomWebGameForItemActivity.openRecord(this, CountFormatter2.convertId(((CommitBean) rootBean).getUserId()), 0);
                 break;
             case 7:
                 // 评论详情

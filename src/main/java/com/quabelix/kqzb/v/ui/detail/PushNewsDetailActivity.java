@@ -1383,7 +1383,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 case 6:
                     // The user id string goes through CountFormatter2.toInt before opening the
                     // page.
-                    CustomWebGameForItemActivity.start(this, CountFormatter2.toInt(((CommitBean) item).getUserId()), 0);
+                    CustomWebGameForItemActivity.openRecord(this, CountFormatter2.toInt(((CommitBean) item).getUserId()), 0);
                     break;
             }
         }

@@ -58,4 +58,16 @@ public class Vote implements Serializable {
     public boolean isExpire() {
         return expire;
     }
+
+    public void setVoteTitle(String voteTitle) {
+        this.voteTitle = voteTitle;
+    }
+
+    public void setEndDate(Object endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setOptionList(List<VoteItem> optionList) {
+        this.optionList = optionList;
+    }
 }

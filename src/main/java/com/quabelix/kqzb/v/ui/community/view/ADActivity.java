@@ -198,7 +198,7 @@ public class ADActivity extends BaseRefreshActivity {
             //选择图片
             presenter.checkPermission(8738);
         } else if (v.getId() == R.id.r4) {
-            presenter.checkPermission(273);
+            presenter.checkPermission(4369);
         } else if (v.getId() == R.id.ur4) {
             ScreenDisplayActivity.start(this, 8465);
         } else if (v.getId() == R.id.ur2) {
@@ -767,7 +767,7 @@ public class ADActivity extends BaseRefreshActivity {
     @Override
     public void initBeforeView() {
         super.initBeforeView();
-        presenter = getViewModel(CommunityPresenter.class);
+        presenter = obtainViewModel(CommunityPresenter.class);
         presenter.attachView(this);
     }
 

@@ -29,11 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.CommentViewModel;
 import com.belnevio.sports.ConfirmDialog2;
-import com.belnevio.sports.DataObserver;
+import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.DensityUtil;
 import com.belnevio.sports.DisplayUtils2;
 import com.belnevio.sports.ImageLoader;
-import com.belnevio.sports.InspectionManager;
+import com.belnevio.sports.CommentRequester;
 import com.belnevio.sports.KeyboardUtils;
 import com.belnevio.sports.LogUtil2;
 import com.belnevio.sports.MediaPickCallback;
@@ -43,6 +43,8 @@ import com.belnevio.sports.PublishImageAdapter;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.StringLiterals;
+import com.belnevio.sports.StringStore;
+import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.ToastUtils;
 import com.belnevio.sports.VideoThumbnails;
 import com.google.android.material.snackbar.Snackbar;
@@ -398,19 +400,19 @@ public class ModelConfigActivity extends BaseRefreshActivity {
                     submitComment();
                     return;
                 }
-                commentViewModel.requestComment(mode, content, ModelConfigActivity.this, new InspectionManager.CommentCallback() {
+                commentViewModel.checkSensitive(mode, content, ModelConfigActivity.this, new CommentRequester.CommentCallback() {
                     @Override
                     public void onResult(int code) {
                         // Only code 200 from the check lets the comment be submitted.
                         if (code == 200) {
                             submitComment();
                         } else {
-                            ToastUtils.showShortToast(StringLiterals.rejectedCommentText());
+                            ToastUtils.showShortToast(StringStore.checkFailedMessage());
                         }
                     }
 
                     @Override
-                    public void onRichText(SpannableString richText) {
+                    public void onTextMarked(SpannableString richText) {
 
                     }
                 });
@@ -446,7 +448,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
             }
         });
 
-        commentViewModel.publishCommentResult.observe(this, new DataObserver<PublishCommentResBean>() {
+        commentViewModel.commentResult.observe(this, new ResourceObserver<PublishCommentResBean>() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 onPublishError(errorCode, errorMsg);
@@ -458,7 +460,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
             }
         });
 
-        commentViewModel.postResult.observe(this, new DataObserver<CommunityPost>() {
+        commentViewModel.postResult.observe(this, new ResourceObserver<CommunityPost>() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 onPublishError(errorCode, errorMsg);
@@ -512,7 +514,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
         }
         videoItems = selectedItems;
         if (selection != null && selection.size() != 0 && outputPaths != null && outputPaths.size() != 0) {
-            VideoThumbnails.generateThumbnail(outputPaths.get(0), file -> addVideoFiles(outputPaths, file));
+            VideoThumbnails.extractThumbnail(outputPaths.get(0), file -> addVideoFiles(outputPaths, file));
             ImageLoader.loadWithMipmapDefault(this, selection.get(0).toString(), previewImage);
         }
     }
@@ -578,7 +580,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
         publishRequest.setType(resourceType);
 
         // The request is sent before whichever upload branch below runs.
-        commentViewModel.sendComment(publishRequest);
+        commentViewModel.prepareRequest(publishRequest);
 
         // attachedFiles holds the thumbnail at 0 and the video at 1, as filled by addVideoFiles,
         // so more than one entry means a video. 52428800 bytes is 50 × 1024 × 1024. An oversize
@@ -591,7 +593,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
                 return;
             } else {
                 showLoading();
-                commentViewModel.publishPostWithVideo(attachedFiles.get(0), attachedFiles.get(1), StringLiterals.uploadParam());
+                commentViewModel.uploadFileWithCover(attachedFiles.get(0), attachedFiles.get(1), StringStore.uploadKey());
             }
         } else {
             // Images with empty paths are skipped. If none remain, nothing is uploaded and no
@@ -608,18 +610,18 @@ public class ModelConfigActivity extends BaseRefreshActivity {
                     return;
                 }
                 showLoading();
-                commentViewModel.publishPostWithImages(fileList, StringLiterals.uploadParam());
+                commentViewModel.uploadImages(fileList, StringStore.uploadKey());
             } else {
                 if (publishRequest == null) {
                     return;
                 }
                 showLoading();
-                commentViewModel.publishPost(publishRequest, null);
+                commentViewModel.submitComment(publishRequest, null);
             }
         }
         if (imageBeans != null && imageBeans.size() != 0) {
             for (InfoPublishImgBean bean : imageBeans) {
-                LogUtil2.errorTagged(StringLiterals.logTag(), StringLiterals.logPrefix() + bean.getPath());
+                LogUtil2.errorTagged(StringStore.reportTag(), StringStore.pathReportPrefix() + bean.getPath());
             }
         }
     }
@@ -801,7 +803,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
         this.imageList.setLayoutManager(new GridLayoutManager(this, 3));
         this.imageAdapter = new PublishImageAdapter(imageBeans);
         this.imageList.setAdapter(imageAdapter);
-        this.mode = getIntent().getIntExtra(StringLiterals.modeExtraKey(), 0);
+        this.mode = getIntent().getIntExtra(ConstantDecoder.replyTypeKey(), 0);
         // Mode 1 uses CommentViewModel; any other value, including the default 0 for a missing
         // extra, uses PostViewModel. The results observed in initViews come from whichever is
         // chosen.

@@ -1,0 +1,77 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
+import com.quabelix.kqzb.v.ui.community.view.ADActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The new-post page (first-commit ADActivity): its picture and video buttons follow the media
+ * picked: pictures shut the video button and, at 9, the picture button; a video shuts both; an
+ * emptied draft opens both again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NewPostMediaTest.TestApplication.class)
+public class NewPostMediaTest {
+
+    /** The app's base application (AppContext, SpUtils2), in the test environment. */
+    public static class TestApplication extends BaseApplication {
+        @Override
+        public boolean isDebugMode() {
+            return false;
+        }
+
+        @Override
+        public boolean isTestMode() {
+            return true;
+        }
+
+        @Override
+        public int getChannelId() {
+            return 2;
+        }
+
+        @Override
+        public ActivityClassProvider getNetworkConfig() {
+            return null;
+        }
+
+        @Override
+        public void onMainProcessInit() {
+        }
+    }
+
+    @Test
+    public void mediaButtonsFollowThePickedMedia() {
+        ADActivity activity = Robolectric.buildActivity(ADActivity.class).setup().get();
+        CommunityPresenter presenter = activity.presenter;
+        assertTrue(activity.photoButton.isEnabled());
+        assertTrue(activity.videoButton.isEnabled());
+
+        presenter.setImagePath("/sdcard/DCIM/1.jpg");
+        assertTrue(activity.photoButton.isEnabled());
+        assertFalse(activity.videoButton.isEnabled());
+        assertTrue(activity.sendButton.isEnabled());
+
+        for (int i = 2; i <= 9; i++) {
+            presenter.setImagePath("/sdcard/DCIM/" + i + ".jpg");
+        }
+        assertFalse(activity.photoButton.isEnabled());
+
+        presenter.clearContent();
+        assertTrue(activity.photoButton.isEnabled());
+        assertTrue(activity.videoButton.isEnabled());
+        assertFalse(activity.sendButton.isEnabled());
+
+        presenter.setVideoPath("/sdcard/DCIM/clip.mp4");
+        assertFalse(activity.photoButton.isEnabled());
+        assertFalse(activity.videoButton.isEnabled());
+    }
+}

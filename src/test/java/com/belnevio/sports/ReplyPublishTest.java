@@ -1,0 +1,93 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Replying from the community post page, through the first-commit CommentPublisher: a reply to a
+ * post goes through the post publisher, blank text without pictures and text over 5000 characters
+ * are refused before anything is sent, and an accepted text is sent once (a second send while it
+ * is on its way is ignored).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ReplyPublishTest.TestApplication.class)
+public class ReplyPublishTest {
+
+    /** The app's base application (AppContext, SpUtils2), in the test environment. */
+    public static class TestApplication extends BaseApplication {
+        @Override
+        public boolean isDebugMode() {
+            return false;
+        }
+
+        @Override
+        public boolean isTestMode() {
+            return true;
+        }
+
+        @Override
+        public int getChannelId() {
+            return 2;
+        }
+
+        @Override
+        public ActivityClassProvider getNetworkConfig() {
+            return null;
+        }
+
+        @Override
+        public void onMainProcessInit() {
+        }
+    }
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @Test
+    public void refusedTextsAreNotSent() {
+        CommentPublisher publisher = new CommentPublisher(activity, 0);
+        assertTrue(publisher.viewModel instanceof PostViewModel);
+
+        publisher.submit("");
+        assertFalse(publisher.submitting);
+        assertNull(publisher.viewModel.request);
+
+        StringBuilder tooLong = new StringBuilder();
+        for (int i = 0; i < 5001; i++) {
+            tooLong.append('a');
+        }
+        publisher.submit(tooLong.toString());
+        assertFalse(publisher.submitting);
+        assertNull(publisher.viewModel.request);
+    }
+
+    @Test
+    public void acceptedTextIsSentOnce() {
+        CommentPublisher publisher = new CommentPublisher(activity, 0);
+        publisher.setReplyId("42");
+        publisher.submit("nice goal");
+        assertTrue(publisher.submitting);
+        assertSame(publisher.request, publisher.viewModel.request);
+
+        publisher.viewModel.request = null;
+        publisher.submit("nice goal");
+        assertNull(publisher.viewModel.request);
+    }
+}
