@@ -128,6 +128,6 @@ public class CommunityPostViewModel extends BaseListViewModel<CommunityPost> {
     }
 
     public void fetchPosts(String matchId, LifecycleBinding<String> callback) {
-        postRepository.requestPost(matchId, callback);
+        new CommunityApi().favoritePost(matchId, false, callback);
     }
 }

@@ -46,6 +46,13 @@ public class NewPostMediaTest {
         @Override
         public void onMainProcessInit() {
         }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            // the skin engine, as the app's Application starts it
+            ThemeManager.with(this);
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = com.quabelix.kqzb.x.Application.class)
 public class ProgramStart {
 
     public final StartFlow flow = new StartFlow();
@@ -31,6 +33,7 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
         System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName());
 
         ActivityController<? extends Activity> splash = StartFlow.launch();

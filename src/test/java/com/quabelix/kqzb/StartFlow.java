@@ -16,9 +16,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnevio.sports.ApiClient;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.EnvConfig;
+import com.belnevio.sports.LoginViewModel;
+import com.belnevio.sports.Resource2;
 import com.belnevio.sports.SourceEntry;
+import com.belnevio.sports.SpUtils2;
+import com.belnevio.sports.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.common.baseapp.EnvModel;
 
 import org.robolectric.Robolectric;
@@ -28,8 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -53,6 +64,31 @@ public final class StartFlow {
         server.start(0);
         EnvConfig.envModel = EnvModel.TEST.getValue();
         DomainManager2.getInstance().saveConfig(new SourceEntry("127.0.0.1:" + server.port(), ""));
+        // the API paths are the program's settings (hidden in the first commit): this machine's copy
+        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
+            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
+            }.getType());
+            for (Map.Entry<String, String> setting : settings.entrySet()) {
+                SpUtils2.put(setting.getKey(), setting.getValue());
+            }
+        }
+        ApiClient.initKeys();
+    }
+
+    /**
+     * Signs in with a password through the login screen's view model and keeps the user, as the
+     * login screen does. The Me tab needs a signed-in user here: its signed-out texts (ByteTables)
+     * are blank in the first commit, and AccountFragment.setIntegral fails on a blank text.
+     */
+    public static void signIn(String phone, String password) throws Exception {
+        LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
+        viewModel.loginByPassword(phone, password, "86");
+        waitFor(() -> viewModel.passwordLoginResult.getValue() != null, 15000);
+        Resource2<UserInfo> result = viewModel.passwordLoginResult.getValue();
+        if (result == null || !result.isSuccess()) {
+            throw new IllegalStateException("sign-in failed: " + (result == null ? "no answer" : result.getMessage()));
+        }
+        UserManager.saveUserInfo(result.getData());
     }
 
     public void stopBackend() {

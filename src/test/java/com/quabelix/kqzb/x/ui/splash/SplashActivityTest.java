@@ -39,6 +39,7 @@ public class SplashActivityTest {
     @Test
     public void consentGivenOpensTheMainScreenWithItsTabs() throws Exception {
         flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
         ActivityController<? extends Activity> splash = StartFlow.launch();
         assertTrue(splash.get() instanceof SplashActivity);
         Dialog privacy = StartFlow.latestDialog();
