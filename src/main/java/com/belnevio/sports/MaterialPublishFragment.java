@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.appbar.AppBarLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.common.widget.Selector;
@@ -167,13 +168,13 @@ public class MaterialPublishFragment extends BaseFragment {
                 data_list.add(buildMatchStatistics(data));
                 data_list.add(buildOdsStatistics(data));
                 // Passes the current sub tab and page so that new data keeps the user's view.
-                graphView.setData(data_list, subTabSelector.getCurrentSelected(), selectedTab);
+                graphView.showData(data_list, subTabSelector.getCurrentSelected(), selectedTab);
             }
         });
         subTabSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                graphView.switchSubTab(position, selectedTab);
+                graphView.refreshData(position, selectedTab);
             }
         });
 
@@ -618,6 +619,22 @@ public class MaterialPublishFragment extends BaseFragment {
             }
         }
         return null;
+    }
+
+    /**
+     * The host page's app bar (u7k) decides when this page may be pulled to refresh: only while
+     * the bar is fully expanded, so a downward drag first expands the bar.
+     */
+    public final void setAppBarOffsetChangeListenerDelegateForPrimaryView() {
+        AppBarLayout appBarLayout = getActivity() == null ? null : (AppBarLayout) getActivity().findViewById(R.id.u7k);
+        if (appBarLayout == null)
+            return;
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout bar, int verticalOffset) {
+                enableRefresh(verticalOffset == 0);
+            }
+        });
     }
 
     @Override
