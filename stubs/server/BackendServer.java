@@ -133,40 +133,40 @@ public class BackendServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final File dataDir;
-    private final List<Route> routes = new ArrayList<>();
-    private HttpServer http;
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final File dataDir;
+    final List<Route> routes = new ArrayList<>();
+    HttpServer http;
 
-    private JsonObject config;
-    private final List<JsonObject> users = new ArrayList<>();
-    private final Map<Integer, JsonObject> leagues = new LinkedHashMap<>();
-    private final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
-    private final List<JsonObject> matches = new ArrayList<>();
-    private final List<JsonObject> anchors = new ArrayList<>();
-    private final List<JsonObject> articles = new ArrayList<>();
-    private final List<JsonObject> comments = new ArrayList<>();
-    private final List<JsonObject> banners = new ArrayList<>();
+    JsonObject config;
+    final List<JsonObject> users = new ArrayList<>();
+    final Map<Integer, JsonObject> leagues = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
+    final List<JsonObject> matches = new ArrayList<>();
+    final List<JsonObject> anchors = new ArrayList<>();
+    final List<JsonObject> articles = new ArrayList<>();
+    final List<JsonObject> comments = new ArrayList<>();
+    final List<JsonObject> banners = new ArrayList<>();
 
-    private final Map<String, Integer> sessions = new java.util.concurrent.ConcurrentHashMap<>();
-    private final Set<String> kicked = java.util.concurrent.ConcurrentHashMap.newKeySet();
-    private final Map<String, Set<Integer>> userFollows = new HashMap<>();
-    private final Map<String, Set<Integer>> matchFollows = new HashMap<>();
-    private final Map<String, Set<Integer>> leagueFollows = new HashMap<>();
-    private final Map<String, Set<Integer>> teamFollows = new HashMap<>();
-    private final Map<String, Set<Integer>> articleLikes = new HashMap<>();
-    private final Map<String, Set<Integer>> favorites = new HashMap<>();
+    final Map<String, Integer> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    final Set<String> kicked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    final Map<String, Set<Integer>> userFollows = new HashMap<>();
+    final Map<String, Set<Integer>> matchFollows = new HashMap<>();
+    final Map<String, Set<Integer>> leagueFollows = new HashMap<>();
+    final Map<String, Set<Integer>> teamFollows = new HashMap<>();
+    final Map<String, Set<Integer>> articleLikes = new HashMap<>();
+    final Map<String, Set<Integer>> favorites = new HashMap<>();
     /** Live-room moderation: "roomId/userId" -> the operator types in force (ChatUserViewModel), and chat blocks. */
-    private final Map<String, Set<Integer>> roomOperations = new HashMap<>();
-    private final Map<String, Set<String>> chatBlocks = new HashMap<>();
-    private final Map<String, Set<Integer>> postLikes = new HashMap<>();
-    private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
-    private final Map<Integer, List<JsonObject>> messages = new HashMap<>();
-    private final Map<Integer, List<JsonObject>> payoutAccounts = new HashMap<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
-    private final Set<String> sentCodes = new HashSet<>();
-    private final Map<String, String> registrations = new HashMap<>();
-    private int nextId = 100000;
+    final Map<String, Set<Integer>> roomOperations = new HashMap<>();
+    final Map<String, Set<String>> chatBlocks = new HashMap<>();
+    final Map<String, Set<Integer>> postLikes = new HashMap<>();
+    final Map<Integer, Set<Integer>> visitors = new HashMap<>();
+    final Map<Integer, List<JsonObject>> messages = new HashMap<>();
+    final Map<Integer, List<JsonObject>> payoutAccounts = new HashMap<>();
+    final Map<String, JsonObject> orders = new HashMap<>();
+    final Set<String> sentCodes = new HashSet<>();
+    final Map<String, String> registrations = new HashMap<>();
+    int nextId = 100000;
 
     public BackendServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -198,11 +198,11 @@ public class BackendServer {
 
     // ---- data -------------------------------------------------------------------------------
 
-    private JsonElement read(String name) throws IOException {
+    JsonElement read(String name) throws IOException {
         return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
     }
 
-    private void load() throws IOException {
+    void load() throws IOException {
         config = read("config.json").getAsJsonObject();
         read("users.json").getAsJsonArray().forEach(e -> users.add(e.getAsJsonObject()));
         read("leagues.json").getAsJsonArray().forEach(e -> leagues.put(e.getAsJsonObject().get("leagueId").getAsInt(), e.getAsJsonObject()));
@@ -224,11 +224,11 @@ public class BackendServer {
     }
 
     /** Epoch millis of the given day (relative to today) at the given time, server zone. */
-    private static long dayTime(int day, String time) {
+    static long dayTime(int day, String time) {
         return LocalDate.now().plusDays(day).atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    private JsonObject user(int uid) {
+    JsonObject user(int uid) {
         for (JsonObject user : users) {
             if (user.get("uid").getAsInt() == uid) {
                 return user;
@@ -237,7 +237,7 @@ public class BackendServer {
         throw new Failure(404, "用户不存在");
     }
 
-    private JsonObject publicUser(JsonObject user, Call call) {
+    JsonObject publicUser(JsonObject user, Call call) {
         JsonObject out = user.deepCopy();
         out.remove("password");
         int uid = user.get("uid").getAsInt();
@@ -256,7 +256,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject match(int matchId) {
+    JsonObject match(int matchId) {
         for (JsonObject m : matches) {
             if (m.get("matchId").getAsInt() == matchId) {
                 return m;
@@ -266,7 +266,7 @@ public class BackendServer {
     }
 
     /** A match as the lists show it: its league and teams by name, its time and follow state. */
-    private JsonObject matchItem(JsonObject m, Call call) {
+    JsonObject matchItem(JsonObject m, Call call) {
         JsonObject league = leagues.get(m.get("leagueId").getAsInt());
         JsonObject host = teams.get(m.get("hostTeamId").getAsInt());
         JsonObject guest = teams.get(m.get("guestTeamId").getAsInt());
@@ -309,7 +309,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject anchorItem(JsonObject anchor, Call call) {
+    JsonObject anchorItem(JsonObject anchor, Call call) {
         JsonObject out = anchor.deepCopy();
         JsonObject user = user(anchor.get("uid").getAsInt());
         out.addProperty("nickName", user.get("nickName").getAsString());
@@ -318,7 +318,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject articleItem(JsonObject article, Call call) {
+    JsonObject articleItem(JsonObject article, Call call) {
         JsonObject out = article.deepCopy();
         int id = article.get("id").getAsInt();
         out.remove("day");
@@ -341,7 +341,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject commentItem(JsonObject comment) {
+    JsonObject commentItem(JsonObject comment) {
         JsonObject out = comment.deepCopy();
         if (out.has("day")) {
             out.addProperty("createTime", dayTime(out.remove("day").getAsInt(), "10:00"));
@@ -353,7 +353,7 @@ public class BackendServer {
     }
 
     /** One page (pageNum from 1, pageSize) of the items, with the counts the list beans read. */
-    private static JsonObject page(List<JsonObject> items, Call call) {
+    static JsonObject page(List<JsonObject> items, Call call) {
         int pageNum = Math.max(1, call.intParam("pageNum", call.intParam("page", 1)));
         int pageSize = Math.max(1, call.intParam("pageSize", 20));
         int from = Math.min(items.size(), (pageNum - 1) * pageSize);
@@ -375,7 +375,7 @@ public class BackendServer {
         return page;
     }
 
-    private static <T> List<T> filter(List<T> items, Predicate<T> keep) {
+    static <T> List<T> filter(List<T> items, Predicate<T> keep) {
         List<T> out = new ArrayList<>();
         for (T item : items) {
             if (keep.test(item)) {
@@ -385,14 +385,14 @@ public class BackendServer {
         return out;
     }
 
-    private int requireUser(Call call) {
+    int requireUser(Call call) {
         if (call.uid == null) {
             throw new Failure(401, "请先登录");
         }
         return call.uid;
     }
 
-    private static JsonArray ids(Set<Integer> set) {
+    static JsonArray ids(Set<Integer> set) {
         JsonArray array = new JsonArray();
         if (set != null) {
             set.forEach(array::add);
@@ -400,7 +400,7 @@ public class BackendServer {
         return array;
     }
 
-    private Object toggle(Map<String, Set<Integer>> follows, Call call, int id, boolean on) {
+    Object toggle(Map<String, Set<Integer>> follows, Call call, int id, boolean on) {
         Set<Integer> set = follows.computeIfAbsent(call.who(), k -> new HashSet<>());
         if (on) {
             set.add(id);
@@ -415,7 +415,7 @@ public class BackendServer {
     }
 
     /** A new session of the user; an older session of the same user is ended (kicked). */
-    private JsonObject signIn(JsonObject user) {
+    JsonObject signIn(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         int uid = user.get("uid").getAsInt();
         sessions.entrySet().removeIf(session -> {
@@ -433,7 +433,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject userByMobile(String mobile) {
+    JsonObject userByMobile(String mobile) {
         for (JsonObject user : users) {
             if (user.get("mobile").getAsString().equals(mobile)) {
                 return user;
@@ -442,7 +442,7 @@ public class BackendServer {
         throw new Failure(404, "账号不存在");
     }
 
-    private void checkCode(Call call) {
+    void checkCode(Call call) {
         String code = call.param("code", call.param("smsCode", ""));
         if (!code.equals(config.get("smsCode").getAsString())) {
             throw new Failure(400, "验证码错误");
@@ -451,11 +451,11 @@ public class BackendServer {
 
     // ---- routes -----------------------------------------------------------------------------
 
-    private void route(String pattern, Function<Call, Object> handler) {
+    void route(String pattern, Function<Call, Object> handler) {
         routes.add(new Route(pattern, handler));
     }
 
-    private void routes() {
+    void routes() {
         // support: start-up configuration
         route("-support/v2/support/menu/list", c -> {
             JsonObject menu = config.getAsJsonObject("menu");
@@ -1129,16 +1129,24 @@ public class BackendServer {
                     || m.get("guestTeamName").getAsString().contains(keyword))));
             return out;
         });
+        // each area's further paths stand in a file of their own beside this one
+        StartRoutes.register(this);
+        MatchRoutes.register(this);
+        LiveRoutes.register(this);
+        EsportsRoutes.register(this);
+        NewsRoutes.register(this);
+        TipsRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
-    private JsonObject shortUrl(String url) {
+    JsonObject shortUrl(String url) {
         JsonObject out = new JsonObject();
         out.addProperty("shortUrl", "http://127.0.0.1:" + port() + "/s/" + Integer.toHexString(url.hashCode()));
         out.addProperty("longUrl", url);
         return out;
     }
 
-    private List<JsonObject> usersOf(Set<Integer> ids, Call call) {
+    List<JsonObject> usersOf(Set<Integer> ids, Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject user : users) {
             if (ids.contains(user.get("uid").getAsInt())) {
@@ -1148,15 +1156,15 @@ public class BackendServer {
         return out;
     }
 
-    private List<JsonObject> messagesOf(int uid) {
+    List<JsonObject> messagesOf(int uid) {
         return messages.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
-    private static JsonElement orEmpty(JsonObject object, String key, JsonElement empty) {
+    static JsonElement orEmpty(JsonObject object, String key, JsonElement empty) {
         return object.has(key) ? object.get(key) : empty;
     }
 
-    private List<JsonObject> allMatchItems(Call call) {
+    List<JsonObject> allMatchItems(Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : matches) {
             out.add(matchItem(m, call));
@@ -1165,7 +1173,7 @@ public class BackendServer {
         return out;
     }
 
-    private List<JsonObject> anchorItems(Call call) {
+    List<JsonObject> anchorItems(Call call) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject anchor : anchors) {
             out.add(anchorItem(anchor, call));
@@ -1175,7 +1183,7 @@ public class BackendServer {
     }
 
     /** Matches of a sport (sportType) on a day (date yyyy-MM-dd, or today), of a state, a league. */
-    private List<JsonObject> schedule(Call call, boolean today) {
+    List<JsonObject> schedule(Call call, boolean today) {
         int sport = call.intParam("sportType", call.intParam("sportId", 0));
         int state = call.intParam("matchState", call.intParam("status", 0));
         int league = call.intParam("leagueId", 0);
@@ -1188,7 +1196,7 @@ public class BackendServer {
                 && (m.get("matchState").getAsInt() == 2 || (m.get("matchTime").getAsLong() >= from && m.get("matchTime").getAsLong() < to)));
     }
 
-    private JsonObject matchDetail(Call call, int matchId) {
+    JsonObject matchDetail(Call call, int matchId) {
         JsonObject m = match(matchId);
         JsonObject out = matchItem(m, call);
         out.add("events", orEmpty(m, "events", new JsonArray()));
@@ -1206,7 +1214,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject team(int teamId) {
+    JsonObject team(int teamId) {
         JsonObject team = teams.get(teamId);
         if (team == null) {
             throw new Failure(404, "球队不存在");
@@ -1216,7 +1224,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject article(int id) {
+    JsonObject article(int id) {
         for (JsonObject article : articles) {
             if (article.get("id").getAsInt() == id) {
                 return article;
@@ -1225,14 +1233,14 @@ public class BackendServer {
         throw new Failure(404, "文章不存在");
     }
 
-    private Object bannerList(Call call) {
+    Object bannerList(Call call) {
         String sport = call.param("sportType", "");
         return filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()));
     }
 
     // ---- HTTP -------------------------------------------------------------------------------
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String requested = exchange.getRequestURI().getPath();
         if (requested.endsWith(".html")) {
             // The H5 pages (user agreement, privacy) are files under DATA_DIR/h5.
@@ -1289,7 +1297,7 @@ public class BackendServer {
         }
     }
 
-    private Call parse(HttpExchange exchange) throws IOException {
+    Call parse(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         decodeForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -1325,7 +1333,7 @@ public class BackendServer {
                 exchange.getRequestHeaders(), uid, wasKicked && uid == null);
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -1334,7 +1342,7 @@ public class BackendServer {
         return out.toByteArray();
     }
 
-    private static void decodeForm(String form, Map<String, String> params) {
+    static void decodeForm(String form, Map<String, String> params) {
         if (form == null || form.isEmpty()) {
             return;
         }
@@ -1347,7 +1355,7 @@ public class BackendServer {
     }
 
     /** The text fields of a multipart body (file parts are taken as received and not kept). */
-    private static void decodeMultipart(String body, String boundary, Map<String, String> params) {
+    static void decodeMultipart(String body, String boundary, Map<String, String> params) {
         for (String part : body.split("--" + boundary)) {
             int headerEnd = part.indexOf("\r\n\r\n");
             if (headerEnd < 0 || part.contains("filename=")) {
