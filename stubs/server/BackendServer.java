@@ -1135,6 +1135,7 @@ public class BackendServer {
         LiveRoutes.register(this);
         EsportsRoutes.register(this);
         NewsRoutes.register(this);
+        CommunityRoutes.register(this);
         TipsRoutes.register(this);
         AccountRoutes.register(this);
     }

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the paths of news, articles, comments, community and user pages.
+// Part of the backend stand-in (see BackendServer): the paths of news, articles, comments, publishing and media.
 package server;
 
 final class NewsRoutes {
