@@ -908,9 +908,9 @@ public class BackendServer {
         });
 
         // score: football and basketball matches, leagues, follows
-        route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
+        route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", 0)));
+        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -926,7 +926,21 @@ public class BackendServer {
         });
         route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
         route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
-        route("-score/app/v1/match/events", c -> orEmpty(match(c.intParam("matchId", 0)), "events", new JsonArray()));
+        // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
+        route("-score/app/v1/match/events", c -> {
+            int id = c.intParam("matchId", c.intParam("id", 0));
+            List<String> lines = new ArrayList<>();
+            for (JsonObject m : id == 0 ? matches : List.of(match(id))) {
+                StringBuilder line = new StringBuilder(m.get("matchId").getAsString()).append('^');
+                for (JsonElement e : orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    line.append(event.get("team").getAsString().equals("host") ? 1 : 2).append('|')
+                            .append(event.get("type").getAsInt()).append('|').append(event.get("minute").getAsInt()).append(',');
+                }
+                lines.add(line.toString());
+            }
+            return lines;
+        });
         route("-score/app/v1/match/statistics", c -> orEmpty(match(c.intParam("matchId", 0)), "stats", new JsonObject()));
         route("-score/app/v1/match/search", c -> {
             String keyword = c.param("keyword", "");

@@ -429,7 +429,10 @@ public class HttpRequestBuilder {
         return asClass(type);
     }
 
+    /**
+     * The data part of the server's wrapper (a String type gets the data's JSON text).
+     */
     public <T> b34<T> q(Class<T> type) {
-        return asClass(type);
+        return asEntity(type);
     }
 }

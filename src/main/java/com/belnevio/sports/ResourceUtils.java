@@ -101,7 +101,7 @@ public class ResourceUtils extends ResourceUtils2 {
         return "0";
     }
 
-    // ---- labels ----
+    // ---- labels (the football score pages: all, live, schedule, results, followed) ----
 
     public static String getAllName() {
         return "全部";
@@ -124,23 +124,23 @@ public class ResourceUtils extends ResourceUtils2 {
     }
 
     public static String getLeagueTabTitle() {
-        return "联赛";
+        return "全部";
     }
 
     public static String getMatchListTabTitle() {
-        return "赛程";
+        return "即时";
     }
 
     public static String getTypeTwoTabTitle() {
-        return "积分";
+        return "赛程";
     }
 
     public static String getTypeThreeTabTitle() {
-        return "球队";
+        return "赛果";
     }
 
     public static String getTypeFourTabTitle() {
-        return "球员";
+        return "关注";
     }
 
     // ---- update files ----
