@@ -37,7 +37,7 @@ public class ScheduleResultConsumer implements ThrowingConsumer2<Object> {
             if (odds != null) {
                 ExtendsBinder.applyOdsToToday(today, odds);
             }
-            scheduleLiveData.setDataWithExtra(today, refreshType);
+            scheduleLiveData.postDataWithExtra(today, refreshType);
         } else if (value instanceof ValueMap) {
             stats = (ValueMap) value;
             if (today != null) {
@@ -48,7 +48,7 @@ public class ScheduleResultConsumer implements ThrowingConsumer2<Object> {
             if (today != null) {
                 ExtendsBinder.applyOdsToToday(today, odds);
             }
-            oddsLiveData.setDataWithExtra(odds, refreshType);
+            oddsLiveData.postDataWithExtra(odds, refreshType);
         }
     }
 }
