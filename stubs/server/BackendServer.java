@@ -499,7 +499,7 @@ public class BackendServer {
                 tab.addProperty("sportId", String.valueOf(sport));
                 tab.addProperty("name", league.get("leagueName").getAsString());
                 tab.addProperty("leagueIds", String.valueOf(league.get("leagueId").getAsInt()));
-                out.getAsJsonArray(sport <= 3 ? keys[sport - 1] : keys[3]).add(tab);
+                out.getAsJsonArray(sport <= 2 ? keys[sport - 1] : sport == 4 ? keys[2] : keys[3]).add(tab);
             }
             return out;
         });
@@ -982,17 +982,17 @@ public class BackendServer {
             return filter(allMatchItems(c), m -> m.get("hostTeamId").getAsInt() == team || m.get("guestTeamId").getAsInt() == team);
         });
 
-        // esport-score: e-sports tournaments and matches
+        // esport-score: e-sports tournaments and matches (sport type 4)
         route("-esport-score/data/api/v1/tournament/list", c -> page(filter(new ArrayList<>(leagues.values()),
-                l -> l.get("sportType").getAsInt() == 3 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
+                l -> l.get("sportType").getAsInt() == 4 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
         route("-esport-score/data/api/v1/matches", c -> {
             String game = c.param("game", "");
             int status = c.intParam("status", 0);
-            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3
+            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 4
                     && (game.isEmpty() || game.equals(m.get("game").getAsString()))
                     && (status == 0 || m.get("matchState").getAsInt() == status)), c);
         });
-        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3 && m.get("focus").getAsInt() == 1));
+        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 4 && m.get("focus").getAsInt() == 1));
         route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
 
         // news: banners, articles, comments, likes

@@ -1,5 +1,25 @@
 // Part of the backend stand-in (see BackendServer): the paths of the match tab: score lists, filters, search and the match details.
+// The list extras (static info, extensions, statistics, odds) answer as the lines the app's parsers split; the rest as the
+// beans the readers name. Odds, companies, players and filter groups come from data/match-*.json, the rest from the shared
+// leagues, teams and matches.
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 final class MatchRoutes {
 
@@ -7,5 +27,354 @@ final class MatchRoutes {
     }
 
     static void register(BackendServer s) {
+        JsonObject odds;
+        JsonObject players;
+        JsonObject filter;
+        try {
+            odds = s.read("match-odds.json").getAsJsonObject();
+            players = s.read("match-players.json").getAsJsonObject();
+            filter = s.read("match-filter.json").getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Map<Integer, int[]> votes = new HashMap<>();
+
+        // list extras, one line a match of the sport asked (all sports without one)
+        s.route("-score/app/v1/match/static", c -> lines(s, c, m -> {
+            JsonObject league = s.leagues.get(m.get("leagueId").getAsInt());
+            JsonObject host = s.teams.get(m.get("hostTeamId").getAsInt());
+            JsonObject guest = s.teams.get(m.get("guestTeamId").getAsInt());
+            // matchId^countryId^enLeagueName^leagueName^tcLeagueName^levelColor^logo^level^seasonId^groupId^tennisType^fontColor^hasHot
+            // ^enHost^tcHost^hostLogo^enGuest^tcGuest^guestLogo^hostRank^guestRank
+            return String.join("^", m.get("matchId").getAsString(), "0", league.get("enLeagueName").getAsString(),
+                    league.get("leagueName").getAsString(), league.get("leagueName").getAsString(), "#3A7BFF", "", "1", "0", "0", "0",
+                    "#FFFFFF", league.get("hot").getAsBoolean() ? "1" : "0", host.get("enTeamName").getAsString(),
+                    host.get("teamName").getAsString(), "", guest.get("enTeamName").getAsString(), guest.get("teamName").getAsString(), "", "", "");
+        }));
+        s.route("-score/app/v1/match/config", c -> lines(s, c, m -> {
+            JsonObject anchor = null;
+            for (JsonObject a : s.anchors) {
+                if (a.get("matchId").getAsInt() == m.get("matchId").getAsInt() && a.get("liveStatus").getAsInt() == 1) {
+                    anchor = a;
+                }
+            }
+            // matchId^hasAnchor^anchorId^anchorImg^hasNews^hasTips^hasHot^hasLive^hasVid
+            return String.join("^", m.get("matchId").getAsString(), anchor == null ? "0" : "1",
+                    anchor == null ? "" : anchor.get("uid").getAsString(), "", "0", "0",
+                    s.leagues.get(m.get("leagueId").getAsInt()).get("hot").getAsBoolean() ? "1" : "0", anchor == null ? "0" : "1", "0");
+        }));
+        s.route("-score/app/v1/match/value/map", c -> {
+            List<String> out = new ArrayList<>();
+            for (JsonObject m : sportMatches(s, c)) {
+                JsonObject item = new JsonObject();
+                JsonObject period = new JsonObject();
+                period.addProperty("matchId", m.get("matchId").getAsInt());
+                period.add("Current", score(m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()));
+                int[] half = {0, 0};
+                for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (event.get("type").getAsInt() == 1 && event.get("minute").getAsInt() <= 45) {
+                        half[event.get("team").getAsString().equals("host") ? 0 : 1]++;
+                    }
+                }
+                if (m.get("state").getAsInt() >= 2 && m.has("events")) {
+                    period.add("Period1", score(half[0], half[1]));
+                }
+                item.add("period", period);
+                if (m.has("stats")) {
+                    JsonObject stats = m.getAsJsonObject("stats");
+                    JsonObject counts = new JsonObject();
+                    counts.addProperty("hostCorner", stats.getAsJsonArray("corners").get(0).getAsInt());
+                    counts.addProperty("guestCorner", stats.getAsJsonArray("corners").get(1).getAsInt());
+                    counts.addProperty("hostRed", stats.getAsJsonArray("redCards").get(0).getAsInt());
+                    counts.addProperty("guestRed", stats.getAsJsonArray("redCards").get(1).getAsInt());
+                    counts.addProperty("hostYellow", stats.getAsJsonArray("yellowCards").get(0).getAsInt());
+                    counts.addProperty("guestYellow", stats.getAsJsonArray("yellowCards").get(1).getAsInt());
+                    item.add("statsItem", counts);
+                }
+                item.addProperty("index", out.size());
+                out.add(s.gson.toJson(item));
+            }
+            return out;
+        });
+        // typeId:matchId|wdlTips|crsTips|european|asia|handicap|aoName|htAoName|tips|vendorName|liveScore|switchFlag|yield, one
+        // record a kind of odds, the match's records joined by commas
+        s.route("-score/app/v1/match/odds", c -> {
+            List<String> out = new ArrayList<>();
+            for (JsonObject m : sportMatches(s, c)) {
+                JsonArray records = odds.getAsJsonObject("matches").getAsJsonArray(m.get("matchId").getAsString());
+                if (records == null) {
+                    continue;
+                }
+                List<String> line = new ArrayList<>();
+                for (JsonElement r : records) {
+                    JsonObject o = r.getAsJsonObject();
+                    line.add(String.join("|", o.get("typeId").getAsString() + ":" + m.get("matchId").getAsString(),
+                            o.get("wdl").getAsString(), "", o.get("european").getAsString(), o.get("asia").getAsString(),
+                            o.get("handicap").getAsString(), o.get("name").getAsString(), "", "", odds.get("vendor").getAsString(),
+                            m.get("hostTeamScore").getAsString() + "-" + m.get("guestTeamScore").getAsString(), "1", o.get("yield").getAsString()));
+                }
+                out.add(String.join(",", line));
+            }
+            return out;
+        });
+        s.route("-score/app/v1/index/companies", c -> odds.get("companies"));
+
+        // the data tracking of the home banner: the recent form of the teams of the day's live football matches
+        s.route("-score/app/v1/match/team/tracking", c -> {
+            boolean guest = Boolean.parseBoolean(c.param("guest", "false"));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : s.matches) {
+                if (m.get("state").getAsInt() != 2 || s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt() != 1) {
+                    continue;
+                }
+                JsonObject team = s.teams.get(m.get(guest ? "guestTeamId" : "hostTeamId").getAsInt());
+                int goals = 0;
+                int played = 0;
+                for (JsonObject other : s.matches) {
+                    if (other.get("state").getAsInt() == 3) {
+                        if (other.get("hostTeamId").getAsInt() == team.get("teamId").getAsInt()) {
+                            goals += other.get("hostTeamScore").getAsInt();
+                            played++;
+                        } else if (other.get("guestTeamId").getAsInt() == team.get("teamId").getAsInt()) {
+                            goals += other.get("guestTeamScore").getAsInt();
+                            played++;
+                        }
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("typeDes", "近" + played + "场进球");
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("value", String.valueOf(goals));
+                list.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+
+        // the filter: its tabs, the leagues by index letter, the countries, the handicap and total-goal lines of the day
+        s.route("-score/app/v1/match/filter/tabs", c -> filter.get("tabs"));
+        s.route("-score/app/v1/match/filter/leagues", c -> {
+            Map<String, JsonArray> letters = new TreeMap<>();
+            for (JsonObject league : s.leagues.values()) {
+                JsonArray ids = dayMatchIds(s, c, m -> m.get("leagueId").getAsInt() == league.get("leagueId").getAsInt());
+                if (ids.size() > 0) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", league.get("leagueId").getAsString());
+                    row.addProperty("cnAlias", league.get("leagueName").getAsString());
+                    row.addProperty("country", league.get("country").getAsString());
+                    row.addProperty("categoryId", league.get("sportType").getAsString());
+                    row.addProperty("matchCount", ids.size());
+                    row.add("matchIds", ids);
+                    letters.computeIfAbsent(league.get("enLeagueName").getAsString().substring(0, 1).toLowerCase(), k -> new JsonArray()).add(row);
+                }
+            }
+            return s.gson.toJsonTree(letters);
+        });
+        s.route("-score/app/v1/match/filter/countries", c -> {
+            Map<String, JsonObject> countries = new LinkedHashMap<>();
+            for (JsonObject league : s.leagues.values()) {
+                String country = league.get("country").getAsString();
+                JsonArray ids = dayMatchIds(s, c, m -> m.get("leagueId").getAsInt() == league.get("leagueId").getAsInt());
+                if (country.isEmpty() || ids.size() == 0) {
+                    continue;
+                }
+                JsonObject row = countries.computeIfAbsent(country, k -> {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", k);
+                    r.addProperty("cnAlias", k);
+                    r.addProperty("country", k);
+                    r.add("matchIds", new JsonArray());
+                    return r;
+                });
+                row.getAsJsonArray("matchIds").addAll(ids);
+                row.addProperty("matchCount", row.getAsJsonArray("matchIds").size());
+            }
+            Map<String, JsonArray> letters = new TreeMap<>();
+            for (JsonObject row : countries.values()) {
+                letters.computeIfAbsent(filter.getAsJsonObject("countryLetters").get(row.get("country").getAsString()).getAsString(),
+                        k -> new JsonArray()).add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.add("countryLetter", s.gson.toJsonTree(letters));
+            return out;
+        });
+        s.route("-score/app/v1/match/filter/odds", c -> {
+            JsonObject out = new JsonObject();
+            for (String kind : new String[]{"asiaRate", "dxRate"}) {
+                Map<String, JsonArray> byLine = new TreeMap<>();
+                for (JsonObject m : s.matches) {
+                    JsonArray records = odds.getAsJsonObject("matches").getAsJsonArray(m.get("matchId").getAsString());
+                    if (records == null || dayMatchIds(s, c, x -> x == m).size() == 0) {
+                        continue;
+                    }
+                    for (JsonElement r : records) {
+                        if (r.getAsJsonObject().get("kind").getAsString().equals(kind)) {
+                            byLine.computeIfAbsent(r.getAsJsonObject().get("name").getAsString(), k -> new JsonArray()).add(m.get("matchId").getAsString());
+                        }
+                    }
+                }
+                JsonArray rows = new JsonArray();
+                byLine.forEach((line, ids) -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("oValue", line);
+                    row.addProperty("size", ids.size());
+                    row.add("matchIds", ids);
+                    rows.add(row);
+                });
+                out.add(kind, rows);
+            }
+            return out;
+        });
+
+        // a match: its followers, the fans' vote, AI analysis, the matches of its league, its players, tennis score and sets
+        s.route("-score/app/v1/match/count/{id}", c -> {
+            int id = s.match(Integer.parseInt(c.pathArgs.get(0))).get("matchId").getAsInt();
+            int count = 0;
+            for (Set<Integer> follows : s.matchFollows.values()) {
+                count += follows.contains(id) ? 1 : 0;
+            }
+            return count;
+        });
+        s.route("-score/app/v1/match/survey/vote", c -> {
+            s.requireUser(c);
+            int[] counts = votes.computeIfAbsent(s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), k -> new int[2]);
+            int side = c.intParam("type", 0);
+            if (side != 1 && side != 2) {
+                throw new BackendServer.Failure(400, "请选择支持的球队");
+            }
+            counts[side - 1]++;
+            return "ok";
+        });
+        s.route("-score/app/v1/match/survey", c -> {
+            int[] counts = votes.getOrDefault(s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), new int[2]);
+            JsonObject out = new JsonObject();
+            out.addProperty("homeTeam", counts[0]);
+            out.addProperty("awayTeam", counts[1]);
+            out.addProperty("isHight", counts[0] >= counts[1] ? 1 : 2);
+            out.addProperty("type", 0);
+            return out;
+        });
+        s.route("-score/app/v1/match/ai/status", c -> {
+            s.match(c.intParam("matchId", 0));
+            return "false";
+        });
+        s.route("-score/app/v1/match/relate", c -> {
+            Set<String> keys = new HashSet<>(c.params.values());
+            JsonObject out = new JsonObject();
+            JsonArray going = new JsonArray();
+            JsonArray coming = new JsonArray();
+            for (JsonObject m : s.allMatchItems(c)) {
+                if (keys.contains(m.get("leagueId").getAsString())) {
+                    int state = m.get("matchState").getAsInt();
+                    (state == 2 ? going : coming).add(m);
+                }
+            }
+            out.add("going", going);
+            out.add("uncoming", coming);
+            return out;
+        });
+        s.route("-score/app/v1/match/lineup/players", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject out = new JsonObject();
+            out.addProperty("hostTeamName", s.teams.get(m.get("hostTeamId").getAsInt()).get("teamName").getAsString());
+            out.addProperty("guestTeamName", s.teams.get(m.get("guestTeamId").getAsInt()).get("teamName").getAsString());
+            out.add("hostPlayers", BackendServer.orEmpty(players, m.get("hostTeamId").getAsString(), new JsonArray()));
+            out.add("guestPlayers", BackendServer.orEmpty(players, m.get("guestTeamId").getAsString(), new JsonArray()));
+            return out;
+        });
+        s.route("-score/app/v1/match/tennis/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray sets = BackendServer.orEmpty(m, "sets", new JsonArray()).getAsJsonArray();
+            JsonObject out = new JsonObject();
+            out.addProperty("sportId", 5);
+            for (int i = 0; i < sets.size(); i++) {
+                out.add("period" + (i + 1), score(sets.get(i).getAsJsonArray().get(0).getAsInt(), sets.get(i).getAsJsonArray().get(1).getAsInt()));
+            }
+            JsonObject current = score(m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt());
+            current.addProperty("side", m.has("serving") ? m.get("serving").getAsInt() : 0);
+            out.add("current", current);
+            return out;
+        });
+        s.route("-score/app/v1/match/tennis/statistics", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "tennisStats", new JsonObject()));
+        // each set's games in order (the winner of each game alternates as far as the set's result allows)
+        s.route("-score/app/v1/match/tennis/events", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray sets = BackendServer.orEmpty(m, "sets", new JsonArray()).getAsJsonArray();
+            JsonObject out = new JsonObject();
+            for (int i = 0; i < sets.size(); i++) {
+                int host = sets.get(i).getAsJsonArray().get(0).getAsInt();
+                int guest = sets.get(i).getAsJsonArray().get(1).getAsInt();
+                JsonArray games = new JsonArray();
+                int h = 0;
+                int g = 0;
+                while (h < host || g < guest) {
+                    boolean hostWins = g >= guest || (h < host && (h + g) % 2 == 0);
+                    h += hostWins ? 1 : 0;
+                    g += hostWins ? 0 : 1;
+                    JsonObject game = new JsonObject();
+                    JsonArray points = new JsonArray();
+                    for (String[] p : new String[][]{{"15", "0"}, {"30", "15"}, {"40", "15"}}) {
+                        JsonObject point = new JsonObject();
+                        point.addProperty("homePoint", hostWins ? p[0] : p[1]);
+                        point.addProperty("awayPoint", hostWins ? p[1] : p[0]);
+                        points.add(point);
+                    }
+                    game.add("points", points);
+                    JsonObject score = new JsonObject();
+                    score.addProperty("homeScore", h);
+                    score.addProperty("awayScore", g);
+                    score.addProperty("serving", (h + g) % 2 == 1 ? 1 : 2);
+                    game.add("score", score);
+                    games.add(game);
+                }
+                out.add(String.valueOf(i + 1), games);
+            }
+            return out;
+        });
+    }
+
+    private static JsonObject score(int team1, int team2) {
+        JsonObject out = new JsonObject();
+        out.addProperty("team1", team1);
+        out.addProperty("team2", team2);
+        return out;
+    }
+
+    /** The matches of the sport the request names (sportType or sportId; all without one). */
+    private static List<JsonObject> sportMatches(BackendServer s, BackendServer.Call c) {
+        int sport = c.intParam("sportType", c.intParam("sportId", 0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.matches) {
+            if (sport == 0 || s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt() == sport) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> lines(BackendServer s, BackendServer.Call c, java.util.function.Function<JsonObject, String> line) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject m : sportMatches(s, c)) {
+            out.add(line.apply(m));
+        }
+        return out;
+    }
+
+    /** The ids of the matches of the day the filter shows (the sport asked; the date asked or today; live ones always) that pass the test. */
+    private static JsonArray dayMatchIds(BackendServer s, BackendServer.Call c, java.util.function.Predicate<JsonObject> keep) {
+        String date = c.param("date", "");
+        LocalDate day = date.length() < 10 ? LocalDate.now() : LocalDate.parse(date.substring(0, 10));
+        long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JsonArray out = new JsonArray();
+        for (JsonObject m : sportMatches(s, c)) {
+            long time = s.matchItem(m, c).get("matchTime").getAsLong();
+            if ((m.get("state").getAsInt() == 2 || time >= from && time < to) && keep.test(m)) {
+                out.add(m.get("matchId").getAsString());
+            }
+        }
+        return out;
     }
 }

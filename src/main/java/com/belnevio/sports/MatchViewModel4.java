@@ -92,11 +92,11 @@ public abstract class MatchViewModel4 extends BaseViewModel {
     }
 
     public int getIntParam(Map<String, Object> params) {
-        // Defaults to 1 when the key is absent or its value is not an Integer. A Long throws
-        // ClassCastException, which is caught.
+        // Defaults to 1 when the key is absent or its value is not an Integer (a Long, or the
+        // formatted String MatchViewModel5.loadLeagueConfig puts under the same key).
         int cc = 1;
         try {
-            if (params.get(StringDecoder27.decodeText31()) != null) {
+            if (params.get(StringDecoder27.decodeText31()) instanceof Integer) {
                 cc = (int) params.get(StringDecoder27.decodeText31());
             }
         } catch (Exception e) {
