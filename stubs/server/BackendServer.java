@@ -287,7 +287,8 @@ public class BackendServer {
         out.addProperty("matchTime", time);
         out.addProperty("matchState", state);
         out.addProperty("status", state);
-        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() : 0);
+        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() * 60 : 0);
+        MatchRoutes.addStatus(m, league, out);
         out.addProperty("hostTeamId", host.get("teamId").getAsInt());
         out.addProperty("hostTeamName", host.get("teamName").getAsString());
         out.addProperty("hostTeamFullName", host.get("teamName").getAsString());
@@ -910,7 +911,7 @@ public class BackendServer {
         // score: football and basketball matches, leagues, follows
         route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
+        route("-score/app/v1/match/detail", c -> MatchRoutes.detail(this, c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());

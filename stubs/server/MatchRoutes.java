@@ -70,13 +70,7 @@ final class MatchRoutes {
                 JsonObject period = new JsonObject();
                 period.addProperty("matchId", m.get("matchId").getAsInt());
                 period.add("Current", score(m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()));
-                int[] half = {0, 0};
-                for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
-                    JsonObject event = e.getAsJsonObject();
-                    if (event.get("type").getAsInt() == 1 && event.get("minute").getAsInt() <= 45) {
-                        half[event.get("team").getAsString().equals("host") ? 0 : 1]++;
-                    }
-                }
+                int[] half = halfTime(m);
                 if (m.get("state").getAsInt() >= 2 && m.has("events")) {
                     period.add("Period1", score(half[0], half[1]));
                 }
@@ -333,6 +327,56 @@ final class MatchRoutes {
             }
             return out;
         });
+    }
+
+    /**
+     * The status of a match as the app's lists and details read it: the coarse state (1 upcoming, 2 going, 3 finished) and
+     * the sport's raw status code (0 not started, 100 finished; going: football 1 first half / 2 second half, basketball
+     * 11-14 the quarter, tennis 501+ the set, baseball 301+ the inning).
+     */
+    static void addStatus(JsonObject m, JsonObject league, JsonObject out) {
+        int state = m.get("state").getAsInt();
+        int sport = league.get("sportType").getAsInt();
+        int minute = m.has("minute") ? m.get("minute").getAsInt() : 0;
+        int code = 1;
+        if (state == 1) {
+            code = 0;
+        } else if (state == 3) {
+            code = 100;
+        } else if (sport == 1) {
+            code = minute <= 45 ? 1 : 2;
+        } else if (sport == 2) {
+            code = 11 + Math.min(3, minute / 12);
+        } else if (sport == 5) {
+            code = 500 + Math.max(1, BackendServer.orEmpty(m, "sets", new JsonArray()).getAsJsonArray().size());
+        } else if (sport == 3) {
+            code = 300 + Math.max(1, BackendServer.orEmpty(m, "innings", new JsonArray()).getAsJsonArray().size());
+        }
+        out.addProperty("statusCode", code);
+        out.addProperty("matchStatusCode", code);
+        out.addProperty("matchStatus", state);
+        out.addProperty("sportId", sport);
+    }
+
+    /** A score match's detail: the list item with its events, and the half-time score the details show. */
+    static JsonObject detail(BackendServer s, BackendServer.Call c, int matchId) {
+        JsonObject out = s.matchDetail(c, matchId);
+        int[] half = halfTime(s.match(matchId));
+        out.addProperty("hostHalfScore", half[0]);
+        out.addProperty("guestHalfScore", half[1]);
+        return out;
+    }
+
+    /** The goals of the first 45 minutes, host and guest. */
+    private static int[] halfTime(JsonObject m) {
+        int[] half = {0, 0};
+        for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+            JsonObject event = e.getAsJsonObject();
+            if (event.get("type").getAsInt() == 1 && event.get("minute").getAsInt() <= 45) {
+                half[event.get("team").getAsString().equals("host") ? 0 : 1]++;
+            }
+        }
+        return half;
     }
 
     private static JsonObject score(int team1, int team2) {

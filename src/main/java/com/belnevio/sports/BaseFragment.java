@@ -19,13 +19,14 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * Base of the app's content fragments. It inflates getLayoutId(), then runs the set-up hooks its
  * subclasses override, in this order (each group in the order written):
  * <ol>
- * <li>arguments: readArguments, initArguments, initArgs, parseArguments, loadArguments;</li>
+ * <li>arguments: readArguments, initArguments, initArgs, parseArguments;</li>
  * <li>onCreate(), onPreInit, initObjects;</li>
  * <li>view models: initViewModel, onCreateViewModel, createViewModel, initPresenter, initPresenters,
  * initArgsAndViewModel;</li>
  * <li>views: findRootViews, findViews, bindViews, onViewCreated(View), onViewInflated, onInitView,
  * onSetupView, setupContentView, onBindView, onViewBound, initExtraViews, initView, initViews,
  * initContentView, onContentViewCreated, onContentViewReady, onViewReady, onViewCreatedHook;</li>
+ * <li>loadArguments, which may use the views (BasketballMatchFragment shows its loading state there);</li>
  * <li>the placeholder (its retry calls onRetry) and the refresh layout (pull calls onRefresh, load
  * more calls onLoadMore);</li>
  * <li>listeners: bindListeners, bindEvents, setupListeners, setListeners, initListener,
@@ -78,7 +79,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
         initArguments();
         initArgs();
         parseArguments();
-        loadArguments();
 
         onCreate();
         onPrepare();
@@ -118,6 +118,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         onViewReady(view);
         onViewReady();
         onViewCreatedHook(view);
+        loadArguments();
 
         setupPlaceholder();
         setupRefreshLayout();

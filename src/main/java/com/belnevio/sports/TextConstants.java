@@ -262,4 +262,9 @@ public final class TextConstants {
 
     /** Before a coach's win rate (a text the callers name but the first commit lacks). */
     public static final String WIN_RATE_PREFIX = "胜率 ";
+
+    /** Lost from the first commit (the custom odds list's title joins): blank, in the form of ByteTables.empty*. */
+    public static final String JOIN_TEXT = new String(new byte[]{}, Charset.defaultCharset());
+
+    public static final String SEPARATOR = new String(new byte[]{}, Charset.defaultCharset());
 }

@@ -9,17 +9,31 @@ import java.util.List;
 
 /**
  * The special league tabs (a world cup and the like) shown ahead of the fixed sport tabs of the
- * score page, in server order. None is sent in this build, so the list stays empty and the score
- * page shows its fixed tabs only.
+ * score page, in server order. They come with the start-up menu answer, as the "worldCup" entry of
+ * its extra settings (MenuExtraHandler).
  */
 public class WorldCupManager {
 
     public static final WorldCupManager instance = new WorldCupManager();
 
+    /** The entry of the menu answer's extra settings that lists the league tabs. */
+    public static final String EXTRA_KEY = "worldCup";
+
     public final List<WorldCupBean> beans = new ArrayList<>();
 
     public static WorldCupManager getInstance() {
         return instance;
+    }
+
+    /**
+     * Replaces the league tabs with the ones of the menu answer (a JSON list of WorldCupBean).
+     */
+    public void setBeans(String json) {
+        beans.clear();
+        WorldCupBean[] sent = JsonUtils2.gson.fromJson(json, WorldCupBean[].class);
+        if (sent != null) {
+            beans.addAll(java.util.Arrays.asList(sent));
+        }
     }
 
     public List<WorldCupBean> getAllBeans() {
