@@ -291,6 +291,56 @@ final class MatchRoutes {
             out.add("current", current);
             return out;
         });
+        // basketball quarters and totals, baseball innings, each from the match's data
+        s.route("-score/app/v1/match/basketball/score", c -> periods(s.match(c.intParam("matchId", 0)), "quarters", 2));
+        s.route("-score/app/v1/match/baseball/score", c -> periods(s.match(c.intParam("matchId", 0)), "innings", 3));
+        s.route("-score/app/v1/match/basketball/static", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "basketballStats", new JsonObject()));
+        // the text live of a match (its goals, newest first) and its key events
+        s.route("-score/app/v1/match/phrases", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray out = new JsonArray();
+            int host = 0;
+            int guest = 0;
+            for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                boolean isHost = event.get("team").getAsString().equals("host");
+                host += isHost ? 1 : 0;
+                guest += isHost ? 0 : 1;
+                JsonObject phrase = new JsonObject();
+                phrase.addProperty("id", m.get("matchId").getAsInt() * 100 + out.size());
+                phrase.addProperty("occurTime", event.get("minute").getAsInt());
+                phrase.addProperty("time", event.get("minute").getAsInt() + "'");
+                phrase.addProperty("team", isHost ? 1 : 2);
+                phrase.addProperty("typeId", event.get("type").getAsString());
+                phrase.addProperty("hostScore", String.valueOf(host));
+                phrase.addProperty("guestScore", String.valueOf(guest));
+                phrase.addProperty("cnText", event.get("minute").getAsInt() + "' " + event.get("player").getAsString() + " 进球，比分 " + host + "-" + guest);
+                out.add(phrase);
+            }
+            JsonArray newest = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                newest.add(out.get(i));
+            }
+            return newest;
+        });
+        s.route("-score/app/v1/match/event/phrases", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                JsonObject phrase = new JsonObject();
+                phrase.addProperty("matchId", m.get("matchId").getAsInt());
+                phrase.addProperty("occurTime", event.get("minute").getAsInt());
+                phrase.addProperty("team", event.get("team").getAsString().equals("host") ? 1 : 2);
+                phrase.addProperty("typeId", event.get("type").getAsInt());
+                phrase.addProperty("content", "进球");
+                phrase.addProperty("playerName", event.get("player").getAsString());
+                phrase.addProperty("hostTeamName", s.teams.get(m.get("hostTeamId").getAsInt()).get("teamName").getAsString());
+                phrase.addProperty("guestTeamName", s.teams.get(m.get("guestTeamId").getAsInt()).get("teamName").getAsString());
+                out.add(phrase);
+            }
+            return out;
+        });
         s.route("-score/app/v1/match/tennis/statistics", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "tennisStats", new JsonObject()));
         // each set's games in order (the winner of each game alternates as far as the set's result allows)
         s.route("-score/app/v1/match/tennis/events", c -> {
@@ -356,6 +406,9 @@ final class MatchRoutes {
         out.addProperty("matchStatusCode", code);
         out.addProperty("matchStatus", state);
         out.addProperty("sportId", sport);
+        // the score of the regular time (no overtime or penalties in the data)
+        out.addProperty("hostTeamNormalScore", m.get("hostTeamScore").getAsInt());
+        out.addProperty("guestTeamNormalScore", m.get("guestTeamScore").getAsInt());
     }
 
     /** A score match's detail: the list item with its events, and the half-time score the details show. */
@@ -377,6 +430,19 @@ final class MatchRoutes {
             }
         }
         return half;
+    }
+
+    /** The score of each period (period1...) and the current one, from the match's list of [host, guest] pairs. */
+    private static JsonObject periods(JsonObject m, String key, int sport) {
+        JsonArray list = BackendServer.orEmpty(m, key, new JsonArray()).getAsJsonArray();
+        JsonObject out = new JsonObject();
+        out.addProperty("matchId", m.get("matchId").getAsInt());
+        out.addProperty("sportId", sport);
+        for (int i = 0; i < list.size(); i++) {
+            out.add("period" + (i + 1), score(list.get(i).getAsJsonArray().get(0).getAsInt(), list.get(i).getAsJsonArray().get(1).getAsInt()));
+        }
+        out.add("current", score(m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()));
+        return out;
     }
 
     private static JsonObject score(int team1, int team2) {

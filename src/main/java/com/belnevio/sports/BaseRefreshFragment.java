@@ -51,6 +51,16 @@ public abstract class BaseRefreshFragment extends BaseFragment {
         return root;
     }
 
+    /**
+     * The page's data set-up (initData) runs once before its views are found too, as
+     * MatchAnalysisDataFragment's views read the match it sets there.
+     */
+    @Override
+    public void initArgsAndViewModel() {
+        super.initArgsAndViewModel();
+        initData();
+    }
+
     @Override
     public PlaceholderView getPlaceholderView() {
         return placeholderView;
