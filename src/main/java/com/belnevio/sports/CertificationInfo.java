@@ -14,7 +14,7 @@ public class CertificationInfo {
     @SerializedName("id")
     private String id;
     @SerializedName("idNumber")
-    private int idNumber;
+    private String idNumber;
     @SerializedName("imageUrl")
     private String imageUrl;
     @SerializedName("imageUrls")
@@ -26,7 +26,7 @@ public class CertificationInfo {
     @SerializedName("mode")
     private int mode;
     @SerializedName("name")
-    private Object name;
+    private String name;
     @SerializedName("note")
     private Object note;
     @SerializedName("phone")
@@ -86,11 +86,11 @@ public class CertificationInfo {
         this.id = id;
     }
 
-    public int getIdNumber() {
+    public String getIdNumber() {
         return idNumber;
     }
 
-    public void setIdNumber(int idNumber) {
+    public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
     }
 
@@ -130,11 +130,11 @@ public class CertificationInfo {
         return mode;
     }
 
-    public Object getName() {
+    public String getName() {
         return name;
     }
 
-    public void setName(Object name) {
+    public void setName(String name) {
         this.name = name;
     }
 

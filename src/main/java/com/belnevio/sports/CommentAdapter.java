@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,10 @@ import java.util.List;
 
 public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder2> {
     public OnCommentClickListener replyListener;
+    public Context context;
+    public String userName;
+    public String headUrl;
+    public ResultCallback elementClickListener;
 
     public CommentAdapter(@Nullable List<ListItem> data) {
         super(data);
@@ -26,6 +31,17 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
         addItemType(2, R.layout.iz);
         addItemType(3, R.layout.s8);
         addItemType(4, R.layout.i2);
+        addItemType(5, R.layout.iz);
+    }
+
+    /**
+     * The comments of one user's zone: each row shows that user's name and avatar.
+     */
+    public CommentAdapter(@Nullable List<ListItem> data, Context context, String userName, String headUrl) {
+        this(data);
+        this.context = context;
+        this.userName = userName;
+        this.headUrl = headUrl;
     }
 
     @Override
@@ -43,6 +59,9 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
                 break;
             case 4:
                 bindEmptyItem(helper, item);
+                break;
+            case 5:
+                bindZoneComment(helper, (CommentItem) item);
                 break;
             default:
                 break;
@@ -175,6 +194,30 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
      * Empty rows have nothing to bind.
      */
     public final void bindEmptyItem(BaseViewHolder2 helper, ListItem item) {
+    }
+
+    /**
+     * A zone comment: the zone owner, the comment with its likes and the news it answers; a tap on the picture area
+     * hands its pictures to the element listener (index 1).
+     */
+    public final void bindZoneComment(BaseViewHolder2 helper, CommentItem item) {
+        ImageLoader.loadWithDefaultPlaceholder(context, headUrl, (ImageView) helper.getView(R.id.u35));
+        helper.setText(R.id.f03, TextUtils.isEmpty(userName) ? " " : userName);
+        helper.setText(R.id.m, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
+        helper.setText(R.id.mx, item.getContent());
+        ((ImageView) helper.getView(R.id.fhr)).setImageResource(item.isLiked() ? R.mipmap.z2 : R.mipmap.z4);
+        helper.setText(R.id.f0k, "" + item.getLikeCount());
+        helper.setText(R.id.f08, CountFormatter2.nullToEmpty(item.getNewsTitle()));
+        List<String> pictures = item.getImgUrls();
+        helper.getView(R.id.fhd).setOnClickListener(v -> {
+            if (elementClickListener != null && pictures != null && !pictures.isEmpty()) {
+                elementClickListener.onItemsLoaded("", 1, 0, pictures);
+            }
+        });
+    }
+
+    public void setOnElementClickListener(ResultCallback elementClickListener) {
+        this.elementClickListener = elementClickListener;
     }
 
     public void setReplyListener(OnCommentClickListener replyListener) {

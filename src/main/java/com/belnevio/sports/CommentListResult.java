@@ -1,8 +1,9 @@
 package com.belnevio.sports;
 
 import com.google.gson.annotations.SerializedName;
+import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
 
-public class CommentListResult {
+public class CommentListResult extends ResponseListBean<CommentItem> {
     @SerializedName("animationUrl")
     public String animationUrl;
     @SerializedName("centerUrl")

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.quabelix.kqzb.p.common.base.BaseViewModel;
 import com.quabelix.kqzb.p.common.data.bean.InspectionType;
 import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.ui.home.bean.FileDataBean;
@@ -19,19 +18,27 @@ import com.quabelix.kqzb.v.ui.home.bean.PublishCommentResBean;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Publishes a comment on a news article: the text is checked for forbidden words first, the
  * pictures (or a video with its cover) are uploaded, then the comment goes out with their
  * addresses. The published comment comes back in commentResult; PostViewModel publishes replies
- * to community posts the same way into postResult.
+ * to community posts the same way into postResult. For a user's zone (InfoZoneCommentFragment) it pages that user's
+ * comments (with their replies on the user's own zone): first pages go to commentsLiveData, later ones to
+ * moreCommentsLiveData.
  */
-public class CommentViewModel extends BaseViewModel {
+public class CommentViewModel extends BaseListViewModel<CommentItem> {
 
     public static final String NEWS_COMMENT_URL = AppConfig4.SERVICE_PREFIX + "-news/app/news/comment";
 
     public MutableLiveData<Resource2<PublishCommentResBean>> commentResult = new MutableLiveData<>();
     public MutableLiveData<Resource2<CommunityPost>> postResult = new MutableLiveData<>();
+    public MutableLiveData<Resource2<List<CommentItem>>> commentsLiveData = refreshLiveData;
+    public MutableLiveData<Resource2<List<CommentItem>>> moreCommentsLiveData = loadMoreLiveData;
+    public PersonalApi personalApi = new PersonalApi();
+    public String userId;
+    public boolean self;
 
     public UploadRepository uploadRepository = new UploadRepository();
     public PublishCommentReqBean request;
@@ -153,5 +160,31 @@ public class CommentViewModel extends BaseViewModel {
 
     public void publishFailed(int code, String msg) {
         commentResult.setValue(new Resource2<PublishCommentResBean>().error(code, msg));
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setSelf(boolean self) {
+        this.self = self;
+    }
+
+    /**
+     * The first page while none is loaded, else the next one.
+     */
+    public void load() {
+        if (page == 1) {
+            refresh();
+        } else {
+            loadMore();
+        }
+    }
+
+    @Override
+    public void requestData() {
+        Map<String, String> params = buildParams();
+        params.put("userId", userId);
+        addDisposable(personalApi.fetchComments(params, self, createCallback()));
     }
 }

@@ -90,10 +90,10 @@ public class InfoZoneCommentFragment extends BaseFragment implements ResultCallb
             return;
         }
 
-        List<CommentItem> comments = adapter.getData();
+        List<ListItem> comments = adapter.getData();
         for (int i = 0, size = comments.size(); i < size; i++) {
 
-            CommentItem item = comments.get(i);
+            CommentItem item = (CommentItem) comments.get(i);
 
             if (commentId.equals(item.getId())) {
 
@@ -120,7 +120,7 @@ public class InfoZoneCommentFragment extends BaseFragment implements ResultCallb
         if (resource.isSuccess()) {
 
             List<CommentItem> comments = resource.getData();
-            adapter.setNewData(comments);
+            adapter.setNewData(new ArrayList<>(comments));
             boolean isEmpty = adapter.getData() == null || adapter.getData().size() <= 0;
             setHasData(!isEmpty);
             if (isEmpty) {

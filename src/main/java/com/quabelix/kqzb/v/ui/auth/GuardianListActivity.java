@@ -38,7 +38,7 @@ import com.belnevio.sports.LocalMediaItem;
 import com.belnevio.sports.MediaPicker;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PhoneMasker;
-import com.belnevio.sports.PickCallback;
+import com.belnevio.sports.MediaPickCallback;
 import com.belnevio.sports.PublishViewModel;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
@@ -708,7 +708,7 @@ public class GuardianListActivity extends BaseRefreshActivity {
     }
 
     public final void pickSingleImage() {
-        MediaPicker.pickImage(this, 1, new PickCallback() {
+        MediaPicker.pickImage(this, 1, new MediaPickCallback() {
             @Override
             public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> mediaItems) {
                 onPhotoPicked(paths);
@@ -733,7 +733,7 @@ public class GuardianListActivity extends BaseRefreshActivity {
                 photoItems.size();
             }
         }
-        MediaPicker.pickImage(this, 9, new PickCallback() {
+        MediaPicker.pickImage(this, 9, new MediaPickCallback() {
             @Override
             public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> mediaItems) {
                 onImagesSelected(paths, uris, mediaItems);
