@@ -969,16 +969,9 @@ public class BackendServer {
         });
 
         // esport-score: e-sports tournaments and matches
-        route("-esport-score/data/api/v1/tournament/list", c -> page(filter(new ArrayList<>(leagues.values()),
-                l -> l.get("sportType").getAsInt() == 3 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
-        route("-esport-score/data/api/v1/matches", c -> {
-            String game = c.param("game", "");
-            int status = c.intParam("status", 0);
-            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3
-                    && (game.isEmpty() || game.equals(m.get("game").getAsString()))
-                    && (status == 0 || m.get("matchState").getAsInt() == status)), c);
-        });
-        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3 && m.get("focus").getAsInt() == 1));
+        route("-esport-score/data/api/v1/tournament/list", c -> EsportsRoutes.tournaments(this, c));
+        route("-esport-score/data/api/v1/matches", c -> EsportsRoutes.matches(this, c));
+        route("-esport-score/data/api/v1/match/follows", c -> EsportsRoutes.followed(this, c));
         route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
 
         // news: banners, articles, comments, likes

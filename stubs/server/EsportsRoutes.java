@@ -1,11 +1,805 @@
 // Part of the backend stand-in (see BackendServer): the paths of the e-sports pages and the data library.
+// E-sports data (stubs/server/data/esports-data.json): the DOTA and KOG tournaments, teams and matches join
+// the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details.
+// Lists, rankings, records and votes are computed from that data on each call.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 final class EsportsRoutes {
+
+    /** The games by the code the app sends (MatchEnum: CS 1, LOL 2, KOG 3, DOTA 4). */
+    static final List<String> GAMES = Arrays.asList("", "csgo", "lol", "kog", "dota");
+    static final String ES = "-esport-score/data/api/";
+
+    static JsonObject data;
+    /** Votes of each match: voter -> side (1 host, 2 away). */
+    static final Map<Integer, Map<String, Integer>> votes = new HashMap<>();
 
     private EsportsRoutes() {
     }
 
     static void register(BackendServer s) {
+        try {
+            data = s.read("esports-data.json").getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        data.getAsJsonArray("leagues").forEach(e -> s.leagues.put(e.getAsJsonObject().get("leagueId").getAsInt(), e.getAsJsonObject()));
+        data.getAsJsonArray("teams").forEach(e -> s.teams.put(e.getAsJsonObject().get("teamId").getAsInt(), e.getAsJsonObject()));
+        data.getAsJsonArray("matches").forEach(e -> s.matches.add(e.getAsJsonObject()));
+        for (Map.Entry<String, JsonElement> games : data.getAsJsonObject("battles").entrySet()) {
+            s.match(Integer.parseInt(games.getKey())).add("battles", games.getValue());
+        }
+
+        // match details (shared by the four games)
+        s.route("-score/app/v1/match/info", c -> matchInfo(s, c, s.match(c.intParam("matchId", 0))));
+        s.route("-score/app/v1/match/survey", c -> survey(c, s.match(c.intParam("matchId", 0))));
+        for (String vote : new String[]{"-score/app/v1/match/battle/list", "-score/app/v1/match/survey/vote"}) {
+            s.route(vote, c -> {
+                int side = c.intParam("matchType", c.intParam("type", 0));
+                if (side != 1 && side != 2) {
+                    throw new BackendServer.Failure(400, "请选择支持的一方");
+                }
+                int matchId = s.match(c.intParam("matchId", 0)).get("matchId").getAsInt();
+                votes.computeIfAbsent(matchId, k -> new HashMap<>()).put(c.who(), side);
+                return "ok";
+            });
+        }
+
+        // tournaments
+        s.route(ES + "v1/game/tournament/data/info", c -> tournamentInfo(s, c, league(s, c.intParam("tournamentId", 0))));
+        for (String game : GAMES.subList(1, 5)) {
+            s.route(ES + "v1/" + game + "/tournament/schedule", c -> tournamentSchedule(s, c, league(s, c.intParam("tournamentId", 0))));
+            s.route(ES + "v1/" + game + "/tournament/team/rank", c -> teamRank(s, rankedLeague(s, c)));
+            s.route(ES + "v1/" + game + "/tournament/player/rank", c -> playerRank(s, rankedLeague(s, c)));
+            s.route(ES + "v1/" + game + "/tournament/hero/rank", c -> heroRank(rankedLeague(s, c)));
+        }
+        s.route(ES + "v1/csgo/tournament/map/rank", c -> mapRank(rankedLeague(s, c)));
+        s.route(ES + "v1/stat/tournament/stage", c -> tournament(league(s, c.intParam("tournamentId", 0))).get("stages"));
+        s.route(ES + "v1/game/tournament/team/data/list", c -> {
+            int teamId = c.intParam("id", 0);
+            List<JsonObject> out = new ArrayList<>();
+            if (teamId != 0) {
+                out.add(teamMembers(s, team(s, teamId)));
+            } else {
+                for (JsonObject team : teamsOf(s, league(s, c.intParam("tournamentId", 0)))) {
+                    out.add(teamMembers(s, team));
+                }
+            }
+            return out;
+        });
+
+        // teams
+        for (String info : new String[]{"v2/csgo/match/team/info", "v2/moba/match/team/info", "v3/kog/match/team/info"}) {
+            s.route(ES + info, c -> teamData(s, c, team(s, c.intParam("teamId", 0))));
+        }
+        s.route(ES + "v1/team/tournament/info", c -> {
+            JsonObject league = s.leagues.get(team(s, c.intParam("teamId", 0)).get("leagueId").getAsInt());
+            JsonObject item = new JsonObject();
+            item.addProperty("tournamentId", league.get("leagueId").getAsInt());
+            item.addProperty("tournamentName", league.get("leagueName").getAsString());
+            JsonArray out = new JsonArray();
+            out.add(item);
+            return out;
+        });
+        s.route(ES + "v1/team/finish/match", c -> teamMatches(s, c, 3));
+        s.route(ES + "v1/team/uncoming/match", c -> teamMatches(s, c, 1));
+        s.route(ES + "v1/team/match/honor/info", c -> {
+            JsonObject team = team(s, c.intParam("teamId", 0));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : honors(team)) {
+                JsonObject honor = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("honorTime", honor.get("time").getAsString());
+                item.addProperty("leftText", honor.get("tournament").getAsString());
+                item.addProperty("ranking", honor.get("rank").getAsString());
+                item.addProperty("rightText", honor.get("prize").getAsString());
+                out.add(item);
+            }
+            return page(out, c);
+        });
+        s.route("-score/app/v1/team/honor/statistics", c -> {
+            int[] places = new int[3];
+            for (JsonElement e : honors(team(s, c.intParam("teamId", 0)))) {
+                int place = Arrays.asList("冠军", "亚军", "季军").indexOf(e.getAsJsonObject().get("rank").getAsString());
+                if (place >= 0) {
+                    places[place]++;
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("firstCount", String.valueOf(places[0]));
+            out.addProperty("secondCount", String.valueOf(places[1]));
+            out.addProperty("thirdCount", String.valueOf(places[2]));
+            return out;
+        });
+        for (String kind : new String[]{"t1", "world"}) {
+            s.route(ES + "v1/team/" + kind + "/rank/type", c -> data.get("rankTypes"));
+            s.route(ES + "v1/team/" + kind + "/rank", c -> worldRank(s, c));
+        }
+
+        // players
+        for (String info : new String[]{"v2/csgo/match/player/info", "v2/moba/match/player/info"}) {
+            s.route(ES + info, c -> playerData(s, c, player(c.intParam("playerId", 0))));
+        }
+    }
+
+    // ---- the lists of the e-sports home, shared with BackendServer's paths ------------------------
+
+    /** The e-sports matches of a game (code), a day and a tab (0 the day and live, 2 live, 1 to come, 3 over). */
+    static Object matches(BackendServer s, BackendServer.Call c) {
+        int game = c.intParam("game", 0);
+        int status = c.intParam("status", 0);
+        String league = c.param("leagueId", "");
+        List<String> picked = c.param("tournamentIds", "").isEmpty() ? null : Arrays.asList(c.param("tournamentIds", "").split(","));
+        LocalDate day = c.param("date", "").isEmpty() ? LocalDate.now() : LocalDate.parse(c.param("date", ""));
+        long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : esportMatches(s, game)) {
+            JsonObject item = esportItem(s, c, m);
+            int state = item.get("status").getAsInt();
+            long time = s.matchItem(m, c).get("matchTime").getAsLong();
+            boolean onDay = time >= from && time < to;
+            boolean keep;
+            if (!league.isEmpty()) {
+                keep = league.equals(m.get("leagueId").getAsString());
+            } else if (status == 2) {
+                keep = state == 2;
+            } else if (status == 0) {
+                keep = state == 2 || onDay;
+            } else {
+                keep = state == status && onDay;
+            }
+            if (keep && (picked == null || picked.contains(m.get("leagueId").getAsString()))) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** The tournaments of a game with matches on the day, with their number of matches. */
+    static Object tournaments(BackendServer s, BackendServer.Call c) {
+        Map<Integer, JsonObject> found = new java.util.LinkedHashMap<>();
+        BackendServer.Call day = new BackendServer.Call(c.method, c.path, new HashMap<>(c.params), c.headers, c.uid, false);
+        day.params.remove("tournamentIds");
+        day.params.put("status", "0");
+        for (Object item : (List<?>) matches(s, day)) {
+            JsonObject match = (JsonObject) item;
+            int league = s.match(match.get("matchId").getAsInt()).get("leagueId").getAsInt();
+            JsonObject filter = found.computeIfAbsent(league, id -> {
+                JsonObject out = new JsonObject();
+                out.addProperty("tournamentId", String.valueOf(id));
+                out.addProperty("name", s.leagues.get(id).get("leagueName").getAsString());
+                out.addProperty("number", 0);
+                return out;
+            });
+            filter.addProperty("number", filter.get("number").getAsInt() + 1);
+        }
+        return new ArrayList<>(found.values());
+    }
+
+    /** The followed e-sports matches of a game. */
+    static Object followed(BackendServer s, BackendServer.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : esportMatches(s, c.intParam("game", 0))) {
+            JsonObject item = esportItem(s, c, m);
+            if (item.get("hasFollow").getAsInt() == 1) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    static int gameOf(JsonObject league) {
+        return league.has("game") ? GAMES.indexOf(league.get("game").getAsString()) : 0;
+    }
+
+    static List<JsonObject> esportMatches(BackendServer s, int game) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.matches) {
+            JsonObject league = s.leagues.get(m.get("leagueId").getAsInt());
+            if (league.get("sportType").getAsInt() == 3 && (game == 0 || gameOf(league) == game)) {
+                out.add(m);
+            }
+        }
+        out.sort(Comparator.comparingLong(m -> BackendServer.dayTime(m.get("day").getAsInt(), m.get("time").getAsString())));
+        return out;
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    static JsonArray battles(JsonObject m) {
+        return m.has("battles") ? m.getAsJsonArray("battles") : new JsonArray();
+    }
+
+    /** A match as MatchItem reads it: teams by name, maps won, the score of the game on, state. */
+    static JsonObject esportItem(BackendServer s, BackendServer.Call c, JsonObject m) {
+        JsonObject base = s.matchItem(m, c);
+        JsonObject league = s.leagues.get(m.get("leagueId").getAsInt());
+        JsonObject out = new JsonObject();
+        int state = m.get("state").getAsInt();
+        long time = base.get("matchTime").getAsLong();
+        out.addProperty("itemType", state == 3 ? 1 : 0);
+        out.addProperty("matchId", String.valueOf(m.get("matchId").getAsInt()));
+        out.addProperty("matchType", gameOf(league));
+        out.addProperty("leagueId", String.valueOf(league.get("leagueId").getAsInt()));
+        out.addProperty("leagueName", league.get("leagueName").getAsString());
+        out.addProperty("tournamentLogo", tournament(league).get("logo").getAsString());
+        out.addProperty("matchTime", time(time));
+        out.addProperty("matchTimeStr", new SimpleDateFormat("HH:mm").format(new Date(time)));
+        out.addProperty("status", state);
+        out.addProperty("bo", m.has("bo") ? m.get("bo").getAsString() : "1");
+        out.addProperty("hostName", base.get("hostTeamName").getAsString());
+        out.addProperty("awayName", base.get("guestTeamName").getAsString());
+        out.addProperty("hostLogo", "");
+        out.addProperty("awayLogo", "");
+        out.addProperty("hostScore", String.valueOf(m.get("hostTeamScore").getAsInt()));
+        out.addProperty("awayScore", String.valueOf(m.get("guestTeamScore").getAsInt()));
+        JsonArray games = battles(m);
+        JsonObject last = games.size() == 0 ? null : games.get(games.size() - 1).getAsJsonObject();
+        out.addProperty("hostBattleScore", last == null ? 0 : last.get("hostScore").getAsInt());
+        out.addProperty("awayBattleScore", last == null ? 0 : last.get("awayScore").getAsInt());
+        out.addProperty("matchStatusStr", state == 2 ? "第" + games.size() + "局" : state == 3 ? "已结束" : "未开始");
+        out.addProperty("hasFollow", base.get("focus").getAsInt());
+        out.addProperty("hasLive", base.get("hasLive").getAsInt());
+        out.addProperty("hasAnchor", 0);
+        out.add("hostAchieveList", new JsonArray());
+        out.add("awayAchieveList", new JsonArray());
+        return out;
+    }
+
+    // ---- match detail ------------------------------------------------------------------------------
+
+    static JsonObject matchInfo(BackendServer s, BackendServer.Call c, JsonObject m) {
+        JsonObject item = esportItem(s, c, m);
+        JsonObject base = s.matchItem(m, c);
+        JsonObject out = item.deepCopy();
+        out.addProperty("matchTime", base.get("matchTime").getAsLong());
+        out.addProperty("timePlayed", base.get("timePlayed").getAsInt());
+        out.addProperty("statusCode", m.get("state").getAsInt());
+        out.addProperty("hostId", String.valueOf(m.get("hostTeamId").getAsInt()));
+        out.addProperty("awayId", String.valueOf(m.get("guestTeamId").getAsInt()));
+        out.addProperty("hostBattleScore", item.get("hostBattleScore").getAsString());
+        out.addProperty("awayBattleScore", item.get("awayBattleScore").getAsString());
+        JsonArray ids = new JsonArray();
+        JsonArray games = battles(m);
+        for (int i = 0; i < games.size(); i++) {
+            ids.add(battleId(m, i));
+        }
+        out.add("battleIds", ids);
+        out.addProperty("currBattleId", games.size() == 0 ? "" : battleId(m, games.size() - 1));
+        out.addProperty("currBattleTime", games.size() == 0 ? "0" : games.get(games.size() - 1).getAsJsonObject().get("minutes").getAsString());
+        out.addProperty("hostSide", 1);
+        out.addProperty("awaySide", 2);
+        return out;
+    }
+
+    static String battleId(JsonObject m, int index) {
+        return m.get("matchId").getAsInt() + "0" + (index + 1);
+    }
+
+    /** The votes for each side in percent, and the caller's side (isHight 1 once voted). */
+    static JsonObject survey(BackendServer.Call c, JsonObject m) {
+        Map<String, Integer> cast = votes.getOrDefault(m.get("matchId").getAsInt(), new HashMap<>());
+        int host = 0;
+        for (int side : cast.values()) {
+            host += side == 1 ? 1 : 0;
+        }
+        int hostPercent = cast.isEmpty() ? 50 : Math.round(host * 100f / cast.size());
+        Integer mine = cast.get(c.who());
+        JsonObject out = new JsonObject();
+        out.addProperty("homeTeam", hostPercent);
+        out.addProperty("awayTeam", 100 - hostPercent);
+        out.addProperty("type", mine == null ? 0 : mine);
+        out.addProperty("isHight", mine == null ? 0 : 1);
+        return out;
+    }
+
+    // ---- tournaments -------------------------------------------------------------------------------
+
+    static JsonObject league(BackendServer s, int leagueId) {
+        JsonObject league = s.leagues.get(leagueId);
+        if (league == null || league.get("sportType").getAsInt() != 3) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        return league;
+    }
+
+    /** The tournament a ranking asks for: tournamentId, or matchId as a match of it or as its id. */
+    static JsonObject rankedLeague(BackendServer s, BackendServer.Call c) {
+        int id = c.intParam("tournamentId", c.intParam("matchId", 0));
+        for (JsonObject m : s.matches) {
+            if (m.get("matchId").getAsInt() == id) {
+                return league(s, m.get("leagueId").getAsInt());
+            }
+        }
+        return league(s, id);
+    }
+
+    static JsonObject tournament(JsonObject league) {
+        return data.getAsJsonObject("tournaments").getAsJsonObject(league.get("leagueId").getAsString());
+    }
+
+    static JsonObject tournamentInfo(BackendServer s, BackendServer.Call c, JsonObject league) {
+        JsonObject t = tournament(league);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", league.get("leagueId").getAsString());
+        out.addProperty("cnName", league.get("leagueName").getAsString());
+        out.addProperty("logoUrl", t.get("logo").getAsString());
+        out.addProperty("cityName", t.get("city").getAsString());
+        out.addProperty("pricePool", t.get("prizePool").getAsString());
+        out.addProperty("startTime", t.get("start").getAsString());
+        out.addProperty("endTime", t.get("end").getAsString());
+        out.addProperty("isFollow", s.leagueFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
+        return out;
+    }
+
+    static Object tournamentSchedule(BackendServer s, BackendServer.Call c, JsonObject league) {
+        JsonObject stage = tournament(league).getAsJsonArray("stages").get(0).getAsJsonObject();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : esportMatches(s, gameOf(league))) {
+            if (m.get("leagueId").getAsInt() != league.get("leagueId").getAsInt()) {
+                continue;
+            }
+            JsonObject item = esportItem(s, c, m);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", item.get("matchId").getAsString());
+            row.addProperty("matchTime", item.get("matchTime").getAsString());
+            row.addProperty("stageId", stage.get("stageId").getAsString());
+            row.addProperty("stageName", stage.get("stageName").getAsString());
+            row.addProperty("tournamentId", item.get("leagueId").getAsString());
+            row.addProperty("tournamentName", item.get("leagueName").getAsString());
+            row.addProperty("tournamentLogo", item.get("tournamentLogo").getAsString());
+            row.addProperty("homeTeamId", String.valueOf(m.get("hostTeamId").getAsInt()));
+            row.addProperty("awayTeamId", String.valueOf(m.get("guestTeamId").getAsInt()));
+            row.addProperty("homeTeamName", item.get("hostName").getAsString());
+            row.addProperty("awayTeamName", item.get("awayName").getAsString());
+            row.addProperty("homeTeamLogo", "");
+            row.addProperty("awayTeamLogo", "");
+            row.addProperty("status", item.get("status").getAsInt());
+            row.addProperty("statusCode", item.get("status").getAsString());
+            row.addProperty("homeTeamScore", item.get("hostScore").getAsString());
+            row.addProperty("awayTeamScore", item.get("awayScore").getAsString());
+            row.addProperty("bo", item.get("bo").getAsString());
+            row.addProperty("sportId", item.get("matchType").getAsInt());
+            row.addProperty("hasLive", item.get("hasLive").getAsInt());
+            row.addProperty("hasFollow", item.get("hasFollow").getAsInt());
+            int host = m.get("hostTeamScore").getAsInt();
+            int away = m.get("guestTeamScore").getAsInt();
+            row.addProperty("winner", m.get("state").getAsInt() != 3 || host == away ? ""
+                    : String.valueOf(host > away ? m.get("hostTeamId").getAsInt() : m.get("guestTeamId").getAsInt()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static List<JsonObject> teamsOf(BackendServer s, JsonObject league) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject team : s.teams.values()) {
+            if (team.get("leagueId").getAsInt() == league.get("leagueId").getAsInt()) {
+                out.add(team);
+            }
+        }
+        return out;
+    }
+
+    /** A team with its players, as the tournament's team list and a team's roster read it. */
+    static JsonObject teamMembers(BackendServer s, JsonObject team) {
+        JsonObject out = new JsonObject();
+        out.addProperty("teamId", team.get("teamId").getAsInt());
+        out.addProperty("teamName", team.get("teamName").getAsString());
+        out.addProperty("competetionTeamName", team.get("teamName").getAsString());
+        out.addProperty("teamLogo", "");
+        JsonArray players = new JsonArray();
+        for (JsonObject p : playersOf(team.get("teamId").getAsInt())) {
+            JsonObject player = new JsonObject();
+            player.addProperty("playerId", p.get("playerId").getAsString());
+            player.addProperty("playerName", p.get("playerName").getAsString());
+            player.addProperty("logo", "");
+            player.addProperty("position", p.get("position").getAsInt());
+            players.add(player);
+        }
+        out.add("players", players);
+        return out;
+    }
+
+    /** Won and lost series and maps of each team of the tournament's played matches, best first. */
+    static Object teamRank(BackendServer s, JsonObject league) {
+        JsonObject stage = tournament(league).getAsJsonArray("stages").get(0).getAsJsonObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : teamsOf(s, league)) {
+            int id = team.get("teamId").getAsInt();
+            int won = 0;
+            int lost = 0;
+            int mapsWon = 0;
+            int played = 0;
+            double kills = 0;
+            for (JsonObject m : s.matches) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != id)) {
+                    continue;
+                }
+                int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+                int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+                won += mine > theirs ? 1 : 0;
+                lost += mine < theirs ? 1 : 0;
+                mapsWon += mine;
+                for (JsonElement game : battles(m)) {
+                    played++;
+                    kills += game.getAsJsonObject().get(host ? "hostScore" : "awayScore").getAsInt();
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("teamId", String.valueOf(id));
+            row.addProperty("teamName", team.get("teamName").getAsString());
+            row.addProperty("teamLogo", "");
+            row.addProperty("winCount", won);
+            row.addProperty("loseCount", lost);
+            row.addProperty("score", won + "-" + lost);
+            row.addProperty("totalScore", mapsWon);
+            row.addProperty("matchCount", won + lost);
+            row.addProperty("adWR", won + lost == 0 ? 0 : Math.round(won * 1000.0 / (won + lost)) / 10.0);
+            row.addProperty("kills", played == 0 ? 0 : Math.round(kills * 10 / played) / 10.0);
+            row.addProperty("stageId", stage.get("stageId").getAsString());
+            row.addProperty("stageName", stage.get("stageName").getAsString());
+            row.addProperty("groupName", stage.get("stageName").getAsString());
+            rows.add(row);
+        }
+        rows.sort((a, b) -> a.get("winCount").getAsInt() != b.get("winCount").getAsInt()
+                ? b.get("winCount").getAsInt() - a.get("winCount").getAsInt()
+                : b.get("totalScore").getAsInt() - a.get("totalScore").getAsInt());
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            rows.get(i).addProperty("showTitle", i == 0);
+        }
+        return rows;
+    }
+
+    static List<JsonObject> playersOf(int teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("teamId").getAsInt() == teamId) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static JsonObject player(int playerId) {
+        for (JsonElement e : data.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("playerId").getAsInt() == playerId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "选手不存在");
+    }
+
+    static double kda(JsonObject p) {
+        return Math.round((p.get("kills").getAsDouble() + p.get("assists").getAsDouble()) / Math.max(1, p.get("deaths").getAsDouble()) * 100) / 100.0;
+    }
+
+    /** The players of the tournament's teams by KDA. */
+    static Object playerRank(BackendServer s, JsonObject league) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : teamsOf(s, league)) {
+            for (JsonObject p : playersOf(team.get("teamId").getAsInt())) {
+                JsonObject row = new JsonObject();
+                row.addProperty("playerId", p.get("playerId").getAsString());
+                row.addProperty("playerName", p.get("playerName").getAsString());
+                row.addProperty("playerLogo", "");
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("position", p.get("position").getAsInt());
+                row.addProperty("kda", kda(p));
+                row.addProperty("matchCount", p.get("matches").getAsInt());
+                row.addProperty("warRate", p.get("winRate").getAsDouble());
+                row.addProperty("kpr", p.get("kills").getAsDouble());
+                row.addProperty("dpr", p.get("deaths").getAsDouble());
+                row.addProperty("apr", p.get("assists").getAsDouble());
+                row.addProperty("gpm", p.get("gpm").getAsInt());
+                row.addProperty("xpm", p.get("xpm").getAsInt());
+                row.addProperty("kast", p.get("kast").getAsDouble());
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("kda").getAsDouble(), a.get("kda").getAsDouble()));
+        return rows;
+    }
+
+    /** The heroes of the tournament's game by picks, with win and ban rates. */
+    static Object heroRank(JsonObject league) {
+        JsonArray heroes = data.getAsJsonObject("heroes").getAsJsonArray(String.valueOf(gameOf(league)));
+        List<JsonObject> rows = new ArrayList<>();
+        int picks = 0;
+        for (JsonElement e : heroes == null ? new JsonArray() : heroes) {
+            picks += e.getAsJsonObject().get("picks").getAsInt();
+        }
+        for (JsonElement e : heroes == null ? new JsonArray() : heroes) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("heroId", h.get("heroId").getAsString());
+            row.addProperty("heroName", h.get("heroName").getAsString());
+            row.addProperty("heroLogo", "");
+            row.addProperty("matchCount", h.get("picks").getAsInt());
+            row.addProperty("adWR", Math.round(h.get("wins").getAsDouble() * 1000 / h.get("picks").getAsInt()) / 10.0);
+            row.addProperty("useRate", Math.round(h.get("picks").getAsDouble() * 1000 / picks) / 10.0);
+            row.addProperty("banCount", h.get("bans").getAsInt());
+            row.addProperty("banRate", Math.round(h.get("bans").getAsDouble() * 1000 / picks) / 10.0);
+            row.addProperty("kills", h.get("kills").getAsDouble());
+            row.addProperty("deaths", h.get("deaths").getAsDouble());
+            row.addProperty("assists", h.get("assists").getAsDouble());
+            row.addProperty("kda", Math.round((h.get("kills").getAsDouble() + h.get("assists").getAsDouble()) / h.get("deaths").getAsDouble() * 100) / 100.0);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("matchCount").getAsInt() - a.get("matchCount").getAsInt());
+        return rows;
+    }
+
+    /** The CS maps by times played, with win and side rates. */
+    static Object mapRank(JsonObject league) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("maps")) {
+            JsonObject map = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("mapName", map.get("mapName").getAsString());
+            row.addProperty("mapLogo", "");
+            row.addProperty("mapUseCount", map.get("played").getAsInt());
+            row.addProperty("winRate", Math.round(map.get("wins").getAsDouble() * 100 / map.get("played").getAsInt()) + "%");
+            row.addProperty("ctRate", map.get("ctWins").getAsInt() + "%");
+            row.addProperty("tRate", map.get("tWins").getAsInt() + "%");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("mapUseCount").getAsInt() - a.get("mapUseCount").getAsInt());
+        return rows;
+    }
+
+    // ---- teams -------------------------------------------------------------------------------------
+
+    static JsonObject team(BackendServer s, int teamId) {
+        JsonObject team = s.teams.get(teamId);
+        if (team == null || !data.getAsJsonObject("teamInfo").has(String.valueOf(teamId))) {
+            throw new BackendServer.Failure(404, "战队不存在");
+        }
+        return team;
+    }
+
+    static JsonArray honors(JsonObject team) {
+        JsonArray honors = data.getAsJsonObject("honors").getAsJsonArray(team.get("teamId").getAsString());
+        return honors == null ? new JsonArray() : honors;
+    }
+
+    /** The team page: name, ranks, country, founding, ages, earnings, and its players and stats. */
+    static JsonObject teamData(BackendServer s, BackendServer.Call c, JsonObject team) {
+        int id = team.get("teamId").getAsInt();
+        JsonObject info = data.getAsJsonObject("teamInfo").getAsJsonObject(String.valueOf(id));
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        List<JsonObject> players = playersOf(id);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("competetionTeamName", team.get("teamName").getAsString());
+        out.addProperty("logoUrl", "");
+        out.addProperty("countryName", info.get("countryName").getAsString());
+        out.addProperty("region", info.get("region").getAsString());
+        out.addProperty("establishDate", info.get("established").getAsString());
+        out.addProperty("worldRank", info.get("worldRank").getAsInt());
+        out.addProperty("totalEarnings", info.get("earnings").getAsString());
+        double age = 0;
+        for (JsonObject p : players) {
+            age += p.get("age").getAsInt();
+        }
+        out.addProperty("playerAge", players.isEmpty() ? "" : String.format("%.1f", age / players.size()));
+        int rank = 0;
+        List<?> table = (List<?>) teamRank(s, league);
+        for (Object row : table) {
+            if (((JsonObject) row).get("teamId").getAsInt() == id) {
+                rank = ((JsonObject) row).get("rank").getAsInt();
+            }
+        }
+        out.addProperty("tournamentRank", rank);
+        out.addProperty("isFollow", s.teamFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(id) ? 1 : 0);
+        JsonObject roster = new JsonObject();
+        roster.addProperty("title", "阵容");
+        JsonArray list = new JsonArray();
+        JsonArray stats = new JsonArray();
+        for (JsonObject p : players) {
+            JsonObject player = new JsonObject();
+            player.addProperty("id", p.get("playerId").getAsString());
+            player.addProperty("playerName", p.get("playerName").getAsString());
+            player.addProperty("picUrl", "");
+            player.addProperty("position", p.get("position").getAsInt());
+            list.add(player);
+            JsonObject line = new JsonObject();
+            line.addProperty("firstValue", p.get("playerName").getAsString());
+            line.addProperty("secondValue", String.valueOf(kda(p)));
+            line.addProperty("thirdValue", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+            stats.add(line);
+        }
+        roster.add("players", list);
+        out.add("headViewData", roster);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "选手数据");
+        data.add("dataList", stats);
+        JsonArray sections = new JsonArray();
+        sections.add(roster.deepCopy());
+        sections.add(data);
+        out.add("rcvDataType", sections);
+        return out;
+    }
+
+    /** A page of a team's played (state 3) or coming (state 1) matches, newest first. */
+    static Object teamMatches(BackendServer s, BackendServer.Call c, int state) {
+        JsonObject team = team(s, c.intParam("teamId", 0));
+        int id = team.get("teamId").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : esportMatches(s, 0)) {
+            boolean host = m.get("hostTeamId").getAsInt() == id;
+            if (m.get("state").getAsInt() != state || (!host && m.get("guestTeamId").getAsInt() != id)) {
+                continue;
+            }
+            JsonObject item = esportItem(s, c, m);
+            JsonObject main = new JsonObject();
+            main.addProperty("matchId", item.get("matchId").getAsString());
+            main.addProperty("matchTime", item.get("matchTime").getAsString());
+            main.addProperty("homeTeamName", item.get("hostName").getAsString());
+            main.addProperty("homeTeamLogo", "");
+            main.addProperty("homeTeamScore", m.get("hostTeamScore").getAsInt());
+            main.addProperty("awayTeamName", item.get("awayName").getAsString());
+            main.addProperty("awayTeamLogo", "");
+            main.addProperty("awayTeamScore", m.get("guestTeamScore").getAsInt());
+            main.addProperty("hasFollow", item.get("hasFollow").getAsInt());
+            JsonArray games = new JsonArray();
+            JsonArray battles = battles(m);
+            for (int i = 0; i < battles.size(); i++) {
+                JsonObject b = battles.get(i).getAsJsonObject();
+                JsonObject game = new JsonObject();
+                game.addProperty("matchId", item.get("matchId").getAsString());
+                game.addProperty("battleId", battleId(m, i));
+                game.addProperty("isWinner", b.get("winner").getAsString().equals(host ? "host" : "guest") ? 1 : 0);
+                game.addProperty("hostScore", b.get("hostScore").getAsString());
+                game.addProperty("awayScore", b.get("awayScore").getAsString());
+                games.add(game);
+            }
+            main.add("teamBattle", games);
+            JsonObject row = new JsonObject();
+            row.addProperty("matchTime", item.get("matchTime").getAsString());
+            row.addProperty("tournamentName", item.get("leagueName").getAsString());
+            row.add("matchMainInfo", main);
+            out.add(row);
+        }
+        out.sort((a, b) -> b.get("matchTime").getAsString().compareTo(a.get("matchTime").getAsString()));
+        return page(out, c);
+    }
+
+    /** The world (or T1) ranking of a game's teams by their points; a region type narrows it. */
+    static Object worldRank(BackendServer s, BackendServer.Call c) {
+        int game = c.intParam("sportId", 0);
+        String region = "";
+        for (JsonElement e : data.getAsJsonArray("rankTypes")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == c.intParam("regionId", 1) && e.getAsJsonObject().get("id").getAsInt() != 1) {
+                region = e.getAsJsonObject().get("value").getAsString();
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : s.teams.values()) {
+            JsonObject info = data.getAsJsonObject("teamInfo").getAsJsonObject(team.get("teamId").getAsString());
+            JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+            if (info == null || (game != 0 && gameOf(league) != game)
+                    || (!region.isEmpty() && !info.get("countryName").getAsString().equals(region) && !info.get("region").getAsString().contains(region))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("teamId", team.get("teamId").getAsInt());
+            row.addProperty("teamName", team.get("teamName").getAsString());
+            row.addProperty("teamLogo", "");
+            row.addProperty("countryLogo", "");
+            row.addProperty("score", info.get("score").getAsString());
+            row.addProperty("changeType", 0);
+            row.addProperty("rankChange", 0);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Integer.parseInt(b.get("score").getAsString()) - Integer.parseInt(a.get("score").getAsString()));
+        return page(rows, c);
+    }
+
+    /** A page in the app's form (page and limit as it sends them). */
+    static JsonObject page(List<JsonObject> items, BackendServer.Call c) {
+        Map<String, String> params = new HashMap<>(c.params);
+        params.put("pageNum", c.param("page", c.param("pageNum", "1")));
+        params.put("pageSize", c.param("limit", c.param("pageSize", "20")));
+        return BackendServer.page(items, new BackendServer.Call(c.method, c.path, params, c.headers, c.uid, false));
+    }
+
+    // ---- players -----------------------------------------------------------------------------------
+
+    /** A player's page: team, country, position, averages, and the games of the team's played matches. */
+    static JsonObject playerData(BackendServer s, BackendServer.Call c, JsonObject p) {
+        JsonObject team = s.teams.get(p.get("teamId").getAsInt());
+        JsonObject out = new JsonObject();
+        out.addProperty("playerId", p.get("playerId").getAsString());
+        out.addProperty("playerName", p.get("playerName").getAsString());
+        out.addProperty("aliasTeam", team.get("teamName").getAsString());
+        out.addProperty("fullNameTeam", team.get("enTeamName").getAsString());
+        out.addProperty("teamLogo", "");
+        out.addProperty("countryLogo", "");
+        out.addProperty("playerPicUrl", "");
+        out.addProperty("country", p.get("country").getAsString());
+        out.addProperty("position", String.valueOf(p.get("position").getAsInt()));
+        out.addProperty("games", p.get("matches").getAsString());
+        int won = (int) Math.round(p.get("matches").getAsInt() * p.get("winRate").getAsDouble());
+        out.addProperty("win", String.valueOf(won));
+        out.addProperty("lose", String.valueOf(p.get("matches").getAsInt() - won));
+        out.addProperty("warRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        out.addProperty("mapCount", p.get("matches").getAsString());
+        out.addProperty("mapRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        out.addProperty("kills", p.get("kills").getAsString());
+        out.addProperty("death", p.get("deaths").getAsString());
+        out.addProperty("assists", p.get("assists").getAsString());
+        out.addProperty("kda", String.valueOf(kda(p)));
+        out.addProperty("rating", p.get("rating").getAsString());
+        out.addProperty("adr", p.get("adr").getAsString());
+        out.addProperty("kast", p.get("kast").getAsString() + "%");
+        out.addProperty("kpr", String.format("%.2f", p.get("kills").getAsDouble() / 10));
+        out.addProperty("dpr", String.format("%.2f", p.get("deaths").getAsDouble() / 10));
+        out.addProperty("apr", String.format("%.2f", p.get("assists").getAsDouble() / 10));
+        out.addProperty("headShotRate", Math.round(p.get("headShot").getAsDouble() * 100) + "%");
+        out.addProperty("goldPerMin", p.get("gpm").getAsString());
+        out.addProperty("isFollow", 0);
+        JsonArray records = new JsonArray();
+        int teamId = team.get("teamId").getAsInt();
+        for (JsonObject m : esportMatches(s, 0)) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != teamId)) {
+                continue;
+            }
+            JsonObject item = esportItem(s, c, m);
+            JsonObject record = new JsonObject();
+            record.addProperty("itemType", 1);
+            record.addProperty("matchId", item.get("matchId").getAsString());
+            record.addProperty("sportId", item.get("matchType").getAsString());
+            record.addProperty("matchTime", item.get("matchTime").getAsString());
+            record.addProperty("tournamentId", item.get("leagueId").getAsString());
+            record.addProperty("tournamentName", item.get("leagueName").getAsString());
+            record.addProperty("homeTeamId", String.valueOf(m.get("hostTeamId").getAsInt()));
+            record.addProperty("homeTeamName", item.get("hostName").getAsString());
+            record.addProperty("awayTeamId", String.valueOf(m.get("guestTeamId").getAsInt()));
+            record.addProperty("awayTeamName", item.get("awayName").getAsString());
+            record.addProperty("hostScore", item.get("hostScore").getAsString());
+            record.addProperty("awayScore", item.get("awayScore").getAsString());
+            JsonArray games = new JsonArray();
+            JsonArray battles = battles(m);
+            for (int i = 0; i < battles.size(); i++) {
+                JsonObject b = battles.get(i).getAsJsonObject();
+                JsonObject game = new JsonObject();
+                game.addProperty("battleId", battleId(m, i));
+                game.addProperty("win", b.get("winner").getAsString().equals(host ? "host" : "guest"));
+                game.addProperty("kda", String.valueOf(kda(p)));
+                game.addProperty("rating", p.get("rating").getAsString());
+                game.addProperty("adr", p.get("adr").getAsString());
+                games.add(game);
+            }
+            record.add("matchBattleInfo", games);
+            records.add(record);
+        }
+        out.add("matchRecord", records);
+        out.add("heroList", new JsonArray());
+        out.add("weaponList", new JsonArray());
+        return out;
     }
 }
