@@ -165,23 +165,23 @@ public class ArgKeys {
     }
 
     public static String firstTabTitle() {
-        return "赛况";
+        return "全部";
     }
 
     public static String secondTabTitle() {
-        return "数据";
+        return "进行中";
     }
 
     public static String thirdTabTitle() {
-        return "阵容";
+        return "赛程";
     }
 
     public static String fourthTabTitle() {
-        return "指数";
+        return "赛果";
     }
 
     public static String fifthTabTitle() {
-        return "赛程";
+        return "关注";
     }
 
     public static String followSuccessMessage() {

@@ -82,6 +82,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
         onCreate();
         onPrepare();
+        beforeInit();
         onPreInit();
         initObjects();
 
@@ -146,7 +147,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         observeFilters();
         observeReplyEvents();
 
-        initData();
+        // SportBaseFragment runs initData in its own initSteps, once.
+        if (!(this instanceof SportBaseFragment)) {
+            initData();
+        }
         onCreateData();
         initSteps();
         setupAll();

@@ -864,6 +864,10 @@ class MatchLibFragment : BaseFragment() {
     override fun onViewCreated(view: View) {
     }
 
+    override fun loadData() {
+        refreshData()
+    }
+
     override fun refreshData() {
         // The reload uses the current top tab (0 when the adapter is missing) and the stored
         // sub-tab index.

@@ -260,8 +260,8 @@ public class TeamWorldRankingFragment extends BaseListFragment {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CompetitionTeamWorldRanking itemRanking = (CompetitionTeamWorldRanking) adapter.getItem(position);
         ARouter.getInstance().build("/E_MATCH/TEAM_DATA_DETAIL_ACTIVITY")
-                .withInt(ArgKeys.teamIdKey(), itemRanking.teamId)
-                .withInt(ArgKeys.matchTypeKey(), matchType)
+                .withInt("leagueId", itemRanking.teamId)
+                .withInt("sportId", matchType)
                 .navigation();
     }
 
