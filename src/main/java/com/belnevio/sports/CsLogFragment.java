@@ -111,8 +111,9 @@ public class CsLogFragment extends BaseMatchFragment {
 
     @Override
     public void initView() {
-        // initRecycler uses the inherited recyclerView, so it runs after the base setup.
-        super.initView();
+        // initRecycler uses the inherited recyclerView, so it runs after the base setup (initViews,
+        // which the page set-up calls after initView).
+        initViews();
         initRecycler();
     }
 

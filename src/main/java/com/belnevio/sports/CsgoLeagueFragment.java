@@ -28,7 +28,8 @@ public class CsgoLeagueFragment extends BaseMatchFragment {
 
     @Override
     public void initView() {
-        super.initView();
+        // the base setup (initViews) finds the recycler view first
+        initViews();
         initRecyclerView();
     }
 
