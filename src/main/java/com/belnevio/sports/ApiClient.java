@@ -33,6 +33,10 @@ import com.quabelix.kqzb.p.user.data.WallSpendData;
 import com.quabelix.kqzb.p.user.data.WdAccount;
 import com.quabelix.kqzb.p.user.data.WdAccountReqBody;
 import com.quabelix.kqzb.p.user.data.WdData;
+import com.google.gson.reflect.TypeToken;
+import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
+import com.quabelix.kqzb.v.data.ArticleDetailBean;
+import com.quabelix.kqzb.v.data.CommitBean;
 import com.quabelix.kqzb.v.data.LoginParams;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 
@@ -1242,5 +1246,98 @@ public class ApiClient extends ApiClient2 {
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
+    }
+
+    // ---- a news article's page: its detail, comments, like, favourite ----
+
+    public static final String newsDetailUrl = AppConfig4.SERVICE_PREFIX + "-news/app/news/detail/%s";
+    public static final String newsCommentListUrl = AppConfig4.SERVICE_PREFIX + "-news/app/news/comment/list";
+    public static final String newsCommentDeleteUrl = AppConfig4.SERVICE_PREFIX + "-news/app/news/comment/delete/%s";
+
+    /**
+     * The article with its related news; its body comes prepared for the page (getHtmlParseData).
+     */
+    public zt0 getArticleDetail(String newsId, ApiCallback2<ArticleDetailBean> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(String.format(newsDetailUrl, newsId)))
+                .asEntity(ArticleDetailBean.class)
+                .map(detail -> {
+                    if (detail.getNews() != null) {
+                        detail.setHtmlParseData(ArticleHtmlConverter.buildParsedArticle(detail.getNews()));
+                    }
+                    return detail;
+                }), callback);
+    }
+
+    /**
+     * The article's body as the server gives it (text).
+     */
+    public zt0 loadArticleText(String newsId, ApiCallback2<String> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(String.format(newsDetailUrl, newsId))).asString(), callback);
+    }
+
+    public zt0 refreshArticle(int newsId, ApiCallback2<String> callback) {
+        return loadArticleText(String.valueOf(newsId), callback);
+    }
+
+    /**
+     * One page of the article's comments, the hottest first when hot is set, else the newest.
+     */
+    public zt0 getCommentList(String newsId, boolean hot, Map<String, String> params, ApiCallback2<ResponseListBean<CommitBean>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(newsCommentListUrl))
+                .addParam("newsId", newsId)
+                .addParam("sort", hot ? 1 : 0)
+                .addParams(params)
+                .toObservable(new JsonConverter<ResponseListBean<CommitBean>>(
+                        TypeToken.getParameterized(ResponseListBean.class, CommitBean.class).getType()))
+                .map(page -> {
+                    if (page.list != null) {
+                        for (CommitBean comment : page.list) {
+                            comment.setItemType(1);
+                        }
+                    }
+                    return page;
+                }), callback);
+    }
+
+    public zt0 like(String newsId, ApiCallback2<ApiResponse2> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.newsLikeUrl, newsId)))
+                .asClass(ApiResponse2.class), callback);
+    }
+
+    public zt0 unlike(String newsId, ApiCallback2<ApiResponse2> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(MicroVideoApi.unlikeUrl, newsId)))
+                .asClass(ApiResponse2.class), callback);
+    }
+
+    public zt0 likeComment(int commentId, ApiCallback2<ApiResponse2> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.commentLikeUrl, commentId)))
+                .asClass(ApiResponse2.class), callback);
+    }
+
+    public zt0 collect(String newsId, ApiCallback2<ApiResponse2> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.newsFavoritesUrl, newsId)))
+                .asClass(ApiResponse2.class), callback);
+    }
+
+    public zt0 cancelCollect(String newsId, ApiCallback2<ApiResponse2> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.removeConcernsUrl, newsId)))
+                .asClass(ApiResponse2.class), callback);
+    }
+
+    /**
+     * Deletes one of the user's own comments; the answer's text is the message to show.
+     */
+    public zt0 deleteComment(String commentId, ApiCallback2<String> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(newsCommentDeleteUrl, commentId)))
+                .asEntity(String.class), callback);
+    }
+
+    /**
+     * The forbidden-word check of a text (the server's answer as text).
+     */
+    public zt0 verify(String content, ApiCallback2<String> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(ImApi.chatInspectionUrl))
+                .addParam("content", content)
+                .asString(), callback);
     }
 }

@@ -79,21 +79,21 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
 
     public void updateAttention(int players, boolean isFollow, ResultCallback5<AttentionResult> requestCallback){
         if(isFollow){
-            attentionRepository.follow(players,requestCallback);
+            attentionRepository.followUser(String.valueOf(players),requestCallback);
         }else{
-            attentionRepository.unfollow(players,requestCallback);
+            attentionRepository.unfollowUser(String.valueOf(players),requestCallback);
         }
     }
 
     public void loadCachedArticle(int id) {
         // The cache entry is removed before the result is checked, so a cached article is read at
         // most once. A miss or failed result falls back to a network load.
-        ArticleCache.load(id, new ResultCallback4<ApiResult<ArticleDetailBean>>() {
+        AnchorApi.request(id, new ResultCallback4<ApiResult<ArticleDetailBean>>() {
             @Override
-            public void onResult(ApiResult<ArticleDetailBean> result) {
-                ArticleCache.remove(id);
+            public void deliver(ApiResult<ArticleDetailBean> result) {
+                AnchorApi.remove(id);
                 if (result != null && result.isSuccess()) {
-                    applyArticleDetail(result.getData());
+                    applyArticleDetail(result.getValue());
                     LiveEventBus.get("KEY_MAIN_NOTIFY_INFO_GREY_REFRESH", String.class).post(articleId);
                 } else {
                     loadArticleDetail();
@@ -142,12 +142,12 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
 
 
     @Override
-    public void loadData() {
+    public void requestData() {
         attentionRepository.getCommentList(articleId, isEnabled(), buildParams(), createCallback());
     }
 
     public void loadArticleDetail() {
-        addSubscription(attentionRepository.getArticleDetail(articleId,new DataHolder<ArticleDetailBean>(this) {
+        addDisposable(attentionRepository.getArticleDetail(articleId,new DataHolder<ArticleDetailBean>(this) {
             @Override
             public void onSuccess(ArticleDetailBean data) {
                 applyArticleDetail(data);
@@ -175,7 +175,7 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
     }
 
     public final void scheduleDelayedFetch(int delaySeconds) {
-        addSubscription(ra1.o(delaySeconds, TimeUnit.SECONDS).h(aLong -> scheduleFetch(aLong)));
+        addDisposable(b34.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> scheduleFetch(aLong)));
     }
 
     private void scheduleFetch(Long aLong) throws Exception {
@@ -185,12 +185,12 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
         // value.
         String sign = Md5Util2.md5(timeStamp + "YOUR_SIGN_SALT");
 
-        addSubscription(commentRepository.recordIntegralLook(articleId, sign, timeStamp, new CommentCallback(this)));
+        addDisposable(commentRepository.recordIntegralLook(articleId, sign, timeStamp, new CommentCallback(this)));
 
     }
 
     public void loadArticleText() {
-        addSubscription(attentionRepository.loadArticleText(articleId, new DataHolder<String>(this) {
+        addDisposable(attentionRepository.loadArticleText(articleId, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
 
@@ -204,7 +204,7 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
     }
 
     public void refreshArticle(int position) {
-        addSubscription(attentionRepository.refreshArticle(position, new DataHolder<String>(this) {
+        addDisposable(attentionRepository.refreshArticle(position, new DataHolder<String>(this) {
             @Override
             public void onSuccess(String data) {
 
@@ -266,4 +266,40 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
         });
     }
 
+    public void likeArticle() {
+        addDisposable(attentionRepository.like(articleId, new DataHolder<ApiResponse2>(this) {
+            @Override
+            public void onSuccess(ApiResponse2 response) {
+                LiveEventBus.get("KEY_INFO_LIKE", String.class).post(articleId);
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+            }
+        }));
+    }
+
+    public void likeComment(int commentId) {
+        addDisposable(attentionRepository.likeComment(commentId, new DataHolder<ApiResponse2>(this) {
+            @Override
+            public void onSuccess(ApiResponse2 response) {
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+            }
+        }));
+    }
+
+    public void updateCollect(String articleId, boolean isCollect, ResultCallback5<ApiResponse2> requestCallback) {
+        if (isCollect) {
+            addDisposable(attentionRepository.collect(articleId, requestCallback));
+        } else {
+            addDisposable(attentionRepository.cancelCollect(articleId, requestCallback));
+        }
+    }
+
+    public void deleteComment(String commentId, LifecycleBinding<String> callback) {
+        addDisposable(attentionRepository.deleteComment(commentId, callback));
+    }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class ArticleHtmlConverter {
     /**
@@ -25,13 +26,13 @@ public class ArticleHtmlConverter {
      */
     public static  List<String> rewriteLinks(Document element, String content) {
         List<String> linkList= new ArrayList<>();
-        ElementList links = element.getElementsByTag("a");
+        Elements links = element.getElementsByTag("a");
         for (int i = 0; i < links.size(); i++) {
             Element link = links.get(i);
             linkList.add(link.attr(StringDecoder3.linkAttr()));
             // The escaped link is closed by the literal "'," so it must not carry a bare single
             // quote.
-            link.attr(StringDecoder3.clickAttr(), content + StringDecoder3.linkClickPrefix() + escapeJsString(link.attr(StringDecoder3.linkAttr())) + "'," + ParsedArticle.linkType + "," + i + ")")
+            link.attr(StringDecoder3.clickAttr(), content + StringDecoder3.linkClickPrefix() + escapeJsString(link.attr(StringDecoder3.linkAttr())) + "'," + ClickConstants.TYPE_LINK + "," + i + ")")
                     .attr(StringDecoder3.linkAttr(), StringDecoder3.linkAttrReplacement())
                     .attr(StringDecoder3.sharedAttr(), StringDecoder3.linkSharedAttrValue());
         }
@@ -74,7 +75,7 @@ public class ArticleHtmlConverter {
     }
 
     public static  void removeUnwantedElements(Document element) {
-        ElementList alllinks = element.getElementsByTag(StringDecoder3.extraElementTag());
+        Elements alllinks = element.getElementsByTag(StringDecoder3.extraElementTag());
         for (Element a : alllinks) {
             a.attr(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
                     .attr(StringDecoder3.flagAttr(), StringDecoder3.flagAttr());
@@ -88,13 +89,13 @@ public class ArticleHtmlConverter {
      */
     public static List<String> collectImages(Document element, String content){
         List<String> imgList= new ArrayList<>();
-        ElementList images = element.getElementsByTag(StringDecoder3.imageTag());
+        Elements images = element.getElementsByTag(StringDecoder3.imageTag());
         for (int i = 0; i < images.size(); i++) {
             images.get(i).attr(StringDecoder3.imageAttr(), images.get(i).attr(StringDecoder3.imageAttr()));
         }
         for (int i = 0; i < images.size(); i++) {
             images.get(i).attr(StringDecoder3.sharedAttr(), StringDecoder3.sharedAttrValue())
-                    .attr(StringDecoder3.clickAttr(), content + StringDecoder3.imageClickPrefix() + ParsedArticle.imageType + "," + i + ")");
+                    .attr(StringDecoder3.clickAttr(), content + StringDecoder3.imageClickPrefix() + ClickConstants.TYPE_IMAGE + "," + i + ")");
             images.get(i).attr(StringDecoder3.originalImageAttr(), images.get(i).attr(StringDecoder3.imageAttr()));
             imgList.add(images.get(i).attr(StringDecoder3.imageAttr()));
             images.get(i).attr(StringDecoder3.imageAttr(), headHtml);
@@ -103,8 +104,8 @@ public class ArticleHtmlConverter {
         return imgList;
     }
 
-    public static ParsedArticle buildParsedArticle(ArticleBean articleBean){
-        ParsedArticle articleBean1 = new ParsedArticle();
+    public static ClickConstants buildParsedArticle(ArticleBean articleBean){
+        ClickConstants articleBean1 = new ClickConstants();
         articleBean1.setNickName(articleBean.getNickName());
         articleBean1.setCreatedDate(articleBean.getCreatedDate());
         articleBean1.setTitle(articleBean.getTitle());

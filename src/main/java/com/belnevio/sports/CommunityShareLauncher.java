@@ -39,6 +39,7 @@ public class CommunityShareLauncher {
     private static final String MATERIAL_LIST_ACTIVITY = "com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity";
     private static final String PATH_IMAGE_PREVIEW = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity";
     private static final String PATH_COMMENT_DETAIL = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.NetLogDetailActivity";
+    private static final String PATH_NEWS_COMMENT = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.PersonalMessageManageActivity";
     private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
 
     /**
@@ -263,6 +264,20 @@ public class CommunityShareLauncher {
         ARouter.getInstance().build(PATH_COMMENT_DETAIL)
                 .withInt(ConstantDecoder.decodeString9(), NumberUtils.toInt(commentId))
                 .withInt(ConstantDecoder.decodeString3(), NumberUtils.toInt(postId))
+                .navigation(context);
+    }
+
+    /**
+     * Opens a news comment with its replies (the comment screen's form that shows the comment at
+     * once).
+     */
+    public static void openCommentDetail(Context context, String newsId, java.io.Serializable comment) {
+        if (context == null || comment == null) {
+            return;
+        }
+        ARouter.getInstance().build(PATH_NEWS_COMMENT)
+                .withSerializable(ConstantDecoder.commentKey(), comment)
+                .withString(ConstantDecoder.newsIdKey(), newsId)
                 .navigation(context);
     }
 

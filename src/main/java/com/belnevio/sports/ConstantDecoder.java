@@ -815,6 +815,73 @@ public final class ConstantDecoder {
         return new String(d, Charset.defaultCharset());
     }
 
+    /* ============= TEXTS OF THE ARTICLE PAGE ============= */
+
+    public static String getClipLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getCollectEventName() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getCollectEventType() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getEventIdPrefix() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getExtraIdKey() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getFloatLimitMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getLoadFailedMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getLogTag() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getPageEventName() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getPublishErrorMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getShareEventName() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getShareEventType() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String getTitleText() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
     /* ============= KEY OFFSETS ============= */
 
     public static String imageListKey() {

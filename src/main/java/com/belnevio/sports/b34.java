@@ -6,6 +6,8 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Cancellable;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * A stream of values, most often the one result of a request built by HttpRequestBuilder. It
  * runs on an io.reactivex Observable; the operators carry the names the callers use (for
@@ -61,6 +63,13 @@ public class b34<T> {
      */
     public static <T> b34<T> merge(b34<? extends T> first, b34<? extends T> second) {
         return new b34<>(Observable.<T>merge(first.source, second.source));
+    }
+
+    /**
+     * One value (0) after the delay, then completion.
+     */
+    public static b34<Long> timer(long delay, TimeUnit unit) {
+        return new b34<>(Observable.timer(delay, unit));
     }
 
     /**

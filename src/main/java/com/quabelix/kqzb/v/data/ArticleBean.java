@@ -1,10 +1,12 @@
 package com.quabelix.kqzb.v.data;
 
+import com.belnevio.sports.ClickConstants;
+import com.belnevio.sports.ListItem;
 import com.quabelix.kqzb.v.ui.home.bean.IndexLableDetailBean;
 
 import java.util.List;
 
-public class ArticleBean {
+public class ArticleBean implements ListItem {
     private int commentCount;
     private int commentStatus;
     private String content;
@@ -26,7 +28,7 @@ public class ArticleBean {
     private boolean attention;
     private boolean favorites;
     private boolean like;
-    private String htmlParseData;
+    private transient ClickConstants htmlParseData;
     private int itemType;
 
     public int getCommentCount() {
@@ -113,8 +115,13 @@ public class ArticleBean {
         return like;
     }
 
-    public void setHtmlParseData(String htmlParseData) {
+    public void setHtmlParseData(ClickConstants htmlParseData) {
         this.htmlParseData = htmlParseData;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 
     public void setItemType(int itemType) {

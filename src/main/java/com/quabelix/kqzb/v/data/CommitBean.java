@@ -2,7 +2,7 @@ package com.quabelix.kqzb.v.data;
 
 import com.belnevio.sports.ListItem;
 
-public class CommitBean implements ListItem {
+public class CommitBean implements ListItem, java.io.Serializable {
     private int itemType;
     private String content;
     private int id;
@@ -51,6 +51,10 @@ public class CommitBean implements ListItem {
 
     public int getSonNum() {
         return sonNum;
+    }
+
+    public void setSonNum(int sonNum) {
+        this.sonNum = sonNum;
     }
 
     public String getUserId() {

@@ -10,6 +10,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.belnevio.sports.ClickConstants;
 import com.belnevio.sports.ResultCallback;
 
 import org.json.JSONArray;
@@ -26,6 +27,11 @@ public class HtmlWebView extends WebView {
 
     public static final int TYPE_LINK = 1;
     public static final int TYPE_IMAGE = 2;
+    /**
+     * What the click scripts ArticleHtmlConverter writes into a body begin with: nothing, since the
+     * page hooks its pictures and links itself once loaded (HOOK_SCRIPT).
+     */
+    public static final String scriptPrefix = "";
 
     /** Hooks every picture and link of the page to the bridge once the page is loaded. */
     private static final String HOOK_SCRIPT = "javascript:(function(){"
@@ -78,6 +84,13 @@ public class HtmlWebView extends WebView {
      */
     public void setDocHtml(String html) {
         loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null);
+    }
+
+    /**
+     * Shows an article body prepared by ArticleHtmlConverter.
+     */
+    public void setDocHtml(ClickConstants doc) {
+        setDocHtml(doc == null ? null : doc.getContent());
     }
 
     public final void notifyElement(String url, int type, int index, List<String> images) {

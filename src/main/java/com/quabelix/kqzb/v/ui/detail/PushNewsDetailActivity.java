@@ -32,12 +32,13 @@ import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.BottomListDialog;
 import com.belnevio.sports.BottomSelectDialog;
 import com.belnevio.sports.ClickConstants;
-import com.belnevio.sports.CommentAdapter;
+import com.belnevio.sports.NewsDetailAdapter;
 import com.belnevio.sports.CommentCountEvent;
 import com.belnevio.sports.CommentPublisher;
 import com.belnevio.sports.CommunityShareLauncher;
 import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.ConfirmDialog2;
+import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.CountFormatter2;
 import com.belnevio.sports.ShareDialogHelper;
@@ -51,7 +52,7 @@ import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.NameFormatter;
 import com.belnevio.sports.NetworkUtils2;
 import com.belnevio.sports.PendingPost;
-import com.belnevio.sports.PlaceholderSkeleton;
+import com.belnevio.sports.ViewHolderCreator;
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.ReportData;
 import com.belnevio.sports.Resource2;
@@ -183,7 +184,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     public boolean hasCommentHeader;
     public LinearLayout titleRightContainer;
     public LinearLayout titleRightSecondContainer;
-    public CommentAdapter adapter;
+    public NewsDetailAdapter adapter;
     public CommitBean selectedComment = null;
     public int selectedPosition;
     public BottomSelectDialog commentDialog;
@@ -235,7 +236,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         if(userFollowBean.isHasFollow())
         {
             try {
-                ConfirmDialog scanDialog = new ConfirmDialog(this, StringUtils5.formatName(article.getNickName()), this.getResources().getString(R.string.nu), (dialog, confirm) -> {
+                ConfirmDialog scanDialog = new ConfirmDialog(this, StringUtils5.quoteOrEmpty(article.getNickName()), this.getResources().getString(R.string.nu), (dialog, confirm) -> {
                     confirmUnfollow(view, dialog, confirm);
                 });
                 scanDialog.show();
@@ -271,7 +272,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         if(userFollowBean.isHasFollow())
         {
             try {
-                ConfirmDialog scanDialog = new ConfirmDialog(this, StringUtils5.formatName(userName), this.getResources().getString(R.string.nu), (dialog, confirm) -> {
+                ConfirmDialog scanDialog = new ConfirmDialog(this, StringUtils5.quoteOrEmpty(userName), this.getResources().getString(R.string.nu), (dialog, confirm) -> {
                     confirmUserFollow(userId, view, dialog, confirm);
                 });
                 scanDialog.show();
@@ -290,7 +291,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
      * Shows the skeleton again and reloads the detail.
      */
     private void retryLoad(View view){
-        loadingDialog10 = PlaceholderSkeleton.bind(this.findSuperView(R.id.fr)).load(R.layout.ukd).duration(1000)
+        loadingDialog10 = ViewHolderCreator.createViewHolder(this.findSuperView(R.id.fr)).load(R.layout.ukd).duration(1000)
                 .shimmer(true).color(R.color.white).angle(0).show();
         viewModel.loadArticleDetail();
     }
@@ -312,9 +313,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             public void onFailed(int code, String msg) {
                 dismissLoading();
                 if(!followed){
-                    ToastUtils.showText(getResources().getString(R.string.gk));
+                    ToastUtils.show(getResources().getString(R.string.gk));
                 }else{
-                    ToastUtils.showText(getResources().getString(R.string.mr));
+                    ToastUtils.show(getResources().getString(R.string.mr));
                 }
             }
 
@@ -519,7 +520,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         bottomLayout.setWriteComment(false);
         this.footerAdded = true;
         setLoadMoreEnabled(true);
-        ToastUtils.showText(ConstantDecoder.getLoadFailedMessage());
+        ToastUtils.show(ConstantDecoder.getLoadFailedMessage());
     }
 
     public final void appendComments(Resource2<List<CommitBean>> result){
@@ -599,11 +600,11 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     bean.setCollect(isCollect);
                     bottomLayout.setCollectIcon(v, bean);
                     if(!isCollect){
-                        ToastUtils.showText(getResources().getString(R.string.mz));
+                        ToastUtils.show(getResources().getString(R.string.mz));
                     }else {
                         UmengUtil.clickEvent(activityRef, ConstantDecoder.getEventIdPrefix() + newsId,
                                 "", -1, ConstantDecoder.getCollectEventName(), ConstantDecoder.getCollectEventType());
-                        ToastUtils.showText(getResources().getString(R.string.m4));
+                        ToastUtils.show(getResources().getString(R.string.m4));
                     }
 
                 } else {
@@ -611,7 +612,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     if(TextUtils.isEmpty(msg)){
                         msg = getResources().getString(R.string.md);
                     }
-                    ToastUtils.showText(msg);
+                    ToastUtils.show(msg);
                 }
             }
 
@@ -619,9 +620,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             public void onFailed(int code, String msg) {
                 dismissLoading();
                 if(!isCollect){
-                    ToastUtils.showText(getResources().getString(R.string.mm));
+                    ToastUtils.show(getResources().getString(R.string.mm));
                 }else{
-                    ToastUtils.showText(getResources().getString(R.string.mi));
+                    ToastUtils.show(getResources().getString(R.string.mi));
                 }
             }
         });
@@ -701,7 +702,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         this.followLayout.setVisibility(View.GONE);
         this.titleRightContainer.setVisibility(View.GONE);
         showPageWarning(getString(R.string.wx));
-        ToastUtils.showText(getString(R.string.wx));
+        ToastUtils.show(getString(R.string.wx));
     }
 
     /**
@@ -719,7 +720,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     public void onClick(View v) {
                         // Nothing happens without the permission checked by
                         // SuspensionWindowManager, or before detail is loaded.
-                        if(!SuspensionWindowManager.isPermissionGranted(PushNewsDetailActivity.this)){
+                        if(!SuspensionWindowManager.hasOverlayPermission(PushNewsDetailActivity.this)){
                             return;
                         }
                         if(detail == null){
@@ -732,16 +733,16 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             SuspensionManager.getInstance().remove(String.valueOf(detail.getNews().getId()));
                             favIcon.setImageResource(R.drawable.upx);
                         }else{
-                            int count = SuspensionManager.getInstance().getCount();
+                            int count = SuspensionManager.getInstance().size();
                             // There are at most 5 floating entries. At 5 or more, a dialog leads
                             // to the manager instead of adding one.
                             if(count>=5){
-                                FavLimitDialog dialog = new FavLimitDialog(getPageContext(), ConstantDecoder.getFloatLimitMessage());
+                                FavLimitDialog dialog = new FavLimitDialog(getActivityContext(), ConstantDecoder.getFloatLimitMessage());
                                 dialog.setOnConfirmListener(
                                         new FavLimitDialog.OnConfirmListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog, boolean isConfirm) {
-                                                SuspensionWindowManager.getInstance().openManager();
+                                                SuspensionWindowManager.getInstance().openDetailActivity();
                                             }
                                         }
                                 );
@@ -750,7 +751,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                                 PendingPost post = new PendingPost(String.valueOf(detail.getNews().getId()),
                                         detail.getNews().getCoverPicture(), detail.getNews().getTitle(),
                                         4, System.currentTimeMillis());
-                                SuspensionManager.getInstance().add(post);
+                                SuspensionManager.getInstance().put(post);
                                 favIcon.setImageResource(R.drawable.upx);
                                 // Adding a floating entry closes this page.
                                 finish();
@@ -794,7 +795,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     public void onShare(View v) {
                         if (article != null) {
                             //分享统计
-                            UmengUtil.clickEvent(getPageContext(), ConstantDecoder.getEventIdPrefix() + article.getId(),
+                            UmengUtil.clickEvent(getActivityContext(), ConstantDecoder.getEventIdPrefix() + article.getId(),
                                     "", -1, ConstantDecoder.getShareEventName(), ConstantDecoder.getShareEventType());
                         }
                         shareNews();
@@ -831,7 +832,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 listLoaded = true;
             }
 
-        viewModel.loadComments();
+        viewModel.refresh();
         setupCollectButton(article.isFavorites());
 
         followLayout.setSelected(article.isAttention());
@@ -878,7 +879,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                                 shareMenu.show();
                             }else{
                                 showLongToast(getString(R.string.vh));
-                                viewModel.loadShareOptions();
+                                viewModel.loadLatestReplies();
                             }
                         }
                     }
@@ -1062,17 +1063,17 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             ReportData data2 = new ReportData();
             ReportData data3 = new ReportData();
 
-            data1.setTarget((CommitBean) item);
+            data1.setEntity((CommitBean) item);
             data1.setContent(((CommitBean) item).getContent());
 
-            data2.setTarget((CommitBean) item);
+            data2.setEntity((CommitBean) item);
             data2.setContent(((CommitBean) item).getContent());
 
-            data3.setTarget((CommitBean) item);
+            data3.setEntity((CommitBean) item);
             data3.setContent(((CommitBean) item).getContent());
 
-            data1.setTitle(getString(R.string.ev));
-            data2.setTitle(getString(R.string.nv));
+            data1.setReason(getString(R.string.ev));
+            data2.setReason(getString(R.string.nv));
 
             datas.add(data1);
             datas.add(data2);
@@ -1080,9 +1081,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             // Long.parseLong throws on a non-numeric user id, and the catch below then skips the
             // menu.
             if(isCurrentUser(Long.parseLong(((CommitBean) item).getUserId()))) {
-                data3.setTitle(getString(R.string.ci));
+                data3.setReason(getString(R.string.ci));
             }else{
-                data3.setTitle(getString(R.string.er));
+                data3.setReason(getString(R.string.er));
                 datas.add(data3);
             }
 
@@ -1098,21 +1099,21 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     }
 
     @Override
-    public void beforeInit() {
+    public void initData() {
         View superView = this.findSuperView(R.id.fr);
         int backgroundRes = R.color.white;
         // The skeleton background follows the dark skin.
-        if(SkinManager.getInstance().isDarkSkin()){
+        if(!SkinManager.getInstance().isDefaultSkin()){
             backgroundRes = R.color.gk;
         }
-        loadingDialog10 = PlaceholderSkeleton.bind(superView).load(R.layout.ukd).duration(1000)
+        loadingDialog10 = ViewHolderCreator.createViewHolder(superView).load(R.layout.ukd).duration(1000)
                 .shimmer(true).color(backgroundRes).angle(0).show();
 
         // A positive id extra loads that article through refreshArticle. Otherwise
         // loadArticleDetail is called.
         int newsId = getIntent().getIntExtra(ConstantDecoder.getExtraIdKey(), -1);
         if(newsId > 0){
-            viewModel.refreshArticle(newsId);
+            viewModel.loadCachedArticle(newsId);
         }else {
             viewModel.loadArticleDetail();
         }
@@ -1134,8 +1135,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         viewModel  = obtainViewModel(ArticleCommentViewModel.class);
         Intent intent = getIntent();
         if(intent != null){
-            newsId = intent.getStringExtra(ConstantDecoder.getExtraNewsIdKey());
-            this.sourceType = intent.getStringExtra(ConstantDecoder.getExtraSourceTypeKey());
+            newsId = intent.getStringExtra(ByteStrings.buildSixthString());
+            this.sourceType = intent.getStringExtra(ByteStrings.buildSecondString());
             // A missing source type defaults to "2", and any other value makes the page read-only.
             if(TextUtils.isEmpty(this.sourceType)){
                 this.sourceType = "2";
@@ -1170,7 +1171,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 titleLabel = titleBar.getLeftCustomView().findViewById(R.id.fy9);
                 titleLabel.setText(ConstantDecoder.getTitleText());
                 titleLabel.setVisibility(View.VISIBLE);
-                ThemeResourceManager.applyTextStyle(titleNameView, R.style.skin_text_505B71_ccffffff, R.color.h9);
+                ThemeResourceManager.applyTextAppearance(titleNameView, R.style.skin_text_505B71_ccffffff, R.color.h9);
                 ImageView shareView = titleBar.getRightCustomView().findViewById(R.id.f8t);
                 shareView.setImageResource(R.mipmap.f3);
                 followLayout = titleBar.getRightCustomView().findViewById(R.id.f8e);
@@ -1178,7 +1179,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 titleRightSecondContainer = titleBar.getRightCustomView().findViewById(R.id.f84);
                 sortSelector = findViewById(R.id.fgq);
                 commentTitle = findViewById(R.id.fg0);
-                sortSelector.reset();
+                sortSelector.bindChildClicks();
                 titleProgress = titleBar.getRightCustomView().findViewById(R.id.ur5);
                 likeButton = bottomLayout.findViewById(R.id.fcc);
                 likeIcon = bottomLayout.findViewById(R.id.fcv);
@@ -1229,12 +1230,12 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                                 // changes for any event and is blank at 0.
                                 if(selectedComment!=null && selectedComment.getId()==counts1.getCommentId()){
                                     if (selectedComment.getSonNum()<counts1.getCount()){
-                                    adapter.updateReplyCount(selectedPosition, counts1.getCount());}
+                                    adapter.updateSonNum(selectedPosition, counts1.getCount());}
                                     if(counts1.getChanged()!=null&&counts1.getChanged()){
-                                        adapter.updateReplyFlag(selectedPosition,counts1.getChanged());
+                                        adapter.updateCommentState(selectedPosition,counts1.getChanged());
                                     }
                                 }
-                                commentCountText.setText(counts1.getCount()>0?CountFormatter2.formatCommentCount(counts1.getCount(), getPageContext()):"");
+                                commentCountText.setText(counts1.getCount()>0?CountFormatter2.formatCommentCount(counts1.getCount(), getActivityContext()):"");
                             }
                         }
                 );
@@ -1300,7 +1301,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         // The bounds check skips positions beyond the current item count.
         if (adapter.getItemCount() > position) {
-            ListItem item = ((CommentAdapter)adapter).getItem(position);
+            ListItem item = ((NewsDetailAdapter)adapter).getItem(position);
             if(item instanceof CommitBean){
                 this.selectedComment = (CommitBean) item;
                 this.selectedPosition = position;
@@ -1314,7 +1315,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, int position) {
-        ListItem item = ((CommentAdapter)adapter).getItem(position);
+        ListItem item = ((NewsDetailAdapter)adapter).getItem(position);
         // Login comes first; without it no menu is shown.
         if(!UserManager.isLogin()){
             CommunityShareLauncher.showLogin(PushNewsDetailActivity.this);
@@ -1332,9 +1333,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
 
     @Override
     public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
-        int childType = ((CommentAdapter)adapter).getChildType(view);
+        int childType = ((NewsDetailAdapter)adapter).getClickType(view);
 
-        ListItem item = ((CommentAdapter)adapter).getItem(position);
+        ListItem item = ((NewsDetailAdapter)adapter).getItem(position);
         if(item != null) {
             switch (childType) {
                 case 5:
@@ -1347,9 +1348,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                         return;
                     }
                     lastSwitchTime = System.currentTimeMillis();
-                    sortSelector.setSelectItemNoAction(this.adapter.isSortMode() ? 1 : 0);
-                    viewModel.setEnabled(this.adapter.isSortMode());
-                    viewModel.loadComments();
+                    sortSelector.setSelectItemNoAction(this.adapter.isCommentEnabled() ? 1 : 0);
+                    viewModel.setEnabled(this.adapter.isCommentEnabled());
+                    viewModel.refresh();
                     this.adapter.markLoading();
                     break;
                 case 3:
@@ -1370,7 +1371,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     View tagLayout = this.adapter.getViewByPosition(recyclerView, position + 1, R.id.fq3);
                     if (tagLayout!=null && item instanceof CommitBean && commentMenu != null){
                         String id =String.valueOf(((CommitBean) item).getId());
-                        commentMenu.showAt(null, null,tagLayout,id);
+                        commentMenu.showPopup(null, null,tagLayout,id);
                     }
                     break;
                 case 7:
@@ -1424,7 +1425,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                         // Unliking leaves the count unchanged.
                         bean.setLikeCount(bean.getLikeCount() + (liked ? 1 : 0));
                         if (holder != null) {
-                            adapter.bindLike(bean, (BaseViewHolder2) holder);
+                            adapter.bindLikeState(bean, (BaseViewHolder2) holder);
                         } else {
                             adapter.notifyItemChanged(position);
                         }
@@ -1440,7 +1441,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             bean.setLike(liked);
                             bean.setLikeCount(bean.getLikeCount() + (liked ? 1 : 0));
                             if (holder != null) {
-                                adapter.bindLike(bean, (BaseViewHolder2) holder);
+                                adapter.bindLikeState(bean, (BaseViewHolder2) holder);
                             } else {
                                 adapter.notifyItemChanged(position);
                             }
@@ -1452,7 +1453,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         }
         // Every unlike shows this toast.
         if (!liked) {
-            ToastUtils.showRes(R.string.mt);
+            ToastUtils.show(R.string.mt);
         }
     }
 
@@ -1534,7 +1535,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     @Override
     public void onLoadMoreData() {
         super.onLoadMoreData();
-        viewModel.loadMoreComments();
+        viewModel.loadMore();
     }
 
     @Override
@@ -1597,7 +1598,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 String title = shareParams.getTitle();
                 String subtitle = shareParams.getSubtitle();
                 String iconUrl = shareParams.getIconUrl();
-                shareParams.getShareUrl();
+                shareParams.getTagA();
                 CommunityShareLauncher.openSharedImagePreview(this, ids, position, title, subtitle, iconUrl, shareParams.getLabel(),article.getId(),"1");
             }else{
             CommunityShareLauncher.openImagePreview(this,ids,position);
@@ -1691,7 +1692,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
 
         // The adapter must exist before addHeaderView, which sets its header view. addHeaderView
         // also uses likeButton from initView.
-        this.adapter = new CommentAdapter(new ArrayList<>(), this);
+        this.adapter = new NewsDetailAdapter(new ArrayList<>(), this);
         LinearLayoutManager layoutManager = new MyLinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -1709,7 +1710,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 try {
                     commentDialog.dismiss();
                     if(position==0){
-                        sendReplyTo(((CommitBean) itemData.getTarget()).getId());
+                        sendReplyTo(((CommitBean) itemData.getEntity()).getId());
                     }else if (position==1){
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText(ConstantDecoder.getClipLabel(), itemData.getContent());
@@ -1720,8 +1721,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             // Position 2 deletes the user's own comment. For other comments it
                             // opens the report menu, requesting options first if none have
                             // arrived.
-                            if(isCurrentUser(Long.parseLong(((CommitBean) itemData.getTarget()).getUserId()))) {
-                                deleteCommentFrom((CommitBean) itemData.getTarget());
+                            if(isCurrentUser(Long.parseLong(((CommitBean) itemData.getEntity()).getUserId()))) {
+                                deleteCommentFrom((CommitBean) itemData.getEntity());
                             }else{
                                 //举报
                                 List<ReportData> items = replyMenu.getItems();
@@ -1729,7 +1730,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                                     replyMenu.show();
                                 }else{
                                     showLongToast(getString(R.string.vh));
-                                    viewModel.loadReplyOptions();
+                                    viewModel.loadHotReplies();
                                 }
                             }
                     }
@@ -1749,10 +1750,10 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 }
                 // Share-menu reports target the article with type 5. Reply-menu reports target the
                 // comment in pendingItem with type 3.
-                viewModel.reportContent(reportData, newsId, 5);
+                viewModel.submitReply(reportData, newsId, 5);
             }
         });
-        viewModel.loadShareOptions();
+        viewModel.loadLatestReplies();
         this.replyMenu = new BottomListDialog(activityRef);
         replyMenu.setSelectionListener(new ValueCallback2<ReportData>() {
             @Override
@@ -1762,10 +1763,10 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     CommunityShareLauncher.showLogin(PushNewsDetailActivity.this);
                     return;
                 }
-                viewModel.reportContent(reportData, String.valueOf(((CommitBean) pendingItem).getId()), 3);
+                viewModel.submitReply(reportData, String.valueOf(((CommitBean) pendingItem).getId()), 3);
             }
         });
-        viewModel.loadReplyOptions();
+        viewModel.loadHotReplies();
         sortSelector.setSelectItemNoAction(viewModel.isEnabled() ? 1 : 0);
         sortSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
@@ -1777,11 +1778,11 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                     return;
                 }
                 lastSwitchTime = System.currentTimeMillis();
-                adapter.setSortMode(index==1);
+                adapter.setCommentEnabled(index==1);
                 titleProgress.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();
-                viewModel.setEnabled(adapter.isSortMode());
-                viewModel.loadComments();
+                viewModel.setEnabled(adapter.isCommentEnabled());
+                viewModel.refresh();
             }
         });
         this.viewModel.articleLiveData.observe(this, new ResourceObserver<ArticleDetailBean>() {
@@ -1848,7 +1849,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     }
 
     @Override
-    public void beforeInitHook(){
+    public void beforeInit(){
         LifecycleAutoManager.register(this);
     }
 
