@@ -358,6 +358,14 @@ public class ProphecyRankFragment extends BaseFragment {
     public void onViewReady(View v) {
     }
 
+    /**
+     * The first load, when the page opens: the first page of the current period and sort.
+     */
+    @Override
+    public void loadData() {
+        loadFirstPage();
+    }
+
     public final void loadFirstPage() {
         showLoading();
         // The query must be set before refresh() so the request uses the current sort and period.
