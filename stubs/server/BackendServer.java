@@ -650,7 +650,14 @@ public class BackendServer {
         route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
         route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
         route("-usercenter/v1/user/id", c -> requireUser(c));
-        route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
+        route("-usercenter/v1/user/profile", c -> {
+            // a user's profile (userId, else the caller's) under the names ProfileInfo reads
+            JsonObject out = publicUser(user(c.intParam("userId", requireUser(c))), c);
+            out.addProperty("nickname", out.get("nickName").getAsString());
+            out.addProperty("avatarUrl", out.get("avatar").getAsString());
+            out.addProperty("introduction", out.get("sign").getAsString());
+            return out;
+        });
         route("-news/app/homepage/userdetail/{userId}", c -> {
             // the news service's user page names its fields as PersonalInfo reads them
             JsonObject out = publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c);

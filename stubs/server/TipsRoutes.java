@@ -391,6 +391,48 @@ final class TipsRoutes {
             }
             return out;
         });
+        // an expert's records of a kind (type 0 all sports, 1 football, 2 basketball), a row a
+        // league: hits of the settled tips, hit rate, current run of hits, open tips
+        s.route("-news/app/material/record", c -> {
+            String uid = c.param("userId", "");
+            String kind = c.param("type", "0");
+            Map<String, List<JsonObject>> byLeague = new java.util.LinkedHashMap<>();
+            for (JsonObject tip : t.tips) {
+                if (tip.get("uid").getAsString().equals(uid) && ("0".equals(kind) || kind.equals(tip.get("sportId").getAsString()))) {
+                    JsonObject m = s.match(tip.getAsJsonArray("picks").get(0).getAsJsonObject().get("matchId").getAsInt());
+                    byLeague.computeIfAbsent(s.leagues.get(m.get("leagueId").getAsInt()).get("leagueName").getAsString(), k -> new ArrayList<>()).add(tip);
+                }
+            }
+            JsonArray rows = new JsonArray();
+            byLeague.forEach((league, own) -> {
+                own.sort((a, b) -> Long.compare(t.created(b), t.created(a)));
+                int settled = 0;
+                int hits = 0;
+                int run = 0;
+                boolean counting = true;
+                for (JsonObject tip : own) {
+                    int result = t.result(tip);
+                    if (result != 0) {
+                        settled++;
+                        hits += result == 1 ? 1 : 0;
+                        counting &= result == 1;
+                        run += counting ? 1 : 0;
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("title", league);
+                row.addProperty("subtitle", s.user(Integer.parseInt(uid)).get("nickName").getAsString());
+                row.addProperty("firstCount", hits);
+                row.addProperty("firstTotal", settled);
+                row.addProperty("secondValue", (settled == 0 ? 0 : hits * 100 / settled) + "%");
+                row.addProperty("thirdCount", run);
+                row.addProperty("thirdTotal", settled);
+                row.addProperty("fourthCount", own.size() - settled);
+                row.addProperty("fourthTotal", own.size());
+                rows.add(row);
+            });
+            return rows;
+        });
         // the experts the caller follows, by name (keyword)
         s.route("-news/app/material/focus/list", c -> {
             s.requireUser(c);

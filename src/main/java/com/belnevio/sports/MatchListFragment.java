@@ -644,6 +644,13 @@ public class MatchListFragment extends PagingListFragment {
         onRefresh();
     }
 
+    /**
+     * The matches of a source (a team: its id and name), by the current time.
+     */
+    public static MatchListFragment newInstance(String sourceId, String sourceName) {
+        return newInstance(0, 0, NumberUtils.toInt(sourceId));
+    }
+
     public static MatchListFragment newInstance(int gameType, int tabType, int sourceId) {
         Bundle bundle = new Bundle();
         bundle.putInt(ArgKeys.gameTypeKey(), gameType);

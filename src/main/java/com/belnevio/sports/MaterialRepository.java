@@ -36,6 +36,7 @@ public class MaterialRepository extends ApiClient2 {
     public static final String MATERIAL_BUY_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy";
     public static final String MATERIAL_BUY_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy/list";
     public static final String MATERIAL_LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/like";
+    public static final String MATERIAL_RECORD_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/record";
     public static final String CERTIFICATION_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/query";
     public static final String CERTIFICATION_SUBMIT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/submit";
     public static final String CERTIFICATION_DRAFT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/draft";
@@ -58,6 +59,7 @@ public class MaterialRepository extends ApiClient2 {
         map.put(MATERIAL_BUY_URL, "购买方案");
         map.put(MATERIAL_BUY_LIST_URL, "购买记录");
         map.put(MATERIAL_LIKE_URL, "点赞方案");
+        map.put(MATERIAL_RECORD_URL, "专家战绩");
         map.put(CERTIFICATION_URL, "认证信息");
         map.put(CERTIFICATION_SUBMIT_URL, "提交认证");
         map.put(CERTIFICATION_DRAFT_URL, "保存认证草稿");
@@ -194,10 +196,21 @@ public class MaterialRepository extends ApiClient2 {
 
     /** Other materials of the author, without the one shown (excludeId). */
     public zt0 getAuthorMaterials(String userId, String excludeId, ResultCallback5<List<MaterialData>> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_LIST_URL))
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("excludeId", excludeId);
+        return ApiDelivery.deliver(materialPage(MATERIAL_LIST_URL, params).map(ResponseListBean::getList), callback);
+    }
+
+    /**
+     * A user's records of one kind ("0" all sports, "1" football, "2" basketball), one row a
+     * league.
+     */
+    public zt0 queryData(String userId, String kind, DataHolder<List<MatchScoreInfo>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_RECORD_URL))
                 .addParam("userId", userId)
-                .addParam("excludeId", excludeId)
-                .asList(MaterialData.class), callback);
+                .addParam("type", kind)
+                .asList(MatchScoreInfo.class), callback);
     }
 
     /** The authors' ranking (first page). */

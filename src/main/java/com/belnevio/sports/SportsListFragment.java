@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.AnchorInfo2;
@@ -127,6 +128,13 @@ public class SportsListFragment extends BaseListFragment2 {
     @Override
     public BaseQuickAdapter2 createAdapter() {
         return adapter8;
+    }
+
+    /**
+     * A profile's page of records instead of matches: the rows the view model loads for the target.
+     */
+    public static Fragment newInstance(Class<? extends BaseRequestViewModel> viewModelClass, String targetId) {
+        return ScoreStatListFragment.newInstance(viewModelClass, targetId);
     }
 
 

@@ -19,7 +19,7 @@ public class TipsViewModel extends BaseRequestViewModel {
         repository.queryData(targetId, "2", new DataHolder<List<MatchScoreInfo>>(this){
             @Override
             public void onSuccess(List<MatchScoreInfo> datas) {
-                resultData.postSuccess(datas);
+                resultData.postData(datas);
             }
 
             @Override

@@ -14,8 +14,8 @@ import com.belnevio.sports.MatchListFragment;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ResponseHolder;
+import com.belnevio.sports.TeamDetailBean;
 import com.belnevio.sports.TeamDetailViewModel;
-import com.belnevio.sports.TeamSummary;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.common.widget.MultTextView;
 import com.quabelix.kqzb.v.R;
@@ -65,7 +65,7 @@ public class BroadcastDetailActivity extends ProfileBaseActivity {
         super.initViews();
 
         //获取详情结果
-        viewModel.detailResult.observe(this, new ResourceObserver<TeamSummary>() {
+        viewModel.detailResult.observe(this, new ResourceObserver<TeamDetailBean>() {
             @Override
             public void onError(int code, String msg) {
                 hidePageState();
@@ -73,7 +73,7 @@ public class BroadcastDetailActivity extends ProfileBaseActivity {
             }
 
             @Override
-            public void onSuccess(TeamSummary result) {
+            public void onSuccess(TeamDetailBean result) {
                 hidePageState();
                 // A successful call with no body is shown as a page error. Only the id and name
                 // are kept; tabs are not rebuilt here.

@@ -12,7 +12,7 @@ import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.IntroFragment;
 import com.belnevio.sports.ProfileInfo;
 import com.belnevio.sports.RecordDetailFragment;
-import com.belnevio.sports.RequestCallback;
+import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.SportsTabFragment;
 import com.belnevio.sports.UploadRepository;
