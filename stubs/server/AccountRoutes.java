@@ -1,11 +1,284 @@
 // Part of the backend stand-in (see BackendServer): the paths of the account area: login, profile, settings, messages, wallet, VIP, tasks.
+// Data: stubs/server/data/account.json (a user with a Hong Kong phone, spending records, the VIP
+// tiers and the VIP users, the newbie and daily tasks).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 final class AccountRoutes {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
 
     private AccountRoutes() {
     }
 
     static void register(BackendServer s) {
+        JsonObject data;
+        try {
+            data = s.read("account.json").getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        data.getAsJsonArray("users").forEach(u -> s.users.add(u.getAsJsonObject()));
+        List<JsonObject> spends = new ArrayList<>();
+        data.getAsJsonArray("spends").forEach(e -> {
+            JsonObject spend = e.getAsJsonObject().deepCopy();
+            spend.addProperty("createTime", TIME.format(Instant.ofEpochMilli(BackendServer.dayTime(spend.remove("day").getAsInt(), "20:00"))));
+            spends.add(spend);
+        });
+        Map<String, Set<Integer>> postFavorites = new HashMap<>();
+
+        // spending records, newest first, of a month when the screen names one (year, month)
+        s.route("-usercenter/v1/wallet/spend/record", c -> {
+            int uid = s.requireUser(c);
+            String month = c.params.containsKey("year") ? String.format("%s-%02d", c.param("year", ""), c.intParam("month", 1)) : "";
+            List<JsonObject> mine = new ArrayList<>();
+            for (int i = spends.size() - 1; i >= 0; i--) {
+                JsonObject spend = spends.get(i);
+                if (spend.get("uid").getAsInt() == uid && spend.get("createTime").getAsString().startsWith(month)) {
+                    mine.add(spend);
+                }
+            }
+            return BackendServer.page(mine, c);
+        });
+        // top-up records: the user's orders (unpaid, as the payment stand-in leaves them)
+        s.route("-usercenter/v1/wallet/recharge/record", c -> {
+            String uid = String.valueOf(s.requireUser(c));
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject order : s.orders.values()) {
+                if (order.get("userId").getAsString().equals(uid)) {
+                    JsonObject record = new JsonObject();
+                    record.add("payOrderId", order.get("payOrderId"));
+                    record.add("amount", order.get("amount"));
+                    record.add("payType", order.get("channelId"));
+                    record.add("status", order.get("status"));
+                    record.addProperty("businessName", "充值");
+                    record.addProperty("createTime", TIME.format(Instant.ofEpochMilli(order.get("createTime").getAsLong())));
+                    mine.add(record);
+                }
+            }
+            mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            JsonObject page = BackendServer.page(mine, c);
+            JsonObject out = new JsonObject();
+            out.add("walletFlowVOIPage", page);
+            return out;
+        });
+        // a withdrawal to a bound account: the SMS code, the wallet password, then the balance
+        s.route("-usercenter/v1/withdraw/data", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            s.checkCode(c);
+            long amount = Long.parseLong(c.param("amount", "0"));
+            long balance = user.get("balance").getAsLong();
+            if (amount <= 0 || amount > balance) {
+                throw new BackendServer.Failure(400, "余额不足");
+            }
+            user.addProperty("balance", balance - amount);
+            JsonObject out = new JsonObject();
+            out.addProperty("leftAmount", String.valueOf(balance - amount));
+            return out;
+        });
+
+        // VIP tiers and the caller's VIP (live service)
+        s.route("/nobility/info", c -> {
+            JsonObject out = new JsonObject();
+            out.add("list", data.getAsJsonArray("nobility"));
+            JsonObject nobility = new JsonObject();
+            nobility.addProperty("isVip", false);
+            if (c.uid != null) {
+                JsonObject user = s.user(c.uid);
+                out.addProperty("balance", user.get("balance").getAsString());
+                nobility.addProperty("balance", user.get("balance").getAsString());
+                for (JsonElement e : data.getAsJsonArray("nobles")) {
+                    JsonObject noble = e.getAsJsonObject();
+                    if (noble.get("uid").getAsInt() == c.uid) {
+                        nobility.addProperty("isVip", true);
+                        nobility.add("name", noble.get("name"));
+                        nobility.add("sorted", noble.get("sorted"));
+                        nobility.addProperty("expireDate", LocalDate.now().plusDays(noble.get("days").getAsInt()).toString());
+                    }
+                }
+            }
+            out.add("nobility", nobility);
+            return out;
+        });
+
+        // tasks of a kind (type 1 newbie, 2 daily): each done (type "1") as the user's data shows
+        s.route("-usercenter/v1/mission/list", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            JsonObject kind = data.getAsJsonObject("missions").getAsJsonObject(c.param("type", "1"));
+            if (kind == null) {
+                throw new BackendServer.Failure(400, "任务类型错误");
+            }
+            JsonObject out = new JsonObject();
+            double money = 0;
+            for (String list : new String[]{"cash", "consume"}) {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : kind.getAsJsonArray(list)) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    boolean done = missionDone(s, c, user, item.get("code").getAsString());
+                    item.addProperty("type", done ? "1" : "0");
+                    if (done && list.equals("cash")) {
+                        money += item.get("value").getAsDouble();
+                    }
+                    items.add(item);
+                }
+                out.add(list, items);
+            }
+            out.addProperty("money", String.format("%.2f", money));
+            return out;
+        });
+
+        // collected community posts (the second collections tab); a post is collected by its id
+        s.route("-news/app/post/favorites/{id}/cancel", c -> {
+            s.requireUser(c);
+            postFavorites.computeIfAbsent(c.who(), k -> new HashSet<>()).remove(Integer.parseInt(c.pathArgs.get(0)));
+            return "ok";
+        });
+        s.route("-news/app/post/favorites/{id}", c -> {
+            s.requireUser(c);
+            postFavorites.computeIfAbsent(c.who(), k -> new HashSet<>()).add(Integer.parseInt(c.pathArgs.get(0)));
+            return "ok";
+        });
+        s.route("-news/app/post/space/favorites", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (int id : postFavorites.getOrDefault("u" + c.param("userId", String.valueOf(s.requireUser(c))), new HashSet<>())) {
+                JsonObject post = new JsonObject();
+                post.addProperty("id", String.valueOf(id));
+                list.add(post);
+            }
+            return BackendServer.page(list, c);
+        });
+
+        // the anchor of a user (anchorId 0: the user is no anchor)
+        s.route("/v1/anchors/anchorDetailById", c -> {
+            int uid = Integer.parseInt(c.param("userId", c.param("uid", "0")));
+            JsonObject out = new JsonObject();
+            out.addProperty("anchorId", 0);
+            for (JsonObject anchor : s.anchors) {
+                if (anchor.get("uid").getAsInt() == uid) {
+                    out.add("anchorId", anchor.get("anchorId"));
+                }
+            }
+            return out;
+        });
+    }
+
+    static boolean missionDone(BackendServer s, BackendServer.Call c, JsonObject user, String code) {
+        switch (code) {
+            case "nickname":
+                return !user.get("nickName").getAsString().startsWith("用户");
+            case "follow":
+                return !s.userFollows.getOrDefault(c.who(), new HashSet<>()).isEmpty();
+            case "collect":
+                return !s.favorites.getOrDefault(c.who(), new HashSet<>()).isEmpty();
+            case "comment":
+                long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                return s.comments.stream().anyMatch(m -> m.get("uid").getAsInt() == c.uid && m.has("createTime") && m.get("createTime").getAsLong() >= today);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * A user as the app's readers take it (UserInfo, the follow and fans rows): the id as userId,
+     * the name as nickname, the bio as personalDesc, the avatar as img and headImgUrl, the follow
+     * state as isAttention, integral and balance (0 when the user has none), and the wealth level
+     * from the experience (1000 a level).
+     */
+    static JsonObject profile(JsonObject out) {
+        out.addProperty("userId", out.get("uid").getAsString());
+        out.add("nickname", out.get("nickName"));
+        if (out.has("isFollow")) {
+            out.addProperty("isAttention", out.get("isFollow").getAsInt() == 1);
+            out.addProperty("mutualConcern", out.get("isFollow").getAsInt() == 1);
+        }
+        if (out.has("sign")) {
+            out.add("personalDesc", out.get("sign"));
+        }
+        if (out.has("avatar")) {
+            out.add("img", out.get("avatar"));
+            out.add("headImgUrl", out.get("avatar"));
+        }
+        for (String key : new String[]{"integralAmount", "balance", "wealthExperience"}) {
+            if (!out.has(key)) {
+                out.addProperty(key, 0);
+            }
+        }
+        int experience = out.get("wealthExperience").getAsInt();
+        JsonObject wealth = new JsonObject();
+        wealth.addProperty("wealthLevel", experience / 1000);
+        wealth.addProperty("experiencePercentage", experience % 1000 / 10f);
+        wealth.addProperty("nextWealthLevelDifferExperience", 1000 - experience % 1000);
+        wealth.addProperty("wealthLevelImg", "");
+        wealth.addProperty("nextWealthLevelImg", "");
+        out.add("userWealth", wealth);
+        return out;
+    }
+
+    /**
+     * One page of the user's interaction messages (the message tabs): type 0 the likes of the
+     * user's articles, type 1 the other users' comments under articles the user commented on.
+     */
+    static JsonObject interactions(BackendServer s, BackendServer.Call c) {
+        int uid = s.requireUser(c);
+        List<JsonObject> list = new ArrayList<>();
+        if (c.intParam("type", 0) == 0) {
+            for (JsonObject article : s.articles) {
+                if (article.get("authorUid").getAsInt() != uid) {
+                    continue;
+                }
+                s.articleLikes.forEach((who, liked) -> {
+                    if (who.startsWith("u") && liked.contains(article.get("id").getAsInt())) {
+                        JsonObject fan = s.user(Integer.parseInt(who.substring(1)));
+                        list.add(message(article, fan, "", "", article.get("day").getAsInt()));
+                    }
+                });
+            }
+        } else {
+            for (JsonObject mine : s.comments) {
+                if (mine.get("uid").getAsInt() != uid) {
+                    continue;
+                }
+                for (JsonObject other : s.comments) {
+                    if (other.get("articleId").equals(mine.get("articleId")) && other.get("uid").getAsInt() != uid) {
+                        JsonObject article = s.article(other.get("articleId").getAsInt());
+                        int day = other.has("day") ? other.get("day").getAsInt() : 0;
+                        list.add(message(article, s.user(other.get("uid").getAsInt()), mine.get("content").getAsString(),
+                                other.get("content").getAsString(), day));
+                    }
+                }
+            }
+        }
+        return BackendServer.page(list, c);
+    }
+
+    static JsonObject message(JsonObject article, JsonObject from, String meReply, String replyMe, int day) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", article.get("id").getAsString());
+        out.add("title", article.get("title"));
+        out.addProperty("mediaType", 1);
+        out.addProperty("type", 0);
+        out.addProperty("userId", from.get("uid").getAsString());
+        out.add("nickName", from.get("nickName"));
+        out.add("headImgUrl", from.get("avatar"));
+        out.addProperty("meReply", meReply);
+        out.addProperty("replyMe", replyMe);
+        out.addProperty("createTime", TIME.format(Instant.ofEpochMilli(BackendServer.dayTime(day, "10:00"))));
+        return out;
     }
 }

@@ -253,7 +253,7 @@ public class BackendServer {
         out.addProperty("fansCount", fans);
         out.addProperty("followCount", userFollows.getOrDefault("u" + uid, new HashSet<>()).size());
         out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(uid) ? 1 : 0);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject match(int matchId) {
@@ -430,7 +430,7 @@ public class BackendServer {
         out.remove("password");
         out.addProperty("token", token);
         out.addProperty("tk", token);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject userByMobile(String mobile) {
@@ -638,7 +638,7 @@ public class BackendServer {
         route("-usercenter/v1/user/info", c -> {
             JsonObject out = user(requireUser(c)).deepCopy();
             out.remove("password");
-            return out;
+            return AccountRoutes.profile(out);
         });
         route("-usercenter/v1/user/info/{userId}", c -> {
             JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
@@ -689,7 +689,7 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
         route("-usercenter/v1/message/read", c -> {
             for (JsonObject message : messagesOf(requireUser(c))) {
@@ -708,17 +708,17 @@ public class BackendServer {
             throw new Failure(404, "消息不存在");
         });
         route("-usercenter/v1/wallet/amount", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
-            out.addProperty("balance", 0);
-            out.addProperty("amount", 0);
+            out.add("balance", balance);
+            out.add("amount", balance);
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
             out.addProperty("password", "");
-            out.addProperty("balance", 0);
+            out.add("balance", balance);
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -744,7 +744,7 @@ public class BackendServer {
 
         route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
         route("-usercenter/v1/fans/list", c -> {
-            int uid = requireUser(c);
+            int uid = c.intParam("uid", requireUser(c));
             Set<Integer> fans = new HashSet<>();
             userFollows.forEach((who, follows) -> {
                 if (who.startsWith("u") && follows.contains(uid)) {
@@ -815,7 +815,7 @@ public class BackendServer {
             return tabs;
         });
         for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
-                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/recharge/record", "-usercenter/v1/wallet/records"}) {
+                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {
                 requireUser(c);
                 return page(new ArrayList<>(), c);

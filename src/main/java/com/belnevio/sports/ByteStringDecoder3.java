@@ -3721,15 +3721,13 @@ public final class ByteStringDecoder3  {
     }
 
     public static String firstTabTitle() {
-        byte[] bytes = {(byte) (247 - Keys28.part0), (byte) (Keys28.part1 ^ 0xe9), (byte) 133, (byte) 229, (byte) (Keys28.part2 ^ 0xeb), (byte) 188,
-                (byte) (240 - Keys28.part3), (byte) 174, (byte) 176, (byte) 229, (byte) 189, (byte) 149};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String secondTabTitle() {
-        byte[] bytes = {(byte) 230, (byte) 182, (byte) 136, (byte) 232, (byte) 180, (byte) 185, (byte) 232, (byte) 174, (byte) (221 - Keys29.part0),
-                (byte) (Keys29.part1 + 134), (byte) 189, (byte) 149};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNameKey() {
@@ -4200,8 +4198,8 @@ public final class ByteStringDecoder3  {
     }
 
     public static String thirdTabTitle() {
-        byte[] bytes = {(byte) 232, (byte) (Keys100.part0 ^ 0xeb), (byte) (219 - Keys100.part1), (byte) 232, (byte) 174, (byte) 175};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String primaryListTitle() {
@@ -4917,18 +4915,6 @@ public final class ByteStringDecoder3  {
         public static byte part0 = (byte) 0x71;
     }
 
-    public static class Keys28 {
-        public static byte part0 = (byte) 0x12;
-        public static byte part1 = (byte) 0x6c;
-        public static byte part2 = (byte) 0x6b;
-        public static byte part3 = (byte) 0x08;
-    }
-
-    public static class Keys29 {
-        public static byte part0 = (byte) 0x2d;
-        public static byte part1 = (byte) 0x5f;
-    }
-
     public static class Keys30 {
         public static byte part0 = (byte) 0x5c;
         public static byte part1 = (byte) 0x08;
@@ -5439,11 +5425,6 @@ public final class ByteStringDecoder3  {
     public static class Keys99 {
         public static byte part0 = (byte) 0x75;
         public static byte part1 = (byte) 0x05;
-    }
-
-    public static class Keys100 {
-        public static byte part0 = (byte) 0x5e;
-        public static byte part1 = (byte) 0x57;
     }
 
     public static class Keys101 {

@@ -262,6 +262,14 @@ public class FollowListFragment extends BaseFragment {
         viewModel.loadNextPage();
     }
 
+    /**
+     * The first load when the tab is first shown, as a retry does it.
+     */
+    @Override
+    public void onFirstVisible() {
+        onRetry();
+    }
+
     @Override
     public void onRetry() {
         resetPageIndex();

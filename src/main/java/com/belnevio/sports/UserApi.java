@@ -39,7 +39,7 @@ public class UserApi extends ApiClient2 {
     public static String followUrl;
     public static String unfollowUrl;
     public static String followListUrl;
-    public static String userSearchUrl;
+    public static String fansListUrl;
     public static String amountUrl;
     public static String purseUrl;
     public static String walletRechargeUrl;
@@ -75,7 +75,7 @@ public class UserApi extends ApiClient2 {
         followUrl = prefix + "-usercenter/v1/follow/add";
         unfollowUrl = prefix + "-usercenter/v1/follow/cancel";
         followListUrl = prefix + "-usercenter/v1/follow/list";
-        userSearchUrl = prefix + "-usercenter/v1/user/search";
+        fansListUrl = prefix + "-usercenter/v1/fans/list";
         amountUrl = prefix + "-usercenter/v1/wallet/amount";
         purseUrl = prefix + "-usercenter/v1/wallet/purse";
         walletRechargeUrl = prefix + "-usercenter/v1/wallet/recharge/record";
@@ -107,8 +107,8 @@ public class UserApi extends ApiClient2 {
         map.put(userInfoByIdUrl, "用户信息");
         map.put(followUrl, "关注");
         map.put(unfollowUrl, "取消关注");
-        map.put(followListUrl, "关注/粉丝列表");
-        map.put(userSearchUrl, "搜索用户");
+        map.put(followListUrl, "关注列表");
+        map.put(fansListUrl, "粉丝列表");
         map.put(amountUrl, "余额");
         map.put(purseUrl, "钱包");
         map.put(walletRechargeUrl, "充值记录");
@@ -211,11 +211,11 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * One page of the users matching the query, as the body text.
+     * One page of the fans of the user (uid), as the body text.
      */
     public zt0 fetchPromote(String query, int page, int pageSize, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(userSearchUrl))
-                .addParam("keyword", query)
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(fansListUrl))
+                .addParam("uid", query)
                 .addParam("pageNum", page)
                 .addParam("pageSize", pageSize)
                 .asString(), callback);
