@@ -166,6 +166,8 @@ public class BackendServer {
     final Map<String, JsonObject> orders = new HashMap<>();
     final Set<String> sentCodes = new HashSet<>();
     final Map<String, String> registrations = new HashMap<>();
+    /** Files served as they are at a path (besides the pages and images under DATA_DIR/h5). */
+    final Map<String, File> files = new HashMap<>();
     int nextId = 100000;
 
     public BackendServer(File dataDir) throws IOException {
@@ -508,7 +510,6 @@ public class BackendServer {
                 "-support/client/active/user/report", "-support/client/live/source/bandwidth/report"}) {
             route(ack, c -> "ok");
         }
-        route("-support/v1/app/check/upgrade", c -> new JsonObject());
         route("-support/app/time/{id}", c -> String.valueOf(System.currentTimeMillis()));
         route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "")));
         route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
@@ -633,6 +634,11 @@ public class BackendServer {
             out.add("followingAnchors", ids(userFollows.get(c.who())));
             out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
             out.add("managerOfRooms", new JsonArray());
+            JsonArray roles = new JsonArray();
+            if (c.uid != null && user(c.uid).get("isAnchor").getAsInt() == 1) {
+                roles.add("anchor");
+            }
+            out.add("userRoles", roles);
             return out;
         });
         route("-usercenter/v1/user/info", c -> {
@@ -1236,19 +1242,28 @@ public class BackendServer {
 
     Object bannerList(Call call) {
         String sport = call.param("sportType", "");
-        return filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject banner : filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()))) {
+            // the banner's page and image are on this server: their paths get its address
+            JsonObject item = banner.deepCopy();
+            item.addProperty("link", "http://" + call.header("Host") + banner.get("link").getAsString());
+            item.addProperty("img", "http://" + call.header("Host") + banner.get("img").getAsString());
+            out.add(item);
+        }
+        return out;
     }
 
     // ---- HTTP -------------------------------------------------------------------------------
 
     void handle(HttpExchange exchange) throws IOException {
         String requested = exchange.getRequestURI().getPath();
-        if (requested.endsWith(".html")) {
-            // The H5 pages (user agreement, privacy) are files under DATA_DIR/h5.
-            File page = new File(new File(dataDir, "h5"), requested);
-            boolean inside = page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
+        if (requested.endsWith(".html") || requested.endsWith(".png") || files.containsKey(requested)) {
+            // The H5 pages (user agreement, privacy, banners) and images are files under DATA_DIR/h5.
+            File page = files.containsKey(requested) ? files.get(requested) : new File(new File(dataDir, "h5"), requested);
+            boolean inside = files.containsKey(requested) || page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
             byte[] bytes = inside && page.isFile() ? Files.readAllBytes(page.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", requested.endsWith(".html") ? "text/html; charset=utf-8"
+                    : requested.endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(inside && page.isFile() ? 200 : 404, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

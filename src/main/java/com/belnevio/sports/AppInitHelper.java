@@ -9,7 +9,7 @@ import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 /**
  * Starts the outside libraries once the user has agreed to the privacy terms, and reports each
  * step to the callbacks registered with the base AppInitHelper. Libraries this build does not
- * ship (push, ads, sensor analytics, log upload, crash reporting, the extra player and the
+ * ship (ads, sensor analytics, log upload, crash reporting, the extra player and the
  * WeChat share registration, whose app id is not in the source) only report that they were
  * skipped.
  */
@@ -42,8 +42,12 @@ public class AppInitHelper {
         SpUtils2.put("init_thirdsdk_key", enabled);
     }
 
+    /**
+     * The pushes (scores, room and account notices) come through the RongYun IM client of the chat
+     * rooms; the IM service signs it in.
+     */
     public static void initPush(Application application) {
-        skipped(EVENT_PUSH, "push");
+        run(EVENT_PUSH, () -> ChatRoomManager.getInstance().init2(BaseImClient.RongYunIM, "0", application));
     }
 
     public static void initStatistics(Application application) {

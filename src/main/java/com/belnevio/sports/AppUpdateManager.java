@@ -1,28 +1,16 @@
 package com.belnevio.sports;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
-
-import androidx.core.content.FileProvider;
-
-import com.quabelix.kqzb.p.common.activity.CameraHubActivity;
-
-import java.io.File;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * Asks the server whether a newer version exists and offers it. A status of "obsolete_stop" or
- * "obsolete" means the installed version must be replaced, so the offer cannot be dismissed;
- * "available" is an optional update; no status means this version is current. Taking the offer
- * opens the download page.
+ * The update check of the main screen and the settings page, done by UpdateManager: a newer
+ * version is offered in UpdateActivity, which downloads and installs it. A version the server has
+ * stopped with nothing newer to install ("obsolete_stop") is told to the main screen when it
+ * checks by itself; it shows its own update dialog (KEY_UPDATE_LIVEMODEL_TIP).
  */
 public class AppUpdateManager {
 
     public static final AppUpdateManager instance = new AppUpdateManager();
-
-    public final UpgradeRepository repository = new UpgradeRepository();
 
     public static AppUpdateManager getInstance() {
         return instance;
@@ -39,22 +27,23 @@ public class AppUpdateManager {
      * The callback is told true when this version is current, false when an update was offered.
      */
     public void checkUpdateWithCallback(final int from, final LifecycleBinding<Boolean> callback) {
-        repository.checkUpgrade(ResourceUtils2.getChannel(), ResourceUtils2.getVersionName(),
+        if (from != 1) {
+            UpdateManager.getInstance().checkUpdateWithCallback(from, callback);
+            return;
+        }
+        UpdateManager.apiService.checkUpgrade(ResourceUtils2.getChannel(), ResourceUtils2.getVersionName(),
                 new LifecycleBinding<AppUpdateInfo>(callback == null ? null : callback.getOwner()) {
                     @Override
                     public void onSuccess(AppUpdateInfo info) {
-                        boolean current = info == null || TextUtils.isEmpty(info.getStatus());
-                        if (!current) {
-                            offer(info);
-                        }
-                        if (callback != null) {
-                            callback.onSuccess(current);
+                        if (info != null && "obsolete_stop".equals(info.getStatus())) {
+                            LiveEventBus.get("KEY_UPDATE_LIVEMODEL_TIP", Boolean.class).post(true);
+                        } else {
+                            UpdateManager.getInstance().checkUpdateWithCallback(from, callback);
                         }
                     }
 
                     @Override
                     public void onFailed(int errorCode, String msg) {
-                        LogUtil2.debugTagged("AppUpdateManager", "update check " + from + " failed: " + errorCode);
                         if (callback != null) {
                             callback.onFailed(errorCode, msg);
                         }
@@ -62,43 +51,10 @@ public class AppUpdateManager {
                 });
     }
 
-    public final void offer(final AppUpdateInfo info) {
-        final Activity activity = ActivityStack.peekTop();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        boolean forced = "obsolete_stop".equals(info.getStatus()) || "obsolete".equals(info.getStatus());
-        final VersionDialog dialog = new VersionDialog(activity, info, forced);
-        dialog.setListener(new VersionDialog.ConfirmListener() {
-            @Override
-            public void onConfirm() {
-                CameraHubActivity.start(activity, info);
-                if (!forced) {
-                    dialog.dismiss();
-                }
-            }
-
-            @Override
-            public void cancel() {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
-    }
-
     /**
      * Hands a downloaded APK to the system installer.
      */
     public void installApkFile(String filePath) {
-        Context context = ResourceUtils2.getContext();
-        File apk = new File(filePath);
-        if (!apk.isFile()) {
-            return;
-        }
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(intent);
+        UpdateManager.getInstance().installApkFile(filePath);
     }
 }

@@ -1,8 +1,15 @@
 package com.belnevio.sports;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Process;
 import android.os.SystemClock;
+
+import com.quabelix.kqzb.p.common.alarm.AlarmCommonReceiver;
+import com.quabelix.kqzb.p.manager.broadcast.NetworkStatusReceiver;
+import com.quabelix.kqzb.p.manager.broadcast.ScreenStatusReceiver;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -63,8 +70,21 @@ public class ThreadPoolManager {
         phase("background");
     }
 
+    /**
+     * The receivers of the app's process (network changes; the screen going on, off and unlocked,
+     * which only receivers registered at run time get) and the first alarm of AlarmCommonReceiver,
+     * which re-arms it every minute from then on.
+     */
     public static void initBackgroundServices(Application application) {
         phase("backgroundServices");
+        application.registerReceiver(new NetworkStatusReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        application.registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screen.addAction(Intent.ACTION_SCREEN_OFF);
+        screen.addAction(Intent.ACTION_USER_PRESENT);
+        application.registerReceiver(new ScreenStatusReceiver(), screen);
+        Intent alarm = new Intent(application, AlarmCommonReceiver.class).putExtra("intervalMillis", 60000L);
+        ByteConstants.scheduleAlarm(application, System.currentTimeMillis() + 60000L, alarm);
     }
 
     public static void initBackgroundLibraries(Application application) {

@@ -95,7 +95,7 @@ public class UpdateManager {
         String packageName = "";
         try {
             channelId = ResourceUtils.getChannelId();
-            packageName = ResourceUtils.getPackageName();
+            packageName = ResourceUtils.getVersionName();
         } catch (Exception e) {
             e.printStackTrace();
         }

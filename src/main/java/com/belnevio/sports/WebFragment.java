@@ -26,7 +26,7 @@ public class WebFragment extends BaseWebFragment {
     public void initView() {
         super.initView();
         placeholderView = (PlaceholderView) findView(R.id.oe);
-        String url = SettingsReader.readStringSetting();
+        String url = getArguments() == null ? null : getArguments().getString("KEY_WEB_URL");
         setPageUrl(url);
         loadPage(url);
     }

@@ -1,8 +1,14 @@
 package com.quabelix.kqzb;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+
+import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,9 +20,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (see README): runs the program as a user would and shows each screen.
- * Run with: mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false
- * Prints each screen's activity class and visible texts, and saves target/screens/*.png.
+ * The start command (see README): runs the program as a new user would (nothing signed in) and
+ * shows each screen: splash, privacy dialog, the main screen and each of its tabs, then signs in
+ * through the login screen from the Me tab. Run with:
+ * mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Prints each screen's activity class and visible texts, the services started, and saves
+ * target/screens/*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +42,6 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         flow.startBackend();
-        StartFlow.signIn("13800000001", "123456");
         System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName());
 
         ActivityController<? extends Activity> splash = StartFlow.launch();
@@ -45,7 +53,7 @@ public class ProgramStart {
             StartFlow.accept(privacy);
         }
 
-        StartFlow.waitFor(() -> org.robolectric.Shadows.shadowOf(splash.get()).peekNextStartedActivity() != null
+        StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null
                 || splash.get().isFinishing(), 15000);
         ActivityController<? extends Activity> main = StartFlow.follow(splash.get());
         if (main == null) {
@@ -54,6 +62,27 @@ public class ProgramStart {
         }
         StartFlow.waitFor(() -> false, 2000);
         show(main.get(), "3-main");
+        AppsActivity apps = (AppsActivity) main.get();
+        for (int i = 0; i < apps.tabs.size(); i++) {
+            View page = StartFlow.openTab(apps, i);
+            show("tab " + apps.tabs.get(i).getName(), page, "4-tab-" + i);
+        }
+
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            System.out.println("== service started " + service.getComponent().getClassName());
+        }
+
+        try {
+            Activity login = StartFlow.openLoginFromMeTab(apps);
+            show(login, "5-login");
+            StartFlow.signInOnLoginScreen(login, "13800000001", "123456");
+            System.out.println("== login screen closed: " + login.isFinishing());
+            int me = apps.tabs.indexOf(MainTab.user);
+            show("tab " + MainTab.user.getName() + " (signed in)", StartFlow.openTab(apps, me), "6-me-signed-in");
+        } catch (Exception | AssertionError e) {
+            System.out.println("== signing in through the login screen failed: " + e);
+            e.printStackTrace(System.out);
+        }
     }
 
     public static void show(Activity activity, String file) throws Exception {

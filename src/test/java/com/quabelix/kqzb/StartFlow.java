@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnevio.sports.ApiClient;
+import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.EnvConfig;
 import com.belnevio.sports.LoginViewModel;
@@ -27,7 +28,11 @@ import com.belnevio.sports.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
+import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
 import com.quabelix.kqzb.p.common.baseapp.EnvModel;
+import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
+import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,7 +68,11 @@ public final class StartFlow {
         server = new BackendServer(new File("stubs/server/data"));
         server.start(0);
         EnvConfig.envModel = EnvModel.TEST.getValue();
-        DomainManager2.getInstance().saveConfig(new SourceEntry("127.0.0.1:" + server.port(), ""));
+        String host = "127.0.0.1:" + server.port();
+        DomainManager2.getInstance().saveConfig(new SourceEntry(host, ""));
+        // the web pages' host (DomainConfig2's stored domain, until the main screen's config
+        // answer names it) is the same setting on this machine
+        DomainConfig2.getInstance().setDomain(host);
         // the API paths are the program's settings (hidden in the first commit): this machine's copy
         try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
             Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
@@ -77,8 +86,7 @@ public final class StartFlow {
 
     /**
      * Signs in with a password through the login screen's view model and keeps the user, as the
-     * login screen does. The Me tab needs a signed-in user here: its signed-out texts (ByteTables)
-     * are blank in the first commit, and AccountFragment.setIntegral fails on a blank text.
+     * login screen does (for tests that start signed in).
      */
     public static void signIn(String phone, String password) throws Exception {
         LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
@@ -129,6 +137,41 @@ public final class StartFlow {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
         idle();
         return controller;
+    }
+
+    /**
+     * Taps the main screen's bottom tab at index as a user does and returns the page it shows.
+     */
+    public static View openTab(AppsActivity apps, int index) throws InterruptedException {
+        apps.tabSelector.getChildAt(index).performClick();
+        waitFor(() -> false, 2000);
+        return apps.fragments.get(index).getView();
+    }
+
+    /**
+     * Opens the Me tab, taps its avatar (signed out, it leads to the login screen) and opens the
+     * screen it starts, or returns null when it starts none.
+     */
+    public static Activity openLoginFromMeTab(AppsActivity apps) throws Exception {
+        openTab(apps, apps.tabs.indexOf(MainTab.user));
+        AccountFragment me = (AccountFragment) apps.fragments.get(apps.tabs.indexOf(MainTab.user));
+        me.avatarImage.performClick();
+        ActivityController<? extends Activity> login = follow(apps);
+        return login == null ? null : login.get();
+    }
+
+    /**
+     * Signs in on the login screen as a user does: the password tab, phone and password typed,
+     * the agreement ticked, the login button tapped; waits until the screen closes.
+     */
+    public static void signInOnLoginScreen(Activity login, String phone, String password) throws InterruptedException {
+        UserLoginActivity screen = (UserLoginActivity) login;
+        ((View) screen.tabLayout.getTitleView(1).getParent()).performClick();
+        screen.accountInput.setText(phone);
+        screen.passwordInput.setText(password);
+        screen.agreeCheckBox.setChecked(true);
+        screen.loginButton.performClick();
+        waitFor(login::isFinishing, 15000);
     }
 
     public static Dialog latestDialog() {

@@ -12,7 +12,7 @@ import com.belnevio.sports.AsyncTaskHelper;
 import com.belnevio.sports.EventReporter;
 import com.belnevio.sports.LogConfig;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 服务基类
@@ -36,7 +36,7 @@ public abstract class BaseService extends Service {
         }
 
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> runningService = (ArrayList<ActivityManager.RunningServiceInfo>) am
+        List<ActivityManager.RunningServiceInfo> runningService = am
                 .getRunningServices(60); // 获取运行的Service,最多取60个
 
         for (int i = 0; i < runningService.size(); i++) {

@@ -484,13 +484,13 @@ public class AccountFragment extends BaseLazyFragment {
     }
 
     /**
-     * If the formatted text contains the marker string, its last character is dropped and the
+     * If the formatted text contains the (non-blank) marker string, its last character is dropped and the
      * alternate label is shown. This assumes the marker is the final single character, so a
      * 6-character value ending in it becomes 5. integralText must not be null.
      */
     public final void setIntegral(String integralText) {
         String str = ByteTables.emptyEleven();
-        if (integralText.contains(ByteTables.emptyFour())) {
+        if (!ByteTables.emptyFour().isEmpty() && integralText.contains(ByteTables.emptyFour())) {
             integralText = integralText.substring(0, integralText.length() - 1);
             str = ByteTables.emptyThree();
         }
@@ -503,7 +503,7 @@ public class AccountFragment extends BaseLazyFragment {
      */
     public final void setBalance(String balanceText) {
         String str = ByteTables.emptySix();
-        if (balanceText.contains(ByteTables.emptyFour())) {
+        if (!ByteTables.emptyFour().isEmpty() && balanceText.contains(ByteTables.emptyFour())) {
             balanceText = balanceText.substring(0, balanceText.length() - 1);
             str = ByteTables.emptyFive();
         }
