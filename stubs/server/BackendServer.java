@@ -633,6 +633,7 @@ public class BackendServer {
             out.add("followingAnchors", ids(userFollows.get(c.who())));
             out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
             out.add("managerOfRooms", new JsonArray());
+            out.add("userRoles", new JsonArray());
             return out;
         });
         route("-usercenter/v1/user/info", c -> {
@@ -1085,7 +1086,6 @@ public class BackendServer {
         // live: rooms and anchors
         route("/anonymous/v1/room/list", c -> page(filter(anchorItems(c), a -> a.get("liveStatus").getAsInt() == 1
                 && (c.intParam("liveType", 0) == 0 || a.get("liveType").getAsInt() == c.intParam("liveType", 0))), c));
-        route("/anonymous/v1/anchor/list", c -> page(anchorItems(c), c));
         route("/anonymous/v1/room/detail", c -> {
             for (JsonObject a : anchorItems(c)) {
                 if (a.get("roomId").getAsString().equals(c.param("roomId", ""))) {
@@ -1119,7 +1119,6 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/anchor/random", c -> anchorItems(c).get((int) (System.currentTimeMillis() / 60000 % anchors.size())));
         route("/anonymous/v1/search", c -> {
             String keyword = c.param("keyword", "");
             JsonObject out = new JsonObject();

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsFooter;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
@@ -1048,7 +1049,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public SportsRefreshFooter createFooter() {
-        return null;
+        return new CustomClassicsFooter(getContext());
     }
 
     public SportsRefreshFooter refreshFooter() {

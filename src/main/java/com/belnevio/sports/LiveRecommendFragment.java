@@ -159,7 +159,7 @@ public class LiveRecommendFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initArgsAndViewModel() {
         viewModel = getViewModel(LiveViewModel.class);
         // Missing arguments fall back to an empty LiveRoomParams, so later calls on roomParams do
         // not hit a null reference.

@@ -199,7 +199,7 @@ public class LiveRoomFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initArgsAndViewModel() {
         viewModel = getViewModel(LiveViewModel.class);
         // The default keeps later getter calls off a null reference.
         liveRoomParams = IntentBundleUtils.getParamsFromBundle(getArguments(), LiveRoomParams.class);

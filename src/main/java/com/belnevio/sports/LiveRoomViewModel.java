@@ -228,10 +228,10 @@ public class LiveRoomViewModel extends BaseViewModel {
 
     /**
      * Loads the room of the anchor (the anchor, the room, its recommendations) into detailResult.
+     * The room's match is not known before its detail, so no match id is sent.
      */
     public void loadRecommend(String anchorId) {
-        Long uid = UserManager.isLoggedIn() ? UserManager.getUserId() : null;
-        onSubscribe(repository.getLiveDetail(anchorId, uid, "", new DataHolder<LiveDetailEntityV4>(this) {
+        onSubscribe(repository.getLiveDetail(anchorId, null, "", new DataHolder<LiveDetailEntityV4>(this) {
             @Override
             public void onSuccess(LiveDetailEntityV4 data) {
                 if (data == null) {

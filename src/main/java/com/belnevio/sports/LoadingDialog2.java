@@ -79,13 +79,39 @@ public class LoadingDialog2 extends DialogFragment {
     }
 
     /**
-     * Shows the dialog unless it is already added.
+     * The manager of a show that is not carried out yet (the add is still pending).
+     */
+    private FragmentManager pendingIn;
+
+    /**
+     * Shows the dialog unless it is already added or about to be.
      */
     public void show(FragmentManager manager) {
-        if (isAdded() || manager.isStateSaved()) {
+        if (isAdded() || pendingIn != null || manager.isStateSaved()) {
             return;
         }
+        pendingIn = manager;
         show(manager, TAG);
+    }
+
+    @Override
+    public void onAttach(@NonNull android.content.Context context) {
+        super.onAttach(context);
+        pendingIn = null;
+    }
+
+    /**
+     * A dismiss that comes before the pending show was carried out (a list that failed at once)
+     * removes the dialog in the same order, so it does not stay up.
+     */
+    @Override
+    public void dismissAllowingStateLoss() {
+        if (pendingIn != null && !isAdded()) {
+            pendingIn.beginTransaction().remove(this).commitAllowingStateLoss();
+            pendingIn = null;
+            return;
+        }
+        super.dismissAllowingStateLoss();
     }
 
     public void showDialog(FragmentManager manager) {
