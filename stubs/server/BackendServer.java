@@ -633,7 +633,6 @@ public class BackendServer {
             out.add("followingAnchors", ids(userFollows.get(c.who())));
             out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
             out.add("managerOfRooms", new JsonArray());
-            out.add("userRoles", new JsonArray());
             return out;
         });
         route("-usercenter/v1/user/info", c -> {
