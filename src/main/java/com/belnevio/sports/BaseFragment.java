@@ -83,6 +83,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
         onCreate();
         onPrepare();
+        beforeInit();
         onPreInit();
         initObjects();
 
@@ -147,7 +148,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         observeFilters();
         observeReplyEvents();
 
-        initData();
+        // SportBaseFragment runs initData in its own initSteps, once.
+        if (!(this instanceof SportBaseFragment)) {
+            initData();
+        }
         onCreateData();
         initSteps();
         setupAll();
