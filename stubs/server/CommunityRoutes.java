@@ -1,5 +1,23 @@
 // Part of the backend stand-in (see BackendServer): the paths of the community (circles, posts) and the user pages (homepage, zones).
+// Data: community-tabs.json (the news tab's labels), community-circles.json (circles and their admins),
+// community-posts.json (posts; replyTo marks a reply). Posts, replies, bans, favourites and visits sent by the app are kept.
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 final class CommunityRoutes {
 
@@ -7,5 +25,370 @@ final class CommunityRoutes {
     }
 
     static void register(BackendServer s) {
+        JsonArray tabs;
+        List<JsonObject> circles = new ArrayList<>();
+        List<JsonObject> posts = new ArrayList<>();
+        try {
+            tabs = s.read("community-tabs.json").getAsJsonArray();
+            s.read("community-circles.json").getAsJsonArray().forEach(e -> circles.add(e.getAsJsonObject()));
+            for (JsonElement e : s.read("community-posts.json").getAsJsonArray()) {
+                JsonObject post = e.getAsJsonObject();
+                post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "12:00"));
+                posts.add(post);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        List<JsonObject> bans = new ArrayList<>();
+        Map<String, Set<Integer>> postFavorites = new HashMap<>();
+        Map<String, Set<Integer>> footprints = new HashMap<>();
+
+        s.route("-news/app/post/home/tabs", c -> {
+            JsonObject out = new JsonObject();
+            out.add("customLables", tabs);
+            return out;
+        });
+
+        // circles
+        s.route("-news/app/circle/hot/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            circles.forEach(circle -> list.add(circleItem(circle)));
+            return list;
+        });
+        s.route("-news/app/circle/detail", c -> circleItem(circle(circles, c.intParam("circleId", 0))));
+        s.route("-news/app/circle/member/check", c -> c.uid != null);
+
+        // the feed, a circle's posts, one post and its replies
+        s.route("-news/app/post/page", c -> {
+            int circleId = c.intParam("circleId", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : newestFirst(posts)) {
+                if (!post.has("replyTo") && (circleId == 0 || post.get("circleId").getAsInt() == circleId)) {
+                    list.add(postItem(s, circles, posts, postFavorites, post, c));
+                }
+            }
+            if ("hot".equals(c.param("sortOrder", "")) || "2".equals(c.param("sortOrder", ""))) {
+                list.sort((a, b) -> Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt()));
+            }
+            return BackendServer.page(list, c);
+        });
+        s.route("-news/app/post/recommend", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject post : newestFirst(posts)) {
+                if (post.get("recommend").getAsBoolean()) {
+                    JsonObject best = new JsonObject();
+                    best.addProperty("id", post.get("id").getAsString());
+                    best.addProperty("circleName", circle(circles, post.get("circleId").getAsInt()).get("circleName").getAsString());
+                    best.addProperty("title", post.get("title").getAsString());
+                    list.add(best);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("postRecommends", list);
+            return out;
+        });
+        // a post, or a reply (replyId), with the replies under it; opening one counts as a visit
+        s.route("-news/app/post/reply/detail", c -> {
+            int replyId = c.intParam("replyId", 0);
+            JsonObject parent = post(posts, replyId > 0 ? replyId : c.intParam("postId", 0));
+            int parentId = parent.get("id").getAsInt();
+            if (c.uid != null) {
+                footprints.computeIfAbsent(c.who(), k -> new HashSet<>()).add(parentId);
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : posts) {
+                if (post.has("replyTo") && post.get("replyTo").getAsInt() == parentId) {
+                    list.add(postItem(s, circles, posts, postFavorites, post, c));
+                }
+            }
+            if (c.intParam("sort", 1) == 1) {
+                java.util.Collections.reverse(list);
+            }
+            JsonObject son = BackendServer.page(list, c);
+            son.add("replies", son.get("list"));
+            JsonObject out = new JsonObject();
+            out.add("parent", postItem(s, circles, posts, postFavorites, parent, c));
+            out.add("son", son);
+            return out;
+        });
+
+        // a new post, or a reply (replyId) to one
+        s.route("-news/app/post/posting", c -> {
+            int uid = s.requireUser(c);
+            if (banned(bans, uid)) {
+                throw new BackendServer.Failure(403, "你已被禁言");
+            }
+            String content = c.param("content", "").trim();
+            String images = c.param("postImgLists", "");
+            String video = c.param("videoUrl", "");
+            if (content.isEmpty() && images.isEmpty() && video.isEmpty()) {
+                throw new BackendServer.Failure(400, "内容不能为空");
+            }
+            int replyTo = c.intParam("replyId", 0);
+            int circleId = replyTo > 0 ? post(posts, replyTo).get("circleId").getAsInt() : c.intParam("circleId", 0);
+            circle(circles, circleId);
+            JsonObject post = new JsonObject();
+            post.addProperty("id", s.nextId++);
+            post.addProperty("circleId", circleId);
+            post.addProperty("uid", uid);
+            post.addProperty("title", "");
+            post.addProperty("content", content);
+            post.addProperty("time", System.currentTimeMillis());
+            post.addProperty("recommend", false);
+            post.addProperty("postImgLists", images);
+            post.addProperty("videoUrl", video);
+            post.addProperty("anonymous", c.intParam("anonymous", 0));
+            if (c.params.containsKey("vote")) {
+                post.add("vote", JsonParser.parseString(c.params.get("vote")));
+            }
+            if (replyTo > 0) {
+                post.addProperty("replyTo", replyTo);
+            }
+            posts.add(post);
+            return postItem(s, circles, posts, postFavorites, post, c);
+        });
+
+        // likes and favourites (the like path itself is BackendServer's -news/app/post/like)
+        s.route("-news/app/post/like/{id}", c -> {
+            int id = post(posts, Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt();
+            s.postLikes.computeIfAbsent(c.who(), k -> new HashSet<>()).add(id);
+            return postItem(s, circles, posts, postFavorites, post(posts, id), c).get("likeCount");
+        });
+        s.route("-news/app/post/favorites/{id}/cancel", c -> s.toggle(postFavorites, c, Integer.parseInt(c.pathArgs.get(0)), false));
+        s.route("-news/app/post/favorites/{id}", c -> {
+            s.requireUser(c);
+            return s.toggle(postFavorites, c, post(posts, Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt(), true);
+        });
+
+        // following an author from a post or a user page
+        s.route("-news/app/post/attention/{id}/cancel", c -> {
+            s.requireUser(c);
+            return s.toggle(s.userFollows, c, Integer.parseInt(c.pathArgs.get(0)), false);
+        });
+        s.route("-news/app/post/attention/{id}", c -> {
+            s.requireUser(c);
+            int target = s.user(Integer.parseInt(c.pathArgs.get(0))).get("uid").getAsInt();
+            return s.toggle(s.userFollows, c, target, true);
+        });
+        s.route("-news/app/post/space/focus", c -> {
+            s.requireUser(c);
+            int target = s.user(spaceUser(c)).get("uid").getAsInt();
+            boolean on = !s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(target);
+            return s.toggle(s.userFollows, c, target, on);
+        });
+
+        // a user's zone: posts, replies, favourite posts, visited posts
+        s.route("-news/app/post/space/list", c -> zone(s, circles, posts, postFavorites, c, p -> !p.has("replyTo") && p.get("uid").getAsInt() == spaceUser(c)));
+        s.route("-news/app/post/space/reply", c -> zone(s, circles, posts, postFavorites, c, p -> p.has("replyTo") && p.get("uid").getAsInt() == spaceUser(c)));
+        s.route("-news/app/post/space/favorites", c -> zone(s, circles, posts, postFavorites, c,
+                p -> postFavorites.getOrDefault("u" + spaceUser(c), new HashSet<>()).contains(p.get("id").getAsInt())));
+        s.route("-news/app/post/space/record", c -> zone(s, circles, posts, postFavorites, c,
+                p -> footprints.getOrDefault("u" + spaceUser(c), new HashSet<>()).contains(p.get("id").getAsInt())));
+        s.route("-news/app/post/author/space/{userId}", c -> {
+            int uid = s.user(Integer.parseInt(c.pathArgs.get(0))).get("uid").getAsInt();
+            JsonObject out = s.publicUser(s.user(uid), c);
+            out.addProperty("id", String.valueOf(uid));
+            out.addProperty("userId", String.valueOf(uid));
+            out.addProperty("nickname", out.get("nickName").getAsString());
+            out.addProperty("headImgUrl", out.get("avatar").getAsString());
+            out.addProperty("postCount", count(posts, p -> !p.has("replyTo") && p.get("uid").getAsInt() == uid));
+            out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
+            out.addProperty("favoriteCount", postFavorites.getOrDefault("u" + uid, new HashSet<>()).size());
+            out.addProperty("footprintCount", footprints.getOrDefault("u" + uid, new HashSet<>()).size());
+            return out;
+        });
+
+        // circle admins: the check, bans and deleting a post
+        s.route("-news/app/post/admin/check", c -> c.uid != null && adminOf(circles, c.uid));
+        s.route("-news/app/post/publish/check", c -> c.uid != null && banned(bans, c.uid));
+        s.route("-news/app/post/admin/ban/status", c -> {
+            JsonObject last = null;
+            for (JsonObject ban : bans) {
+                if (ban.get("userId").getAsString().equals(c.param("userId", ""))) {
+                    last = ban;
+                }
+            }
+            return last == null ? new JsonObject() : last;
+        });
+        s.route("-news/app/post/admin/ban/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject ban : bans) {
+                if (ban.get("userId").getAsString().equals(c.param("userId", ""))) {
+                    list.add(0, ban);
+                }
+            }
+            JsonArray out = new JsonArray();
+            BackendServer.page(list, c).getAsJsonArray("list").forEach(out::add);
+            return out;
+        });
+        s.route("-news/app/post/admin/ban", c -> {
+            if (c.uid == null || !adminOf(circles, c.uid)) {
+                throw new BackendServer.Failure(403, "没有管理权限");
+            }
+            int target = s.user(c.intParam("userId", 0)).get("uid").getAsInt();
+            String dayNum = c.param("dayNum", "1");
+            int days = dayNum.matches("\\d+") ? Integer.parseInt(dayNum) : 3650;
+            long now = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            JsonObject ban = new JsonObject();
+            ban.addProperty("userId", String.valueOf(target));
+            ban.addProperty("nickName", s.user(target).get("nickName").getAsString());
+            ban.addProperty("postId", c.param("postId", ""));
+            ban.addProperty("bannedType", c.param("bannedType", "0"));
+            ban.addProperty("dayNum", dayNum);
+            ban.addProperty("bannedTime", format.format(new Date(now)));
+            ban.addProperty("removeBannedTime", format.format(new Date(now + days * 86400000L)));
+            ban.addProperty("until", now + days * 86400000L);
+            bans.add(ban);
+            return ban;
+        });
+        s.route("-news/app/post/admin/delete", c -> {
+            if (c.uid == null || !adminOf(circles, c.uid)) {
+                throw new BackendServer.Failure(403, "没有管理权限");
+            }
+            JsonObject post = post(posts, c.intParam("postId", c.intParam("id", 0)));
+            posts.remove(post);
+            return post.get("id").getAsString();
+        });
+    }
+
+    interface PostTest {
+        boolean keep(JsonObject post);
+    }
+
+    static JsonObject zone(BackendServer s, List<JsonObject> circles, List<JsonObject> posts, Map<String, Set<Integer>> favorites,
+                           BackendServer.Call c, PostTest test) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject post : newestFirst(posts)) {
+            if (test.keep(post)) {
+                list.add(postItem(s, circles, posts, favorites, post, c));
+            }
+        }
+        return BackendServer.page(list, c);
+    }
+
+    /** The user whose zone is asked for: the zone's user id under the names the zone requests use. */
+    static int spaceUser(BackendServer.Call c) {
+        for (String key : new String[]{"spaceUserId", "userId", "uid", "authorId", "targetUserId"}) {
+            if (c.params.containsKey(key) && c.params.get(key).matches("\\d+")) {
+                return Integer.parseInt(c.params.get(key));
+            }
+        }
+        throw new BackendServer.Failure(400, "缺少用户");
+    }
+
+    static int count(List<JsonObject> posts, PostTest test) {
+        int n = 0;
+        for (JsonObject post : posts) {
+            n += test.keep(post) ? 1 : 0;
+        }
+        return n;
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> posts) {
+        List<JsonObject> list = new ArrayList<>(posts);
+        list.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        return list;
+    }
+
+    static boolean adminOf(List<JsonObject> circles, int uid) {
+        for (JsonObject circle : circles) {
+            for (JsonElement admin : circle.getAsJsonArray("admins")) {
+                if (admin.getAsInt() == uid) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean banned(List<JsonObject> bans, int uid) {
+        for (JsonObject ban : bans) {
+            if (ban.get("userId").getAsString().equals(String.valueOf(uid)) && ban.get("until").getAsLong() > System.currentTimeMillis()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static JsonObject circle(List<JsonObject> circles, int id) {
+        for (JsonObject circle : circles) {
+            if (circle.get("id").getAsInt() == id) {
+                return circle;
+            }
+        }
+        throw new BackendServer.Failure(404, "圈子不存在");
+    }
+
+    static JsonObject circleItem(JsonObject circle) {
+        JsonObject out = circle.deepCopy();
+        out.remove("admins");
+        return out;
+    }
+
+    static JsonObject post(List<JsonObject> posts, int id) {
+        for (JsonObject post : posts) {
+            if (post.get("id").getAsInt() == id) {
+                return post;
+            }
+        }
+        throw new BackendServer.Failure(404, "帖子不存在");
+    }
+
+    /** A post as CommunityPost reads it: its circle, author, pictures, counts and the caller's like, favourite and follow. */
+    static JsonObject postItem(BackendServer s, List<JsonObject> circles, List<JsonObject> posts, Map<String, Set<Integer>> favorites,
+                               JsonObject post, BackendServer.Call c) {
+        int id = post.get("id").getAsInt();
+        int uid = post.get("uid").getAsInt();
+        JsonObject circle = circle(circles, post.get("circleId").getAsInt());
+        JsonObject author = s.user(uid);
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(post.get("time").getAsLong()));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", String.valueOf(id));
+        out.addProperty("postId", String.valueOf(id));
+        out.addProperty("circleId", circle.get("id").getAsLong());
+        out.addProperty("circleName", circle.get("circleName").getAsString());
+        out.addProperty("circleIcon", circle.get("icon").getAsString());
+        out.addProperty("title", post.get("title").getAsString());
+        out.addProperty("content", post.get("content").getAsString());
+        out.addProperty("createdDate", date);
+        out.addProperty("postDate", date);
+        out.addProperty("userId", String.valueOf(uid));
+        out.addProperty("postUserId", String.valueOf(uid));
+        out.addProperty("nickname", author.get("nickName").getAsString());
+        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        JsonArray images = new JsonArray();
+        String imageList = post.has("postImgLists") ? post.get("postImgLists").getAsString() : "";
+        for (String image : imageList.split(",")) {
+            if (!image.isEmpty()) {
+                images.add(image);
+            }
+        }
+        out.add("postImgLists", images);
+        out.addProperty("imgUrl", images.size() > 0 ? images.get(0).getAsString() : "");
+        out.addProperty("videoUrl", post.has("videoUrl") ? post.get("videoUrl").getAsString() : "");
+        if (post.has("vote")) {
+            out.add("vote", post.get("vote"));
+        }
+        if (post.has("replyTo")) {
+            out.addProperty("mainPostId", post.get("replyTo").getAsString());
+            out.addProperty("replyId", post.get("replyTo").getAsString());
+            out.add("parent", postItem(s, circles, posts, favorites, post(posts, post.get("replyTo").getAsInt()), c));
+        }
+        int likes = 0;
+        for (Set<Integer> liked : s.postLikes.values()) {
+            likes += liked.contains(id) ? 1 : 0;
+        }
+        out.addProperty("likeCount", likes);
+        out.addProperty("sonNum", count(posts, p -> p.has("replyTo") && p.get("replyTo").getAsInt() == id));
+        out.addProperty("pageViews", "0");
+        out.addProperty("like", s.postLikes.getOrDefault(c.who(), new HashSet<>()).contains(id));
+        out.addProperty("favorites", favorites.getOrDefault(c.who(), new HashSet<>()).contains(id));
+        out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
+        out.addProperty("reviewed", true);
+        out.addProperty("reviewStatus", "1");
+        out.addProperty("status", "1");
+        out.addProperty("webShareUrl", "/h5/post/" + id);
+        return out;
     }
 }

@@ -216,4 +216,11 @@ public class ApiUrls {
     public static String buildUrl(String path) {
         return ApiClient2.getBaseUrl() + path;
     }
+
+    /**
+     * Posts of circles whose name holds this text are not shown (the content filter's keyword).
+     */
+    public static String blockedCircleName() {
+        return AppConfig4.filterKeyword();
+    }
 }

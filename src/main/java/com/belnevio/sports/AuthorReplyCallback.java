@@ -25,7 +25,7 @@ public class AuthorReplyCallback implements ResultCallback11<CommunityPost> {
             if (fragment.adapter.getData() != null && fragment.adapter.getData().size() > 0) {
                 int length = fragment.adapter.getData().size();
                 for (int i = 0; i < length; i++) {
-                    if (2 == fragment.adapter.getData().get(i).getItemType()) {
+                    if (2 == ((ListItem) fragment.adapter.getData().get(i)).getItemType()) {
                         idx = i;
                         break;
                     }

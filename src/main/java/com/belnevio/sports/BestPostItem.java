@@ -7,4 +7,6 @@ public class BestPostItem {
     public String circleName;
     @SerializedName("id")
     public String id;
+    @SerializedName("title")
+    public String title;
 }

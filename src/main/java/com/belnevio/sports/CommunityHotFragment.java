@@ -97,6 +97,18 @@ public class CommunityHotFragment extends RefreshListFragment {
         viewModel.morePostsLiveData.observe(this, this::onMorePostsLoaded);
     }
 
+    /**
+     * The first showing loads through loadNextPage (forced, with the follow state); later pulls and retries refresh.
+     */
+    @Override
+    public void loadData() {
+        if (firstLoad) {
+            loadNextPage();
+        } else {
+            refreshData();
+        }
+    }
+
     @Override
     public void refreshData() {
         viewModel.setForceRefresh(false);
@@ -112,7 +124,7 @@ public class CommunityHotFragment extends RefreshListFragment {
         viewModel.loadFollowState();
     }
 
-    private void onPostsLoaded(Resource2<List<CommunityPost>> resource) {
+    private void onPostsLoaded(Resource2<List<ListItem>> resource) {
         stopLoading();
         if (resource == null) return;
         if (resource.isSuccess()) {

@@ -98,7 +98,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.fh4);
         recyclerView.setLayoutManager(LayoutManagerFactory.createHorizontalScrollManager(
                 mContext));
-        final CircleHotAdapter hotCircleAdapter = new CircleHotAdapter(hotCircles);
+        final CircleHotAdapter2 hotCircleAdapter = new CircleHotAdapter2(hotCircles);
         recyclerView.setAdapter(hotCircleAdapter);
         // The lambda captures this bind's adapter, so a click always indexes the list that was
         // shown.
@@ -276,7 +276,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
      * @param view             view
      * @param position         position
      */
-    private void onHotCircleClicked(CircleHotAdapter hotCircleAdapter, BaseQuickAdapter2 adapter, View view, int position) {
+    private void onHotCircleClicked(CircleHotAdapter2 hotCircleAdapter, BaseQuickAdapter2 adapter, View view, int position) {
         // The position indexes the hot adapter's own data, not the outer list.
         CircleHotItemBean circleHotItemBean = hotCircleAdapter.getData().get(position);
         GroupInfoTopicEditActivity.start(mContext, circleHotItemBean.id);

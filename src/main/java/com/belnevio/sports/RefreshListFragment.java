@@ -15,6 +15,10 @@ public abstract class RefreshListFragment extends BaseFragment {
     public PlaceholderView placeholderView;
     public SmartRefreshLayout refreshLayout;
     public BaseQuickAdapter2 adapter;
+    /**
+     * The page's floating button (f3c): hidden unless the page shows it in showFab.
+     */
+    public View actionButton;
 
     @Override
     public int getLayoutResId() {
@@ -41,6 +45,12 @@ public abstract class RefreshListFragment extends BaseFragment {
         // null.
         adapter = createAdapter();
         recyclerView.setAdapter(adapter);
+        actionButton = findView(R.id.f3c);
+        actionButton.setVisibility(View.GONE);
+        showFab();
+    }
+
+    public void showFab() {
     }
 
     public abstract BaseQuickAdapter2 createAdapter();

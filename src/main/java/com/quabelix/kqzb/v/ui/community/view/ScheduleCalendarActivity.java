@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.sports.CommunityPostListFragment;
 import com.belnevio.sports.FilterPagerAdapter;
-import com.belnevio.sports.ScheduleFragment;
+import com.belnevio.sports.InfoFavoriteFragment;
 import com.belnevio.sports.ScreenUtils2;
 import com.belnevio.sports.StringDecoder9;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -57,7 +57,7 @@ public class ScheduleCalendarActivity extends SystemBarActivity {
         titles.add(getString(R.string.cg));
         titles.add(getString(R.string.e5));
 
-        fragments.add(ScheduleFragment.newInstance("", true, 0, hashCode()));
+        fragments.add(InfoFavoriteFragment.newInstance("", true, 0, hashCode()));
         fragments.add(CommunityPostListFragment.newInstance());
 
         FilterPagerAdapter pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager(), fragments);
