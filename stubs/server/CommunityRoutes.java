@@ -28,6 +28,9 @@ final class CommunityRoutes {
         JsonArray tabs;
         List<JsonObject> circles = new ArrayList<>();
         List<JsonObject> posts = new ArrayList<>();
+        List<JsonObject> bans = new ArrayList<>();
+        Map<String, Set<Integer>> postFavorites = new HashMap<>();
+        Map<String, Set<Integer>> footprints = new HashMap<>();
         try {
             tabs = s.read("community-tabs.json").getAsJsonArray();
             s.read("community-circles.json").getAsJsonArray().forEach(e -> circles.add(e.getAsJsonObject()));
@@ -39,9 +42,6 @@ final class CommunityRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        List<JsonObject> bans = new ArrayList<>();
-        Map<String, Set<Integer>> postFavorites = new HashMap<>();
-        Map<String, Set<Integer>> footprints = new HashMap<>();
 
         s.route("-news/app/post/home/tabs", c -> {
             JsonObject out = new JsonObject();
@@ -56,7 +56,8 @@ final class CommunityRoutes {
             return list;
         });
         s.route("-news/app/circle/detail", c -> circleItem(circle(circles, c.intParam("circleId", 0))));
-        s.route("-news/app/circle/member/check", c -> c.uid != null);
+        // the circle page's publish check: true keeps the user from posting (a ban in force)
+        s.route("-news/app/circle/member/check", c -> c.uid != null && banned(bans, c.uid));
 
         // the feed, a circle's posts, one post and its replies
         s.route("-news/app/post/page", c -> {

@@ -6,12 +6,11 @@ import com.belnevio.sports.ListItem;
 import java.util.List;
 
 public class CommunityBestPostList implements ListItem {
-    private int itemType;
     private List<BestPostItem> bestPosts;
     private int itemViewType;
 
     public int getItemType() {
-        return itemType;
+        return itemViewType;
     }
 
     public List<BestPostItem> getBestPosts() {

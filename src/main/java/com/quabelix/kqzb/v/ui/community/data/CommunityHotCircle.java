@@ -6,12 +6,11 @@ import com.quabelix.kqzb.p.circle.model.entity.CircleHotItemBean;
 import java.util.List;
 
 public class CommunityHotCircle implements ListItem {
-    private int itemType;
     private List<CircleHotItemBean> hotCircleList;
     private int itemViewType;
 
     public int getItemType() {
-        return itemType;
+        return itemViewType;
     }
 
     public List<CircleHotItemBean> getHotCircleList() {
