@@ -41,8 +41,8 @@ public class RecordDetailFragment extends BaseFragment {
      * empty RecordInfo.
      */
     @Override
-    public void initData() {
-        super.initData();
+    public void initArgs() {
+        super.initArgs();
         Bundle arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
