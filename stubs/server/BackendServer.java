@@ -253,7 +253,7 @@ public class BackendServer {
         out.addProperty("fansCount", fans);
         out.addProperty("followCount", userFollows.getOrDefault("u" + uid, new HashSet<>()).size());
         out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(uid) ? 1 : 0);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject match(int matchId) {
@@ -430,7 +430,7 @@ public class BackendServer {
         out.remove("password");
         out.addProperty("token", token);
         out.addProperty("tk", token);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject userByMobile(String mobile) {
@@ -638,7 +638,7 @@ public class BackendServer {
         route("-usercenter/v1/user/info", c -> {
             JsonObject out = user(requireUser(c)).deepCopy();
             out.remove("password");
-            return out;
+            return AccountRoutes.profile(out);
         });
         route("-usercenter/v1/user/info/{userId}", c -> {
             JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
@@ -696,7 +696,7 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
         route("-usercenter/v1/message/read", c -> {
             for (JsonObject message : messagesOf(requireUser(c))) {
@@ -715,17 +715,17 @@ public class BackendServer {
             throw new Failure(404, "消息不存在");
         });
         route("-usercenter/v1/wallet/amount", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
-            out.addProperty("balance", 0);
-            out.addProperty("amount", 0);
+            out.add("balance", balance);
+            out.add("amount", balance);
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
             out.addProperty("password", "");
-            out.addProperty("balance", 0);
+            out.add("balance", balance);
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -751,7 +751,7 @@ public class BackendServer {
 
         route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
         route("-usercenter/v1/fans/list", c -> {
-            int uid = requireUser(c);
+            int uid = c.intParam("uid", requireUser(c));
             Set<Integer> fans = new HashSet<>();
             userFollows.forEach((who, follows) -> {
                 if (who.startsWith("u") && follows.contains(uid)) {
@@ -822,7 +822,7 @@ public class BackendServer {
             return tabs;
         });
         for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
-                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/recharge/record", "-usercenter/v1/wallet/records"}) {
+                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {
                 requireUser(c);
                 return page(new ArrayList<>(), c);
@@ -915,9 +915,9 @@ public class BackendServer {
         });
 
         // score: football and basketball matches, leagues, follows
-        route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
+        route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", 0)));
+        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -933,7 +933,21 @@ public class BackendServer {
         });
         route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
         route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
-        route("-score/app/v1/match/events", c -> orEmpty(match(c.intParam("matchId", 0)), "events", new JsonArray()));
+        // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
+        route("-score/app/v1/match/events", c -> {
+            int id = c.intParam("matchId", c.intParam("id", 0));
+            List<String> lines = new ArrayList<>();
+            for (JsonObject m : id == 0 ? matches : List.of(match(id))) {
+                StringBuilder line = new StringBuilder(m.get("matchId").getAsString()).append('^');
+                for (JsonElement e : orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    line.append(event.get("team").getAsString().equals("host") ? 1 : 2).append('|')
+                            .append(event.get("type").getAsInt()).append('|').append(event.get("minute").getAsInt()).append(',');
+                }
+                lines.add(line.toString());
+            }
+            return lines;
+        });
         route("-score/app/v1/match/statistics", c -> orEmpty(match(c.intParam("matchId", 0)), "stats", new JsonObject()));
         route("-score/app/v1/match/search", c -> {
             String keyword = c.param("keyword", "");
@@ -976,16 +990,9 @@ public class BackendServer {
         });
 
         // esport-score: e-sports tournaments and matches
-        route("-esport-score/data/api/v1/tournament/list", c -> page(filter(new ArrayList<>(leagues.values()),
-                l -> l.get("sportType").getAsInt() == 3 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
-        route("-esport-score/data/api/v1/matches", c -> {
-            String game = c.param("game", "");
-            int status = c.intParam("status", 0);
-            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3
-                    && (game.isEmpty() || game.equals(m.get("game").getAsString()))
-                    && (status == 0 || m.get("matchState").getAsInt() == status)), c);
-        });
-        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3 && m.get("focus").getAsInt() == 1));
+        route("-esport-score/data/api/v1/tournament/list", c -> EsportsRoutes.tournaments(this, c));
+        route("-esport-score/data/api/v1/matches", c -> EsportsRoutes.matches(this, c));
+        route("-esport-score/data/api/v1/match/follows", c -> EsportsRoutes.followed(this, c));
         route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
 
         // news: banners, articles, comments, likes
