@@ -359,6 +359,52 @@ final class TipsRoutes {
             String label = c.param("labelName", "");
             return BackendServer.page(t.items(tip -> tip.get("title").getAsString().contains(label), c), c);
         });
+        // the home's match pager: the open matches that have tips, soonest first, with their count
+        s.route("-news/app/material/match/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : s.allMatchItems(c)) {
+                int id = m.get("matchId").getAsInt();
+                long count = t.tips.stream().filter(tip -> {
+                    for (JsonElement pick : tip.getAsJsonArray("picks")) {
+                        if (pick.getAsJsonObject().get("matchId").getAsInt() == id) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }).count();
+                if (count > 0 && m.get("matchState").getAsInt() == 1) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"matchId", "leagueName", "hostTeamName", "guestTeamName", "matchTime"}) {
+                        item.add(key, m.get(key));
+                    }
+                    item.addProperty("materialCount", count);
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        // the league filters of a sport: all its leagues, the hot ones
+        s.route("-news/app/material/filter", c -> {
+            JsonArray all = new JsonArray();
+            JsonArray hot = new JsonArray();
+            for (JsonObject league : s.leagues.values()) {
+                if (league.get("sportType").getAsString().equals(c.param("sportType", "1"))) {
+                    JsonObject filter = new JsonObject();
+                    filter.addProperty("leagueId", league.get("leagueId").getAsString());
+                    filter.addProperty("leagueName", league.get("leagueName").getAsString());
+                    all.add(filter);
+                    if (league.get("hot").getAsBoolean()) {
+                        hot.add(filter);
+                    }
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.add("all", all);
+            group.add("hot", hot);
+            group.add("five", new JsonArray());
+            group.add("jc", new JsonArray());
+            return group;
+        });
         // the experts offered on the search page
         s.route("-news/app/material/special/list", c -> {
             JsonArray out = new JsonArray();

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabelix.kqzb.p.common.ui.activity.ImageViewPagerActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
+import com.quabelix.kqzb.t.view.ui.activity.AccResetPwActivity;
 import com.quabelix.kqzb.v.data.MaterialDetailParams;
 import com.quabelix.kqzb.v.ui.home.view.TestActivity;
 
@@ -247,6 +249,18 @@ public class CommunityShareLauncher {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** The experts' ranking page, on the tab of the home's rank tab (type). */
+    public static void openMatchRecord(Activity activity, int type) {
+        AccResetPwActivity.start(activity, type);
+    }
+
+    /** The settings page (as the "me" tab's settings row opens it). */
+    public static void openSettings(Activity activity) {
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, StickyNoteDetailActivity.class));
+        }
     }
 
     public static void openDetail(Context context, String materialId) {

@@ -33,6 +33,15 @@ public abstract class MaterialListFragment extends BaseFragment {
      */
     public String anchorUserId = "";
 
+    /** The tips home's list, for params (its index and the home's hash code). */
+    public static MaterialListFragment newInstance(MaterialParams params) {
+        MaterialListFragment fragment = new MaterialHomeListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("params", params);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @Override
     public void refresh() {
         if (getViewModel() != null) {

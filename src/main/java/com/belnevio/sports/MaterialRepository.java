@@ -4,9 +4,15 @@ import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
 import com.quabelix.kqzb.t.model.entity.FocusListBean;
+import com.quabelix.kqzb.t.model.entity.MatchInfoBean;
+import com.quabelix.kqzb.t.model.entity.MatchItemWholeBean;
 import com.quabelix.kqzb.t.model.entity.MaterialBuy;
 import com.quabelix.kqzb.t.model.entity.MaterialData;
 import com.quabelix.kqzb.t.model.entity.MaterialDetail;
+import com.quabelix.kqzb.t.model.entity.MaterialFilterGroup;
+import com.quabelix.kqzb.t.model.entity.MaterialPublishMatchViewModel;
+import com.quabelix.kqzb.t.model.entity.MaterialPublishReqBody;
+import com.quabelix.kqzb.t.model.entity.MaterialPublishRule;
 import com.quabelix.kqzb.t.model.entity.MaterialRankRule;
 import com.quabelix.kqzb.t.model.entity.MaterialSpecialSearch;
 import com.quabelix.kqzb.t.model.entity.MaterialTrend;
@@ -36,6 +42,12 @@ public class MaterialRepository extends ApiClient2 {
     public static final String MATERIAL_BUY_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy";
     public static final String MATERIAL_BUY_LIST_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/buy/list";
     public static final String MATERIAL_LIKE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/like";
+    public static final String MATERIAL_MATCH_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/match/list";
+    public static final String MATERIAL_FILTER_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/filter";
+    public static final String PUBLISH_MATCHES_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/publish/matches";
+    public static final String PUBLISH_MATCH_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/publish/match";
+    public static final String PUBLISH_RULE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/publish/rule";
+    public static final String PUBLISH_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/publish";
     public static final String MATERIAL_RECORD_URL = AppConfig4.SERVICE_PREFIX + "-news/app/material/record";
     public static final String CERTIFICATION_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/query";
     public static final String CERTIFICATION_SUBMIT_URL = AppConfig4.SERVICE_PREFIX + "-usercenter/v1/certification/submit";
@@ -59,6 +71,12 @@ public class MaterialRepository extends ApiClient2 {
         map.put(MATERIAL_BUY_URL, "购买方案");
         map.put(MATERIAL_BUY_LIST_URL, "购买记录");
         map.put(MATERIAL_LIKE_URL, "点赞方案");
+        map.put(MATERIAL_MATCH_URL, "方案比赛");
+        map.put(MATERIAL_FILTER_URL, "赛事筛选");
+        map.put(PUBLISH_MATCHES_URL, "可发布比赛");
+        map.put(PUBLISH_MATCH_URL, "发布比赛赔率");
+        map.put(PUBLISH_RULE_URL, "发布规则");
+        map.put(PUBLISH_URL, "发布方案");
         map.put(MATERIAL_RECORD_URL, "专家战绩");
         map.put(CERTIFICATION_URL, "认证信息");
         map.put(CERTIFICATION_SUBMIT_URL, "提交认证");
@@ -213,6 +231,33 @@ public class MaterialRepository extends ApiClient2 {
                 .asList(MatchScoreInfo.class), callback);
     }
 
+    /** The authors' ranking of a period (termId), first page. */
+    public zt0 getRankings(String termId, ApiCallback2<List<ProphecyListBean.RankingBean>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_LIST))
+                .addParam("termId", termId)
+                .asEntity(ProphecyListBean.class)
+                .map(ProphecyListBean::getList), callback);
+    }
+
+    /** The matches that have tips, soonest first, with their number of tips. */
+    public zt0 getMaterialMatches(ApiCallback2<List<MatchItemWholeBean>> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_MATCH_URL))
+                .asList(MatchItemWholeBean.class), callback);
+    }
+
+    /** The league filters of a sport (sportType "1" football, "2" basketball). */
+    public zt0 getFilterGroup(String sportType, ApiCallback2<MaterialFilterGroup> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_FILTER_URL))
+                .addParam("sportType", sportType)
+                .asEntity(MaterialFilterGroup.class), callback);
+    }
+
+    /** The signed-in user's number of unread messages, as text. */
+    public zt0 getUnreadCount(ApiCallback2<String> callback) {
+        return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(ApiClient.messageCountUrl))
+                .asEntity(String.class), callback);
+    }
+
     /** The authors' ranking (first page). */
     public zt0 getRankings(ResultCallback5<List<ProphecyListBean.RankingBean>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_LIST))
@@ -238,5 +283,35 @@ public class MaterialRepository extends ApiClient2 {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(MATERIAL_LIKE_URL))
                 .addParam("id", id)
                 .asString(), callback);
+    }
+
+    /** The matches of a sport (sportType) a tip can be published for. */
+    public zt0 getPublishMatches(String sportType, ResultCallback5<List<MatchInfoBean>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_MATCHES_URL))
+                .addParam("sportType", sportType)
+                .addParam("pageSize", "50")
+                .toObservable(new JsonConverter<ResponseListBean<MatchInfoBean>>(
+                        TypeToken.getParameterized(ResponseListBean.class, MatchInfoBean.class).getType()))
+                .map(ResponseListBean::getList), callback);
+    }
+
+    /** The picked matches (ids joined by commas) with the odds to pick from. */
+    public zt0 getPublishMatchInfo(List<String> matchIds, ResultCallback5<List<MaterialPublishMatchViewModel>> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_MATCH_URL))
+                .addParam("matchIds", android.text.TextUtils.join(",", matchIds))
+                .asList(MaterialPublishMatchViewModel.class), callback);
+    }
+
+    /** The prices the author may ask, by the author's labels. */
+    public zt0 getPublishRule(ResultCallback5<MaterialPublishRule> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_RULE_URL))
+                .asEntity(MaterialPublishRule.class), callback);
+    }
+
+    /** Publishes the tip; the answer is the new tip's id. */
+    public zt0 publishMaterial(MaterialPublishReqBody body, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(PUBLISH_URL))
+                .setBody(body)
+                .asEntity(String.class), callback);
     }
 }

@@ -31,6 +31,10 @@ public class MaterialParams implements Serializable {
         this.userId = userId;
     }
 
+    public int getIndex() {
+        return index;
+    }
+
     public void setIndex(int index) {
         this.index = index;
     }
@@ -41,6 +45,10 @@ public class MaterialParams implements Serializable {
 
     public void setMatchTime(String matchTime) {
         this.matchTime = matchTime;
+    }
+
+    public String getSportType() {
+        return sportType;
     }
 
     public void setSportType(String sportType) {

@@ -50,4 +50,12 @@ public class MaterialOddViewModel {
     public void setShow(boolean show) {
         this.show = show;
     }
+
+    /**
+     * The pick as the tip's match rows name it (the cell labels 胜, 平, 负, for the host); a sport
+     * without a draw (basketball) offers only 胜 and 负.
+     */
+    public String getPtsResult(int sportType) {
+        return title;
+    }
 }

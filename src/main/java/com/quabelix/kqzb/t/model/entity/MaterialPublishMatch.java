@@ -18,4 +18,16 @@ public class MaterialPublishMatch implements Serializable {
     public String getMatchId() {
         return matchId;
     }
+
+    public void setGuestTeamRank(String guestTeamRank) {
+        this.guestTeamRank = guestTeamRank;
+    }
+
+    public void setHostTeamRank(String hostTeamRank) {
+        this.hostTeamRank = hostTeamRank;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
 }

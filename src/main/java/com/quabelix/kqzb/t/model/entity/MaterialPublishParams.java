@@ -14,4 +14,12 @@ public class MaterialPublishParams implements Serializable {
     public boolean isFromMatchSelect() {
         return fromMatchSelect;
     }
+
+    public void setMatchList(List<MaterialPublishMatch> matchList) {
+        this.matchList = matchList;
+    }
+
+    public void setFromMatchSelect(boolean fromMatchSelect) {
+        this.fromMatchSelect = fromMatchSelect;
+    }
 }

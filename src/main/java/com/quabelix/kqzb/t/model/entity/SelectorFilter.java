@@ -23,6 +23,10 @@ public class SelectorFilter {
         return payType;
     }
 
+    public void setPayType(String payType) {
+        this.payType = payType;
+    }
+
     public String getPlayType() {
         return playType;
     }

@@ -18,7 +18,6 @@ import com.belnevio.sports.CommunityShareLauncher;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.EventHub;
 import com.belnevio.sports.LogUtil2;
-import com.belnevio.sports.MaterialFragment;
 import com.belnevio.sports.MaterialPage;
 import com.belnevio.sports.ProphecyAuthorViewModel;
 import com.belnevio.sports.Resource2;
@@ -55,9 +54,9 @@ public class ConfigCenterEditorActivity extends SystemBarActivity {
 
     public ImageView publishButton;
 
-    public MaterialFragment firstFragment;
+    public MaterialPage firstFragment;
 
-    public MaterialFragment secondFragment;
+    public MaterialPage secondFragment;
 
     public boolean published;  //该页面中是否进行过发布操作
 
@@ -133,8 +132,8 @@ public class ConfigCenterEditorActivity extends SystemBarActivity {
         params2.setSportType("2");
         params2.setIndex(1);
 
-        firstFragment = MaterialFragment.newInstance(params1);
-        secondFragment = MaterialFragment.newInstance(params2);
+        firstFragment = MaterialPage.newInstance(params1);
+        secondFragment = MaterialPage.newInstance(params2);
         fragments.add(firstFragment);
         fragments.add(secondFragment);
         List<String> titleList = new ArrayList<>();

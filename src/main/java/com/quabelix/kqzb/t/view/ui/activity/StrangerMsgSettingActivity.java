@@ -324,7 +324,7 @@ public class StrangerMsgSettingActivity extends BaseRefreshActivity {
                         // and the fromMatchSelect flag from params.
                         LiveEventBus.get("KEY_MATERIAL_PUBLISH_SUCCESS", MaterialPublishSuccessEvent.class)
                                 .post(new MaterialPublishSuccessEvent());
-                        PublishResultActivity.start(StrangerMsgSettingActivity.this, resource.getData(), params.isFromMatchSelect());
+                        Activity0_task.start(StrangerMsgSettingActivity.this, resource.getData(), params.isFromMatchSelect());
                         finish();
                     } else {
                         String msg = resource.getMessage();
