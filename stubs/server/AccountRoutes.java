@@ -117,7 +117,8 @@ final class AccountRoutes {
             return out;
         });
 
-        // tasks of a kind (type 1 newbie, 2 daily): each done (type "1") as the user's data shows
+        // tasks of a kind (type 1 newbie, 2 daily): each done (type "1") as the user's data shows;
+        // money: the cash (in fen) the done tasks brought
         s.route("-usercenter/v1/mission/list", c -> {
             JsonObject user = s.user(s.requireUser(c));
             JsonObject kind = data.getAsJsonObject("missions").getAsJsonObject(c.param("type", "1"));
@@ -125,7 +126,7 @@ final class AccountRoutes {
                 throw new BackendServer.Failure(400, "任务类型错误");
             }
             JsonObject out = new JsonObject();
-            double money = 0;
+            long money = 0;
             for (String list : new String[]{"cash", "consume"}) {
                 JsonArray items = new JsonArray();
                 for (JsonElement e : kind.getAsJsonArray(list)) {
@@ -133,13 +134,13 @@ final class AccountRoutes {
                     boolean done = missionDone(s, c, user, item.get("code").getAsString());
                     item.addProperty("type", done ? "1" : "0");
                     if (done && list.equals("cash")) {
-                        money += item.get("value").getAsDouble();
+                        money += item.get("value").getAsLong();
                     }
                     items.add(item);
                 }
                 out.add(list, items);
             }
-            out.addProperty("money", String.format("%.2f", money));
+            out.addProperty("money", String.valueOf(money));
             return out;
         });
 

@@ -802,18 +802,8 @@ public class BackendServer {
             }
             return page(notices, c).get("list");
         });
-        route("-usercenter/v1/wallet/tabs", c -> {
-            JsonArray tabs = new JsonArray();
-            JsonObject coins = new JsonObject();
-            coins.addProperty("channelId", 1);
-            coins.addProperty("name", "微信支付");
-            tabs.add(coins);
-            JsonObject alipay = new JsonObject();
-            alipay.addProperty("channelId", 3);
-            alipay.addProperty("name", "支付宝");
-            tabs.add(alipay);
-            return tabs;
-        });
+        // the pay channels of the top-up screen, each with its preset amounts and its range
+        route("-usercenter/v1/wallet/tabs", c -> config.get("payChannels"));
         for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
                 "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {

@@ -47,7 +47,7 @@ public class WalletTest extends StandInBackendTest {
         WalletViewModel wallet = new WalletViewModel(RuntimeEnvironment.getApplication());
         wallet.checkRecharge();
         await(() -> wallet.rechargeCheckResult.getValue() != null);
-        assertFalse("the server keeps top-up closed", wallet.rechargeCheckResult.getData());
+        assertTrue("the server opens top-up", wallet.rechargeCheckResult.getData());
 
         wallet.recharge("WX_APP", 50, AppConfig4.RECHARGE_EXTRA, AppConfig4.RECHARGE_EXTRA);
         await(() -> wallet.rechargeResult.getValue() != null);
