@@ -218,7 +218,7 @@ public class UserApi extends ApiClient2 {
                 .addParam("uid", query)
                 .addParam("pageNum", page)
                 .addParam("pageSize", pageSize)
-                .asString(), callback);
+                .asEntity(String.class), callback);
     }
 
     public zt0 fetchAmount(ResultCallback5<Amount> callback) {
