@@ -33,7 +33,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which calls loadData):
+ * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which runs the fetchData
+ * chain, then loadData):
  * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
@@ -178,10 +179,11 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
-     * The first load, once the page is first shown: loadData by default.
+     * The first load, once the page is first shown: the fetchData chain, then loadData.
      */
     @Override
     public void onFirstVisible() {
+        fetchData();
         loadData();
     }
 
