@@ -33,8 +33,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which runs the fetchData
- * chain, then loadData):
+ * <li>the first load (the fetchData chain, then onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible,
+ * which calls loadData):
  * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
@@ -171,6 +171,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
+        fetchData();
         onFirstLoad();
         onLazyInit();
         onLazyLoad();
@@ -179,11 +180,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
-     * The first load, once the page is first shown: the fetchData chain, then loadData.
+     * The first load, once the page is first shown: loadData by default.
      */
     @Override
     public void onFirstVisible() {
-        fetchData();
         loadData();
     }
 

@@ -12,8 +12,9 @@ import io.reactivex.ObservableTransformer;
 /**
  * Ties a request stream to what it works for. Bound to a LifecycleOwner, the values arrive on
  * the main thread and the request is disposed when the owner is destroyed (at once when it is
- * destroyed already). Bound to a scope (BaseCallback, a ViewModel), the scope is handed the
- * request's handle and disposes it when it ends. A null owner or scope binds nothing.
+ * destroyed already). Bound to a scope (BaseCallback, a ViewModel), the values arrive on the main
+ * thread too (the scope's callbacks set LiveData values), and the scope is handed the request's
+ * handle and disposes it when it ends. A null owner or scope binds nothing.
  */
 public final class RxUtils {
 
@@ -31,7 +32,7 @@ public final class RxUtils {
         if (parent == null) {
             return upstream -> upstream;
         }
-        return upstream -> upstream.doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
+        return upstream -> upstream.observeOn(k9.a()).doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
     }
 
     public static <T> ObservableTransformer<T, T> scopeOf(LifecycleOwner owner) {
