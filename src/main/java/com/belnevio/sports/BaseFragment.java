@@ -34,7 +34,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which calls loadData):
+ * <li>the first load (the fetchData chain, then onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible,
+ * which calls loadData):
  * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
@@ -175,6 +176,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
+        fetchData();
         onFirstLoad();
         onLazyInit();
         onLazyLoad();
