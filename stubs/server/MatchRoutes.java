@@ -114,6 +114,49 @@ final class MatchRoutes {
         });
         s.route("-score/app/v1/index/companies", c -> odds.get("companies"));
 
+        // the odds companies ("books"): all of them by index letter, and the user's own choice (the defaults until saved)
+        Map<String, JsonArray> chosenBooks = new HashMap<>();
+        s.route("-score/app/v1/book/custom", c -> {
+            Map<String, JsonArray> letters = new TreeMap<>();
+            for (JsonElement book : odds.getAsJsonArray("books")) {
+                letters.computeIfAbsent(book.getAsJsonObject().get("head").getAsString(), k -> new JsonArray()).add(book);
+            }
+            return s.gson.toJsonTree(letters);
+        });
+        for (String path : new String[]{"-score/app/v1/book/list", "-score/app/v1/book/user"}) {
+            s.route(path, c -> {
+                JsonArray chosen = chosenBooks.get(c.who());
+                if (chosen != null) {
+                    return chosen;
+                }
+                JsonArray defaults = new JsonArray();
+                for (JsonElement book : odds.getAsJsonArray("books")) {
+                    if (book.getAsJsonObject().get("isDefault").getAsInt() == 1) {
+                        defaults.add(book);
+                    }
+                }
+                return defaults;
+            });
+        }
+        s.route("-score/app/v1/book/save", c -> {
+            s.requireUser(c);
+            JsonArray chosen = new JsonArray();
+            for (JsonElement pick : com.google.gson.JsonParser.parseString(c.param("comitBookList", "[]")).getAsJsonArray()) {
+                for (JsonElement book : odds.getAsJsonArray("books")) {
+                    if (book.getAsJsonObject().get("bookId").getAsString().equals(pick.getAsJsonObject().get("bookId").getAsString())) {
+                        JsonObject row = book.getAsJsonObject().deepCopy();
+                        row.addProperty("isTop", pick.getAsJsonObject().has("top") && pick.getAsJsonObject().get("top").getAsBoolean());
+                        chosen.add(row);
+                    }
+                }
+            }
+            if (chosen.size() == 0) {
+                throw new BackendServer.Failure(400, "请至少选择一家公司");
+            }
+            chosenBooks.put(c.who(), chosen);
+            return "ok";
+        });
+
         // the data tracking of the home banner: the recent form of the teams of the day's live football matches
         s.route("-score/app/v1/match/team/tracking", c -> {
             boolean guest = Boolean.parseBoolean(c.param("guest", "false"));

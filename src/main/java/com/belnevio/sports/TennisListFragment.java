@@ -26,7 +26,7 @@ public class TennisListFragment extends MatchTabFragment2 {
     public List<MatchListFragment2> createFragments() {
         List<MatchListFragment2> fragments = new ArrayList<>();
         if (MatchTabSwitches.isFullTabEnabled()) {
-            fragments.add(MatchScheduleTodayFragment.newInstance(0));
+            fragments.add(MatchScheduleFragment.newInstance(0));
         }
         if (MatchTabSwitches.isLiveTabEnabled()) {
             fragments.add(MatchScheduleFragment.newInstance(1));
