@@ -928,8 +928,9 @@ public class BackendServer {
             }
             return out;
         });
-        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
-        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
+        // a match follow (appointment) names its match as scheduleMatchId (LiveRepository)
+        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("scheduleMatchId", c.intParam("id", 0)))).get("matchId").getAsInt(), true));
+        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("scheduleMatchId", c.intParam("id", 0))), false));
         // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
         route("-score/app/v1/match/events", c -> {
             int id = c.intParam("matchId", c.intParam("id", 0));
@@ -1192,17 +1193,21 @@ public class BackendServer {
         return out;
     }
 
-    /** Matches of a sport (sportType) on a day (date yyyy-MM-dd, or today), of a state, a league. */
+    /** Matches of a sport (sportType) on a day (date yyyy-MM-dd, or today), of a state, a league or the leagues picked. */
     List<JsonObject> schedule(Call call, boolean today) {
         int sport = call.intParam("sportType", call.intParam("sportId", 0));
         int state = call.intParam("matchState", call.intParam("status", 0));
         int league = call.intParam("leagueId", 0);
+        // the leagues a filter picked (comma-separated ids), or all
+        Set<String> picked = new HashSet<>(java.util.Arrays.asList(call.param("leagueIds", "").split(",")));
+        picked.remove("");
         LocalDate day = today || call.param("date", "").isEmpty() ? LocalDate.now() : LocalDate.parse(call.param("date", ""));
         long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         return filter(allMatchItems(call), m -> (sport == 0 || m.get("sportType").getAsInt() == sport)
                 && (state == 0 || m.get("matchState").getAsInt() == state)
                 && (league == 0 || m.get("leagueId").getAsInt() == league)
+                && (picked.isEmpty() || picked.contains(m.get("leagueId").getAsString()))
                 && (m.get("matchState").getAsInt() == 2 || (m.get("matchTime").getAsLong() >= from && m.get("matchTime").getAsLong() < to)));
     }
 

@@ -847,7 +847,11 @@ public abstract class BaseFragment extends BaseLazyFragment {
         dismissDialog();
     }
 
+    /**
+     * The content shows: the loading dialog of showLoading goes, and so does the placeholder.
+     */
     public void showContent() {
+        dismissDialog();
         PlaceholderView placeholderView = getPlaceholderView();
         if (placeholderView != null) {
             placeholderView.showContent();
