@@ -2,18 +2,25 @@ package com.belnevio.sports;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
 import com.quabelix.kqzb.p.common.im.ry.RyMessageReceive;
 import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
 
 /**
  * Chat room of a match: joins the IM chat room named by LIVE_CHAT_ROOM_ID, lists every chat
- * message that arrives while it is open, and leaves the room when destroyed.
+ * message that arrives while it is open, and leaves the room when destroyed. The input bar under
+ * the list opens the chat input (ChatInputDialog), whose text is sent to the room and comes back
+ * to the list like every other message.
  */
 @Route(path = "/E_LIVE/LIVE_CHAT_ROOM_FRAGMENT")
 public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessageListener {
@@ -25,6 +32,8 @@ public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessag
     public LiveRoomParams roomParams;
     public RecyclerView messageList;
     public ChatMsgAdapter adapter;
+    public TextView inputBar;
+    public ChatInputDialog inputDialog;
 
     public static LiveChatRoomFragment newInstance(String roomId, LiveRoomParams params) {
         LiveChatRoomFragment fragment = new LiveChatRoomFragment();
@@ -40,7 +49,8 @@ public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessag
     }
 
     /**
-     * The message list is the whole page, so no layout file is inflated.
+     * The message list and the input bar under it are the whole page, so no layout file is
+     * inflated.
      */
     @Override
     public int getLayoutId() {
@@ -49,9 +59,62 @@ public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessag
 
     @Override
     public View createEmptyView() {
+        LinearLayout page = new LinearLayout(requireContext());
+        page.setOrientation(LinearLayout.VERTICAL);
         messageList = new RecyclerView(requireContext());
         messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        return messageList;
+        page.addView(messageList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        inputBar = new TextView(requireContext());
+        inputBar.setText(R.string.match_chat_hint);
+        int padding = DisplayUtils2.dpToPx(12);
+        inputBar.setPadding(padding, padding, padding, padding);
+        inputBar.setOnClickListener(v -> showInput());
+        page.addView(inputBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        return page;
+    }
+
+    public void showInput() {
+        if (inputDialog == null) {
+            inputDialog = new ChatInputDialog(requireContext(), com.quabelix.kqzb.p.baselib.R.style.common_dialog);
+            inputDialog.textSendListener = new ChatInputDialog.TextSendListener() {
+                @Override
+                public void onTextSend(String text) {
+                    sendMessage(text);
+                }
+
+                @Override
+                public void dismiss() {
+                    // Nothing to restore when the input closes.
+                }
+            };
+        }
+        inputDialog.show();
+    }
+
+    /**
+     * A text message of the chat (type 1) with the sender's id and nickname, as the receivers read
+     * it.
+     */
+    public void sendMessage(String text) {
+        CommentListResult message = new CommentListResult();
+        message.type = 1;
+        message.content = text;
+        UserInfo user = UserManager.getUserInfo();
+        if (user != null) {
+            message.userId = String.valueOf(user.getUid());
+            message.nickname = user.getNickName();
+        }
+        ChatRoomManager.getInstance().getImClient().sendChatRoomTextMessage(roomId, new Gson().toJson(message), new SendCallback() {
+            @Override
+            public void onSuccess(int messageId, String senderId, String uid, long sentTime) {
+                // The message comes back through the chat room's receive listener.
+            }
+
+            @Override
+            public void onError(int errorCode) {
+                showShortToast(ResourceUtils2.getString(R.string.match_chat_failed));
+            }
+        });
     }
 
     @Override
