@@ -1,0 +1,293 @@
+package com.belnevio.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
+import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
+import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
+import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
+import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The match tab's jobs on the stand-in backend, each from the screen a user reaches it on: the
+ * score lists, league tabs, filter, search, follows, score settings, the custom odds list, the four
+ * match details and a match's chat room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w360dp-h800dp")
+public class MatchJobsTest {
+
+    public final StartFlow flow = new StartFlow();
+
+    @Before
+    public void start() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void stop() {
+        flow.stopBackend();
+    }
+
+    @Test
+    public void matchTabOpensOnTheLeagueTabAheadOfTheSportTabs() throws Exception {
+        ActivityController<? extends Activity> splash = StartFlow.launch();
+        StartFlow.accept(StartFlow.latestDialog());
+        assertTrue(StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000));
+        AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
+        apps.viewPager.setCurrentItem(apps.tabs.indexOf(MainTab.match));
+        MatchHomeFragment2 home = null;
+        for (Fragment fragment : apps.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MatchHomeFragment2) {
+                home = (MatchHomeFragment2) fragment;
+            }
+        }
+        assertNotNull(home);
+        assertEquals("英超", home.tabTitles.get(0));
+        assertTrue(home.tabTitles.containsAll(List.of("足球", "篮球", "电竞", "其他")));
+        MatchHomeFragment2 shown = home;
+        assertTrue(StartFlow.waitFor(() -> texts(shown.tabFragments.get(0).getView()).contains("利物浦"), 10000));
+    }
+
+    @Test
+    public void footballPagesShowTheDaysMatches() throws Exception {
+        ScoreTabsFragment page = host(new ScoreTabsFragment());
+        assertEquals(List.of("全部", "即时", "赛程", "赛果", "关注"), page.tabTitles);
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "1 - 1", "切尔西", "皇马", "巴萨")), 10000));
+    }
+
+    @Test
+    public void basketballPagesShowTheDaysMatches() throws Exception {
+        ChannelListFragment page = host(ChannelListFragment.newInstance());
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("凯尔特人", "掘金")), 10000));
+    }
+
+    @Test
+    public void otherTabShowsTennisThenBaseball() throws Exception {
+        MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("德约科维奇", "阿尔卡拉斯")), 10000));
+        page.getView().findViewById(R.id.o05).performClick();
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("洋基", "道奇")), 10000));
+    }
+
+    @Test
+    public void leagueTabListsOnlyItsLeague() throws Exception {
+        MenuExtraHandler.handle("{\"worldCup\":[{\"leagueId\":1,\"leagueName\":\"英超\",\"sportType\":1}]}");
+        Fragment page = host(MatchSourceFactory.createMatchSource(WorldCupManager.getInstance().getBean("英超")));
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "阿森纳")), 10000));
+        assertFalse(texts(page.getView()).contains("皇马"));
+    }
+
+    @Test
+    public void leaguePickedInTheFilterNarrowsTheSchedule() throws Exception {
+        ScoreTabsFragment page = host(new ScoreTabsFragment());
+        page.viewPager.setCurrentItem(2);
+        Fragment schedule = page.fragments.get(2);
+        assertTrue(StartFlow.waitFor(() -> texts(schedule.getView()).containsAll(List.of("皇马", "阿森纳")), 10000));
+
+        Intent intent = new Intent().putExtra("filterType", 1).putExtra("status", 1)
+                .putExtra("date", DateUtils4.getCurrentDate()).putExtra("KEY_TOAST_TIP", "全部");
+        VerifyCodeActivity filter = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
+        assertTrue(StartFlow.waitFor(() -> texts(filter.getWindow().getDecorView()).contains("英超"), 10000));
+        tapText(filter.getWindow().getDecorView(), "英超");
+        filter.findViewById(R.id.fam).performClick();
+        assertTrue(StartFlow.waitFor(() -> !texts(schedule.getView()).contains("阿森纳"), 10000));
+        assertTrue(texts(schedule.getView()).contains("皇马"));
+    }
+
+    @Test
+    public void searchFindsATeamsMatchAndRefusesAnEmptyBox() throws Exception {
+        MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
+        page.getView().findViewById(R.id.oe9).findViewById(R.id.fc8).performClick();
+        TopicChatRoomActivity search = (TopicChatRoomActivity) StartFlow.follow(page.requireActivity()).get();
+
+        search.findViewById(R.id.iv_search).performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertFalse(texts(search.getWindow().getDecorView()).contains("切尔西"));
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("利物浦");
+        search.findViewById(R.id.iv_search).performClick();
+        assertTrue(StartFlow.waitFor(() -> texts(search.getWindow().getDecorView()).contains("切尔西"), 10000));
+    }
+
+    @Test
+    public void twoFollowsAndOneUnfollowLeaveOneInTheFollowedPage() throws Exception {
+        ScoreTabsFragment page = host(new ScoreTabsFragment());
+        Fragment all = page.fragments.get(0);
+        assertTrue(StartFlow.waitFor(() -> views(all.getView(), R.id.uma).size() >= 2, 10000));
+        views(all.getView(), R.id.uma).get(0).performClick();
+        StartFlow.waitFor(() -> false, 1000);
+        views(all.getView(), R.id.uma).get(1).performClick();
+        StartFlow.waitFor(() -> false, 1000);
+        views(all.getView(), R.id.uma).get(1).performClick();
+        StartFlow.waitFor(() -> false, 1000);
+
+        page.viewPager.setCurrentItem(4);
+        Fragment followed = page.fragments.get(4);
+        assertTrue(StartFlow.waitFor(() -> texts(followed.getView()).contains("利物浦"), 10000));
+        assertFalse(texts(followed.getView()).contains("皇马"));
+    }
+
+    @Test
+    public void scoreSettingsOfferTheOddsCompanies() throws Exception {
+        ScoreTabsFragment page = host(new ScoreTabsFragment());
+        page.getView().findViewById(R.id.u18).performClick();
+        Activity settings = StartFlow.follow(page.requireActivity()).get();
+        assertTrue(StartFlow.waitFor(() -> texts(settings.getWindow().getDecorView()).contains("皇冠"), 10000));
+    }
+
+    @Test
+    public void customOddsListShowsTheChosenCompanies() throws Exception {
+        ScheduleAllActivity screen = Robolectric.buildActivity(ScheduleAllActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> texts(screen.getWindow().getDecorView()).containsAll(List.of("皇冠", "Bet365", "澳门")), 10000));
+    }
+
+    @Test
+    public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
+        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        assertDetail(detail, "利物浦", "切尔西", "1", "情报");
+    }
+
+    @Test
+    public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
+        BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
+        assertDetail(detail, "凯尔特人", "掘金", "90", "情报");
+    }
+
+    @Test
+    public void baseballDetailShowsTeamsScoreAndTabs() throws Exception {
+        MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
+        page.getView().findViewById(R.id.o05).performClick();
+        BaseMatchActivity detail = openRow(page, "洋基");
+        assertDetail(detail, "洋基", "道奇", "3", "情报");
+    }
+
+    @Test
+    public void tennisDetailShowsPlayersScoreAndTabs() throws Exception {
+        BaseMatchActivity detail = openDetail(MatchHomeFragment3.newInstance(), "德约科维奇");
+        assertDetail(detail, "德约科维奇", "阿尔卡拉斯", "1", "情报");
+    }
+
+    @Test
+    public void chatMessageSentInAMatchRoomComesBack() throws Exception {
+        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        LiveChatRoomFragment chat = null;
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LiveChatRoomFragment) {
+                chat = (LiveChatRoomFragment) fragment;
+            }
+        }
+        assertNotNull(chat);
+        chat.inputBar.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.fjs)).setText("加油利物浦");
+        input.findViewById(R.id.fjg).performClick();
+        LiveChatRoomFragment room = chat;
+        assertTrue(StartFlow.waitFor(() -> texts(room.getView()).contains("加油利物浦"), 10000));
+    }
+
+    // ---- how the program joins the screens ----
+
+    private static <T extends Fragment> T host(T fragment) throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        StartFlow.waitFor(() -> false, 1500);
+        return fragment;
+    }
+
+    /** Hosts the list page and opens the detail of the row that shows the text. */
+    private static BaseMatchActivity openDetail(Fragment list, String team) throws Exception {
+        return openRow(host(list), team);
+    }
+
+    private static BaseMatchActivity openRow(Fragment page, String team) throws Exception {
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).contains(team), 10000));
+        tapText(page.getView(), team);
+        ActivityController<? extends Activity> detail = StartFlow.follow(page.requireActivity());
+        assertNotNull(detail);
+        StartFlow.waitFor(() -> false, 2000);
+        return (BaseMatchActivity) detail.get();
+    }
+
+    private static void assertDetail(BaseMatchActivity detail, String host, String guest, String score, String tab) throws Exception {
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(StartFlow.waitFor(() -> texts(screen).containsAll(List.of(host, guest, score)), 10000));
+        assertTrue(detail.tabTitles.contains(tab));
+        assertEquals(detail.tabTitles.size(), detail.viewPager.getAdapter().getCount());
+    }
+
+    /** Clicks the first clickable view at or above the text view that shows the text. */
+    private static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartFlow.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<View> views(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(View root) {
+        return root == null ? new ArrayList<>() : StartFlow.visibleTexts(root);
+    }
+}
