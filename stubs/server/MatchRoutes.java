@@ -372,6 +372,7 @@ final class MatchRoutes {
             for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
                 JsonObject event = e.getAsJsonObject();
                 JsonObject phrase = new JsonObject();
+                phrase.addProperty("itemType", 3);
                 phrase.addProperty("matchId", m.get("matchId").getAsInt());
                 phrase.addProperty("occurTime", event.get("minute").getAsInt());
                 phrase.addProperty("team", event.get("team").getAsString().equals("host") ? 1 : 2);

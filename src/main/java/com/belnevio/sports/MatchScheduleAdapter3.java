@@ -59,7 +59,7 @@ public class MatchScheduleAdapter3 extends BaseRecyclerAdapter<ListItem, BaseVie
                 holder.addOnClickListener(R.id.fvc);
                 MatchScheduleScoreBean model = (MatchScheduleScoreBean) item;
                 ((ScoreBasketTopView) holder.getView(R.id.og4)).bind(model.match, holder, sportId, highlight, 2);
-                ((ScoreBasketNotStartView) holder.getView(R.id.ogz)).updateContent(model.match, holder, sportId, 2, oddsHighlighter);
+                ((ScoreBasketNotStartView) holder.getView(R.id.ogz)).bind(model.match, holder, sportId, 2, oddsHighlighter);
                 applyLeagueStyle(holder, model);
             }
             break;
@@ -72,7 +72,7 @@ public class MatchScheduleAdapter3 extends BaseRecyclerAdapter<ListItem, BaseVie
                 ScoreBasketTopView scoreBasketTopView = holder.getView(R.id.og4);
                 scoreBasketTopView.bind(model.match, holder, sportId, highlight, 1);
                 ScoreBasketHadStartView scoreBasketHadStartView = holder.getView(R.id.og2);
-                scoreBasketHadStartView.updateContent(model.match, holder, sportId, 1, oddsHighlighter);
+                scoreBasketHadStartView.bind(model.match, holder, sportId, 1, oddsHighlighter);
                 applyLeagueStyle(holder, model);
             }
             break;

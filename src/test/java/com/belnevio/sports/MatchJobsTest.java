@@ -85,7 +85,8 @@ public class MatchJobsTest {
     public void footballPagesShowTheDaysMatches() throws Exception {
         ScoreTabsFragment page = host(new ScoreTabsFragment());
         assertEquals(List.of("全部", "即时", "赛程", "赛果", "关注"), page.tabTitles);
-        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "1 - 1", "切尔西", "皇马", "巴萨")), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "切尔西", "皇马", "巴萨")), 10000));
+        assertTrue(texts(page.getView()).stream().anyMatch(text -> text.startsWith("1 - 1")));
     }
 
     @Test

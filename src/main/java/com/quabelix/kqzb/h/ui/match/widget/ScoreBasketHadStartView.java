@@ -12,7 +12,7 @@ import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 
 /**
- * 篮球-已开赛视图: the not-started row's odds, and the current score in place of the team ranks.
+ * 篮球-已开赛视图: the not-started row (names, follow, odds) with the current score beside each team.
  */
 public class ScoreBasketHadStartView extends ScoreBasketNotStartView {
 
@@ -28,11 +28,19 @@ public class ScoreBasketHadStartView extends ScoreBasketNotStartView {
         super(context, attrs, defStyle);
     }
 
+    /**
+     * The not-started row with the two teams' scores beside their names.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.match_basket_started;
+    }
+
     @Override
     public void updateContent(MatchScheduleListItemBean bean, BaseViewHolder2 helper, int type, int displayMode, OddsColorHighlighter oddsColorHighlighter) {
         super.updateContent(bean, helper, type, displayMode, oddsColorHighlighter);
-        TextView hostScore = findViewById(R.id.ogc);
-        TextView guestScore = findViewById(R.id.ogv);
+        TextView hostScore = findViewById(R.id.match_host_score);
+        TextView guestScore = findViewById(R.id.match_guest_score);
         if (hostScore != null && guestScore != null) {
             hostScore.setText(String.valueOf(bean.hostTeamScore));
             guestScore.setText(String.valueOf(bean.guestTeamScore));
