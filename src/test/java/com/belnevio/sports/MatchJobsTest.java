@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +26,15 @@ import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
+import io.rong.imlib.RongIMClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,29 +67,17 @@ public class MatchJobsTest {
 
     @Test
     public void matchTabOpensOnTheLeagueTabAheadOfTheSportTabs() throws Exception {
-        ActivityController<? extends Activity> splash = StartFlow.launch();
-        StartFlow.accept(StartFlow.latestDialog());
-        assertTrue(StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000));
-        AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
-        apps.viewPager.setCurrentItem(apps.tabs.indexOf(MainTab.match));
-        MatchHomeFragment2 home = null;
-        for (Fragment fragment : apps.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MatchHomeFragment2) {
-                home = (MatchHomeFragment2) fragment;
-            }
-        }
-        assertNotNull(home);
+        MatchHomeFragment2 home = matchTab();
         assertEquals("英超", home.tabTitles.get(0));
         assertTrue(home.tabTitles.containsAll(List.of("足球", "篮球", "电竞", "其他")));
-        MatchHomeFragment2 shown = home;
-        assertTrue(StartFlow.waitFor(() -> texts(shown.tabFragments.get(0).getView()).contains("利物浦"), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(home.tabFragments.get(0).getView()).contains("利物浦"), 10000));
     }
 
     @Test
     public void footballPagesShowTheDaysMatches() throws Exception {
         ScoreTabsFragment page = host(new ScoreTabsFragment());
         assertEquals(List.of("全部", "即时", "赛程", "赛果", "关注"), page.tabTitles);
-        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "切尔西", "皇马", "巴萨")), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "切尔西", "阿森纳", "曼城")), 10000));
         assertTrue(texts(page.getView()).stream().anyMatch(text -> text.startsWith("1 - 1")));
     }
 
@@ -203,7 +195,8 @@ public class MatchJobsTest {
 
     @Test
     public void chatMessageSentInAMatchRoomComesBack() throws Exception {
-        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        MatchHomeFragment2 home = matchTab();
+        BaseMatchActivity detail = openRow(home.tabFragments.get(0), "利物浦");
         LiveChatRoomFragment chat = null;
         for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LiveChatRoomFragment) {
@@ -211,15 +204,44 @@ public class MatchJobsTest {
             }
         }
         assertNotNull(chat);
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("直播"));
+        StartFlow.waitFor(() -> false, 1000);
         chat.inputBar.performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.fjs)).setText("加油利物浦");
         input.findViewById(R.id.fjg).performClick();
         LiveChatRoomFragment room = chat;
-        assertTrue(StartFlow.waitFor(() -> texts(room.getView()).contains("加油利物浦"), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(room.getView()).stream().anyMatch(text -> text.endsWith("看球老王:  加油利物浦")), 10000));
     }
 
     // ---- how the program joins the screens ----
+
+    /**
+     * Starts the program (consent, main screen, the services the splash starts) and shows the
+     * main screen's match tab.
+     */
+    private static MatchHomeFragment2 matchTab() throws Exception {
+        ActivityController<? extends Activity> splash = StartFlow.launch();
+        StartFlow.accept(StartFlow.latestDialog());
+        assertTrue(StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000));
+        AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
+        // the IM service signs the user in to the chat server
+        assertTrue(StartFlow.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED, 10000));
+        apps.viewPager.setCurrentItem(apps.tabs.indexOf(MainTab.match));
+        StartFlow.waitFor(() -> false, 1500);
+        for (Fragment fragment : apps.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MatchHomeFragment2) {
+                return (MatchHomeFragment2) fragment;
+            }
+        }
+        throw new AssertionError("no match tab");
+    }
 
     private static <T extends Fragment> T host(T fragment) throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
