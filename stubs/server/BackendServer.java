@@ -336,8 +336,31 @@ public class BackendServer {
             likes += liked.contains(id) ? 1 : 0;
         }
         out.addProperty("likeCount", likes);
-        out.addProperty("isLike", articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
-        out.addProperty("isCollect", favorites.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
+        // the states as the news beans read them (InfoNews, ArticleBean): booleans
+        boolean liked = articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        boolean collected = favorites.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        out.addProperty("isLike", liked);
+        out.addProperty("like", liked);
+        out.addProperty("isCollect", collected);
+        out.addProperty("favorite", collected);
+        out.addProperty("favorites", collected);
+        JsonObject author = user(article.get("authorUid").getAsInt());
+        out.addProperty("userId", author.get("uid").getAsInt());
+        out.addProperty("nickName", author.get("nickName").getAsString());
+        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        JsonObject writer = new JsonObject();
+        writer.addProperty("id", String.valueOf(author.get("uid").getAsInt()));
+        writer.addProperty("isEditor", 0);
+        writer.addProperty("nickName", author.get("nickName").getAsString());
+        writer.addProperty("headImgUrl", author.get("avatar").getAsString());
+        out.add("user", writer);
+        // the list row the news lists show it in: 1 text news, 6 a video with its writer
+        out.addProperty("itemType", out.has("mediaType") && out.get("mediaType").getAsInt() == 1 ? 6 : 1);
+        out.addProperty("attention", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(author.get("uid").getAsInt()));
+        out.addProperty("preview", article.get("summary").getAsString());
+        String date = java.time.Instant.ofEpochMilli(out.get("publishTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        out.addProperty("createdDate", date + " 09:00");
+        out.addProperty("showDate", date);
         return out;
     }
 
@@ -995,7 +1018,22 @@ public class BackendServer {
             list.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
             return page(list, c);
         });
-        route("-news/app/news/detail/{id}", c -> articleItem(article(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-news/app/news/detail/{id}", c -> {
+            // the article (news) and the other news of its category (currentNews), as ArticleDetailBean reads them
+            JsonObject article = article(Integer.parseInt(c.pathArgs.get(0)));
+            JsonObject out = new JsonObject();
+            out.add("news", articleItem(article, c));
+            JsonArray related = new JsonArray();
+            for (JsonObject other : articles) {
+                if (other != article && other.get("category").getAsInt() == article.get("category").getAsInt()) {
+                    JsonObject item = articleItem(other, c);
+                    item.addProperty("itemType", 0);
+                    related.add(item);
+                }
+            }
+            out.add("currentNews", related);
+            return out;
+        });
         route("-news/app/homepage/news", c -> {
             int author = c.intParam("authorId", c.intParam("userId", 0));
             List<JsonObject> list = new ArrayList<>();

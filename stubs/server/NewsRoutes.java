@@ -1,5 +1,23 @@
 // Part of the backend stand-in (see BackendServer): the paths of news, articles, comments, publishing and media.
+// The news tab's tabs come from data/news-tabs.json, the words the comment check refuses from
+// data/news-words.json; comments posted, liked or deleted change the server's comment list.
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 final class NewsRoutes {
 
@@ -7,5 +25,120 @@ final class NewsRoutes {
     }
 
     static void register(BackendServer s) {
+        JsonArray tabs;
+        JsonArray words;
+        try {
+            tabs = s.read("news-tabs.json").getAsJsonArray();
+            words = s.read("news-words.json").getAsJsonArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Map<Integer, Set<String>> commentLikes = new HashMap<>();
+
+        s.route("-news/app/post/home/tabs", c -> {
+            JsonObject out = new JsonObject();
+            out.add("customLables", tabs);
+            return out;
+        });
+        // the words of the text that the check refuses (none: the text may be published)
+        s.route("-news/app/chat/inspection", c -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement word : words) {
+                if (c.param("content", "").contains(word.getAsString())) {
+                    found.add(word);
+                }
+            }
+            return found;
+        });
+        // an article's comments: sort 1 the most liked first, else the newest first
+        s.route("-news/app/news/comment/list", c -> {
+            int newsId = s.article(c.intParam("newsId", 0)).get("id").getAsInt();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject comment : s.comments) {
+                if (comment.get("articleId").getAsInt() == newsId && !comment.has("replyId")) {
+                    list.add(newsComment(s, comment, commentLikes, c));
+                }
+            }
+            list.sort((a, b) -> c.intParam("sort", 0) == 1
+                    ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
+                    : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            return BackendServer.page(list, c);
+        });
+        // a comment (or a reply: replyId) on an article, as CommentViewModel sends it (JSON)
+        s.route("-news/app/news/comment", c -> {
+            int uid = s.requireUser(c);
+            JsonObject article = s.article(c.intParam("newsId", 0));
+            String content = c.param("content", "").trim();
+            if (content.isEmpty() && c.param("imgUrls", "").isEmpty() && c.param("videoUrl", "").isEmpty()) {
+                throw new BackendServer.Failure(400, "评论内容不能为空");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", s.nextId++);
+            comment.addProperty("articleId", article.get("id").getAsInt());
+            comment.addProperty("uid", uid);
+            comment.addProperty("content", content);
+            comment.addProperty("createTime", System.currentTimeMillis());
+            if (c.intParam("replyId", 0) > 0) {
+                comment.addProperty("replyId", c.intParam("replyId", 0));
+            }
+            s.comments.add(comment);
+            return newsComment(s, comment, commentLikes, c);
+        });
+        s.route("-news/app/news/commentlike/{id}", c -> {
+            int id = Integer.parseInt(c.pathArgs.get(0));
+            Set<String> likes = commentLikes.computeIfAbsent(id, k -> new HashSet<>());
+            if (!likes.add(c.who())) {
+                likes.remove(c.who());
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("likeCount", likes.size());
+            out.addProperty("isLike", likes.contains(c.who()));
+            return out;
+        });
+        s.route("-news/app/news/comment/delete/{id}", c -> {
+            int uid = s.requireUser(c);
+            int id = Integer.parseInt(c.pathArgs.get(0));
+            if (!s.comments.removeIf(comment -> comment.get("id").getAsInt() == id && comment.get("uid").getAsInt() == uid)) {
+                throw new BackendServer.Failure(404, "评论不存在");
+            }
+            return "删除成功";
+        });
+        s.route("-news/app/news/unlike/{id}", c -> {
+            int id = s.article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt();
+            s.articleLikes.computeIfAbsent(c.who(), k -> new HashSet<>()).remove(id);
+            return s.articleItem(s.article(id), c).get("likeCount");
+        });
+    }
+
+    /**
+     * A comment as CommitBean reads it: its writer, time (createTime millis, createdDate text),
+     * likes and reply count.
+     */
+    static JsonObject newsComment(BackendServer s, JsonObject comment, Map<Integer, Set<String>> commentLikes, BackendServer.Call call) {
+        JsonObject out = new JsonObject();
+        int id = comment.get("id").getAsInt();
+        long time = comment.has("createTime") ? comment.get("createTime").getAsLong() : BackendServer.dayTime(comment.get("day").getAsInt(), "10:00");
+        JsonObject user = s.user(comment.get("uid").getAsInt());
+        out.addProperty("id", id);
+        out.addProperty("newsId", String.valueOf(comment.get("articleId").getAsInt()));
+        out.addProperty("content", comment.get("content").getAsString());
+        out.addProperty("userId", String.valueOf(user.get("uid").getAsInt()));
+        out.addProperty("nickname", user.get("nickName").getAsString());
+        out.addProperty("nickName", user.get("nickName").getAsString());
+        out.addProperty("headImgUrl", user.get("avatar").getAsString());
+        out.addProperty("createTime", time);
+        out.addProperty("createdDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
+        if (comment.has("replyId")) {
+            out.addProperty("replyId", String.valueOf(comment.get("replyId").getAsInt()));
+        }
+        Set<String> likes = commentLikes.getOrDefault(id, new HashSet<>());
+        out.addProperty("likeCount", likes.size());
+        out.addProperty("like", likes.contains(call.who()));
+        int replies = 0;
+        for (JsonObject other : s.comments) {
+            replies += other.has("replyId") && other.get("replyId").getAsInt() == id ? 1 : 0;
+        }
+        out.addProperty("sonNum", replies);
+        return out;
     }
 }

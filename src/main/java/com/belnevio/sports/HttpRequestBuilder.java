@@ -220,9 +220,12 @@ public class HttpRequestBuilder {
         return this;
     }
 
+    /**
+     * The JSON the callers built, sent as the request body (setBody).
+     */
     public HttpRequestBuilder setTag(Object tag) {
         this.tag = tag;
-        return this;
+        return setBody(tag);
     }
 
     /**

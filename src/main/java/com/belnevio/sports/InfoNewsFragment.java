@@ -123,7 +123,7 @@ public class InfoNewsFragment extends BaseFragment {
     }
 
     @Override
-    public void initPresenter() {
+    public void onCreateData() {
         observeViewModel();
         bindPlaceholderRetry();
         observeEvents();
@@ -131,9 +131,14 @@ public class InfoNewsFragment extends BaseFragment {
     }
 
     @Override
-    public void bindViewModel() {
-        super.bindViewModel();
+    public void initViewModel() {
+        super.initViewModel();
         viewModel = getViewModel(InfoNewsViewModel.class);
+    }
+
+    @Override
+    public void loadData() {
+        refresh();
     }
 
     public final void readArguments() {

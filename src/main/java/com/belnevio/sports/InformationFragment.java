@@ -88,6 +88,11 @@ public class InformationFragment extends BaseFragment {
 
 
     @Override
+    public void loadData() {
+        refresh();
+    }
+
+    @Override
     public void refresh() {
         // The result does not return here; it arrives through the tabsLiveData observer registered
         // in initDatas.

@@ -1,0 +1,180 @@
+package com.quabelix.kqzb.v.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnevio.sports.BaseNewsListFragment;
+import com.belnevio.sports.ListItem;
+import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.data.CommitBean;
+import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The news jobs as a user runs them from the news tab, on the stand-in backend: the feed by
+ * category, an article's page with its text, comments, like and favourite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class)
+public class NewsJobsTest {
+
+    public final StartFlow flow = new StartFlow();
+
+    @After
+    public void stop() {
+        flow.stopBackend();
+    }
+
+    /** Starts the program signed in and taps the news tab of the main screen. */
+    AppsActivity newsTab() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
+        ActivityController<? extends Activity> splash = StartFlow.launch();
+        StartFlow.accept(StartFlow.latestDialog());
+        assertTrue(StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000));
+        AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
+        apps.tabSelector.getChildAt(apps.tabs.indexOf(MainTab.news)).performClick();
+        return apps;
+    }
+
+    /** The news list of the feed that shows the title, once it shows it. */
+    static BaseNewsListFragment listShowing(AppsActivity apps, String title) throws Exception {
+        List<BaseNewsListFragment> found = new ArrayList<>();
+        StartFlow.waitFor(() -> {
+            found.clear();
+            for (Fragment f : fragments(apps.getSupportFragmentManager())) {
+                if (f instanceof BaseNewsListFragment && f.getView() != null && texts(f.getView()).contains(title)) {
+                    found.add((BaseNewsListFragment) f);
+                }
+            }
+            return !found.isEmpty();
+        }, 15000);
+        assertFalse("no list shows " + title, found.isEmpty());
+        return found.get(0);
+    }
+
+    /** Opens the article of the feed with the title as a tap on its row does. */
+    PushNewsDetailActivity openArticle(String title) throws Exception {
+        AppsActivity apps = newsTab();
+        BaseNewsListFragment list = listShowing(apps, title);
+        for (int i = 0; i < list.recyclerView.getChildCount(); i++) {
+            if (texts(list.recyclerView.getChildAt(i)).contains(title)) {
+                list.recyclerView.getChildAt(i).performClick();
+            }
+        }
+        PushNewsDetailActivity detail = (PushNewsDetailActivity) StartFlow.follow(apps).get();
+        assertTrue(StartFlow.waitFor(() -> detail.article != null && detail.adapter.getData().size() > 0, 15000));
+        return detail;
+    }
+
+    /** The shown texts under root once it is laid out at the screen's size. */
+    static List<String> texts(View root) {
+        DisplayMetrics metrics = root.getResources().getDisplayMetrics();
+        if (root.getParent() == null || root.getRootView() == root) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
+        return StartFlow.visibleTexts(root);
+    }
+
+    static List<Fragment> fragments(FragmentManager fm) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            out.add(f);
+            out.addAll(fragments(f.getChildFragmentManager()));
+        }
+        return out;
+    }
+
+    static List<String> comments(PushNewsDetailActivity detail) {
+        List<String> out = new ArrayList<>();
+        for (ListItem item : detail.adapter.getData()) {
+            if (item instanceof CommitBean) {
+                out.add(((CommitBean) item).getContent());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void feedShowsTheBackendsArticlesByCategory() throws Exception {
+        AppsActivity apps = newsTab();
+        BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
+        assertEquals("1", football.categoryId);
+        BaseNewsListFragment basketball = listShowing(apps, "湖人险胜勇士");
+        assertEquals("2", basketball.categoryId);
+        assertFalse(texts(basketball.getView()).contains("短视频：阿森纳远射破门"));
+    }
+
+    @Test
+    public void aTapOpensTheArticleWithItsText() throws Exception {
+        PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
+        assertEquals("湖人险胜勇士", detail.headerTitle.getText().toString());
+        String body = shadowOf(detail.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("湖人主场118比112取胜"));
+        assertTrue(comments(detail).contains("詹姆斯太稳了"));
+    }
+
+    @Test
+    public void twoCommentsShowInTheThreadAndAnEmptyOneIsRefused() throws Exception {
+        PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
+        detail.findViewById(R.id.fcn).performClick();
+        for (String text : new String[]{"防守赢下比赛", "第四节太精彩"}) {
+            detail.inputView.editText.setText(text);
+            detail.inputView.sendButton.performClick();
+            assertTrue(text, StartFlow.waitFor(() -> comments(detail).contains(text), 15000));
+        }
+        ShadowToast.reset();
+        int shown = comments(detail).size();
+        detail.inputView.editText.setText("");
+        detail.inputView.sendButton.performClick();
+        StartFlow.idle();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains(detail.getString(R.string.h3)));
+        assertEquals(shown, comments(detail).size());
+
+        // the thread as the server keeps it
+        Object shownPage = detail.viewModel.refreshLiveData.getValue();
+        detail.viewModel.refresh();
+        assertTrue(StartFlow.waitFor(() -> detail.viewModel.refreshLiveData.getValue() != shownPage, 15000));
+        assertEquals(3, detail.viewModel.refreshLiveData.getValue().getData().size());
+        assertTrue(comments(detail).containsAll(java.util.Arrays.asList("詹姆斯太稳了", "防守赢下比赛", "第四节太精彩")));
+    }
+
+    @Test
+    public void anArticleIsLikedAndCollected() throws Exception {
+        PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
+        detail.likeButton.performClick();
+        assertEquals("1", detail.likeCountText.getText().toString());
+        detail.findViewById(R.id.fco).performClick();
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
+
+        // the article as the server gives it now
+        detail.viewModel.loadArticleDetail();
+        assertTrue(StartFlow.waitFor(() -> detail.article.isLike() && detail.article.isFavorites(), 15000));
+        assertEquals(1, detail.article.getLikeCount());
+    }
+}
