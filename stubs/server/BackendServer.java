@@ -93,6 +93,15 @@ public class BackendServer {
         }
     }
 
+    /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
+    public static final class Bare {
+        final JsonObject body;
+
+        Bare(JsonObject body) {
+            this.body = body;
+        }
+    }
+
     /** Thrown by a handler to answer with a failure code. */
     public static final class Failure extends RuntimeException {
         final int code;
@@ -1294,9 +1303,13 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.apply(call);
                 }
-                body.addProperty("code", 200);
-                body.addProperty("msg", "success");
-                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data instanceof Bare) {
+                    body = ((Bare) data).body;
+                } else {
+                    body.addProperty("code", 200);
+                    body.addProperty("msg", "success");
+                    body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                }
             }
         } catch (Failure failure) {
             body.addProperty("code", failure.code);

@@ -38,9 +38,10 @@ final class StartRoutes {
             return "ok";
         });
 
-        // update: the record of the version asked about (info) and the newest one (latest); a
-        // version's APK is served at its path. The app reads the newest one's status
-        // "available" as a forced update and "deprecated" as an optional one.
+        // update: the record of the version asked about (info) and the newest one (latest), as the
+        // whole answer (the app reads the body itself); a version's APK is served at its path. The
+        // app reads the newest one's status "available" as a forced update and "deprecated" as an
+        // optional one.
         JsonArray versions = settings.getAsJsonArray("versions");
         for (JsonElement version : versions) {
             JsonObject record = version.getAsJsonObject();
@@ -61,7 +62,7 @@ final class StartRoutes {
                 }
                 out.add("latest", record);
             }
-            return out;
+            return new BackendServer.Bare(out);
         });
     }
 }

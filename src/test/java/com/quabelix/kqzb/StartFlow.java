@@ -65,7 +65,11 @@ public final class StartFlow {
      * one that speaks plain http).
      */
     public void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/server/data"));
+        startBackend(new File("stubs/server/data"));
+    }
+
+    public void startBackend(File dataDir) throws Exception {
+        server = new BackendServer(dataDir);
         server.start(0);
         EnvConfig.envModel = EnvModel.TEST.getValue();
         String host = "127.0.0.1:" + server.port();
@@ -74,7 +78,7 @@ public final class StartFlow {
         // answer names it) is the same setting on this machine
         DomainConfig2.getInstance().setDomain(host);
         // the API paths are the program's settings (hidden in the first commit): this machine's copy
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
+        try (Reader reader = new FileReader(new File(dataDir, "app-settings.json"))) {
             Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
             }.getType());
             for (Map.Entry<String, String> setting : settings.entrySet()) {
@@ -123,6 +127,17 @@ public final class StartFlow {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcherActivity(), main).setup();
         idle();
         return controller;
+    }
+
+    /**
+     * Starts the program as a new user: the launcher, its privacy dialog accepted, and the main
+     * screen it opens.
+     */
+    public static AppsActivity openMainScreen() throws Exception {
+        ActivityController<? extends Activity> splash = launch();
+        accept(latestDialog());
+        waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000);
+        return (AppsActivity) follow(splash.get()).get();
     }
 
     /**

@@ -9,21 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.belnevio.sports.SpUtils2;
+import com.belnevio.sports.StringUtils2;
+import com.quabelix.kqzb.p.common.service.TimeToRefreshService;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.service.SecurityService;
+import com.quabelix.kqzb.x.service.UserFollowService;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -37,9 +44,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentGivenOpensTheMainScreenWithItsTabs() throws Exception {
+    public void aNewUsersConsentOpensTheMainScreenWithItsTabsAndStartsTheServices() throws Exception {
         flow.startBackend();
-        StartFlow.signIn("13800000001", "123456");
         ActivityController<? extends Activity> splash = StartFlow.launch();
         assertTrue(splash.get() instanceof SplashActivity);
         Dialog privacy = StartFlow.latestDialog();
@@ -54,15 +60,17 @@ public class SplashActivityTest {
         ActivityController<? extends Activity> main = StartFlow.follow(splash.get());
         assertTrue(main.get() instanceof AppsActivity);
         AppsActivity apps = (AppsActivity) main.get();
-        List<String> names = new ArrayList<>();
-        for (MainTab tab : apps.tabs) {
-            names.add(tab.getName());
-        }
-        assertFalse(names.isEmpty());
-        assertTrue(names.contains(MainTab.user.getName()));
-        assertEquals(apps.tabs.size(), apps.tabSelector.getChildCount());
+        assertEquals(Arrays.asList("直播", "比赛", "资讯", "我的"), StartFlow.visibleTexts(apps.tabSelector));
         assertEquals(apps.tabs.size(), apps.viewPager.getAdapter().getCount());
-        assertTrue(StartFlow.visibleTexts(apps.tabSelector).contains(MainTab.user.getName()));
+        assertTrue(StartFlow.visibleTexts(StartFlow.openTab(apps, apps.tabs.indexOf(MainTab.user))).contains("登录/注册"));
+        assertNotNull("the user resources are kept", StringUtils2.userResources);
+
+        Set<String> services = new HashSet<>();
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            services.add(service.getComponent().getClassName());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(SecurityService.class.getName(), UserFollowService.class.getName(),
+                TimeToRefreshService.class.getName())), services);
     }
 
     @Test

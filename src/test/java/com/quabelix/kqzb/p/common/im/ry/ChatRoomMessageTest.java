@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 
-import com.belnevio.sports.ChatMessageListener;
+import com.belnevio.sports.ChatRoomManager;
 import com.belnevio.sports.ResultListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
+import com.quabelix.kqzb.x.service.SecurityService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,33 +29,41 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 /**
- * A chat-room message goes through the IM replacement to the app's chat listener: the IM client
- * set up and the room joined through RyImClient, the message turned into a ChatMsgBody by
- * RyMessageReceive.
+ * The IM service the splash starts signs in with the token the backend gives it; a chat room the
+ * app joins then hands each message sent in it to the app's chat observers
+ * (KEY_IMReceiveChatMessageObserver) through the service's filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class)
 public class ChatRoomMessageTest {
 
+    public final StartFlow flow = new StartFlow();
+
+    @After
+    public void stop() {
+        flow.stopBackend();
+    }
+
     @Test
-    public void aMessageInTheJoinedRoomReachesTheChatListener() {
-        RyImClient.getInstance().init(RuntimeEnvironment.getApplication());
-        RongIMClient.connect("token-7", new RongIMClient.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {
+    public void theImServiceConnectsAndAMessageInTheJoinedRoomReachesTheApp() throws Exception {
+        flow.startBackend();
+        StartFlow.launch();
+        StartFlow.accept(StartFlow.latestDialog());
+        Intent[] started = {null};
+        assertTrue(StartFlow.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(SecurityService.class.getName())) {
+                started[0] = next;
             }
+            return started[0] != null;
+        }, 15000));
+        Robolectric.buildService(SecurityService.class, started[0]).create();
+        assertTrue(StartFlow.waitFor(() -> RyImClient.getInstance().isConnected(), 15000));
 
-            @Override
-            public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-            }
-
-            @Override
-            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-
-        final boolean[] joined = {false};
-        RyImClient.getInstance().joinChatRoom("room-88", new ResultListener() {
+        List<ChatMsgBody> received = new ArrayList<>();
+        LiveEventBus.get("KEY_IMReceiveChatMessageObserver", ChatMsgBody.class).observeForever(received::add);
+        boolean[] joined = {false};
+        ChatRoomManager.getInstance().joinChatRoom("room-88", new ResultListener() {
             @Override
             public void onSuccess() {
                 joined[0] = true;
@@ -59,17 +73,13 @@ public class ChatRoomMessageTest {
             public void onProgress(int progress) {
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        StartFlow.idle();
         assertTrue(joined[0]);
 
-        final List<ChatMsgBody> received = new ArrayList<>();
-        RyMessageReceive.getInstance().registerReceiveMessageListener((ChatMessageListener) received::add);
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "room-88",
                 TextMessage.obtain("{\"type\":1,\"content\":\"好球\",\"nickname\":\"球迷\",\"userId\":\"u5\"}"),
                 null, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, received.size());
+        assertTrue(StartFlow.waitFor(() -> !received.isEmpty(), 10000));
         assertEquals("好球", received.get(0).getContent());
         assertEquals("room-88", received.get(0).getSessionId());
         assertEquals("u5", received.get(0).getUserId());

@@ -1,0 +1,63 @@
+package com.quabelix.kqzb.p.baselib.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.belnevio.sports.WebFragment;
+import com.quabelix.kqzb.R;
+import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.user.ui.account.activity.DoTActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The in-app web page loads the address it is handed, on this machine: the user agreement linked
+ * from the first launch's privacy dialog, and a banner of the banner list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class)
+public class WebPageTest {
+
+    public final StartFlow flow = new StartFlow();
+
+    @After
+    public void stop() {
+        flow.stopBackend();
+    }
+
+    @Test
+    public void theFirstLaunchsAgreementLinkOpensItsPage() throws Exception {
+        flow.startBackend();
+        ActivityController<? extends Activity> splash = StartFlow.launch();
+        StartFlow.latestDialog().findViewById(R.id.ue).performClick();
+
+        Activity page = StartFlow.follow(splash.get()).get();
+        assertEquals("http://127.0.0.1:" + flow.server.port() + "/agreement/user.html", loadedUrl(page));
+    }
+
+    @Test
+    public void aBannerOfTheListOpensItsPage() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
+        ActivityController<DoTActivity> list = Robolectric.buildActivity(DoTActivity.class).setup();
+        assertTrue(StartFlow.waitFor(() -> list.get().recyclerView.getChildCount() > 0, 15000));
+        assertEquals("http://127.0.0.1:" + flow.server.port() + "/banner/epl.png", list.get().banners.get(0).getImgUrl());
+
+        list.get().recyclerView.getChildAt(0).performClick();
+        Activity page = StartFlow.follow(list.get()).get();
+        assertTrue(loadedUrl(page), loadedUrl(page).startsWith("http://127.0.0.1:" + flow.server.port() + "/banner/epl.html?"));
+    }
+
+    static String loadedUrl(Activity page) {
+        return shadowOf(((WebFragment) ((WebActivity) page).contentFragment).getWebView()).getLastLoadedUrl();
+    }
+}

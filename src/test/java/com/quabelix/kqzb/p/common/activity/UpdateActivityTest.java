@@ -1,0 +1,103 @@
+package com.quabelix.kqzb.p.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belnevio.sports.UpdateManager;
+import com.quabelix.kqzb.R;
+import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+/**
+ * The main screen's update check: a newer version the backend offers is shown by UpdateActivity,
+ * downloaded from the backend and handed on to be installed; a version the backend has stopped,
+ * with nothing newer to install, gets the main screen's own update dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class)
+public class UpdateActivityTest {
+
+    public final StartFlow flow = new StartFlow();
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @After
+    public void stop() {
+        flow.stopBackend();
+    }
+
+    @Test
+    public void theMainScreensCheckOffersTheNewVersionAndDownloadsIt() throws Exception {
+        flow.startBackend();
+        StartFlow.openMainScreen();
+        Intent offer = nextStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName()));
+        ActivityController<UpdateActivity> update = Robolectric.buildActivity(UpdateActivity.class, offer).setup();
+        assertTrue(StartFlow.visibleTexts(update.get().promptDialog.getWindow().getDecorView()).contains("V2.0"));
+
+        update.get().promptDialog.findViewById(R.id.n2).performClick();
+        assertTrue(StartFlow.waitFor(() -> UpdateManager.getInstance().isDownloaded(update.get().pkgInfo), 20000));
+        File apk = new File(UpdateManager.getInstance().getApkPath(update.get().pkgInfo));
+        assertEquals(new File("target/resources.ap_").length(), apk.length());
+        Intent install = nextStarted(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void aStoppedVersionGetsTheMainScreensUpdateDialog() throws Exception {
+        File dir = data.newFolder("data");
+        try (Stream<Path> files = Files.walk(new File("stubs/server/data").toPath())) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = dir.toPath().resolve(new File("stubs/server/data").toPath().relativize(file).toString());
+                if (!Files.isDirectory(file)) {
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to);
+                }
+            }
+        }
+        Files.write(dir.toPath().resolve("start-settings.json"), ("{\"greenLive\": {\"notGreenLive\": 0, \"isShielded\": 0, \"listType\": 0},"
+                + " \"versions\": [{\"version\": \"1.0\", \"status\": \"obsolete\", \"msg\": \"此版本已停用\"}]}").getBytes(StandardCharsets.UTF_8));
+        flow.startBackend(dir);
+
+        AppsActivity apps = StartFlow.openMainScreen();
+        assertTrue(StartFlow.waitFor(() -> apps.updateDialog != null && apps.updateDialog.isShowing(), 10000));
+        assertTrue(StartFlow.visibleTexts(apps.updateDialog.getWindow().getDecorView()).contains("V1.0"));
+    }
+
+    /**
+     * Waits for the application to start an activity the intent of which matches, and returns it.
+     */
+    static Intent nextStarted(Predicate<Intent> wanted) throws InterruptedException {
+        Intent[] found = {null};
+        StartFlow.waitFor(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = wanted.test(next) ? next : null;
+            }
+            return found[0] != null;
+        }, 20000);
+        assertNotNull(found[0]);
+        return found[0];
+    }
+}
