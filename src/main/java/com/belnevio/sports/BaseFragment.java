@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsFooter;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
@@ -33,7 +34,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which calls loadData):
+ * <li>the first load (the fetchData chain, then onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible,
+ * which calls loadData):
  * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
@@ -82,6 +84,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
         onCreate();
         onPrepare();
+        beforeInit();
         onPreInit();
         initObjects();
 
@@ -146,7 +149,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         observeFilters();
         observeReplyEvents();
 
-        initData();
+        // SportBaseFragment runs initData in its own initSteps, once.
+        if (!(this instanceof SportBaseFragment)) {
+            initData();
+        }
         onCreateData();
         initSteps();
         setupAll();
@@ -170,6 +176,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
+        fetchData();
         onFirstLoad();
         onLazyInit();
         onLazyLoad();
@@ -1048,7 +1055,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public SportsRefreshFooter createFooter() {
-        return null;
+        return new CustomClassicsFooter(getContext());
     }
 
     public SportsRefreshFooter refreshFooter() {

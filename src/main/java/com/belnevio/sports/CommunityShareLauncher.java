@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quabelix.kqzb.p.common.ui.activity.ImageViewPagerActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
+import com.quabelix.kqzb.t.view.ui.activity.AccResetPwActivity;
 import com.quabelix.kqzb.v.data.MaterialDetailParams;
 import com.quabelix.kqzb.v.ui.home.view.TestActivity;
 
@@ -39,6 +41,7 @@ public class CommunityShareLauncher {
     private static final String MATERIAL_LIST_ACTIVITY = "com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity";
     private static final String PATH_IMAGE_PREVIEW = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity";
     private static final String PATH_COMMENT_DETAIL = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.NetLogDetailActivity";
+    private static final String PATH_NEWS_COMMENT = "/INFORMATION/com.quabelix.kqzb.v.ui.detail.PersonalMessageManageActivity";
     private static final String PATH_TOPIC = "/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity";
 
     /**
@@ -248,6 +251,18 @@ public class CommunityShareLauncher {
         context.startActivity(intent);
     }
 
+    /** The experts' ranking page, on the tab of the home's rank tab (type). */
+    public static void openMatchRecord(Activity activity, int type) {
+        AccResetPwActivity.start(activity, type);
+    }
+
+    /** The settings page (as the "me" tab's settings row opens it). */
+    public static void openSettings(Activity activity) {
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, StickyNoteDetailActivity.class));
+        }
+    }
+
     public static void openDetail(Context context, String materialId) {
         openMaterialDetail(context, materialId);
     }
@@ -263,6 +278,20 @@ public class CommunityShareLauncher {
         ARouter.getInstance().build(PATH_COMMENT_DETAIL)
                 .withInt(ConstantDecoder.decodeString9(), NumberUtils.toInt(commentId))
                 .withInt(ConstantDecoder.decodeString3(), NumberUtils.toInt(postId))
+                .navigation(context);
+    }
+
+    /**
+     * Opens a news comment with its replies (the comment screen's form that shows the comment at
+     * once).
+     */
+    public static void openCommentDetail(Context context, String newsId, java.io.Serializable comment) {
+        if (context == null || comment == null) {
+            return;
+        }
+        ARouter.getInstance().build(PATH_NEWS_COMMENT)
+                .withSerializable(ConstantDecoder.commentKey(), comment)
+                .withString(ConstantDecoder.newsIdKey(), newsId)
                 .navigation(context);
     }
 
