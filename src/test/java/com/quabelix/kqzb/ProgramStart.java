@@ -76,7 +76,9 @@ public class ProgramStart {
             Activity login = StartFlow.openLoginFromMeTab(apps);
             show(login, "5-login");
             StartFlow.signInOnLoginScreen(login, "13800000001", "123456");
-            System.out.println("== login screen closed: " + login.isFinishing());
+            if (!login.isFinishing()) {
+                show(login, "5-login-refused");
+            }
             int me = apps.tabs.indexOf(MainTab.user);
             show("tab " + MainTab.user.getName() + " (signed in)", StartFlow.openTab(apps, me), "6-me-signed-in");
         } catch (Exception | AssertionError e) {

@@ -484,7 +484,7 @@ public class AccountFragment extends BaseLazyFragment {
     }
 
     /**
-     * If the formatted text contains the (non-blank) marker string, its last character is dropped and the
+     * If the formatted text contains the marker string, its last character is dropped and the
      * alternate label is shown. This assumes the marker is the final single character, so a
      * 6-character value ending in it becomes 5. integralText must not be null.
      */
