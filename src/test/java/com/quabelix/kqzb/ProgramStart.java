@@ -64,8 +64,8 @@ public class ProgramStart {
         show(main.get(), "3-main");
         AppsActivity apps = (AppsActivity) main.get();
         for (int i = 0; i < apps.tabs.size(); i++) {
-            View page = StartFlow.openTab(apps, i);
-            show("tab " + apps.tabs.get(i).getName(), page, "4-tab-" + i);
+            show("tab " + apps.tabs.get(i).getName(), StartFlow.openTab(apps, i), null);
+            System.out.println("   screenshot " + StartFlow.screenshot(apps.getWindow().getDecorView(), "4-tab-" + i));
         }
 
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -80,7 +80,8 @@ public class ProgramStart {
                 show(login, "5-login-refused");
             }
             int me = apps.tabs.indexOf(MainTab.user);
-            show("tab " + MainTab.user.getName() + " (signed in)", StartFlow.openTab(apps, me), "6-me-signed-in");
+            show("tab " + MainTab.user.getName() + " (signed in)", StartFlow.openTab(apps, me), null);
+            System.out.println("   screenshot " + StartFlow.screenshot(apps.getWindow().getDecorView(), "6-me-signed-in"));
         } catch (Exception | AssertionError e) {
             System.out.println("== signing in through the login screen failed: " + e);
             e.printStackTrace(System.out);
@@ -96,6 +97,8 @@ public class ProgramStart {
         for (String text : StartFlow.visibleTexts(root)) {
             System.out.println("   " + text);
         }
-        System.out.println("   screenshot " + StartFlow.screenshot(root, file));
+        if (file != null) {
+            System.out.println("   screenshot " + StartFlow.screenshot(root, file));
+        }
     }
 }
