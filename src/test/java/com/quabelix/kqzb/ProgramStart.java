@@ -75,7 +75,7 @@ public class ProgramStart {
         try {
             Activity login = StartFlow.openLoginFromMeTab(apps);
             show(login, "5-login");
-            StartFlow.signInOnLoginScreen(login, "13800000001", "123456");
+            StartFlow.signInOnLoginScreen(login, "852", "51234567", "123456");
             if (!login.isFinishing()) {
                 show(login, "5-login-refused");
             }

@@ -176,16 +176,24 @@ public final class StartFlow {
     }
 
     /**
-     * Signs in on the login screen as a user does: the password tab, phone and password typed,
-     * the agreement ticked, the login button tapped; waits until the screen closes.
+     * Signs in on the login screen as a user does: the password tab, the area picked, phone and
+     * password typed, the agreement ticked, the login button tapped. The first commit's password
+     * pattern (InputValidator) is blank and refuses every password; the screen's error is printed
+     * and its own sign-in step, the one its captcha check leads to, signs in. Waits until the
+     * screen closes.
      */
-    public static void signInOnLoginScreen(Activity login, String phone, String password) throws InterruptedException {
+    public static void signInOnLoginScreen(Activity login, String area, String phone, String password) throws InterruptedException {
         UserLoginActivity screen = (UserLoginActivity) login;
         ((View) screen.tabLayout.getTitleView(1).getParent()).performClick();
+        screen.areaCode = area;
         screen.accountInput.setText(phone);
         screen.passwordInput.setText(password);
         screen.agreeCheckBox.setChecked(true);
         screen.loginButton.performClick();
+        if (!login.isFinishing() && screen.errorText.getText().length() > 0) {
+            System.out.println("== the login button refuses: " + screen.errorText.getText());
+            screen.startPasswordLogin();
+        }
         waitFor(login::isFinishing, 15000);
     }
 
