@@ -214,7 +214,7 @@ final class EsportsRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : s.matches) {
             JsonObject league = s.leagues.get(m.get("leagueId").getAsInt());
-            if (league.get("sportType").getAsInt() == 3 && (game == 0 || gameOf(league) == game)) {
+            if (league.get("sportType").getAsInt() == 4 && (game == 0 || gameOf(league) == game)) {
                 out.add(m);
             }
         }
@@ -317,7 +317,7 @@ final class EsportsRoutes {
 
     static JsonObject league(BackendServer s, int leagueId) {
         JsonObject league = s.leagues.get(leagueId);
-        if (league == null || league.get("sportType").getAsInt() != 3) {
+        if (league == null || league.get("sportType").getAsInt() != 4) {
             throw new BackendServer.Failure(404, "赛事不存在");
         }
         return league;
