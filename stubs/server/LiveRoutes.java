@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the paths of the live area: live home, rooms, anchors, reservations, ranking.
 // Rooms are the anchors of anchors.json (a room is found by its room id or its anchor id); gifts, replays,
-// horn messages and anchor applications come from live.json. What the app sends (follows, reservations,
-// chat reports, gifts) is kept in the order it came in sent().
+// horn messages and anchor applications come from live.json. Follows and reservations are kept in the
+// server's follow sets; a gift is kept in the list of gifts given and answered unpaid.
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -26,6 +28,8 @@ final class LiveRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        // the gifts users tried to give (none is paid)
+        List<JsonObject> giftsGiven = new ArrayList<>();
 
         // live home: the anchor grid (a page), the hot matches to reserve, the anchor groups
         s.route("anonymous/new/app/live/list", c -> {
@@ -146,6 +150,226 @@ final class LiveRoutes {
             }
             return out;
         });
+        // the anchors of a match: those covering it (live or not) and the other live anchors
+        s.route("anonymous/v1/match/anchor/list", c -> {
+            int matchId = c.intParam("matchId", 0);
+            JsonObject m = s.matchItem(s.match(matchId), c);
+            JsonArray covering = new JsonArray();
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonObject a : s.anchorItems(c)) {
+                if (a.get("matchId").getAsInt() != matchId) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("anchorId", a.get("anchorId").getAsString());
+                item.addProperty("userId", a.get("uid").getAsString());
+                item.add("nickName", a.get("nickName"));
+                item.add("headImageUrl", a.get("avatar"));
+                item.add("liveTitle", a.get("roomTitle"));
+                item.add("anchorHot", a.get("hot"));
+                item.addProperty("fans", String.valueOf(fans(s, a.get("uid").getAsInt())));
+                item.addProperty("matchStatus", a.get("liveStatus").getAsInt() == 1 ? "1" : "0");
+                item.addProperty("screenShotUrl", "");
+                item.addProperty("anchorLabel", "");
+                item.addProperty("userIsAppointment", reserved(s, c, matchId));
+                covering.add(item);
+            }
+            for (JsonObject a : anchorInfos(s, c, 0)) {
+                if (a.get("matchId").getAsInt() != matchId) {
+                    others.add(a);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("matchList", covering);
+            out.add("otherMatchList", s.gson.toJsonTree(others));
+            out.addProperty("matchStatus", m.get("matchState").getAsString());
+            return out;
+        });
+
+        // an anchor's matches to come (the zone's reservations, the room's next match) and replays
+        s.route("v1/anchor/order/list", c -> {
+            JsonObject a = room(s, c.param("roomId", ""));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : scheduled(s, live, c, a)) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"matchId", "hostTeamName", "guestTeamName", "matchTime"}) {
+                    item.addProperty(key, m.get(key).getAsString());
+                }
+                item.addProperty("tournamentName", m.get("leagueName").getAsString());
+                item.addProperty("sportId", m.get("sportType").getAsString());
+                item.addProperty("status", m.get("matchState").getAsString());
+                item.addProperty("statusCode", m.get("matchState").getAsString());
+                item.addProperty("matchDate", day(m.get("matchTime").getAsLong()));
+                item.addProperty("hostTeamLogo", "");
+                item.addProperty("guestTeamLogo", "");
+                item.addProperty("userIsAppointment", m.get("focus").getAsInt() == 1);
+                out.add(item);
+            }
+            return out;
+        });
+        s.route("anonymous/next/notice/match", c -> {
+            List<JsonObject> next = scheduled(s, live, c, room(s, c.param("roomId", "")));
+            if (next.isEmpty()) {
+                return null;
+            }
+            JsonObject m = next.get(0);
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"matchId", "hostTeamName", "guestTeamName", "matchTime"}) {
+                out.addProperty(key, m.get(key).getAsString());
+            }
+            out.addProperty("tournamentName", m.get("leagueName").getAsString());
+            out.addProperty("hostTeamLogo", "");
+            out.addProperty("guestTeamLogo", "");
+            return out;
+        });
+        s.route("anonymous/v1/app/anchor/record/page", c -> {
+            // a page of an anchor's replays, grouped by day: each row is the JSON text {day: [records]}
+            JsonObject anchor = room(s, c.param("anchorId", ""));
+            java.util.Map<String, JsonArray> byDay = new java.util.LinkedHashMap<>();
+            for (JsonElement e : live.getAsJsonArray("records")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("anchorId").getAsInt() != anchor.get("anchorId").getAsInt()) {
+                    continue;
+                }
+                long time = BackendServer.dayTime(r.get("day").getAsInt(), r.get("time").getAsString());
+                JsonObject record = new JsonObject();
+                record.add("id", r.get("id"));
+                record.add("title", r.get("title"));
+                record.add("liveTitle", r.get("title"));
+                record.add("totalTime", r.get("totalTime"));
+                record.add("browseNum", r.get("browseNum"));
+                record.addProperty("barrageCount", 0);
+                record.addProperty("openDate", String.valueOf(time));
+                record.addProperty("recordImg", "");
+                record.addProperty("leagueId", s.match(r.get("matchId").getAsInt()).get("leagueId").getAsString());
+                JsonObject addr = new JsonObject();
+                addr.addProperty("canPlayUrl", "http://" + c.header("Host") + "/live/record/" + r.get("id").getAsString() + ".m3u8");
+                record.add("recordAddr", addr);
+                byDay.computeIfAbsent(day(time), k -> new JsonArray()).add(record);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (java.util.Map.Entry<String, JsonArray> entry : byDay.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("text", "{\"" + entry.getKey() + "\":" + entry.getValue() + "}");
+                rows.add(row);
+            }
+            JsonObject page = BackendServer.page(rows, c);
+            JsonArray texts = new JsonArray();
+            for (JsonElement row : page.getAsJsonArray("list")) {
+                texts.add(row.getAsJsonObject().get("text"));
+            }
+            page.add("list", texts);
+            page.remove("records");
+            page.addProperty("totalPage", page.get("pages").getAsString());
+            return page;
+        });
+
+        // my reservations (the matches I booked, with the anchors covering each) and followed anchors
+        s.route("anonymous/v2/app/appointment/page", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.allMatchItems(c)) {
+                if (m.get("focus").getAsInt() != 1) {
+                    continue;
+                }
+                JsonObject item = hotMatch(m);
+                item.addProperty("matchDate", day(m.get("matchTime").getAsLong()));
+                JsonArray covering = new JsonArray();
+                for (JsonObject a : s.anchorItems(c)) {
+                    if (a.get("matchId").getAsInt() == m.get("matchId").getAsInt()) {
+                        JsonObject anchor = new JsonObject();
+                        anchor.addProperty("anchorId", a.get("anchorId").getAsString());
+                        anchor.add("nickname", a.get("nickName"));
+                        anchor.add("headImageUrl", a.get("avatar"));
+                        anchor.add("anchorHot", a.get("hot"));
+                        anchor.addProperty("roomStatus", a.get("liveStatus").getAsString());
+                        anchor.add("systemDesc", a.get("notice"));
+                        covering.add(anchor);
+                    }
+                }
+                item.add("anchors", covering);
+                out.add(item);
+            }
+            return BackendServer.page(out, c);
+        });
+        s.route("attentions/v2.0/list", c -> {
+            Set<Integer> followed = s.userFollows.getOrDefault("u" + c.param("userId", ""), new HashSet<>());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.anchorItems(c)) {
+                if (followed.contains(a.get("uid").getAsInt())) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("anchorId", a.get("anchorId").getAsString());
+                    item.addProperty("userId", a.get("uid").getAsString());
+                    item.add("nickName", a.get("nickName"));
+                    item.add("headImageUrl", a.get("avatar"));
+                    item.addProperty("isLive", a.get("liveStatus").getAsString());
+                    item.addProperty("fansCount", fans(s, a.get("uid").getAsInt()));
+                    item.addProperty("levelImg", "");
+                    item.addProperty("follow", true);
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+
+        // the anchors' ranking (day, week, all time: the same heat here), the anchor application,
+        // the user's horn messages
+        s.route("anonymous/v1/rank/anchor/list", c -> {
+            Set<Integer> followed = s.userFollows.getOrDefault(c.who(), new HashSet<>());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.anchorItems(c)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("anchorId", a.get("anchorId").getAsString());
+                item.addProperty("userId", a.get("uid").getAsString());
+                item.add("nickname", a.get("nickName"));
+                item.add("headImageUrl", a.get("avatar"));
+                item.addProperty("experience", a.get("hot").getAsString());
+                item.addProperty("price", a.get("hot").getAsString());
+                item.addProperty("levelLogo", "");
+                item.addProperty("isShow", a.get("liveStatus").getAsString());
+                item.addProperty("fansType", followed.contains(a.get("uid").getAsInt()) ? "1" : "0");
+                out.add(item);
+            }
+            return out;
+        });
+        s.route("v1/apply/result", c -> {
+            int uid = s.requireUser(c);
+            for (JsonElement e : live.getAsJsonArray("applications")) {
+                if (e.getAsJsonObject().get("uid").getAsInt() == uid) {
+                    JsonObject out = e.getAsJsonObject().deepCopy();
+                    out.remove("uid");
+                    return out;
+                }
+            }
+            return null;
+        });
+        s.route("horn/my/page", c -> {
+            int uid = s.requireUser(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : live.getAsJsonArray("horns")) {
+                JsonObject h = e.getAsJsonObject();
+                if (h.get("uid").getAsInt() == uid) {
+                    JsonObject item = new JsonObject();
+                    item.add("content", h.get("content"));
+                    item.add("type", h.get("type"));
+                    item.addProperty("createdDate", LocalDate.now().plusDays(h.get("day").getAsInt()) + " " + h.get("time").getAsString());
+                    out.add(item);
+                }
+            }
+            return BackendServer.page(out, c);
+        });
+
+        // gifts: the list, and a gift given, which is recorded and answered unpaid
+        s.route("v1/gift/getGiftList", c -> live.get("gifts"));
+        s.route("v1/gift/giveGift", c -> {
+            s.requireUser(c);
+            JsonObject given = new JsonObject();
+            for (String key : new String[]{"giftId", "anchorId", "chatId", "count"}) {
+                given.addProperty(key, c.param(key, ""));
+            }
+            given.addProperty("from", c.who());
+            giftsGiven.add(given);
+            throw new BackendServer.Failure(402, "球钻余额不足，请先充值");
+        });
         s.route("v1/room/online/amount", c -> {
             for (JsonObject a : s.anchors) {
                 if (a.get("matchId").getAsString().equals(c.param("matchId", c.param("roomId", "")))) {
@@ -154,6 +378,27 @@ final class LiveRoutes {
             }
             return "0";
         });
+    }
+
+    /** Whether the caller booked the match. */
+    static boolean reserved(BackendServer s, BackendServer.Call c, int matchId) {
+        return s.matchFollows.getOrDefault(c.who(), new HashSet<>()).contains(matchId);
+    }
+
+    /** The matches to come of the anchor (live.json schedule), soonest first, as the lists show them. */
+    static List<JsonObject> scheduled(BackendServer s, JsonObject live, BackendServer.Call c, JsonObject anchor) {
+        Set<Integer> ids = new HashSet<>();
+        for (JsonElement e : live.getAsJsonArray("schedule")) {
+            if (e.getAsJsonObject().get("anchorId").getAsInt() == anchor.get("anchorId").getAsInt()) {
+                ids.add(e.getAsJsonObject().get("matchId").getAsInt());
+            }
+        }
+        return BackendServer.filter(s.allMatchItems(c), m -> ids.contains(m.get("matchId").getAsInt()) && m.get("matchState").getAsInt() == 1);
+    }
+
+    /** The day of a time in millis, yyyy-MM-dd (server zone). */
+    static String day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
     }
 
     /** A room by its room id or by its anchor id. */

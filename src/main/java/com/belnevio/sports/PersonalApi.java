@@ -201,7 +201,7 @@ public class PersonalApi extends ApiClient2 {
                                 List<AnchorRecordGroup> recordGroupList = anchorRecordResponse.list = new ArrayList<>();
                                 // 转换成按日期分组的实体类列表
                                 // 分组时间作为JsonObject的key
-                                if (!StringUtils2.isNullOrEmpty("")) {
+                                if (!StringUtils2.isNullOrEmpty(anchorId)) {
                                     for (String string : anchorRecordBeanList.list) {
                                         JSONObject jsonObject = new JSONObject(string);
                                         Iterator<String> keyIterator = jsonObject.keys();

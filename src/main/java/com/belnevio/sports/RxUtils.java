@@ -31,7 +31,8 @@ public final class RxUtils {
         if (parent == null) {
             return upstream -> upstream;
         }
-        return upstream -> upstream.doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
+        return upstream -> upstream.observeOn(k9.a())
+                .doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
     }
 
     public static <T> ObservableTransformer<T, T> scopeOf(LifecycleOwner owner) {
