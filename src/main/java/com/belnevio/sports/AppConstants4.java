@@ -8,7 +8,7 @@ public class AppConstants4 {
 
     /** Extra of the replay video page: its LiveVideoParams. */
     public static String videoParamsKey() {
-        return "videoParams";
+        return "params";
     }
 
     public static String anchorIdKey() {
