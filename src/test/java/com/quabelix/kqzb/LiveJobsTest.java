@@ -105,6 +105,12 @@ public class LiveJobsTest {
         return next.get();
     }
 
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join(" ", StartFlow.visibleTexts(toast.getView()));
+    }
+
     static List<String> texts(Activity activity) {
         return StartFlow.visibleTexts(activity.getWindow().getDecorView());
     }
@@ -144,5 +150,19 @@ public class LiveJobsTest {
         room.inputDialog.findViewById(R.id.ls).performClick();
         StartFlow.idle();
         assertEquals(room.getString(R.string.nn), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 10: a gift picked in the room's gift panel and sent is refused unpaid. */
+    @Test
+    public void aGiftIsRefusedUnpaid() throws Exception {
+        AppsActivity apps = start();
+        tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
+        Activity room = follow(apps);
+        tap(room.getWindow().getDecorView(), "礼物");
+        Dialog gifts = StartFlow.latestDialog();
+        assertTrue(gifts.isShowing());
+        gifts.findViewById(R.id.zz).performClick();
+        StartFlow.waitFor(() -> "球钻余额不足，请先充值".equals(toastText()), 5000);
+        assertEquals("球钻余额不足，请先充值", toastText());
     }
 }

@@ -84,6 +84,10 @@ public class Gift {
         this.giftMark = giftMark;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
