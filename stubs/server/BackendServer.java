@@ -946,16 +946,8 @@ public class BackendServer {
             int sport = c.intParam("sportType", 0);
             return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
         });
-        route("-score/app/v1/lib/league/info", c -> {
-            JsonObject league = leagues.get(c.intParam("leagueId", 0));
-            if (league == null) {
-                throw new Failure(404, "赛事不存在");
-            }
-            JsonObject out = league.deepCopy();
-            out.addProperty("isFollow", leagueFollows.getOrDefault(c.who(), new HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
-            return out;
-        });
-        route("-score/app/v1/lib/league/follow", c -> toggle(leagueFollows, c, c.intParam("leagueId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/league/info", c -> EsportsRoutes.leagueInfo(this, c));
+        route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
         route("-score/app/v1/lib/league/matches", c -> {

@@ -1,7 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the paths of the e-sports pages and the data library.
 // E-sports data (stubs/server/data/esports-data.json): the DOTA and KOG tournaments, teams and matches join
 // the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details.
-// Lists, rankings, records and votes are computed from that data on each call.
+// The data library (esports-library.json): each league's region, colour, seasons and figures, and the
+// football and basketball players. Lists, rankings, records, follows and votes are computed from that
+// data on each call.
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +11,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -28,6 +34,10 @@ final class EsportsRoutes {
     static final String ES = "-esport-score/data/api/";
 
     static JsonObject data;
+    static JsonObject library;
+    /** The followed leagues of each follower key (the MD5 of the user or device id), in order. */
+    static final Map<String, List<Integer>> libFollows = new HashMap<>();
+    static final int MAX_FOLLOWS = 20;
     /** Votes of each match: voter -> side (1 host, 2 away). */
     static final Map<Integer, Map<String, Integer>> votes = new HashMap<>();
 
@@ -37,6 +47,7 @@ final class EsportsRoutes {
     static void register(BackendServer s) {
         try {
             data = s.read("esports-data.json").getAsJsonObject();
+            library = s.read("esports-library.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -137,6 +148,305 @@ final class EsportsRoutes {
         for (String info : new String[]{"v2/csgo/match/player/info", "v2/moba/match/player/info"}) {
             s.route(ES + info, c -> playerData(s, c, player(c.intParam("playerId", 0))));
         }
+
+        // data library: leagues by keyword, groups, followed leagues, seasons; football and basketball teams and players
+        s.route("-score/app/v1/lib/search", c -> libSearch(s, c.param("keyword", "")));
+        s.route("-score/app/v1/lib/groups", c -> libGroups(s, c));
+        s.route("-score/app/v1/lib/followed", c -> followedLibs(s, c.param("userKey", "")));
+        s.route("-score/app/v1/lib/followed/upload", c -> {
+            List<JsonObject> libs = new ArrayList<>();
+            com.google.gson.JsonParser.parseString(c.param("libs", "[]")).getAsJsonArray().forEach(e -> libs.add(e.getAsJsonObject()));
+            libs.sort(Comparator.comparingInt(l -> l.has("sortNum") ? l.get("sortNum").getAsInt() : 0));
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject lib : libs) {
+                int id = lib.get("tournamentId").getAsInt();
+                if ((!lib.has("follow") || lib.get("follow").getAsBoolean()) && s.leagues.containsKey(id) && !ids.contains(id)) {
+                    ids.add(id);
+                }
+            }
+            if (ids.size() > MAX_FOLLOWS) {
+                throw new BackendServer.Failure(400, "最多关注" + MAX_FOLLOWS + "个赛事");
+            }
+            libFollows.put(c.param("userKey", ""), ids);
+            return "ok";
+        });
+        s.route("-score/app/v1/lib/league/seasons", c -> {
+            JsonObject out = new JsonObject();
+            out.add("seasons", libraryLeague(s, c.param("leagueId", "")).get("seasons"));
+            return out;
+        });
+        s.route("-score/app/v1/team/base/info", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
+            JsonObject out = new JsonObject();
+            out.addProperty("cnName", team.get("teamName").getAsString());
+            out.addProperty("enName", team.get("enTeamName").getAsString());
+            out.addProperty("logoUrl", "");
+            out.addProperty("followFlag", s.teamFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(team.get("teamId").getAsInt()));
+            return out;
+        });
+        s.route("-score/app/v1/team/seasons", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
+            return teamSeasons(s.leagues.get(team.get("leagueId").getAsInt()));
+        });
+        s.route("-score/app/v1/player/info", c -> {
+            JsonObject p = sportPlayer(s, c);
+            JsonObject team = s.teams.get(p.get("teamId").getAsInt());
+            JsonObject out = new JsonObject();
+            out.addProperty("cnPlayerName", p.get("cnName").getAsString());
+            out.addProperty("enPlayerName", p.get("enName").getAsString());
+            out.addProperty("position", p.get("position").getAsString());
+            out.addProperty("shirtNumber", p.get("shirtNumber").getAsInt());
+            out.addProperty("birthdate", p.get("birthdate").getAsString());
+            out.addProperty("bodyHeightOrBodyWeight", p.get("body").getAsString());
+            out.addProperty("salary", p.get("value").getAsString());
+            out.addProperty("teamId", team.get("teamId").getAsString());
+            out.addProperty("teamName", team.get("teamName").getAsString());
+            out.addProperty("countryName", p.get("country").getAsString());
+            out.addProperty("playerLogo", "");
+            out.addProperty("teamLogo", "");
+            out.addProperty("countryLogo", "");
+            String draft = p.get("draft").getAsString();
+            out.addProperty("draftPick", draft.contains("第") ? Integer.parseInt(draft.replaceAll(".*第(\\d+)顺位", "$1")) : 0);
+            return out;
+        });
+        s.route("-score/app/v1/player/seasons", c -> teamSeasons(s.leagues.get(s.teams.get(sportPlayer(s, c).get("teamId").getAsInt()).get("leagueId").getAsInt())));
+    }
+
+    // ---- data library ------------------------------------------------------------------------------
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static JsonObject libraryLeague(BackendServer s, String leagueId) {
+        JsonObject league = library.getAsJsonObject("leagues").getAsJsonObject(leagueId);
+        if (league == null) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        return league;
+    }
+
+    /** The sport of a league as the library numbers it: 1 football, 2 basketball, the game code for e-sports. */
+    static int librarySport(JsonObject league) {
+        return league.get("sportType").getAsInt() == 3 ? gameOf(league) : league.get("sportType").getAsInt();
+    }
+
+    /** A league as the library's lists read it (MatchLib and MatchSearch). */
+    static JsonObject libItem(BackendServer s, JsonObject league) {
+        int id = league.get("leagueId").getAsInt();
+        String season = libraryLeague(s, String.valueOf(id)).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonId").getAsString();
+        int matches = 0;
+        for (JsonObject m : s.matches) {
+            matches += m.get("leagueId").getAsInt() == id ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("tournamentId", id);
+        out.addProperty("cnName", league.get("leagueName").getAsString());
+        out.addProperty("cnAlias", league.get("leagueName").getAsString());
+        out.addProperty("tintName", league.get("leagueName").getAsString());
+        out.addProperty("logo", "");
+        out.addProperty("logoUrl", "");
+        out.addProperty("sportType", librarySport(league));
+        out.addProperty("sportId", librarySport(league));
+        out.addProperty("type", league.get("sportType").getAsInt());
+        out.addProperty("seasonId", season);
+        out.addProperty("currentSeasonId", season);
+        out.addProperty("matchNum", matches);
+        out.addProperty("isEdit", 1);
+        return out;
+    }
+
+    /** Keyword 1: the hot leagues; 2: the leagues with matches from yesterday to tomorrow; else the leagues named so. */
+    static Object libSearch(BackendServer s, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject league : s.leagues.values()) {
+            boolean keep;
+            if ("1".equals(keyword)) {
+                keep = league.get("hot").getAsBoolean();
+            } else if ("2".equals(keyword)) {
+                keep = false;
+                for (JsonObject m : s.matches) {
+                    keep |= m.get("leagueId").getAsInt() == league.get("leagueId").getAsInt() && Math.abs(m.get("day").getAsInt()) <= 1;
+                }
+            } else {
+                keep = !keyword.trim().isEmpty() && (league.get("leagueName").getAsString().toLowerCase().contains(keyword.trim().toLowerCase())
+                        || league.get("enLeagueName").getAsString().toLowerCase().contains(keyword.trim().toLowerCase()));
+            }
+            if (keep) {
+                out.add(libItem(s, league));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The league groups of a sport (pageNum 1 football, 2 basketball, 3 e-sports): football and
+     * basketball leagues grouped by country, each e-sports tournament a group of its own; a category
+     * naming a region keeps that region's leagues.
+     */
+    static Object libGroups(BackendServer s, BackendServer.Call c) {
+        int sport = c.intParam("pageNum", 1);
+        String category = c.param("category", "");
+        String keyword = c.param("keyword", "");
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject league : s.leagues.values()) {
+            int id = league.get("leagueId").getAsInt();
+            String region = libraryLeague(s, String.valueOf(id)).get("region").getAsString();
+            boolean byId = c.intParam("id", 0) != 0;
+            if ((byId ? id != c.intParam("id", 0) : league.get("sportType").getAsInt() != sport)
+                    || (!category.isEmpty() && isRegion(category) && !region.equals(category))
+                    || (!keyword.isEmpty() && !league.get("leagueName").getAsString().contains(keyword))) {
+                continue;
+            }
+            JsonObject item = libItem(s, league);
+            if (league.get("sportType").getAsInt() == 3) {
+                JsonObject group = item.deepCopy();
+                group.addProperty("isESport", true);
+                group.addProperty("isFollow", 0);
+                group.add("list", new JsonArray());
+                out.add(group);
+                continue;
+            }
+            String country = league.get("country").getAsString();
+            JsonObject group = groups.computeIfAbsent(country, k -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", 1000 + groups.size() + 1);
+                g.addProperty("cnName", k);
+                g.addProperty("cnAlias", k);
+                g.addProperty("logo", "");
+                g.addProperty("logoUrl", "");
+                g.addProperty("sportId", sport);
+                g.addProperty("type", sport);
+                g.addProperty("isESport", false);
+                g.addProperty("isFollow", 0);
+                g.add("list", new JsonArray());
+                out.add(g);
+                return g;
+            });
+            group.getAsJsonArray("list").add(item);
+        }
+        return out;
+    }
+
+    static boolean isRegion(String name) {
+        for (Map.Entry<String, JsonElement> league : library.getAsJsonObject("leagues").entrySet()) {
+            if (league.getValue().getAsJsonObject().get("region").getAsString().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Object followedLibs(BackendServer s, String userKey) {
+        List<JsonObject> out = new ArrayList<>();
+        List<Integer> ids = libFollows.getOrDefault(userKey, new ArrayList<>());
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject item = libItem(s, s.leagues.get(ids.get(i)));
+            item.addProperty("follow", true);
+            item.addProperty("sortNum", i);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The league page's head: names, colour, numbers of teams, players and foreign players, follow state of the caller. */
+    static Object leagueInfo(BackendServer s, BackendServer.Call c) {
+        JsonObject league = s.leagues.get(c.intParam("leagueId", 0));
+        if (league == null) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        int id = league.get("leagueId").getAsInt();
+        JsonObject extra = libraryLeague(s, String.valueOf(id));
+        int teams = 0;
+        int players = 0;
+        for (JsonObject team : s.teams.values()) {
+            if (team.get("leagueId").getAsInt() == id) {
+                teams++;
+                for (JsonElement p : library.getAsJsonArray("players")) {
+                    players += p.getAsJsonObject().get("teamId").getAsInt() == team.get("teamId").getAsInt() ? 1 : 0;
+                }
+                players += playersOf(team.get("teamId").getAsInt()).size();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("cnName", league.get("leagueName").getAsString());
+        out.addProperty("enName", league.get("enLeagueName").getAsString());
+        out.addProperty("logoUrl", extra.get("logo").getAsString());
+        out.addProperty("leagueColor", extra.get("color").getAsString());
+        out.addProperty("teamNum", String.valueOf(teams));
+        out.addProperty("playerNum", String.valueOf(players));
+        out.addProperty("foreignNum", extra.get("foreignNum").getAsString());
+        out.addProperty("playerValue", extra.get("playerValue").getAsString());
+        out.addProperty("followFlag", libFollows.getOrDefault(md5(c.param("uid", "")), new ArrayList<>()).contains(id) ? 1 : 0);
+        return out;
+    }
+
+    /** Follows (1) or unfollows (0) a league for the caller (uid): the count followed and the most allowed. */
+    static Object followLeague(BackendServer s, BackendServer.Call c) {
+        int id = c.intParam("leagueId", 0);
+        if (!s.leagues.containsKey(id)) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        List<Integer> ids = libFollows.computeIfAbsent(md5(c.param("uid", "")), k -> new ArrayList<>());
+        if (c.intParam("follow", 1) == 1) {
+            if (!ids.contains(id)) {
+                if (ids.size() >= MAX_FOLLOWS) {
+                    throw new BackendServer.Failure(400, "最多关注" + MAX_FOLLOWS + "个赛事");
+                }
+                ids.add(id);
+            }
+        } else {
+            ids.remove(Integer.valueOf(id));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("num", ids.size());
+        out.addProperty("maxNum", MAX_FOLLOWS);
+        return out;
+    }
+
+    /** A football or basketball team (the basketball service's path asks for a basketball team). */
+    static JsonObject sportTeam(BackendServer s, BackendServer.Call c, int teamId) {
+        JsonObject team = s.teams.get(teamId);
+        int sport = c.path.contains("basketball") ? 2 : 1;
+        if (team == null || s.leagues.get(team.get("leagueId").getAsInt()).get("sportType").getAsInt() != sport) {
+            throw new BackendServer.Failure(404, "球队不存在");
+        }
+        return team;
+    }
+
+    static JsonObject sportPlayer(BackendServer s, BackendServer.Call c) {
+        for (JsonElement e : library.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject league = s.leagues.get(s.teams.get(p.get("teamId").getAsInt()).get("leagueId").getAsInt());
+            if (p.get("playerId").getAsString().equals(c.param("playerId", ""))
+                    && league.get("sportType").getAsInt() == (c.intParam("type", 1) == 2 ? 2 : 1)) {
+                return p;
+            }
+        }
+        throw new BackendServer.Failure(404, "球员不存在");
+    }
+
+    /** The seasons of a team's (or player's) league, the current one active. */
+    static Object teamSeasons(JsonObject league) {
+        JsonArray out = new JsonArray();
+        JsonArray seasons = library.getAsJsonObject("leagues").getAsJsonObject(league.get("leagueId").getAsString()).getAsJsonArray("seasons");
+        for (int i = 0; i < seasons.size(); i++) {
+            JsonObject season = seasons.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("year", season.get("seasonName").getAsString());
+            item.addProperty("seasonIdArray", season.get("seasonId").getAsString());
+            item.addProperty("leagueNameArray", league.get("leagueName").getAsString());
+            item.addProperty("defaultActive", i == 0);
+            out.add(item);
+        }
+        return out;
     }
 
     // ---- the lists of the e-sports home, shared with BackendServer's paths ------------------------

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.h.data.HotMatchScoreBean;
 import com.quabelix.kqzb.p.baselib.api.data.HotSearch;
+import com.quabelix.kqzb.p.baselib.api.data.MatchSearch;
 import com.quabelix.kqzb.p.baselib.api.entity.HotSchedule;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
@@ -45,6 +46,9 @@ public class SearchViewModel extends BaseViewModel {
     
     // 热门搜索
     public MutableLiveData<Resource2<List<HotSearch>>> hotSearchData = new MutableLiveData<>();
+
+    // 赛事搜索结果
+    public MutableLiveData<Resource2<List<MatchSearch>>> searchResult = new MutableLiveData<>();
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
@@ -195,6 +199,27 @@ public class SearchViewModel extends BaseViewModel {
     
 
     
+    /**
+     * 搜索赛事：the leagues whose names hold the keyword, for the league search of the data library.
+     */
+    public void search(String keyword) {
+        addDisposable(repository.fetchLibsByKeyword(keyword, new DataHolder<List<MatchSearch>>(this) {
+            @Override
+            public void onSuccess(List<MatchSearch> list) {
+                Resource2<List<MatchSearch>> result = new Resource2<>();
+                result.setData(list);
+                searchResult.setValue(result);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                Resource2<List<MatchSearch>> result = new Resource2<>();
+                result.setError(code, msg);
+                searchResult.setValue(result);
+            }
+        }));
+    }
+
     /**
      * 搜索比赛
      */

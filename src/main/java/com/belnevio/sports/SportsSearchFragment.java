@@ -120,7 +120,7 @@ public class SportsSearchFragment extends BaseFragment {
                 }
 
                 ByteConstants8.launch(getActivity(), new MatchLibDetailParams(
-                        NumberParser.parseInt(item.getSportId(), 1),
+                        NumberUtils.parseInt(item.getSportId(), 1),
                         item.getTournamentId(), item.getSeasonId()));
             }
         });
@@ -133,7 +133,7 @@ public class SportsSearchFragment extends BaseFragment {
     public final SpannableStringBuilder buildCountText(int count) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder
-                .append(SpanHelper.colored("" + count, ResourceUtils2.getColor(R.color.vd)))
+                .append(SpanUtils.colored("" + count, ResourceUtils2.getColor(R.color.vd)))
                 .append(StringDecoder13.countSuffix());
         return spannableStringBuilder;
     }

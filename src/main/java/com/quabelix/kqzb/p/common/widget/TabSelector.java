@@ -5,11 +5,13 @@ import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.belnevio.sports.ObservableListAdapter;
 
 /**
- * A row of equally wide tabs whose views come from an ObservableListAdapter. One tab is selected
+ * A row of equally wide tabs whose views come from an ObservableListAdapter, or, without one, the
+ * text views written inside it in the layout (their texts are the items). One tab is selected
  * at a time: tapping another tab selects it, tapping the selected one reselects it. The adapter
  * is told each tab's selected state through onItemClick.
  */
@@ -57,6 +59,28 @@ public class TabSelector<T> extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            final int position = i;
+            getChildAt(i).setOnClickListener(v -> onTabClick(position));
+        }
+    }
+
+    private int count() {
+        return adapter != null ? adapter.getCount() : getChildCount();
+    }
+
+    @SuppressWarnings("unchecked")
+    private T item(int position) {
+        if (adapter != null) {
+            return adapter.getItem(position);
+        }
+        View child = getChildAt(position);
+        return child instanceof TextView ? (T) ((TextView) child).getText().toString() : null;
+    }
+
     public void setAdapter(ObservableListAdapter<T> adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
@@ -91,12 +115,12 @@ public class TabSelector<T> extends LinearLayout {
     }
 
     public final void onTabClick(int position) {
-        if (adapter == null || !adapter.isEnabled(position)) {
+        if (adapter != null && !adapter.isEnabled(position)) {
             return;
         }
         if (position == currentSelected) {
             if (listener != null) {
-                listener.onItemReselected(adapter.getItem(position), position);
+                listener.onItemReselected(item(position), position);
             }
             return;
         }
@@ -108,14 +132,16 @@ public class TabSelector<T> extends LinearLayout {
      * nothing.
      */
     public void setSelectItem(int position) {
-        if (adapter == null || position < 0 || position >= adapter.getCount()) {
+        if (position < 0 || position >= count()) {
             return;
         }
         currentSelected = position;
         refreshStates();
-        adapter.onItemSelected(getChildAt(position), true, position);
+        if (adapter != null) {
+            adapter.onItemSelected(getChildAt(position), true, position);
+        }
         if (listener != null) {
-            listener.onItemClick(adapter.getItem(position), position);
+            listener.onItemClick(item(position), position);
         }
     }
 
@@ -123,7 +149,9 @@ public class TabSelector<T> extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setSelected(i == currentSelected);
-            adapter.onItemClick(child, i == currentSelected, i);
+            if (adapter != null) {
+                adapter.onItemClick(child, i == currentSelected, i);
+            }
         }
     }
 
@@ -132,6 +160,6 @@ public class TabSelector<T> extends LinearLayout {
     }
 
     public T getCurrentItem() {
-        return adapter == null ? null : adapter.getItem(currentSelected);
+        return adapter == null && currentSelected < 0 ? null : item(currentSelected);
     }
 }
