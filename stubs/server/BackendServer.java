@@ -166,6 +166,8 @@ public class BackendServer {
     final Map<String, JsonObject> orders = new HashMap<>();
     final Set<String> sentCodes = new HashSet<>();
     final Map<String, String> registrations = new HashMap<>();
+    /** Files served as they are at a path (besides the pages and images under DATA_DIR/h5). */
+    final Map<String, File> files = new HashMap<>();
     int nextId = 100000;
 
     public BackendServer(File dataDir) throws IOException {
@@ -253,7 +255,7 @@ public class BackendServer {
         out.addProperty("fansCount", fans);
         out.addProperty("followCount", userFollows.getOrDefault("u" + uid, new HashSet<>()).size());
         out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(uid) ? 1 : 0);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject match(int matchId) {
@@ -430,7 +432,7 @@ public class BackendServer {
         out.remove("password");
         out.addProperty("token", token);
         out.addProperty("tk", token);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject userByMobile(String mobile) {
@@ -508,7 +510,6 @@ public class BackendServer {
                 "-support/client/active/user/report", "-support/client/live/source/bandwidth/report"}) {
             route(ack, c -> "ok");
         }
-        route("-support/v1/app/check/upgrade", c -> new JsonObject());
         route("-support/app/time/{id}", c -> String.valueOf(System.currentTimeMillis()));
         route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "")));
         route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
@@ -633,12 +634,17 @@ public class BackendServer {
             out.add("followingAnchors", ids(userFollows.get(c.who())));
             out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
             out.add("managerOfRooms", new JsonArray());
+            JsonArray roles = new JsonArray();
+            if (c.uid != null && user(c.uid).get("isAnchor").getAsInt() == 1) {
+                roles.add("anchor");
+            }
+            out.add("userRoles", roles);
             return out;
         });
         route("-usercenter/v1/user/info", c -> {
             JsonObject out = user(requireUser(c)).deepCopy();
             out.remove("password");
-            return out;
+            return AccountRoutes.profile(out);
         });
         route("-usercenter/v1/user/info/{userId}", c -> {
             JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
@@ -650,7 +656,14 @@ public class BackendServer {
         route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
         route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
         route("-usercenter/v1/user/id", c -> requireUser(c));
-        route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
+        route("-usercenter/v1/user/profile", c -> {
+            // a user's profile (userId, else the caller's) under the names ProfileInfo reads
+            JsonObject out = publicUser(user(c.intParam("userId", requireUser(c))), c);
+            out.addProperty("nickname", out.get("nickName").getAsString());
+            out.addProperty("avatarUrl", out.get("avatar").getAsString());
+            out.addProperty("introduction", out.get("sign").getAsString());
+            return out;
+        });
         route("-news/app/homepage/userdetail/{userId}", c -> {
             // the news service's user page names its fields as PersonalInfo reads them
             JsonObject out = publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c);
@@ -689,7 +702,7 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
         route("-usercenter/v1/message/read", c -> {
             for (JsonObject message : messagesOf(requireUser(c))) {
@@ -708,17 +721,17 @@ public class BackendServer {
             throw new Failure(404, "消息不存在");
         });
         route("-usercenter/v1/wallet/amount", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
-            out.addProperty("balance", 0);
-            out.addProperty("amount", 0);
+            out.add("balance", balance);
+            out.add("amount", balance);
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
             out.addProperty("password", "");
-            out.addProperty("balance", 0);
+            out.add("balance", balance);
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -744,7 +757,7 @@ public class BackendServer {
 
         route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
         route("-usercenter/v1/fans/list", c -> {
-            int uid = requireUser(c);
+            int uid = c.intParam("uid", requireUser(c));
             Set<Integer> fans = new HashSet<>();
             userFollows.forEach((who, follows) -> {
                 if (who.startsWith("u") && follows.contains(uid)) {
@@ -802,20 +815,10 @@ public class BackendServer {
             }
             return page(notices, c).get("list");
         });
-        route("-usercenter/v1/wallet/tabs", c -> {
-            JsonArray tabs = new JsonArray();
-            JsonObject coins = new JsonObject();
-            coins.addProperty("channelId", 1);
-            coins.addProperty("name", "微信支付");
-            tabs.add(coins);
-            JsonObject alipay = new JsonObject();
-            alipay.addProperty("channelId", 3);
-            alipay.addProperty("name", "支付宝");
-            tabs.add(alipay);
-            return tabs;
-        });
+        // the pay channels of the top-up screen, each with its preset amounts and its range
+        route("-usercenter/v1/wallet/tabs", c -> config.get("payChannels"));
         for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
-                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/recharge/record", "-usercenter/v1/wallet/records"}) {
+                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {
                 requireUser(c);
                 return page(new ArrayList<>(), c);
@@ -908,9 +911,9 @@ public class BackendServer {
         });
 
         // score: football and basketball matches, leagues, follows
-        route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
+        route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", 0)));
+        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -926,7 +929,21 @@ public class BackendServer {
         });
         route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
         route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
-        route("-score/app/v1/match/events", c -> orEmpty(match(c.intParam("matchId", 0)), "events", new JsonArray()));
+        // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
+        route("-score/app/v1/match/events", c -> {
+            int id = c.intParam("matchId", c.intParam("id", 0));
+            List<String> lines = new ArrayList<>();
+            for (JsonObject m : id == 0 ? matches : List.of(match(id))) {
+                StringBuilder line = new StringBuilder(m.get("matchId").getAsString()).append('^');
+                for (JsonElement e : orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    line.append(event.get("team").getAsString().equals("host") ? 1 : 2).append('|')
+                            .append(event.get("type").getAsInt()).append('|').append(event.get("minute").getAsInt()).append(',');
+                }
+                lines.add(line.toString());
+            }
+            return lines;
+        });
         route("-score/app/v1/match/statistics", c -> orEmpty(match(c.intParam("matchId", 0)), "stats", new JsonObject()));
         route("-score/app/v1/match/search", c -> {
             String keyword = c.param("keyword", "");
@@ -1070,7 +1087,6 @@ public class BackendServer {
         // live: rooms and anchors
         route("/anonymous/v1/room/list", c -> page(filter(anchorItems(c), a -> a.get("liveStatus").getAsInt() == 1
                 && (c.intParam("liveType", 0) == 0 || a.get("liveType").getAsInt() == c.intParam("liveType", 0))), c));
-        route("/anonymous/v1/anchor/list", c -> page(anchorItems(c), c));
         route("/anonymous/v1/room/detail", c -> {
             for (JsonObject a : anchorItems(c)) {
                 if (a.get("roomId").getAsString().equals(c.param("roomId", ""))) {
@@ -1104,7 +1120,6 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/anchor/random", c -> anchorItems(c).get((int) (System.currentTimeMillis() / 60000 % anchors.size())));
         route("/anonymous/v1/search", c -> {
             String keyword = c.param("keyword", "");
             JsonObject out = new JsonObject();
@@ -1221,19 +1236,28 @@ public class BackendServer {
 
     Object bannerList(Call call) {
         String sport = call.param("sportType", "");
-        return filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject banner : filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()))) {
+            // the banner's page and image are on this server: their paths get its address
+            JsonObject item = banner.deepCopy();
+            item.addProperty("link", "http://" + call.header("Host") + banner.get("link").getAsString());
+            item.addProperty("img", "http://" + call.header("Host") + banner.get("img").getAsString());
+            out.add(item);
+        }
+        return out;
     }
 
     // ---- HTTP -------------------------------------------------------------------------------
 
     void handle(HttpExchange exchange) throws IOException {
         String requested = exchange.getRequestURI().getPath();
-        if (requested.endsWith(".html")) {
-            // The H5 pages (user agreement, privacy) are files under DATA_DIR/h5.
-            File page = new File(new File(dataDir, "h5"), requested);
-            boolean inside = page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
+        if (requested.endsWith(".html") || requested.endsWith(".png") || files.containsKey(requested)) {
+            // The H5 pages (user agreement, privacy, banners) and images are files under DATA_DIR/h5.
+            File page = files.containsKey(requested) ? files.get(requested) : new File(new File(dataDir, "h5"), requested);
+            boolean inside = files.containsKey(requested) || page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
             byte[] bytes = inside && page.isFile() ? Files.readAllBytes(page.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", requested.endsWith(".html") ? "text/html; charset=utf-8"
+                    : requested.endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(inside && page.isFile() ? 200 : 404, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
