@@ -125,6 +125,11 @@ final class EsportsRoutes {
             }
             return page(out, c);
         });
+        // the players who joined or left the team (the data has no transfers): type 0 joined, 1 left
+        s.route(ES + "v1/team/transfers/record", c -> {
+            team(s, c.intParam("teamId", 0));
+            return page(new ArrayList<>(), c);
+        });
         s.route("-score/app/v1/team/honor/statistics", c -> {
             int[] places = new int[3];
             for (JsonElement e : honors(team(s, c.intParam("teamId", 0)))) {

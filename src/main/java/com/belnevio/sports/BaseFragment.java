@@ -176,7 +176,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
-        fetchData();
+        // A SportBaseFragment loads its content (loadContent) in its own initSteps, once.
+        if (!(this instanceof SportBaseFragment)) {
+            fetchData();
+        }
         onFirstLoad();
         onLazyInit();
         onLazyLoad();

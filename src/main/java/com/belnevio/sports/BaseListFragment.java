@@ -116,6 +116,7 @@ public abstract class BaseListFragment extends SportBaseFragment {
      */
     @SuppressWarnings("unchecked")
     public <T> void onPageLoaded(PageResponse<T> page, BaseQuickAdapter adapter) {
+        hideLoading();
         stopRefresh();
         stopLoadMore();
         List<T> list = page == null ? null : page.getList();
