@@ -245,9 +245,9 @@ final class EsportsRoutes {
     static JsonObject libItem(BackendServer s, JsonObject league) {
         int id = league.get("leagueId").getAsInt();
         String season = libraryLeague(s, String.valueOf(id)).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonId").getAsString();
-        int matches = 0;
+        int today = 0;
         for (JsonObject m : s.matches) {
-            matches += m.get("leagueId").getAsInt() == id ? 1 : 0;
+            today += m.get("leagueId").getAsInt() == id && m.get("day").getAsInt() == 0 ? 1 : 0;
         }
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
@@ -262,7 +262,7 @@ final class EsportsRoutes {
         out.addProperty("type", league.get("sportType").getAsInt());
         out.addProperty("seasonId", season);
         out.addProperty("currentSeasonId", season);
-        out.addProperty("matchNum", matches);
+        out.addProperty("matchNum", today);
         out.addProperty("isEdit", 1);
         return out;
     }
@@ -284,7 +284,10 @@ final class EsportsRoutes {
                         || league.get("enLeagueName").getAsString().toLowerCase().contains(keyword.trim().toLowerCase()));
             }
             if (keep) {
-                out.add(libItem(s, league));
+                // the near-match grid reads sportType as the e-sports game (0 for another sport) and sportId as the sport
+                JsonObject item = libItem(s, league);
+                item.addProperty("sportType", gameOf(league));
+                out.add(item);
             }
         }
         return out;

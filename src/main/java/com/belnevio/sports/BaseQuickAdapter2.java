@@ -95,7 +95,8 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
     }
 
     public void setNewData(@Nullable List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
+        // kept as an ArrayList (callers read the data back as one), a view of another list copied
+        this.mData = data == null ? new ArrayList<T>() : data instanceof ArrayList ? data : new ArrayList<>(data);
         mLoading = false;
         notifyDataSetChanged();
     }
