@@ -220,8 +220,14 @@ public class HttpRequestBuilder {
         return this;
     }
 
+    /**
+     * The callers hand the JSON body of the request over as a text tag (a report, a post, a captcha result).
+     */
     public HttpRequestBuilder setTag(Object tag) {
         this.tag = tag;
+        if (tag instanceof String) {
+            body = (String) tag;
+        }
         return this;
     }
 
