@@ -36,7 +36,7 @@ final class CommunityRoutes {
             s.read("community-circles.json").getAsJsonArray().forEach(e -> circles.add(e.getAsJsonObject()));
             for (JsonElement e : s.read("community-posts.json").getAsJsonArray()) {
                 JsonObject post = e.getAsJsonObject();
-                post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "12:00"));
+                post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "08:00"));
                 posts.add(post);
             }
         } catch (IOException e) {
