@@ -373,7 +373,6 @@ final class CommunityRoutes {
         }
         if (post.has("replyTo")) {
             out.addProperty("mainPostId", post.get("replyTo").getAsString());
-            out.addProperty("replyId", post.get("replyTo").getAsString());
             out.add("parent", postItem(s, circles, posts, favorites, post(posts, post.get("replyTo").getAsInt()), c));
         }
         int likes = 0;
