@@ -188,7 +188,7 @@ public class MaterialFragment extends BaseFragment {
     /**
      * All these ids are looked up inside headerContainer, so they must belong to that layout.
      */
-    public final void initViews() {
+    public final void initHeaderViews() {
         headerContainer = findViewByResId(R.id.fwa);
         homeTab = headerContainer.findViewById(R.id.fhn);
         searchBar = headerContainer.findViewById(R.id.fhe);
@@ -792,7 +792,7 @@ public class MaterialFragment extends BaseFragment {
         connectEntry = findViewByResId(R.id.fvm);
         publishButton = findViewByResId(R.id.fw9);
         backToTopView = findViewByResId(R.id.c);
-        initViews();
+        initHeaderViews();
         initFilterViews();
         fragments.addAll(createHomeFragments());
         // Page 0 is the home list. Page 1, the subscribe list, exists only for a logged-in user.
