@@ -8,6 +8,11 @@ import java.nio.charset.Charset;
  */
 public final class ByteStrings {
 
+    public static String buildKeywordKey() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
     /**
      * Arithmetic on a byte key is done in int and then narrowed by (byte) to its low 8 bits. For
      * example, 200 narrows to -56.

@@ -20,7 +20,7 @@ public class PostListFragment extends BaseListFragment2 {
 
     public PostListViewModel viewModel;
 
-    public PostAdapter postAdapter = new PostAdapter(new ArrayList<>());
+    public CommunityPostAdapter4 postAdapter = new CommunityPostAdapter4(new ArrayList<>());
 
     @Override
     public void initViewModel() {
@@ -48,7 +48,7 @@ public class PostListFragment extends BaseListFragment2 {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.postsLiveData.observe(this, this::handlePostsResult);
+        viewModel.refreshLiveData.observe(this, this::handlePostsResult);
     }
 
     @Override
