@@ -1,11 +1,12 @@
 // Part of the backend stand-in (see BackendServer): the paths of the account area: login, profile, settings, messages, wallet, VIP, tasks.
 // Data: stubs/server/data/account.json (a user with a Hong Kong phone, spending records, the VIP
-// tiers and the VIP users, the newbie and daily tasks).
+// tiers and the VIP users, the newbie and daily tasks, the login gifts).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -78,18 +79,24 @@ final class AccountRoutes {
             out.add("walletFlowVOIPage", page);
             return out;
         });
-        // a withdrawal to a bound account: the SMS code, the wallet password, then the balance
+        // a withdrawal (amount in fen) from the balance (in yuan): the wallet password's hash, the
+        // SMS code for a bound account (accountType 1 bank card, 2 Alipay; 0 the balance itself)
         s.route("-usercenter/v1/withdraw/data", c -> {
             JsonObject user = s.user(s.requireUser(c));
-            s.checkCode(c);
+            if (!c.param("password", "").equals(BackendServer.orEmpty(user, "payPassword", new JsonPrimitive("-")).getAsString())) {
+                throw new BackendServer.Failure(400, "支付密码错误");
+            }
+            if (!c.param("accountType", "0").equals("0")) {
+                s.checkCode(c);
+            }
             long amount = Long.parseLong(c.param("amount", "0"));
-            long balance = user.get("balance").getAsLong();
+            long balance = Math.round(user.get("balance").getAsDouble() * 100);
             if (amount <= 0 || amount > balance) {
                 throw new BackendServer.Failure(400, "余额不足");
             }
-            user.addProperty("balance", balance - amount);
+            user.addProperty("balance", (balance - amount) / 100.0);
             JsonObject out = new JsonObject();
-            out.addProperty("leftAmount", String.valueOf(balance - amount));
+            out.addProperty("leftAmount", String.format("%.2f", (balance - amount) / 100.0));
             return out;
         });
 
@@ -163,6 +170,33 @@ final class AccountRoutes {
                 list.add(post);
             }
             return BackendServer.page(list, c);
+        });
+
+        // the login gift: the gifts of the registration activity, each waiting (status 0) until
+        // the user receives it
+        Map<String, Set<String>> receivedGifts = new HashMap<>();
+        s.route("-usercenter/activity/reg/rule", c -> {
+            Set<String> received = receivedGifts.getOrDefault(c.who(), new HashSet<>());
+            JsonArray gifts = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("loginGifts")) {
+                JsonObject gift = e.getAsJsonObject().deepCopy();
+                gift.addProperty("status", received.contains(gift.get("activityId").getAsString()) ? 1 : 0);
+                gifts.add(gift);
+            }
+            return gifts;
+        });
+        s.route("-usercenter/activity/reg/receive", c -> {
+            s.requireUser(c);
+            String id = c.param("activityId", "");
+            for (JsonElement e : data.getAsJsonArray("loginGifts")) {
+                if (e.getAsJsonObject().get("activityId").getAsString().equals(id)) {
+                    if (!receivedGifts.computeIfAbsent(c.who(), k -> new HashSet<>()).add(id)) {
+                        throw new BackendServer.Failure(400, "礼物已领取");
+                    }
+                    return "领取成功";
+                }
+            }
+            throw new BackendServer.Failure(404, "礼物不存在");
         });
 
         // the anchor of a user (anchorId 0: the user is no anchor)
@@ -266,6 +300,34 @@ final class AccountRoutes {
             }
         }
         return BackendServer.page(list, c);
+    }
+
+    /**
+     * The user's message categories (the message centre): each type of the user's messages (1:
+     * system messages) with its name, its latest message and its unread count.
+     */
+    static JsonArray messageTypes(BackendServer s, BackendServer.Call c) {
+        Map<Integer, JsonObject> types = new java.util.TreeMap<>();
+        for (JsonObject message : s.messagesOf(s.requireUser(c))) {
+            int type = message.has("type") ? message.get("type").getAsInt() : 1;
+            JsonObject row = types.computeIfAbsent(type, k -> {
+                JsonObject out = new JsonObject();
+                out.addProperty("id", k);
+                out.addProperty("type", k);
+                out.addProperty("title", k == 1 ? "系统消息" : "消息");
+                out.addProperty("unreadCount", 0);
+                return out;
+            });
+            row.add("content", message.get("content"));
+            row.addProperty("differText", TIME.format(Instant.ofEpochMilli(message.get("createTime").getAsLong())));
+            if (message.get("isRead").getAsInt() == 0) {
+                row.addProperty("unreadCount", row.get("unreadCount").getAsInt() + 1);
+            }
+            row.addProperty("unReadNumText", row.get("unreadCount").getAsString());
+        }
+        JsonArray out = new JsonArray();
+        types.values().forEach(out::add);
+        return out;
     }
 
     static JsonObject message(JsonObject article, JsonObject from, String meReply, String replyMe, int day) {

@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -702,16 +703,22 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : AccountRoutes.messageTypes(this, c));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
+        // one message by its id, or all the messages of a category (the message centre reads by type)
         route("-usercenter/v1/message/read", c -> {
+            boolean found = false;
             for (JsonObject message : messagesOf(requireUser(c))) {
-                if (message.get("id").getAsString().equals(c.param("id", ""))) {
+                String type = message.has("type") ? message.get("type").getAsString() : "1";
+                if (message.get("id").getAsString().equals(c.param("id", "")) || type.equals(c.param("id", ""))) {
                     message.addProperty("isRead", 1);
-                    return "ok";
+                    found = true;
                 }
             }
-            throw new Failure(404, "消息不存在");
+            if (!found) {
+                throw new Failure(404, "消息不存在");
+            }
+            return "ok";
         });
         route("-usercenter/v1/message/delete", c -> {
             List<JsonObject> list = messagesOf(requireUser(c));
@@ -728,10 +735,12 @@ public class BackendServer {
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            JsonElement balance = user(requireUser(c)).get("balance");
+            JsonObject user = user(requireUser(c));
             JsonObject out = new JsonObject();
-            out.addProperty("password", "");
-            out.add("balance", balance);
+            // the wallet password as the app compares it (its hash), "" while none is set
+            out.add("password", orEmpty(user, "payPassword", new JsonPrimitive("")));
+            out.add("balance", user.get("balance"));
+            out.add("adWThreshold", config.get("withdrawThreshold"));
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -809,6 +818,8 @@ public class BackendServer {
             List<JsonObject> notices = new ArrayList<>();
             for (JsonObject message : messagesOf(requireUser(c))) {
                 JsonObject notice = new JsonObject();
+                notice.add("title", message.get("title"));
+                notice.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
                 notice.addProperty("content", message.get("content").getAsString());
                 notice.addProperty("createdDate", String.valueOf(message.get("createTime").getAsLong()));
                 notices.add(notice);

@@ -287,10 +287,10 @@ public class GiftDialog  extends Dialog implements View.OnClickListener {
             }
         } else if (url.endsWith(".gif")) {
             giftImage.setVisibility(View.VISIBLE);
-            ImageExtKt.loadDeferredNoPlaceholder(getContext(),url, giftImage);
+            ImageLoader.loadDeferredNoPlaceholder(getContext(),url, giftImage);
         } else {
             giftImage.setVisibility(View.VISIBLE);
-            ImageExtKt.loadDeferredNoPlaceholder(getContext(),url, giftImage);
+            ImageLoader.loadDeferredNoPlaceholder(getContext(),url, giftImage);
         }
     }
 

@@ -55,7 +55,7 @@ public class UserApi extends ApiClient2 {
     public static String uploadUrl;
     public static String configListUrl;
     public static String ruleInfoUrl;
-    public static String anchorVideosUrl;
+    public static String messageSystemUrl;
     public static String roomDetailUrl;
     public static String imTokenUrl;
     public static String inviteUrl;
@@ -91,7 +91,7 @@ public class UserApi extends ApiClient2 {
         uploadUrl = "/v1/file/upload";
         configListUrl = prefix + "-support/v1/config/list";
         ruleInfoUrl = prefix + "-usercenter/v1/rule/info";
-        anchorVideosUrl = "/anonymous/v1/anchor/videos";
+        messageSystemUrl = prefix + "-usercenter/v1/message/system";
         roomDetailUrl = "/anonymous/v1/room/detail";
         imTokenUrl = prefix + "-usercenter/getRongCloud/token";
         inviteUrl = prefix + "-usercenter/v1/invite";
@@ -279,7 +279,7 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * The messages of the user, as the whole body text.
+     * The message categories of the user (the message centre), as the whole body text.
      */
     public zt0 fetchUserField(long userId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageListUrl))
@@ -352,12 +352,12 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * The videos of one kind of an anchor, as the data text.
+     * The messages of one type (from one sender) of the user, as the data text.
      */
     public zt0 fetchByIdAndType(int type, long anchorId, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + anchorVideosUrl))
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageSystemUrl))
                 .addParam("type", type)
-                .addParam("anchorId", anchorId)
+                .addParam("senderUserId", anchorId)
                 .asEntity(String.class), callback);
     }
 

@@ -153,7 +153,6 @@ public class VipPurchaseFragment extends BaseLazyFragment{
         // A missing argument or one of the wrong type leaves vipData null, and only an empty
         // placeholder is shown.
         if (vipData != null){
-            initData();
             bindVipData();
         } else {
             showPlaceholderError("");

@@ -30,8 +30,12 @@ import com.belnevio.sports.UserApi;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.LiveRepository;
+import com.belnevio.sports.GiftDialog;
+import com.belnevio.sports.LoginGiftViewModel;
+import com.belnevio.sports.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
+import com.quabelix.kqzb.p.baselib.data.live.data.itemdata.LoginGift;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.AnchorDetailEntity;
 import com.quabelix.kqzb.p.baselib.entity.LogoutEvent;
 import com.quabelix.kqzb.p.baselib.web.WebActivity;
@@ -47,6 +51,8 @@ import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.VideoCropActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.v.data.PersonalInfo;
+
+import java.util.List;
 
 @Route(path = "/USER$USER/AccountFragment")
 public class AccountFragment extends BaseLazyFragment {
@@ -64,6 +70,8 @@ public class AccountFragment extends BaseLazyFragment {
     public ImageView rankingView;
 
     public PersonalInfoViewModel2 userViewModel;
+    public LoginGiftViewModel loginGiftViewModel;
+    public GiftDialog giftDialog;
     public TextView balanceLabelView;
     public TextView integralLabelView;
     public TextView integralValueView;
@@ -121,6 +129,7 @@ public class AccountFragment extends BaseLazyFragment {
     public void onPreInit() {
         // The view model has to exist before observeData observes personalInfo.
         userViewModel = getViewModel(PersonalInfoViewModel2.class);
+        loginGiftViewModel = getViewModel(LoginGiftViewModel.class);
     }
 
     @Override
@@ -137,6 +146,8 @@ public class AccountFragment extends BaseLazyFragment {
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, this::onLogout);
         // ViewModel
         userViewModel.personalInfo.observe(this, this::onPersonalInfoChanged);
+        loginGiftViewModel.giftsLiveData.observe(this, this::onLoginGifts);
+        loginGiftViewModel.messageLiveData.observe(this, this::onLoginGiftReceived);
         // Views
         passwordView.setOnClickListener(this::onPasswordClick);
         privacyView.setOnClickListener(this::onPrivacyClick);
@@ -234,6 +245,35 @@ public class AccountFragment extends BaseLazyFragment {
 
     private void onUserLogin(UserInfo userInfo) {
         updateUserInfo(true);
+        // The login gift: the gifts of the activity, shown after sign-in while one still waits.
+        loginGiftViewModel.requestLoginGifts(new LoginGiftViewModel.StateFlags(true));
+    }
+
+    private void onLoginGifts(Resource2<List<LoginGift>> result) {
+        if (!result.isSuccess() || getActivity() == null) {
+            return;
+        }
+        if (giftDialog != null && giftDialog.isShowing()) {
+            giftDialog.updateGifts(result.getData());
+            return;
+        }
+        if (!loginGiftViewModel.hasPendingGift(result.getData())) {
+            return;
+        }
+        if (giftDialog == null) {
+            giftDialog = new GiftDialog(getActivity());
+            giftDialog.setOnGetBtClickListener(gift -> {
+                if (gift != null) {
+                    loginGiftViewModel.requestData(gift.getActivityId(), gift.getPrizeType());
+                }
+            });
+        }
+        giftDialog.showWithGifts(result.getData());
+    }
+
+    private void onLoginGiftReceived(Resource2<String> result) {
+        ToastUtils.showShortToast(result.isSuccess() ? result.getData() : result.getMessage());
+        loginGiftViewModel.requestLoginGifts(new LoginGiftViewModel.StateFlags(true));
     }
 
     private void onUserInfoUpdate(UpdateUserInfo updateUserInfo) {

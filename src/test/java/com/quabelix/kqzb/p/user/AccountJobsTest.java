@@ -1,0 +1,256 @@
+package com.quabelix.kqzb.p.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.GiftDialog;
+import com.belnevio.sports.UserManager;
+import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
+import com.quabelix.kqzb.p.main.ui.activity.CrashReportTestActivity;
+import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
+import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
+import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
+import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
+ * stubs/server/data/account.json), through the screens as the program opens them. Where the
+ * first commit's own input checks refuse every entry (InputValidator's patterns are blank in the
+ * first commit), the job goes on behind the check with the call the screen makes after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = com.quabelix.kqzb.x.Application.class)
+public class AccountJobsTest {
+
+    final StartFlow flow = new StartFlow();
+
+    @Before
+    public void startBackend() throws Exception {
+        flow.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        flow.stopBackend();
+    }
+
+    static String texts(Activity activity) {
+        return String.join(" | ", StartFlow.visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        StartFlow.idle();
+        return activity;
+    }
+
+    static boolean shows(Activity activity, String text) throws InterruptedException {
+        return StartFlow.waitFor(() -> texts(activity).contains(text), 15000);
+    }
+
+    /** The Me tab as the main screen hosts it. */
+    static AccountFragment meTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AccountFragment me = new AccountFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        StartFlow.idle();
+        return me;
+    }
+
+    /** Job 83: a wrong password is refused with the server's message, the right one signs in. */
+    @Test
+    public void signInRefusesAWrongPasswordThenSignsIn() throws Exception {
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        login.areaCode = "852";
+        login.passwordLogin = true;
+        login.accountInput.setText("51234567");
+        login.passwordInput.setText("654321");
+        login.agreeCheckBox.setChecked(true);
+        login.loginButton.performClick();
+        // the screen's own password check (its pattern blank in the first commit) refuses it
+        assertEquals(login.getString(R.string.ugw), login.errorText.getText().toString());
+
+        login.phoneNumber = "51234567";
+        login.password = "654321";
+        login.startPasswordLogin();
+        assertTrue(StartFlow.waitFor(() -> "密码错误".equals(login.errorText.getText().toString()), 15000));
+
+        login.password = "123456";
+        login.startPasswordLogin();
+        assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo() != null && UserManager.getUserInfo().getUid() == 1003L, 15000));
+        assertEquals("港岛球迷", UserManager.getUserInfo().getNickName());
+    }
+
+    /** Job 84: the code is sent to the phone, traded for a registration and the account is made. */
+    @Test
+    public void registerWithTheSentCode() throws Exception {
+        UserRegisterActivity register = open(UserRegisterActivity.class, new Intent());
+        register.areaCode = "852";
+        register.phoneInput.setText("61234567");
+        register.sendCodeButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> register.viewModel.codeResult.getValue() != null, 15000));
+        assertTrue(register.viewModel.codeResult.getValue().isSuccess());
+
+        // the screen's code check (blank pattern) refuses every code; the request it makes then
+        register.viewModel.loginByPhone("61234567", "123456", "852");
+        assertTrue(StartFlow.waitFor(() -> register.codeSent, 15000));
+        register.viewModel.loadUserInfoByCredentials(register.phone, "abc123", register.registToken, "港岛新人");
+        assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo() != null
+                && "港岛新人".equals(UserManager.getUserInfo().getNickName()), 15000));
+    }
+
+    /** Job 87: a new nickname is saved and the Me tab shows it. */
+    @Test
+    public void changedNicknameShowsOnTheMeTab() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        Intent intent = new Intent().putExtra(ByteStringDecoder3.getUserInfoKey(), UserManager.getUserInfo());
+        LiveRActivity edit = open(LiveRActivity.class, intent);
+        // the screen's name check (blank pattern) refuses every name; the save it makes then
+        edit.submitNickname("看球新王");
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 15000));
+
+        AccountFragment me = meTab();
+        assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
+    }
+
+    /** Jobs 92 and 94: two users followed from their homepages are listed in the follows. */
+    @Test
+    public void twoUsersFollowedAreInTheFollows() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        for (String uid : new String[]{"2001", "2002"}) {
+            RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
+            assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
+            homepage.followButton.performClick();
+            assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
+        }
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SelectPhotoTask.start(host, 1, 0, "1001");
+        Activity follows = StartFlow.follow(host).get();
+        assertTrue(texts(follows), shows(follows, "解说阿杰"));
+        assertTrue(texts(follows), shows(follows, "电竞小雨"));
+    }
+
+    /** Job 96: a message is read from the message centre; its unread mark goes. */
+    @Test
+    public void messageIsReadFromTheMessageCentre() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        ActivityCenterActivity centre = open(ActivityCenterActivity.class, new Intent());
+        assertTrue(texts(centre), shows(centre, "看球老王，欢迎使用。"));
+        assertEquals(1, centre.messages.get(0).getUnreadCount());
+        centre.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity messages = StartFlow.follow(centre).get();
+        assertTrue(texts(messages), shows(messages, "看球老王，欢迎使用。"));
+        assertTrue(StartFlow.waitFor(() -> centre.messages.get(0).getUnreadCount() == 0, 15000));
+    }
+
+    /** Jobs 99 and 100: a top-up asks an order, the payment answers unpaid, the order shows unpaid. */
+    @Test
+    public void topUpLeavesTheOrderUnpaid() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        LocalAlbumActivity wallet = open(LocalAlbumActivity.class, new Intent().putExtra("uid", 1001L));
+        assertTrue(texts(wallet), shows(wallet, "支付宝"));
+        wallet.moneyAdapter.getOnItemClickListener().onItemClick(wallet.moneyAdapter, null, 0);
+        wallet.rechargeButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> shadowOf(wallet).peekNextStartedActivity() != null, 15000));
+        Activity order = StartFlow.follow(wallet).get();
+        assertTrue(texts(order), shows(order, "待付款"));
+        assertTrue(texts(order), texts(order).contains("+10.00"));
+    }
+
+    /** Job 101: the records list the spending of the month and the top-up. */
+    @Test
+    public void recordsListSpendingAndTopUps() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        CirSelActivity records = open(CirSelActivity.class, new Intent());
+        assertTrue(texts(records), shows(records, "送礼物给解说阿杰"));
+        assertTrue(texts(records), texts(records).contains("-10.00"));
+    }
+
+    /** Job 102: a withdrawal from the balance with the wallet password lowers the balance. */
+    @Test
+    public void withdrawalLowersTheBalance() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        ChatPreviewActivity balance = open(ChatPreviewActivity.class, new Intent());
+        balance.findViewById(R.id.odc).performClick();
+        ResolveMethodActivity withdraw = (ResolveMethodActivity) StartFlow.follow(balance).get();
+        assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
+        withdraw.amountInput.setText("100");
+        withdraw.confirmButton.performClick();
+        assertTrue(withdraw.passwordDialog.isShowing());
+        withdraw.passwordDialog.inputView.setText("123456");
+        withdraw.passwordDialog.findViewById(R.id.pk).performClick();
+        assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
+    }
+
+    /** Job 104: the VIP tiers open with the user's own tier. */
+    @Test
+    public void vipTiersShowWithTheUsersTier() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        CrashReportTestActivity vip = open(CrashReportTestActivity.class, new Intent());
+        assertTrue(StartFlow.waitFor(() -> vip.tabTitles.size() == 5, 15000));
+        assertEquals("皇帝", vip.tabTitles.get(0));
+        assertTrue(texts(vip), shows(vip, "骑士"));
+    }
+
+    /** Job 105: the wealth level shows the user's level and progress. */
+    @Test
+    public void wealthLevelShowsTheUsersLevel() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        PhoLiActivity wealth = open(PhoLiActivity.class, new Intent());
+        assertTrue(texts(wealth), shows(wealth, "V2"));
+    }
+
+    /** Job 106: the tasks show what the user has done. */
+    @Test
+    public void tasksShowTheUsersProgress() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        AdRecommendSettingActivity tasks = open(AdRecommendSettingActivity.class, new Intent());
+        assertTrue(texts(tasks), shows(tasks, "修改昵称"));
+        assertTrue(texts(tasks), texts(tasks).contains("关注一位用户"));
+    }
+
+    /** Job 107: after sign-in the login gifts show and one is received. */
+    @Test
+    public void loginGiftShowsAfterSignInAndIsReceived() throws Exception {
+        AccountFragment me = meTab();
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        login.areaCode = "852";
+        login.phoneNumber = "51234567";
+        login.password = "123456";
+        login.startPasswordLogin();
+        assertTrue(StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
+        GiftDialog gifts = me.giftDialog;
+        assertEquals(2, gifts.giftAdapter.getItemCount());
+        gifts.listener.onGiftClick(gifts.gifts.get(0));
+        assertTrue(StartFlow.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(StartFlow.waitFor(() -> gifts.gifts.get(0).getStatus() == 1, 15000));
+    }
+}
