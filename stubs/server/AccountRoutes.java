@@ -44,6 +44,22 @@ final class AccountRoutes {
         });
         Map<String, Set<Integer>> postFavorites = new HashMap<>();
 
+        // the signed-in user's own fields, as the profile screens send them (nickname, bio, avatar)
+        s.route("-usercenter/v1/user/update/{uid}", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            String[][] fields = {{"nickName", "nickName"}, {"personalDesc", "sign"}, {"img", "avatar"}, {"avatar", "avatar"}};
+            for (String[] field : fields) {
+                if (c.params.containsKey(field[0])) {
+                    String value = c.param(field[0], "").trim();
+                    if (field[0].equals("nickName") && value.isEmpty()) {
+                        throw new BackendServer.Failure(400, "昵称不能为空");
+                    }
+                    user.addProperty(field[1], value);
+                }
+            }
+            return "ok";
+        });
+
         // spending records, newest first, of a month when the screen names one (year, month)
         s.route("-usercenter/v1/wallet/spend/record", c -> {
             int uid = s.requireUser(c);
@@ -300,6 +316,68 @@ final class AccountRoutes {
             }
         }
         return BackendServer.page(list, c);
+    }
+
+    /**
+     * The global search (LiveSearch): anchors and their live rooms by name or room title, matches
+     * and teams by team name, articles by title; anchorList as the other readers of the path take it.
+     */
+    static JsonObject search(BackendServer s, BackendServer.Call c) {
+        String keyword = c.param("keyword", "");
+        JsonArray anchors = new JsonArray();
+        JsonArray rooms = new JsonArray();
+        JsonArray anchorList = new JsonArray();
+        for (JsonObject a : s.anchorItems(c)) {
+            if (!a.get("nickName").getAsString().contains(keyword) && !a.get("roomTitle").getAsString().contains(keyword)) {
+                continue;
+            }
+            anchorList.add(a);
+            JsonObject anchor = new JsonObject();
+            anchor.addProperty("anchorId", a.get("anchorId").getAsString());
+            anchor.addProperty("userId", a.get("uid").getAsString());
+            anchor.add("nickname", a.get("nickName"));
+            anchor.add("headImageUrl", a.get("avatar"));
+            anchor.addProperty("isAttention", a.get("isFollow").getAsString());
+            anchor.addProperty("isLive", a.get("liveStatus").getAsString());
+            anchor.addProperty("fans", s.publicUser(s.user(a.get("uid").getAsInt()), c).get("fansCount").getAsString());
+            anchors.add(anchor);
+            if (a.get("liveStatus").getAsInt() == 1) {
+                JsonObject room = new JsonObject();
+                room.addProperty("anchorId", a.get("anchorId").getAsString());
+                room.add("roomImg", a.get("cover"));
+                room.add("title", a.get("roomTitle"));
+                room.add("headImageUrl", a.get("avatar"));
+                room.add("nickName", a.get("nickName"));
+                room.addProperty("anchorHot", a.get("hot").getAsString());
+                rooms.add(room);
+            }
+        }
+        JsonArray teams = new JsonArray();
+        for (JsonObject team : s.teams.values()) {
+            if (team.get("teamName").getAsString().contains(keyword) || team.get("enTeamName").getAsString().contains(keyword)) {
+                JsonObject out = s.team(team.get("teamId").getAsInt());
+                out.addProperty("teamId", team.get("teamId").getAsString());
+                out.addProperty("teamLogo", "");
+                out.addProperty("sportId", s.leagues.get(team.get("leagueId").getAsInt()).get("sportType").getAsInt());
+                teams.add(out);
+            }
+        }
+        JsonArray news = new JsonArray();
+        for (JsonObject article : s.articles) {
+            if (article.get("title").getAsString().contains(keyword)) {
+                news.add(s.articleItem(article, c));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("anchors", anchors);
+        out.add("anchorList", anchorList);
+        out.add("liveRooms", rooms);
+        out.add("matchList", s.gson.toJsonTree(BackendServer.filter(s.allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
+                || m.get("guestTeamName").getAsString().contains(keyword))));
+        out.add("teamList", teams);
+        out.add("newsList", news);
+        out.add("postList", new JsonArray());
+        return out;
     }
 
     /**

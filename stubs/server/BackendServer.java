@@ -1139,15 +1139,7 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/search", c -> {
-            String keyword = c.param("keyword", "");
-            JsonObject out = new JsonObject();
-            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword)
-                    || a.get("nickName").getAsString().contains(keyword))));
-            out.add("matchList", gson.toJsonTree(filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
-                    || m.get("guestTeamName").getAsString().contains(keyword))));
-            return out;
-        });
+        route("/anonymous/v1/search", c -> AccountRoutes.search(this, c));
         // each area's further paths stand in a file of their own beside this one
         StartRoutes.register(this);
         MatchRoutes.register(this);

@@ -28,6 +28,18 @@ public abstract class BaseListFragment2 extends BaseFragment {
         return R.layout.nv;
     }
 
+    /**
+     * The pages set their list up in initView, which comes before initViews: the views are found
+     * here first.
+     */
+    @Override
+    public void initView() {
+        contentLayout = (LinearLayout) findView(R.id.av);
+        recyclerView = (RecyclerView) findView(R.id.l6);
+        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+    }
+
     @Override
     public void initViews() {
         contentLayout = (LinearLayout) findView(R.id.av);

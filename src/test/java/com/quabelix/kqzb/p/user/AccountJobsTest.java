@@ -6,15 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.GiftDialog;
+import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
+import com.quabelix.kqzb.p.baselib.data.live.data.entity.Teams;
+import com.quabelix.kqzb.p.main.search.activity.ActiveRecordActivity;
+import com.quabelix.kqzb.p.main.search.activity.MatchLotteryCateActivity;
 import com.quabelix.kqzb.p.main.ui.activity.CrashReportTestActivity;
 import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
@@ -85,6 +90,19 @@ public class AccountJobsTest {
         return me;
     }
 
+    /** Job 82: a team searched from the search screen is listed under the teams tab. */
+    @Test
+    public void searchFindsATeam() throws Exception {
+        ActiveRecordActivity search = open(ActiveRecordActivity.class, new Intent());
+        search.searchInput.setText("阿森纳");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
+        results.selectTab("球队");
+        RelatedTeamsFragment teams = (RelatedTeamsFragment) results.fragments.get(results.titles.indexOf("球队"));
+        assertTrue(StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
+        assertEquals("阿森纳", ((Teams) teams.adapter.getData().get(0)).getTeamName());
+    }
+
     /** Job 83: a wrong password is refused with the server's message, the right one signs in. */
     @Test
     public void signInRefusesAWrongPasswordThenSignsIn() throws Exception {
@@ -134,7 +152,8 @@ public class AccountJobsTest {
         Intent intent = new Intent().putExtra(ByteStringDecoder3.getUserInfoKey(), UserManager.getUserInfo());
         LiveRActivity edit = open(LiveRActivity.class, intent);
         // the screen's name check (blank pattern) refuses every name; the save it makes then
-        edit.submitNickname("看球新王");
+        edit.newName = "看球新王";
+        edit.submitNickname(edit.newName);
         assertTrue(StartFlow.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 15000));
 
         AccountFragment me = meTab();
@@ -149,7 +168,7 @@ public class AccountJobsTest {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
-            assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
+            assertTrue(texts(homepage) + " / " + ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
         }
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
@@ -204,7 +223,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
         withdraw.amountInput.setText("100");
         withdraw.confirmButton.performClick();
-        assertTrue(withdraw.passwordDialog.isShowing());
+        assertTrue(texts(withdraw) + " / " + ShadowToast.getTextOfLatestToast(), withdraw.passwordDialog.isShowing());
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
@@ -240,13 +259,15 @@ public class AccountJobsTest {
     /** Job 107: after sign-in the login gifts show and one is received. */
     @Test
     public void loginGiftShowsAfterSignInAndIsReceived() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
         AccountFragment me = meTab();
         UserLoginActivity login = open(UserLoginActivity.class, new Intent());
         login.areaCode = "852";
         login.phoneNumber = "51234567";
         login.password = "123456";
         login.startPasswordLogin();
-        assertTrue(StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
+        assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
         gifts.listener.onGiftClick(gifts.gifts.get(0));
