@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -93,6 +94,15 @@ public class BackendServer {
         }
     }
 
+    /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
+    public static final class Bare {
+        final JsonObject body;
+
+        Bare(JsonObject body) {
+            this.body = body;
+        }
+    }
+
     /** Thrown by a handler to answer with a failure code. */
     public static final class Failure extends RuntimeException {
         final int code;
@@ -166,6 +176,8 @@ public class BackendServer {
     final Map<String, JsonObject> orders = new HashMap<>();
     final Set<String> sentCodes = new HashSet<>();
     final Map<String, String> registrations = new HashMap<>();
+    /** Files served as they are at a path (besides the pages and images under DATA_DIR/h5). */
+    final Map<String, File> files = new HashMap<>();
     int nextId = 100000;
 
     public BackendServer(File dataDir) throws IOException {
@@ -253,7 +265,7 @@ public class BackendServer {
         out.addProperty("fansCount", fans);
         out.addProperty("followCount", userFollows.getOrDefault("u" + uid, new HashSet<>()).size());
         out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(uid) ? 1 : 0);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject match(int matchId) {
@@ -287,7 +299,8 @@ public class BackendServer {
         out.addProperty("matchTime", time);
         out.addProperty("matchState", state);
         out.addProperty("status", state);
-        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() : 0);
+        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() * 60 : 0);
+        MatchRoutes.addStatus(m, league, out);
         out.addProperty("hostTeamId", host.get("teamId").getAsInt());
         out.addProperty("hostTeamName", host.get("teamName").getAsString());
         out.addProperty("hostTeamFullName", host.get("teamName").getAsString());
@@ -453,7 +466,7 @@ public class BackendServer {
         out.remove("password");
         out.addProperty("token", token);
         out.addProperty("tk", token);
-        return out;
+        return AccountRoutes.profile(out);
     }
 
     JsonObject userByMobile(String mobile) {
@@ -522,7 +535,7 @@ public class BackendServer {
                 tab.addProperty("sportId", String.valueOf(sport));
                 tab.addProperty("name", league.get("leagueName").getAsString());
                 tab.addProperty("leagueIds", String.valueOf(league.get("leagueId").getAsInt()));
-                out.getAsJsonArray(sport <= 3 ? keys[sport - 1] : keys[3]).add(tab);
+                out.getAsJsonArray(sport <= 2 ? keys[sport - 1] : sport == 4 ? keys[2] : keys[3]).add(tab);
             }
             return out;
         });
@@ -531,7 +544,6 @@ public class BackendServer {
                 "-support/client/active/user/report", "-support/client/live/source/bandwidth/report"}) {
             route(ack, c -> "ok");
         }
-        route("-support/v1/app/check/upgrade", c -> new JsonObject());
         route("-support/app/time/{id}", c -> String.valueOf(System.currentTimeMillis()));
         route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "")));
         route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
@@ -656,12 +668,17 @@ public class BackendServer {
             out.add("followingAnchors", ids(userFollows.get(c.who())));
             out.add("interestedMatchIds", ids(matchFollows.get(c.who())));
             out.add("managerOfRooms", new JsonArray());
+            JsonArray roles = new JsonArray();
+            if (c.uid != null && user(c.uid).get("isAnchor").getAsInt() == 1) {
+                roles.add("anchor");
+            }
+            out.add("userRoles", roles);
             return out;
         });
         route("-usercenter/v1/user/info", c -> {
             JsonObject out = user(requireUser(c)).deepCopy();
             out.remove("password");
-            return out;
+            return AccountRoutes.profile(out);
         });
         route("-usercenter/v1/user/info/{userId}", c -> {
             JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
@@ -673,7 +690,14 @@ public class BackendServer {
         route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
         route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
         route("-usercenter/v1/user/id", c -> requireUser(c));
-        route("-usercenter/v1/user/profile", c -> publicUser(user(requireUser(c)), c));
+        route("-usercenter/v1/user/profile", c -> {
+            // a user's profile (userId, else the caller's) under the names ProfileInfo reads
+            JsonObject out = publicUser(user(c.intParam("userId", requireUser(c))), c);
+            out.addProperty("nickname", out.get("nickName").getAsString());
+            out.addProperty("avatarUrl", out.get("avatar").getAsString());
+            out.addProperty("introduction", out.get("sign").getAsString());
+            return out;
+        });
         route("-news/app/homepage/userdetail/{userId}", c -> {
             // the news service's user page names its fields as PersonalInfo reads them
             JsonObject out = publicUser(user(Integer.parseInt(c.pathArgs.get(0))), c);
@@ -712,16 +736,22 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : AccountRoutes.messageTypes(this, c));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
+        // one message by its id, or all the messages of a category (the message centre reads by type)
         route("-usercenter/v1/message/read", c -> {
+            boolean found = false;
             for (JsonObject message : messagesOf(requireUser(c))) {
-                if (message.get("id").getAsString().equals(c.param("id", ""))) {
+                String type = message.has("type") ? message.get("type").getAsString() : "1";
+                if (message.get("id").getAsString().equals(c.param("id", "")) || type.equals(c.param("id", ""))) {
                     message.addProperty("isRead", 1);
-                    return "ok";
+                    found = true;
                 }
             }
-            throw new Failure(404, "消息不存在");
+            if (!found) {
+                throw new Failure(404, "消息不存在");
+            }
+            return "ok";
         });
         route("-usercenter/v1/message/delete", c -> {
             List<JsonObject> list = messagesOf(requireUser(c));
@@ -731,17 +761,19 @@ public class BackendServer {
             throw new Failure(404, "消息不存在");
         });
         route("-usercenter/v1/wallet/amount", c -> {
-            requireUser(c);
+            JsonElement balance = user(requireUser(c)).get("balance");
             JsonObject out = new JsonObject();
-            out.addProperty("balance", 0);
-            out.addProperty("amount", 0);
+            out.add("balance", balance);
+            out.add("amount", balance);
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            requireUser(c);
+            JsonObject user = user(requireUser(c));
             JsonObject out = new JsonObject();
-            out.addProperty("password", "");
-            out.addProperty("balance", 0);
+            // the wallet password as the app compares it (its hash), "" while none is set
+            out.add("password", orEmpty(user, "payPassword", new JsonPrimitive("")));
+            out.add("balance", user.get("balance"));
+            out.add("adWThreshold", config.get("withdrawThreshold"));
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -767,7 +799,7 @@ public class BackendServer {
 
         route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
         route("-usercenter/v1/fans/list", c -> {
-            int uid = requireUser(c);
+            int uid = c.intParam("uid", requireUser(c));
             Set<Integer> fans = new HashSet<>();
             userFollows.forEach((who, follows) -> {
                 if (who.startsWith("u") && follows.contains(uid)) {
@@ -819,26 +851,18 @@ public class BackendServer {
             List<JsonObject> notices = new ArrayList<>();
             for (JsonObject message : messagesOf(requireUser(c))) {
                 JsonObject notice = new JsonObject();
+                notice.add("title", message.get("title"));
+                notice.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
                 notice.addProperty("content", message.get("content").getAsString());
                 notice.addProperty("createdDate", String.valueOf(message.get("createTime").getAsLong()));
                 notices.add(notice);
             }
             return page(notices, c).get("list");
         });
-        route("-usercenter/v1/wallet/tabs", c -> {
-            JsonArray tabs = new JsonArray();
-            JsonObject coins = new JsonObject();
-            coins.addProperty("channelId", 1);
-            coins.addProperty("name", "微信支付");
-            tabs.add(coins);
-            JsonObject alipay = new JsonObject();
-            alipay.addProperty("channelId", 3);
-            alipay.addProperty("name", "支付宝");
-            tabs.add(alipay);
-            return tabs;
-        });
+        // the pay channels of the top-up screen, each with its preset amounts and its range
+        route("-usercenter/v1/wallet/tabs", c -> config.get("payChannels"));
         for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
-                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/recharge/record", "-usercenter/v1/wallet/records"}) {
+                "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {
                 requireUser(c);
                 return page(new ArrayList<>(), c);
@@ -931,9 +955,9 @@ public class BackendServer {
         });
 
         // score: football and basketball matches, leagues, follows
-        route("-score/app/v1/schedule", c -> page(schedule(c, false), c));
+        route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", 0)));
+        route("-score/app/v1/match/detail", c -> MatchRoutes.detail(this, c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -949,7 +973,21 @@ public class BackendServer {
         });
         route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
         route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
-        route("-score/app/v1/match/events", c -> orEmpty(match(c.intParam("matchId", 0)), "events", new JsonArray()));
+        // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
+        route("-score/app/v1/match/events", c -> {
+            int id = c.intParam("matchId", c.intParam("id", 0));
+            List<String> lines = new ArrayList<>();
+            for (JsonObject m : id == 0 ? matches : List.of(match(id))) {
+                StringBuilder line = new StringBuilder(m.get("matchId").getAsString()).append('^');
+                for (JsonElement e : orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    line.append(event.get("team").getAsString().equals("host") ? 1 : 2).append('|')
+                            .append(event.get("type").getAsInt()).append('|').append(event.get("minute").getAsInt()).append(',');
+                }
+                lines.add(line.toString());
+            }
+            return lines;
+        });
         route("-score/app/v1/match/statistics", c -> orEmpty(match(c.intParam("matchId", 0)), "stats", new JsonObject()));
         route("-score/app/v1/match/search", c -> {
             String keyword = c.param("keyword", "");
@@ -969,16 +1007,8 @@ public class BackendServer {
             int sport = c.intParam("sportType", 0);
             return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
         });
-        route("-score/app/v1/lib/league/info", c -> {
-            JsonObject league = leagues.get(c.intParam("leagueId", 0));
-            if (league == null) {
-                throw new Failure(404, "赛事不存在");
-            }
-            JsonObject out = league.deepCopy();
-            out.addProperty("isFollow", leagueFollows.getOrDefault(c.who(), new HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
-            return out;
-        });
-        route("-score/app/v1/lib/league/follow", c -> toggle(leagueFollows, c, c.intParam("leagueId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/league/info", c -> EsportsRoutes.leagueInfo(this, c));
+        route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
         route("-score/app/v1/lib/league/matches", c -> {
@@ -992,16 +1022,9 @@ public class BackendServer {
         });
 
         // esport-score: e-sports tournaments and matches
-        route("-esport-score/data/api/v1/tournament/list", c -> page(filter(new ArrayList<>(leagues.values()),
-                l -> l.get("sportType").getAsInt() == 3 && (c.param("game", "").isEmpty() || c.param("game", "").equals(l.get("game").getAsString()))), c));
-        route("-esport-score/data/api/v1/matches", c -> {
-            String game = c.param("game", "");
-            int status = c.intParam("status", 0);
-            return page(filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3
-                    && (game.isEmpty() || game.equals(m.get("game").getAsString()))
-                    && (status == 0 || m.get("matchState").getAsInt() == status)), c);
-        });
-        route("-esport-score/data/api/v1/match/follows", c -> filter(allMatchItems(c), m -> m.get("sportType").getAsInt() == 3 && m.get("focus").getAsInt() == 1));
+        route("-esport-score/data/api/v1/tournament/list", c -> EsportsRoutes.tournaments(this, c));
+        route("-esport-score/data/api/v1/matches", c -> EsportsRoutes.matches(this, c));
+        route("-esport-score/data/api/v1/match/follows", c -> EsportsRoutes.followed(this, c));
         route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
 
         // news: banners, articles, comments, likes
@@ -1123,7 +1146,6 @@ public class BackendServer {
         // live: rooms and anchors
         route("/anonymous/v1/room/list", c -> page(filter(anchorItems(c), a -> a.get("liveStatus").getAsInt() == 1
                 && (c.intParam("liveType", 0) == 0 || a.get("liveType").getAsInt() == c.intParam("liveType", 0))), c));
-        route("/anonymous/v1/anchor/list", c -> page(anchorItems(c), c));
         route("/anonymous/v1/room/detail", c -> {
             for (JsonObject a : anchorItems(c)) {
                 if (a.get("roomId").getAsString().equals(c.param("roomId", ""))) {
@@ -1157,16 +1179,7 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/anchor/random", c -> anchorItems(c).get((int) (System.currentTimeMillis() / 60000 % anchors.size())));
-        route("/anonymous/v1/search", c -> {
-            String keyword = c.param("keyword", "");
-            JsonObject out = new JsonObject();
-            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword)
-                    || a.get("nickName").getAsString().contains(keyword))));
-            out.add("matchList", gson.toJsonTree(filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
-                    || m.get("guestTeamName").getAsString().contains(keyword))));
-            return out;
-        });
+        route("/anonymous/v1/search", c -> AccountRoutes.search(this, c));
         // each area's further paths stand in a file of their own beside this one
         StartRoutes.register(this);
         MatchRoutes.register(this);
@@ -1274,19 +1287,28 @@ public class BackendServer {
 
     Object bannerList(Call call) {
         String sport = call.param("sportType", "");
-        return filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject banner : filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()))) {
+            // the banner's page and image are on this server: their paths get its address
+            JsonObject item = banner.deepCopy();
+            item.addProperty("link", "http://" + call.header("Host") + banner.get("link").getAsString());
+            item.addProperty("img", "http://" + call.header("Host") + banner.get("img").getAsString());
+            out.add(item);
+        }
+        return out;
     }
 
     // ---- HTTP -------------------------------------------------------------------------------
 
     void handle(HttpExchange exchange) throws IOException {
         String requested = exchange.getRequestURI().getPath();
-        if (requested.endsWith(".html")) {
-            // The H5 pages (user agreement, privacy) are files under DATA_DIR/h5.
-            File page = new File(new File(dataDir, "h5"), requested);
-            boolean inside = page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
+        if (requested.endsWith(".html") || requested.endsWith(".png") || files.containsKey(requested)) {
+            // The H5 pages (user agreement, privacy, banners) and images are files under DATA_DIR/h5.
+            File page = files.containsKey(requested) ? files.get(requested) : new File(new File(dataDir, "h5"), requested);
+            boolean inside = files.containsKey(requested) || page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
             byte[] bytes = inside && page.isFile() ? Files.readAllBytes(page.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", requested.endsWith(".html") ? "text/html; charset=utf-8"
+                    : requested.endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(inside && page.isFile() ? 200 : 404, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -1317,9 +1339,13 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.apply(call);
                 }
-                body.addProperty("code", 200);
-                body.addProperty("msg", "success");
-                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data instanceof Bare) {
+                    body = ((Bare) data).body;
+                } else {
+                    body.addProperty("code", 200);
+                    body.addProperty("msg", "success");
+                    body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                }
             }
         } catch (Failure failure) {
             body.addProperty("code", failure.code);

@@ -221,11 +221,14 @@ public class HttpRequestBuilder {
     }
 
     /**
-     * The JSON the callers built, sent as the request body (setBody).
+     * The callers hand the JSON body of the request over as a text tag (a report, a post, a captcha result).
      */
     public HttpRequestBuilder setTag(Object tag) {
         this.tag = tag;
-        return setBody(tag);
+        if (tag instanceof String) {
+            body = (String) tag;
+        }
+        return this;
     }
 
     /**
@@ -432,7 +435,10 @@ public class HttpRequestBuilder {
         return asClass(type);
     }
 
+    /**
+     * The data part of the server's wrapper (a String type gets the data's JSON text).
+     */
     public <T> b34<T> q(Class<T> type) {
-        return asClass(type);
+        return asEntity(type);
     }
 }
