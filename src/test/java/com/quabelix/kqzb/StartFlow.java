@@ -184,7 +184,7 @@ public final class StartFlow {
      */
     public static void signInOnLoginScreen(Activity login, String area, String phone, String password) throws InterruptedException {
         UserLoginActivity screen = (UserLoginActivity) login;
-        ((View) screen.tabLayout.getTitleView(1).getParent()).performClick();
+        ((ViewGroup) screen.tabLayout.getChildAt(0)).getChildAt(1).performClick();
         screen.areaCode = area;
         screen.accountInput.setText(phone);
         screen.passwordInput.setText(password);
