@@ -927,8 +927,8 @@ public class BackendServer {
             }
             return out;
         });
-        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
-        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
+        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", c.intParam("scheduleMatchId", 0)))).get("matchId").getAsInt(), true));
+        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", c.intParam("scheduleMatchId", 0))), false));
         // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
         route("-score/app/v1/match/events", c -> {
             int id = c.intParam("matchId", c.intParam("id", 0));

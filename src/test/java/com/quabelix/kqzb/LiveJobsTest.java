@@ -13,8 +13,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnevio.sports.AnchorRecordFragment2;
+import com.belnevio.sports.AppointmentFragment;
+import com.belnevio.sports.AnchorReservationFragment;
+import com.belnevio.sports.AnchorZoneFragment2;
+import com.belnevio.sports.DlnaDeviceDialog;
+import com.belnevio.sports.DomainConfig2;
+import com.belnevio.sports.DomainManager2;
+import com.belnevio.sports.SourceEntry;
+import com.belnevio.sports.LiveMainFragment;
+import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
+import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
+import com.quabelix.kqzb.p.main.anchor.activity.AlphaPlayBackListActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.PubViActivity;
+import com.quabelix.kqzb.p.main.ui.activity.CardGalleryDialogContainerActivity;
+import com.quabelix.kqzb.p.main.ui.activity.PlayDetailActivity;
+import com.quabelix.kqzb.p.main.ui.activity.VoiceCallActivity;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
+
+import server.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -41,9 +59,24 @@ public class LiveJobsTest {
 
     final StartFlow flow = new StartFlow();
 
+    /** The port of the first test's backend. */
+    static int port;
+
     @Before
     public void startBackend() throws Exception {
         flow.startBackend();
+        if (port == 0) {
+            port = flow.server.port();
+            return;
+        }
+        // the app keeps some live URLs in constants made once (PersonalApi's replay page), so each
+        // test's backend takes the first one's port
+        flow.stopBackend();
+        flow.server = new BackendServer(new File("stubs/server/data"));
+        flow.server.start(port);
+        String host = "127.0.0.1:" + port;
+        DomainManager2.getInstance().saveConfig(new SourceEntry(host, ""));
+        DomainConfig2.getInstance().setDomain(host);
     }
 
     @After
@@ -129,12 +162,7 @@ public class LiveJobsTest {
     /** Job 10: two chat messages sent in a room come back in its chat list; an empty one is refused. */
     @Test
     public void chatMessagesComeBackAndAnEmptyOneIsRefused() throws Exception {
-        AppsActivity apps = start();
-        tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
-        PubViActivity room = (PubViActivity) follow(apps);
-        // the player is set up 100 ms after the room's detail; a tap on the video shows its controls
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        room.videoController.toggleShowState();
+        PubViActivity room = openRoom(start());
         for (String message : new String[]{"好球！", "利物浦加油"}) {
             tap(room.getWindow().getDecorView(), "发弹幕");
             ((TextView) room.inputDialog.findViewById(R.id.lg)).setText(message);
@@ -164,5 +192,122 @@ public class LiveJobsTest {
         gifts.findViewById(R.id.zz).performClick();
         StartFlow.waitFor(() -> "球钻余额不足，请先充值".equals(toastText()), 5000);
         assertEquals("球钻余额不足，请先充值", toastText());
+    }
+
+    /** Opens the live room of the first anchor on the live home and its player's controls. */
+    static PubViActivity openRoom(AppsActivity apps) throws Exception {
+        tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
+        PubViActivity room = (PubViActivity) follow(apps);
+        // the player is set up 100 ms after the room's detail; a tap on the video shows its controls
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        room.videoController.toggleShowState();
+        StartFlow.idle();
+        return room;
+    }
+
+    /** Job 8: the live home lists the backend's live anchors. */
+    @Test
+    public void liveHomeShowsTheLiveAnchors() throws Exception {
+        AppsActivity apps = start();
+        List<String> texts = StartFlow.visibleTexts(apps.fragments.get(0).getView());
+        assertTrue(texts.toString(), texts.contains("利物浦vs切尔西 全场解说"));
+        assertTrue(texts.toString(), texts.contains("LPL JDG vs BLG"));
+    }
+
+    /** Job 9: the football page of the live tab shows the football anchors only. */
+    @Test
+    public void footballPageShowsFootballAnchors() throws Exception {
+        AppsActivity apps = start();
+        tap(apps.fragments.get(0).getView(), "足球");
+        LiveMainFragment live = (LiveMainFragment) apps.fragments.get(0);
+        List<String> texts = StartFlow.visibleTexts(live.fragments.get(1).getView());
+        assertTrue(texts.toString(), texts.contains("利物浦vs切尔西 全场解说"));
+        assertTrue(texts.toString(), !texts.contains("LPL JDG vs BLG"));
+    }
+
+    /** Job 12: the cast button opens the device dialog, which searches the network for screens. */
+    @Test
+    public void castSearchesForScreens() throws Exception {
+        PubViActivity room = openRoom(start());
+        tap(room.getWindow().getDecorView(), "投屏");
+        DlnaDeviceDialog dialog = (DlnaDeviceDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DlnaDeviceDialog).findFirst().orElse(null);
+        assertNotNull(dialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(room.getString(R.string.om), dialog.statusText.getText().toString());
+    }
+
+    /** Jobs 15 and 16: the anchor zone lists replays and matches to come; two booked show in my reservations. */
+    @Test
+    public void anchorZoneReplaysAndReservations() throws Exception {
+        PubViActivity room = openRoom(start());
+        tap(room.getWindow().getDecorView(), "主播");
+        AnchorZoneFragment2 zone = (AnchorZoneFragment2) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorZoneFragment2).findFirst().get();
+        AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorRecordFragment2).findFirst().get();
+        AnchorRecordGroup day = (AnchorRecordGroup) replays.adapter.getData().get(0);
+        assertEquals("曼城vs阿森纳 全场回放", day.getList().get(0).getTitle());
+        tap(room.getWindow().getDecorView(), "直播预告");
+        AnchorReservationFragment toCome = (AnchorReservationFragment) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorReservationFragment).findFirst().get();
+        assertEquals(2, toCome.adapter5.getData().size());
+        for (int i = 0; i < 2; i++) {
+            // the row's "预约" button
+            TextView book = new TextView(room);
+            book.setId(R.id.jo);
+            book.setText("预约");
+            toCome.onItemChildClick(toCome.adapter5, book, i);
+            StartFlow.waitFor(() -> false, 1000);
+        }
+        VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        List<?> booked = ((AppointmentFragment) reservations.fragments.get(0)).adapter.getData();
+        assertEquals(2, booked.size());
+        assertEquals("皇马", ((MatchInfo) booked.get(0)).getHostTeamName());
+    }
+
+    /** Job 16: an anchor followed in the room shows in my followed anchors. */
+    @Test
+    public void aFollowedAnchorShowsInFollowedAnchors() throws Exception {
+        PubViActivity room = openRoom(start());
+        tap(room.getWindow().getDecorView(), "+关注");
+        Activity mine = Robolectric.buildActivity(VoiceCallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        tap(mine.getWindow().getDecorView(), "我关注的主播");
+        assertTrue(texts(mine).toString(), texts(mine).contains("解说阿杰"));
+    }
+
+    /** Job 17: the ranking lists the anchors by popularity. */
+    @Test
+    public void rankingListsTheAnchors() throws Exception {
+        start();
+        Activity ranking = Robolectric.buildActivity(CardGalleryDialogContainerActivity.class).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        List<String> texts = texts(ranking);
+        assertTrue(texts.toString(), texts.indexOf("解说阿杰") < texts.indexOf("电竞小雨"));
+        assertTrue(texts.toString(), texts.contains("人气15800"));
+    }
+
+    /** Job 18: a user whose application is under review sees its status. */
+    @Test
+    public void anchorApplicationShowsItsStatus() throws Exception {
+        StartFlow.signIn("13800000002", "123456");
+        Activity apply = Robolectric.buildActivity(AlphaPlayBackListActivity.class).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        assertTrue(texts(apply).toString(), texts(apply).contains("审核中"));
+    }
+
+    /** Job 22: my horn messages with their review states. */
+    @Test
+    public void hornMessagesShowTheirStates() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        Activity horns = Robolectric.buildActivity(PlayDetailActivity.class).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        List<String> texts = texts(horns);
+        assertTrue(texts.toString(), texts.contains("今晚利物浦必胜！"));
+        assertTrue(texts.toString(), texts.contains("通过"));
     }
 }
