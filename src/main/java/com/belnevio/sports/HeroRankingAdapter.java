@@ -38,7 +38,7 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     }
 
     @Override
-    public View getEmptyView() {
+    public View createHeaderView() {
         // With a null parent, the root's layout_ attributes in the XML are ignored.
         return LayoutInflater.from(context).inflate(R.layout.cx, null);
     }
@@ -60,17 +60,17 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateChildHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createValueHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.w5, parent, false);
         return new RankingTopHolder(view);
     }
 
     @Override
-    public void onBindChildHolder(RecyclerView.ViewHolder holder, int groupPosition, int childPosition) {
-        HeroRankingBean.DataItem item = getChildItem(groupPosition, childPosition);
+    public void bindValueHolder(RecyclerView.ViewHolder holder, int groupPosition, int childPosition) {
+        HeroRankingBean.DataItem item = getValueItem(groupPosition, childPosition);
         if (holder != null && holder instanceof RankingTopHolder && item != null) {
-            ((RankingTopHolder) holder).container.setBackgroundResource(isAlternateSection(groupPosition) ?
+            ((RankingTopHolder) holder).container.setBackgroundResource(isHighlightedSection(groupPosition) ?
                     R.drawable.ae : R.drawable.an);
             ((RankingTopHolder) holder).container.setSelected(selectedType == item.type);
 
@@ -111,15 +111,15 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateFooterHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createRankHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ca, parent, false);
         return new RankingImageHolder(view);
     }
 
     @Override
-    public void onBindFooterHolder(RecyclerView.ViewHolder holder, int section) {
-        HeroRankingBean.DataItem item = getFooterItem(section);
+    public void bindRankHolder(RecyclerView.ViewHolder holder, int section) {
+        HeroRankingBean.DataItem item = getRankItem(section);
         if (holder != null && holder instanceof RankingImageHolder && item != null) {
             ImageLoader.loadPlayerPhoto(context,
                     item.fistValue,
@@ -129,15 +129,15 @@ public class HeroRankingAdapter extends SectionAdapter<HeroRankingBean.DataItem,
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHeaderHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createTitleHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.wc, parent, false);
         return new RankingTextHolder(view);
     }
 
     @Override
-    public void onBindHeaderHolder(RecyclerView.ViewHolder holder, int section) {
-        HeroRankingBean.DataItem item = getHeaderItem(section);
+    public void bindTitleHolder(RecyclerView.ViewHolder holder, int section) {
+        HeroRankingBean.DataItem item = getTitleItem(section);
         if (holder != null && holder instanceof RankingTextHolder && item != null) {
             ((RankingTextHolder) holder).titleText.setText(item.fistValue);
             ((RankingTextHolder) holder).container.setSelected(item.type == selectedType);

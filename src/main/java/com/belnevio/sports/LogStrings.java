@@ -2310,4 +2310,39 @@ public final class LogStrings {
         public static byte part1 = (byte) 0x7f;
         public static byte part2 = (byte) 0x22;
     }
+
+    public static String registerTag() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String resumeMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String formatCacheSizes() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String scoreFailed() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String scoreAddFailed() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String removeMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String removeCornerMessage() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
 }
