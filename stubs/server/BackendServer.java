@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,6 +91,15 @@ public class BackendServer {
                 }
             }
             return "";
+        }
+    }
+
+    /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
+    public static final class Bare {
+        final JsonObject body;
+
+        Bare(JsonObject body) {
+            this.body = body;
         }
     }
 
@@ -289,7 +299,8 @@ public class BackendServer {
         out.addProperty("matchTime", time);
         out.addProperty("matchState", state);
         out.addProperty("status", state);
-        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() : 0);
+        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() * 60 : 0);
+        MatchRoutes.addStatus(m, league, out);
         out.addProperty("hostTeamId", host.get("teamId").getAsInt());
         out.addProperty("hostTeamName", host.get("teamName").getAsString());
         out.addProperty("hostTeamFullName", host.get("teamName").getAsString());
@@ -501,7 +512,7 @@ public class BackendServer {
                 tab.addProperty("sportId", String.valueOf(sport));
                 tab.addProperty("name", league.get("leagueName").getAsString());
                 tab.addProperty("leagueIds", String.valueOf(league.get("leagueId").getAsInt()));
-                out.getAsJsonArray(sport <= 3 ? keys[sport - 1] : keys[3]).add(tab);
+                out.getAsJsonArray(sport <= 2 ? keys[sport - 1] : sport == 4 ? keys[2] : keys[3]).add(tab);
             }
             return out;
         });
@@ -702,16 +713,22 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : AccountRoutes.messageTypes(this, c));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
+        // one message by its id, or all the messages of a category (the message centre reads by type)
         route("-usercenter/v1/message/read", c -> {
+            boolean found = false;
             for (JsonObject message : messagesOf(requireUser(c))) {
-                if (message.get("id").getAsString().equals(c.param("id", ""))) {
+                String type = message.has("type") ? message.get("type").getAsString() : "1";
+                if (message.get("id").getAsString().equals(c.param("id", "")) || type.equals(c.param("id", ""))) {
                     message.addProperty("isRead", 1);
-                    return "ok";
+                    found = true;
                 }
             }
-            throw new Failure(404, "消息不存在");
+            if (!found) {
+                throw new Failure(404, "消息不存在");
+            }
+            return "ok";
         });
         route("-usercenter/v1/message/delete", c -> {
             List<JsonObject> list = messagesOf(requireUser(c));
@@ -728,10 +745,12 @@ public class BackendServer {
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            JsonElement balance = user(requireUser(c)).get("balance");
+            JsonObject user = user(requireUser(c));
             JsonObject out = new JsonObject();
-            out.addProperty("password", "");
-            out.add("balance", balance);
+            // the wallet password as the app compares it (its hash), "" while none is set
+            out.add("password", orEmpty(user, "payPassword", new JsonPrimitive("")));
+            out.add("balance", user.get("balance"));
+            out.add("adWThreshold", config.get("withdrawThreshold"));
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -809,6 +828,8 @@ public class BackendServer {
             List<JsonObject> notices = new ArrayList<>();
             for (JsonObject message : messagesOf(requireUser(c))) {
                 JsonObject notice = new JsonObject();
+                notice.add("title", message.get("title"));
+                notice.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
                 notice.addProperty("content", message.get("content").getAsString());
                 notice.addProperty("createdDate", String.valueOf(message.get("createTime").getAsLong()));
                 notices.add(notice);
@@ -913,7 +934,7 @@ public class BackendServer {
         // score: football and basketball matches, leagues, follows
         route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
+        route("-score/app/v1/match/detail", c -> MatchRoutes.detail(this, c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -1120,15 +1141,7 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/search", c -> {
-            String keyword = c.param("keyword", "");
-            JsonObject out = new JsonObject();
-            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword)
-                    || a.get("nickName").getAsString().contains(keyword))));
-            out.add("matchList", gson.toJsonTree(filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
-                    || m.get("guestTeamName").getAsString().contains(keyword))));
-            return out;
-        });
+        route("/anonymous/v1/search", c -> AccountRoutes.search(this, c));
         // each area's further paths stand in a file of their own beside this one
         StartRoutes.register(this);
         MatchRoutes.register(this);
@@ -1288,9 +1301,13 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.apply(call);
                 }
-                body.addProperty("code", 200);
-                body.addProperty("msg", "success");
-                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data instanceof Bare) {
+                    body = ((Bare) data).body;
+                } else {
+                    body.addProperty("code", 200);
+                    body.addProperty("msg", "success");
+                    body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                }
             }
         } catch (Failure failure) {
             body.addProperty("code", failure.code);
