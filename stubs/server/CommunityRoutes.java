@@ -373,6 +373,7 @@ final class CommunityRoutes {
         }
         if (post.has("replyTo")) {
             out.addProperty("mainPostId", post.get("replyTo").getAsString());
+            out.addProperty("itemViewType", 1);
             out.add("parent", postItem(s, circles, posts, favorites, post(posts, post.get("replyTo").getAsInt()), c));
         }
         int likes = 0;
