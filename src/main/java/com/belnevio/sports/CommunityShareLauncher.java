@@ -137,7 +137,7 @@ public class CommunityShareLauncher {
             return;
         }
         ARouter.getInstance().build(PATH_USER_RECORD)
-                .withString("userId", String.valueOf(userId))
+                .withString(ByteStringDecoder3.getUidExtraKey(), String.valueOf(userId))
                 .withInt("type", type)
                 .navigation(context);
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.AnchorZoneFragment2;
 import com.belnevio.sports.ApiClient;
 import com.belnevio.sports.BottomListDialog;
@@ -125,7 +126,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
             return;
         }
         ARouter.getInstance().build("/USER/com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity")
-                .withString("userId", userId)
+                .withString(ByteStringDecoder3.getUidExtraKey(), userId)
                 .withInt("type", 0)
                 .navigation(context);
     }
