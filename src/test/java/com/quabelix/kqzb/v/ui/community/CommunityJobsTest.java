@@ -45,9 +45,9 @@ public class CommunityJobsTest {
 
     @Test
     public void debugPost() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SkinDetectSolutionActivity.class);
-        intent.putExtra("topicId", "9001");
-        Activity a = Robolectric.buildActivity(SkinDetectSolutionActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class);
+        intent.putExtra("uid", "2001");
+        Activity a = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class, intent).setup().get();
         StartFlow.waitFor(() -> false, 2000);
         dump(a.getWindow().getDecorView(), "");
     }
