@@ -479,6 +479,62 @@ final class TipsRoutes {
             });
             return rows;
         });
+        // an expert's analysis (materialKey: the user id in Base64): the record, its rank among
+        // the experts, and per league and play type the tips and their hit rate
+        s.route("-news/app/material/space/analysis", c -> {
+            int uid = Integer.parseInt(new String(java.util.Base64.getDecoder().decode(c.param("materialKey", "")), java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject record = t.record(uid);
+            JsonObject out = new JsonObject();
+            out.addProperty("winCount", record.get("winCount").getAsString());
+            out.addProperty("lostCount", String.valueOf(record.get("sumCount").getAsInt() - record.get("winCount").getAsInt()));
+            out.addProperty("drawCount", "0");
+            out.addProperty("WRate", record.get("WRate").getAsString());
+            out.addProperty("responseRate", t.label(uid, "responseRate"));
+            out.addProperty("continuousRed", record.get("continuousRed").getAsString());
+            List<Integer> experts = t.expertIds();
+            experts.sort((a, b) -> Integer.compare(t.record(b).get("WRate").getAsInt(), t.record(a).get("WRate").getAsInt()));
+            out.addProperty("winRank", String.valueOf(experts.indexOf(uid) + 1));
+            out.addProperty("responseRank", String.valueOf(experts.indexOf(uid) + 1));
+            out.addProperty("maxStreakRank", String.valueOf(experts.indexOf(uid) + 1));
+            Map<String, int[]> byLeague = new java.util.LinkedHashMap<>();
+            Map<Integer, int[]> byPlay = new java.util.LinkedHashMap<>();
+            for (JsonObject tip : t.tips) {
+                int result = t.result(tip);
+                if (tip.get("uid").getAsInt() == uid && result != 0) {
+                    JsonObject m = s.match(tip.getAsJsonArray("picks").get(0).getAsJsonObject().get("matchId").getAsInt());
+                    int[] league = byLeague.computeIfAbsent(s.leagues.get(m.get("leagueId").getAsInt()).get("leagueName").getAsString(), k -> new int[2]);
+                    int[] play = byPlay.computeIfAbsent(tip.get("playType").getAsInt(), k -> new int[2]);
+                    league[0]++;
+                    play[0]++;
+                    league[1] += result == 1 ? 1 : 0;
+                    play[1] += result == 1 ? 1 : 0;
+                }
+            }
+            JsonArray leagues = new JsonArray();
+            byLeague.forEach((name, n) -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", name);
+                row.addProperty("count", n[0]);
+                row.addProperty("WRate", String.valueOf(n[1] * 100 / n[0]));
+                row.addProperty("responseRate", t.label(uid, "responseRate"));
+                leagues.add(row);
+            });
+            JsonArray plays = new JsonArray();
+            byPlay.forEach((type, n) -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("playType", type);
+                row.addProperty("count", n[0]);
+                row.addProperty("WRate", String.valueOf(n[1] * 100 / n[0]));
+                row.addProperty("responseRate", t.label(uid, "responseRate"));
+                plays.add(row);
+            });
+            out.add("matchWRateStatistics", leagues);
+            out.add("matchResponseRateStatistics", leagues);
+            out.add("playStatistics", plays);
+            out.add("odsStatistics", new JsonArray());
+            out.add("trendStatistics", new JsonArray());
+            return out;
+        });
         // the experts the caller follows, by name (keyword)
         s.route("-news/app/material/focus/list", c -> {
             s.requireUser(c);

@@ -13,7 +13,7 @@ public class ChartItem {
     private float ratio;
     private Point colors;
     private int textColor;
-    private int type;
+    protected int type;
 
     public String getLabel() {
         return label;

@@ -96,6 +96,14 @@ public class MaterialZoneFragment extends MaterialListFragment {
         viewModel.setKeyword(params.getUserId());
     }
 
+    /**
+     * The first load, when the page opens: the tips of the parent's current filter and match tab.
+     */
+    @Override
+    public void loadData() {
+        refreshCounts();
+    }
+
     public final void refreshCounts() {
         // Without a MaterialPublishFragment parent, nothing is requested.
         if (getParentFragment() != null && getParentFragment() instanceof MaterialPublishFragment) {

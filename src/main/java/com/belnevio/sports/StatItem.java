@@ -4,7 +4,11 @@ import android.graphics.Point;
 
 import com.google.gson.annotations.SerializedName;
 
-public class StatItem {
+/**
+ * A bar of the space analysis charts (MaterialBarView): its win and response values; the chart's
+ * type (0 win, else response) picks which of them the bar shows.
+ */
+public class StatItem extends ChartItem {
     @SerializedName("barValue1")
     private Object barValue1;
     @SerializedName("barValue2")
@@ -84,5 +88,35 @@ public class StatItem {
 
     public void setWinRate(String winRate) {
         this.winRate = winRate;
+    }
+
+    @Override
+    public String getLabel() {
+        return title;
+    }
+
+    @Override
+    public String getValueText() {
+        return String.valueOf(type == 0 ? winCount : responseCount);
+    }
+
+    @Override
+    public String getPercent() {
+        return type == 0 ? winRate : responseRate;
+    }
+
+    @Override
+    public float getRatio() {
+        return type == 0 ? barRatio1 : barRatio2;
+    }
+
+    @Override
+    public Point getColors() {
+        return point;
+    }
+
+    @Override
+    public int getTextColor() {
+        return color;
     }
 }

@@ -11,10 +11,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.AppConstants;
 import com.belnevio.sports.MaterialFragment;
 import com.belnevio.sports.MaterialHomeListFragment;
+import com.belnevio.sports.MaterialPage;
+import com.belnevio.sports.MaterialPublishFragment;
+import com.belnevio.sports.MaterialZoneFragment;
+import com.belnevio.sports.PersonalApi;
+import com.belnevio.sports.PersonalTabsFragment;
+import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
 import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
+import com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity;
+import com.quabelix.kqzb.t.view.ui.activity.StrangerMsgSettingActivity;
+import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.profile.view.TreeDebugActivity;
 
 import org.junit.After;
@@ -119,5 +129,73 @@ public class TipsJobsTest {
         assertEquals(AppConstants.getBuyFailedMessage(), toast());
         assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
         assertTrue(detail.materialDetailEntity.getReason().isEmpty());
+    }
+
+    static void tap(Activity screen, int id) throws InterruptedException {
+        screen.findViewById(id).performClick();
+        // the app drops a second tap within 600 ms (ClickDebouncer)
+        StartFlow.waitFor(() -> false, 700);
+    }
+
+    static String dialogText() {
+        android.app.Dialog dialog = StartFlow.latestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : String.join(" | ", StartFlow.visibleTexts(dialog.getWindow().getDecorView()));
+    }
+
+    /**
+     * Job 77: an expert publishes a tip from the tips home for two picked matches; a form with an
+     * empty title is refused as the code checks; the tip then stands first in the expert's tips.
+     */
+    @Test
+    public void tipIsPublishedForTwoPickedMatches() throws Exception {
+        StartFlow.signIn("13800000002", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        tap(host, com.quabelix.kqzb.v.R.id.fw9);
+        ConfigCenterEditorActivity picker = (ConfigCenterEditorActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> picker.matchState == 1 && picker.firstFragment.matchAdapter.getData().size() == 2, 15000));
+        MaterialPage football = picker.firstFragment;
+        football.onItemClick(football.matchAdapter, null, 0);
+        football.onItemClick(football.matchAdapter, null, 1);
+        tap(picker, com.quabelix.kqzb.v.R.id.f36);
+        StrangerMsgSettingActivity form = (StrangerMsgSettingActivity) StartFlow.follow(picker).get();
+        assertTrue(StartFlow.waitFor(() -> form.secondMatchView.getData() != null, 15000));
+        form.firstMatchView.oddLayout.getChildAt(0).performClick();
+        form.secondMatchView.oddLayout.getChildAt(1).performClick();
+
+        tap(form, com.quabelix.kqzb.v.R.id.fs9);
+        assertTrue(dialogText(), dialogText().contains("请输入标题"));
+        StartFlow.latestDialog().dismiss();
+
+        form.titleEdit.setText("西甲双赛连看：主场优势加平局保护");
+        form.reasonEdit.setText("两队近期状态起伏较大，首场主队主场占优，次场双方都求稳，平局概率高于市场预期，推荐主胜与平局。");
+        tap(form, com.quabelix.kqzb.v.R.id.fs9);
+        // no price picked: publishing free is confirmed
+        StartFlow.latestDialog().findViewById(com.quabelix.kqzb.v.R.id.pk).performClick();
+        assertTrue(StartFlow.waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null, 15000));
+        Activity0_task result = (Activity0_task) StartFlow.follow(form).get();
+        assertTrue(texts(result), texts(result).contains("发布成功"));
+
+        // the expert's own page: its tips tab (PersonalTabsFragment, as the user page hosts it)
+        java.util.concurrent.atomic.AtomicReference<PersonalInfo> me = new java.util.concurrent.atomic.AtomicReference<>();
+        new PersonalApi().fetchAuthorSpace("1002", new ResultCallback5<PersonalInfo>() {
+            @Override
+            public void onSuccess(PersonalInfo data) {
+                me.set(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        assertTrue(StartFlow.waitFor(() -> me.get() != null, 15000));
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalTabsFragment tabs = PersonalTabsFragment.newInstance(me.get());
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        MaterialPublishFragment published = (MaterialPublishFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        assertTrue(StartFlow.waitFor(() -> !published.getChildFragmentManager().getFragments().isEmpty(), 15000));
+        MaterialZoneFragment myTips = (MaterialZoneFragment) published.getChildFragmentManager().getFragments().get(0);
+        assertTrue(texts(page), StartFlow.waitFor(() -> myTips.adapter.getData() != null && !myTips.adapter.getData().isEmpty(), 15000));
+        assertEquals("西甲双赛连看：主场优势加平局保护", myTips.adapter.getData().get(0).getTitle());
     }
 }
