@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsFooter;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
@@ -19,13 +20,14 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * Base of the app's content fragments. It inflates getLayoutId(), then runs the set-up hooks its
  * subclasses override, in this order (each group in the order written):
  * <ol>
- * <li>arguments: readArguments, initArguments, initArgs, parseArguments, loadArguments;</li>
+ * <li>arguments: readArguments, initArguments, initArgs, parseArguments;</li>
  * <li>onCreate(), onPreInit, initObjects;</li>
  * <li>view models: initViewModel, onCreateViewModel, createViewModel, initPresenter, initPresenters,
  * initArgsAndViewModel;</li>
  * <li>views: findRootViews, findViews, bindViews, onViewCreated(View), onViewInflated, onInitView,
  * onSetupView, setupContentView, onBindView, onViewBound, initExtraViews, initView, initViews,
  * initContentView, onContentViewCreated, onContentViewReady, onViewReady, onViewCreatedHook;</li>
+ * <li>loadArguments, which may use the views (BasketballMatchFragment shows its loading state there);</li>
  * <li>the placeholder (its retry calls onRetry) and the refresh layout (pull calls onRefresh, load
  * more calls onLoadMore);</li>
  * <li>listeners: bindListeners, bindEvents, setupListeners, setListeners, initListener,
@@ -33,7 +35,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
  * <li>initData, onCreateData, initSteps, setupAll, onFinishedSetup;</li>
- * <li>the first load (onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible, which calls loadData):
+ * <li>the first load (the fetchData chain, then onFirstLoad, onLazyInit, onLazyLoad, onFirstVisible,
+ * which calls loadData):
  * at once, or for a lazy
  * fragment (isLazyLoad and its other names) when it is first resumed and visible.</li>
  * </ol>
@@ -78,7 +81,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
         initArguments();
         initArgs();
         parseArguments();
-        loadArguments();
 
         onCreate();
         onPrepare();
@@ -119,6 +121,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         onViewReady(view);
         onViewReady();
         onViewCreatedHook(view);
+        loadArguments();
 
         setupPlaceholder();
         setupRefreshLayout();
@@ -174,6 +177,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
+        // A SportBaseFragment loads its content (loadContent) in its own initSteps, once.
+        if (!(this instanceof SportBaseFragment)) {
+            fetchData();
+        }
         onFirstLoad();
         onLazyInit();
         onLazyLoad();
@@ -1052,7 +1059,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public SportsRefreshFooter createFooter() {
-        return null;
+        return new CustomClassicsFooter(getContext());
     }
 
     public SportsRefreshFooter refreshFooter() {
