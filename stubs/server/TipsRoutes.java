@@ -679,15 +679,5 @@ final class TipsRoutes {
                 return "ok";
             });
         }
-        // an author's space: the user with the expert flag
-        s.route("-news/app/post/author/space/{userId}", c -> {
-            JsonObject out = s.publicUser(s.user(Integer.parseInt(c.pathArgs.get(0))), c);
-            out.addProperty("userId", out.get("uid").getAsString());
-            out.addProperty("nickname", out.get("nickName").getAsString());
-            out.addProperty("headImgUrl", out.get("avatar").getAsString());
-            out.addProperty("personalDesc", out.get("sign").getAsString());
-            out.addProperty("isProphecyAuthor", t.isExpert(out.get("uid").getAsInt()) ? 1 : 0);
-            return out;
-        });
     }
 }

@@ -33,8 +33,6 @@ public class CertificationInfo {
     private String phone;
     @SerializedName("status")
     private int status;
-    @SerializedName("submitType")
-    private String submitType;
     @SerializedName("actionType")
     private String actionType;
     @SerializedName("code")
@@ -158,8 +156,9 @@ public class CertificationInfo {
         return status;
     }
 
+    /** How the form is sent: the operation set on it ("save" a new application, "update"). */
     public String getSubmitType() {
-        return submitType;
+        return operation;
     }
 
     public void setActionType(String actionType) {

@@ -23,6 +23,7 @@ import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
 import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
 import com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity;
+import com.quabelix.kqzb.t.view.ui.activity.EasterEggWebActivity;
 import com.quabelix.kqzb.t.view.ui.activity.StrangerMsgSettingActivity;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.profile.view.TreeDebugActivity;
@@ -197,5 +198,27 @@ public class TipsJobsTest {
         MaterialZoneFragment myTips = (MaterialZoneFragment) published.getChildFragmentManager().getFragments().get(0);
         assertTrue(texts(page), StartFlow.waitFor(() -> myTips.adapter.getData() != null && !myTips.adapter.getData().isEmpty(), 15000));
         assertEquals("西甲双赛连看：主场优势加平局保护", myTips.adapter.getData().get(0).getTitle());
+    }
+
+    /**
+     * Job 78: a user who is not a certified expert taps publish on the picker; the expert
+     * certification page opens and asks the backend for the user's application (none yet: the
+     * blank form).
+     */
+    @Test
+    public void publishByANonExpertOpensTheCertification() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        tap(host, com.quabelix.kqzb.v.R.id.fw9);
+        ConfigCenterEditorActivity picker = (ConfigCenterEditorActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> picker.matchState == 0, 15000));
+        tap(picker, com.quabelix.kqzb.v.R.id.f3c);
+        EasterEggWebActivity certification = (EasterEggWebActivity) StartFlow.follow(picker).get();
+        assertTrue(StartFlow.waitFor(() -> certification.viewModel.infoLiveData.getValue() != null, 15000));
+        assertTrue(certification.viewModel.infoLiveData.getValue().isSuccess());
+        assertEquals(null, certification.draft);
+        assertEquals(android.view.View.VISIBLE, certification.refreshLayout.getVisibility());
+        assertEquals(android.view.View.GONE, certification.formLayout.getVisibility());
     }
 }
