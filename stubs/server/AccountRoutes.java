@@ -95,8 +95,8 @@ final class AccountRoutes {
             out.add("walletFlowVOIPage", page);
             return out;
         });
-        // a withdrawal (amount in fen) from the balance (in yuan): the wallet password's hash, the
-        // SMS code for a bound account (accountType 1 bank card, 2 Alipay; 0 the balance itself)
+        // a withdrawal from the balance (both in fen): the wallet password's hash, the SMS code
+        // for a bound account (accountType 1 bank card, 2 Alipay; 0 the balance itself)
         s.route("-usercenter/v1/withdraw/data", c -> {
             JsonObject user = s.user(s.requireUser(c));
             if (!c.param("password", "").equals(BackendServer.orEmpty(user, "payPassword", new JsonPrimitive("-")).getAsString())) {
@@ -106,11 +106,11 @@ final class AccountRoutes {
                 s.checkCode(c);
             }
             long amount = Long.parseLong(c.param("amount", "0"));
-            long balance = Math.round(user.get("balance").getAsDouble() * 100);
+            long balance = user.get("balance").getAsLong();
             if (amount <= 0 || amount > balance) {
                 throw new BackendServer.Failure(400, "余额不足");
             }
-            user.addProperty("balance", (balance - amount) / 100.0);
+            user.addProperty("balance", balance - amount);
             JsonObject out = new JsonObject();
             out.addProperty("leftAmount", String.format("%.2f", (balance - amount) / 100.0));
             return out;

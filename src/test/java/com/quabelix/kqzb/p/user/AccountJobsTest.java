@@ -164,7 +164,7 @@ public class AccountJobsTest {
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {
         StartFlow.signIn("13800000001", "123456");
-        for (String uid : new String[]{"2001", "2002"}) {
+        for (String uid : new String[]{"1002", "1003"}) {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
@@ -173,8 +173,8 @@ public class AccountJobsTest {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
-        assertTrue(texts(follows), shows(follows, "解说阿杰"));
-        assertTrue(texts(follows), shows(follows, "电竞小雨"));
+        assertTrue(texts(follows), shows(follows, "篮球小李"));
+        assertTrue(texts(follows), shows(follows, "港岛球迷"));
     }
 
     /** Job 96: a message is read from the message centre; its unread mark goes. */
@@ -267,6 +267,8 @@ public class AccountJobsTest {
         login.password = "123456";
         login.startPasswordLogin();
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
+        StartFlow.waitFor(() -> me.loginGiftViewModel.giftsLiveData.getValue() != null, 15000);
+        System.out.println("DEBUG gifts " + me.loginGiftViewModel.giftsLiveData.getValue() + " " + (me.loginGiftViewModel.giftsLiveData.getValue() == null ? "" : me.loginGiftViewModel.giftsLiveData.getValue().getMessage() + " " + me.loginGiftViewModel.giftsLiveData.getValue().getData()) + " dialog " + me.giftDialog + " act " + me.getActivity());
         assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
