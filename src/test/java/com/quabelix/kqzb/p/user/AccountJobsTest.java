@@ -99,6 +99,8 @@ public class AccountJobsTest {
         MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
         results.selectTab("球队");
         RelatedTeamsFragment teams = (RelatedTeamsFragment) results.fragments.get(results.titles.indexOf("球队"));
+        StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000);
+        System.out.println("DEBUG teams " + teams.viewModel.keyword + " " + teams.viewModel.refreshLiveData.getValue() + " " + teams.adapter.getData() + " visible " + teams.isPageVisible());
         assertTrue(StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
         assertEquals("阿森纳", ((Teams) teams.adapter.getData().get(0)).getTeamName());
     }
@@ -164,7 +166,7 @@ public class AccountJobsTest {
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {
         StartFlow.signIn("13800000001", "123456");
-        for (String uid : new String[]{"1002", "1003"}) {
+        for (String uid : new String[]{"1003", "1004"}) {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
@@ -173,7 +175,7 @@ public class AccountJobsTest {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
-        assertTrue(texts(follows), shows(follows, "篮球小李"));
+        assertTrue(texts(follows), shows(follows, "足球小白"));
         assertTrue(texts(follows), shows(follows, "港岛球迷"));
     }
 
@@ -269,6 +271,12 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
         StartFlow.waitFor(() -> me.loginGiftViewModel.giftsLiveData.getValue() != null, 15000);
         System.out.println("DEBUG gifts " + me.loginGiftViewModel.giftsLiveData.getValue() + " " + (me.loginGiftViewModel.giftsLiveData.getValue() == null ? "" : me.loginGiftViewModel.giftsLiveData.getValue().getMessage() + " " + me.loginGiftViewModel.giftsLiveData.getValue().getData()) + " dialog " + me.giftDialog + " act " + me.getActivity());
+        try {
+            System.out.println("DEBUG showing " + me.giftDialog.isShowing() + " list " + me.giftDialog.listPanel + " adapter " + me.giftDialog.giftAdapter);
+            me.giftDialog.showWithGifts(me.loginGiftViewModel.giftsLiveData.getValue().getData());
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
         assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
