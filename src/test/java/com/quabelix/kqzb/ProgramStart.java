@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -42,6 +43,7 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         flow.startBackend();
+        UserManager.logout();
         System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName());
 
         ActivityController<? extends Activity> splash = StartFlow.launch();

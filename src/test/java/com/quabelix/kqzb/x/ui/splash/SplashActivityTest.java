@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import com.belnevio.sports.SpUtils2;
 import com.belnevio.sports.StringUtils2;
+import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.p.common.service.TimeToRefreshService;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.x.entity.MainTab;
@@ -46,6 +47,7 @@ public class SplashActivityTest {
     @Test
     public void aNewUsersConsentOpensTheMainScreenWithItsTabsAndStartsTheServices() throws Exception {
         flow.startBackend();
+        UserManager.logout();
         ActivityController<? extends Activity> splash = StartFlow.launch();
         assertTrue(splash.get() instanceof SplashActivity);
         Dialog privacy = StartFlow.latestDialog();
