@@ -80,6 +80,10 @@ public class LiveInfoFragmentFactory extends Fragment {
     }
 
     private void showRows() {
+        // the match's events are the adapter's event-phrase rows (type 3)
+        for (EventPhraseBean event : events) {
+            event.setItemType(3);
+        }
         List<ListItem> items = new ArrayList<>(events);
         items.addAll(phrases);
         statusUpdater.setNewData(items);

@@ -20,7 +20,9 @@ import com.belnevio.sports.AnchorZoneFragment2;
 import com.belnevio.sports.DlnaDeviceDialog;
 import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.DomainManager2;
+import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.SourceEntry;
+import com.belnevio.sports.UserManager;
 import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
@@ -59,29 +61,26 @@ public class LiveJobsTest {
 
     final StartFlow flow = new StartFlow();
 
-    /** The port of the first test's backend. */
-    static int port;
-
     @Before
     public void startBackend() throws Exception {
         flow.startBackend();
-        if (port == 0) {
-            port = flow.server.port();
-            return;
+        // the app keeps the replay page's URL in a constant made once (PersonalApi), maybe by an
+        // earlier test: the backend takes the port it names
+        int kept = java.net.URI.create(PersonalApi.anchorRecordPageUrl).getPort();
+        if (kept != flow.server.port()) {
+            flow.stopBackend();
+            flow.server = new BackendServer(new File("stubs/server/data"));
+            flow.server.start(kept);
+            String host = "127.0.0.1:" + kept;
+            DomainManager2.getInstance().saveConfig(new SourceEntry(host, ""));
+            DomainConfig2.getInstance().setDomain(host);
         }
-        // the app keeps some live URLs in constants made once (PersonalApi's replay page), so each
-        // test's backend takes the first one's port
-        flow.stopBackend();
-        flow.server = new BackendServer(new File("stubs/server/data"));
-        flow.server.start(port);
-        String host = "127.0.0.1:" + port;
-        DomainManager2.getInstance().saveConfig(new SourceEntry(host, ""));
-        DomainConfig2.getInstance().setDomain(host);
     }
 
     @After
     public void stopBackend() {
         flow.stopBackend();
+        UserManager.clear();
     }
 
     /** Signs in, starts the program through the splash and returns the main screen, its services running. */
