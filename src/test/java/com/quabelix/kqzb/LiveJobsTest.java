@@ -67,7 +67,7 @@ public class LiveJobsTest {
         // the app keeps the replay page's URL in a constant made once (PersonalApi), maybe by an
         // earlier test: the backend takes the port it names
         int kept = java.net.URI.create(PersonalApi.anchorRecordPageUrl).getPort();
-        if (kept != flow.server.port()) {
+        if (kept > 0 && kept != flow.server.port()) {
             flow.stopBackend();
             flow.server = new BackendServer(new File("stubs/server/data"));
             flow.server.start(kept);
