@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,6 +91,15 @@ public class BackendServer {
                 }
             }
             return "";
+        }
+    }
+
+    /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
+    public static final class Bare {
+        final JsonObject body;
+
+        Bare(JsonObject body) {
+            this.body = body;
         }
     }
 
@@ -339,8 +349,31 @@ public class BackendServer {
             likes += liked.contains(id) ? 1 : 0;
         }
         out.addProperty("likeCount", likes);
-        out.addProperty("isLike", articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
-        out.addProperty("isCollect", favorites.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
+        // the states as the news beans read them (InfoNews, ArticleBean): booleans
+        boolean liked = articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        boolean collected = favorites.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        out.addProperty("isLike", liked);
+        out.addProperty("like", liked);
+        out.addProperty("isCollect", collected);
+        out.addProperty("favorite", collected);
+        out.addProperty("favorites", collected);
+        JsonObject author = user(article.get("authorUid").getAsInt());
+        out.addProperty("userId", author.get("uid").getAsInt());
+        out.addProperty("nickName", author.get("nickName").getAsString());
+        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        JsonObject writer = new JsonObject();
+        writer.addProperty("id", String.valueOf(author.get("uid").getAsInt()));
+        writer.addProperty("isEditor", 0);
+        writer.addProperty("nickName", author.get("nickName").getAsString());
+        writer.addProperty("headImgUrl", author.get("avatar").getAsString());
+        out.add("user", writer);
+        // the list row the news lists show it in: 1 text news, 6 a video with its writer
+        out.addProperty("itemType", out.has("mediaType") && out.get("mediaType").getAsInt() == 1 ? 6 : 1);
+        out.addProperty("attention", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(author.get("uid").getAsInt()));
+        out.addProperty("preview", article.get("summary").getAsString());
+        String date = java.time.Instant.ofEpochMilli(out.get("publishTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        out.addProperty("createdDate", date + " 09:00");
+        out.addProperty("showDate", date);
         return out;
     }
 
@@ -703,16 +736,22 @@ public class BackendServer {
             out.addProperty("domain", "");
             return out;
         });
-        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : messagesOf(requireUser(c)));
+        route("-usercenter/v1/message/list", c -> c.params.containsKey("type") ? AccountRoutes.interactions(this, c) : AccountRoutes.messageTypes(this, c));
         route("-usercenter/v1/message/page", c -> page(messagesOf(requireUser(c)), c));
+        // one message by its id, or all the messages of a category (the message centre reads by type)
         route("-usercenter/v1/message/read", c -> {
+            boolean found = false;
             for (JsonObject message : messagesOf(requireUser(c))) {
-                if (message.get("id").getAsString().equals(c.param("id", ""))) {
+                String type = message.has("type") ? message.get("type").getAsString() : "1";
+                if (message.get("id").getAsString().equals(c.param("id", "")) || type.equals(c.param("id", ""))) {
                     message.addProperty("isRead", 1);
-                    return "ok";
+                    found = true;
                 }
             }
-            throw new Failure(404, "消息不存在");
+            if (!found) {
+                throw new Failure(404, "消息不存在");
+            }
+            return "ok";
         });
         route("-usercenter/v1/message/delete", c -> {
             List<JsonObject> list = messagesOf(requireUser(c));
@@ -729,10 +768,12 @@ public class BackendServer {
             return out;
         });
         route("-usercenter/v1/wallet/purse", c -> {
-            JsonElement balance = user(requireUser(c)).get("balance");
+            JsonObject user = user(requireUser(c));
             JsonObject out = new JsonObject();
-            out.addProperty("password", "");
-            out.add("balance", balance);
+            // the wallet password as the app compares it (its hash), "" while none is set
+            out.add("password", orEmpty(user, "payPassword", new JsonPrimitive("")));
+            out.add("balance", user.get("balance"));
+            out.add("adWThreshold", config.get("withdrawThreshold"));
             return out;
         });
         route("-usercenter/get/user/recharge/open", c -> config.get("rechargeOpen"));
@@ -810,6 +851,8 @@ public class BackendServer {
             List<JsonObject> notices = new ArrayList<>();
             for (JsonObject message : messagesOf(requireUser(c))) {
                 JsonObject notice = new JsonObject();
+                notice.add("title", message.get("title"));
+                notice.addProperty("type", message.has("type") ? message.get("type").getAsInt() : 1);
                 notice.addProperty("content", message.get("content").getAsString());
                 notice.addProperty("createdDate", String.valueOf(message.get("createTime").getAsLong()));
                 notices.add(notice);
@@ -965,16 +1008,8 @@ public class BackendServer {
             int sport = c.intParam("sportType", 0);
             return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
         });
-        route("-score/app/v1/lib/league/info", c -> {
-            JsonObject league = leagues.get(c.intParam("leagueId", 0));
-            if (league == null) {
-                throw new Failure(404, "赛事不存在");
-            }
-            JsonObject out = league.deepCopy();
-            out.addProperty("isFollow", leagueFollows.getOrDefault(c.who(), new HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
-            return out;
-        });
-        route("-score/app/v1/lib/league/follow", c -> toggle(leagueFollows, c, c.intParam("leagueId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/league/info", c -> EsportsRoutes.leagueInfo(this, c));
+        route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
         route("-score/app/v1/lib/league/matches", c -> {
@@ -1007,7 +1042,22 @@ public class BackendServer {
             list.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
             return page(list, c);
         });
-        route("-news/app/news/detail/{id}", c -> articleItem(article(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-news/app/news/detail/{id}", c -> {
+            // the article (news) and the other news of its category (currentNews), as ArticleDetailBean reads them
+            JsonObject article = article(Integer.parseInt(c.pathArgs.get(0)));
+            JsonObject out = new JsonObject();
+            out.add("news", articleItem(article, c));
+            JsonArray related = new JsonArray();
+            for (JsonObject other : articles) {
+                if (other != article && other.get("category").getAsInt() == article.get("category").getAsInt()) {
+                    JsonObject item = articleItem(other, c);
+                    item.addProperty("itemType", 0);
+                    related.add(item);
+                }
+            }
+            out.add("currentNews", related);
+            return out;
+        });
         route("-news/app/homepage/news", c -> {
             int author = c.intParam("authorId", c.intParam("userId", 0));
             List<JsonObject> list = new ArrayList<>();
@@ -1130,15 +1180,7 @@ public class BackendServer {
             chatBlocks.computeIfAbsent(c.param("chatRoomId", c.param("chatId", "")), k -> new HashSet<>()).add(c.param("userId", ""));
             return "ok";
         });
-        route("/anonymous/v1/search", c -> {
-            String keyword = c.param("keyword", "");
-            JsonObject out = new JsonObject();
-            out.add("anchorList", gson.toJsonTree(filter(anchorItems(c), a -> a.get("roomTitle").getAsString().contains(keyword)
-                    || a.get("nickName").getAsString().contains(keyword))));
-            out.add("matchList", gson.toJsonTree(filter(allMatchItems(c), m -> m.get("hostTeamName").getAsString().contains(keyword)
-                    || m.get("guestTeamName").getAsString().contains(keyword))));
-            return out;
-        });
+        route("/anonymous/v1/search", c -> AccountRoutes.search(this, c));
         // each area's further paths stand in a file of their own beside this one
         StartRoutes.register(this);
         MatchRoutes.register(this);
@@ -1302,9 +1344,13 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.apply(call);
                 }
-                body.addProperty("code", 200);
-                body.addProperty("msg", "success");
-                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data instanceof Bare) {
+                    body = ((Bare) data).body;
+                } else {
+                    body.addProperty("code", 200);
+                    body.addProperty("msg", "success");
+                    body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                }
             }
         } catch (Failure failure) {
             body.addProperty("code", failure.code);

@@ -36,7 +36,7 @@ final class CommunityRoutes {
             s.read("community-circles.json").getAsJsonArray().forEach(e -> circles.add(e.getAsJsonObject()));
             for (JsonElement e : s.read("community-posts.json").getAsJsonArray()) {
                 JsonObject post = e.getAsJsonObject();
-                post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "12:00"));
+                post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "08:00"));
                 posts.add(post);
             }
         } catch (IOException e) {
@@ -373,7 +373,7 @@ final class CommunityRoutes {
         }
         if (post.has("replyTo")) {
             out.addProperty("mainPostId", post.get("replyTo").getAsString());
-            out.addProperty("replyId", post.get("replyTo").getAsString());
+            out.addProperty("itemViewType", 1);
             out.add("parent", postItem(s, circles, posts, favorites, post(posts, post.get("replyTo").getAsInt()), c));
         }
         int likes = 0;
