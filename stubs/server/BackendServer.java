@@ -1288,7 +1288,11 @@ public class BackendServer {
     Object bannerList(Call call) {
         String sport = call.param("sportType", "");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject banner : filter(banners, b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()))) {
+        // a position with banners of its own (the live room's activities, 4) lists those; the others list the
+        // banners of position 1 (the app names the position under more than one key)
+        List<JsonObject> own = filter(banners, b -> !"1".equals(b.get("position").getAsString()) && call.params.containsValue(b.get("position").getAsString()));
+        for (JsonObject banner : filter(own.isEmpty() ? filter(banners, b -> "1".equals(b.get("position").getAsString())) : own,
+                b -> sport.isEmpty() || sport.equals(b.get("sportType").getAsString()))) {
             // the banner's page and image are on this server: their paths get its address
             JsonObject item = banner.deepCopy();
             item.addProperty("link", "http://" + call.header("Host") + banner.get("link").getAsString());

@@ -180,6 +180,7 @@ final class CommunityRoutes {
 
         // a user's zone: posts, replies, favourite posts, visited posts
         s.route("-news/app/post/space/list", c -> zone(s, circles, posts, postFavorites, c, p -> !p.has("replyTo") && p.get("uid").getAsInt() == spaceUser(c)));
+        s.route("-news/app/post/anchor/applist", c -> zone(s, circles, posts, postFavorites, c, p -> !p.has("replyTo") && p.get("uid").getAsInt() == spaceUser(c)));
         s.route("-news/app/post/space/reply", c -> zone(s, circles, posts, postFavorites, c, p -> p.has("replyTo") && p.get("uid").getAsInt() == spaceUser(c)));
         s.route("-news/app/post/space/favorites", c -> zone(s, circles, posts, postFavorites, c,
                 p -> postFavorites.getOrDefault("u" + spaceUser(c), new HashSet<>()).contains(p.get("id").getAsInt())));

@@ -116,13 +116,22 @@ final class LiveRoutes {
         s.route("anonymous/v1/room/pull/info", c -> {
             JsonObject a = room(s, c.param("roomId", ""));
             JsonObject out = new JsonObject();
+            // the stream addresses by definition and format (DefinitionConfigParser reads "origin_flv" ...); a room
+            // off air plays its latest replay, if it has one (its on-demand copy)
+            JsonObject play = new JsonObject();
             if (a.get("liveStatus").getAsInt() == 1) {
-                // the stream addresses by definition and format (DefinitionConfigParser reads "origin_flv" ...)
                 String stream = "http://" + c.header("Host") + "/live/" + a.get("roomId").getAsString();
-                JsonObject play = new JsonObject();
                 play.addProperty("origin_flv", stream + ".flv");
                 play.addProperty("hd_flv", stream + "_hd.flv");
                 play.addProperty("origin_m3u8", stream + ".m3u8");
+            } else {
+                for (JsonElement e : live.getAsJsonArray("records")) {
+                    if (e.getAsJsonObject().get("anchorId").getAsInt() == a.get("anchorId").getAsInt()) {
+                        play.addProperty("origin_m3u8", "http://" + c.header("Host") + "/live/record/" + e.getAsJsonObject().get("id").getAsString() + ".m3u8");
+                    }
+                }
+            }
+            if (play.size() > 0) {
                 out.addProperty("playAddr", play.toString());
             }
             out.addProperty("hasHighVideo", "0");

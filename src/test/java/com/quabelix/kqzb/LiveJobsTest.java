@@ -7,13 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnevio.sports.ActivitiesJsInterface;
 import com.belnevio.sports.AnchorRecordFragment2;
+import com.belnevio.sports.AnchorZoneFragment;
+import com.belnevio.sports.ConfirmDialog8;
+import com.belnevio.sports.LiveRoomFragment;
+import com.belnevio.sports.ShareDialog2;
 import com.belnevio.sports.AppointmentFragment;
 import com.belnevio.sports.AnchorReservationFragment;
 import com.belnevio.sports.AnchorZoneFragment2;
@@ -26,11 +40,19 @@ import com.belnevio.sports.UserManager;
 import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
+import com.quabelix.kqzb.p.launcher.entity.LiveParams;
 import com.quabelix.kqzb.p.main.anchor.activity.AlphaPlayBackListActivity;
+import com.quabelix.kqzb.p.main.liveroom.activity.OfflineResDebugActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.PubViActivity;
 import com.quabelix.kqzb.p.main.ui.activity.CardGalleryDialogContainerActivity;
+import com.quabelix.kqzb.p.main.ui.activity.ChatSearchQuoteActivity;
+import com.quabelix.kqzb.p.main.ui.activity.CreatorCenterActivity;
 import com.quabelix.kqzb.p.main.ui.activity.PlayDetailActivity;
+import com.quabelix.kqzb.p.main.ui.activity.StandardWebActivity;
+import com.quabelix.kqzb.p.main.ui.activity.UMyPubActivity;
 import com.quabelix.kqzb.p.main.ui.activity.VoiceCallActivity;
+import com.quabelix.kqzb.v.data.AnchorZoneParams;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import server.BackendServer;
@@ -46,7 +68,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -308,5 +332,141 @@ public class LiveJobsTest {
         List<String> texts = texts(horns);
         assertTrue(texts.toString(), texts.contains("今晚利物浦必胜！"));
         assertTrue(texts.toString(), texts.contains("通过"));
+    }
+
+    /** Job 11: the room's side drawer shows the score page of the room's match. */
+    @Test
+    public void sideDrawerShowsTheMatchScore() throws Exception {
+        PubViActivity room = openRoom(start());
+        LiveRoomFragment side = (LiveRoomFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveRoomFragment).findFirst().get();
+        StartFlow.waitFor(() -> side.videoContainer.getVisibility() == View.VISIBLE, 5000);
+        side.drawerButton.performClick();
+        StartFlow.waitFor(() -> false, 2000);
+        assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
+        List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦")));
+    }
+
+    /** Job 13: a room off air plays its on-demand copy (its latest replay) beside its anchor zone. */
+    @Test
+    public void anOffAirRoomPlaysItsLatestReplay() throws Exception {
+        start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineResDebugActivity.class)
+                .putExtra("params", new LiveParams("2003"));
+        OfflineResDebugActivity room = Robolectric.buildActivity(OfflineResDebugActivity.class, intent).setup().get();
+        StartFlow.waitFor(() -> room.mSuperPlayerView != null, 5000);
+        assertTrue(room.mSuperPlayerView.getmUrl(), room.mSuperPlayerView.getmUrl().endsWith("/live/record/40004.m3u8"));
+        assertTrue(room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AnchorZoneFragment2));
+    }
+
+    /** Opens the replay a user taps first in the room's anchor zone. */
+    static StandardWebActivity openReplay(PubViActivity room) throws Exception {
+        tap(room.getWindow().getDecorView(), "主播");
+        tap(room.getWindow().getDecorView(), "曼城vs阿森纳 全场回放");
+        return (StandardWebActivity) follow(room);
+    }
+
+    /** Job 14: a replay tapped in the anchor zone plays in the replay page under its title. */
+    @Test
+    public void aReplayOfTheAnchorZonePlays() throws Exception {
+        StandardWebActivity replay = openReplay(openRoom(start()));
+        assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        assertTrue(texts(replay).toString(), texts(replay).contains("曼城vs阿森纳 全场回放"));
+    }
+
+    /** Job 20: the replay page's activity opens the invite page, whose bridge saves its card and opens the room. */
+    @Test
+    public void theInvitePageSavesItsCardAndOpensTheRoom() throws Exception {
+        StandardWebActivity replay = openReplay(openRoom(start()));
+        ViewGroup entries = replay.findViewById(R.id.ukz);
+        ((ViewGroup) entries.getChildAt(entries.getChildCount() - 1)).getChildAt(0).performClick();
+        ChatSearchQuoteActivity invite = (ChatSearchQuoteActivity) follow(replay);
+        WebView page = invite.webFragment.getWebView();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1:" + flow.server.port() + "/activity/invite.html?uid=1001&anchorId=2001"));
+        ActivitiesJsInterface bridge = (ActivitiesJsInterface) shadowOf(page).getJavascriptInterface(new ActivitiesJsInterface().getName());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        bridge.saveImageBase64(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
+        StartFlow.waitFor(() -> "图片已保存至本地".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
+        bridge.toLiveDetailsActivityOnLive("2001");
+        assertTrue(follow(invite) instanceof PubViActivity);
+    }
+
+    /** Job 19: an anchor posts a dynamic from the anchor zone; the zone lists it. */
+    @Test
+    public void anAnchorPostsADynamic() throws Exception {
+        StartFlow.signIn("13900000001", "123456");
+        AnchorZoneFragment zone = openZone("2001");
+        zone.publishButton.performClick();
+        StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
+        UMyPubActivity publish = (UMyPubActivity) follow(zone.getActivity());
+        publish.inputEditText.setText("今晚八点利物浦vs切尔西，不见不散");
+        publish.sendButton.performClick();
+        StartFlow.waitFor(publish::isFinishing, 5000);
+        assertTrue(publish.isFinishing());
+        zone.viewModel.refresh();
+        StartFlow.waitFor(() -> false, 2000);
+        assertTrue(zone.adapter.getData().stream().anyMatch(p -> "今晚八点利物浦vs切尔西，不见不散".equals(p.getContent())));
+    }
+
+    /** The anchor zone (posts) of a user, as the user pages host it. */
+    static AnchorZoneFragment openZone(String userId) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AnchorZoneParams params = (AnchorZoneParams) new AnchorZoneParams().setAnchorId(userId).setUserId(userId);
+        AnchorZoneFragment zone = AnchorZoneFragment.newInstance(params);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, zone).commitNow();
+        StartFlow.waitFor(() -> false, 2000);
+        return zone;
+    }
+
+    /** The share of a post of the anchor zone: the share dialog offers its targets. */
+    @Test
+    public void aPostOfTheAnchorZoneIsShared() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        AnchorZoneFragment zone = openZone("2001");
+        zone.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
+        StartFlow.idle();
+        ShareDialog2 share = (ShareDialog2) StartFlow.latestDialog();
+        assertTrue(share.isShowing());
+        assertEquals(1, share.adapter.getData().size());
+    }
+
+    /** Job 21: a room's QR code decoded on the scan screen hands its room id back; the main screen opens the room. */
+    @Test
+    public void aScannedRoomCodeOpensTheRoom() throws Exception {
+        AppsActivity apps = start();
+        File code = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(code)) {
+            CodeUtils.createImage("kqzb:///live/join?roomId=30001", 300, 300, null).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent scan = new Intent(apps, CreatorCenterActivity.class);
+        apps.startActivityForResult(scan, 11);
+        CreatorCenterActivity scanner = (CreatorCenterActivity) follow(apps);
+        scanner.decodeSelectedImage(List.of(code.getPath()));
+        assertTrue(scanner.isFinishing());
+        shadowOf(apps).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Activity room = follow(apps);
+        assertTrue(texts(room).toString(), texts(room).contains("解说阿杰"));
+    }
+
+    /** Job 23: a went-live code copied from outside asks on the main screen; confirmed, the anchor's room opens. */
+    @Test
+    public void aWentLiveCodeOpensTheRoomOnConfirm() throws Exception {
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "电竞小雨开播啦$$电竞小雨$$##2002##"));
+        AppsActivity apps = start();
+        ActivityController<? extends Activity> confirm = StartFlow.follow(apps);
+        confirm.windowFocusChanged(true);
+        StartFlow.idle();
+        ConfirmDialog8 dialog = (ConfirmDialog8) ((FragmentActivity) confirm.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmDialog8).findFirst().get();
+        assertTrue(dialog.titleView.getText().toString().contains("电竞小雨"));
+        dialog.confirmButton.performClick();
+        StartFlow.waitFor(() -> false, 1000);
+        Activity room = follow(apps);
+        assertTrue(texts(room).toString(), texts(room).contains("电竞小雨"));
     }
 }

@@ -1039,6 +1039,12 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
             case 2102 -> LiveEventBus.get("KEY_PHOTO_CAMERA_USER_AUTHENTICATION_BEAN", PhotoCameraUserAuthenticationBean.class)
                     .post(new PhotoCameraUserAuthenticationBean(3, null, ""));
             case 2005 -> lifecycleHandler.postDelayed(() -> this.showNetworkState(), 500L);
+            // the QR scan (CreatorCenterActivity, request 11) hands back a room's id: result_type 1, result_string
+            case 11 -> {
+                if (data != null && data.getIntExtra("result_type", 0) == 1) {
+                    openAnchorLive(data.getStringExtra("result_string"));
+                }
+            }
             default -> {
             }
         }

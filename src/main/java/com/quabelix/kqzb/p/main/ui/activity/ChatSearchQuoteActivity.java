@@ -85,6 +85,8 @@ public class ChatSearchQuoteActivity extends SystemBarActivity {
 		webArguments = new Bundle();
 		webArguments.putString("KEY_WEB_URL", url);
 		webArguments.putString("KEY_WEB_TITLE", StringConstants4.promptF);
+		// the page's bridge (ActivitiesJsInterface) is the web page's js type 207
+		webArguments.putInt("KEY_WEB_JS_TYPE", 207);
 
 	}
 
