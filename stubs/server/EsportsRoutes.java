@@ -236,9 +236,9 @@ final class EsportsRoutes {
         return league;
     }
 
-    /** The sport of a league as the library numbers it: 1 football, 2 basketball, the game code for e-sports. */
+    /** The sport of a league as the library numbers it: 1 football, 2 basketball, the game code for e-sports (sport type 4). */
     static int librarySport(JsonObject league) {
-        return league.get("sportType").getAsInt() == 3 ? gameOf(league) : league.get("sportType").getAsInt();
+        return league.get("sportType").getAsInt() == 4 ? gameOf(league) : league.get("sportType").getAsInt();
     }
 
     /** A league as the library's lists read it (MatchLib and MatchSearch). */
@@ -283,7 +283,7 @@ final class EsportsRoutes {
                 keep = !keyword.trim().isEmpty() && (league.get("leagueName").getAsString().toLowerCase().contains(keyword.trim().toLowerCase())
                         || league.get("enLeagueName").getAsString().toLowerCase().contains(keyword.trim().toLowerCase()));
             }
-            if (keep) {
+            if (keep && library.getAsJsonObject("leagues").has(league.get("leagueId").getAsString())) {
                 // the near-match grid reads sportType as the e-sports game (0 for another sport) and sportId as the sport
                 JsonObject item = libItem(s, league);
                 item.addProperty("sportType", gameOf(league));
@@ -296,10 +296,11 @@ final class EsportsRoutes {
     /**
      * The league groups of a sport (pageNum 1 football, 2 basketball, 3 e-sports): football and
      * basketball leagues grouped by country, each e-sports tournament a group of its own; a category
-     * naming a region keeps that region's leagues.
+     * naming a region or a league keeps that region's leagues or that league.
      */
     static Object libGroups(BackendServer s, BackendServer.Call c) {
         int sport = c.intParam("pageNum", 1);
+        int sportType = sport == 3 ? 4 : sport;
         String category = c.param("category", "");
         String keyword = c.param("keyword", "");
         Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -308,13 +309,14 @@ final class EsportsRoutes {
             int id = league.get("leagueId").getAsInt();
             String region = libraryLeague(s, String.valueOf(id)).get("region").getAsString();
             boolean byId = c.intParam("id", 0) != 0;
-            if ((byId ? id != c.intParam("id", 0) : league.get("sportType").getAsInt() != sport)
-                    || (!category.isEmpty() && isRegion(category) && !region.equals(category))
+            if (!library.getAsJsonObject("leagues").has(String.valueOf(id))
+                    || (byId ? id != c.intParam("id", 0) : league.get("sportType").getAsInt() != sportType)
+                    || (!category.isEmpty() && isRegion(s, category) && !region.equals(category) && !league.get("leagueName").getAsString().equals(category))
                     || (!keyword.isEmpty() && !league.get("leagueName").getAsString().contains(keyword))) {
                 continue;
             }
             JsonObject item = libItem(s, league);
-            if (league.get("sportType").getAsInt() == 3) {
+            if (league.get("sportType").getAsInt() == 4) {
                 JsonObject group = item.deepCopy();
                 group.addProperty("isESport", true);
                 group.addProperty("isFollow", 0);
@@ -343,9 +345,11 @@ final class EsportsRoutes {
         return out;
     }
 
-    static boolean isRegion(String name) {
+    /** Whether a category names a region or a league (else it keeps every league). */
+    static boolean isRegion(BackendServer s, String name) {
         for (Map.Entry<String, JsonElement> league : library.getAsJsonObject("leagues").entrySet()) {
-            if (league.getValue().getAsJsonObject().get("region").getAsString().equals(name)) {
+            if (league.getValue().getAsJsonObject().get("region").getAsString().equals(name)
+                    || s.leagues.get(Integer.parseInt(league.getKey())).get("leagueName").getAsString().equals(name)) {
                 return true;
             }
         }
@@ -939,6 +943,7 @@ final class EsportsRoutes {
         for (JsonObject p : players) {
             JsonObject player = new JsonObject();
             player.addProperty("id", p.get("playerId").getAsString());
+            player.addProperty("teamId", String.valueOf(id));
             player.addProperty("playerName", p.get("playerName").getAsString());
             player.addProperty("picUrl", "");
             player.addProperty("position", p.get("position").getAsInt());

@@ -44,8 +44,11 @@ public class ArgKeys {
         return "teamId";
     }
 
+    /**
+     * The key under which the match tab keeps the title of its selected tab (MatchHomeFragment2).
+     */
     public static String currentTabKey() {
-        return "currentTab";
+        return StringDecoder16.decodeString08();
     }
 
     public static String gameTypeKey() {

@@ -126,6 +126,10 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
     public void addData(@NonNull Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
+        // the rows are all new (callers clear getData() without telling the list): redraw them all
+        if (mData.size() == newData.size()) {
+            notifyDataSetChanged();
+        }
     }
 
     public void remove(int position) {

@@ -1,0 +1,296 @@
+package com.quabelix.kqzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnevio.sports.HomeInformationFragment;
+import com.belnevio.sports.MatchFilterManager;
+import com.belnevio.sports.MatchHomeFragment;
+import com.belnevio.sports.MatchHomeFragment2;
+import com.belnevio.sports.MatchLibFragment;
+import com.belnevio.sports.MatchListFragment;
+import com.quabelix.kqzb.h.ui.g.basketball.NotificationAuthorizationTranslucentActivity;
+import com.quabelix.kqzb.k.ui.activity.BbsSubReplyListActivity;
+import com.quabelix.kqzb.k.ui.activity.DslTemplateActivity;
+import com.quabelix.kqzb.k.ui.activity.PrivacyVisitedSettingsActivity;
+import com.quabelix.kqzb.k.ui.activity.QAdInsideDebugActivity;
+import com.quabelix.kqzb.k.ui.activity.QaUnCheckActivity;
+import com.quabelix.kqzb.k.ui.activity.StorylineLoadActivity;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The e-sports and data-library jobs as a user runs them on the stand-in backend: the match tab's
+ * e-sports lists, their filter and match details, tournaments, teams, players and the world
+ * ranking; the news tab's data library and the football/basketball player page. The screen is
+ * tall, so the lists lay out their rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w400dp-h2400dp")
+public class EsportsJobsTest {
+
+    final StartFlow flow = new StartFlow();
+
+    @Before
+    public void startBackend() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
+        // ARouter keeps the application it was first started with; each test here has its own
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        flow.stopBackend();
+    }
+
+    /** Starts the program through the splash; returns the main screen. */
+    static AppsActivity start() throws Exception {
+        ActivityController<? extends Activity> splash = StartFlow.launch();
+        Dialog privacy = StartFlow.latestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            StartFlow.accept(privacy);
+        }
+        StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000);
+        AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
+        StartFlow.waitFor(() -> false, 2000);
+        // the screens the main screen opened by itself (the update check) are not the user's
+        while (shadowOf(apps).getNextStartedActivity() != null) {
+            StartFlow.idle();
+        }
+        return apps;
+    }
+
+    /** Taps the view that shows text (or its first clickable parent), as a user does. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        StartFlow.waitFor(() -> false, 1500);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen the given one (or, by a route, the application) started last. */
+    static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", next);
+        return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** The view of the page (fragment) of the given class on show. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        return fragment(activity.getSupportFragmentManager(), type).getView();
+    }
+
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+            T inside = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    static void assertShows(View root, String... expected) {
+        List<String> texts = StartFlow.visibleTexts(root);
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    static Activity open(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        return StartFlow.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    static void assertShows(Activity activity, String... expected) {
+        assertShows(activity.getWindow().getDecorView(), expected);
+    }
+
+    /** The e-sports home (match tab, 电竞) on a game's page. */
+    static AppsActivity esportsHome() throws Exception {
+        AppsActivity apps = start();
+        tap(apps, "比赛");
+        tap(apps, "电竞");
+        return apps;
+    }
+
+    /** Job 43: the e-sports home lists today's matches of each game, LOL first, then KOG. */
+    @Test
+    public void esportsHomeListsEachGamesMatches() throws Exception {
+        AppsActivity apps = esportsHome();
+        View home = page(apps, MatchHomeFragment.class);
+        assertShows(home, "JDG", "BLG", "T1", "GEN");
+        tap(home, "王者荣耀");
+        assertShows(home, "AG超玩会", "eStarPro");
+    }
+
+    /** Job 44: the filter lists today's LOL tournaments; keeping LCK leaves only its match. */
+    @Test
+    public void filterByTournamentNarrowsTheList() throws Exception {
+        AppsActivity apps = esportsHome();
+        // the filter icon of the match tab's header
+        fragment(apps.getSupportFragmentManager(), MatchHomeFragment2.class).filterButton.performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        Activity filter = follow(apps);
+        assertEquals("QAdH5Activity", filter.getClass().getSimpleName());
+        assertShows(filter, "LPL(1)", "LCK(1)");
+        tap(filter, "LCK(1)");
+        tap(filter, "确定");
+        assertTrue(filter.isFinishing());
+        assertEquals("9", MatchFilterManager.getInstance().getSelectedTournamentIds(2, LocalDate.now().toString()));
+        StartFlow.waitFor(() -> false, 1500);
+        // the list on show (today's LOL matches) is loaded again with the filter
+        List<String> texts = StartFlow.visibleTexts(page(apps, MatchListFragment.class));
+        assertTrue(texts.toString(), texts.contains("T1"));
+        assertFalse(texts.toString(), texts.contains("JDG"));
+    }
+
+    /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score and the tabs. */
+    @Test
+    public void lolMatchOpensItsDetail() throws Exception {
+        AppsActivity apps = esportsHome();
+        tap(page(apps, MatchHomeFragment.class), "JDG");
+        Activity detail = follow(apps);
+        assertShows(detail, "JDG", "BLG", "赛况");
+        assertTrue(texts(detail).contains("1"));
+    }
+
+    static Intent matchIntent(Class<? extends Activity> screen, String matchId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("matchId", matchId).putExtra("battleId", "");
+    }
+
+    /** Job 46: a CS:GO match detail (the intent QaUnCheckActivity.start builds) with teams, score 1:2 and tabs. */
+    @Test
+    public void csMatchDetailShowsTeamsAndScore() throws Exception {
+        Activity detail = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7006"));
+        assertShows(detail, "FaZe", "NAVI", "完", "地图");
+    }
+
+    /** Job 47: a DOTA2 match detail with teams and its 2:1 result. */
+    @Test
+    public void dotaMatchDetailShowsTeamsAndScore() throws Exception {
+        Activity detail = open(BbsSubReplyListActivity.class, matchIntent(BbsSubReplyListActivity.class, "7003"));
+        assertShows(detail, "Spirit", "Liquid", "2", "完", "阵容");
+    }
+
+    /** Job 49: a live KOG match detail with teams and its 2:1 score. */
+    @Test
+    public void kogMatchDetailShowsTeamsAndScore() throws Exception {
+        Activity detail = open(StorylineLoadActivity.class, matchIntent(StorylineLoadActivity.class, "7004"));
+        assertShows(detail, "AG超玩会", "eStarPro", "2", "1", "赛况");
+    }
+
+    /** Jobs 54 and 50: the data library lists leagues; an e-sports league opens its tournament page. */
+    @Test
+    public void dataLibraryListsLeaguesAndOpensATournament() throws Exception {
+        AppsActivity apps = start();
+        tap(apps, "资讯");
+        // the news tab's second page
+        tap(page(apps, HomeInformationFragment.class), "热门");
+        View library = page(apps, MatchLibFragment.class);
+        assertShows(library, "英超", "NBA", "LPL", "KPL");
+        tap(library, "LPL");
+        Activity tournament = follow(apps);
+        assertShows(tournament, "LPL", "上海", "赛况", "战队", "数据榜");
+    }
+
+    /** Jobs 51 and 52: a team page (as TeamMemberAdapter starts it) shows the team; a player opens his page. */
+    @Test
+    public void teamPageOpensAPlayer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyVisitedSettingsActivity.class)
+                .putExtra("leagueId", 601).putExtra("sportId", 1);
+        Activity team = open(PrivacyVisitedSettingsActivity.class, intent);
+        assertShows(team, "NAVI", "乌克兰", "2009-12-17");
+        tap(team, "s1mple");
+        Activity player = follow(team);
+        assertTrue(player instanceof DslTemplateActivity);
+        assertShows(player, "s1mple", "NAVI");
+    }
+
+    /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
+    @Test
+    public void worldRankingOpensATeam() throws Exception {
+        Activity ranking = open(QAdInsideDebugActivity.class, new Intent());
+        assertShows(ranking, "Spirit", "Liquid");
+        tap(ranking, "Spirit");
+        Intent started = shadowOf(ranking).peekNextStartedActivity();
+        assertEquals(701, started.getIntExtra("leagueId", 0));
+        Activity team = follow(ranking);
+        assertShows(team, "Spirit", "俄罗斯");
+    }
+
+    /** Job 59: a basketball player's page (as the team lineup starts it) shows his profile. */
+    @Test
+    public void playerPageShowsTheProfile() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationAuthorizationTranslucentActivity.class)
+                .putExtra("playerId", "3101").putExtra("isBasketball", true);
+        Activity player = open(NotificationAuthorizationTranslucentActivity.class, intent);
+        assertShows(player, "詹姆斯", "LeBron James", "前锋", "2025-2026");
+    }
+}
