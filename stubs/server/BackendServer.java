@@ -988,10 +988,7 @@ public class BackendServer {
         route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
-        route("-score/app/v1/lib/league/matches", c -> {
-            int league = c.intParam("leagueId", 0);
-            return page(filter(allMatchItems(c), m -> m.get("leagueId").getAsInt() == league), c);
-        });
+        route("-score/app/v1/lib/league/matches", c -> EsportsRoutes.leagueMatches(this, c));
         route("-score/app/v1/team/detail", c -> team(c.intParam("teamId", 0)));
         route("-score/app/v1/team/schedule", c -> {
             int team = c.intParam("teamId", 0);

@@ -180,6 +180,26 @@ final class EsportsRoutes {
             out.add("seasons", libraryLeague(s, c.param("leagueId", "")).get("seasons"));
             return out;
         });
+        // a league's season: its rounds (one group; a round for each match day), a round's matches, the standings
+        s.route("-score/app/v1/lib/league/rounds", c -> leagueRounds(s, c));
+        s.route("-score/app/v1/lib/integral/tabs", c -> {
+            JsonObject league = seasonLeague(s, c.param("seasonId", ""));
+            JsonObject tab = new JsonObject();
+            tab.addProperty("groupId", "g" + league.get("leagueId").getAsInt());
+            tab.addProperty("groupName", league.get("leagueName").getAsString());
+            tab.addProperty("promotionFlag", false);
+            JsonArray out = new JsonArray();
+            out.add(tab);
+            return out;
+        });
+        s.route("-score/app/v1/lib/integral/scores", c -> standings(s, seasonLeague(s, c.param("seasonId", ""))));
+        s.route("-score/app/v1/lib/integral/append", c -> {
+            seasonLeague(s, c.param("seasonId", ""));
+            JsonObject out = new JsonObject();
+            out.addProperty("cnRankingRule", "胜3分，平1分，负0分；积分相同时比较净胜球。");
+            out.addProperty("enRankingRule", "Win 3, draw 1, loss 0; level on points, goal difference decides.");
+            return out;
+        });
         s.route("-score/app/v1/team/base/info", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
             JsonObject out = new JsonObject();
@@ -307,10 +327,12 @@ final class EsportsRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject league : s.leagues.values()) {
             int id = league.get("leagueId").getAsInt();
+            if (!library.getAsJsonObject("leagues").has(String.valueOf(id))) {
+                continue;
+            }
             String region = libraryLeague(s, String.valueOf(id)).get("region").getAsString();
             boolean byId = c.intParam("id", 0) != 0;
-            if (!library.getAsJsonObject("leagues").has(String.valueOf(id))
-                    || (byId ? id != c.intParam("id", 0) : league.get("sportType").getAsInt() != sportType)
+            if ((byId ? id != c.intParam("id", 0) : league.get("sportType").getAsInt() != sportType)
                     || (!category.isEmpty() && isRegion(s, category) && !region.equals(category) && !league.get("leagueName").getAsString().equals(category))
                     || (!keyword.isEmpty() && !league.get("leagueName").getAsString().contains(keyword))) {
                 continue;
@@ -420,6 +442,159 @@ final class EsportsRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("num", ids.size());
         out.addProperty("maxNum", MAX_FOLLOWS);
+        return out;
+    }
+
+    /** The league of a season id (the league's id followed by its year). */
+    static JsonObject seasonLeague(BackendServer s, String seasonId) {
+        for (Map.Entry<String, JsonElement> league : library.getAsJsonObject("leagues").entrySet()) {
+            for (JsonElement season : league.getValue().getAsJsonObject().getAsJsonArray("seasons")) {
+                if (season.getAsJsonObject().get("seasonId").getAsString().equals(seasonId)) {
+                    return s.leagues.get(Integer.parseInt(league.getKey()));
+                }
+            }
+        }
+        throw new BackendServer.Failure(404, "赛季不存在");
+    }
+
+    /** The match days of a league, in order: round 1 is the first. */
+    static List<Integer> matchDays(BackendServer s, int leagueId) {
+        java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
+        for (JsonObject m : s.matches) {
+            if (m.get("leagueId").getAsInt() == leagueId) {
+                days.add(m.get("day").getAsInt());
+            }
+        }
+        return new ArrayList<>(days);
+    }
+
+    /** The rounds of a league's season, today's (or the last played) current. */
+    static Object leagueRounds(BackendServer s, BackendServer.Call c) {
+        JsonObject league = s.leagues.get(c.intParam("leagueId", 0));
+        if (league == null) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        List<Integer> days = matchDays(s, league.get("leagueId").getAsInt());
+        JsonArray rounds = new JsonArray();
+        int current = 0;
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject round = new JsonObject();
+            round.addProperty("round", String.valueOf(i + 1));
+            round.add("boList", new JsonArray());
+            rounds.add(round);
+            current = days.get(i) <= 0 ? i + 1 : current;
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", "g" + league.get("leagueId").getAsInt());
+        group.addProperty("groupName", "");
+        group.add("roundList", rounds);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject out = new JsonObject();
+        out.addProperty("groupId", "g" + league.get("leagueId").getAsInt());
+        out.addProperty("groupName", "");
+        out.addProperty("round", String.valueOf(Math.max(1, current)));
+        out.addProperty("selectLevel", 1);
+        out.add("groupRoundBo", groups);
+        return out;
+    }
+
+    /** The matches of a round of a league (the round named by roundKey or groupId, whichever is one). */
+    static Object leagueMatches(BackendServer s, BackendServer.Call c) {
+        int leagueId = c.intParam("leagueId", 0);
+        List<Integer> days = matchDays(s, leagueId);
+        int round = 0;
+        for (String key : new String[]{c.param("roundKey", ""), c.param("groupId", "")}) {
+            try {
+                round = round == 0 ? Integer.parseInt(key) : round;
+            } catch (NumberFormatException e) {
+                // the group's id
+            }
+        }
+        if (round < 1 || round > days.size()) {
+            throw new BackendServer.Failure(404, "轮次不存在");
+        }
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : s.matches) {
+            if (m.get("leagueId").getAsInt() != leagueId || m.get("day").getAsInt() != days.get(round - 1)) {
+                continue;
+            }
+            JsonObject item = s.matchItem(m, c);
+            JsonObject row = new JsonObject();
+            row.addProperty("matchId", item.get("matchId").getAsString());
+            row.addProperty("matchTime", item.get("matchTime").getAsLong());
+            row.addProperty("matchState", item.get("matchState").getAsInt());
+            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+            row.addProperty("hostTeamScore", item.get("hostTeamScore").getAsInt());
+            row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsInt());
+            row.addProperty("hostTeamNormalScore", item.get("hostTeamScore").getAsInt());
+            row.addProperty("guestTeamNormalScore", item.get("guestTeamScore").getAsInt());
+            matches.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("currGroupId", "g" + leagueId);
+        out.addProperty("currRound", String.valueOf(round));
+        out.add("matches", matches);
+        return out;
+    }
+
+    /** The standings of a league from its played matches: 3 points a win, 1 a draw; points, then goal difference. */
+    static Object standings(BackendServer s, JsonObject league) {
+        int leagueId = league.get("leagueId").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject team : s.teams.values()) {
+            if (team.get("leagueId").getAsInt() != leagueId) {
+                continue;
+            }
+            int id = team.get("teamId").getAsInt();
+            int won = 0;
+            int drawn = 0;
+            int lost = 0;
+            int scored = 0;
+            int conceded = 0;
+            for (JsonObject m : s.matches) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != id)) {
+                    continue;
+                }
+                int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+                int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+                won += mine > theirs ? 1 : 0;
+                drawn += mine == theirs ? 1 : 0;
+                lost += mine < theirs ? 1 : 0;
+                scored += mine;
+                conceded += theirs;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("teamId", String.valueOf(id));
+            row.addProperty("teamName", team.get("teamName").getAsString());
+            row.addProperty("teamLogo", "");
+            row.addProperty("totalNum", won + drawn + lost);
+            row.addProperty("winNum", won);
+            row.addProperty("drawNum", drawn);
+            row.addProperty("loseNum", lost);
+            row.addProperty("goals", String.valueOf(scored));
+            row.addProperty("loseGoals", String.valueOf(conceded));
+            row.addProperty("goalDifferential", String.valueOf(scored - conceded));
+            row.addProperty("score", String.valueOf(won * 3 + drawn));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> a.get("score").getAsInt() != b.get("score").getAsInt()
+                ? b.get("score").getAsInt() - a.get("score").getAsInt()
+                : b.get("goalDifferential").getAsInt() - a.get("goalDifferential").getAsInt());
+        JsonArray stat = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            stat.add(rows.get(i));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupName", league.get("leagueName").getAsString());
+        group.addProperty("indexType", 1);
+        group.add("promotions", new JsonArray());
+        group.add("stat", stat);
+        JsonArray out = new JsonArray();
+        out.add(group);
         return out;
     }
 

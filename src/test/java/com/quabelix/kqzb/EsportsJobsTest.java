@@ -260,6 +260,67 @@ public class EsportsJobsTest {
         assertShows(tournament, "LPL", "上海", "赛况", "战队", "数据榜");
     }
 
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Taps the follow mark of a league in the league groups of the edit page. */
+    static void toggleFollow(Activity page, String group, String league) throws InterruptedException {
+        if (find(page.getWindow().getDecorView(), league) == null) {
+            // a tap on the group's row opens it (a list row takes the tap as an item click)
+            android.widget.ExpandableListView groups = page.findViewById(id("ft"));
+            View row = find(groups, group);
+            while (row.getParent() != groups) {
+                row = (View) row.getParent();
+            }
+            int position = groups.getPositionForView(row);
+            groups.performItemClick(row, position, groups.getItemIdAtPosition(position));
+            StartFlow.waitFor(() -> false, 500);
+        }
+        android.widget.ExpandableListView list = page.findViewById(id("ft"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (find(row, league) != null && row.findViewById(id("jz")) != null) {
+                row.findViewById(id("jz")).performClick();
+                StartFlow.waitFor(() -> false, 500);
+                return;
+            }
+        }
+        throw new AssertionError(league + " is not listed in " + group);
+    }
+
+    /** Job 55: on the page that edits them, two leagues are followed and one unfollowed; the backend keeps the one left. */
+    @Test
+    public void followedLeaguesAreEdited() throws Exception {
+        AppsActivity apps = start();
+        tap(apps, "资讯");
+        tap(page(apps, HomeInformationFragment.class), "热门");
+        tap(page(apps, MatchLibFragment.class), "联赛管理");
+        Activity edit = follow(apps);
+        // the football leagues of every region
+        tap(edit, "热门");
+        assertShows(edit, "英格兰", "西班牙");
+        tap(edit, "编辑");
+        toggleFollow(edit, "英格兰", "英超");
+        toggleFollow(edit, "西班牙", "西甲");
+        toggleFollow(edit, "英格兰", "英超");
+        tap(edit, "编辑");
+        StartFlow.latestDialog().findViewById(id("u5")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        String userKey = new com.belnevio.sports.ScoreViewModel(RuntimeEnvironment.getApplication()).getHashedUserId();
+        String followed = get("/api-score/app/v1/lib/followed?userKey=" + userKey);
+        assertTrue(followed, followed.contains("\"cnName\":\"西甲\""));
+        assertFalse(followed, followed.contains("英超"));
+    }
+
+    /** The backend's answer to a GET of the path. */
+    String get(String path) throws Exception {
+        java.net.URL url = new java.net.URL("http://127.0.0.1:" + flow.server.port() + path);
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Jobs 51 and 52: a team page (as TeamMemberAdapter starts it) shows the team; a player opens his page. */
     @Test
     public void teamPageOpensAPlayer() throws Exception {
