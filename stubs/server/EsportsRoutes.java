@@ -457,6 +457,19 @@ final class EsportsRoutes {
         throw new BackendServer.Failure(404, "赛季不存在");
     }
 
+    /** The league the schedule asks about: its "leagueId" names a season (the schedule page sends the season's id) or a league. */
+    static JsonObject roundLeague(BackendServer s, BackendServer.Call c) {
+        try {
+            return seasonLeague(s, c.param("leagueId", ""));
+        } catch (BackendServer.Failure notASeason) {
+            JsonObject league = s.leagues.get(c.intParam("leagueId", 0));
+            if (league == null) {
+                throw new BackendServer.Failure(404, "赛事不存在");
+            }
+            return league;
+        }
+    }
+
     /** The match days of a league, in order: round 1 is the first. */
     static List<Integer> matchDays(BackendServer s, int leagueId) {
         java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
@@ -470,10 +483,7 @@ final class EsportsRoutes {
 
     /** The rounds of a league's season, today's (or the last played) current. */
     static Object leagueRounds(BackendServer s, BackendServer.Call c) {
-        JsonObject league = s.leagues.get(c.intParam("leagueId", 0));
-        if (league == null) {
-            throw new BackendServer.Failure(404, "赛事不存在");
-        }
+        JsonObject league = roundLeague(s, c);
         List<Integer> days = matchDays(s, league.get("leagueId").getAsInt());
         JsonArray rounds = new JsonArray();
         int current = 0;
@@ -499,9 +509,9 @@ final class EsportsRoutes {
         return out;
     }
 
-    /** The matches of a round of a league (the round named by roundKey or groupId, whichever is one). */
+    /** The matches of a round of a league's season (the round named by roundKey or groupId, whichever is one). */
     static Object leagueMatches(BackendServer s, BackendServer.Call c) {
-        int leagueId = c.intParam("leagueId", 0);
+        int leagueId = roundLeague(s, c).get("leagueId").getAsInt();
         List<Integer> days = matchDays(s, leagueId);
         int round = 0;
         for (String key : new String[]{c.param("roundKey", ""), c.param("groupId", "")}) {

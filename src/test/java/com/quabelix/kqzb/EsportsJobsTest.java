@@ -313,6 +313,26 @@ public class EsportsJobsTest {
         assertFalse(followed, followed.contains("英超"));
     }
 
+    /** Job 56: a league of the data library opens its season page: the league's head, its schedule and standings. */
+    @Test
+    public void leaguePageShowsScheduleAndStandings() throws Exception {
+        AppsActivity apps = start();
+        tap(apps, "资讯");
+        tap(page(apps, HomeInformationFragment.class), "热门");
+        tap(page(apps, MatchLibFragment.class), "英超");
+        FragmentActivity league = (FragmentActivity) follow(apps);
+        assertShows(league, "英超", "Premier League", "2025/2026");
+        // the schedule (the second tab): today's round
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西");
+        // the standings (the third tab)
+        tabs.getChildAt(2).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
+    }
+
     /** The backend's answer to a GET of the path. */
     String get(String path) throws Exception {
         java.net.URL url = new java.net.URL("http://127.0.0.1:" + flow.server.port() + path);
