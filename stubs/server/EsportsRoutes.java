@@ -200,6 +200,8 @@ final class EsportsRoutes {
             out.addProperty("enRankingRule", "Win 3, draw 1, loss 0; level on points, goal difference decides.");
             return out;
         });
+        // the basketball ranking tables (a league by the ranking's id): each conference's teams by win rate
+        s.route("-score/app/v1/lib/league/rank", c -> basketballRank(s, c.param("leagueId", "")));
         s.route("-score/app/v1/team/base/info", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
             JsonObject out = new JsonObject();
@@ -605,6 +607,51 @@ final class EsportsRoutes {
         group.add("stat", stat);
         JsonArray out = new JsonArray();
         out.add(group);
+        return out;
+    }
+
+    static Object basketballRank(BackendServer s, String rankId) {
+        JsonObject league = null;
+        for (Map.Entry<String, JsonElement> entry : library.getAsJsonObject("leagues").entrySet()) {
+            JsonObject extra = entry.getValue().getAsJsonObject();
+            if (extra.has("rankId") && extra.get("rankId").getAsString().equals(rankId)) {
+                league = s.leagues.get(Integer.parseInt(entry.getKey()));
+            }
+        }
+        if (league == null) {
+            throw new BackendServer.Failure(404, "赛事不存在");
+        }
+        Map<String, List<JsonObject>> categories = new java.util.LinkedHashMap<>();
+        for (JsonElement e : (JsonArray) ((JsonArray) standings(s, league)).get(0).getAsJsonObject().get("stat")) {
+            JsonObject row = e.getAsJsonObject();
+            int played = row.get("totalNum").getAsInt();
+            JsonObject item = new JsonObject();
+            item.addProperty("teamId", row.get("teamId").getAsString());
+            item.addProperty("teamName", row.get("teamName").getAsString());
+            item.addProperty("teamLogo", "");
+            item.addProperty("math", row.get("winNum").getAsInt() + "-" + row.get("loseNum").getAsInt());
+            item.addProperty("WRate", played == 0 ? "0" : String.valueOf(Math.round(row.get("winNum").getAsInt() * 1000.0 / played) / 10.0));
+            item.addProperty("WRateString", played == 0 ? "0%" : Math.round(row.get("winNum").getAsInt() * 100.0 / played) + "%");
+            item.addProperty("gameBehind", "-");
+            item.addProperty("recentTen", row.get("winNum").getAsInt() + "-" + row.get("loseNum").getAsInt());
+            String conference = library.getAsJsonObject("conferences").get(row.get("teamId").getAsString()).getAsString();
+            categories.computeIfAbsent(conference, k -> new ArrayList<>()).add(item);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> category : categories.entrySet()) {
+            category.getValue().sort((a, b) -> Double.compare(b.get("WRate").getAsDouble(), a.get("WRate").getAsDouble()));
+            JsonArray teams = new JsonArray();
+            for (int i = 0; i < category.getValue().size(); i++) {
+                category.getValue().get(i).addProperty("rank", String.valueOf(i + 1));
+                teams.add(category.getValue().get(i));
+            }
+            JsonObject dto = new JsonObject();
+            dto.addProperty("categoryName", category.getKey());
+            dto.add("list", teams);
+            list.add(dto);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
         return out;
     }
 

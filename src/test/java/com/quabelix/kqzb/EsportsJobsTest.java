@@ -333,6 +333,18 @@ public class EsportsJobsTest {
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
     }
 
+    /** Job 57: the data library's league ranking opens the ranking tables. */
+    @Test
+    public void rankingTablesShowTeams() throws Exception {
+        AppsActivity apps = start();
+        tap(apps, "资讯");
+        tap(page(apps, HomeInformationFragment.class), "热门");
+        tap(page(apps, MatchLibFragment.class), "联赛排名");
+        Activity ranking = follow(apps);
+        // NBA's eastern conference, then CBA
+        assertShows(ranking, "篮球积分排行榜", "NBA", "CBA", "凯尔特人", "广东", "辽宁");
+    }
+
     /** The backend's answer to a GET of the path. */
     String get(String path) throws Exception {
         java.net.URL url = new java.net.URL("http://127.0.0.1:" + flow.server.port() + path);
