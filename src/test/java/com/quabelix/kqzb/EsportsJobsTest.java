@@ -378,12 +378,15 @@ public class EsportsJobsTest {
         assertShows(team, "Spirit", "俄罗斯");
     }
 
-    /** Job 59: a basketball player's page (as the team lineup starts it) shows his profile. */
+    /** Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile; his team opens its page. */
     @Test
-    public void playerPageShowsTheProfile() throws Exception {
+    public void playerPageOpensTheTeam() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationAuthorizationTranslucentActivity.class)
                 .putExtra("playerId", "3101").putExtra("isBasketball", true);
         Activity player = open(NotificationAuthorizationTranslucentActivity.class, intent);
         assertShows(player, "詹姆斯", "LeBron James", "前锋", "2025-2026");
+        tap(player, "球队");
+        Activity team = follow(player);
+        assertShows(team, "湖人", "Lakers", "2025-2026");
     }
 }
