@@ -335,7 +335,9 @@ public class BackendServer {
         JsonObject out = article.deepCopy();
         int id = article.get("id").getAsInt();
         out.remove("day");
-        out.addProperty("publishTime", dayTime(article.get("day").getAsInt(), "09:00"));
+        if (!article.has("publishTime")) {
+            out.addProperty("publishTime", dayTime(article.get("day").getAsInt(), "09:00"));
+        }
         out.addProperty("authorName", user(article.get("authorUid").getAsInt()).get("nickName").getAsString());
         int count = 0;
         for (JsonObject comment : comments) {

@@ -27,9 +27,11 @@ final class NewsRoutes {
     static void register(BackendServer s) {
         JsonArray tabs;
         JsonArray words;
+        JsonArray categories;
         try {
             tabs = s.read("news-tabs.json").getAsJsonArray();
             words = s.read("news-words.json").getAsJsonArray();
+            categories = s.read("news-categories.json").getAsJsonArray();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -102,6 +104,35 @@ final class NewsRoutes {
                 throw new BackendServer.Failure(404, "评论不存在");
             }
             return "删除成功";
+        });
+        s.route("-news/app/news/publish/category", c -> categories);
+        // an article written on the publish screen (JSON): it joins the news of its category
+        s.route("-news/app/news/publish", c -> {
+            int uid = s.requireUser(c);
+            String title = c.param("title", "").trim();
+            String content = c.param("content", "").trim();
+            String text = content.replaceAll("<[^>]*>", "").trim();
+            if (title.isEmpty() || text.isEmpty()) {
+                throw new BackendServer.Failure(400, "请输入标题和内容");
+            }
+            JsonObject article = new JsonObject();
+            article.addProperty("id", s.nextId++);
+            article.addProperty("title", title);
+            article.addProperty("summary", text.length() > 40 ? text.substring(0, 40) : text);
+            article.addProperty("content", content);
+            article.addProperty("authorUid", uid);
+            article.addProperty("category", Integer.parseInt(c.param("categoryId", "1")));
+            article.addProperty("day", 0);
+            article.addProperty("publishTime", System.currentTimeMillis());
+            article.addProperty("imgUrl", "");
+            article.addProperty("mediaType", 0);
+            article.addProperty("commentStatus", 1);
+            JsonArray labels = c.params.containsKey("labels") ? com.google.gson.JsonParser.parseString(c.param("labels", "[]")).getAsJsonArray() : new JsonArray();
+            List<String> keywords = new ArrayList<>();
+            labels.forEach(label -> keywords.add(label.getAsString()));
+            article.addProperty("keywords", String.join(",", keywords));
+            s.articles.add(article);
+            return String.valueOf(article.get("id").getAsInt());
         });
         s.route("-news/app/news/unlike/{id}", c -> {
             int id = s.article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt();

@@ -295,6 +295,17 @@ public class CommunityShareLauncher {
                 .navigation(context);
     }
 
+    /**
+     * Opens the tag search of an article being published, with the tags already chosen (by
+     * name); it hands the chosen tags back for request 1001.
+     */
+    public static void openTagPicker(Activity activity, ArrayList<String> selectedNames) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.quabelix.kqzb.v.ui.home.view.CropImageActivity");
+        intent.putStringArrayListExtra(PublishViewModel.EXTRA_TAGS, selectedNames);
+        activity.startActivityForResult(intent, 1001);
+    }
+
     // ---- pictures ----
 
     /**

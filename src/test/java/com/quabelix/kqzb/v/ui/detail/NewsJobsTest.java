@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.belnevio.sports.BaseNewsListFragment;
 import com.belnevio.sports.ListItem;
+import com.belnevio.sports.QuickMenuPopup;
+import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.CommitBean;
@@ -24,9 +27,12 @@ import com.quabelix.kqzb.x.ui.main.AppsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -92,11 +98,10 @@ public class NewsJobsTest {
     /** The shown texts under root once it is laid out at the screen's size. */
     static List<String> texts(View root) {
         DisplayMetrics metrics = root.getResources().getDisplayMetrics();
-        if (root.getParent() == null || root.getRootView() == root) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
-        }
+        View window = root.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
         return StartFlow.visibleTexts(root);
     }
 
@@ -176,5 +181,24 @@ public class NewsJobsTest {
         detail.viewModel.loadArticleDetail();
         assertTrue(StartFlow.waitFor(() -> detail.article.isLike() && detail.article.isFavorites(), 15000));
         assertEquals(1, detail.article.getLikeCount());
+    }
+
+    @Test
+    public void anArticleIsPublishedInItsCategory() throws Exception {
+        AppsActivity apps = newsTab();
+        new QuickMenuPopup(apps, "1001").contentView.findViewById(R.id.hv).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FollowerListActivity publish = Robolectric.buildActivity(FollowerListActivity.class, next).setup().get();
+        assertTrue(StartFlow.waitFor(() -> publish.optionsPicker != null, 15000));
+
+        publish.contentEditText.setText("曼城三连胜的秘密");
+        publish.editor.getEditText().setText("中场控制是关键。");
+        publish.submitButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(StartFlow.waitFor(publish::isFinishing, 15000));
+
+        BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
+        football.onRefreshData();
+        listShowing(apps, "曼城三连胜的秘密");
     }
 }

@@ -66,6 +66,14 @@ public class EmojiLayout extends LinearLayout {
         });
     }
 
+    public void setOnEmojiClickListener(EmojiAdapter.OnEmojiClickListener listener) {
+        adapter.setEmojiClickListener(listener);
+    }
+
+    public void setOnEmojiDeleteClickListener(OnClickListener listener) {
+        deleteView.setOnClickListener(listener);
+    }
+
     public void attachEditText(EditText editText) {
         bindEditText(editText);
     }

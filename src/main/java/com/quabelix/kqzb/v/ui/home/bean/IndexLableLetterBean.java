@@ -2,7 +2,7 @@ package com.quabelix.kqzb.v.ui.home.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class IndexLableLetterBean {
+public class IndexLableLetterBean implements java.io.Serializable {
     @SerializedName("lable")
     private String lable;
     @SerializedName("picUrl")

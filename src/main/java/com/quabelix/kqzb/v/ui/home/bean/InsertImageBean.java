@@ -8,6 +8,11 @@ public class InsertImageBean {
     @SerializedName("state")
     private int state;
 
+    public InsertImageBean(int state, Object data) {
+        this.state = state;
+        this.data = data;
+    }
+
     public Object getData() {
         return data;
     }

@@ -12,6 +12,12 @@ public class PublishArticleUpFilePostBean {
     @SerializedName("upSuccess")
     private boolean upSuccess;
 
+    public PublishArticleUpFilePostBean(boolean upSuccess, Map<String,String> imgUrlMap, Map<String,String> preImgUrlMap) {
+        this.upSuccess = upSuccess;
+        this.imgUrlMap = imgUrlMap;
+        this.preImgUrlMap = preImgUrlMap;
+    }
+
     public Map<String,String> getImgUrlMap() {
         return imgUrlMap;
     }

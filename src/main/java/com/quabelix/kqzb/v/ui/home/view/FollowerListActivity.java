@@ -78,7 +78,7 @@ public class FollowerListActivity extends PublishBaseActivity {
 
     private void onLoadingChanged(Boolean loading) {
         if (loading) {
-            showLoading();
+            showDefaultLoading();
         }
     }
 
@@ -304,7 +304,7 @@ public class FollowerListActivity extends PublishBaseActivity {
     }
 
     public final void applyEditTextStyle() {
-        List<View> viewList = CommunityShareLauncher.collectChildViews(placeholderView);
+        List<View> viewList = CommunityShareLauncher.collectChildViews(scrollLayout);
         if (viewList != null) {
             for (View view : viewList) {
                 if (view instanceof EditText) {
@@ -325,7 +325,7 @@ public class FollowerListActivity extends PublishBaseActivity {
     }
 
     @Override
-    public EditText getEditorEditText() {
+    public EditText getFocusEditText() {
         if (editor != null) {
             return editor.getEditText();
         }
@@ -333,8 +333,8 @@ public class FollowerListActivity extends PublishBaseActivity {
     }
 
     public final void showCategoryDialog(List<InfoPublishCategoryBean> categories, List<File> files) {
-        List<String> names = getCategoryNames(categories);
-        List<String> ids = getCategoryIds(categories);
+        List<String> names = categoryNames(categories);
+        List<String> ids = categoryIds(categories);
         categoryPicker = new OptionPickerDialog();
         categoryPicker.setItems(names)
                 .setTitleText(getResources().getString(R.string.gf))
@@ -418,9 +418,9 @@ public class FollowerListActivity extends PublishBaseActivity {
             public void onClick(View v) {
                 // Delete follows the same focus rule as emoji insertion.
                 if (!input.hasFocus()) {
-                    deleteLastInput(editor.getEditText());
+                    deleteBeforeCursor(editor.getEditText());
                 } else {
-                    deleteLastInput(input);
+                    deleteBeforeCursor(input);
                 }
             }
         });

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.CommunityShareLauncher;
-import com.belnevio.sports.TagListAdapter;
+import com.belnevio.sports.IndexLabelAdapter;
 import com.belnevio.sports.RequestBuilder2;
 import com.belnevio.sports.ImageLoaderUtil;
-import com.belnevio.sports.OptionsPicker;
+import com.belnevio.sports.PendingRequest;
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.StatusBarConfig;
 import com.belnevio.sports.ThemeResourceManager;
@@ -68,7 +68,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
     public TextView minLengthHint;
     public RecyclerView tagRecyclerView;
     public EditText contentEditText;
-    public TagListAdapter tagAdapter;
+    public IndexLabelAdapter tagAdapter;
     public ArrayList<IndexLableLetterBean> selectedTags = new ArrayList<>();
     public ArrayList<String> selectedTagNames = new ArrayList<>();
     public boolean changed = false;
@@ -83,7 +83,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
     public List<InfoPublishCategoryBean> categoryList = new ArrayList<>();
     public ViewGroup rootLayout;
     public boolean maxLengthWarned;
-    public OptionsPicker<Object> optionsPicker;
+    public PendingRequest<Object> optionsPicker;
     public String selectedCategoryName;
     public PermissionsHelper activityHelper;
 
@@ -139,7 +139,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tagRecyclerView.setLayoutManager(linearLayoutManager);
-        tagAdapter = new TagListAdapter(selectedTags, true);
+        tagAdapter = new IndexLabelAdapter(selectedTags);
         tagRecyclerView.setAdapter(tagAdapter);
         EditTextHelper.setupInputFilter(contentEditText);
         EditTextHelper.setupInputType(contentEditText);
