@@ -392,6 +392,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
     }
 
     public final void finishRefresh() {
+        hideLoading();
         showContent();
         refreshLayout.l();
         refreshLayout.p();
