@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -41,9 +42,9 @@ public class AttentionViewModel extends BaseListViewModel<AttentionItemData> {
      * followed: whether the user is followed now (then this unfollows), else follows.
      */
     public void changeFollow(String targetUserId, boolean followed, LifecycleBinding<Object> binding) {
-        ResultCallback5<String> callback = new ResultCallback5<String>() {
+        ResultCallback5<AttentionResult> callback = new ResultCallback5<AttentionResult>() {
             @Override
-            public void onSuccess(String result) {
+            public void onSuccess(AttentionResult result) {
                 binding.onSuccess(result);
             }
 

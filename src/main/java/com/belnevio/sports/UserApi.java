@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.quabelix.kqzb.p.baselib.data.ConfigData;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
@@ -198,16 +199,16 @@ public class UserApi extends ApiClient2 {
                 .asEntity(PersonalInfo.class), callback);
     }
 
-    public zt0 followUser(String userId, ResultCallback5<String> callback) {
+    public zt0 followUser(String userId, ResultCallback5<AttentionResult> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(followUrl))
                 .addParam("followUid", userId)
-                .asEntity(String.class), callback);
+                .asEntity(AttentionResult.class), callback);
     }
 
-    public zt0 unfollowUser(String userId, ResultCallback5<String> callback) {
+    public zt0 unfollowUser(String userId, ResultCallback5<AttentionResult> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(unfollowUrl))
                 .addParam("followUid", userId)
-                .asEntity(String.class), callback);
+                .asEntity(AttentionResult.class), callback);
     }
 
     /**

@@ -45,10 +45,12 @@ public class CommunityJobsTest {
 
     @Test
     public void debugPost() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class);
-        intent.putExtra("uid", "2001");
-        Activity a = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class, intent).setup().get();
-        StartFlow.waitFor(() -> false, 2000);
-        dump(a.getWindow().getDecorView(), "");
+        final String[] out = new String[1];
+        new com.belnevio.sports.ApiClient().followUser("2001", new com.belnevio.sports.ApiCallback2<com.quabelix.kqzb.p.base.user.bean.AttentionResult>() {
+            public void onSuccess(com.quabelix.kqzb.p.base.user.bean.AttentionResult r) { out[0] = "ok " + r; }
+            public void onFailed(int code, String msg) { out[0] = "fail " + code + " " + msg; }
+        });
+        StartFlow.waitFor(() -> out[0] != null, 5000);
+        System.out.println("FOLLOW " + out[0]);
     }
 }
