@@ -659,6 +659,7 @@ public class BackendServer {
             out.addProperty("headImgUrl", out.get("avatar").getAsString());
             out.addProperty("personalDesc", out.get("sign").getAsString());
             out.addProperty("focusCount", out.get("followCount").getAsInt());
+            CommunityRoutes.counts(this, out.get("uid").getAsInt(), out);
             return out;
         });
         route("-usercenter/v1/follow/add", c -> {
@@ -1006,16 +1007,7 @@ public class BackendServer {
             }
             return page(list, c);
         });
-        route("-news/app/homepage/comments", c -> {
-            int articleId = c.intParam("newsId", c.intParam("articleId", 0));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject comment : comments) {
-                if (comment.get("articleId").getAsInt() == articleId) {
-                    list.add(commentItem(comment));
-                }
-            }
-            return page(list, c);
-        });
+        route("-news/app/homepage/comments", c -> CommunityRoutes.userComments(this, c, false));
         route("-news/app/news/comment/add", c -> {
             int uid = requireUser(c);
             JsonObject article = article(c.intParam("newsId", c.intParam("articleId", 0)));

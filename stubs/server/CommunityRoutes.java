@@ -21,6 +21,9 @@ import java.util.Set;
 
 final class CommunityRoutes {
 
+    /** Each running stand-in's community posts, for the counts of its user pages. */
+    static final Map<BackendServer, List<JsonObject>> POSTS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     private CommunityRoutes() {
     }
 
@@ -28,6 +31,7 @@ final class CommunityRoutes {
         JsonArray tabs;
         List<JsonObject> circles = new ArrayList<>();
         List<JsonObject> posts = new ArrayList<>();
+        POSTS.put(s, posts);
         List<JsonObject> bans = new ArrayList<>();
         Map<String, Set<Integer>> postFavorites = new HashMap<>();
         Map<String, Set<Integer>> footprints = new HashMap<>();
@@ -199,6 +203,9 @@ final class CommunityRoutes {
             return out;
         });
 
+        // a user's news comments with the replies the user wrote (the user page's comment tab)
+        s.route("-news/app/news/myCommentAndReply", c -> userComments(s, c, true));
+
         // circle admins: the check, bans and deleting a post
         s.route("-news/app/post/admin/check", c -> c.uid != null && adminOf(circles, c.uid));
         s.route("-news/app/post/publish/check", c -> c.uid != null && banned(bans, c.uid));
@@ -251,6 +258,41 @@ final class CommunityRoutes {
             posts.remove(post);
             return post.get("id").getAsString();
         });
+    }
+
+    /** The user page counts of uid: posts, and news comments with replies, as PersonalInfo reads them. */
+    static void counts(BackendServer s, int uid, JsonObject out) {
+        List<JsonObject> posts = POSTS.getOrDefault(s, new ArrayList<>());
+        out.addProperty("postCount", count(posts, p -> !p.has("replyTo") && p.get("uid").getAsInt() == uid));
+        out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
+        out.addProperty("commentAndReplyCount", count(s.comments, comment -> comment.get("uid").getAsInt() == uid));
+    }
+
+    /**
+     * One page of the news comments of the user (userId), newest first; withReplies keeps the user's replies to
+     * comments too. Each row carries its id also under the empty key, where PersonalApi.fetchComments reads it.
+     */
+    static JsonObject userComments(BackendServer s, BackendServer.Call c, boolean withReplies) {
+        int uid = c.intParam("userId", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject comment : s.comments) {
+            if (comment.get("uid").getAsInt() == uid && (withReplies || !comment.has("parentId"))) {
+                JsonObject item = s.commentItem(comment);
+                long time = item.has("createTime") ? item.get("createTime").getAsLong() : System.currentTimeMillis();
+                item.addProperty("", comment.get("id").getAsInt());
+                item.addProperty("createdDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)));
+                for (JsonObject article : s.articles) {
+                    if (article.get("id").getAsInt() == comment.get("articleId").getAsInt()) {
+                        item.addProperty("newsTitle", article.get("title").getAsString());
+                    }
+                }
+                item.add("imgUrls", new JsonArray());
+                item.addProperty("likeCount", 0);
+                item.addProperty("liked", false);
+                list.add(0, item);
+            }
+        }
+        return BackendServer.page(list, c);
     }
 
     interface PostTest {

@@ -93,11 +93,6 @@ public final class ByteStrings2 {
         return new String(data, Charset.defaultCharset());
     }
 
-    public static String createSelfKeyString() {
-        byte[] data = {};
-        return new String(data, Charset.defaultCharset());
-    }
-
     public static String replyIdKey() {
         byte[] data = {(byte) (TableTen.code1 + 63), (byte) (TableTen.code2 - 8), (byte) 112, (byte) 108, (byte) 121, (byte) 73, (byte) 100};
         return new String(data, Charset.defaultCharset());

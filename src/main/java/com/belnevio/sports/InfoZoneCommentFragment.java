@@ -54,11 +54,11 @@ public class InfoZoneCommentFragment extends BaseFragment implements ResultCallb
         Bundle args = new Bundle();
 
         // 用户ID
-        args.putString("personal_user_id", userId);
+        args.putString(ByteStringDecoder3.getUserIdKey(), userId);
         // 用户名
-        args.putString("personal_user_name", userName);
+        args.putString(ByteStringDecoder3.getNicknameKey(), userName);
         // 用户头像
-        args.putString("personal_head_url", headUrl);
+        args.putString(ByteStringDecoder3.getAvatarUrlKey(), headUrl);
         // 评论数量
         args.putInt(ByteStrings2.createStringEleven(), commentCount);
         // 栏目
@@ -182,10 +182,10 @@ public class InfoZoneCommentFragment extends BaseFragment implements ResultCallb
         Bundle arguments = getArguments();
         if (arguments != null) {
 
-            userId = arguments.getString("personal_user_id");
-            isSelf = arguments.getBoolean(ByteStrings2.createSelfKeyString());
-            userName = arguments.getString("personal_user_name");
-            headUrl = arguments.getString("personal_head_url");
+            userId = arguments.getString(ByteStringDecoder3.getUserIdKey());
+            isSelf = arguments.getBoolean(ByteStringDecoder3.getCommentFlagKey());
+            userName = arguments.getString(ByteStringDecoder3.getNicknameKey());
+            headUrl = arguments.getString(ByteStringDecoder3.getAvatarUrlKey());
             commentCount = arguments.getInt(ByteStrings2.createStringEleven());
             zoneId = arguments.getInt(ByteStrings2.createStringTen());
         }

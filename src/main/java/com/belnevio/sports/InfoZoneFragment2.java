@@ -38,7 +38,7 @@ import java.util.List;
 @Route(path = "/INFORMATION/InfoZonePublishFragment")
 public class InfoZoneFragment2 extends BaseFragment {
 
-    private static final String KEY_USER_ID = "personal_user_id";
+    private static final String KEY_USER_ID = ByteStringDecoder3.getUserIdKey();
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;

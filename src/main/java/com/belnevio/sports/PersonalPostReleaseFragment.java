@@ -60,7 +60,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
     public boolean jumpFromHomePage;
 
     /**
-     * Only "params" is written here. "isHomePageJump" is absent, so instances built this way keep
+     * Only "params" is written here. The home-page flag is absent, so instances built this way keep
      * the publish button.
      */
     public static PersonalPostReleaseFragment newInstance(ZoneParams zoneParams) {
@@ -254,7 +254,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable("params");
             // A missing flag counts as false.
-            jumpFromHomePage = bundle.getBoolean("isHomePageJump",false);
+            jumpFromHomePage = bundle.getBoolean(ByteStringDecoder3.getProfileFlagKey(),false);
             if (serializable != null && serializable instanceof ZoneParams) {
                 this.zoneParams = (ZoneParams) serializable;
             }
