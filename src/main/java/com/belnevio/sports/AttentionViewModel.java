@@ -5,6 +5,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.quabelix.kqzb.p.user.data.AttentionItemData;
 
 import java.util.Map;

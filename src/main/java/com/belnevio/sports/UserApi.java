@@ -40,7 +40,7 @@ public class UserApi extends ApiClient2 {
     public static String followUrl;
     public static String unfollowUrl;
     public static String followListUrl;
-    public static String userSearchUrl;
+    public static String fansListUrl;
     public static String amountUrl;
     public static String purseUrl;
     public static String walletRechargeUrl;
@@ -56,7 +56,7 @@ public class UserApi extends ApiClient2 {
     public static String uploadUrl;
     public static String configListUrl;
     public static String ruleInfoUrl;
-    public static String anchorVideosUrl;
+    public static String messageSystemUrl;
     public static String roomDetailUrl;
     public static String imTokenUrl;
     public static String inviteUrl;
@@ -76,7 +76,7 @@ public class UserApi extends ApiClient2 {
         followUrl = prefix + "-usercenter/v1/follow/add";
         unfollowUrl = prefix + "-usercenter/v1/follow/cancel";
         followListUrl = prefix + "-usercenter/v1/follow/list";
-        userSearchUrl = prefix + "-usercenter/v1/user/search";
+        fansListUrl = prefix + "-usercenter/v1/fans/list";
         amountUrl = prefix + "-usercenter/v1/wallet/amount";
         purseUrl = prefix + "-usercenter/v1/wallet/purse";
         walletRechargeUrl = prefix + "-usercenter/v1/wallet/recharge/record";
@@ -92,7 +92,7 @@ public class UserApi extends ApiClient2 {
         uploadUrl = "/v1/file/upload";
         configListUrl = prefix + "-support/v1/config/list";
         ruleInfoUrl = prefix + "-usercenter/v1/rule/info";
-        anchorVideosUrl = "/anonymous/v1/anchor/videos";
+        messageSystemUrl = prefix + "-usercenter/v1/message/system";
         roomDetailUrl = "/anonymous/v1/room/detail";
         imTokenUrl = prefix + "-usercenter/getRongCloud/token";
         inviteUrl = prefix + "-usercenter/v1/invite";
@@ -108,8 +108,8 @@ public class UserApi extends ApiClient2 {
         map.put(userInfoByIdUrl, "用户信息");
         map.put(followUrl, "关注");
         map.put(unfollowUrl, "取消关注");
-        map.put(followListUrl, "关注/粉丝列表");
-        map.put(userSearchUrl, "搜索用户");
+        map.put(followListUrl, "关注列表");
+        map.put(fansListUrl, "粉丝列表");
         map.put(amountUrl, "余额");
         map.put(purseUrl, "钱包");
         map.put(walletRechargeUrl, "充值记录");
@@ -212,14 +212,14 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * One page of the users matching the query, as the body text.
+     * One page of the fans of the user (uid), as the body text.
      */
     public zt0 fetchPromote(String query, int page, int pageSize, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(userSearchUrl))
-                .addParam("keyword", query)
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(fansListUrl))
+                .addParam("uid", query)
                 .addParam("pageNum", page)
                 .addParam("pageSize", pageSize)
-                .asString(), callback);
+                .asEntity(String.class), callback);
     }
 
     public zt0 fetchAmount(ResultCallback5<Amount> callback) {
@@ -280,7 +280,7 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * The messages of the user, as the whole body text.
+     * The message categories of the user (the message centre), as the whole body text.
      */
     public zt0 fetchUserField(long userId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageListUrl))
@@ -353,12 +353,12 @@ public class UserApi extends ApiClient2 {
     }
 
     /**
-     * The videos of one kind of an anchor, as the data text.
+     * The messages of one type (from one sender) of the user, as the data text.
      */
     public zt0 fetchByIdAndType(int type, long anchorId, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + anchorVideosUrl))
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageSystemUrl))
                 .addParam("type", type)
-                .addParam("anchorId", anchorId)
+                .addParam("senderUserId", anchorId)
                 .asEntity(String.class), callback);
     }
 
