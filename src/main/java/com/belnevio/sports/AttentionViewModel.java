@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
