@@ -424,6 +424,7 @@ public class BackendServer {
         out.addProperty("id", id);
         out.addProperty("focus", on ? 1 : 0);
         out.addProperty("status", on ? 1 : 0);
+        out.addProperty("isAttention", on);
         return out;
     }
 

@@ -36,7 +36,7 @@ public class MaterialRankViewModel extends BaseListViewModel<ProphecyListBean.Ra
         // The request runs on the IO scheduler and its result is delivered on the main scheduler.
         addDisposable(apiClient.getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(MaterialRepository.MATERIAL_RANK_LIST)))
                 .addAll(params)
-                .asClass(ProphecyListBean.class)
+                .asEntity(ProphecyListBean.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(bean -> onRankingSuccess(bean),

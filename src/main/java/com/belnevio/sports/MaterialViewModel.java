@@ -60,6 +60,7 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
     public void attach(MaterialFragment fragment) {
         loadBanners();
         loadMatchList();
+        loadRanking(0);
         loadFirstTabData();
         loadSecondTabData();
     }

@@ -16,14 +16,17 @@ import com.belnevio.sports.MaterialPublishFragment;
 import com.belnevio.sports.MaterialZoneFragment;
 import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.PersonalTabsFragment;
+import com.belnevio.sports.ProphecyRankFragment;
 import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.t.view.ui.activity.AccResetPwActivity;
 import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
 import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
 import com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity;
 import com.quabelix.kqzb.t.view.ui.activity.EasterEggWebActivity;
+import com.quabelix.kqzb.t.view.ui.activity.HomeActivity;
 import com.quabelix.kqzb.t.view.ui.activity.StrangerMsgSettingActivity;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.profile.view.TreeDebugActivity;
@@ -220,5 +223,31 @@ public class TipsJobsTest {
         assertEquals(null, certification.draft);
         assertEquals(android.view.View.VISIBLE, certification.refreshLayout.getVisibility());
         assertEquals(android.view.View.GONE, certification.formLayout.getVisibility());
+    }
+
+    /**
+     * Job 79: the ranking opens from the home's top experts and shows its list; an expert followed
+     * there shows in the followed experts.
+     */
+    @Test
+    public void rankingShowsItsListAndAFollowedExpertShowsInFollowedExperts() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(StartFlow.waitFor(() -> home.rankAdapter.getData().size() == 3, 15000));
+        // the blank last item opens the whole ranking
+        home.rankAdapter.getOnItemClickListener().onItemClick(home.rankAdapter, null, 2);
+        AccResetPwActivity ranking = (AccResetPwActivity) StartFlow.follow(host).get();
+        ProphecyRankFragment all = (ProphecyRankFragment) ranking.fragments.get(0);
+        assertTrue(texts(ranking), StartFlow.waitFor(() -> all.adapter.getData().size() == 2, 15000));
+        assertEquals("解说阿杰", all.adapter.getData().get(0).getNickname());
+
+        all.toggleFollow(all.adapter.getData().get(0), 0);
+        assertTrue(StartFlow.waitFor(() -> all.adapter.getData().get(0).isAttention, 15000));
+        tap(ranking, com.quabelix.kqzb.v.R.id.mh);
+        HomeActivity followed = (HomeActivity) StartFlow.follow(ranking).get();
+        assertTrue(texts(followed), StartFlow.waitFor(() -> followed.adapter.getData().size() == 1, 15000));
+        assertEquals("解说阿杰", followed.adapter.getData().get(0).nickname);
     }
 }
