@@ -319,7 +319,7 @@ final class TipsRoutes {
         }
 
         // lists: an author's tips (userId, without excludeId), the tips of the experts a user
-        // follows (keyword: that user's id), a search (keyword in the title or the expert's name),
+        // follows or that user bought (keyword: the user's id; bought), a search (keyword in the title or the expert's name),
         // the home list (sportType, leagueIds)
         s.route("-news/app/material/list", c -> {
             String author = c.param("userId", "");
@@ -333,7 +333,9 @@ final class TipsRoutes {
                     return author.equals(String.valueOf(uid)) && !tip.get("id").getAsString().equals(exclude);
                 }
                 if (!follower.isEmpty()) {
-                    return s.userFollows.getOrDefault("u" + follower, new HashSet<>()).contains(uid);
+                    // the bought tips of that user (a purchase is never paid here), else the tips
+                    // of the experts the user follows
+                    return !"1".equals(c.param("bought", "")) && s.userFollows.getOrDefault("u" + follower, new HashSet<>()).contains(uid);
                 }
                 if (!sport.isEmpty() && !sport.equals(tip.get("sportId").getAsString())) {
                     return false;

@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.MaterialParams;
 
 /**
@@ -18,5 +19,16 @@ public class MaterialConsumeFragment extends MaterialSubscribeFragment {
         MaterialConsumeFragment fragment = new MaterialConsumeFragment();
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        viewModel.bought = true;
+    }
+
+    @Override
+    public String getEmptyText() {
+        return getString(R.string.tips_no_bought);
     }
 }

@@ -128,6 +128,14 @@ public class MaterialSubscribeFragment extends MaterialListFragment {
         refreshData();
     }
 
+    /**
+     * The first load, when the page opens.
+     */
+    @Override
+    public void loadData() {
+        refreshData();
+    }
+
     @Override
     public void refreshData() {
         showLoading();

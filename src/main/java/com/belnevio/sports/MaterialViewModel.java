@@ -30,6 +30,9 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
         super(application);
     }
 
+    /** The tips the key's user bought (the bought page) instead of those of the experts they follow. */
+    public boolean bought;
+
     public void setKey(String key) {
         this.key = key;
     }
@@ -42,6 +45,9 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
         params.put(TextDecoder.decodeStringUpperI(), EmojiFormatter.format(key));
         // This parameter is always "1"; results are delivered to the callback from createCallback.
         params.put(TextDecoder.decodeStringLowerM(), "1");
+        if (bought) {
+            params.put("bought", "1");
+        }
         repository.loadMaterial(params, createCallback());
     }
 

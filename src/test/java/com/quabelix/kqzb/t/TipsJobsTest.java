@@ -11,8 +11,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.AppConstants;
 import com.belnevio.sports.MaterialFragment;
 import com.belnevio.sports.MaterialHomeListFragment;
+import com.belnevio.sports.ApiClient;
+import com.belnevio.sports.ApiCallback2;
+import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.MaterialConsumeFragment;
 import com.belnevio.sports.MaterialPage;
 import com.belnevio.sports.MaterialPublishFragment;
+import com.belnevio.sports.MaterialSubscribeFragment;
 import com.belnevio.sports.MaterialZoneFragment;
 import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.PersonalTabsFragment;
@@ -21,6 +26,8 @@ import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
+import com.quabelix.kqzb.p.user.ui.account.activity.GroupLabelApproveActivity;
 import com.quabelix.kqzb.t.view.ui.activity.AccResetPwActivity;
 import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
 import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
@@ -249,5 +256,44 @@ public class TipsJobsTest {
         HomeActivity followed = (HomeActivity) StartFlow.follow(ranking).get();
         assertTrue(texts(followed), StartFlow.waitFor(() -> followed.adapter.getData().size() == 1, 15000));
         assertEquals("解说阿杰", followed.adapter.getData().get(0).nickname);
+    }
+
+    /**
+     * Job 80: my bought tips opens its two pages: the tips of the experts I follow, and the tips I
+     * bought (none: a purchase is never paid).
+     */
+    @Test
+    public void myBoughtTipsOpensItsTwoPages() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        java.util.concurrent.atomic.AtomicBoolean followed = new java.util.concurrent.atomic.AtomicBoolean();
+        new ApiClient().followUser("2001", new ApiCallback2<AttentionResult>() {
+            @Override
+            public void onSuccess(AttentionResult result) {
+                followed.set(result.isIsAttention());
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        assertTrue(StartFlow.waitFor(followed::get, 15000));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), GroupLabelApproveActivity.class)
+                .putExtra(ByteStringDecoder3.userIdKey(), 1001L);
+        GroupLabelApproveActivity page = Robolectric.buildActivity(GroupLabelApproveActivity.class, intent).setup().get();
+        MaterialSubscribeFragment subscribed = null;
+        MaterialConsumeFragment bought = null;
+        for (androidx.fragment.app.Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MaterialConsumeFragment) {
+                bought = (MaterialConsumeFragment) fragment;
+            } else if (fragment instanceof MaterialSubscribeFragment) {
+                subscribed = (MaterialSubscribeFragment) fragment;
+            }
+        }
+        MaterialSubscribeFragment followedTips = subscribed;
+        MaterialConsumeFragment boughtTips = bought;
+        assertTrue(texts(page), StartFlow.waitFor(() -> followedTips.adapter.getData() != null && followedTips.adapter.getData().size() == 3, 15000));
+        assertEquals("2001", followedTips.adapter.getData().get(0).getUserId());
+        assertTrue(StartFlow.waitFor(() -> boughtTips.viewModel.refreshLiveData.getValue() != null, 15000));
+        assertTrue(boughtTips.viewModel.refreshLiveData.getValue().getData().isEmpty());
     }
 }
