@@ -185,8 +185,10 @@ final class TipsRoutes {
             out.add("authorVo", author);
             JsonObject wallet = new JsonObject();
             wallet.addProperty("payType", tip.get("payType").getAsString());
-            wallet.addProperty("balance", 0);
-            wallet.addProperty("integral", 0);
+            // the caller's tickets and balance, as the account holds them
+            JsonObject caller = c.uid == null ? new JsonObject() : s.user(c.uid);
+            wallet.addProperty("balance", caller.has("balance") ? caller.get("balance").getAsDouble() : 0);
+            wallet.addProperty("integral", caller.has("integralAmount") ? caller.get("integralAmount").getAsLong() : 0);
             wallet.addProperty("actualPrice", tip.get("price").getAsString());
             out.add("resultProphecyWalletVO", wallet);
             JsonArray matches = new JsonArray();

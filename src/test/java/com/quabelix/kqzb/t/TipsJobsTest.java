@@ -117,10 +117,13 @@ public class TipsJobsTest {
         assertTrue(texts(host), texts(host).contains("西甲两场连看：同一组对手主客互换的串关思路"));
     }
 
-    /** Job 76: a tip's detail opens from the home list; unlocking it is refused unpaid and it stays locked. */
+    /**
+     * Job 76: a tip's detail opens from the home list; buying it with the user's tickets is refused
+     * unpaid and the tip stays locked.
+     */
     @Test
     public void tipDetailOpensAndItsUnlockIsRefusedUnpaid() throws Exception {
-        StartFlow.signIn("13800000001", "123456");
+        StartFlow.signIn("13800000002", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MaterialHomeListFragment list = openHome(host);
         int position = -1;
@@ -135,7 +138,7 @@ public class TipsJobsTest {
         assertTrue(texts(detail), texts(detail).contains("西甲焦点：主队主场强势，看好拿下三分"));
         assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
 
-        detail.viewModel.buy("9001");
+        tap(detail, com.quabelix.kqzb.v.R.id.f3j);
         assertTrue(StartFlow.waitFor(() -> toast() != null, 15000));
         assertEquals(AppConstants.getBuyFailedMessage(), toast());
         assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
