@@ -321,18 +321,27 @@ final class TipsRoutes {
         }
 
         // lists: an author's tips (userId, without excludeId), the tips of the experts a user
-        // follows or that user bought (keyword: the user's id; bought), a search (keyword in the title or the expert's name),
+        // follows or that user bought (keyword: the user's id; bought), a match's tips (matchId), a search (keyword in the title or the expert's name),
         // the home list (sportType, leagueIds)
         s.route("-news/app/material/list", c -> {
             String author = c.param("userId", "");
             String exclude = c.param("excludeId", "");
             String follower = c.param("keyword", "");
+            String match = c.param("matchId", "");
             String sport = c.param("sportType", "");
             String leagues = "," + c.param("leagueIds", c.param("filters", "")) + ",";
             return BackendServer.page(t.items(tip -> {
                 int uid = tip.get("uid").getAsInt();
                 if (!author.isEmpty()) {
                     return author.equals(String.valueOf(uid)) && !tip.get("id").getAsString().equals(exclude);
+                }
+                if (!match.isEmpty()) {
+                    for (JsonElement pick : tip.getAsJsonArray("picks")) {
+                        if (match.equals(pick.getAsJsonObject().get("matchId").getAsString())) {
+                            return true;
+                        }
+                    }
+                    return false;
                 }
                 if (!follower.isEmpty()) {
                     // the bought tips of that user (a purchase is never paid here), else the tips

@@ -9,4 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  */
 @Route(path = "/MATERIAL/MaterialMatchFragment")
 public class MaterialMatchFragment extends MaterialSubscribeFragment {
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        viewModel.matchId = params.getMatchId();
+    }
 }

@@ -33,6 +33,9 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
     /** The tips the key's user bought (the bought page) instead of those of the experts they follow. */
     public boolean bought;
 
+    /** The tips of this match (the match page's tab) instead. */
+    public String matchId;
+
     public void setKey(String key) {
         this.key = key;
     }
@@ -47,6 +50,9 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
         params.put(TextDecoder.decodeStringLowerM(), "1");
         if (bought) {
             params.put("bought", "1");
+        }
+        if (matchId != null) {
+            params.put("matchId", matchId);
         }
         repository.loadMaterial(params, createCallback());
     }

@@ -39,6 +39,10 @@ public class MaterialParams implements Serializable {
         this.index = index;
     }
 
+    public String getMatchId() {
+        return matchId;
+    }
+
     public void setMatchId(String matchId) {
         this.matchId = matchId;
     }
