@@ -185,8 +185,10 @@ final class TipsRoutes {
             out.add("authorVo", author);
             JsonObject wallet = new JsonObject();
             wallet.addProperty("payType", tip.get("payType").getAsString());
-            wallet.addProperty("balance", 0);
-            wallet.addProperty("integral", 0);
+            // the caller's tickets and balance, as the account holds them
+            JsonObject caller = c.uid == null ? new JsonObject() : s.user(c.uid);
+            wallet.addProperty("balance", caller.has("balance") ? caller.get("balance").getAsDouble() : 0);
+            wallet.addProperty("integral", caller.has("integralAmount") ? caller.get("integralAmount").getAsLong() : 0);
             wallet.addProperty("actualPrice", tip.get("price").getAsString());
             out.add("resultProphecyWalletVO", wallet);
             JsonArray matches = new JsonArray();
@@ -319,12 +321,13 @@ final class TipsRoutes {
         }
 
         // lists: an author's tips (userId, without excludeId), the tips of the experts a user
-        // follows (keyword: that user's id), a search (keyword in the title or the expert's name),
+        // follows or that user bought (keyword: the user's id; bought), a match's tips (matchId), a search (keyword in the title or the expert's name),
         // the home list (sportType, leagueIds)
         s.route("-news/app/material/list", c -> {
             String author = c.param("userId", "");
             String exclude = c.param("excludeId", "");
             String follower = c.param("keyword", "");
+            String match = c.param("matchId", "");
             String sport = c.param("sportType", "");
             String leagues = "," + c.param("leagueIds", c.param("filters", "")) + ",";
             return BackendServer.page(t.items(tip -> {
@@ -332,8 +335,18 @@ final class TipsRoutes {
                 if (!author.isEmpty()) {
                     return author.equals(String.valueOf(uid)) && !tip.get("id").getAsString().equals(exclude);
                 }
+                if (!match.isEmpty()) {
+                    for (JsonElement pick : tip.getAsJsonArray("picks")) {
+                        if (match.equals(pick.getAsJsonObject().get("matchId").getAsString())) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
                 if (!follower.isEmpty()) {
-                    return s.userFollows.getOrDefault("u" + follower, new HashSet<>()).contains(uid);
+                    // the bought tips of that user (a purchase is never paid here), else the tips
+                    // of the experts the user follows
+                    return !"1".equals(c.param("bought", "")) && s.userFollows.getOrDefault("u" + follower, new HashSet<>()).contains(uid);
                 }
                 if (!sport.isEmpty() && !sport.equals(tip.get("sportId").getAsString())) {
                     return false;

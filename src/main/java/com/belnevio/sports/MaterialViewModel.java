@@ -30,6 +30,12 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
         super(application);
     }
 
+    /** The tips the key's user bought (the bought page) instead of those of the experts they follow. */
+    public boolean bought;
+
+    /** The tips of this match (the match page's tab) instead. */
+    public String matchId;
+
     public void setKey(String key) {
         this.key = key;
     }
@@ -42,6 +48,12 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
         params.put(TextDecoder.decodeStringUpperI(), EmojiFormatter.format(key));
         // This parameter is always "1"; results are delivered to the callback from createCallback.
         params.put(TextDecoder.decodeStringLowerM(), "1");
+        if (bought) {
+            params.put("bought", "1");
+        }
+        if (matchId != null) {
+            params.put("matchId", matchId);
+        }
         repository.loadMaterial(params, createCallback());
     }
 
@@ -60,6 +72,7 @@ public class MaterialViewModel extends BaseListViewModel<MaterialData> {
     public void attach(MaterialFragment fragment) {
         loadBanners();
         loadMatchList();
+        loadRanking(0);
         loadFirstTabData();
         loadSecondTabData();
     }

@@ -11,19 +11,29 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.AppConstants;
 import com.belnevio.sports.MaterialFragment;
 import com.belnevio.sports.MaterialHomeListFragment;
+import com.belnevio.sports.ApiClient;
+import com.belnevio.sports.ApiCallback2;
+import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.MaterialConsumeFragment;
 import com.belnevio.sports.MaterialPage;
 import com.belnevio.sports.MaterialPublishFragment;
+import com.belnevio.sports.MaterialSubscribeFragment;
 import com.belnevio.sports.MaterialZoneFragment;
 import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.PersonalTabsFragment;
+import com.belnevio.sports.ProphecyRankFragment;
 import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
+import com.quabelix.kqzb.p.user.ui.account.activity.GroupLabelApproveActivity;
+import com.quabelix.kqzb.t.view.ui.activity.AccResetPwActivity;
 import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
 import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
 import com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity;
 import com.quabelix.kqzb.t.view.ui.activity.EasterEggWebActivity;
+import com.quabelix.kqzb.t.view.ui.activity.HomeActivity;
 import com.quabelix.kqzb.t.view.ui.activity.StrangerMsgSettingActivity;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.profile.view.TreeDebugActivity;
@@ -107,10 +117,13 @@ public class TipsJobsTest {
         assertTrue(texts(host), texts(host).contains("西甲两场连看：同一组对手主客互换的串关思路"));
     }
 
-    /** Job 76: a tip's detail opens from the home list; unlocking it is refused unpaid and it stays locked. */
+    /**
+     * Job 76: a tip's detail opens from the home list; buying it with the user's tickets is refused
+     * unpaid and the tip stays locked.
+     */
     @Test
     public void tipDetailOpensAndItsUnlockIsRefusedUnpaid() throws Exception {
-        StartFlow.signIn("13800000001", "123456");
+        StartFlow.signIn("13800000002", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MaterialHomeListFragment list = openHome(host);
         int position = -1;
@@ -125,7 +138,7 @@ public class TipsJobsTest {
         assertTrue(texts(detail), texts(detail).contains("西甲焦点：主队主场强势，看好拿下三分"));
         assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
 
-        detail.viewModel.buy("9001");
+        tap(detail, com.quabelix.kqzb.v.R.id.f3j);
         assertTrue(StartFlow.waitFor(() -> toast() != null, 15000));
         assertEquals(AppConstants.getBuyFailedMessage(), toast());
         assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
@@ -220,5 +233,70 @@ public class TipsJobsTest {
         assertEquals(null, certification.draft);
         assertEquals(android.view.View.VISIBLE, certification.refreshLayout.getVisibility());
         assertEquals(android.view.View.GONE, certification.formLayout.getVisibility());
+    }
+
+    /**
+     * Job 79: the ranking opens from the home's top experts and shows its list; an expert followed
+     * there shows in the followed experts.
+     */
+    @Test
+    public void rankingShowsItsListAndAFollowedExpertShowsInFollowedExperts() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(StartFlow.waitFor(() -> home.rankAdapter.getData().size() == 3, 15000));
+        // the blank last item opens the whole ranking
+        home.rankAdapter.getOnItemClickListener().onItemClick(home.rankAdapter, null, 2);
+        AccResetPwActivity ranking = (AccResetPwActivity) StartFlow.follow(host).get();
+        ProphecyRankFragment all = (ProphecyRankFragment) ranking.fragments.get(0);
+        assertTrue(texts(ranking), StartFlow.waitFor(() -> all.adapter.getData().size() == 2, 15000));
+        assertEquals("解说阿杰", all.adapter.getData().get(0).getNickname());
+
+        all.toggleFollow(all.adapter.getData().get(0), 0);
+        assertTrue(StartFlow.waitFor(() -> all.adapter.getData().get(0).isAttention, 15000));
+        tap(ranking, com.quabelix.kqzb.v.R.id.mh);
+        HomeActivity followed = (HomeActivity) StartFlow.follow(ranking).get();
+        assertTrue(texts(followed), StartFlow.waitFor(() -> followed.adapter.getData().size() == 1, 15000));
+        assertEquals("解说阿杰", followed.adapter.getData().get(0).nickname);
+    }
+
+    /**
+     * Job 80: my bought tips opens its two pages: the tips of the experts I follow, and the tips I
+     * bought (none: a purchase is never paid).
+     */
+    @Test
+    public void myBoughtTipsOpensItsTwoPages() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        java.util.concurrent.atomic.AtomicBoolean followed = new java.util.concurrent.atomic.AtomicBoolean();
+        new ApiClient().followUser("2001", new ApiCallback2<AttentionResult>() {
+            @Override
+            public void onSuccess(AttentionResult result) {
+                followed.set(result.isIsAttention());
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        assertTrue(StartFlow.waitFor(followed::get, 15000));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), GroupLabelApproveActivity.class)
+                .putExtra(ByteStringDecoder3.userIdKey(), 1001L);
+        GroupLabelApproveActivity page = Robolectric.buildActivity(GroupLabelApproveActivity.class, intent).setup().get();
+        MaterialSubscribeFragment subscribed = null;
+        MaterialConsumeFragment bought = null;
+        for (androidx.fragment.app.Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MaterialConsumeFragment) {
+                bought = (MaterialConsumeFragment) fragment;
+            } else if (fragment instanceof MaterialSubscribeFragment) {
+                subscribed = (MaterialSubscribeFragment) fragment;
+            }
+        }
+        MaterialSubscribeFragment followedTips = subscribed;
+        MaterialConsumeFragment boughtTips = bought;
+        assertTrue(texts(page), StartFlow.waitFor(() -> followedTips.adapter.getData() != null && followedTips.adapter.getData().size() == 3, 15000));
+        assertEquals("2001", followedTips.adapter.getData().get(0).getUserId());
+        assertTrue(StartFlow.waitFor(() -> boughtTips.viewModel.refreshLiveData.getValue() != null, 15000));
+        assertTrue(boughtTips.viewModel.refreshLiveData.getValue().getData().isEmpty());
     }
 }
