@@ -203,7 +203,7 @@ final class AccountRoutes {
         });
         s.route("-usercenter/activity/reg/receive", c -> {
             s.requireUser(c);
-            String id = c.param("activityId", "");
+            String id = c.param("activityId", c.param("activity_id", ""));
             for (JsonElement e : data.getAsJsonArray("loginGifts")) {
                 if (e.getAsJsonObject().get("activityId").getAsString().equals(id)) {
                     if (!receivedGifts.computeIfAbsent(c.who(), k -> new HashSet<>()).add(id)) {
@@ -247,13 +247,16 @@ final class AccountRoutes {
 
     /**
      * A user as the app's readers take it (UserInfo, the follow and fans rows): the id as userId,
-     * the name as nickname, the bio as personalDesc, the avatar as img and headImgUrl, the follow
-     * state as isAttention, integral and balance (0 when the user has none), and the wealth level
+     * the name as nickname, the bio as personalDesc, the avatar as img and headImgUrl, the anchor
+     * flag and the follow state as booleans (isAnchor, isAttention), integral and balance (0 when the user has none), and the wealth level
      * from the experience (1000 a level).
      */
     static JsonObject profile(JsonObject out) {
         out.addProperty("userId", out.get("uid").getAsString());
         out.add("nickname", out.get("nickName"));
+        if (out.has("isAnchor")) {
+            out.addProperty("isAnchor", out.get("isAnchor").getAsInt() == 1);
+        }
         if (out.has("isFollow")) {
             out.addProperty("isAttention", out.get("isFollow").getAsInt() == 1);
             out.addProperty("mutualConcern", out.get("isFollow").getAsInt() == 1);
@@ -365,7 +368,10 @@ final class AccountRoutes {
         JsonArray news = new JsonArray();
         for (JsonObject article : s.articles) {
             if (article.get("title").getAsString().contains(keyword)) {
-                news.add(s.articleItem(article, c));
+                JsonObject item = s.articleItem(article, c);
+                item.addProperty("isLike", item.get("isLike").getAsInt() == 1);
+                item.addProperty("favorite", item.remove("isCollect").getAsInt() == 1);
+                news.add(item);
             }
         }
         JsonObject out = new JsonObject();
