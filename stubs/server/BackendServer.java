@@ -94,6 +94,15 @@ public class BackendServer {
         }
     }
 
+    /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
+    public static final class Bare {
+        final JsonObject body;
+
+        Bare(JsonObject body) {
+            this.body = body;
+        }
+    }
+
     /** Thrown by a handler to answer with a failure code. */
     public static final class Failure extends RuntimeException {
         final int code;
@@ -290,7 +299,8 @@ public class BackendServer {
         out.addProperty("matchTime", time);
         out.addProperty("matchState", state);
         out.addProperty("status", state);
-        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() : 0);
+        out.addProperty("timePlayed", m.has("minute") ? m.get("minute").getAsInt() * 60 : 0);
+        MatchRoutes.addStatus(m, league, out);
         out.addProperty("hostTeamId", host.get("teamId").getAsInt());
         out.addProperty("hostTeamName", host.get("teamName").getAsString());
         out.addProperty("hostTeamFullName", host.get("teamName").getAsString());
@@ -339,8 +349,31 @@ public class BackendServer {
             likes += liked.contains(id) ? 1 : 0;
         }
         out.addProperty("likeCount", likes);
-        out.addProperty("isLike", articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
-        out.addProperty("isCollect", favorites.getOrDefault(call.who(), new HashSet<>()).contains(id) ? 1 : 0);
+        // the states as the news beans read them (InfoNews, ArticleBean): booleans
+        boolean liked = articleLikes.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        boolean collected = favorites.getOrDefault(call.who(), new HashSet<>()).contains(id);
+        out.addProperty("isLike", liked);
+        out.addProperty("like", liked);
+        out.addProperty("isCollect", collected);
+        out.addProperty("favorite", collected);
+        out.addProperty("favorites", collected);
+        JsonObject author = user(article.get("authorUid").getAsInt());
+        out.addProperty("userId", author.get("uid").getAsInt());
+        out.addProperty("nickName", author.get("nickName").getAsString());
+        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        JsonObject writer = new JsonObject();
+        writer.addProperty("id", String.valueOf(author.get("uid").getAsInt()));
+        writer.addProperty("isEditor", 0);
+        writer.addProperty("nickName", author.get("nickName").getAsString());
+        writer.addProperty("headImgUrl", author.get("avatar").getAsString());
+        out.add("user", writer);
+        // the list row the news lists show it in: 1 text news, 6 a video with its writer
+        out.addProperty("itemType", out.has("mediaType") && out.get("mediaType").getAsInt() == 1 ? 6 : 1);
+        out.addProperty("attention", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(author.get("uid").getAsInt()));
+        out.addProperty("preview", article.get("summary").getAsString());
+        String date = java.time.Instant.ofEpochMilli(out.get("publishTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        out.addProperty("createdDate", date + " 09:00");
+        out.addProperty("showDate", date);
         return out;
     }
 
@@ -502,7 +535,7 @@ public class BackendServer {
                 tab.addProperty("sportId", String.valueOf(sport));
                 tab.addProperty("name", league.get("leagueName").getAsString());
                 tab.addProperty("leagueIds", String.valueOf(league.get("leagueId").getAsInt()));
-                out.getAsJsonArray(sport <= 3 ? keys[sport - 1] : keys[3]).add(tab);
+                out.getAsJsonArray(sport <= 2 ? keys[sport - 1] : sport == 4 ? keys[2] : keys[3]).add(tab);
             }
             return out;
         });
@@ -924,7 +957,7 @@ public class BackendServer {
         // score: football and basketball matches, leagues, follows
         route("-score/app/v1/schedule", c -> schedule(c, false));
         route("-score/app/v1/schedule/today", c -> page(schedule(c, true), c));
-        route("-score/app/v1/match/detail", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
+        route("-score/app/v1/match/detail", c -> MatchRoutes.detail(this, c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/score/match/detail/lite", c -> matchDetail(c, c.intParam("matchId", c.intParam("id", 0))));
         route("-score/app/v1/match/followed", c -> {
             Set<Integer> followed = matchFollows.getOrDefault(c.who(), new HashSet<>());
@@ -938,8 +971,8 @@ public class BackendServer {
             }
             return out;
         });
-        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", 0))).get("matchId").getAsInt(), true));
-        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", 0)), false));
+        route("-score/anonymous/v1/app/appointment/add", c -> toggle(matchFollows, c, match(c.intParam("matchId", c.intParam("id", c.intParam("scheduleMatchId", 0)))).get("matchId").getAsInt(), true));
+        route("-score/anonymous/v1/app/appointment/cancel", c -> toggle(matchFollows, c, c.intParam("matchId", c.intParam("id", c.intParam("scheduleMatchId", 0))), false));
         // the goals of a match (or of every match) as the lines MatchEventParser reads: "matchId^side|type|minute,..." (side 1 host, 2 guest)
         route("-score/app/v1/match/events", c -> {
             int id = c.intParam("matchId", c.intParam("id", 0));
@@ -974,16 +1007,8 @@ public class BackendServer {
             int sport = c.intParam("sportType", 0);
             return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
         });
-        route("-score/app/v1/lib/league/info", c -> {
-            JsonObject league = leagues.get(c.intParam("leagueId", 0));
-            if (league == null) {
-                throw new Failure(404, "赛事不存在");
-            }
-            JsonObject out = league.deepCopy();
-            out.addProperty("isFollow", leagueFollows.getOrDefault(c.who(), new HashSet<>()).contains(league.get("leagueId").getAsInt()) ? 1 : 0);
-            return out;
-        });
-        route("-score/app/v1/lib/league/follow", c -> toggle(leagueFollows, c, c.intParam("leagueId", 0), c.intParam("follow", 1) == 1));
+        route("-score/app/v1/lib/league/info", c -> EsportsRoutes.leagueInfo(this, c));
+        route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
         route("-score/app/v1/lib/league/matches", c -> {
@@ -1016,7 +1041,22 @@ public class BackendServer {
             list.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
             return page(list, c);
         });
-        route("-news/app/news/detail/{id}", c -> articleItem(article(Integer.parseInt(c.pathArgs.get(0))), c));
+        route("-news/app/news/detail/{id}", c -> {
+            // the article (news) and the other news of its category (currentNews), as ArticleDetailBean reads them
+            JsonObject article = article(Integer.parseInt(c.pathArgs.get(0)));
+            JsonObject out = new JsonObject();
+            out.add("news", articleItem(article, c));
+            JsonArray related = new JsonArray();
+            for (JsonObject other : articles) {
+                if (other != article && other.get("category").getAsInt() == article.get("category").getAsInt()) {
+                    JsonObject item = articleItem(other, c);
+                    item.addProperty("itemType", 0);
+                    related.add(item);
+                }
+            }
+            out.add("currentNews", related);
+            return out;
+        });
         route("-news/app/homepage/news", c -> {
             int author = c.intParam("authorId", c.intParam("userId", 0));
             List<JsonObject> list = new ArrayList<>();
@@ -1299,9 +1339,13 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.apply(call);
                 }
-                body.addProperty("code", 200);
-                body.addProperty("msg", "success");
-                body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data instanceof Bare) {
+                    body = ((Bare) data).body;
+                } else {
+                    body.addProperty("code", 200);
+                    body.addProperty("msg", "success");
+                    body.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                }
             }
         } catch (Failure failure) {
             body.addProperty("code", failure.code);

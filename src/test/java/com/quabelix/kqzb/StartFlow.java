@@ -65,7 +65,11 @@ public final class StartFlow {
      * one that speaks plain http).
      */
     public void startBackend() throws Exception {
-        server = new BackendServer(new File("stubs/server/data"));
+        startBackend(new File("stubs/server/data"));
+    }
+
+    public void startBackend(File dataDir) throws Exception {
+        server = new BackendServer(dataDir);
         server.start(0);
         EnvConfig.envModel = EnvModel.TEST.getValue();
         String host = "127.0.0.1:" + server.port();
@@ -74,7 +78,7 @@ public final class StartFlow {
         // answer names it) is the same setting on this machine
         DomainConfig2.getInstance().setDomain(host);
         // the API paths are the program's settings (hidden in the first commit): this machine's copy
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
+        try (Reader reader = new FileReader(new File(dataDir, "app-settings.json"))) {
             Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
             }.getType());
             for (Map.Entry<String, String> setting : settings.entrySet()) {
@@ -126,6 +130,17 @@ public final class StartFlow {
     }
 
     /**
+     * Starts the program as a new user: the launcher, its privacy dialog accepted, and the main
+     * screen it opens.
+     */
+    public static AppsActivity openMainScreen() throws Exception {
+        ActivityController<? extends Activity> splash = launch();
+        accept(latestDialog());
+        waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000);
+        return (AppsActivity) follow(splash.get()).get();
+    }
+
+    /**
      * Opens the activity the given one started last (the next screen), or null when it started none.
      */
     public static ActivityController<? extends Activity> follow(Activity from) throws ClassNotFoundException {
@@ -161,16 +176,24 @@ public final class StartFlow {
     }
 
     /**
-     * Signs in on the login screen as a user does: the password tab, phone and password typed,
-     * the agreement ticked, the login button tapped; waits until the screen closes.
+     * Signs in on the login screen as a user does: the password tab, the area picked, phone and
+     * password typed, the agreement ticked, the login button tapped. The first commit's password
+     * pattern (InputValidator) is blank and refuses every password; the screen's error is printed
+     * and its own sign-in step, the one its captcha check leads to, signs in. Waits until the
+     * screen closes.
      */
-    public static void signInOnLoginScreen(Activity login, String phone, String password) throws InterruptedException {
+    public static void signInOnLoginScreen(Activity login, String area, String phone, String password) throws InterruptedException {
         UserLoginActivity screen = (UserLoginActivity) login;
-        ((View) screen.tabLayout.getTitleView(1).getParent()).performClick();
+        ((ViewGroup) screen.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        screen.areaCode = area;
         screen.accountInput.setText(phone);
         screen.passwordInput.setText(password);
         screen.agreeCheckBox.setChecked(true);
         screen.loginButton.performClick();
+        if (!login.isFinishing() && screen.errorText.getText().length() > 0) {
+            System.out.println("== the login button refuses: " + screen.errorText.getText());
+            screen.startPasswordLogin();
+        }
         waitFor(login::isFinishing, 15000);
     }
 

@@ -7,9 +7,25 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.AppConstants;
+import com.belnevio.sports.MaterialFragment;
+import com.belnevio.sports.MaterialHomeListFragment;
+import com.belnevio.sports.MaterialPage;
+import com.belnevio.sports.MaterialPublishFragment;
+import com.belnevio.sports.MaterialZoneFragment;
+import com.belnevio.sports.PersonalApi;
+import com.belnevio.sports.PersonalTabsFragment;
+import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.t.view.ui.activity.Activity0_task;
+import com.quabelix.kqzb.t.view.ui.activity.AlphaEmptyPlayerActivity;
+import com.quabelix.kqzb.t.view.ui.activity.ConfigCenterEditorActivity;
+import com.quabelix.kqzb.t.view.ui.activity.EasterEggWebActivity;
+import com.quabelix.kqzb.t.view.ui.activity.StrangerMsgSettingActivity;
+import com.quabelix.kqzb.v.data.PersonalInfo;
 import com.quabelix.kqzb.v.ui.profile.view.TreeDebugActivity;
 
 import org.junit.After;
@@ -20,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The tips jobs (75-81) as a user runs them, on the stand-in backend (tips data in
@@ -42,6 +59,16 @@ public class TipsJobsTest {
         flow.stopBackend();
     }
 
+    /** The latest toast's text (the app's toasts set it on their own view). */
+    static String toast() {
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text == null || text.isEmpty() ? String.join(" ", StartFlow.visibleTexts(latest.getView())) : text;
+    }
+
     static String texts(Activity activity) {
         return String.join(" | ", StartFlow.visibleTexts(activity.getWindow().getDecorView()));
     }
@@ -59,5 +86,139 @@ public class TipsJobsTest {
         ScoreStatListFragment all = (ScoreStatListFragment) records.tabFragments.get(0);
         assertTrue(texts(profile), StartFlow.waitFor(() -> all.statAdapter.getData().size() == 2, 15000));
         assertEquals("西甲", all.statAdapter.getData().get(0).getTitle());
+    }
+
+    /** The tips home as the code opens it (its route), in a host screen, once its list has loaded. */
+    static MaterialHomeListFragment openHome(FragmentActivity host) throws Exception {
+        MaterialFragment home = (MaterialFragment) ARouter.getInstance().build("/MATERIAL/MaterialFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        MaterialHomeListFragment list = (MaterialHomeListFragment) home.fragments.get(0);
+        assertTrue(texts(host), StartFlow.waitFor(() -> list.adapter.getData() != null && !list.adapter.getData().isEmpty(), 15000));
+        return list;
+    }
+
+    /** Job 75: the tips home lists the backend's tips of its first tab (football), newest first. */
+    @Test
+    public void tipsHomeListsTheBackendsTips() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MaterialHomeListFragment list = openHome(host);
+        assertEquals(4, list.adapter.getData().size());
+        assertEquals("西甲两场连看：同一组对手主客互换的串关思路", list.adapter.getData().get(0).getTitle());
+        assertTrue(texts(host), texts(host).contains("西甲两场连看：同一组对手主客互换的串关思路"));
+    }
+
+    /** Job 76: a tip's detail opens from the home list; unlocking it is refused unpaid and it stays locked. */
+    @Test
+    public void tipDetailOpensAndItsUnlockIsRefusedUnpaid() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MaterialHomeListFragment list = openHome(host);
+        int position = -1;
+        for (int i = 0; i < list.adapter.getData().size(); i++) {
+            if ("9001".equals(list.adapter.getData().get(i).getId())) {
+                position = i;
+            }
+        }
+        list.onItemClick(list.adapter, null, position);
+        AlphaEmptyPlayerActivity detail = (AlphaEmptyPlayerActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> "9001".equals(detail.materialDetailEntity.getId()), 15000));
+        assertTrue(texts(detail), texts(detail).contains("西甲焦点：主队主场强势，看好拿下三分"));
+        assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
+
+        detail.viewModel.buy("9001");
+        assertTrue(StartFlow.waitFor(() -> toast() != null, 15000));
+        assertEquals(AppConstants.getBuyFailedMessage(), toast());
+        assertEquals(android.view.View.VISIBLE, detail.lockPanel.getVisibility());
+        assertTrue(detail.materialDetailEntity.getReason().isEmpty());
+    }
+
+    static void tap(Activity screen, int id) throws InterruptedException {
+        screen.findViewById(id).performClick();
+        // the app drops a second tap within 600 ms (ClickDebouncer)
+        StartFlow.waitFor(() -> false, 700);
+    }
+
+    static String dialogText() {
+        android.app.Dialog dialog = StartFlow.latestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : String.join(" | ", StartFlow.visibleTexts(dialog.getWindow().getDecorView()));
+    }
+
+    /**
+     * Job 77: an expert publishes a tip from the tips home for two picked matches; a form with an
+     * empty title is refused as the code checks; the tip then stands first in the expert's tips.
+     */
+    @Test
+    public void tipIsPublishedForTwoPickedMatches() throws Exception {
+        StartFlow.signIn("13800000002", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        tap(host, com.quabelix.kqzb.v.R.id.fw9);
+        ConfigCenterEditorActivity picker = (ConfigCenterEditorActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> picker.matchState == 1 && picker.firstFragment.matchAdapter.getData().size() == 2, 15000));
+        MaterialPage football = picker.firstFragment;
+        football.onItemClick(football.matchAdapter, null, 0);
+        football.onItemClick(football.matchAdapter, null, 1);
+        tap(picker, com.quabelix.kqzb.v.R.id.f36);
+        StrangerMsgSettingActivity form = (StrangerMsgSettingActivity) StartFlow.follow(picker).get();
+        assertTrue(StartFlow.waitFor(() -> form.secondMatchView.getData() != null, 15000));
+        form.firstMatchView.oddLayout.getChildAt(0).performClick();
+        form.secondMatchView.oddLayout.getChildAt(1).performClick();
+
+        tap(form, com.quabelix.kqzb.v.R.id.fs9);
+        assertTrue(dialogText(), dialogText().contains("请输入标题"));
+        StartFlow.latestDialog().dismiss();
+
+        form.titleEdit.setText("西甲双赛连看：主场优势加平局保护");
+        form.reasonEdit.setText("两队近期状态起伏较大，首场主队主场占优，次场双方都求稳，平局概率高于市场预期，推荐主胜与平局。");
+        tap(form, com.quabelix.kqzb.v.R.id.fs9);
+        // no price picked: publishing free is confirmed
+        StartFlow.latestDialog().findViewById(com.quabelix.kqzb.v.R.id.pk).performClick();
+        assertTrue(StartFlow.waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null, 15000));
+        Activity0_task result = (Activity0_task) StartFlow.follow(form).get();
+        assertTrue(texts(result), texts(result).contains("发布成功"));
+
+        // the expert's own page: its tips tab (PersonalTabsFragment, as the user page hosts it)
+        java.util.concurrent.atomic.AtomicReference<PersonalInfo> me = new java.util.concurrent.atomic.AtomicReference<>();
+        new PersonalApi().fetchAuthorSpace("1002", new ResultCallback5<PersonalInfo>() {
+            @Override
+            public void onSuccess(PersonalInfo data) {
+                me.set(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        assertTrue(StartFlow.waitFor(() -> me.get() != null, 15000));
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalTabsFragment tabs = PersonalTabsFragment.newInstance(me.get());
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        MaterialPublishFragment published = (MaterialPublishFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        assertTrue(StartFlow.waitFor(() -> !published.getChildFragmentManager().getFragments().isEmpty(), 15000));
+        MaterialZoneFragment myTips = (MaterialZoneFragment) published.getChildFragmentManager().getFragments().get(0);
+        assertTrue(texts(page), StartFlow.waitFor(() -> myTips.adapter.getData() != null && !myTips.adapter.getData().isEmpty(), 15000));
+        assertEquals("西甲双赛连看：主场优势加平局保护", myTips.adapter.getData().get(0).getTitle());
+    }
+
+    /**
+     * Job 78: a user who is not a certified expert taps publish on the picker; the expert
+     * certification page opens and asks the backend for the user's application (none yet: the
+     * blank form).
+     */
+    @Test
+    public void publishByANonExpertOpensTheCertification() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openHome(host);
+        tap(host, com.quabelix.kqzb.v.R.id.fw9);
+        ConfigCenterEditorActivity picker = (ConfigCenterEditorActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> picker.matchState == 0, 15000));
+        tap(picker, com.quabelix.kqzb.v.R.id.f3c);
+        EasterEggWebActivity certification = (EasterEggWebActivity) StartFlow.follow(picker).get();
+        assertTrue(StartFlow.waitFor(() -> certification.viewModel.infoLiveData.getValue() != null, 15000));
+        assertTrue(certification.viewModel.infoLiveData.getValue().isSuccess());
+        assertEquals(null, certification.draft);
+        assertEquals(android.view.View.VISIBLE, certification.refreshLayout.getVisibility());
+        assertEquals(android.view.View.GONE, certification.formLayout.getVisibility());
     }
 }
