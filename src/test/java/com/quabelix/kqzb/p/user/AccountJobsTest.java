@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.UserManager;
@@ -26,6 +27,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
@@ -33,6 +35,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
+import com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,9 +102,7 @@ public class AccountJobsTest {
         MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
         results.selectTab("球队");
         RelatedTeamsFragment teams = (RelatedTeamsFragment) results.fragments.get(results.titles.indexOf("球队"));
-        StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000);
-        System.out.println("DEBUG teams " + teams.viewModel.keyword + " " + teams.viewModel.refreshLiveData.getValue() + " " + teams.adapter.getData() + " visible " + teams.isPageVisible());
-        assertTrue(StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
+        assertTrue(texts(results), StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
         assertEquals("阿森纳", ((Teams) teams.adapter.getData().get(0)).getTeamName());
     }
 
@@ -177,6 +178,23 @@ public class AccountJobsTest {
         Activity follows = StartFlow.follow(host).get();
         assertTrue(texts(follows), shows(follows, "足球小白"));
         assertTrue(texts(follows), shows(follows, "港岛球迷"));
+    }
+
+    /** Job 95: two articles collected from their pages are listed in the collections. */
+    @Test
+    public void twoCollectedArticlesAreInTheCollections() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        for (String id : new String[]{"8001", "8002"}) {
+            PushNewsDetailActivity article = open(PushNewsDetailActivity.class, new Intent().putExtra(ByteStrings.buildSixthString(), id));
+            assertTrue(StartFlow.waitFor(() -> article.bottomLayout.collectListener != null, 15000));
+            ShadowToast.reset();
+            article.bottomLayout.collectLayout.performClick();
+            assertTrue(StartFlow.waitFor(() -> article.getString(R.string.m4).equals(ShadowToast.getTextOfLatestToast()), 15000));
+        }
+        Intent intent = new Intent().putExtra(ByteStringDecoder3.typeKey(), 1).putExtra(ByteStringDecoder3.userIdKey(), 1001L);
+        MiniTranslucentFragmentActivity collections = open(MiniTranslucentFragmentActivity.class, intent);
+        assertTrue(texts(collections), shows(collections, "前瞻：曼城主场迎战阿森纳"));
+        assertTrue(texts(collections), shows(collections, "湖人险胜勇士"));
     }
 
     /** Job 96: a message is read from the message centre; its unread mark goes. */
@@ -269,19 +287,11 @@ public class AccountJobsTest {
         login.password = "123456";
         login.startPasswordLogin();
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
-        StartFlow.waitFor(() -> me.loginGiftViewModel.giftsLiveData.getValue() != null, 15000);
-        System.out.println("DEBUG gifts " + me.loginGiftViewModel.giftsLiveData.getValue() + " " + (me.loginGiftViewModel.giftsLiveData.getValue() == null ? "" : me.loginGiftViewModel.giftsLiveData.getValue().getMessage() + " " + me.loginGiftViewModel.giftsLiveData.getValue().getData()) + " dialog " + me.giftDialog + " act " + me.getActivity());
-        try {
-            System.out.println("DEBUG showing " + me.giftDialog.isShowing() + " list " + me.giftDialog.listPanel + " adapter " + me.giftDialog.giftAdapter);
-            me.giftDialog.showWithGifts(me.loginGiftViewModel.giftsLiveData.getValue().getData());
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
         assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
         gifts.listener.onGiftClick(gifts.gifts.get(0));
-        assertTrue(StartFlow.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(StartFlow.waitFor(() -> gifts.gifts.get(0).getStatus() == 1, 15000));
     }
 }
