@@ -368,10 +368,7 @@ final class AccountRoutes {
         JsonArray news = new JsonArray();
         for (JsonObject article : s.articles) {
             if (article.get("title").getAsString().contains(keyword)) {
-                JsonObject item = s.articleItem(article, c);
-                item.addProperty("isLike", item.get("isLike").getAsInt() == 1);
-                item.addProperty("favorite", item.remove("isCollect").getAsInt() == 1);
-                news.add(item);
+                news.add(s.articleItem(article, c));
             }
         }
         JsonObject out = new JsonObject();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -78,6 +79,16 @@ public class AccountJobsTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         StartFlow.idle();
         return activity;
+    }
+
+    /** The text of the latest toast, also of one that shows its own view. */
+    static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return (text == null || text.isEmpty()) && latest.getView() != null ? String.join(" ", StartFlow.visibleTexts(latest.getView())) : text;
     }
 
     static boolean shows(Activity activity, String text) throws InterruptedException {
@@ -157,7 +168,7 @@ public class AccountJobsTest {
         // the screen's name check (blank pattern) refuses every name; the save it makes then
         edit.newName = "看球新王";
         edit.submitNickname(edit.newName);
-        assertTrue(StartFlow.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 15000));
+        assertTrue(StartFlow.waitFor(() -> toast() != null, 15000));
 
         AccountFragment me = meTab();
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
@@ -171,7 +182,7 @@ public class AccountJobsTest {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
-            assertTrue(texts(homepage) + " / " + ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
+            assertTrue(texts(homepage) + " / " + toast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
         }
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
@@ -189,7 +200,7 @@ public class AccountJobsTest {
             assertTrue(StartFlow.waitFor(() -> article.bottomLayout.collectListener != null, 15000));
             ShadowToast.reset();
             article.bottomLayout.collectLayout.performClick();
-            assertTrue(StartFlow.waitFor(() -> article.getString(R.string.m4).equals(ShadowToast.getTextOfLatestToast()), 15000));
+            assertTrue(toast(), StartFlow.waitFor(() -> article.getString(R.string.m4).equals(toast()), 15000));
         }
         Intent intent = new Intent().putExtra(ByteStringDecoder3.typeKey(), 1).putExtra(ByteStringDecoder3.userIdKey(), 1001L);
         MiniTranslucentFragmentActivity collections = open(MiniTranslucentFragmentActivity.class, intent);
@@ -243,7 +254,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
         withdraw.amountInput.setText("100");
         withdraw.confirmButton.performClick();
-        assertTrue(texts(withdraw) + " / " + ShadowToast.getTextOfLatestToast(), withdraw.passwordDialog.isShowing());
+        assertTrue(texts(withdraw) + " / " + toast(), withdraw.passwordDialog.isShowing());
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
@@ -287,11 +298,11 @@ public class AccountJobsTest {
         login.password = "123456";
         login.startPasswordLogin();
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
-        assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
+        assertTrue(toast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
         gifts.listener.onGiftClick(gifts.gifts.get(0));
-        assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(toast(), StartFlow.waitFor(() -> "领取成功".equals(toast()), 15000));
         assertTrue(StartFlow.waitFor(() -> gifts.gifts.get(0).getStatus() == 1, 15000));
     }
 }
