@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
