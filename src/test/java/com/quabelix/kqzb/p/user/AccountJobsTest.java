@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.UserManager;
@@ -26,6 +27,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
@@ -33,6 +35,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
+import com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +80,16 @@ public class AccountJobsTest {
         return activity;
     }
 
+    /** The text of the latest toast, also of one that shows its own view. */
+    static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return (text == null || text.isEmpty()) && latest.getView() != null ? String.join(" ", StartFlow.visibleTexts(latest.getView())) : text;
+    }
+
     static boolean shows(Activity activity, String text) throws InterruptedException {
         return StartFlow.waitFor(() -> texts(activity).contains(text), 15000);
     }
@@ -99,9 +112,7 @@ public class AccountJobsTest {
         MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
         results.selectTab("球队");
         RelatedTeamsFragment teams = (RelatedTeamsFragment) results.fragments.get(results.titles.indexOf("球队"));
-        StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000);
-        System.out.println("DEBUG teams " + teams.viewModel.keyword + " " + teams.viewModel.refreshLiveData.getValue() + " " + teams.adapter.getData() + " visible " + teams.isPageVisible());
-        assertTrue(StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
+        assertTrue(texts(results), StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
         assertEquals("阿森纳", ((Teams) teams.adapter.getData().get(0)).getTeamName());
     }
 
@@ -156,7 +167,7 @@ public class AccountJobsTest {
         // the screen's name check (blank pattern) refuses every name; the save it makes then
         edit.newName = "看球新王";
         edit.submitNickname(edit.newName);
-        assertTrue(StartFlow.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 15000));
+        assertTrue(StartFlow.waitFor(() -> toast() != null, 15000));
 
         AccountFragment me = meTab();
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
@@ -170,13 +181,30 @@ public class AccountJobsTest {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
-            assertTrue(texts(homepage) + " / " + ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
+            assertTrue(texts(homepage) + " / " + toast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
         }
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
         assertTrue(texts(follows), shows(follows, "足球小白"));
         assertTrue(texts(follows), shows(follows, "港岛球迷"));
+    }
+
+    /** Job 95: two articles collected from their pages are listed in the collections. */
+    @Test
+    public void twoCollectedArticlesAreInTheCollections() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        for (String id : new String[]{"8001", "8002"}) {
+            PushNewsDetailActivity article = open(PushNewsDetailActivity.class, new Intent().putExtra(ByteStrings.buildSixthString(), id));
+            assertTrue(StartFlow.waitFor(() -> article.bottomLayout.collectListener != null, 15000));
+            ShadowToast.reset();
+            article.bottomLayout.collectLayout.performClick();
+            assertTrue(toast(), StartFlow.waitFor(() -> article.getString(R.string.m4).equals(toast()), 15000));
+        }
+        Intent intent = new Intent().putExtra(ByteStringDecoder3.typeKey(), 1).putExtra(ByteStringDecoder3.userIdKey(), 1001L);
+        MiniTranslucentFragmentActivity collections = open(MiniTranslucentFragmentActivity.class, intent);
+        assertTrue(texts(collections), shows(collections, "前瞻：曼城主场迎战阿森纳"));
+        assertTrue(texts(collections), shows(collections, "湖人险胜勇士"));
     }
 
     /** Job 96: a message is read from the message centre; its unread mark goes. */
@@ -225,7 +253,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
         withdraw.amountInput.setText("100");
         withdraw.confirmButton.performClick();
-        assertTrue(texts(withdraw) + " / " + ShadowToast.getTextOfLatestToast(), withdraw.passwordDialog.isShowing());
+        assertTrue(texts(withdraw) + " / " + toast(), withdraw.passwordDialog.isShowing());
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
@@ -269,19 +297,11 @@ public class AccountJobsTest {
         login.password = "123456";
         login.startPasswordLogin();
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo().getUid() == 1003L, 15000));
-        StartFlow.waitFor(() -> me.loginGiftViewModel.giftsLiveData.getValue() != null, 15000);
-        System.out.println("DEBUG gifts " + me.loginGiftViewModel.giftsLiveData.getValue() + " " + (me.loginGiftViewModel.giftsLiveData.getValue() == null ? "" : me.loginGiftViewModel.giftsLiveData.getValue().getMessage() + " " + me.loginGiftViewModel.giftsLiveData.getValue().getData()) + " dialog " + me.giftDialog + " act " + me.getActivity());
-        try {
-            System.out.println("DEBUG showing " + me.giftDialog.isShowing() + " list " + me.giftDialog.listPanel + " adapter " + me.giftDialog.giftAdapter);
-            me.giftDialog.showWithGifts(me.loginGiftViewModel.giftsLiveData.getValue().getData());
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
-        assertTrue(ShadowToast.getTextOfLatestToast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
+        assertTrue(toast(), StartFlow.waitFor(() -> me.giftDialog != null && me.giftDialog.isShowing(), 15000));
         GiftDialog gifts = me.giftDialog;
         assertEquals(2, gifts.giftAdapter.getItemCount());
         gifts.listener.onGiftClick(gifts.gifts.get(0));
-        assertTrue(StartFlow.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(toast(), StartFlow.waitFor(() -> "领取成功".equals(toast()), 15000));
         assertTrue(StartFlow.waitFor(() -> gifts.gifts.get(0).getStatus() == 1, 15000));
     }
 }
