@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 
 import lecho.lib.hellocharts.model.SelectedValue;
 import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * Holds the shared label drawing and viewport state for chart renderers. The label paint starts as
@@ -40,7 +41,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
         this.chartComputator = chart.getChartComputator();
         // The label padding is converted using the display density once, at construction; a later
         // density change is not picked up.
-        this.labelMargin = ChartDefaults.toPixels(this.density, this.labelPadding);
+        this.labelMargin = ChartUtils.dp2px(this.density, this.labelPadding);
         this.labelOffset = this.labelMargin;
         this.labelPaint.setAntiAlias(true);
         this.labelPaint.setStyle(Paint.Style.FILL);
@@ -64,7 +65,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
         }
 
         this.labelPaint.setColor(labelData.getTextColor());
-        this.labelPaint.setTextSize(ChartDefaults.scaleTextSize(this.scaledDensity, labelData.getLineSpacing()));
+        this.labelPaint.setTextSize(ChartUtils.sp2px(this.scaledDensity, labelData.getLineSpacing()));
         this.labelPaint.getFontMetricsInt(fontMetrics);
         // isItalic decides whether a background box is drawn, and isBold decides whether that box
         // takes each label's own color.

@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import java.util.Arrays;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 public class AnimatedValue {
 
@@ -12,18 +13,18 @@ public class AnimatedValue {
     public char[] chars;
 
     /**
-     * The styles are copied from ChartDefaults at construction time; later changes there do not
+     * The styles are copied from ChartUtils at construction time; later changes there do not
      * reach this object.
      */
     public AnimatedValue() {
-        startStyle = ChartDefaults.defaultStartStyle;
-        endStyle = ChartDefaults.defaultEndStyle;
+        startStyle = ChartUtils.DEFAULT_COLOR;
+        endStyle = ChartUtils.DEFAULT_DARKEN_COLOR;
         reset(0f);
     }
 
     public AnimatedValue(float value) {
-        startStyle = ChartDefaults.defaultStartStyle;
-        endStyle = ChartDefaults.defaultEndStyle;
+        startStyle = ChartUtils.DEFAULT_COLOR;
+        endStyle = ChartUtils.DEFAULT_DARKEN_COLOR;
         reset(value);
     }
 

@@ -1,13 +1,14 @@
 package com.belnevio.sports;
 
 import java.util.Arrays;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * A value that can be animated from a start value by a delta.
  */
 public class AnimatedValue2 {
-	public int mode = ChartDefaults.a;
-	public int flags = ChartDefaults.b;
+	public int mode = ChartUtils.DEFAULT_COLOR;
+	public int flags = ChartUtils.DEFAULT_DARKEN_COLOR;
 	public float start;
 	public float value;
 	public float delta;

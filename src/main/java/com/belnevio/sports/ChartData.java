@@ -9,7 +9,7 @@ public class ChartData extends TextStyle {
 
     public float offset = 0;
 
-    public List<ChartSection> sections = new ArrayList<>();
+    public List<NodeGroup> sections = new ArrayList<>();
 
     public boolean highlighted = false;
 
@@ -17,7 +17,7 @@ public class ChartData extends TextStyle {
         return offset;
     }
 
-    public List<ChartSection> getSections() {
+    public List<NodeGroup> getSections() {
         return sections;
     }
 
@@ -36,9 +36,9 @@ public class ChartData extends TextStyle {
      * @param progress The progress to apply
      */
     @Override
-    public void onProgress(float progress) {
+    public void setTextSize(float progress) {
         // Every section gets the same progress, in list order.
-        for (ChartSection sec : sections) {
+        for (NodeGroup sec : sections) {
             sec.applyProgress(progress);
         }
     }
@@ -48,28 +48,28 @@ public class ChartData extends TextStyle {
      */
     @Override
     public void finish() {
-        for (ChartSection sec : sections) {
+        for (NodeGroup sec : sections) {
             sec.resetAll();
         }
     }
 
     /**
-     * Builds four sections, each holding one ChartEntry made with i from 1 to 4.
+     * Builds four sections, each holding one AnimatedValue made with i from 1 to 4.
      */
     public static ChartData createSample() {
         final ChartData data = new ChartData();
-        final List<ChartSection> sections = new ArrayList<>(4);
+        final List<NodeGroup> sections = new ArrayList<>(4);
         for (int i = 1; i <= 4; i++) {
-            final List<ChartEntry> sec = new ArrayList<>(4);
-            sec.add(new ChartEntry(i));
-            sections.add(new ChartSection(sec));
+            final List<AnimatedValue> sec = new ArrayList<>(4);
+            sec.add(new AnimatedValue(i));
+            sections.add(new NodeGroup(sec));
         }
         data.setSections(sections);
         return data;
     }
 
 
-    public ChartData setSections(final List<ChartSection> sections) {
+    public ChartData setSections(final List<NodeGroup> sections) {
         // Null becomes an empty list, so onProgress and finish never iterate null. A non-null list
         // is stored as is, not copied.
         if (sections == null)

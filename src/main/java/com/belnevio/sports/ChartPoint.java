@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import java.util.Arrays;
 
 import lecho.lib.hellocharts.model.ValueShape;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * Mutable point for an animated chart. x/y/z hold the position that is drawn, origin* hold the
@@ -48,11 +49,11 @@ public class ChartPoint {
     /**
      * Point color.
      */
-    public int color = ChartDefaults.DEFAULT_COLOR;
+    public int color = ChartUtils.DEFAULT_COLOR;
     /**
      * Darkened point color.
      */
-    public int darkenColor = ChartDefaults.DEFAULT_DARKEN_COLOR;
+    public int darkenColor = ChartUtils.DEFAULT_DARKEN_COLOR;
     /**
      * Label text for given point.
      */

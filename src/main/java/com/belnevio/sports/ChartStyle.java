@@ -6,6 +6,7 @@ import android.view.Gravity;
 
 import java.util.ArrayList;
 import java.util.List;
+import lecho.lib.hellocharts.model.Axis;
 
 /**
  * Chart style whose leading and trailing icons are always null. Its items are animated by update
@@ -70,7 +71,7 @@ public class ChartStyle extends TextStyle {
      * Walks the whole list in order. An empty list makes both update and finish no-ops.
      */
     @Override
-    public void update(float percent) {
+    public void setTextSize(float percent) {
         for (AnimatedValue2 item : items) {
             item.interpolate(percent);
         }
@@ -104,12 +105,12 @@ public class ChartStyle extends TextStyle {
     }
 
     @Override
-    public void setLeadingIcon(Drawable2 value) {
+    public void setLeadingIcon(Axis value) {
         super.setLeadingIcon(null);
     }
 
     @Override
-    public void setTrailingIcon(Drawable2 value) {
+    public void setTrailingIcon(Axis value) {
         super.setTrailingIcon(null);
     }
 

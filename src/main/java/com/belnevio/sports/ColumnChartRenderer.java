@@ -8,6 +8,7 @@ import android.graphics.RectF;
 
 import lecho.lib.hellocharts.model.SelectedValue;
 import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * Column chart renderer with two layouts: stacked when the data is highlighted, side-by-side
@@ -27,8 +28,8 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     public ColumnChartRenderer(Context context, ChartView chartView, ColumnChartProvider dataProvider) {
         super(context, chartView);
         this.dataProvider = dataProvider;
-        this.columnSpacing = ChartDefaults.dpToPx(this.density, 1);
-        this.columnMargin = ChartDefaults.dpToPx(this.density, 4);
+        this.columnSpacing = ChartUtils.dp2px(this.density, 1);
+        this.columnMargin = ChartUtils.dp2px(this.density, 4);
         this.columnPaint.setAntiAlias(true);
         this.columnPaint.setStyle(Paint.Style.FILL);
         this.columnPaint.setStrokeCap(Paint.Cap.SQUARE);
@@ -222,7 +223,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     // drawModel: 0 draws, 1 checks the touch point, 2 draws the selected column
     public final void drawStackedColumns(Canvas canvas, NodeGroup group, float columnWidth, int sectionIndex, int drawModel) {
         // Every segment of a stack spans the full column width.
-        float rawX = this.chartComputator.computeRawX(sectionIndex);
+        float rawX = this.chartComputator.viewportXToPixel(sectionIndex);
         float halfColumnWidth = columnWidth / 2.0f;
         int columnIndex = 0;
         float negBound = this.baseValue;
@@ -239,7 +240,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
                 negBound = value.getCurrent() + negBound;
             }
             // With base 0 and values 3 then 2, the first segment spans 0..3 and the second 3..5.
-            setColumnRect(value, rawX - halfColumnWidth, rawX + halfColumnWidth, this.chartComputator.computeRawY(stackBase), this.chartComputator.computeRawY(stackBase + value.getCurrent()));
+            setColumnRect(value, rawX - halfColumnWidth, rawX + halfColumnWidth, this.chartComputator.viewportYToPixel(stackBase), this.chartComputator.viewportYToPixel(stackBase + value.getCurrent()));
             switch (drawModel) {
                 case 0:
                     drawColumn(canvas, group, value, true);
@@ -281,9 +282,9 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
         if (columnWidthSpaceMix < 1.0f) {
             columnWidthSpaceMix = 1.0f;
         }
-        float rawX = this.chartComputator.computeRawX(sectionIndex);
+        float rawX = this.chartComputator.viewportXToPixel(sectionIndex);
         float halfColumnWidth = columnWidth / 2.0f;
-        float rawBaseValueY = this.chartComputator.computeRawY(this.baseValue);
+        float rawBaseValueY = this.chartComputator.viewportYToPixel(this.baseValue);
         float left = rawX - halfColumnWidth;
         int columnIndex = 0;
         for (AnimatedValue value : group.getChildren()) {
@@ -293,7 +294,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
             if (left > rawX + halfColumnWidth) {
                 break;
             }
-            setColumnRect(value, left, left + columnWidthSpaceMix, rawBaseValueY, this.chartComputator.computeRawY(value.getCurrent()));
+            setColumnRect(value, left, left + columnWidthSpaceMix, rawBaseValueY, this.chartComputator.viewportYToPixel(value.getCurrent()));
             switch (drawModel) {
                 case 0:
                     drawColumn(canvas, group, value, false);
@@ -331,7 +332,7 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
         float bottom3;
         // scan writes the label at the end of labelBuffer and returns its length; 0 means no
         // label.
-        int charNumber = group.getInterpolator().scan(this.labelBuffer, value);
+        int charNumber = group.getInterpolator().read(this.labelBuffer, value);
         if (charNumber == 0) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import lecho.lib.hellocharts.model.LineChartData;
+
 /**
  * Fans progress and finish out to two helpers, always primary first.
  */
@@ -7,12 +9,12 @@ public class ComposedProcessor extends TextStyle {
     public static ComposedProcessor createDefault() {
         ComposedProcessor processor = new ComposedProcessor();
         processor.setPrimaryHelper(ChartData.createSample());
-        processor.setSecondaryHelper(OverlayData.createSample());
+        processor.setSecondaryHelper(LineChartData.generateDummyData());
         return processor;
     }
 
     public ChartData primaryHelper = new ChartData();
-    public OverlayData secondaryHelper = new OverlayData();
+    public LineChartData secondaryHelper = new LineChartData();
 
     /**
      * Null is replaced with a fresh instance, so forwarding never meets a null helper.
@@ -25,18 +27,18 @@ public class ComposedProcessor extends TextStyle {
         }
     }
 
-    public void setSecondaryHelper(OverlayData helper) {
+    public void setSecondaryHelper(LineChartData helper) {
         if (helper == null) {
-            secondaryHelper = new OverlayData();
+            secondaryHelper = new LineChartData();
         } else {
             secondaryHelper = helper;
         }
     }
 
     @Override
-    public void onProgress(float progress) {
-        primaryHelper.onProgress(progress);
-        secondaryHelper.onProgress(progress);
+    public void setTextSize(float progress) {
+        primaryHelper.setTextSize(progress);
+        secondaryHelper.update(progress);
     }
 
     @Override
@@ -49,7 +51,7 @@ public class ComposedProcessor extends TextStyle {
         return primaryHelper;
     }
 
-    public OverlayData getSecondaryHelper() {
+    public LineChartData getSecondaryHelper() {
         return secondaryHelper;
     }
 }

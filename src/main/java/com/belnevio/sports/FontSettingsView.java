@@ -1,22 +1,23 @@
 package com.belnevio.sports;
 
 import android.graphics.Typeface;
+import lecho.lib.hellocharts.model.Axis;
 
 /**
  * 字体设置视图接口
  */
 public interface FontSettingsView {
     /**
-     * Four styles return Drawable2, while alignment, color and line spacing are plain ints.
+     * Four styles return Axis, while alignment, color and line spacing are plain ints.
      */
-    Drawable2 getPaddingStyle();
+    Axis getPaddingStyle();
     int getAlignment();
-    Drawable2 getShadowStyle();
+    Axis getShadowStyle();
     int getTextColor();
     boolean isBold();
     boolean isItalic();
-    Drawable2 getBackgroundStyle();
-    Drawable2 getStrokeStyle();
+    Axis getBackgroundStyle();
+    Axis getStrokeStyle();
     Typeface getTypeface();
     int getLineSpacing();
     void setTextSize(float size);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import lecho.lib.hellocharts.gesture.ChartTouchHandler;
+import lecho.lib.hellocharts.view.Chart;
 
 /**
  * Chart touch handler that reverses scroll and fling direction and turns off drag on both axes.
@@ -13,7 +15,7 @@ public class GestureInputHandler extends ChartTouchHandler {
 
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            if (!zoomEnabled) {
+            if (!isZoomEnabled) {
                 return false;
             }
             float f = detector.getCurrentSpan() / detector.getPreviousSpan();
@@ -21,12 +23,12 @@ public class GestureInputHandler extends ChartTouchHandler {
             if (Float.isInfinite(f)) {
                 f = 1.0f;
             }
-            return viewPortHandler.zoom(touchMatrix, detector.getFocusX(), detector.getFocusY(), f);
+            return chartZoomer.scale(computator, detector.getFocusX(), detector.getFocusY(), f);
         }
     }
 
     // Passes scroll and fling with inverted direction.
-    public class InvertedGestureListener extends ChartTouchHandler.GestureListener {
+    public class InvertedGestureListener extends ChartTouchHandler.ChartGestureListener {
         public InvertedGestureListener() {
             super();
         }
@@ -43,12 +45,12 @@ public class GestureInputHandler extends ChartTouchHandler {
         }
     }
 
-    public GestureInputHandler(Context context, ChartView chartView) {
+    public GestureInputHandler(Context context, Chart chartView) {
         super(context, chartView);
         // Replaces the detectors the superclass set, so both custom listeners take effect.
         gestureDetector = new GestureDetector(context, new InvertedGestureListener());
         scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureListener());
-        dragXEnabled = false;
-        dragYEnabled = false;
+        isValueTouchEnabled = false;
+        isValueSelectionEnabled = false;
     }
 }

@@ -341,4 +341,10 @@ public final class LiteralStrings {
         };
         return new String(built, Charset.defaultCharset());
     }
+
+    /** Lost from the first commit (a chart value's text starts with it): blank, in the form of ByteTables.empty*. */
+    public static String valuePrefix() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
 }

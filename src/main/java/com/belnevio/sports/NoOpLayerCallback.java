@@ -11,12 +11,12 @@ public class NoOpLayerCallback implements MatchEventListener {
     }
 
     @Override
-    public void onRelease() {
+    public void onConfirm() {
 
     }
 
     @Override
-    public void onScoreUpdate(int home, int away, ChartEntry players) {
+    public void onScoreUpdate(int home, int away, AnimatedValue players) {
 
     }
 

@@ -7,14 +7,16 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import lecho.lib.hellocharts.view.PieChartView;
+import lecho.lib.hellocharts.gesture.ChartTouchHandler;
+import androidx.core.widget.ScrollerCompat;
 
 /**
  * Rotates the pie with drag and fling gestures. Zoom is switched off and scale gestures are
  * ignored.
  */
-public class PieChartTouchHandler extends BaseChartTouchHandler {
+public class PieChartTouchHandler extends ChartTouchHandler {
 
-    public RotationScroller sliceHelper;
+    public ScrollerCompat sliceHelper;
     public PieChartView pieChartView;
 
     public boolean rotationEnabled = true;
@@ -22,10 +24,10 @@ public class PieChartTouchHandler extends BaseChartTouchHandler {
     public PieChartTouchHandler(Context context, PieChartView chart) {
         super(context, chart);
         pieChartView = chart;
-        sliceHelper = RotationScroller.create(context);
+        sliceHelper = ScrollerCompat.create(context);
         this.gestureDetector = new GestureDetector(context, new GestureListener());
         this.scaleGestureDetector = new ScaleGestureDetector(context, new ScaleListener());
-        this.zoomEnabled = false;
+        this.isZoomEnabled = false;
     }
 
     /**
@@ -33,22 +35,22 @@ public class PieChartTouchHandler extends BaseChartTouchHandler {
      * returns false.
      */
     @Override
-    public boolean onTouchRelease() {
+    public boolean computeScroll() {
         if (!rotationEnabled) {
             return false;
         }
 
-        if (sliceHelper.computeOffset()) {
-            pieChartView.setChartRotation(sliceHelper.getCurrentY(), false);
+        if (sliceHelper.computeScrollOffset()) {
+            pieChartView.setChartRotation(sliceHelper.getCurrY(), false);
         }
         return false;
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean handleTouchEvent(MotionEvent event) {
         // The base handler always sees the event first. The gesture detector is fed only while
         // rotation is enabled.
-        boolean needInvalidate = super.onTouchEvent(event);
+        boolean needInvalidate = super.handleTouchEvent(event);
         if (rotationEnabled) {
             return gestureDetector.onTouchEvent(event) || needInvalidate;
         } else {
@@ -76,7 +78,7 @@ public class PieChartTouchHandler extends BaseChartTouchHandler {
             // A touch stops any spinning fling, and returning true reports the down event as
             // handled.
             if (rotationEnabled) {
-                sliceHelper.abort();
+                sliceHelper.abortAnimation();
                 return true;
             }
             return false;
@@ -91,7 +93,7 @@ public class PieChartTouchHandler extends BaseChartTouchHandler {
 
                 final float scrollTheta = signedVelocity(velocityX, velocityY, e2.getX() - centerX, e2.getY() - centerY);
 
-                sliceHelper.abort();
+                sliceHelper.abortAnimation();
                 // The cast binds before the division, so 1003.7 becomes 1003 / 4 = 250. The
                 // integer bounds leave rotation unlimited.
                 sliceHelper

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * Draws the preview viewport over the columns as a translucent fill with an opaque outline.
@@ -18,17 +19,17 @@ public class PreviewRectRenderer extends ColumnChartRenderer {
         this.paint.setAntiAlias(true);
         this.paint.setColor(0xffcccccc);
         // density comes from the superclass and must be set before this line runs.
-        this.paint.setStrokeWidth(ChartDefaults.dp2px(density, 2));//画笔线宽度
+        this.paint.setStrokeWidth(ChartUtils.dp2px(density, 2));//画笔线宽度
     }
 
     @Override
     public void drawChartUnits(Canvas canvas) {
         super.drawChartUnits(canvas);
         final Viewport previewViewport = chartComputator.getViewport();
-        final float left = chartComputator.toPixelX(previewViewport.left);
-        final float top = chartComputator.toPixelY(previewViewport.top);
-        final float right = chartComputator.toPixelX(previewViewport.right);
-        final float bottom = chartComputator.toPixelY(previewViewport.bottom);
+        final float left = chartComputator.viewportXToPixel(previewViewport.left);
+        final float top = chartComputator.viewportYToPixel(previewViewport.top);
+        final float right = chartComputator.viewportXToPixel(previewViewport.right);
+        final float bottom = chartComputator.viewportYToPixel(previewViewport.bottom);
         // Alpha is forced to 64 for the fill and 255 for the border on every draw, so any alpha
         // passed to setColor is ignored.
         this.paint.setAlpha(64);

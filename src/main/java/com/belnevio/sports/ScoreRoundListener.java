@@ -1,11 +1,9 @@
 package com.belnevio.sports;
 
-import lecho.lib.hellocharts.model.SliceValue;
-
 public interface ScoreRoundListener extends OnConfirmListener {
     /**
-     * Called with the chosen round number and the slice value selected for it.
+     * Called with the chosen round number and the AnimatedValue2 selected for it.
      */
-    void onRoundSelected(int round, SliceValue selectedValue);
+    void onRoundSelected(int round, AnimatedValue2 selectedValue);
 
 }

@@ -3,7 +3,7 @@ package com.belnevio.sports;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SpeedProfile extends AnimationBase
+public class SpeedProfile extends TextStyle
 {
     public CharScanner curve;
     public boolean enabled;

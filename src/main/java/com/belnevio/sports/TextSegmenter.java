@@ -1,20 +1,20 @@
 package com.belnevio.sports;
 
-public class TextSegmenter implements ValueLabelFormatter {
+public class TextSegmenter implements CharReader {
 
-    public ValueTextHelper segmenter;
+    public ValueFormatterHelper segmenter;
 
     /**
-     * The decimal separator is set once here and shared by every segment call.
+     * The decimal separator is set once here and shared by every read call.
      */
     public TextSegmenter() {
-        segmenter = new ValueTextHelper();
+        segmenter = new ValueFormatterHelper();
         segmenter.initDecimalSeparator();
     }
 
     @Override
-    public int segment(char[] value, ItemInfo info) {
-        return segmenter.formatValue(value, info.getValue(), info.getLabel());
+    public int read(char[] value, AnimatedValue info) {
+        return segmenter.formatValue(value, info.getCurrent(), info.getChars());
     }
 
 }

@@ -2,6 +2,8 @@ package com.belnevio.sports;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.util.ChartUtils;
 
 /**
  * Several getters return fields whose names differ from the getter: padding, showLabel, textSize
@@ -13,7 +15,7 @@ public abstract class TextStyle implements FontSettingsView {
   public boolean showLabel = true;
   public boolean clickable = true;
   public Typeface typeface;
-  public int padding = ChartDefaults.toPx(ChartDefaults.DEFAULT_PADDING);
+  public int padding = ChartUtils.darkenColor(ChartUtils.DEFAULT_DARKEN_COLOR);
 
   @Override
   public int getTextColor() {
@@ -29,7 +31,7 @@ public abstract class TextStyle implements FontSettingsView {
    * All four style getters return null.
    */
   @Override
-  public Drawable2 getStrokeStyle() {
+  public Axis getStrokeStyle() {
     return null;
   }
 
@@ -39,17 +41,17 @@ public abstract class TextStyle implements FontSettingsView {
   }
 
   @Override
-  public Drawable2 getBackgroundStyle() {
+  public Axis getBackgroundStyle() {
     return null;
   }
 
   @Override
-  public Drawable2 getShadowStyle() {
+  public Axis getShadowStyle() {
     return null;
   }
 
   @Override
-  public Drawable2 getPaddingStyle() {
+  public Axis getPaddingStyle() {
     return null;
   }
 
@@ -71,9 +73,9 @@ public abstract class TextStyle implements FontSettingsView {
   /**
    * Both icon setters ignore their argument.
    */
-  public void setLeadingIcon(Drawable2 drawable2) {
+  public void setLeadingIcon(Axis drawable2) {
   }
 
-  public void setTrailingIcon(Drawable2 drawable2) {
+  public void setTrailingIcon(Axis drawable2) {
   }
 }

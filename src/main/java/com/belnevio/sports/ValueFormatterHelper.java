@@ -5,6 +5,7 @@ import android.util.Log;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import lecho.lib.hellocharts.util.FloatUtils;
 
 /** 数值与标签格式化辅助类 */
 public class ValueFormatterHelper {
@@ -22,7 +23,7 @@ public class ValueFormatterHelper {
     public int formatNumber(char[] buffer, float valueToFormat, int decimals) {
         // The end position stops before the suffix, keeping the last suffix.length chars free. The
         // returned count is used as the number's length.
-        return ga1.a(buffer, valueToFormat, buffer.length - suffix.length, decimals, decimalSeparator);
+        return FloatUtils.formatFloat(buffer, valueToFormat, buffer.length - suffix.length, decimals, decimalSeparator);
     }
 
     public int resolveDecimals(int defaultDecimals) {

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import lecho.lib.hellocharts.gesture.ZoomType;
 import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.gesture.ZoomerCompat;
 
 /**
  * Zooms a chart viewport, either animated from a tap or scaled around a pixel, changing only the
@@ -13,7 +14,7 @@ import lecho.lib.hellocharts.model.Viewport;
  */
 public class ViewportZoomHandler {
 
-    public ChartZoomer zoomer;
+    public ZoomerCompat zoomer;
     public PointF focusPoint = new PointF();
     public PointF zoomedPoint = new PointF();
     public ZoomType zoomType;
@@ -21,7 +22,7 @@ public class ViewportZoomHandler {
     public Viewport startViewport = new Viewport();
 
     public ViewportZoomHandler(Context context, ZoomType zoomType) {
-        this.zoomer = new ChartZoomer(context);
+        this.zoomer = new ZoomerCompat(context);
         this.zoomType = zoomType;
     }
 
@@ -32,8 +33,8 @@ public class ViewportZoomHandler {
      */
     public boolean computeScroll(ViewportMapper viewportMapper) {
         if (zoomer.computeZoom()) {
-            final float newWidth = (1f - zoomer.getCurrentZoom()) * startViewport.width();
-            final float newHeight = (1f - zoomer.getCurrentZoom()) * startViewport.height();
+            final float newWidth = (1f - zoomer.getCurrZoom()) * startViewport.width();
+            final float newHeight = (1f - zoomer.getCurrZoom()) * startViewport.height();
             final float pointWithinViewportX = (focusPoint.x - startViewport.left) / startViewport.width();
             // Y is measured from the bottom, so the new top is the focus plus the remaining (1 −
             // fraction) of the height.

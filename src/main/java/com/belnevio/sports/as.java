@@ -10,12 +10,14 @@ import android.graphics.RectF;
 import lecho.lib.hellocharts.model.SelectedValue;
 import lecho.lib.hellocharts.model.ValueShape;
 import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.util.ChartUtils;
+import lecho.lib.hellocharts.view.Chart;
 
 /**
  * Draws bubble points whose area follows |z|. The radius is sqrt(|z| / π) before scaling, so z =
  * 100π gives a radius of 10.
  */
-public class as extends n {
+public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
     public boolean u = true;
 
     public float v;
@@ -36,12 +38,12 @@ public class as extends n {
     public RectF z = new RectF();
     public Viewport D = new Viewport();
 
-    public yr q;
+    public BubbleChartDataProvider q;
 
-    public as(Context context, ChartView chart, yr dataProvider) {
+    public as(Context context, Chart chart, BubbleChartDataProvider dataProvider) {
         super(context, chart);
         this.q = dataProvider;
-        r = ChartDefaults.scaleDp(i, 4);
+        r = ChartUtils.dp2px(density, 4);
 
         y.setAntiAlias(true);
         y.setStyle(Paint.Style.FILL);
@@ -52,15 +54,15 @@ public class as extends n {
      * that point's own geometry. A later hit calls k.f again with its own index.
      */
     @Override
-    public boolean b(float touchX, float touchY) {
-        k.a();
+    public boolean checkTouch(float touchX, float touchY) {
+        selectedValue.clear();
 
         int pointIndex = 0;
         for (ChartPoint point : q.getBubbleChartData().getPoints()) {
             final float radius = v(point, x);
             if (ValueShape.SQUARE.equals(point.getShape())) {
                 if (z.contains(touchX, touchY)) {
-                    k.f(pointIndex, pointIndex, SelectedValue.SelectedValueType.NONE);
+                    selectedValue.set(pointIndex, pointIndex, SelectedValue.SelectedValueType.NONE);
                 }
             } else if (ValueShape.CIRCLE.equals(point.getShape())) {
                 final float diffX = touchX - x.x;
@@ -68,7 +70,7 @@ public class as extends n {
                 // A point on the circle's edge counts as a hit because the test uses <=.
                 final float distance = (float) Math.sqrt(diffX * diffX + diffY * diffY);
                 if (distance <= radius) {
-                    k.f(pointIndex, pointIndex, SelectedValue.SelectedValueType.NONE);
+                    selectedValue.set(pointIndex, pointIndex, SelectedValue.SelectedValueType.NONE);
                 }
             } else {
                 // Any shape other than SQUARE or CIRCLE throws, here and when drawing.
@@ -77,15 +79,15 @@ public class as extends n {
 
             ++pointIndex;
         }
-        return g();
+        return isTouched();
     }
 
     @Override
-    public void c() {
-        if (h) {
+    public void onChartViewportChanged() {
+        if (isViewportCalculationEnabled) {
             o();
-            c.w(D);
-            c.u(c.m());
+            computator.setMaxViewport(D);
+            computator.setCurrentViewport(computator.getMaximumViewport());
         }
     }
 
@@ -93,20 +95,20 @@ public class as extends n {
     public void draw(Canvas canvas) {
         r(canvas);
         // The extra bubble is drawn after all the others, so it sits on top of them.
-        if (g()) {
+        if (isTouched()) {
             u(canvas);
         }
     }
 
     @Override
-    public void i(Canvas canvas) {
+    public void drawUnclipped(Canvas canvas) {
     }
 
     @Override
-    public void j() {
+    public void onChartSizeChanged() {
         // The narrower side of the content area decides which scale v uses. A taller-than-wide
         // area uses the horizontal one.
-        Rect contentRect = b.getChartComputator().j();
+        Rect contentRect = chart.getChartComputator().getContentRectMinusAllMargins();
         if (contentRect.width() < contentRect.height()) {
             u = true;
         } else {
@@ -115,15 +117,15 @@ public class as extends n {
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onChartDataChanged() {
+        super.onChartDataChanged();
 
         SpeedProfile bubbleChartData = q.getBubbleChartData();
         A = bubbleChartData.isEnabled();
         B = bubbleChartData.isActive();
         C = bubbleChartData.getCurve();
 
-        c();
+        onChartViewportChanged();
     }
 
     /**
@@ -170,7 +172,7 @@ public class as extends n {
         t *= bubbleChartData.getScale();
 
         D.inset(-v * s, -v * t);
-        w = ChartDefaults.scaleDp(i, q.getBubbleChartData().getMaxLevel());
+        w = ChartUtils.dp2px(density, q.getBubbleChartData().getMaxLevel());
     }
 
     /**
@@ -229,63 +231,63 @@ public class as extends n {
      * moves to the opposite side of the centre.
      */
     public final void s(Canvas canvas, ChartPoint point, float centerX, float centerY) {
-        final Rect contentRect = c.j();
-        final int numChars = C.scan(l, point);
+        final Rect contentRect = computator.getContentRectMinusAllMargins();
+        final int numChars = C.scan(labelBuffer, point);
         if (0 == numChars) {
             return;
         }
-        final float labelWidth = d.measureText(l, l.length - numChars, numChars);
-        final int labelHeight = Math.abs(g.ascent);
+        final float labelWidth = labelPaint.measureText(labelBuffer, labelBuffer.length - numChars, numChars);
+        final int labelHeight = Math.abs(fontMetrics.ascent);
         final float halfWidth = labelWidth / 2.0F;
-        float left = centerX - halfWidth - n;
-        float right = halfWidth + centerX + n;
+        float left = centerX - halfWidth - labelMargin;
+        float right = halfWidth + centerX + labelMargin;
         // Integer division of the label height.
         final float halfHeight = labelHeight / 2;
-        float top = centerY - halfHeight - n;
-        float bottom = halfHeight + centerY + n;
+        float top = centerY - halfHeight - labelMargin;
+        float bottom = halfHeight + centerY + labelMargin;
 
         // Keep the label inside the content area.
         if (top < contentRect.top) {
             top = centerY;
-            bottom = labelHeight + centerY + n * 2;
+            bottom = labelHeight + centerY + labelMargin * 2;
         }
 
         // This check runs after the top check. When both edges are crossed, the box ends up above
         // the centre.
         if (bottom > contentRect.bottom) {
-            top = centerY - labelHeight - n * 2;
+            top = centerY - labelHeight - labelMargin * 2;
             bottom = centerY;
         }
 
         if (left < contentRect.left) {
             left = centerX;
-            right = n * 2 + (centerX + labelWidth);
+            right = labelMargin * 2 + (centerX + labelWidth);
         }
 
         if (right > contentRect.right) {
-            left = centerX - labelWidth - n * 2;
+            left = centerX - labelWidth - labelMargin * 2;
             right = centerX;
         }
 
-        f.set(left, top, right, bottom);
-        n(canvas, l, l.length - numChars, numChars, point.getDarkenColor());
+        labelBackgroundRect.set(left, top, right, bottom);
+        drawLabelTextAndBackground(canvas, labelBuffer, labelBuffer.length - numChars, numChars, point.getDarkenColor());
     }
 
     public final void u(Canvas canvas) {
-        t(canvas, q.getBubbleChartData().getPoints().get(k.b()));
+        t(canvas, q.getBubbleChartData().getPoints().get(selectedValue.getFirstIndex()));
     }
 
     // Computes the bubble center (stored in x) and its radius in pixels; square bubbles also update z.
     public final float v(final ChartPoint bubble, final PointF center) {
-        float rawX = c.d(bubble.getX());
-        float rawY = c.e(bubble.getY());
+        float rawX = computator.computeRawX(bubble.getX());
+        float rawY = computator.computeRawY(bubble.getY());
         float radius = (float) Math.sqrt(Math.abs(bubble.getZ()) / Math.PI);
 
         float rawRadius;
         if (u) {
-            rawRadius = c.b(radius * s);
+            rawRadius = computator.computeRawDistanceX(radius * s);
         } else {
-            rawRadius = c.c(radius * t);
+            rawRadius = computator.computeRawDistanceY(radius * t);
         }
 
         // Not smaller than the minimum radius plus the inset.
