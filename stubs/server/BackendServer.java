@@ -706,7 +706,7 @@ public class BackendServer {
             out.addProperty("headImgUrl", out.get("avatar").getAsString());
             out.addProperty("personalDesc", out.get("sign").getAsString());
             out.addProperty("focusCount", out.get("followCount").getAsInt());
-            CommunityRoutes.counts(this, out.get("uid").getAsInt(), out);
+            CommunityRoutes.userPage(this, c, out.get("uid").getAsInt(), out);
             return out;
         });
         route("-usercenter/v1/follow/add", c -> {

@@ -260,8 +260,9 @@ final class CommunityRoutes {
         });
     }
 
-    /** The user page counts of uid: posts, and news comments with replies, as PersonalInfo reads them. */
-    static void counts(BackendServer s, int uid, JsonObject out) {
+    /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, and news comments with replies. */
+    static void userPage(BackendServer s, BackendServer.Call c, int uid, JsonObject out) {
+        out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
         List<JsonObject> posts = POSTS.getOrDefault(s, new ArrayList<>());
         out.addProperty("postCount", count(posts, p -> !p.has("replyTo") && p.get("uid").getAsInt() == uid));
         out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));

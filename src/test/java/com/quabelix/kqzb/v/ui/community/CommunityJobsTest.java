@@ -1,13 +1,27 @@
 package com.quabelix.kqzb.v.ui.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.CommunityHotFragment;
+import com.belnevio.sports.InfoZoneCommentFragment;
+import com.belnevio.sports.InfoZoneFragment2;
+import com.belnevio.sports.PersonalPostReleaseFragment;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.circle.ui.activity.GroupInfoTopicEditActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
+import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
 
 import org.junit.After;
@@ -18,7 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
+/**
+ * The community and user-page jobs as a signed-in user runs them on the stand-in backend: the community feed (its
+ * route), a post written in a circle reaching the feed, an author opened from a post and followed, and the user's
+ * own homepage with the tabs its routes give.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
 public class CommunityJobsTest {
@@ -36,21 +56,108 @@ public class CommunityJobsTest {
         flow.stopBackend();
     }
 
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
+    /** The community feed as its route gives it, shown in a screen. */
+    static FragmentActivity openFeed() throws InterruptedException {
+        Fragment feed = (Fragment) ARouter.getInstance().build("/INFORMATION/CommunityHotFragmentNew").navigation();
+        assertTrue(feed instanceof CommunityHotFragment);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        StartFlow.waitFor(() -> StartFlow.visibleTexts(feed.getView()).contains("周末焦点战，大家怎么看？"), 10000);
+        return host;
+    }
+
+    static Activity next(Activity from) throws Exception {
+        ActivityController<? extends Activity> next = StartFlow.follow(from);
+        assertTrue("no screen opened from " + from.getClass().getSimpleName(), next != null);
+        return next.get();
     }
 
     @Test
-    public void debugPost() throws Exception {
-        final String[] out = new String[1];
-        new com.belnevio.sports.ApiClient().followUser("2001", new com.belnevio.sports.ApiCallback2<com.quabelix.kqzb.p.base.user.bean.AttentionResult>() {
-            public void onSuccess(com.quabelix.kqzb.p.base.user.bean.AttentionResult r) { out[0] = "ok " + r; }
-            public void onFailed(int code, String msg) { out[0] = "fail " + code + " " + msg; }
-        });
-        StartFlow.waitFor(() -> out[0] != null, 5000);
-        System.out.println("FOLLOW " + out[0]);
+    public void feedShowsTheBackendsPostsCirclesAndRecommendations() throws Exception {
+        FragmentActivity feed = openFeed();
+        java.util.List<String> texts = StartFlow.visibleTexts(feed.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("周末焦点战，大家怎么看？"));
+        assertTrue(texts.toString(), texts.contains("JDG和BLG今晚谁能赢？"));
+        assertTrue(texts.toString(), texts.contains("英超圈"));
+        assertTrue(texts.toString(), texts.contains("[英超圈] 曼城能否拿下阿森纳？"));
+        // a reply is not a feed post
+        assertTrue(texts.toString(), !texts.contains("我看好曼城主场拿分。"));
+    }
+
+    @Test
+    public void postWrittenInACircleShowsInTheFeed() throws Exception {
+        FragmentActivity feed = openFeed();
+        RecyclerView circles = feed.findViewById(R.id.fh4);
+        circles.getChildAt(0).performClick();
+        GroupInfoTopicEditActivity circle = (GroupInfoTopicEditActivity) next(feed);
+        assertTrue(StartFlow.waitFor(() -> circle.publishButton.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("英超圈", circle.nameView.getText().toString());
+
+        circle.publishButton.performClick();
+        ADActivity compose = (ADActivity) next(circle);
+        ((EditText) compose.findViewById(R.id.rx)).setText("曼城今晚必胜");
+        compose.findViewById(R.id.uqp).performClick();
+        assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
+
+        FragmentActivity again = openFeed();
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"), 10000));
+    }
+
+    @Test
+    public void authorOpenedFromAPostIsFollowed() throws Exception {
+        FragmentActivity feed = openFeed();
+        StartFlow.waitFor(() -> false, 500);
+        View best = findText(feed.getWindow().getDecorView(), "[英超圈] 曼城能否拿下阿森纳？");
+        best.performClick();
+        SkinDetectSolutionActivity post = (SkinDetectSolutionActivity) next(feed);
+        assertTrue(StartFlow.waitFor(() -> post.currentPost != null, 10000));
+        assertEquals("篮球小李", post.nameView.getText().toString());
+
+        post.onAvatarClick(post.currentPost, post.avatarView);
+        RecordActivity author = (RecordActivity) next(post);
+        assertTrue(StartFlow.waitFor(() -> author.personalInfo != null, 10000));
+        assertEquals("篮球小李", author.personalInfo.getNickname());
+        assertTrue(!author.followButton.isSelected());
+
+        author.followButton.performClick();
+        assertTrue(StartFlow.waitFor(author.followButton::isSelected, 10000));
+        // the author's page opened again shows the follow the backend keeps
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class);
+        again.putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "1002");
+        RecordActivity reopened = Robolectric.buildActivity(RecordActivity.class, again).setup().get();
+        assertTrue(StartFlow.waitFor(() -> reopened.personalInfo != null, 10000));
+        assertTrue(reopened.followButton.isSelected());
+    }
+
+    @Test
+    public void myHomepageHasItsTabsThroughTheirRoutes() throws Exception {
+        assertTrue(ARouter.getInstance().build("/INFORMATION/PersonalPostReleaseFragment").navigation() instanceof PersonalPostReleaseFragment);
+        assertTrue(ARouter.getInstance().build("/INFORMATION/InfoZoneCommentFragment").navigation() instanceof InfoZoneCommentFragment);
+        assertTrue(ARouter.getInstance().build("/INFORMATION/InfoZonePublishFragment").navigation() instanceof InfoZoneFragment2);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class);
+        intent.putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "1001");
+        RecordActivity mine = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
+        assertTrue(StartFlow.waitFor(() -> mine.tabTitles != null, 10000));
+        assertEquals(2, mine.viewPager.getAdapter().getCount());
+        assertEquals("评论(1)", mine.tabTitles.get(1));
+        mine.viewPager.setCurrentItem(1);
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(mine.getWindow().getDecorView()).contains("这场必须看！"), 10000));
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
