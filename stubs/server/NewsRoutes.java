@@ -63,7 +63,7 @@ final class NewsRoutes {
             }
             list.sort((a, b) -> c.intParam("sort", 0) == 1
                     ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
-                    : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+                    : Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
             return BackendServer.page(list, c);
         });
         // a comment (or a reply: replyId) on an article, as CommentViewModel sends it (JSON)
@@ -85,6 +85,29 @@ final class NewsRoutes {
             }
             s.comments.add(comment);
             return newsComment(s, comment, commentLikes, c);
+        });
+        // a comment (parent) and a page of its replies (sonComments), sort 1 the newest first
+        s.route("-news/app/news/comment/reply/list", c -> {
+            int commentId = c.intParam("commentId", 0);
+            JsonObject parent = null;
+            List<JsonObject> replies = new ArrayList<>();
+            for (JsonObject comment : s.comments) {
+                if (comment.get("id").getAsInt() == commentId) {
+                    parent = newsComment(s, comment, commentLikes, c);
+                } else if (comment.has("replyId") && comment.get("replyId").getAsInt() == commentId) {
+                    replies.add(newsComment(s, comment, commentLikes, c));
+                }
+            }
+            if (parent == null) {
+                throw new BackendServer.Failure(404, "评论不存在");
+            }
+            if (c.intParam("sort", 0) == 1) {
+                replies.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+            }
+            JsonObject out = new JsonObject();
+            out.add("parent", parent);
+            out.add("sonComments", BackendServer.page(replies, c));
+            return out;
         });
         s.route("-news/app/news/commentlike/{id}", c -> {
             int id = Integer.parseInt(c.pathArgs.get(0));
@@ -157,8 +180,10 @@ final class NewsRoutes {
         out.addProperty("nickname", user.get("nickName").getAsString());
         out.addProperty("nickName", user.get("nickName").getAsString());
         out.addProperty("headImgUrl", user.get("avatar").getAsString());
-        out.addProperty("createTime", time);
-        out.addProperty("createdDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
+        String date = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()));
+        out.addProperty("time", time);
+        out.addProperty("createTime", date);
+        out.addProperty("createdDate", date);
         if (comment.has("replyId")) {
             out.addProperty("replyId", String.valueOf(comment.get("replyId").getAsInt()));
         }

@@ -201,4 +201,24 @@ public class NewsJobsTest {
         football.onRefreshData();
         listShowing(apps, "曼城三连胜的秘密");
     }
+
+    @Test
+    public void aCommentOpensItsThreadWhereAReplyShows() throws Exception {
+        PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
+        int row = 0;
+        while (!(detail.adapter.getData().get(row) instanceof CommitBean)) {
+            row++;
+        }
+        detail.onItemClick(detail.adapter, null, row);
+        PersonalMessageManageActivity thread = (PersonalMessageManageActivity) StartFlow.follow(detail).get();
+        assertTrue(StartFlow.waitFor(() -> texts(thread.recyclerView).contains("詹姆斯太稳了"), 15000));
+
+        thread.findViewById(R.id.fcn).performClick();
+        thread.inputView.editText.setText("同意，关键球很稳");
+        thread.inputView.sendButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> {
+            thread.recyclerView.scrollToPosition(thread.adapter.getItemCount() - 1);
+            return texts(thread.recyclerView).contains("同意，关键球很稳");
+        }, 15000));
+    }
 }
