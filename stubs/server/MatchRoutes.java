@@ -303,8 +303,8 @@ final class MatchRoutes {
             JsonArray going = new JsonArray();
             JsonArray coming = new JsonArray();
             for (JsonObject m : s.allMatchItems(c)) {
-                if (keys.contains(m.get("leagueId").getAsString())) {
-                    int state = m.get("matchState").getAsInt();
+                int state = m.get("matchState").getAsInt();
+                if (keys.contains(m.get("leagueId").getAsString()) && state != 3) {
                     (state == 2 ? going : coming).add(m);
                 }
             }
