@@ -217,7 +217,15 @@ final class CommunityRoutes {
                     last = ban;
                 }
             }
-            return last == null ? new JsonObject() : last;
+            JsonObject out = new JsonObject();
+            if (last != null) {
+                out.addProperty("isBanned", last.get("until").getAsLong() > System.currentTimeMillis() ? 1 : 0);
+                out.addProperty("nickname", last.get("nickName").getAsString());
+                out.addProperty("bannedTime", last.get("bannedTime").getAsString());
+                out.addProperty("removeBannedTime", last.get("removeBannedTime").getAsString());
+                out.addProperty("dayNum", last.get("days").getAsInt());
+            }
+            return out;
         });
         s.route("-news/app/post/admin/ban/list", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -235,9 +243,11 @@ final class CommunityRoutes {
                 throw new BackendServer.Failure(403, "没有管理权限");
             }
             int target = s.user(c.intParam("userId", 0)).get("uid").getAsInt();
+            // the option's text is the day count ("禁言7天"); banned type 1, or a text without a number, is for good
             String dayNum = c.param("dayNum", "1");
-            int days = dayNum.matches("\\d+") ? Integer.parseInt(dayNum) : 3650;
             long now = System.currentTimeMillis();
+            String digits = dayNum.replaceAll("\\D", "");
+            int days = digits.isEmpty() || "1".equals(c.param("bannedType", "0")) ? 36500 : Integer.parseInt(digits);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             JsonObject ban = new JsonObject();
             ban.addProperty("userId", String.valueOf(target));
@@ -245,11 +255,12 @@ final class CommunityRoutes {
             ban.addProperty("postId", c.param("postId", ""));
             ban.addProperty("bannedType", c.param("bannedType", "0"));
             ban.addProperty("dayNum", dayNum);
+            ban.addProperty("days", days);
             ban.addProperty("bannedTime", format.format(new Date(now)));
             ban.addProperty("removeBannedTime", format.format(new Date(now + days * 86400000L)));
             ban.addProperty("until", now + days * 86400000L);
             bans.add(ban);
-            return ban;
+            return true;
         });
         s.route("-news/app/post/admin/delete", c -> {
             if (c.uid == null || !adminOf(circles, c.uid)) {

@@ -79,6 +79,8 @@ public class CommunityApi extends ApiClient2 {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(BAN_URL))
                 .addParam("userId", block.getUserId())
                 .addParam("postId", block.getPostId())
+                .addParam("dayNum", block.getDayNum())
+                .addParam("bannedType", block.getBannedType())
                 .asString(), callback);
     }
 

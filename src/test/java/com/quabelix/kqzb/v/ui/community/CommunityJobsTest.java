@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,11 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The community and user-page jobs as a signed-in user runs them on the stand-in backend: the community feed (its
- * route), a post written in a circle reaching the feed, an author opened from a post and followed, and the user's
- * own homepage with the tabs its routes give.
+ * route), a post written in a circle reaching the feed, an author opened from a post and followed, the user's
+ * own homepage with the tabs its routes give, and an admin's ban of a post's author with its records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -143,6 +146,36 @@ public class CommunityJobsTest {
         assertEquals("评论(1)", mine.tabTitles.get(1));
         mine.viewPager.setCurrentItem(1);
         assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(mine.getWindow().getDecorView()).contains("这场必须看！"), 10000));
+    }
+
+    @Test
+    public void anAdminBansAPostsAuthorAndReadsTheBanRecords() throws Exception {
+        StartFlow.signIn("13800000002", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class);
+        intent.putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "2001");
+        RecordActivity page = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
+        assertTrue(StartFlow.waitFor(() -> page.findViewById(R.id.xv) != null && page.findViewById(R.id.xv).isShown(), 10000));
+
+        Dialog options = openBanOptions(page);
+        RecyclerView list = options.findViewById(R.id.ban_options);
+        assertTrue(StartFlow.waitFor(() -> list.getChildCount() > 4, 5000));
+        list.getChildAt(4).performClick();
+        options.findViewById(R.id.ban_confirm).performClick();
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getLatestToast() != null
+                && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("禁言成功"), 10000));
+
+        openBanOptions(page).findViewById(R.id.ban_detail).performClick();
+        Activity records = next(page);
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(records.getWindow().getDecorView()).contains("禁言1天"), 10000));
+        assertTrue(StartFlow.visibleTexts(records.getWindow().getDecorView()).contains("@解说阿杰的禁言记录"));
+    }
+
+    /** The ban options of the first post on a user page, from its more control and the admin popup. */
+    static Dialog openBanOptions(Activity page) throws InterruptedException {
+        page.findViewById(R.id.xv).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.fyp).performClick();
+        StartFlow.idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     static View findText(View root, String text) {
