@@ -22,6 +22,7 @@ import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
 import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
+import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
@@ -214,6 +215,24 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(room.getView()).stream().anyMatch(text -> text.endsWith("看球老王:  加油利物浦")), 10000));
     }
 
+    @Test
+    public void anchorsTabShowsTheMatchsRooms() throws Exception {
+        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        detail.viewPager.setCurrentItem(detail.tabTitles.lastIndexOf("直播"));
+        Fragment anchors = page(detail, LiveAnchorFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(anchors.getView()).contains("解说阿杰"), 10000));
+    }
+
+    @Test
+    public void groupSheetListsTheLeaguesOtherMatches() throws Exception {
+        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        detail.findViewById(R.id.c2).performClick();
+        Activity sheet = StartFlow.follow(detail).get();
+        assertTrue(sheet instanceof GroupChainListActivity);
+        assertTrue(StartFlow.waitFor(() -> texts(sheet.getWindow().getDecorView()).containsAll(List.of("英超", "阿森纳", "曼城")), 10000));
+        assertFalse(texts(sheet.getWindow().getDecorView()).contains("切尔西"));
+    }
+
     // ---- how the program joins the screens ----
 
     /**
@@ -241,6 +260,16 @@ public class MatchJobsTest {
             }
         }
         throw new AssertionError("no match tab");
+    }
+
+    private static Fragment page(BaseMatchActivity detail, Class<? extends Fragment> type) throws Exception {
+        StartFlow.waitFor(() -> false, 1000);
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static <T extends Fragment> T host(T fragment) throws Exception {
