@@ -43,9 +43,9 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
      */
     public void toggleAttention(int uid, boolean isSubscribe, ResultCallback5<AttentionResult> callback) {
         if (isSubscribe) {
-            articleRepo.attention(uid, callback);
+            articleRepo.followUser(String.valueOf(uid), callback);
         } else {
-            articleRepo.cancelAttention(uid, callback);
+            articleRepo.unfollowUser(String.valueOf(uid), callback);
         }
     }
 
@@ -77,7 +77,7 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
     public final void scheduleCommentLoad(int delaySeconds) {
         // The timer fires once after the delay. It is passed to addDisposable so it follows this
         // view model's disposal.
-        addDisposable(RxFlowable.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> fetchComments(aLong)));
+        addDisposable(b34.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> fetchComments(aLong)));
     }
 
     private void fetchComments(Long v) throws Exception {
@@ -113,15 +113,15 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
 
     @Override
     public void requestData() {
-        // Pages come from getPageIndex and getPageSize. commentEnabled is passed with each page
+        // Pages come from buildParams (page and page size). commentEnabled is passed with each page
         // request.
-        articleRepo.getComments(articleId, getCommentEnabled(), getPageIndex(), getPageSize());
+        articleRepo.getCommentList(articleId, getCommentEnabled(), buildParams(), createCallback());
     }
 
     public void sendLike() {
-        addDisposable(articleRepo.likeArticle(articleId, new DataHolder<String>(this) {
+        addDisposable(articleRepo.like(articleId, new DataHolder<ApiResponse2>(this) {
             @Override
-            public void onSuccess(String articleDetailBean) {
+            public void onSuccess(ApiResponse2 articleDetailBean) {
                 // The like event is posted only on success. Failures are ignored.
                 LiveEventBus.get("KEY_INFO_LIKE", String.class).post(articleId);
             }
@@ -135,9 +135,9 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
 
 
     public void likeComment(int id) {
-        addDisposable(articleRepo.likeComment(id, new DataHolder<String>(this) {
+        addDisposable(articleRepo.likeComment(id, new DataHolder<ApiResponse2>(this) {
             @Override
-            public void onSuccess(String articleDetailBean) {
+            public void onSuccess(ApiResponse2 articleDetailBean) {
 
             }
 
@@ -153,7 +153,7 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
     }
 
     public void loadTags() {
-        commentRepo.getReportReasons(new DataHolder<List<ReportData>>(this) {
+        commentRepo.fetchReportInformation(new DataHolder<List<ReportData>>(this) {
             @Override
             public void onSuccess(List<ReportData> reportDataList) {
                 tagsLiveData.setData(reportDataList);

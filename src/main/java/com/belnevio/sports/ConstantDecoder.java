@@ -882,6 +882,11 @@ public final class ConstantDecoder {
         return new String(b, Charset.defaultCharset());
     }
 
+    public static String keyStartPosition() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
     /* ============= KEY OFFSETS ============= */
 
     public static String imageListKey() {

@@ -27,6 +27,7 @@ import com.belnevio.sports.ConfirmDialog;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ValueCallback2;
 import com.belnevio.sports.ConstantDecoder;
+import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.BottomListDialog;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
@@ -212,8 +213,8 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
         viewModel = obtainViewModel(ArticleDetailViewModel.class);
         Intent intent = getIntent();
         if (null != intent) {
-            newsId = intent.getStringExtra(ConstantDecoder.keyNewsId());
-            resourceType = intent.getStringExtra(ConstantDecoder.keyResourceType());
+            newsId = intent.getStringExtra(ByteStrings.buildSixthString());
+            resourceType = intent.getStringExtra(ByteStrings.buildSecondString());
             // A missing or empty type falls back to "2".
             if (TextUtils.isEmpty(resourceType)) {
                 resourceType = "2";
@@ -224,11 +225,11 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             if (intent.hasExtra(ConstantDecoder.keyStartPosition())) {
                 startPosition = intent.getLongExtra(ConstantDecoder.keyStartPosition(), 0);
             }
-            viewModel.setNewsId(newsId);
+            viewModel.setArticleId(newsId);
         }
         // Also runs when there was no intent. Calling finish() does not return from this method.
         if (TextUtils.isEmpty(newsId)) {
-            ToastUtils.showRes(R.string.g3);
+            ToastUtils.show(R.string.g3);
             closeWithResult();
         }
     }
@@ -255,7 +256,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                     // first keeps repeated taps from sending more requests.
                     if (likeButton.getTag() != null && !(boolean) likeButton.getTag()) {
                         likeButton.setTag(true);
-                        viewModel.likeNews();
+                        viewModel.sendLike();
                         updateLikeState(0, 0, 0, true);
                     }
                 }
@@ -356,9 +357,9 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
      * @param flag 是否收藏
      */
     public final void requestCollect(String newsId, boolean flag, final View view, final CollectBottomBean bean) {
-        showLoading();
+        showDefaultLoading();
 
-        viewModel.collect(newsId, flag, new ResultCallback5<ApiResponse2>() {
+        viewModel.toggleFavorite(newsId, flag, new ResultCallback5<ApiResponse2>() {
             @Override
             public void onSuccess(ApiResponse2 result) {
                 dismissLoading();
@@ -366,7 +367,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 // show the server message, or a fallback text when it is empty.
                 if (200 == result.getCode()) {
                     bean.setCollect(flag);
-                    bottomLayout.updateCollectState(view, bean);
+                    bottomLayout.setCollectIcon(view, bean);
 
                     if (!flag) {
                         ToastUtils.show(getResources().getString(R.string.mz));
@@ -424,9 +425,9 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         addFooter = true;
-        commentAdapter.finishLoading();
+        commentAdapter.stopLoading();
         setLoadMoreEnabled(true);
-        ToastUtils.show(ConstantDecoder.loadFailedTip());
+        ToastUtils.show(ConstantDecoder.getLoadFailedMessage());
     }
 
     private void onRetryClicked(View view) {
@@ -491,7 +492,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             mShareSdkParamBean = new ShareInfo(article.getTitle(), article.getWebShareUrl(), article.getPreview(),
                     article.getImgUrl(), article.getWebShareUrl(), article.getId(), "1");
 
-            bottomLayout.initBottom(commentStatus, newsId, "",
+            bottomLayout.setShareInfo(commentStatus, newsId, "",
                     article.isFavorites(), "1");
             bottomLayout.setShareSdkParamBean(mShareSdkParamBean);
             bottomLayout.setOnShareClickListener(new NewsDetailBottomLayout.OnShareClickListener() {
@@ -657,7 +658,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                                         pickerDialog.show();
                                     } else {
                                         showLongToast(ResourceUtils2.getString(R.string.e9));
-                                        viewModel.loadReportTypes();
+                                        viewModel.loadTags();
                                     }
                                 }
                             }
@@ -677,9 +678,9 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
      * The first argument receives the author's user id from bindAuthorInfo.
      */
     public final void requestFollow(int newsId, boolean flag, final View view, final InfoDetailUserFollowBean bean) {
-        showLoading();
+        showDefaultLoading();
 
-        viewModel.follow(newsId, flag, new ResultCallback5<AttentionResult>() {
+        viewModel.toggleAttention(newsId, flag, new ResultCallback5<AttentionResult>() {
             @Override
             public void onSuccess(AttentionResult result) {
                 dismissLoading();
@@ -725,7 +726,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 // Unfollowing asks for confirmation first; following is sent at once. The dialog
                 // ignores touches outside it.
                 if (infoDetailUserFollowBean.isHasFollow()) {
-                    ConfirmDialog dialog = new ConfirmDialog(LabelActivityV2.this, StringUtils5.formatName(userName), getResources().getString(R.string.nu),
+                    ConfirmDialog dialog = new ConfirmDialog(LabelActivityV2.this, StringUtils5.quoteOrEmpty(userName), getResources().getString(R.string.nu),
                             (vie, ok) -> {
                                 vie.dismiss();
 
@@ -775,13 +776,13 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                     CommunityShareLauncher.toLogin(LabelActivityV2.this);
                     return;
                 } else {
-                    viewModel.report(data, newsId, 5);
+                    viewModel.submitComment(data, newsId, 5);
                 }
             }
         });
 
         // Report types are fetched up front so the report dialog can open without waiting.
-        viewModel.loadReportTypes();
+        viewModel.loadTags();
 
         likeButton.setOnClickListener(this);
 
@@ -855,7 +856,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
      */
     private void handleCommentsRefresh(Resource2<List<CommitBean>> listResource2) {
         finishLoadMore();
-        commentAdapter.finishLoading();
+        commentAdapter.stopLoading();
 
         if (listResource2.isSuccess()) {
             refreshComments(listResource2);
@@ -977,7 +978,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
         commentAdapter.addData(new RootBean(5, 0));
         bottomLayout.setWriteComment(false);
         addFooter = true;
-        commentAdapter.finishLoading();
+        commentAdapter.stopLoading();
         setRefreshEnabled(false);
 
     }
@@ -998,7 +999,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 likeCountView.setText(value > 0 ? CountFormatter2.formatCount(value, this) : "");
                 likeCountView.setSelected(isLike);
                 likeButton.setTag(true);
-                LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getNewsId());
+                LiveEventBus.get("KEY_NEWS_LIKE", String.class).post(viewModel.getArticleId());
 
             } else {
                 likeIcon.setTag(false);
@@ -1084,7 +1085,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             selectedComment = (CommitBean) rootBean;
             selectedPosition = position;
 
-            CommunityShareLauncher.openCommentDetail(this, viewModel.getNewsId(), (Serializable) rootBean);
+            CommunityShareLauncher.openCommentDetail(this, viewModel.getArticleId(), (Serializable) rootBean);
         } else if (rootBean instanceof ArticleBean) {
             CommunityShareLauncher.openNewsDetail(this, ((ArticleBean) adapter.getItem(position)).getId(), ((ArticleBean) adapter.getItem(position)).getMediaType() == 1);
         }
@@ -1126,7 +1127,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                     // That comment's detail page is opened instead.
                     if (pendingReplyId > 0
                             && String.valueOf(pendingReplyId).equals(commitBean.getReplyId()) && selectedComment != null) {
-                        CommunityShareLauncher.openCommentDetail(this, viewModel.getNewsId(), selectedComment);
+                        CommunityShareLauncher.openCommentDetail(this, viewModel.getArticleId(), selectedComment);
                     } else {
                         UserInfo info = UserManager.getUserInfo();
                         if (null != info) {
@@ -1181,7 +1182,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
      */
     public final void openCommentEditor(int commentId) {
         Intent intent = new Intent(this, ModelConfigActivity.class);
-        intent.putExtra("news_id", viewModel.getNewsId());
+        intent.putExtra("news_id", viewModel.getArticleId());
         pendingReplyId = commentId;
         intent.putExtra("reply_id", String.valueOf(pendingReplyId));
 
@@ -1230,7 +1231,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
     public void onDestroy() {
         super.onDestroy();
         if (null != article) {
-            UmengUtil.pageEvent(activityRef, article.getId(), -1, ConstantDecoder.pageEventName());
+            UmengUtil.pageEvent(activityRef, article.getId(), -1, ConstantDecoder.getPageEventName());
         }
         // Each release runs in its own try, so a failure in the player does not skip destroying
         // the web view.
@@ -1259,12 +1260,12 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             if (!CountFormatter2.isEmpty(items)) {
                 if (mShareSdkParamBean != null) {
                     String title = mShareSdkParamBean.getTitle();
-                    String shareUrl = mShareSdkParamBean.getShareUrl();
-                    String content = mShareSdkParamBean.getContent();
-                    mShareSdkParamBean.getImgPath();
+                    String shareUrl = mShareSdkParamBean.getSubtitle();
+                    String content = mShareSdkParamBean.getIconUrl();
+                    mShareSdkParamBean.getCoverUrl();
                     CommunityShareLauncher.previewImagesWithShare(this, items,
                             selectPosition, title, shareUrl, content,
-                            mShareSdkParamBean.getUrl(), article.getId(), "1");
+                            mShareSdkParamBean.getLabel(), article.getId(), "1");
                 } else {
                     CommunityShareLauncher.previewImages(this, items, selectPosition);
 
@@ -1300,11 +1301,11 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
 
         // A positive article id in the intent loads by that id. Otherwise the article is loaded by
         // the newsId given to viewModel in initBeforeView.
-        int id = getIntent().getIntExtra(ConstantDecoder.keyArticleId(), -1);
+        int id = getIntent().getIntExtra(ConstantDecoder.getExtraIdKey(), -1);
         if (id > 0) {
-            viewModel.loadArticleById(id);
+            viewModel.fetchArticle(id);
         } else {
-            viewModel.loadArticle();
+            viewModel.loadArticleDetail();
         }
 
         commentPopup = new MatchFilterPopup(this,this,3);
@@ -1339,7 +1340,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
         bottomLayout = findView(R.id.urx);
 
         bottomLayout.setType(1);
-        bottomLayout.setLayoutType(2);
+        bottomLayout.applyType(2);
         bottomLayout.setEnabled(!cancelComment);
         likeButton = bottomLayout.findViewById(R.id.fcc);
         likeIcon = bottomLayout.findViewById(R.id.fcv);
@@ -1424,13 +1425,13 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             case 5:
                 // 重新加载评论
                 if (System.currentTimeMillis() - lastClickTime < 500 || this.commentAdapter.isLoading()) {
-                    this.commentAdapter.finishLoading();
+                    this.commentAdapter.stopLoading();
                     return;
                 }
                 lastClickTime = System.currentTimeMillis();
                 viewModel.setCommentEnabled(this.commentAdapter.isCommentEnabled());
                 viewModel.refresh();
-                commentAdapter.showLoadingFooter();
+                commentAdapter.markLoading();
                 break;
             case 6:
                 CustomWebGameForItemActivity.openRecord(this, CountFormatter2.convertId(((CommitBean) rootBean).getUserId()), 0);
@@ -1441,7 +1442,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                     selectedComment = (CommitBean) rootBean;
                     selectedPosition = position;
 
-                    CommunityShareLauncher.openCommentDetail(this, viewModel.getNewsId(), (Serializable) rootBean);
+                    CommunityShareLauncher.openCommentDetail(this, viewModel.getArticleId(), (Serializable) rootBean);
                 }
                 break;
             case 8:
@@ -1451,7 +1452,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                     if (rootBean instanceof CommitBean && commentPopup != null) {
 
                         String business = String.valueOf(((CommitBean) rootBean).getId());
-                        commentPopup.show(null, null, hudong, business);
+                        commentPopup.showPopup(null, null, hudong, business);
                     }
                 }
                 break;
