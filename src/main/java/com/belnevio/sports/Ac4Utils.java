@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -48,7 +50,7 @@ public final class Ac4Utils {
    *
    * @param size frame size in bytes
    */
-  public static void writeSyncHeader(int size, BitReader bitArray) {
+  public static void writeSyncHeader(int size, ParsableByteArray bitArray) {
     // The header is two fixed bytes, the 0xFFFF escape, then a 24-bit big-endian size, so size
     // must fit in 24 bits. For example, 1000 gives 0x00, 0x03, 0xE8.
     bitArray.reset(7);
@@ -69,7 +71,7 @@ public final class Ac4Utils {
    * @return The AC-4 format.
    */
   public static Format createAudioFormat(
-      BitReader bitArray,
+      ParsableByteArray bitArray,
       String trackId,
       String language,
       @Nullable DrmInitData drmInitData) {
@@ -99,17 +101,17 @@ public final class Ac4Utils {
     int bufferPosition = buffer.position();
     buffer.get(header);
     ((Buffer) buffer).position(bufferPosition);
-    return parseSyncInfo(new BitStream(header)).frameSize;
+    return parseSyncInfo(new ParsableBitArray(header)).frameSize;
   }
 
   /**
    * Parses the sync info.
    *
-   * @param data A {@link BitStream} from which the sync info
+   * @param data A {@link ParsableBitArray} from which the sync info
    *     will be read. The position will be modified.
    * @return The parsed sync info.
    */
-  public static Ac4SyncInfo parseSyncInfo(BitStream data) {
+  public static Ac4SyncInfo parseSyncInfo(ParsableBitArray data) {
     int syncword = data.readBits(16);
     int frameSize = data.readBits(16);
 
@@ -196,7 +198,7 @@ public final class Ac4Utils {
   }
 
   // Reads a value spread over groups of nBits, each group followed by a continuation bit.
-  public static int readVariableBits(BitStream data, int nBits) {
+  public static int readVariableBits(ParsableBitArray data, int nBits) {
     // With nBits 2: read 1, continuation set, then 2, shift left to 8; read 2 with no
     // continuation, giving 10.
     int value = 0;

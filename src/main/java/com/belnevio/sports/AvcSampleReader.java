@@ -2,6 +2,10 @@ package com.belnevio.sports;
 
 import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
+import androidx.media3.extractor.AvcConfig;
 
 /**
  * Reads FLV AVC (H.264) video tags.
@@ -13,9 +17,9 @@ import androidx.media3.extractor.TrackOutput;
 public final class AvcSampleReader extends SampleReader {
 
   // Reusable buffer holding the NAL unit start code.
-  public final BitReader nalStartCode;
+  public final ParsableByteArray nalStartCode;
   // Scratch buffer for reading NAL unit lengths.
-  public final BitReader nalLengthScratch;
+  public final ParsableByteArray nalLengthScratch;
 
   /**
    * Byte count of each NAL unit length prefix, taken from the decoder configuration record.
@@ -34,12 +38,12 @@ public final class AvcSampleReader extends SampleReader {
 
   public AvcSampleReader(TrackOutput output) {
     super(output);
-    nalStartCode = new BitReader(NalUnits.START_CODE);
-    nalLengthScratch = new BitReader(4);
+    nalStartCode = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+    nalLengthScratch = new ParsableByteArray(4);
   }
 
   @Override
-  public boolean isSupported(BitReader data) throws InvalidPayloadException {
+  public boolean isSupported(ParsableByteArray data) throws InvalidPayloadException {
     int header = data.readUnsignedByte();
     // The header byte packs the frame type in the high nibble and the codec id in the low nibble.
     // Only codec id 7 is accepted.
@@ -56,7 +60,7 @@ public final class AvcSampleReader extends SampleReader {
   }
 
   @Override
-  public boolean readSample(BitReader data, long timeUs) throws ParserException {
+  public boolean readSample(ParsableByteArray data, long timeUs) throws ParserException {
     int packetType = data.readUnsignedByte();
     // The composition time is in milliseconds and is scaled to microseconds, so an offset of 40 ms
     // becomes 40000 us on top of the tag time.
@@ -67,18 +71,18 @@ public final class AvcSampleReader extends SampleReader {
     // and are ignored.
     if (packetType == 0 && !configParsed) {
       // Parse avcC header
-      BitReader nalType = new BitReader(new byte[data.bytesLeft()]);
+      ParsableByteArray nalType = new ParsableByteArray(new byte[data.bytesLeft()]);
       data.readBytes(nalType.getData(), 0, data.bytesLeft());
-      AvcConfigRecord avcConfig = AvcConfigRecord.parse(nalType);
+      AvcConfig avcConfig = AvcConfig.parse(nalType);
       nalUnitLengthSize = avcConfig.nalUnitLengthFieldLength;
       Format format =
           new Format.Builder()
-              .g0("video/avc")
-              .K(avcConfig.codecs)
-              .n0(avcConfig.width)
-              .S(avcConfig.height)
-              .c0(avcConfig.pixelWidthHeightRatio)
-              .V(avcConfig.initializationData)
+              .setSampleMimeType("video/avc")
+              .setCodecs(avcConfig.codecs)
+              .setWidth(avcConfig.width)
+              .setHeight(avcConfig.height)
+              .setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio)
+              .setInitializationData(avcConfig.initializationData)
               .build();
       output.format(format);
       configParsed = true;

@@ -2,6 +2,10 @@ package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.CodecSpecificDataUtil;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +58,7 @@ public final class HevcConfig {
     this.codecs = codecs;
   }
 
-  public static HevcConfig parse(BitReader reader) throws MediaParseException {
+  public static HevcConfig parse(ParsableByteArray reader) throws ParserException {
 
     try {
       reader.skipBytes(21); // Fixed-size header of the configuration record.
@@ -100,28 +104,26 @@ public final class HevcConfig {
         for (int j = 0; j < numberOfNalUnits; j++) {
           int nalUnitLength = reader.readUnsignedShort();
 
-          System.arraycopy(NalUnits.START_CODE, 0, buffer, bufferPosition, NalUnits.START_CODE.length);
-          bufferPosition += NalUnits.START_CODE.length;
+          System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, buffer, bufferPosition, NalUnitUtil.NAL_START_CODE.length);
+          bufferPosition += NalUnitUtil.NAL_START_CODE.length;
           System.arraycopy(reader.getData(), reader.getPosition(), buffer, bufferPosition, nalUnitLength);
           // Only the first unit of type 33, the HEVC sequence parameter set, supplies size, crop,
           // aspect ratio and codec string.
           if (nalUnitType == 33 && j == 0) {
             // Parsed from the copy in buffer, just after its start code.
-            NalUnits.SpsData spsData = NalUnits.parseSps(buffer, bufferPosition, bufferPosition + nalUnitLength);
+            NalUnitUtil.H265SpsData spsData = NalUnitUtil.parseH265SpsNalUnit(buffer, bufferPosition, bufferPosition + nalUnitLength, null);
+            // media3's SPS data gives the size with the crop applied and no crop offsets; these stay -1.
             width = spsData.width;
             height = spsData.height;
-            cropLeft = spsData.cropLeft;
-            cropRight = spsData.cropRight;
-            cropTop = spsData.cropTop;
             pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
             codecs =
-                CodecStrings.hevcCodecString(
-                    spsData.profileSpace,
-                    spsData.tierFlag,
-                    spsData.profileIdc,
-                    spsData.profileCompatibilityFlags,
-                    spsData.constraintBytes,
-                    spsData.levelIdc);
+                CodecSpecificDataUtil.buildHevcCodecString(
+                    spsData.profileTierLevel.generalProfileSpace,
+                    spsData.profileTierLevel.generalTierFlag,
+                    spsData.profileTierLevel.generalProfileIdc,
+                    spsData.profileTierLevel.generalProfileCompatibilityFlags,
+                    spsData.profileTierLevel.constraintBytes,
+                    spsData.profileTierLevel.generalLevelIdc);
           }
           bufferPosition += nalUnitLength;
           reader.skipBytes(nalUnitLength);
@@ -144,7 +146,7 @@ public final class HevcConfig {
     } catch (ArrayIndexOutOfBoundsException e) {
       // Truncated input makes a read or copy run past an array end, and this turns that into a
       // parse error.
-      throw MediaParseException.malformed("Error parsing HEVC config", e);
+      throw ParserException.createForMalformedContainer("Error parsing HEVC config", e);
     }
   }
 }
