@@ -2,7 +2,7 @@ package com.belnevio.sports;
 
 import com.google.gson.annotations.SerializedName;
 
-public class SportRouteInfo {
+public class SportRouteInfo extends RouteInfo {
     @SerializedName("code")
     private int code;
     @SerializedName("eventKey")

@@ -1,4 +1,13 @@
 package com.belnevio.sports;
 
-public class TypedRouteInfo {
+/**
+ * A route whose handler is told by its data class (AbstractConfigHandler compares the class's
+ * simple name).
+ */
+public class TypedRouteInfo extends RouteInfo {
+    public Class<?> dataClass;
+
+    public Class<?> getDataClass() {
+        return dataClass;
+    }
 }
