@@ -131,7 +131,9 @@ final class CommunityRoutes {
             }
             int replyTo = c.intParam("replyId", 0);
             int circleId = replyTo > 0 ? post(posts, replyTo).get("circleId").getAsInt() : c.intParam("circleId", 0);
-            circle(circles, circleId);
+            if (circleId > 0) {
+                circle(circles, circleId);
+            }
             JsonObject post = new JsonObject();
             post.addProperty("id", s.nextId++);
             post.addProperty("circleId", circleId);
@@ -385,7 +387,9 @@ final class CommunityRoutes {
                                JsonObject post, BackendServer.Call c) {
         int id = post.get("id").getAsInt();
         int uid = post.get("uid").getAsInt();
-        JsonObject circle = circle(circles, post.get("circleId").getAsInt());
+        // an anchor's dynamic is posted in no circle
+        JsonObject circle = post.get("circleId").getAsInt() > 0 ? circle(circles, post.get("circleId").getAsInt())
+                : JsonParser.parseString("{\"id\": 0, \"circleName\": \"\", \"icon\": \"\"}").getAsJsonObject();
         JsonObject author = s.user(uid);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(post.get("time").getAsLong()));
         JsonObject out = new JsonObject();

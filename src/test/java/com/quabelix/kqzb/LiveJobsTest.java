@@ -41,6 +41,7 @@ import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
+import com.quabelix.kqzb.p.common.activity.BrowsingHistoryPageActivity;
 import com.quabelix.kqzb.p.main.anchor.activity.AlphaPlayBackListActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.OfflineResDebugActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.PubViActivity;
@@ -340,9 +341,15 @@ public class LiveJobsTest {
         PubViActivity room = openRoom(start());
         LiveRoomFragment side = (LiveRoomFragment) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LiveRoomFragment).findFirst().get();
+        // the score panel comes 3 s after the room's match
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         StartFlow.waitFor(() -> side.videoContainer.getVisibility() == View.VISIBLE, 5000);
         side.drawerButton.performClick();
-        StartFlow.waitFor(() -> false, 2000);
+        // the drawer slides in over the frames that draw it
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            side.drawerLayout.computeScroll();
+        }
         assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦")));
@@ -458,10 +465,14 @@ public class LiveJobsTest {
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("", "电竞小雨开播啦$$电竞小雨$$##2002##"));
         AppsActivity apps = start();
-        ActivityController<? extends Activity> confirm = StartFlow.follow(apps);
+        // the update prompt the main screen opens too stands above it
+        Intent next;
+        while (!BrowsingHistoryPageActivity.class.getName().equals((next = shadowOf(apps).getNextStartedActivity()).getComponent().getClassName())) {
+        }
+        ActivityController<BrowsingHistoryPageActivity> confirm = Robolectric.buildActivity(BrowsingHistoryPageActivity.class, next).setup();
         confirm.windowFocusChanged(true);
         StartFlow.idle();
-        ConfirmDialog8 dialog = (ConfirmDialog8) ((FragmentActivity) confirm.get()).getSupportFragmentManager().getFragments().stream()
+        ConfirmDialog8 dialog = (ConfirmDialog8) confirm.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialog8).findFirst().get();
         assertTrue(dialog.titleView.getText().toString().contains("电竞小雨"));
         dialog.confirmButton.performClick();
