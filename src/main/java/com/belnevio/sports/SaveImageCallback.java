@@ -8,4 +8,6 @@ public interface SaveImageCallback {
     void onSaveSuccess(String path, String msg);
 
     void onSaveFailed(String msg);
+
+    void onSaveStart();
 }

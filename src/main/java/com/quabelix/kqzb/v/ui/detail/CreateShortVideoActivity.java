@@ -67,10 +67,10 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
         if (imageAdapter == null) {
             return;
         }
-        CommonTitleBar titleBar = (CommonTitleBar) findCachedViewById(R.id.fk8);
+        CommonTitleBar titleBar = (CommonTitleBar) findSuperView(R.id.fk8);
         titleBar.setBackgroundColor(getResources().getColor(R.color.transparent));
-        rootLayout = (ConstraintLayout) findCachedViewById(R.id.wq);
-        viewPager = (ViewPager) findCachedViewById(R.id.fkk);
+        rootLayout = (ConstraintLayout) findSuperView(R.id.wq);
+        viewPager = (ViewPager) findSuperView(R.id.fkk);
         viewPager.setAdapter(imageAdapter);
         viewPager.setCurrentItem(imageAdapter.getCurrentIndex());
         // The title is 1-based "current/total". For example, index 0 of 5 images shows "1/5",
@@ -79,17 +79,17 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
                 .append(File.separatorChar)
                 .append(imageAdapter.getCount());
         titleBar.getCenterTextView().setText(title);
-        controlsView = findCachedViewById(R.id.fkg);
+        controlsView = findSuperView(R.id.fkg);
         controlsView.setVisibility(hideControls ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void initViews() {
-        CommonTitleBar titleBar = (CommonTitleBar) findCachedViewById(R.id.fk8);
+        CommonTitleBar titleBar = (CommonTitleBar) findSuperView(R.id.fk8);
         titleBar.setListener((view, action, extra) -> onTitleBarClick(view, action, extra));
-        findCachedViewById(R.id.fk3).setOnClickListener(this);
-        findCachedViewById(R.id.fks).setOnClickListener(this);
-        ViewPager viewPager = (ViewPager) findCachedViewById(R.id.fkk);
+        findSuperView(R.id.fk3).setOnClickListener(this);
+        findSuperView(R.id.fks).setOnClickListener(this);
+        ViewPager viewPager = (ViewPager) findSuperView(R.id.fkk);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -105,7 +105,7 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
                 StringBuffer title = new StringBuffer(String.valueOf(position + 1))
                         .append(File.separatorChar)
                         .append(imageAdapter.getCount());
-                CommonTitleBar titleBar = (CommonTitleBar) findCachedViewById(R.id.fk8);
+                CommonTitleBar titleBar = (CommonTitleBar) findSuperView(R.id.fk8);
                 titleBar.getCenterTextView().setText(title);
             }
 
