@@ -50,17 +50,17 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
 
     public void setUserAttention(int userId, boolean follow, ResultCallback5<AttentionResult> cb) {
         if (follow) {
-            articleApi.followUser(userId, cb);
+            articleApi.followUser(String.valueOf(userId), cb);
         } else {
-            articleApi.unfollowUser(userId, cb);
+            articleApi.unfollowUser(String.valueOf(userId), cb);
         }
     }
 
     public void setTopicAttention(String topicId, boolean follow, ResultCallback5<ApiResponse2> cb) {
         if (follow) {
-            articleApi.followTopic(topicId, cb);
+            articleApi.collect(topicId, cb);
         } else {
-            articleApi.unfollowTopic(topicId, cb);
+            articleApi.cancelCollect(topicId, cb);
         }
     }
 
@@ -98,7 +98,7 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     public final void delayRequest(int delay) {
         // Registered through addDisposable so the timer lives in the same disposable set as the
         // network calls.
-        addDisposable(TimerSource.timer(delay, TimeUnit.SECONDS).subscribe((s) -> requestSignedFeed(s)));
+        addDisposable(b34.timer(delay, TimeUnit.SECONDS).subscribe((s) -> requestSignedFeed(s)));
     }
 
     /**
@@ -115,13 +115,13 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     @Override
     public void requestData() {
         // The active flag is forwarded with every comment page request.
-        this.articleApi.loadComments(this.articleId, isActive(), buildParams(), createCallback());
+        this.articleApi.getCommentList(this.articleId, isActive(), buildParams(), createCallback());
     }
 
     public void collectArticle() {
-        addDisposable(this.articleApi.collectArticle(this.articleId, new DataHolder<String>(this) {
+        addDisposable(this.articleApi.like(this.articleId, new DataHolder<ApiResponse2>(this) {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(ApiResponse2 data) {
             }
 
             @Override
@@ -131,9 +131,9 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     }
 
     public void likeComment(int commentId) {
-        addDisposable(this.articleApi.likeComment(commentId, new DataHolder<String>(this) {
+        addDisposable(this.articleApi.likeComment(commentId, new DataHolder<ApiResponse2>(this) {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(ApiResponse2 data) {
             }
 
             @Override
@@ -143,7 +143,7 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     }
 
     public void loadHotComments() {
-        this.replyApi.loadHotList(new ResultCallback5<List<ReportData>>() {
+        this.replyApi.fetchCommentReportInformation(new ResultCallback5<List<ReportData>>() {
             @Override
             public void onSuccess(List<ReportData> data) {
                 ArticleCommentViewModel2.this.hotCommentsData.setData(data);
@@ -160,7 +160,7 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     }
 
     public void loadRecommendComments() {
-        replyApi.loadRecommendList(new DataHolder<List<ReportData>>(this) {
+        replyApi.fetchReportInformation(new DataHolder<List<ReportData>>(this) {
             @Override
             public void onSuccess(List<ReportData> data) {
                 recommendData.setData(data);
@@ -208,7 +208,7 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
 
     public void submitReply(ReportData replyData, String content, int requestType) {
         // replyData must be non-null. Its reason and id are sent with the text and request type.
-        this.replyApi.submitReport(replyData.getReason(), content, replyData.getId(), requestType, new ResultCallback5<ApiResponse2>() {
+        this.replyApi.reportPost(replyData.getReason(), content, replyData.getId(), requestType, new ResultCallback5<ApiResponse2>() {
             @Override
             public void onSuccess(ApiResponse2 data) {
                 // The success toast appears only for code 200. Other codes in a successful
