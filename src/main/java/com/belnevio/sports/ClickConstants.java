@@ -36,6 +36,15 @@ public final class ClickConstants {
         this.createdDate = createdDate;
     }
 
+    /** The author the article is from. */
+    public String getSource() {
+        return nickName;
+    }
+
+    public String getDate() {
+        return createdDate;
+    }
+
     public String getContent() {
         return content;
     }

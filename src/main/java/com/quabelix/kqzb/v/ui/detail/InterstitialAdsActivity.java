@@ -32,11 +32,12 @@ import com.belnevio.sports.Resource2;
 import com.belnevio.sports.ConfirmDialog2;
 import com.belnevio.sports.ValueCallback2;
 import com.belnevio.sports.ConstantDecoder;
+import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.BottomListDialog;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.ReportData;
-import com.belnevio.sports.CommentAdapter;
+import com.belnevio.sports.NewsDetailAdapter;
 import com.belnevio.sports.ClickListener;
 import com.belnevio.sports.ArticleCommentViewModel2;
 import com.belnevio.sports.ShareInfo;
@@ -55,7 +56,7 @@ import com.belnevio.sports.PendingPost;
 import com.belnevio.sports.FavLimitDialog;
 import com.belnevio.sports.SuspensionManager;
 import com.belnevio.sports.UserManager;
-import com.belnevio.sports.TextFormatter;
+import com.belnevio.sports.NameFormatter;
 import com.belnevio.sports.ApiResponse2;
 import com.belnevio.sports.CommentCountEvent;
 import com.belnevio.sports.SuspensionWindowManager;
@@ -102,7 +103,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     public CommonTitleBar titleBar;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
-    public CommentAdapter commentAdapter;
+    public NewsDetailAdapter commentAdapter;
     public NewsDetailBottomLayout bottomBar;
     public TextView commentJumpView;
     public ImageView titleIcon;
@@ -185,6 +186,11 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     }
 
     @Override
+    public void initViews() {
+
+    }
+
+    @Override
     public void initListeners() {
         // The +1 skips the single header view set in addHeaderView, which sits before the data
         // items. Any failure, such as the layout manager not yet being a LinearLayoutManager, is
@@ -244,7 +250,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         });
 
         // comment adapter
-        commentAdapter = new CommentAdapter(new ArrayList<>(), this);
+        commentAdapter = new NewsDetailAdapter(new ArrayList<>(), this);
         // commentAdapter must exist before addHeaderView below, which calls setHeaderView on it
         // and also creates tagAdapter.
         LinearLayoutManager lm = new MyLinearLayoutManager(this);
@@ -259,7 +265,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         addHeaderView(recyclerView);
 
         commentMenu = new BottomSelectDialog(activityRef);
-        commentMenu.setSelectListener((ValueCallback2<ReportData>) (item, pos) -> {
+        commentMenu.setSelectListener(new ValueCallback2<ReportData>() { @Override public void onResult(ReportData item, int pos) {
             try {
                 commentMenu.dismiss();
                 // Menu positions follow the order in showCommentMenu: 0 reply, 1 copy, 2 the third
@@ -269,7 +275,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                     openReplyEditor(((CommitBean) item.getEntity()).getId());
                 } else if (pos == 1) {
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    cm.setPrimaryClip(ClipData.newPlainText(ConstantDecoder.clipLabel(), item.getContent()));
+                    cm.setPrimaryClip(ClipData.newPlainText(ConstantDecoder.getClipLabel(), item.getContent()));
                     showLongToast(getString(R.string.cz));
                 } else if (pos == 2) {
                     // Long.parseLong throws on a non-numeric user id. The surrounding catch then
@@ -290,10 +296,10 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        });
+        }});
 
         replyMenu = new BottomListDialog(activityRef);
-        replyMenu.setSelectionListener((ValueCallback2<ReportData>) (item, pos) -> {
+        replyMenu.setSelectionListener(new ValueCallback2<ReportData>() { @Override public void onResult(ReportData item, int pos) {
             replyMenu.dismiss();
             if (UserManager.getUserInfo() == null) {
                 CommunityShareLauncher.goLogin(InterstitialAdsActivity.this);
@@ -302,12 +308,12 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             // Sends the article id with type 5. The report menu below sends the selected comment's
             // id with type 3.
             viewModel.submitReply(item, newsId, 5);
-        });
+        }});
         // Loads the items for replyMenu, which arrive through recommendData and onReplyListLoaded.
-        viewModel.loadRecommendData();
+        viewModel.loadRecommendComments();
 
         reportMenu = new BottomListDialog(activityRef);
-        reportMenu.setSelectionListener((ValueCallback2<ReportData>) (item, pos) -> {
+        reportMenu.setSelectionListener(new ValueCallback2<ReportData>() { @Override public void onResult(ReportData item, int pos) {
             reportMenu.dismiss();
             if (UserManager.getUserInfo() == null) {
                 CommunityShareLauncher.goLogin(InterstitialAdsActivity.this);
@@ -315,7 +321,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             }
             // selectedItem is set by showCommentMenu and must be a CommitBean at this point.
             viewModel.submitReply(item, String.valueOf(((CommitBean) selectedItem).getId()), 3);
-        });
+        }});
         viewModel.loadHotComments();
 
         sortSelector.setSelectItemNoAction(viewModel.isActive() ? 1 : 0);
@@ -324,17 +330,17 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             // and any loading indicator is hidden. The same lastClickTime is shared with the case
             // 5 child click.
             if (System.currentTimeMillis() - lastClickTime < 500 || commentAdapter.isLoading()) {
-                commentAdapter.hideLoading();
+                commentAdapter.stopLoading();
                 loadingBar.setVisibility(View.GONE);
                 return;
             }
             lastClickTime = System.currentTimeMillis();
             // Position 1 selects the reversed order, and the view model is told the same state
             // before the comments reload.
-            commentAdapter.setReversed(position == 1);
+            commentAdapter.setCommentEnabled(position == 1);
             loadingBar.setVisibility(View.VISIBLE);
             commentAdapter.notifyDataSetChanged();
-            viewModel.setActive(commentAdapter.isReversed());
+            viewModel.setActive(commentAdapter.isCommentEnabled());
             viewModel.refresh();
         });
 
@@ -385,8 +391,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     }
 
     private void onCommentsLoaded(Resource2<List<CommitBean>> result) {
-        hideLoading();
-        commentAdapter.hideLoading();
+        dismissLoading();
+        commentAdapter.stopLoading();
         loadingBar.setVisibility(View.GONE);
         boolean hasMore = false;
         // A successful load enables pull-to-refresh and load-more. Integer.MIN_VALUE marks an
@@ -401,12 +407,12 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             else showNetworkError();
         }
         setRefreshEnabled(hasMore);
-        commentAdapter.setLoadMoreEnabled(hasMore);
+        commentAdapter.setHasMore(hasMore);
     }
 
     private void onMoreCommentsLoaded(Resource2<List<CommitBean>> result) {
         finishRefresh();
-        commentAdapter.hideLoading();
+        commentAdapter.stopLoading();
         loadingBar.setVisibility(View.GONE);
         boolean hasMore = false;
         if (result.isSuccess()) {
@@ -415,7 +421,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         } else if (result.getCode() == Integer.MAX_VALUE) {
             setRefreshEnabled(false);
         } else showNetworkError();
-        commentAdapter.setLoadMoreEnabled(hasMore);
+        commentAdapter.setHasMore(hasMore);
     }
 
     /**
@@ -452,7 +458,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                         comment.setLike(isLike);
                         // Adds 1 only when liking. Unliking leaves the stored count unchanged.
                         comment.setLikeCount(comment.getLikeCount() + (isLike ? 1 : 0));
-                        if (vh != null) commentAdapter.refreshItem(comment, (BaseViewHolder2) vh);
+                        if (vh != null) commentAdapter.bindLikeState(comment, (BaseViewHolder2) vh);
                         else commentAdapter.notifyItemChanged(position);
                     }
                 } else {
@@ -471,7 +477,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                             vh = recyclerView.findViewHolderForLayoutPosition(commentAdapter.getHeaderLayoutCount() + index);
                             comment.setLike(isLike);
                             comment.setLikeCount(comment.getLikeCount() + (isLike ? 1 : 0));
-                            if (vh != null) commentAdapter.refreshItem(comment, (BaseViewHolder2) vh);
+                            if (vh != null) commentAdapter.bindLikeState(comment, (BaseViewHolder2) vh);
                             else commentAdapter.notifyItemChanged(position);
                         }
                         index++;
@@ -483,7 +489,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     }
 
     public void bindArticle(ArticleDetailBean detail) {
-        hideLoading();
+        dismissLoading();
         if (getRefreshLayout().getState() == RefreshState.None && loadingDialog != null)
             loadingDialog.hide();
         dismissLoading();
@@ -510,7 +516,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                 // detail activity of the suspension window manager.
                 FavLimitDialog dlg = new FavLimitDialog(
                         getActivityContextStatic(InterstitialAdsActivity.this),
-                        ConstantDecoder.suspensionLimitText());
+                        ConstantDecoder.getFloatLimitMessage());
                 dlg.setOnConfirmListener(new FavLimitDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(Dialog d, boolean go) {
@@ -577,7 +583,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             if (!CountFormatter2.isEmpty(currentNews)) {
                 items.add(new RootBean(3, 1));
                 items.addAll(currentNews);
-                commentAdapter.setHeaderCount(currentNews.size());
+                commentAdapter.setRelatedCount(currentNews.size());
             }
             currentItems.clear();
             currentItems.addAll(items);
@@ -592,7 +598,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             bindCollectState(article.isFavorites());
         }
         try {
-            hideLoading();
+            dismissLoading();
             if (getRefreshLayout().getState() == RefreshState.None && loadingDialog != null)
                 loadingDialog.hide();
             dismissLoading();
@@ -610,7 +616,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         bottomBar.setWriteComment(false);
         hasLoadMoreFooter = true;
 
-        commentAdapter.hideLoading();
+        commentAdapter.stopLoading();
         loadingBar.setVisibility(View.GONE);
         if (loadingDialog != null) loadingDialog.hide();
         showPageError(getString(R.string.c2));
@@ -624,7 +630,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         bottomBar.setWriteComment(false);
         hasLoadMoreFooter = true;
 
-        commentAdapter.hideLoading();
+        commentAdapter.stopLoading();
         loadingBar.setVisibility(View.GONE);
         if (loadingDialog != null) loadingDialog.hide();
         rightActionsLayout.setVisibility(View.GONE);
@@ -656,7 +662,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                                     if (tmp != null && tmp.size() > 0) replyMenu.show();
                                     else {
                                         showLongToast(getString(R.string.vh));
-                                        viewModel.loadRecommendData();
+                                        viewModel.loadRecommendComments();
                                     }
                                 }
                             }
@@ -697,7 +703,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         // Ignores positions past the adapter's item count. Opening a comment remembers it and its
         // position, so the comment-count event can update that row.
         if (adapter.getItemCount() > position) {
-            Object item = ((CommentAdapter) adapter).getItem(position);
+            Object item = ((NewsDetailAdapter) adapter).getItem(position);
             if (item instanceof CommitBean) {
                 selectedComment = (CommitBean) item;
                 selectedPosition = position;
@@ -718,23 +724,23 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             // Applies only to the comment last opened from this list. The reply count is raised
             // only when the event's count is larger, and the flag is set only when true.
             if (getSelectedCommentStatic(InterstitialAdsActivity.this) != null
-                    && getSelectedCommentStatic(InterstitialAdsActivity.this).getId() == event.getId()) {
+                    && getSelectedCommentStatic(InterstitialAdsActivity.this).getId() == event.getCommentId()) {
                 if (getSelectedCommentStatic(InterstitialAdsActivity.this).getSonNum() < event.getCount())
                     getCommentAdapterStatic(InterstitialAdsActivity.this)
                             .updateSonNum(getSelectedPositionStatic(InterstitialAdsActivity.this), event.getCount());
-                if (event.getFlag() != null && event.getFlag())
+                if (event.getChanged() != null && event.getChanged())
                     getCommentAdapterStatic(InterstitialAdsActivity.this)
-                            .updateSonFlag(getSelectedPositionStatic(InterstitialAdsActivity.this), event.getFlag());
+                            .updateCommentState(getSelectedPositionStatic(InterstitialAdsActivity.this), event.getChanged());
             }
         });
         LiveEventBus.get("key_close_news_text", String.class)
                 .observe(this, msg -> {
-                    // Each instance that receives the close event while openDepth is above 2
+                    // Each instance that receives the close event while sDepth is above 2
                     // finishes itself and decrements the counter. Open instances therefore close
                     // until the depth reaches 2.
-                    if (LabelActivityV2.openDepth > 2) {
+                    if (LabelActivityV2.sDepth > 2) {
                         InterstitialAdsActivity.this.finish();
-                        LabelActivityV2.openDepth--;
+                        LabelActivityV2.sDepth--;
                     }
                 });
     }
@@ -742,8 +748,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     @Override
     public boolean interceptCreate(@Nullable Bundle savedInstanceState) {
         super.interceptCreate(savedInstanceState);
-        // Every instance increments the shared LabelActivityV2.openDepth when it is created.
-        LabelActivityV2.openDepth++;
+        // Every instance increments the shared LabelActivityV2.sDepth when it is created.
+        LabelActivityV2.sDepth++;
         return false;
     }
 
@@ -768,12 +774,12 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter2 adapter, View view, int position) {
-        CommentAdapter ca = (CommentAdapter) adapter;
+        NewsDetailAdapter ca = (NewsDetailAdapter) adapter;
         ListItem item = ca.getItem(position);
         // Only item type 1 is treated as a comment. Returning true consumes the long press.
         if (item != null && item.getItemType() == 1) {
             CommitBean cb = (CommitBean) item;
-            ca.selectItem(cb);
+            ca.markSelected(cb);
             selectedComment = cb;
             selectedPosition = position;
             showCommentMenu(position, item);
@@ -784,8 +790,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
 
     @Override
     public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
-        CommentAdapter ca = (CommentAdapter) adapter;
-        int type = ca.getItemViewType(view);
+        NewsDetailAdapter ca = (NewsDetailAdapter) adapter;
+        int type = ca.getClickType(view);
         ListItem item = ca.getItem(position);
         if (item == null) return;
         switch (type) {
@@ -827,17 +833,16 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                 break;
             case 5:
                 if (System.currentTimeMillis() - lastClickTime < 500 || commentAdapter.isLoading()) {
-                    commentAdapter.hideLoading();
+                    commentAdapter.stopLoading();
                     loadingBar.setVisibility(View.GONE);
                     return;
                 }
                 lastClickTime = System.currentTimeMillis();
-                // The selector and view model get the current order before reverse() flips the
-                // adapter.
-                sortSelector.setSelectItemNoAction(commentAdapter.isReversed() ? 1 : 0);
-                viewModel.setActive(commentAdapter.isReversed());
+                // The selector and view model get the current order before the comments reload.
+                sortSelector.setSelectItemNoAction(commentAdapter.isCommentEnabled() ? 1 : 0);
+                viewModel.setActive(commentAdapter.isCommentEnabled());
                 viewModel.refresh();
-                commentAdapter.reverse();
+                commentAdapter.markLoading();
                 break;
         }
     }
@@ -1048,7 +1053,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         followView.setUserInfo(followBean);
         followView.setOnFollowClickListener(view -> onFollowClick(nickname, userId, view));
         ImageLoader.loadWithDefaultPlaceholder(activityRef, followBean.getUserHeadImg(), titleIcon);
-        titleNameView.setText(TextFormatter.format(followBean.getUserName()));
+        titleNameView.setText(NameFormatter.format(followBean.getUserName()));
         titleIcon.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -1116,7 +1121,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                 .setGravity(0).build();
         // A missing extra yields -1. Only a positive id uses loadArticleInfo, and anything else
         // falls back to loadArticle.
-        int infoId = getIntent().getIntExtra(ConstantDecoder.infoIdKey(), -1);
+        int infoId = getIntent().getIntExtra(ConstantDecoder.getExtraIdKey(), -1);
         if (infoId > 0)
             viewModel.loadArticleInfo(infoId);
         else
@@ -1255,7 +1260,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         Intent intent = getIntent();
         if (intent != null) {
             newsId = intent.getStringExtra(ConstantDecoder.newsIdKey());
-            sortType = intent.getStringExtra(ConstantDecoder.statusKey());
+            sortType = intent.getStringExtra(ByteStrings.buildSecondString());
             if (TextUtils.isEmpty(sortType)) sortType = "2";
             // A missing or empty status defaults to "2". Any other value makes the page read-only:
             // sharing and liking are ignored and the bottom bar is disabled in initView.
@@ -1317,7 +1322,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         rightActionsLayout = titleBar.getRightCustomView().findViewById(R.id.f81);
         rightAltLayout = titleBar.getRightCustomView().findViewById(R.id.f84);
         sortSelector = titleBar.getRightCustomView().findViewById(R.id.urc);
-        sortSelector.init();
+        sortSelector.bindChildClicks();
         loadingBar = titleBar.getRightCustomView().findViewById(R.id.ur5);
         initRefresh();
         // Load-more starts enabled and pull-to-refresh disabled until the first comment page
@@ -1383,7 +1388,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                     titleNameView.setText(getString(R.string.mp));
                 }
             } else {
-                if (followBean != null) titleNameView.setText(TextFormatter.format(followBean.getUserName()));
+                if (followBean != null) titleNameView.setText(NameFormatter.format(followBean.getUserName()));
                 else titleNameView.setText("");
                 // Alpha is (scrollY - (date row height + 12dp)) / height of the fqq block.
                 // Example: with scrollY 300, a 40px date row and 36px of padding, and a 528px
@@ -1485,7 +1490,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         return t;
     }
 
-    public static CommentAdapter getCommentAdapterStatic(InterstitialAdsActivity a) {
+    public static NewsDetailAdapter getCommentAdapterStatic(InterstitialAdsActivity a) {
         return a.commentAdapter;
     }
 
