@@ -285,6 +285,24 @@ final class AccountRoutes {
     }
 
     /**
+     * The invite records of a user: each user who joined by the user's invitation (inviterUid),
+     * with the phone, the time of joining and the commission (in fen) the invitation brought.
+     */
+    static List<JsonObject> invited(BackendServer s, int uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject user : s.users) {
+            if (user.has("inviterUid") && user.get("inviterUid").getAsInt() == uid) {
+                JsonObject record = new JsonObject();
+                record.add("mobile", user.get("mobile"));
+                record.add("commiss", user.get("inviteCommission"));
+                record.addProperty("createTsStr", TIME.format(Instant.ofEpochMilli(BackendServer.dayTime(user.get("inviteDay").getAsInt(), "12:00"))));
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    /**
      * One page of the user's interaction messages (the message tabs): type 0 the likes of the
      * user's articles, type 1 the other users' comments under articles the user commented on.
      */

@@ -170,7 +170,6 @@ public class BackendServer {
     final Map<String, Set<Integer>> roomOperations = new HashMap<>();
     final Map<String, Set<String>> chatBlocks = new HashMap<>();
     final Map<String, Set<Integer>> postLikes = new HashMap<>();
-    final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     final Map<Integer, List<JsonObject>> messages = new HashMap<>();
     final Map<Integer, List<JsonObject>> payoutAccounts = new HashMap<>();
     final Map<String, JsonObject> orders = new HashMap<>();
@@ -685,9 +684,6 @@ public class BackendServer {
         });
         route("-usercenter/v1/user/info/{userId}", c -> {
             JsonObject user = user(Integer.parseInt(c.pathArgs.get(0)));
-            if (c.uid != null && c.uid != user.get("uid").getAsInt()) {
-                visitors.computeIfAbsent(user.get("uid").getAsInt(), k -> new HashSet<>()).add(c.uid);
-            }
             return publicUser(user, c);
         });
         route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
@@ -821,7 +817,7 @@ public class BackendServer {
             }
             return page(list, c);
         });
-        route("-usercenter/v1/visitor/list", c -> page(usersOf(visitors.getOrDefault(requireUser(c), new HashSet<>()), c), c));
+        route("-usercenter/v1/visitor/list", c -> page(AccountRoutes.invited(this, requireUser(c)), c));
         route("-usercenter/v1/batch/info", c -> {
             Set<Integer> ids = new HashSet<>();
             for (String id : c.param("uids", c.param("ids", "")).split(",")) {
@@ -951,10 +947,12 @@ public class BackendServer {
             int uid = requireUser(c);
             JsonObject out = new JsonObject();
             out.addProperty("inviteUrl", "http://127.0.0.1:" + port() + "/h5/invite?uid=" + uid);
-            out.addProperty("totalCount", users.stream().filter(u -> u.has("inviterUid") && u.get("inviterUid").getAsInt() == uid).count());
-            out.addProperty("totalMoney", 0);
+            List<JsonObject> invited = AccountRoutes.invited(this, uid);
+            long commission = invited.stream().mapToLong(r -> r.get("commiss").getAsLong()).sum();
+            out.addProperty("totalCount", invited.size());
+            out.addProperty("totalMoney", commission);
             out.addProperty("alreadyMoney", 0);
-            out.addProperty("adTotalC", 0);
+            out.addProperty("adTotalC", commission);
             return out;
         });
 

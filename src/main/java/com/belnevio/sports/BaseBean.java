@@ -1,4 +1,4 @@
 package com.belnevio.sports;
 
-public class BaseBean {
+public class BaseBean extends ItemBean {
 }

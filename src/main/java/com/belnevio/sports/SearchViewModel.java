@@ -18,6 +18,7 @@ import com.quabelix.kqzb.p.baselib.data.live.data.entity.LiveSearch;
 import com.quabelix.kqzb.p.baselib.data.match.SearchScheduleListItemBean;
 import com.quabelix.kqzb.p.baselib.entity.FollowedEntity;
 import com.quabelix.kqzb.p.common.base.BaseViewModel;
+import com.quabelix.kqzb.p.user.data.VisitorRecord;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -345,5 +346,27 @@ public class SearchViewModel extends BaseViewModel {
                 hotSearchData.setValue(resource);
             }
         });
+    }
+
+    // 邀请记录：the friends the user invited, a page at a time (the invite records page)
+    public StateLiveData<VisitorRecord> records = new StateLiveData<>();
+    public ApiClient userRepository = new ApiClient();
+
+    /**
+     * Asks a page (20 rows) of the invite records. showLoading tells a first or next page from a
+     * pull-to-refresh, whose own header shows the loading.
+     */
+    public void loadRecords(int page, boolean showLoading) {
+        addDisposable(userRepository.fetchVisitors(page, 20, new ApiCallback2<VisitorRecord>() {
+            @Override
+            public void onSuccess(VisitorRecord data) {
+                records.setData(data);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                records.setError(code, msg);
+            }
+        }));
     }
 }

@@ -25,6 +25,7 @@ import com.quabelix.kqzb.p.main.ui.activity.CrashReportTestActivity;
 import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.GroupPostVoteActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
@@ -257,6 +258,19 @@ public class AccountJobsTest {
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
+    }
+
+    /** Job 103: the invite page shows the friends invited and their commission; its records list them. */
+    @Test
+    public void invitePageShowsTheInvitedFriends() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        GroupPostVoteActivity invite = open(GroupPostVoteActivity.class, new Intent().putExtra(ByteStringDecoder3.userIdKey(), "1001"));
+        assertTrue(texts(invite), StartFlow.waitFor(() -> "2".equals(invite.totalCountView.getText().toString()), 15000));
+        assertEquals("8", invite.commissionView.getText().toString());
+        invite.titleBar.getRightImageButton().performClick();
+        Activity records = StartFlow.follow(invite).get();
+        assertTrue(texts(records), shows(records, "0004"));
+        assertTrue(texts(records), texts(records).contains("+ 5"));
     }
 
     /** Job 104: the VIP tiers open with the user's own tier. */

@@ -61,7 +61,14 @@ public class CommonTitleBar extends FrameLayout {
         centerTextView = newText(context, 17);
         addView(centerTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        rightImageButton = new ImageButton(context);
+        // shown once a page gives it its image
+        rightImageButton = new ImageButton(context) {
+            @Override
+            public void setImageResource(int resId) {
+                super.setImageResource(resId);
+                setVisibility(VISIBLE);
+            }
+        };
         rightImageButton.setBackgroundColor(Color.TRANSPARENT);
         rightImageButton.setPadding(padding, 0, padding, 0);
         rightImageButton.setVisibility(GONE);

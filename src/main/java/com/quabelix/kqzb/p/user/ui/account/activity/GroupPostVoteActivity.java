@@ -57,9 +57,9 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
 
     @Override
     public void onDataLoaded(ValueHolder2<InviteBean> result) {
-        loadingHelper.finish();
-        // A null value leaves every field and view as it was, though the loading helper has
-        // already been finished.
+        getPlaceholderView2().hide();
+        // A null value leaves every field and view as it was, though the placeholder has already
+        // been hidden.
         if(result.getValue() != null){
             InviteBean inviteBean = result.getValue();
             totalCount = String.valueOf(inviteBean.getTotalCount());
@@ -78,7 +78,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
         }
     }
 
-    public String getUserId() {
+    public String getInviteUserId() {
         return getIntent().getStringExtra(ByteStringDecoder3.userIdKey());
     }
 
@@ -116,7 +116,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
                 // Any exception from opening the detail screen is dropped, so the tap simply has
                 // no effect.
                 try {
-                    CsDetailEActivity.start(GroupPostVoteActivity.this, getUserId(), alreadyMoney, totalMoney, commissionAmount, groupId);
+                    CsDetailEActivity.start(GroupPostVoteActivity.this, getInviteUserId(), alreadyMoney, totalMoney, commissionAmount, groupId);
                 } catch (Exception e) {
 
                 }
@@ -142,7 +142,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
                                     // null.
                                     ShareInfo info = new ShareInfo(ApiUrls.SHARE_TITLE, link,
                                             TextUtils.isEmpty(content) ? "" : content, base64,
-                                            link, getUserId(), "0");
+                                            link, getInviteUserId(), "0");
 
                                     ShareDialogHelper.showShareDialog4(GroupPostVoteActivity.this, info);
                                 }
@@ -217,9 +217,9 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
                 // Actions 1 and 2 go back. Actions 3 and 4 open the record list with the totals as
                 // last loaded, which are null until onDataLoaded has run.
                 if (action == 1 || action == 2) {
-                    onBackAction();
+                    onBackClick();
                 } else if (action == 3 || action == 4) {
-                    ImageSearchActivity.start(GroupPostVoteActivity.this, getUserId(), totalCount, totalCommission);
+                    ImageSearchActivity.start(GroupPostVoteActivity.this, getInviteUserId(), totalCount, totalCommission);
                 }
             }
         });
@@ -235,7 +235,7 @@ public class GroupPostVoteActivity extends ItemTemplateActivity<InviteBean> {
     public void initBeforeView() {
         // The view model is created before the views, since getPresenter and the observers rely on
         // it.
-        inviteViewModel = getViewModel(InviteViewModel.class);
+        inviteViewModel = ResourceUtils2.getViewModel(this, InviteViewModel.class);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class ImageSearchActivity extends BaseRefreshActivity {
         amountView = (TextView) findViewById(R.id.oxy);
 
 
-        initRefreshLayout();
+        initRefresh();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         getRefreshLayout().F(true);
@@ -190,7 +190,7 @@ public class ImageSearchActivity extends BaseRefreshActivity {
 
     @Override
     public void initBeforeView() {
-        viewModel = getViewModel(SearchViewModel.class);
+        viewModel = ResourceUtils2.getViewModel(this, SearchViewModel.class);
     }
 
     /**
