@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-import static com.belnevio.sports.NullChecks.checkNotNull;
+import static com.belnevio.sports.Assertions.checkNotNull;
 
 import android.net.Uri;
 
@@ -15,6 +15,7 @@ import androidx.media3.datasource.TransferListener;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Passes reads through from upstream and copies every byte read into sink.

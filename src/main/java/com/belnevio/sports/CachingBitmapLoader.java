@@ -10,6 +10,7 @@ import androidx.media3.common.util.UnstableApi;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
 
 /**
  * A {@link BitmapLoader} that caches the most recent {@link ListenableFuture}.
@@ -44,7 +45,7 @@ public final class CachingBitmapLoader implements BitmapLoader {
     }
 
     public ListenableFuture<Bitmap> getFuture() {
-      return NullChecks.checkStateNotNull(future);
+      return Assertions.checkStateNotNull(future);
     }
 
     public boolean matchesUri(@Nullable Uri uri) {
@@ -69,6 +70,11 @@ public final class CachingBitmapLoader implements BitmapLoader {
 
   public CachingBitmapLoader(BitmapLoader delegate) {
     this.delegate = delegate;
+  }
+
+  @Override
+  public boolean supportsMimeType(String mimeType) {
+    return delegate.supportsMimeType(mimeType);
   }
 
   @Override

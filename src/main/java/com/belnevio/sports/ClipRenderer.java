@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
  * Content that can be clipped to a rectangle and drawn at a given time.

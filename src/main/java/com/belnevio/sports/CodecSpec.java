@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.ParsableByteArray;
 
 /** Codec profile, level and codec string read from a configuration record. */
 @UnstableApi
@@ -18,7 +19,7 @@ public final class CodecSpec {
     }
 
     @Nullable
-    public static CodecSpec parse(BitReader h265Data) {
+    public static CodecSpec parse(ParsableByteArray h265Data) {
         // The two bytes ahead of the profile byte are skipped. The profile is the top seven bits
         // of the next byte, and its low bit becomes bit 5 of the level.
         h265Data.skipBytes(2);

@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.DataSpec;
 
 import java.io.FileInputStream;
@@ -72,7 +74,7 @@ public final class ContentDataSource extends BaseDataSource {
             Uri contentUri = dataSpec.uri.normalizeScheme();
             uri = contentUri;
             // Listeners are told the transfer is initialising even if opening then fails.
-            notifyTransferInitializing(dataSpec);
+            transferInitializing(dataSpec);
             AssetFileDescriptor assetFileDescriptor;
             if ("content".equals(contentUri.getScheme())) {
                 Bundle optionsBundle = new Bundle();
@@ -157,7 +159,7 @@ public final class ContentDataSource extends BaseDataSource {
                     remaining == -1 ? dataSpec.length : Math.min(remaining, dataSpec.length);
         }
         opened = true;
-        notifyTransferStarted(dataSpec);
+        transferStarted(dataSpec);
         // May return -1 when neither the request nor the source gives a length.
         return dataSpec.length != -1 ? dataSpec.length : remaining;
     }
@@ -186,7 +188,7 @@ public final class ContentDataSource extends BaseDataSource {
         if (remaining != -1) {
             remaining -= bytesRead;
         }
-        notifyBytesTransferred(bytesRead);
+        bytesTransferred(bytesRead);
         return bytesRead;
     }
 
@@ -221,7 +223,7 @@ public final class ContentDataSource extends BaseDataSource {
                 // notification, and only once.
                 if (opened) {
                     opened = false;
-                    notifyTransferEnded();
+                    transferEnded();
                 }
             }
         }

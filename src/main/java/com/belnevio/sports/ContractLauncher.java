@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
 
 public abstract class ContractLauncher<I> {
     /**
@@ -17,7 +18,7 @@ public abstract class ContractLauncher<I> {
     @NonNull
     public abstract ActivityResultContract<I, ?> getContract();
 
-    public abstract void launch(@SuppressLint("UnknownNullness") I input, @Nullable LaunchOptions options);
+    public abstract void launch(@SuppressLint("UnknownNullness") I input, @Nullable ActivityOptionsCompat options);
 
     @MainThread
     public abstract void unregister();

@@ -11,6 +11,8 @@ import androidx.media3.datasource.TransferListener;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.PriorityTaskManager;
 
 /**
  * 用于门禁的数据源
@@ -19,22 +21,22 @@ import java.util.Map;
 public final class CountingDataSource implements DataSource {
 
     public final DataSource upstream;
-    public final PriorityGate gate;
+    public final PriorityTaskManager gate;
     public final int gateSlot;
 
     /**
      * The upstream source and gate are null-checked here. gateSlot is stored unchecked and passed
      * to every gate call.
      */
-    public CountingDataSource(DataSource upstream, PriorityGate gate, int gateSlot) {
-        this.upstream = NullChecks.checkNotNull(upstream);
-        this.gate = NullChecks.checkNotNull(gate);
+    public CountingDataSource(DataSource upstream, PriorityTaskManager gate, int gateSlot) {
+        this.upstream = Assertions.checkNotNull(upstream);
+        this.gate = Assertions.checkNotNull(gate);
         this.gateSlot = gateSlot;
     }
 
     @Override
     public void addTransferListener(TransferListener transferListener) {
-        NullChecks.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         upstream.addTransferListener(transferListener);
     }
 

@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Keeps the last values set alongside the MediaCodec.CryptoInfo they were written into, so they
@@ -86,7 +87,7 @@ public final class CryptoInfoHolder {
         cryptoInfo.mode = mode;
         if (Util2.SDK_INT >= 24) {
             // Non-null here, because the holder is always created when SDK_INT >= 24.
-            PatternHolder.applyPattern(Assertions2.checkNotNull(patternHolder), encryptedBlocks, clearBlocks);
+            PatternHolder.applyPattern(Assertions.checkNotNull(patternHolder), encryptedBlocks, clearBlocks);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.LanguageFeatureSpan;
 
 import com.google.common.base.Predicate;
+import androidx.media3.common.util.Assertions;
 
 public final class CueSpanRemover {
   /**
@@ -25,7 +26,7 @@ public final class CueSpanRemover {
       if (!(builder.getText() instanceof Spannable)) {
         builder.setText(SpannableString.valueOf(builder.getText()));
       }
-      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.getText());
+      Spannable cueText = (Spannable) Assertions.checkNotNull(builder.getText());
 
       removeSpans(cueText, o -> isNotLanguageSpan(o));
     }
@@ -38,7 +39,7 @@ public final class CueSpanRemover {
       if (!(builder.getText() instanceof Spannable)) {
         builder.setText(SpannableString.valueOf(builder.getText()));
       }
-      Spannable cueText = (Spannable) NullChecks.checkNotNull(builder.getText());
+      Spannable cueText = (Spannable) Assertions.checkNotNull(builder.getText());
       removeSpans(cueText, o -> isSizeSpan(o));
     }
   }

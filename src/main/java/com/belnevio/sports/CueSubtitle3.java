@@ -5,6 +5,7 @@ import androidx.media3.extractor.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One event at time 0: all cues apply from time 0 on and none before it.
@@ -35,7 +36,7 @@ public final class CueSubtitle3 implements Subtitle {
 
     @Override
     public long getEventTime(int i) {
-        ArgumentChecks.checkArgument(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0L;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A set of utility methods that are useful in Data Binding.
@@ -32,7 +33,7 @@ public class DataBindingUtils {
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
         // The cast is unchecked, so a wrong T surfaces as a ClassCastException where the caller
         // uses the result.
-        return (T) ViewDataBinding.getBinding(root);
+        return (T) DataBindingUtil.getBinding(root);
     }
 
 }

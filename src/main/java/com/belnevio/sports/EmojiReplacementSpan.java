@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 import androidx.emoji2.text.EmojiMetadata;
+import androidx.core.util.Preconditions;
 
 /**
  * Abstract span that sizes an emoji from the paint's font height. Subclasses must supply draw().
@@ -28,7 +29,7 @@ public abstract class EmojiReplacementSpan extends ReplacementSpan {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public EmojiReplacementSpan(@NonNull EmojiMetadata metadata) {
-        mk4.h(metadata, "metadata cannot be null");
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 

@@ -86,4 +86,10 @@ public final class EncodedTextHelper {
         return new String(data, Charset.defaultCharset());
     }
 
+    /** Lost from the first commit (WeakBooleanCallback's error text): blank, like the others here. */
+    public static String getMessage() {
+        byte[] data = new byte[]{};
+        return new String(data, Charset.defaultCharset());
+    }
+
 }

@@ -9,6 +9,7 @@ import androidx.media3.ui.R;
 import androidx.media3.ui.TrackNameProvider;
 
 import java.util.Locale;
+import androidx.media3.common.MimeTypes;
 
 /**
  * Provides names for track selection options.
@@ -52,12 +53,12 @@ public class ExoTrackNameProvider implements TrackNameProvider {
    * dimension means video.
    */
   public static int getTrackType(Format format) {
-    int trackType = MimeTypeUtil.getTrackType(format.sampleMimeType);
+    int trackType = MimeTypes.getTrackType(format.sampleMimeType);
     if (trackType != TRACK_TYPE_UNKNOWN) {
       return trackType;
-    } else if (MimeTypeUtil.getVideoMediaMimeType(format.codecs) != null) {
+    } else if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
       return TRACK_TYPE_VIDEO;
-    } else if (MimeTypeUtil.getAudioMediaMimeType(format.codecs) != null) {
+    } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
       return TRACK_TYPE_AUDIO;
     } else if (format.width == NO_VALUE && format.height == NO_VALUE) {
       if (format.channelCount != NO_VALUE || format.sampleRate != NO_VALUE) {

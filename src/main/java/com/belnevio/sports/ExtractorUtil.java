@@ -8,6 +8,7 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.checkerframework.dataflow.qual.Pure;
+import androidx.media3.common.ParserException;
 
 @UnstableApi
 public final class ExtractorUtil {
@@ -31,10 +32,10 @@ public final class ExtractorUtil {
 
   @Pure
   public static void checkState(boolean condition, @Nullable String message)
-      throws ContainerParseException {
+      throws ParserException {
     // Throws with a null cause, so the message is the only detail carried.
     if (!condition) {
-      throw ContainerParseException.create(message, /* cause= */ null);
+      throw ParserException.createForMalformedContainer(message, /* cause= */ null);
     }
   }
 

@@ -5,6 +5,8 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 @UnstableApi
 public final class FlacFrameReader {
@@ -49,7 +51,7 @@ public final class FlacFrameReader {
         }
 
         //初始化一个 长度为16 的缓冲区
-        BitReader scratchBuffer = new BitReader(16);
+        ParsableByteArray scratchBuffer = new ParsableByteArray(16);
         System.arraycopy(frameStartBytes, 0, scratchBuffer.getData(), 0, 2);
         int totalAvailableBytes = ExtractorUtil.peekUpTo(input, scratchBuffer.getData(), 2, 14);
         scratchBuffer.setLimit(totalAvailableBytes);     //重新设置了界限，但位置仍停留在0
@@ -92,7 +94,7 @@ public final class FlacFrameReader {
 
         // The coded number is allowed 7 bytes when the flag bit is set and 6 otherwise.
         int maxSnBytes = value ? 7 : 6;
-        BitReader buffer = new BitReader(maxSnBytes);
+        ParsableByteArray buffer = new ParsableByteArray(maxSnBytes);
         int bytesPeeked = ExtractorUtil.peekUpTo(input, buffer.getData(), 0, maxSnBytes);
         buffer.setLimit(bytesPeeked);
         // Leaves the peek position back at the header.
@@ -112,7 +114,7 @@ public final class FlacFrameReader {
      * @return 数据是否为有效的帧头
      */
     public static boolean parseFrameHeader(
-            BitReader scratch,
+            ParsableByteArray scratch,
             FlacStreamMetadata flacStreamMetadata,
             int frameStartMarker,
             SampleNumberHolder sampleNumberHolder) {
@@ -172,7 +174,7 @@ public final class FlacFrameReader {
      * @return True if sample rate is valid. False 无效。
      */
     public static boolean isSampleRateValid(
-            BitReader scratch, FlacStreamMetadata flacStreamMetadata, int sampleRateKey) {
+            ParsableByteArray scratch, FlacStreamMetadata flacStreamMetadata, int sampleRateKey) {
         // Key 0 accepts any rate. Keys 1-11 must equal flacStreamMetadata.sampleRateLookupKey. Key 12 reads one byte
         // times 1000, key 13 two bytes, and key 14 two bytes times 10. For example, key 14 with
         // 4410 gives 44100, compared to flacStreamMetadata.sampleRate. Key 15 is rejected.
@@ -191,7 +193,7 @@ public final class FlacFrameReader {
     }
 
     public static boolean isBlockSizeAllowed(
-            BitReader scratch, FlacStreamMetadata flacStreamMetadata, int blockSizeKey) {
+            ParsableByteArray scratch, FlacStreamMetadata flacStreamMetadata, int blockSizeKey) {
         int blockSizeSamples = getBlockSize(scratch, blockSizeKey);
         // Key 0 yields -1 and is rejected. Any other size must not exceed flacStreamMetadata.maxBlockSizeSamples.
         return blockSizeSamples != -1 && blockSizeSamples <= flacStreamMetadata.maxBlockSizeSamples;
@@ -203,7 +205,7 @@ public final class FlacFrameReader {
      *     from the frame header.
      * @return 样本数量
      */
-    public static int getBlockSize(BitReader scratch, int blockSizeKey) {
+    public static int getBlockSize(ParsableByteArray scratch, int blockSizeKey) {
         // Key 1 gives 192. Keys 2-5 give 576, 1152, 2304 and 4608. Key 6 gives 1-256 from one
         // byte, and key 7 gives 1-65536 from two bytes. Keys 8-15 give 256 through 32768.
         switch (blockSizeKey) {
@@ -261,7 +263,7 @@ public final class FlacFrameReader {
      * @return 是否正确
      */
     public static boolean readSampleNumber(
-            BitReader scratch,
+            ParsableByteArray scratch,
             FlacStreamMetadata flacStreamMetadata,
             boolean blockSizeKnown,
             SampleNumberHolder sampleNumberHolder) {
@@ -280,7 +282,7 @@ public final class FlacFrameReader {
 
     /** 通过帧头的CRC校验确认这些数据是否为有效的帧头
      */
-    public static boolean isHeaderCrcValid(BitReader scratch, int frameStartPosition) {
+    public static boolean isHeaderCrcValid(ParsableByteArray scratch, int frameStartPosition) {
         // The CRC byte follows the fields just read. The checksum covers the header bytes from
         // frameStartPosition up to that byte.
         int frameCrc = scratch.readUnsignedByte();

@@ -7,6 +7,7 @@ import androidx.media3.extractor.metadata.id3.InternalFrame;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.media3.common.util.Util;
 
 /** A parser of the gapless playback information stored in ID3 headers. */
 @UnstableApi
@@ -90,8 +91,8 @@ public final class GaplessInfoParser {
       try {
         // Eight hex digits can exceed Integer.MAX_VALUE, e.g. "80000000". parseInt then throws,
         // and the comment counts as unparsed.
-        int encoderDelay = Integer.parseInt(MediaUtil.castNonNull(matcher.group(1)), 16);
-        int encoderPadding = Integer.parseInt(MediaUtil.castNonNull(matcher.group(2)), 16);
+        int encoderDelay = Integer.parseInt(Util.castNonNull(matcher.group(1)), 16);
+        int encoderPadding = Integer.parseInt(Util.castNonNull(matcher.group(2)), 16);
         if (encoderDelay > 0 || encoderPadding > 0) {
           this.encoderDelay = encoderDelay;
           this.encoderPadding = encoderPadding;

@@ -9,6 +9,7 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.io.EOFException;
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * 从 ExtractorInput 中 peek 读取 ID3 元数据
@@ -16,7 +17,7 @@ import java.io.IOException;
 @UnstableApi
 public final class Id3PeekReader {
 
-    public final BitReader scratch = new BitReader(Id3Decoder.ID3_HEADER_LENGTH);
+    public final ParsableByteArray scratch = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
 
     @Nullable
     public Metadata peekId3Metadata(ExtractorInput input, @Nullable Id3Decoder.FramePredicate id3FramePredicate)

@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import java.util.ListIterator;
+import com.airbnb.lottie.animation.content.Content;
 
 public interface IteratorProcessor {
 

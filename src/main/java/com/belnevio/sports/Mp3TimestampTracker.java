@@ -5,6 +5,8 @@ import androidx.media3.common.util.Log;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.MpegAudioUtil;
 
 /** Tracks timestamps in MP3 frames. */
 public final class Mp3TimestampTracker {
@@ -42,7 +44,7 @@ public final class Mp3TimestampTracker {
       return buffer.timeUs;
     }
 
-    ByteBuffer data = NullChecks.checkNotNull(buffer.data);
+    ByteBuffer data = Assertions.checkNotNull(buffer.data);
     // Reads the first four bytes big-endian with absolute get, so the position is unchanged. The &
     // 0xFF stops sign extension. For example, FF FB 90 64 gives 0xFFFB9064. Fewer than four bytes
     // throws.
@@ -51,7 +53,7 @@ public final class Mp3TimestampTracker {
       syncData <<= 8;
       syncData |= data.get(i) & 0xFF;
     }
-    int frameCount = MpegAudioHeaders.parseFrameSampleCount(syncData);
+    int frameCount = MpegAudioUtil.parseMpegAudioFrameSampleCount(syncData);
     // Once this flag is set, every later call returns buffer.e unchanged until reset().
     if (frameCount == -1) {
       seenInvalidHeader = true;

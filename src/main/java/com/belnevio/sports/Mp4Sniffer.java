@@ -4,6 +4,7 @@ import androidx.media3.common.C;
 import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Sniffer for mp4 files.
@@ -22,7 +23,7 @@ public final class Mp4Sniffer {
       int bytesToSearch = (int) ((inputLength != C.LENGTH_UNSET && inputLength <= 4096L)
               ? inputLength : 4096L);
 
-      BitReader scratch = new BitReader(64);
+      ParsableByteArray scratch = new ParsableByteArray(64);
       int bytesSearched = 0;
       boolean foundGood = false;
       boolean foundFragmentedTypes;
@@ -40,7 +41,7 @@ public final class Mp4Sniffer {
                       // The size is stored in the following 8 bytes.
                       input.peekFully(scratch.getData(), 8, 8);
                       scratch.setLimit(16);
-                      atomSize = scratch.readUnsignedLong();
+                      atomSize = scratch.readUnsignedLongToLong();
                   } else {
                       if (atomSize == 0L) {
                           // The box extends to the end of the input.

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.UriUtil;
 
 /**
  * Defines a range of data located at a {@link RangedUri#resolveUriString(String)}.
@@ -102,14 +103,14 @@ public final class RangedUri {
      * Returns the resolved {@link Uri} of the range, resolved to the given {@code baseUriString}.
      */
     public Uri toUri(String baseUriString) {
-        return UriResolver.resolveUri(baseUriString, referenceUri);
+        return UriUtil.resolveToUri(baseUriString, referenceUri);
     }
 
     /**
      * Returns the resolved {@link String} of the range, resolved to the given {@code baseUriString}.
      */
     public String resolveUriString(String baseUriString) {
-        return UriResolver.resolveUrl(baseUriString, referenceUri);
+        return UriUtil.resolve(baseUriString, referenceUri);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.media3.extractor.TrackOutput;
 
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Per-stream index of parallel arrays: sampleTimes holds positions, and sampleSizes holds the

@@ -7,6 +7,7 @@ import androidx.media3.common.util.UnstableApi;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 /**
  * An {@link AudioProcessor} that trims silence from the audio, keeping a short padding next to the
@@ -76,8 +77,8 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
     this.minSilenceUs = minimumSilenceDurationUs;
     this.paddingSilenceUs = paddingSilenceUs;
     this.silenceThreshold = silenceThresholdLevel;
-    recentBuffer = MediaUtils.EMPTY_BYTE_ARRAY;
-    overlapBuffer = MediaUtils.EMPTY_BYTE_ARRAY;
+    recentBuffer = Util.EMPTY_BYTE_ARRAY;
+    overlapBuffer = Util.EMPTY_BYTE_ARRAY;
   }
 
   public void setActive(boolean active) {
@@ -134,8 +135,8 @@ public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
   public void onReset() {
     active = false;
     overlapSize = 0;
-    recentBuffer = MediaUtils.EMPTY_BYTE_ARRAY;
-    overlapBuffer = MediaUtils.EMPTY_BYTE_ARRAY;
+    recentBuffer = Util.EMPTY_BYTE_ARRAY;
+    overlapBuffer = Util.EMPTY_BYTE_ARRAY;
   }
 
   @Override

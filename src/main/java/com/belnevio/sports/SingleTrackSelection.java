@@ -5,10 +5,12 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
 import java.util.List;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
 /** Track selection that always selects one fixed track of a group. */
 @UnstableApi
-public final class SingleTrackSelection extends TrackSelectionBase {
+public final class SingleTrackSelection extends BaseTrackSelection {
 
     /**
      * Opaque data handed back unchanged through getSelectionData.
@@ -59,7 +61,7 @@ public final class SingleTrackSelection extends TrackSelectionBase {
             long playbackPositionUs,
             long bufferedDurationUs,
             long availableDurationUs,
-            List<? extends SizedDataChunk> queue,
+            List<? extends MediaChunk> queue,
             MediaChunkIterator[] mediaChunkIterators) {
         // Do nothing.
     }

@@ -5,9 +5,10 @@ import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
 @UnstableApi
-public abstract class SizedDataChunk extends BaseChunk {
+public abstract class SizedDataChunk extends Chunk {
 
     /**
      * -1 表示未设置

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import io.reactivex.SingleObserver;
+
 /**
  * Single-method source. How values reach the observer is left to implementations.
  */
@@ -8,5 +10,5 @@ public interface Source2<T> {
     /**
      * 订阅
      */
-    void subscribe(ValueObserver<? super T> observer);
+    void subscribe(SingleObserver<? super T> observer);
 }

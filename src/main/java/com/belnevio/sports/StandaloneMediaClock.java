@@ -4,6 +4,7 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.MediaClock;
+import androidx.media3.common.util.Util;
 
 @UnstableApi
 public final class StandaloneMediaClock implements MediaClock {
@@ -76,7 +77,7 @@ public final class StandaloneMediaClock implements MediaClock {
             // through the playback parameters.
             positionUs +=
                     playbackParameters.speed == 1.0f
-                            ? MediaUtil.msToUs(elapsedSinceStartMs)
+                            ? Util.msToUs(elapsedSinceStartMs)
                             : playbackParameters.getMediaTimeUsForPlayoutTimeMs(elapsedSinceStartMs);
         }
         return positionUs;

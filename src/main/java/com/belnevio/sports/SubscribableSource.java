@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import io.reactivex.Observer;
+
 public interface SubscribableSource<T> {
-    void subscribe(Observer2<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 }

@@ -7,6 +7,7 @@ import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.extractor.text.Subtitle;
 
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 
 @UnstableApi
 public abstract class SubtitleOutputBuffer extends DecoderOutputBuffer implements Subtitle {
@@ -31,22 +32,22 @@ public abstract class SubtitleOutputBuffer extends DecoderOutputBuffer implement
     public List<Cue> getCues(long timeUs) {
         // Query time is shifted into the subtitle's own timeline. For example, offset 5,000,000
         // and query 7,000,000 ask for 2,000,000.
-        return NullChecks.checkNotNull(subtitle).getCues(timeUs - subtitleOffsetUs);
+        return Assertions.checkNotNull(subtitle).getCues(timeUs - subtitleOffsetUs);
     }
 
     @Override
     public long getEventTime(int index) {
         // Event times are shifted back into playback time.
-        return NullChecks.checkNotNull(subtitle).getEventTime(index) + subtitleOffsetUs;
+        return Assertions.checkNotNull(subtitle).getEventTime(index) + subtitleOffsetUs;
     }
 
     @Override
     public int getEventTimeCount() {
-        return NullChecks.checkNotNull(subtitle).getEventTimeCount();
+        return Assertions.checkNotNull(subtitle).getEventTimeCount();
     }
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        return NullChecks.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - subtitleOffsetUs);
+        return Assertions.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - subtitleOffsetUs);
     }
 }

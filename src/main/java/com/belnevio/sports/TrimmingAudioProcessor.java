@@ -5,6 +5,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.BaseAudioProcessor;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 /**
  * An {@link AudioProcessor} that trims samples from the start/end of the input. Only 16-bit PCM
@@ -29,7 +30,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
   /** Creates a new audio processor to trim samples from the start/end. */
   public TrimmingAudioProcessor() {
-    buffer = MediaUtils.EMPTY_BYTE_ARRAY;
+    buffer = Util.EMPTY_BYTE_ARRAY;
   }
 
   /**
@@ -98,7 +99,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
   @Override
   public void onReset() {
-    buffer = MediaUtils.EMPTY_BYTE_ARRAY;
+    buffer = Util.EMPTY_BYTE_ARRAY;
   }
 
   @Override
@@ -146,13 +147,13 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
     // Output from pending bytes.
     int pendingBytesToKeep = pendingBytes;
     int bufferBytesToOutput =
-        MediaUtils.constrainValue(pendingBytesToOutput, 0, pendingBytes);
+        Util.constrainValue(pendingBytesToOutput, 0, pendingBytes);
     outputBuffer.put(buffer, 0, bufferBytesToOutput);
     pendingBytesToOutput -= bufferBytesToOutput;
     pendingBytesToKeep -= bufferBytesToOutput;
 
     // Output from input buffer.
-    int inputBytesToOutput = MediaUtils.constrainValue(pendingBytesToOutput, 0, remaining);
+    int inputBytesToOutput = Util.constrainValue(pendingBytesToOutput, 0, remaining);
     // The limit is narrowed so put copies only the bytes to output, then restored.
     inputBuffer.limit(inputBuffer.position() + inputBytesToOutput);
     outputBuffer.put(inputBuffer);

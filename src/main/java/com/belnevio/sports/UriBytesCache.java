@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * A cache of byte arrays corresponding to {@link Uri}s.
@@ -40,11 +41,11 @@ public final class UriBytesCache {
   public byte[] put(Uri itemUri, byte[] itemBytes) {
     // Returns the bytes previously stored for this Uri, or null. Overwriting an existing key keeps
     // its original insertion position.
-    return cache.put(NullChecks.checkNotNull(itemUri), NullChecks.checkNotNull(itemBytes));
+    return cache.put(Assertions.checkNotNull(itemUri), Assertions.checkNotNull(itemBytes));
   }
 
   @Nullable
   public byte[] remove(Uri itemUri) {
-    return cache.remove(NullChecks.checkNotNull(itemUri));
+    return cache.remove(Assertions.checkNotNull(itemUri));
   }
 }
