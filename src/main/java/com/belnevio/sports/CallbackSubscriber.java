@@ -5,6 +5,9 @@ import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * A {@link ObserverCallback} implementation that calls the given callbacks on each signal.
@@ -57,7 +60,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -70,9 +73,9 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
             try {
                 onErrorConsumer.accept(ex);
             } catch (Throwable exc) {
-                ErrorReporter.throwIfFatal(exc);
+                Exceptions.throwIfFatal(exc);
                 // Keeps both the original error and the one thrown by the handler.
-                RxJavaPlugins.onError(new CombinedException(ex, exc));
+                RxJavaPlugins.onError(new CompositeException(ex, exc));
             }
         } else {
             // An error after termination or cancel cannot reach onErrorConsumer, so it goes to the
@@ -89,7 +92,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Others cancel upstream and are routed through
                 // onError, so a failing onNext ends the stream.
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 get().cancel();
                 onError(ex);
             }
@@ -105,7 +108,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<Subscription>
                 // calls go through this object.
                 onSubscribeConsumer.accept(this);
             } catch (Throwable ex) {
-                ErrorReporter.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 s.cancel();
                 onError(ex);
             }

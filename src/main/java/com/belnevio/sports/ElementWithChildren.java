@@ -1,15 +1,17 @@
 package com.belnevio.sports;
 
 import org.jsoup.nodes.Element;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Elements;
 
 /**
  * 扩展 JSOUP 元素，记录通过 addChild 添加的元素；
  * 子节点被移除时同步从记录中移除。
  */
 public class ElementWithChildren extends Element {
-    private final ElementList children = new ElementList();
+    private final Elements children = new Elements();
 
-    public ElementWithChildren(ElementTag tag, String baseUri, org.jsoup.nodes.Attributes attributes) {
+    public ElementWithChildren(Tag tag, String baseUri, org.jsoup.nodes.Attributes attributes) {
         super(tag, baseUri, attributes);
     }
 

@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Holds an error in an atomic reference.
@@ -13,10 +14,10 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
 	private static final long serialVersionUID = 3949248817947090603L;
 
 	public boolean addError(Throwable e) {
-		return ThrowableHelper.addThrowable(this, e);
+		return ExceptionHelper.addThrowable(this, e);
 	}
 
 	public Throwable takeError() {
-		return ThrowableHelper.terminate(this);
+		return ExceptionHelper.terminate(this);
 	}
 }

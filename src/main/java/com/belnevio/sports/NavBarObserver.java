@@ -71,7 +71,7 @@ public final class NavBarObserver extends ContentObserver {
         for (ScheduledRunnable2 listener : listeners) {
             // Passes true for every value except 1, including the default 0 used when the setting
             // is absent.
-            listener.onNavigationBarChanged(isMin != 1);
+            listener.onResult(isMin != 1);
         }
     }
 

@@ -24,7 +24,7 @@ public class NetworkPinger implements ProviderFactory2 {
         DebugLog2.logDebug(PingMessages.requestPrefix() + url);
 
         // When offline, the item is marked unreachable and no ping or timing is recorded.
-        if (!NetworkStatus.isConnected(context)) {
+        if (!NetworkUtils2.isConnected(context)) {
             item.setReachable(false);
             return item;
         }

@@ -130,4 +130,22 @@ public final class StringTable3 {
         public static byte part3 = (byte) 0x0b;
         public static byte part4 = (byte) 0x26;
     }
+
+    /** Lost from the first commit (a getter ReflectionHelper looks up): blank, in the form of ByteTables.empty*. */
+    public static String firstIntGetterName() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    /** Lost from the first commit (a getter ReflectionHelper looks up): blank, in the form of ByteTables.empty*. */
+    public static String secondIntGetterName() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    /** Lost from the first commit (a getter ReflectionHelper looks up): blank, in the form of ByteTables.empty*. */
+    public static String accessibleIntGetterName() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
 }

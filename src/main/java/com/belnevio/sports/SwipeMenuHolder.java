@@ -1,6 +1,6 @@
 package com.belnevio.sports;
 
-import com.quabelix.kqzb.p.common.widget.swiperecyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import java.util.ArrayList;
 import java.util.List;
