@@ -248,7 +248,7 @@ final class LiveRoutes {
                 record.add("totalTime", r.get("totalTime"));
                 record.add("browseNum", r.get("browseNum"));
                 record.addProperty("barrageCount", 0);
-                record.addProperty("openDate", String.valueOf(time));
+                record.addProperty("openDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time)));
                 record.addProperty("recordImg", "");
                 record.addProperty("leagueId", s.match(r.get("matchId").getAsInt()).get("leagueId").getAsString());
                 JsonObject addr = new JsonObject();

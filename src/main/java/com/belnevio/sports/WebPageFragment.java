@@ -192,6 +192,12 @@ public class WebPageFragment extends BaseFragment
     return refreshLayout;
   }
 
+  /** The first load of the page: its URL. */
+  @Override
+  public void loadData() {
+    reload();
+  }
+
   @Override
   public void reload() {
     showLoading();

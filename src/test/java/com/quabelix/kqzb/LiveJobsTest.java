@@ -379,6 +379,9 @@ public class LiveJobsTest {
     public void aReplayOfTheAnchorZonePlays() throws Exception {
         StandardWebActivity replay = openReplay(openRoom(start()));
         assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        // a tap on the video shows its controls with the title
+        replay.videoController.toggleShowState();
+        StartFlow.idle();
         assertTrue(texts(replay).toString(), texts(replay).contains("曼城vs阿森纳 全场回放"));
     }
 
@@ -396,8 +399,8 @@ public class LiveJobsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         bridge.saveImageBase64(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
-        StartFlow.waitFor(() -> "图片已保存至本地".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
+        StartFlow.waitFor(() -> "图片已保存至本地".equals(toastText()), 5000);
+        assertEquals("图片已保存至本地", toastText());
         bridge.toLiveDetailsActivityOnLive("2001");
         assertTrue(follow(invite) instanceof PubViActivity);
     }
