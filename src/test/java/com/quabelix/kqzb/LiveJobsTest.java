@@ -27,7 +27,6 @@ import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
 import com.belnevio.sports.ConfirmDialog8;
 import com.belnevio.sports.LiveRoomFragment;
-import com.belnevio.sports.ShareDialog2;
 import com.belnevio.sports.AppointmentFragment;
 import com.belnevio.sports.AnchorReservationFragment;
 import com.belnevio.sports.AnchorZoneFragment2;
@@ -432,16 +431,16 @@ public class LiveJobsTest {
         return zone;
     }
 
-    /** The share of a post of the anchor zone: the share dialog offers its targets. */
+    /** The share of a post of the anchor zone: after the program's start, its short link goes to the system's share. */
     @Test
     public void aPostOfTheAnchorZoneIsShared() throws Exception {
-        StartFlow.signIn("13800000001", "123456");
+        start();
         AnchorZoneFragment zone = openZone("2001");
         zone.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
-        StartFlow.idle();
-        ShareDialog2 share = (ShareDialog2) StartFlow.latestDialog();
-        assertTrue(share.isShowing());
-        assertEquals(1, share.adapter.getData().size());
+        StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(zone.getActivity()).peekNextStartedActivity().getAction()), 5000);
+        Intent share = shadowOf(zone.getActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("/s/"));
     }
 
     /** Job 21: a room's QR code decoded on the scan screen hands its room id back; the main screen opens the room. */
