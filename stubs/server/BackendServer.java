@@ -1017,11 +1017,9 @@ public class BackendServer {
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));
         route("-score/app/v1/lib/team/unfollow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), false));
         route("-score/app/v1/lib/league/matches", c -> EsportsRoutes.leagueMatches(this, c));
-        route("-score/app/v1/team/detail", c -> team(c.intParam("teamId", 0)));
-        route("-score/app/v1/team/schedule", c -> {
-            int team = c.intParam("teamId", 0);
-            return filter(allMatchItems(c), m -> m.get("hostTeamId").getAsInt() == team || m.get("guestTeamId").getAsInt() == team);
-        });
+        // a team's profile page reads both as its head
+        route("-score/app/v1/team/detail", c -> EsportsRoutes.teamProfile(this, c));
+        route("-score/app/v1/team/schedule", c -> EsportsRoutes.teamProfile(this, c));
 
         // esport-score: e-sports tournaments and matches
         route("-esport-score/data/api/v1/tournament/list", c -> EsportsRoutes.tournaments(this, c));

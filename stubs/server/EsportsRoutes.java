@@ -236,6 +236,30 @@ final class EsportsRoutes {
             out.addProperty("draftPick", draft.contains("第") ? Integer.parseInt(draft.replaceAll(".*第(\\d+)顺位", "$1")) : 0);
             return out;
         });
+        // a team's profile page: its head (id, name, the current season its statistics are asked by), statistics, squad
+        s.route("-score/app/v1/team/stats", c -> {
+            JsonObject team = s.team(c.intParam("teamId", 0));
+            JsonObject out = new JsonObject();
+            out.addProperty("teamId", team.get("teamId").getAsInt());
+            out.addProperty("seasonId", c.param("seasonId", ""));
+            return out;
+        });
+        s.route("-score/app/v1/team/players", c -> {
+            int teamId = s.team(c.intParam("id", 0)).get("teamId").getAsInt();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : library.getAsJsonArray("players")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("teamId").getAsInt() == teamId) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("playerId", p.get("playerId").getAsInt());
+                    item.addProperty("name", p.get("cnName").getAsString());
+                    item.addProperty("position", p.get("position").getAsString());
+                    item.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                    out.add(item);
+                }
+            }
+            return out;
+        });
         s.route("-score/app/v1/player/seasons", c -> teamSeasons(s.leagues.get(s.teams.get(sportPlayer(s, c).get("teamId").getAsInt()).get("leagueId").getAsInt())));
     }
 
@@ -675,6 +699,17 @@ final class EsportsRoutes {
             }
         }
         throw new BackendServer.Failure(404, "球员不存在");
+    }
+
+    /** A team's profile head: id, name and its league's current season (info); a league without seasons has none. */
+    static JsonObject teamProfile(BackendServer s, BackendServer.Call c) {
+        JsonObject team = s.team(c.intParam("teamId", 0));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", team.get("teamId").getAsString());
+        out.addProperty("name", team.get("teamName").getAsString());
+        JsonObject league = library.getAsJsonObject("leagues").getAsJsonObject(team.get("leagueId").getAsString());
+        out.addProperty("info", league == null ? "" : league.getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonId").getAsString());
+        return out;
     }
 
     /** The seasons of a team's (or player's) league, the current one active. */

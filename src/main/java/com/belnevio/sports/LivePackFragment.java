@@ -30,16 +30,22 @@ public class LivePackFragment extends RefreshListFragment {
     }
 
     /**
-     * sourceId and sourceType stay null until this runs. If there are no arguments, they keep
-     * their earlier values, and loadData passes them on as they are.
+     * sourceId and sourceType stay null until this runs (first when the page is made, again on a
+     * retry). If there are no arguments, they keep their earlier values, and loadData passes them
+     * on as they are.
      */
     @Override
-    public void onRetry() {
+    public void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             sourceId = bundle.getString(ParamKeys.teamIdKey());
             sourceType = bundle.getString(ParamKeys.typeKey());
         }
+    }
+
+    @Override
+    public void onRetry() {
+        readArguments();
         super.onRetry();
     }
 

@@ -211,6 +211,19 @@ public class EsportsJobsTest {
         assertFalse(texts.toString(), texts.contains("JDG"));
     }
 
+    /**
+     * Job 45: the e-sports home's alert settings list each game's push choices, all chosen at first.
+     * The game pages keep their settings button hidden; its click handler opens them.
+     */
+    @Test
+    public void alertSettingsOpenFromTheEsportsHome() throws Exception {
+        AppsActivity apps = esportsHome();
+        com.belnevio.sports.MatchTabFragment.postNoticeConfig(null);
+        StartFlow.waitFor(() -> false, 1500);
+        Activity settings = follow(apps);
+        assertShows(settings, "CS:GO 比分推送", "4/4");
+    }
+
     /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score and the tabs. */
     @Test
     public void lolMatchOpensItsDetail() throws Exception {
@@ -376,6 +389,16 @@ public class EsportsJobsTest {
         assertEquals(701, started.getIntExtra("leagueId", 0));
         Activity team = follow(ranking);
         assertShows(team, "Spirit", "俄罗斯");
+    }
+
+    /** Job 60: a team's profile page shows its squad from the backend. */
+    @Test
+    public void teamProfileShowsTheSquad() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.v.ui.profile.view.BroadcastDetailActivity.class)
+                .putExtra("dataId", "101").putExtra("dataName", "曼城");
+        Activity team = open(com.quabelix.kqzb.v.ui.profile.view.BroadcastDetailActivity.class, intent);
+        tap(team, "进球");
+        assertShows(team, "福登", "47");
     }
 
     /** Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile; his team opens its page. */
