@@ -18,13 +18,14 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
 public abstract class BaseFragment5 extends BaseFragment {
 
     /**
-     * After BaseFragment's set-up: the page's extra observers (initExtras), its page set-up
+     * After BaseFragment's set-up: the page's view models (initViewModels), its extra observers (initExtras), its page set-up
      * (loadPageData, e.g. the retry listener), then the match it shows (bindMatchInfo, which
      * match pages use for their first load).
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initViewModels();
         initExtras();
         loadPageData();
         setupRetry();
@@ -45,7 +46,24 @@ public abstract class BaseFragment5 extends BaseFragment {
     public void requestLeagues() {
     }
 
+    /**
+     * The page's view models, made before its extra observers (initExtras) watch them.
+     */
+    public void initViewModels() {
+    }
+
     public void initExtras() {
+    }
+
+    /**
+     * The page's first load, when it first shows (the record pages' onPageStart).
+     */
+    @Override
+    public void onFirstShow() {
+        onPageStart();
+    }
+
+    public void onPageStart() {
     }
 
     public void loadPageData() {

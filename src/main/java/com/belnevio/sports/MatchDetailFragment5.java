@@ -314,7 +314,7 @@ public class MatchDetailFragment5 extends BaseMatchFragment {
 
     public final void loadData() {
         if (matchInfo.getMatchType() == MatchEnum.CS.code) {
-            csViewModel.fetchCsBattleData(matchInfo);
+            csViewModel.loadRecentBattles(matchInfo);
         } else {
             dotaViewModel.fetchBattleData(matchInfo);
         }
@@ -348,7 +348,7 @@ public class MatchDetailFragment5 extends BaseMatchFragment {
 
         // Registered for every match type. loadData decides which of the two battle results is
         // requested.
-        csViewModel.csBattleResult
+        csViewModel.battleResult
                 .observe(this, new ResourceObserver<CsDataBattleRes>() {
                     @Override
                     public void onError(int code, @Nullable String msg) {

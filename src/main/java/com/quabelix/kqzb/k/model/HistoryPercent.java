@@ -95,4 +95,36 @@ public class HistoryPercent {
     public void setShowValue(boolean showValue) {
         this.showValue = showValue;
     }
+
+    public String getCenter() {
+        return center;
+    }
+
+    public String getLeftPercent() {
+        return leftPercent;
+    }
+
+    public String getRightPercent() {
+        return rightPercent;
+    }
+
+    public int getLeftStartColor() {
+        return leftStartColor;
+    }
+
+    public int getLeftEndColor() {
+        return leftEndColor;
+    }
+
+    public int getRightStartColor() {
+        return rightStartColor;
+    }
+
+    public int getRightEndColor() {
+        return rightEndColor;
+    }
+
+    public boolean isShowValue() {
+        return showValue;
+    }
 }
