@@ -163,7 +163,7 @@ final class TipsRoutes {
             out.addProperty("createdDate", String.valueOf(created(tip)));
             out.addProperty("prophecyResult", String.valueOf(result(tip)));
             out.addProperty("views", String.valueOf(tip.get("views").getAsInt()));
-            out.addProperty("soldCount", 0);
+            out.addProperty("soldCount", "0");
             int likeCount = 0;
             for (Set<Integer> liked : likes.values()) {
                 likeCount += liked.contains(tip.get("id").getAsInt()) ? 1 : 0;
