@@ -833,8 +833,8 @@ public class ApiClient extends ApiClient2 {
         final long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + visitorUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
-                .addParam(ObfuscatedStrings.keyPageSize(), pageNum)
-                .addParam(ObfuscatedStrings.keyPage(), pageSize)
+                .addParam(ObfuscatedStrings.keyPageSize(), pageSize)
+                .addParam(ObfuscatedStrings.keyPage(), pageNum)
                 .parseData(VisitorRecord.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
