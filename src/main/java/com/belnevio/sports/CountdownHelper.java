@@ -116,7 +116,7 @@ public class CountdownHelper {
     }
 
     public static class Builder {
-        public CountdownHelper build() {
+        public static CountdownHelper build() {
             return new CountdownHelper();
         }
     }
