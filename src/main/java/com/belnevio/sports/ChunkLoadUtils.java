@@ -17,6 +17,8 @@ import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.Map;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
 
 @UnstableApi
 public final class ChunkLoadUtils {
@@ -26,17 +28,17 @@ public final class ChunkLoadUtils {
    * range fetched from another base URL shares one key.
    */
   public static DataSpec buildDataSpec(
-      DashSegmentBase segmentBase,
+      Representation segmentBase,
       String baseUrl,
       RangedUri requested,
       int flags,
       Map<String, String> httpRequestHeaders) {
     return new DataSpec.Builder()
-        .i(requested.toUri(baseUrl))
-        .h(requested.start)
-        .g(requested.length)
-        .f(resolveCacheKey(segmentBase, requested))
-        .b(flags)
+        .setUri(requested.resolveUri(baseUrl))
+        .setPosition(requested.start)
+        .setLength(requested.length)
+        .setKey(resolveCacheKey(segmentBase, requested))
+        .setFlags(flags)
         .setHttpRequestHeaders(httpRequestHeaders)
         .build();
   }
@@ -44,7 +46,7 @@ public final class ChunkLoadUtils {
 
   @Nullable
   public static ChunkIndex loadChunkIndexAt(
-      DataSource dataSource, int trackType, DashSegmentBase segmentBase, int baseUrlIndex)
+      DataSource dataSource, int trackType, Representation segmentBase, int baseUrlIndex)
       throws IOException {
     // Without an initialization URI there is nothing to load, so no extractor is created.
     if (segmentBase.getInitializationUri() == null) {
@@ -62,7 +64,7 @@ public final class ChunkLoadUtils {
 
   /**
    * @param dataSource The source from which data should be loaded.
-   * @param segmentBase The {@link DashSegmentBase} of the data to load.
+   * @param segmentBase The {@link Representation} of the data to load.
    * @param baseUrlIndex The index of the base URL containing the data.
    * @param chunkExtractor The extractor that receives the loaded data.
    * @param requested The {@link RangedUri} describing the part of the data to load.
@@ -70,7 +72,7 @@ public final class ChunkLoadUtils {
    */
   public static void loadChunk(
       DataSource dataSource,
-      DashSegmentBase segmentBase,
+      Representation segmentBase,
       int baseUrlIndex,
       ChunkExtractor chunkExtractor,
       RangedUri requested)
@@ -89,7 +91,7 @@ public final class ChunkLoadUtils {
   public static void loadChunkWithAlternate(
       ChunkExtractor chunkExtractor,
       DataSource dataSource,
-      DashSegmentBase segmentBase,
+      Representation segmentBase,
       int baseUrlIndex,
       boolean loadInitialization)
       throws IOException {
@@ -140,16 +142,16 @@ public final class ChunkLoadUtils {
    * The fallback key is always built from the first base URL, whichever URL the data is loaded
    * from.
    */
-  public static String resolveCacheKey(DashSegmentBase segmentBase, RangedUri requested) {
+  public static String resolveCacheKey(Representation segmentBase, RangedUri requested) {
     @Nullable String cacheKey = segmentBase.getCacheKey();
     return cacheKey != null
         ? cacheKey
-        : requested.toUri(segmentBase.baseUrls.get(0).url).toString();
+        : requested.resolveUri(segmentBase.baseUrls.get(0).url).toString();
   }
 
   @Nullable
   public static ChunkIndex loadChunkIndex(
-      DataSource dataSource, int trackType, DashSegmentBase segmentBase) throws IOException {
+      DataSource dataSource, int trackType, Representation segmentBase) throws IOException {
     return loadChunkIndexAt(dataSource, trackType, segmentBase, /* baseUrlIndex= */ 0);
   }
 }

@@ -14,11 +14,13 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+
 /**
  * Tints a bitmap with one colour. Glide matches cached results through equals, hashCode and
  * updateDiskCacheKey, and all three depend only on color, so they must change together.
  */
-public class ColorFilterTransformation extends BaseBitmapTransformation {
+public class ColorFilterTransformation extends BitmapTransformation {
 
     /**
      * The colour is ARGB. It is public and mutable; changing it after the transformation has been
@@ -36,7 +38,7 @@ public class ColorFilterTransformation extends BaseBitmapTransformation {
         // The output keeps the source size; outWidth and outHeight are not applied. getConfig()
         // can return null, so ARGB_8888 is the fallback that keeps pool.get from receiving null.
         Bitmap mutableBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
-        setCanvasBitmapDensity(bitmap, mutableBitmap);
+        mutableBitmap.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(mutableBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

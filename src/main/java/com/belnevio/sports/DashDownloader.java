@@ -16,12 +16,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
+import androidx.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 
 /** A downloader for DASH streams. */
 @UnstableApi
-public final class DashDownloader extends SegmentDownloader<StreamManifest> {
+public final class DashDownloader extends SegmentDownloader<DashManifest> {
 
-  public final BaseUrlSelector periodMapper;
+  public final BaseUrlExclusionList periodMapper;
 
   /**
    * @param mediaItem The media item to download.
@@ -33,13 +39,13 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
       CacheDataSource.Factory manifestDataSourceFactory,
       Executor executor) {
     // Uses the default manifest parser and passes 20000L as downloadTimeMs.
-    this(mediaItem, new StreamManifestParser(),
+    this(mediaItem, new DashManifestParser(),
         manifestDataSourceFactory, executor, 20000L);
   }
 
   public DashDownloader(
           androidx.media3.common.MediaItem mediaItem,
-          ParsingLoadable.Parser<StreamManifest> manifestParser,
+          ParsingLoadable.Parser<DashManifest> manifestParser,
           CacheDataSource.Factory manifestDataSourceFactory,
           Executor executor,
           long downloadTimeMs) {
@@ -49,23 +55,23 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
         manifestDataSourceFactory,
         executor,
             downloadTimeMs);
-    this.periodMapper = new BaseUrlSelector();
+    this.periodMapper = new BaseUrlExclusionList();
   }
 
   // Base class overrides.
 
   @Override
   public List<SegmentDownloader.Segment> getSegments(
-      final DataSource dataSource, StreamManifest manifest, boolean allowIncompleteList)
+      final DataSource dataSource, DashManifest manifest, boolean allowIncompleteList)
       throws IOException, InterruptedException {
     // Collects segments for every period and adaptation set, in manifest order. Period start is
     // converted from ms to µs, so 1500 ms becomes 1,500,000 µs.
     ArrayList<SegmentDownloader.Segment> segments = new ArrayList<>();
     for (int i = 0; i < manifest.getPeriodCount(); i++) {
-      ManifestPeriod period = manifest.getPeriod(i);
+      Period period = manifest.getPeriod(i);
       long periodStartUs = Util2.msToUs(period.startMs);
       long periodDurationUs = manifest.getPeriodDurationUs(i);
-      List<TrackSnapshot> adaptationSets = period.adaptationSets;
+      List<AdaptationSet> adaptationSets = period.adaptationSets;
       for (int j = 0; j < adaptationSets.size(); j++) {
         appendSegments(
             dataSource, adaptationSets.get(j), periodStartUs, periodDurationUs, allowIncompleteList,
@@ -79,16 +85,16 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
 
   public final void appendSegments(
       final DataSource dataSource,
-      TrackSnapshot adaptationSet,
+      AdaptationSet adaptationSet,
       long periodStartUs,
       long periodDurationUs,
       boolean allowIncompleteList,
       ArrayList<SegmentDownloader.Segment> out)
       throws IOException, InterruptedException {
     // For each representation, adds the initialization, index and media segments, in that order.
-    for (int i = 0; i < adaptationSet.trackGroups.size(); i++) {
-      final DashSegmentBase representation = adaptationSet.trackGroups.get(i);
-      final int adaptationSetIndex = adaptationSet.periodIndex;
+    for (int i = 0; i < adaptationSet.representations.size(); i++) {
+      final Representation representation = adaptationSet.representations.get(i);
+      final int adaptationSetIndex = adaptationSet.type;
 
       DashSegmentIndex index;
       try {
@@ -142,7 +148,7 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
   }
 
   public final SegmentDownloader.Segment createSegmentSpec(
-          DashSegmentBase representation, String cacheKey, long timeUs, RangedUri rangedUri) {
+          Representation representation, String cacheKey, long timeUs, RangedUri rangedUri) {
     // Position 0 and no extra headers.
     DataSpec dataSpec = ChunkLoadUtils.buildDataSpec(representation, cacheKey, rangedUri, 0, ImmutableMap.of());
     return new SegmentDownloader.Segment(timeUs, dataSpec);
@@ -150,10 +156,10 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
 
   @Nullable
   public final DashSegmentIndex getSegmentIndex(
-      final DataSource dataSource, final int trackType, final DashSegmentBase trackGroup, boolean allowIncompleteIndex)
+      final DataSource dataSource, final int trackType, final Representation trackGroup, boolean allowIncompleteIndex)
       throws IOException, InterruptedException {
     // An index already in the representation is used as is. Otherwise the chunk index is loaded.
-    DashSegmentIndex index =trackGroup.getSegmentIndex();
+    DashSegmentIndex index =trackGroup.getIndex();
     if (index != null) {
       return index;
     }
@@ -166,6 +172,6 @@ public final class DashDownloader extends SegmentDownloader<StreamManifest> {
         }, allowIncompleteIndex);
     // A null chunk gives a null index. Otherwise the chunk is wrapped with the representation's
     // timeOffsetUs.
-    return indexChunk == null ? null : new androidx.media3.exoplayer.dash.DashWrappingSegmentIndex(indexChunk, trackGroup.timeOffsetUs);
+    return indexChunk == null ? null : new androidx.media3.exoplayer.dash.DashWrappingSegmentIndex(indexChunk, trackGroup.presentationTimeOffsetUs);
   }
 }

@@ -1,13 +1,15 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
 import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
 /**
  * Keyframes of document data, animated by {@link DocumentKeyframeAnimation}.
  */
-public class DocumentKeyframes extends KeyframeAnimation<DocumentData,DocumentData> {
+public class DocumentKeyframes extends KeyframeAnimation2<DocumentData,DocumentData> {
 
   public DocumentKeyframes(List<Keyframe<DocumentData>> keyframes) {
     super(keyframes);
@@ -16,7 +18,7 @@ public class DocumentKeyframes extends KeyframeAnimation<DocumentData,DocumentDa
   /**
    * Each call builds a new animation over the same keyframes list.
    */
-  @Override public DocumentKeyframeAnimation createAnimation() {
-    return new DocumentKeyframeAnimation(keyframes);
+  @Override public TextKeyframeAnimation createAnimation() {
+    return new TextKeyframeAnimation(keyframes);
   }
 }

@@ -1039,4 +1039,46 @@ public static String decodeText17() {
     public static String fieldName() {
         return "mCursorDrawableRes";
     }
+
+    // Lost from the first commit (ViewInflater's texts): blank, in the form of ByteTables.empty*.
+
+    public static String aliasTagName() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String aliasAttributeName() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String idMessagePrefix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String methodMessagePrefix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String methodMessageSuffix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String viewClassMessagePrefix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String accessErrorMessage() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String invocationErrorMessage() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
 }

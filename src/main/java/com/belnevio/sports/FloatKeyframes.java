@@ -1,5 +1,9 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -20,6 +24,6 @@ public class FloatKeyframes extends KeyframeAnimation2<Float, Float> {
 
     @Override
     public BaseKeyframeAnimation<Float, Float> createAnimation() {
-        return new FloatKeyframeAnimator(keyframes);
+        return new FloatKeyframeAnimation(keyframes);
     }
 }

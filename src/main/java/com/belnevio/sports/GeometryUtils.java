@@ -5,6 +5,11 @@ import android.graphics.PointF;
 
 import androidx.annotation.FloatRange;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import java.util.List;
 
 /**
@@ -33,17 +38,17 @@ public class GeometryUtils {
     return div;
   }
   
-  public static void buildPath(PathData pathData, Path path) {
+  public static void buildPath(ShapeData pathData, Path path) {
     path.reset();
-    PointF pt = pathData.getStartPoint();
+    PointF pt = pathData.getInitialPoint();
     path.moveTo(pt.x, pt.y);
     tempPoint.set(pt.x, pt.y);
     int i = 0;
-    while (i < pathData.getSegments().size()) {
-      PointTriple segment = (PointTriple)pathData.getSegments().get(i);
-      PointF point = segment.getPointOne();
-      PointF point2 = segment.getPointTwo();
-      PointF point3 = segment.getPointThree();
+    while (i < pathData.getCurves().size()) {
+      CubicCurveData segment = (CubicCurveData)pathData.getCurves().get(i);
+      PointF point = segment.getControlPoint1();
+      PointF point2 = segment.getControlPoint2();
+      PointF point3 = segment.getVertex();
       // tempPoint tracks the pen position. A segment whose first control point equals the pen and
       // whose second control point equals its end is drawn as a straight line.
       if (point.equals(tempPoint) && point2.equals(point3)) {
@@ -58,7 +63,7 @@ public class GeometryUtils {
       path.close(); 
   }
   
-  public static void collectMatching(KeyPath parent, int depth, List<KeyPath> out, KeyPath current, ContentGroupInterface childElement) {
+  public static void collectMatching(KeyPath parent, int depth, List<KeyPath> out, KeyPath current, KeyPathElementContent childElement) {
     if (parent.matches(childElement.getName(), depth))
       out.add(current.addKey(childElement.getName()).resolve(childElement)); 
   }

@@ -9,6 +9,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
 import androidx.media3.exoplayer.offline.SegmentDownloader;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
@@ -18,10 +19,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.media3.common.util.UriUtil;
 
 /** Downloads an HLS stream. */
 @UnstableApi
-public final class HlsDownloader extends SegmentDownloader<BaseManifest> {
+public final class HlsDownloader extends SegmentDownloader<HlsPlaylist> {
 
   /**
    * @param mediaItem The media item to be downloaded.
@@ -45,7 +47,7 @@ public final class HlsDownloader extends SegmentDownloader<BaseManifest> {
    */
   public HlsDownloader(
       MediaItem mediaItem,
-      ParsingLoadable.Parser<BaseManifest> manifestParser,
+      ParsingLoadable.Parser<HlsPlaylist> manifestParser,
       CacheDataSource.Factory cacheDataSourceFactory,
       Executor executor,
       long minDecodableFrameraoftime) {
@@ -58,7 +60,7 @@ public final class HlsDownloader extends SegmentDownloader<BaseManifest> {
    */
   @Override
   public List<SegmentDownloader.Segment> getSegments(
-      DataSource dataSource, BaseManifest manifest, boolean allowIncompleteList) throws IOException, InterruptedException {
+      DataSource dataSource, HlsPlaylist manifest, boolean allowIncompleteList) throws IOException, InterruptedException {
     ArrayList<DataSpec> mediaPlaylistDataSpecs = new ArrayList<>();
     // A multivariant playlist contributes every media playlist URL. Any other manifest is treated
     // as a single media playlist and fetched again from its baseUri.
@@ -124,14 +126,14 @@ public final class HlsDownloader extends SegmentDownloader<BaseManifest> {
     long startTimeUs = mediaPlaylist.startTimeUs + segment.relativeStartTimeUs;
     String encryptionKeyUri = segment.fullSegmentEncryptionKeyUri;
     if (encryptionKeyUri != null) {
-      Uri keyUri = UriResolver.resolveToUri(baseUri, encryptionKeyUri);
+      Uri keyUri = UriUtil.resolveToUri(baseUri, encryptionKeyUri);
       // HashSet.add returns false for a key URI already queued. Since the set is shared across all
       // playlists, each key is downloaded once.
       if (seenEncryptionKeyUris.add(keyUri)) {
         out.add(new SegmentDownloader.Segment(startTimeUs, getCompressibleDataSpec(keyUri)));
       }
     }
-    Uri segmentUri = UriResolver.resolveToUri(baseUri, segment.url);
+    Uri segmentUri = UriUtil.resolveToUri(baseUri, segment.url);
     // The byte range is kept, so several segments stored in one file remain separate cache
     // entries.
     DataSpec dataSpec = new DataSpec(segmentUri, segment.byteRangeOffset, segment.byteRangeLength);

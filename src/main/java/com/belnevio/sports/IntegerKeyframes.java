@@ -1,9 +1,13 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class IntegerKeyframes extends KeyframeAnimation2<Integer, Integer> {
-    public IntegerKeyframes(List<w72<Integer>> keyframes) {
+    public IntegerKeyframes(List<Keyframe<Integer>> keyframes) {
         super(keyframes);
     }
 
@@ -11,7 +15,7 @@ public class IntegerKeyframes extends KeyframeAnimation2<Integer, Integer> {
      * Builds a new IntegerAnimation over the stored keyframes on each call.
      */
     @Override 
-    public ok<Integer, Integer> createAnimation() {
-        return new IntegerAnimation(this.keyframes);
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new IntegerKeyframeAnimation(this.keyframes);
     }
 }

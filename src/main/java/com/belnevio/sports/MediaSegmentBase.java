@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 import androidx.media3.exoplayer.dash.manifest.UrlTemplate;
 
 import com.google.common.math.BigIntegerMath;
@@ -28,7 +29,7 @@ public abstract class MediaSegmentBase {
     }
 
     @Nullable
-    public RangedUri getInitialization(DashSegmentBase dataSpec) {
+    public RangedUri getInitialization(Representation dataSpec) {
         return initialization;
     }
 
@@ -74,7 +75,7 @@ public abstract class MediaSegmentBase {
         }
 
         @Override
-        public RangedUri getSegmentUrl(DashSegmentBase dataSpec, long sequenceNumber) {
+        public RangedUri getSegmentUrl(Representation dataSpec, long sequenceNumber) {
             return mediaSegments.get((int) (sequenceNumber - startNumber));
         }
 
@@ -102,7 +103,7 @@ public abstract class MediaSegmentBase {
 
         @Nullable
         @Override
-        public RangedUri getInitialization(DashSegmentBase dataSpec) {
+        public RangedUri getInitialization(Representation dataSpec) {
             if (initializationTemplate != null) {
                 Format format = dataSpec.format;
                 String urlString = initializationTemplate.buildUri(format.id, 0, format.bitrate, 0);
@@ -130,7 +131,7 @@ public abstract class MediaSegmentBase {
         }
 
         @Override
-        public RangedUri getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber) {
+        public RangedUri getSegmentUrl(Representation dataSpec, long segmentNumber) {
             long segmentTime;
             if (segmentTimeline != null) {
                 segmentTime = segmentTimeline.get((int) (segmentNumber - startNumber)).startTime;
@@ -167,7 +168,7 @@ public abstract class MediaSegmentBase {
             this.durationUs = durationUs;
         }
 
-        public abstract RangedUri getSegmentUrl(DashSegmentBase dataSpec, long segmentNumber);
+        public abstract RangedUri getSegmentUrl(Representation dataSpec, long segmentNumber);
 
         public long getSegmentNumber(long periodDurationUs, long positionUs) {
             long segmentCount = getSegmentCount(periodDurationUs);

@@ -3,6 +3,9 @@ package com.belnevio.sports;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
+import androidx.collection.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * In-memory cache of compositions, keyed by cache key.
@@ -21,7 +24,7 @@ public class MemoryCache {
   /**
    * Capacity 20 is passed to the cache.
    */
-  public final SimpleLruCache<String, LottieComposition> cache = new SimpleLruCache<>(20);
+  public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
   @VisibleForTesting
   public MemoryCache() {

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
 
 // 作用: 这个类是Android嵌套滚动功能的辅助工具类，用于简化和管理父子View之间的嵌套滚动交互
 // 功能: 支持两种嵌套滚动类型（触摸和非触摸），封装了向父View通知滚动、快速滑动的调用
@@ -91,7 +92,7 @@ public class NestedScrollHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getParentForType(ViewCompat.TYPE_TOUCH);
             if (parent != null) {
-                return ViewParentDispatcher.onNestedFling(parent, view, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, view, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -108,7 +109,7 @@ public class NestedScrollHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getParentForType(ViewCompat.TYPE_TOUCH);
             if (parent != null) {
-                return ViewParentDispatcher.onNestedPreFling(parent, view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, view, velocityX, velocityY);
             }
         }
         return false;
@@ -197,7 +198,7 @@ public class NestedScrollHelper {
                     resultConsumed = consumed;
                 }
 
-                ViewParentDispatcher.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, resultConsumed);
+                ViewParentCompat.onNestedScroll(parent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, resultConsumed);
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -257,7 +258,7 @@ public class NestedScrollHelper {
 
                 consumed[0] = 0;
                 consumed[1] = 0;
-                ViewParentDispatcher.onNestedPreScroll(parent, view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, view, dx, dy, consumed, type);
                 if (offsetInWindow != null) {
                     view.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -297,9 +298,9 @@ public class NestedScrollHelper {
             View child = view;
 
             while (parent != null) {
-                if (ViewParentDispatcher.onStartNestedScroll(parent, child, view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, view, axes, type)) {
                     setParentForType(type, parent);
-                    ViewParentDispatcher.onNestedScrollAccepted(parent, child, view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, view, axes, type);
                     return true;
                 }
 
@@ -318,7 +319,7 @@ public class NestedScrollHelper {
     public void stopNestedScrollForType(int type) {
         ViewParent parent = getParentForType(type);
         if (parent != null) {
-            ViewParentDispatcher.onStopNestedScroll(parent, view, type);
+            ViewParentCompat.onStopNestedScroll(parent, view, type);
             setParentForType(type, null);
         }
     }

@@ -1,6 +1,10 @@
 package com.belnevio.sports;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorUtil;
 
 import java.io.IOException;
 
@@ -25,11 +29,11 @@ public final class OggPageReader {
    */
   public final int[] laceValues;
 
-  public final ba4 scratch;
+  public final ParsableByteArray scratch;
 
   public OggPageReader() {
     laceValues = new int[255];
-    scratch = new ba4(255);
+    scratch = new ParsableByteArray(255);
   }
 
   /**
@@ -49,39 +53,39 @@ public final class OggPageReader {
 
     // The fixed part of an Ogg page header is 27 bytes and must start with the page capture
     // pattern.
-    scratch.Q(27);
-    if (!o71.b(input, scratch.e(), 0, 27, quiet)
-        || scratch.J() != 0x4F676753) {
+    scratch.reset(27);
+    if (!ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, 27, quiet)
+        || scratch.readUnsignedInt() != 0x4F676753) {
       // Not an Ogg Page.
       return false;
     }
 
-    revision = scratch.H();
+    revision = scratch.readUnsignedByte();
     if (revision != 0x00) {
       // Unsupported stream revision.
       if (!quiet) {
-        throw ma4.e("unsupported bit stream revision");
+        throw ParserException.createForMalformedContainer("unsupported bit stream revision", null);
       }
       return false;
     }
 
-    headerType = scratch.H();
-    granulePosition = scratch.v();
-    streamSerialNumber = scratch.x();
-    pageSequenceNumber = scratch.x();
-    pageChecksum = scratch.x();
-    pageSegmentCount = scratch.H();
+    headerType = scratch.readUnsignedByte();
+    granulePosition = scratch.readLittleEndianLong();
+    streamSerialNumber = scratch.readLittleEndianUnsignedInt();
+    pageSequenceNumber = scratch.readLittleEndianUnsignedInt();
+    pageChecksum = scratch.readLittleEndianUnsignedInt();
+    pageSegmentCount = scratch.readUnsignedByte();
     // E.g. 3 segments give a 30-byte header.
     headerSize = 27 + pageSegmentCount;
 
     // read the segment table
-    scratch.Q(pageSegmentCount);
-    if (!o71.b(input, scratch.e(), 0, pageSegmentCount, quiet)) {
+    scratch.reset(pageSegmentCount);
+    if (!ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, pageSegmentCount, quiet)) {
       return false;
     }
 
     for (int i = 0; i < pageSegmentCount; ++i) {
-      laceValues[i] = scratch.H();
+      laceValues[i] = scratch.readUnsignedByte();
       // The payload is the sum of the lace values, e.g. 255, 255 and 10 give 520.
       payloadSize += laceValues[i];
     }
@@ -108,16 +112,16 @@ public final class OggPageReader {
   public boolean skipToPageBefore(ExtractorInput input, long maxSearchPosition)
       throws IOException {
     // Precondition: there is no pending peek, so peeking starts at the read position.
-    cd.a(input.getPosition() == input.getPeekPosition());
+    Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
 
-    scratch.Q(4);
+    scratch.reset(4);
     // Peeks four bytes at each position and advances one byte on a mismatch. The +4 keeps the
     // whole pattern before the limit.
     while ((maxSearchPosition == -1L
         || input.getPosition() + 4 < maxSearchPosition)
-        && o71.b(input, scratch.e(), 0, 4, true)) {
-      scratch.U(0);
-      if (scratch.J() == 0x4f676753) {
+        && ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, 4, true)) {
+      scratch.setPosition(0);
+      if (scratch.readUnsignedInt() == 0x4f676753) {
         // Resets the peek so the input stands at the page start.
         input.resetPeekPosition();
         return true;

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.media3.common.Metadata;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 import com.google.common.collect.ImmutableList;
 
@@ -22,8 +24,8 @@ public final class PlaybackState {
     @Nullable
     public final ExoPlaybackException playbackError;
     public final boolean isLoading;
-    public final n16 trackGroups;
-    public final s16 trackSelectorResult;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
     public final List<Metadata> staticMetadata;
     public final boolean playWhenReady;
     public final int playbackSuppressionReason;
@@ -60,8 +62,8 @@ public final class PlaybackState {
             int playbackState,
             @Nullable ExoPlaybackException playbackError,
             boolean isLoading,
-            n16 trackGroups,
-            s16 trackSelectorResult,
+            TrackGroupArray trackGroups,
+            TrackSelectorResult trackSelectorResult,
             List<Metadata> staticMetadata,
             MediaSource.MediaPeriodId contentPeriodId,
             boolean playWhenReady,
@@ -96,10 +98,10 @@ public final class PlaybackState {
     /**
      * Creates an empty placeholder playback state.
      *
-     * @param emptyTrackSelectorResult An empty {@link s16}.
+     * @param emptyTrackSelectorResult An empty {@link TrackSelectorResult}.
      * @return The placeholder initial playback state.
      */
-    public static PlaybackState createInitial(s16 emptyTrackSelectorResult) {
+    public static PlaybackState createInitial(TrackSelectorResult emptyTrackSelectorResult) {
         // -9223372036854775807L equals Long.MIN_VALUE + 1.
         return new PlaybackState(
                 androidx.media3.common.Timeline.EMPTY,
@@ -109,7 +111,7 @@ public final class PlaybackState {
                 /* playbackState= */ 1,
                 /* playbackError= */ null,
                 false,
-                n16.d,
+                TrackGroupArray.EMPTY,
                 emptyTrackSelectorResult,
                 ImmutableList.of(),
                 DUMMY_MEDIA_PERIOD_ID,
@@ -161,8 +163,8 @@ public final class PlaybackState {
             long requestedContentPositionUs,
             long discontinuityPositionUs,
             long totalBufferedDurationUs,
-            n16 trackGroups,
-            s16 trackSelectorResult,
+            TrackGroupArray trackGroups,
+            TrackSelectorResult trackSelectorResult,
             List<Metadata> staticMetadata) {
         // The snapshot time resets to now. bufferedPositionUs, playbackState and the flags are
         // kept from this instance.

@@ -2,9 +2,13 @@ package com.belnevio.sports;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class PointFKeyframeAnimation extends KeyframeAnimation<PointF, PointF> {
+public class PointFKeyframeAnimation extends KeyframeAnimation2<PointF, PointF> {
 
   public PointFKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
     super(keyframes);
@@ -14,6 +18,6 @@ public class PointFKeyframeAnimation extends KeyframeAnimation<PointF, PointF> {
    * Each call builds a new PointValueAnimation over the same keyframes.
    */
   @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-    return new PointValueAnimation(keyframes);
+    return new PointKeyframeAnimation(keyframes);
   }
 }

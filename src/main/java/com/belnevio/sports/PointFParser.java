@@ -1,14 +1,15 @@
 package com.belnevio.sports;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
 
-public class PointFParser implements ValueParser<PointValue> {
+public class PointFParser implements ValueParser<ScaleXY> {
 	public static final PointFParser INSTANCE = new PointFParser();
 
 	@Override
-	public PointValue parse(JsonReader reader, float scale) throws IOException {
+	public ScaleXY parse(JsonReader reader, float scale) throws IOException {
 
 		// Accepts a bare pair or an array. Values after the first two are skipped.
 		boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
@@ -29,6 +30,6 @@ public class PointFParser implements ValueParser<PointValue> {
 		}
 
 		// Inputs are percentages: 50 with scale 2 gives 1.0.
-		return new PointValue((x / 100) * scale, (y / 100) * scale);
+		return new ScaleXY((x / 100) * scale, (y / 100) * scale);
 	}
 }

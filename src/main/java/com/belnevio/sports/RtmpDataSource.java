@@ -12,6 +12,9 @@ import androidx.media3.datasource.TransferListener;
 import io.antmedia.rtmp_client.RtmpClient;
 
 import java.io.IOException;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.datasource.BaseDataSource;
 
 /** {@link DataSource} for RTMP protocol. */
 @UnstableApi
@@ -19,7 +22,7 @@ public final class RtmpDataSource extends BaseDataSource {
 
   static {
     // Registered once, when the class loads.
-    ModuleRegistry.registerModule("media3.datasource.rtmp");
+    MediaLibraryInfo.registerModule("media3.datasource.rtmp");
   }
 
   public static final int DEFAULT_FLAGS =  0;
@@ -81,7 +84,7 @@ public final class RtmpDataSource extends BaseDataSource {
   @Override
   public int read(byte[] buffer, int offset, int length) throws IOException {
     // open must have succeeded first; client is assumed non-null here.
-    int bytesRead = MediaUtils.castNonNull(client).read(buffer, offset, length);
+    int bytesRead = Util.castNonNull(client).read(buffer, offset, length);
 
     // The client's -1 is mapped to end of input and is not counted as bytes transferred.
     if (bytesRead == -1) {

@@ -1,6 +1,8 @@
 package com.belnevio.sports;
 
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.dash.manifest.Descriptor;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,18 +12,18 @@ public class TrackSnapshot {
 
   public final long timeUs;
   public final int periodIndex;
-  public final List<DashSegmentBase> trackGroups;
-  public final List<MediaFormatInfo> formatsA;
-  public final List<MediaFormatInfo> formatsB;
-  public final List<MediaFormatInfo> formatsC;
+  public final List<Representation> trackGroups;
+  public final List<Descriptor> formatsA;
+  public final List<Descriptor> formatsB;
+  public final List<Descriptor> formatsC;
 
   public TrackSnapshot(
       long timeUs,
       int periodIndex,
-      List<DashSegmentBase> trackGroups,
-      List<MediaFormatInfo> formatsA,
-      List<MediaFormatInfo> formatsB,
-      List<MediaFormatInfo> formatsC) {
+      List<Representation> trackGroups,
+      List<Descriptor> formatsA,
+      List<Descriptor> formatsB,
+      List<Descriptor> formatsC) {
     this.timeUs = timeUs;
     this.periodIndex = periodIndex;
     // The fields are unmodifiable views. Later changes to the caller's lists still show through,
