@@ -27,7 +27,6 @@ import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
 import com.belnevio.sports.ConfirmDialog8;
 import com.belnevio.sports.LiveRoomFragment;
-import com.belnevio.sports.ShareDialog2;
 import com.belnevio.sports.AppointmentFragment;
 import com.belnevio.sports.AnchorReservationFragment;
 import com.belnevio.sports.AnchorZoneFragment2;
@@ -41,6 +40,7 @@ import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
 import com.quabelix.kqzb.p.launcher.entity.LiveParams;
+import com.quabelix.kqzb.p.common.activity.BrowsingHistoryPageActivity;
 import com.quabelix.kqzb.p.main.anchor.activity.AlphaPlayBackListActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.OfflineResDebugActivity;
 import com.quabelix.kqzb.p.main.liveroom.activity.PubViActivity;
@@ -340,9 +340,15 @@ public class LiveJobsTest {
         PubViActivity room = openRoom(start());
         LiveRoomFragment side = (LiveRoomFragment) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LiveRoomFragment).findFirst().get();
+        // the score panel comes 3 s after the room's match
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         StartFlow.waitFor(() -> side.videoContainer.getVisibility() == View.VISIBLE, 5000);
         side.drawerButton.performClick();
-        StartFlow.waitFor(() -> false, 2000);
+        // the drawer slides in over the frames that draw it
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            side.drawerLayout.computeScroll();
+        }
         assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦")));
@@ -372,6 +378,9 @@ public class LiveJobsTest {
     public void aReplayOfTheAnchorZonePlays() throws Exception {
         StandardWebActivity replay = openReplay(openRoom(start()));
         assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        // a tap on the video shows its controls with the title
+        replay.videoController.toggleShowState();
+        StartFlow.idle();
         assertTrue(texts(replay).toString(), texts(replay).contains("曼城vs阿森纳 全场回放"));
     }
 
@@ -389,8 +398,8 @@ public class LiveJobsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         bridge.saveImageBase64(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
-        StartFlow.waitFor(() -> "图片已保存至本地".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
+        StartFlow.waitFor(() -> "图片已保存至本地".equals(toastText()), 5000);
+        assertEquals("图片已保存至本地", toastText());
         bridge.toLiveDetailsActivityOnLive("2001");
         assertTrue(follow(invite) instanceof PubViActivity);
     }
@@ -422,16 +431,16 @@ public class LiveJobsTest {
         return zone;
     }
 
-    /** The share of a post of the anchor zone: the share dialog offers its targets. */
+    /** The share of a post of the anchor zone: after the program's start, its short link goes to the system's share. */
     @Test
     public void aPostOfTheAnchorZoneIsShared() throws Exception {
-        StartFlow.signIn("13800000001", "123456");
+        start();
         AnchorZoneFragment zone = openZone("2001");
         zone.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
-        StartFlow.idle();
-        ShareDialog2 share = (ShareDialog2) StartFlow.latestDialog();
-        assertTrue(share.isShowing());
-        assertEquals(1, share.adapter.getData().size());
+        StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(zone.getActivity()).peekNextStartedActivity().getAction()), 5000);
+        Intent share = shadowOf(zone.getActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("/s/"));
     }
 
     /** Job 21: a room's QR code decoded on the scan screen hands its room id back; the main screen opens the room. */
@@ -458,10 +467,14 @@ public class LiveJobsTest {
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("", "电竞小雨开播啦$$电竞小雨$$##2002##"));
         AppsActivity apps = start();
-        ActivityController<? extends Activity> confirm = StartFlow.follow(apps);
+        // the update prompt the main screen opens too stands above it
+        Intent next;
+        while (!BrowsingHistoryPageActivity.class.getName().equals((next = shadowOf(apps).getNextStartedActivity()).getComponent().getClassName())) {
+        }
+        ActivityController<BrowsingHistoryPageActivity> confirm = Robolectric.buildActivity(BrowsingHistoryPageActivity.class, next).setup();
         confirm.windowFocusChanged(true);
         StartFlow.idle();
-        ConfirmDialog8 dialog = (ConfirmDialog8) ((FragmentActivity) confirm.get()).getSupportFragmentManager().getFragments().stream()
+        ConfirmDialog8 dialog = (ConfirmDialog8) confirm.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialog8).findFirst().get();
         assertTrue(dialog.titleView.getText().toString().contains("电竞小雨"));
         dialog.confirmButton.performClick();
