@@ -537,6 +537,19 @@ final class EsportsRoutes {
 
     /** The matches of a round of a league's season (the round named by roundKey or groupId, whichever is one). */
     static Object leagueMatches(BackendServer s, BackendServer.Call c) {
+        // a team page's schedule names the team ("id") and the season
+        int teamId = c.intParam("id", 0);
+        if (teamId != 0) {
+            int leagueId = s.team(teamId).get("leagueId").getAsInt();
+            JsonArray matches = new JsonArray();
+            for (JsonObject m : s.matches) {
+                if (m.get("leagueId").getAsInt() == leagueId
+                        && (m.get("hostTeamId").getAsInt() == teamId || m.get("guestTeamId").getAsInt() == teamId)) {
+                    matches.add(scheduleRow(s, m, c));
+                }
+            }
+            return matches;
+        }
         int leagueId = roundLeague(s, c).get("leagueId").getAsInt();
         List<Integer> days = matchDays(s, leagueId);
         int round = 0;
@@ -555,24 +568,29 @@ final class EsportsRoutes {
             if (m.get("leagueId").getAsInt() != leagueId || m.get("day").getAsInt() != days.get(round - 1)) {
                 continue;
             }
-            JsonObject item = s.matchItem(m, c);
-            JsonObject row = new JsonObject();
-            row.addProperty("matchId", item.get("matchId").getAsString());
-            row.addProperty("matchTime", item.get("matchTime").getAsLong());
-            row.addProperty("matchState", item.get("matchState").getAsInt());
-            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
-            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
-            row.addProperty("hostTeamScore", item.get("hostTeamScore").getAsInt());
-            row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsInt());
-            row.addProperty("hostTeamNormalScore", item.get("hostTeamScore").getAsInt());
-            row.addProperty("guestTeamNormalScore", item.get("guestTeamScore").getAsInt());
-            matches.add(row);
+            matches.add(scheduleRow(s, m, c));
         }
         JsonObject out = new JsonObject();
         out.addProperty("currGroupId", "g" + leagueId);
         out.addProperty("currRound", String.valueOf(round));
         out.add("matches", matches);
         return out;
+    }
+
+    /** A match as a schedule lists it. */
+    static JsonObject scheduleRow(BackendServer s, JsonObject m, BackendServer.Call c) {
+        JsonObject item = s.matchItem(m, c);
+        JsonObject row = new JsonObject();
+        row.addProperty("matchId", item.get("matchId").getAsString());
+        row.addProperty("matchTime", item.get("matchTime").getAsLong());
+        row.addProperty("matchState", item.get("matchState").getAsInt());
+        row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+        row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+        row.addProperty("hostTeamScore", item.get("hostTeamScore").getAsInt());
+        row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsInt());
+        row.addProperty("hostTeamNormalScore", item.get("hostTeamScore").getAsInt());
+        row.addProperty("guestTeamNormalScore", item.get("guestTeamScore").getAsInt());
+        return row;
     }
 
     /** The standings of a league from its played matches: 3 points a win, 1 a draw; points, then goal difference. */
