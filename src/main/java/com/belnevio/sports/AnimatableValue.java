@@ -3,13 +3,15 @@ package com.belnevio.sports;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * Holds one fixed value. The base getValue ignores the frame data and returns that value, so
  * subclasses override getValue to compute it from the frame.
  */
 public class AnimatableValue<T> {
 
-    public final FrameInfo<T> keyframes = new FrameInfo<>();
+    public final LottieFrameInfo<T> keyframes = new LottieFrameInfo<>();
     @Nullable public T value;
     @Nullable public BaseKeyframeAnimation<?, ?> valueCallback;
 
@@ -23,13 +25,13 @@ public class AnimatableValue<T> {
                                       float linearKeyframeProgress, float interpolatedRatio, float overallProgress) {
         // Frame data goes through the single keyframes field on every call rather than a new
         // local.
-        final FrameInfo<T> frameInfo = keyframes.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedRatio,
+        final LottieFrameInfo<T> frameInfo = keyframes.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedRatio,
                 overallProgress);
         return getValue(frameInfo);
     }
 
     @Nullable
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 

@@ -3,6 +3,9 @@ package com.belnevio.sports;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
 
 public class AnimationLayerParser {
 
@@ -13,7 +16,7 @@ public class AnimationLayerParser {
     // The animated flag follows the peeked token. peek does not consume it, so the keyframe parser
     // still reads the whole value.
     Keyframe keyframe = KeyframeParser
-        .parseKeyframe(reader, composition, PathDrawUtil.defaultScale(), PointParser2.instance,
+        .parseKeyframe(reader, composition, Utils.dpScale(), PointParser2.instance,
             animated);
     return new PathFromPoints(composition, keyframe);
   }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Drives one animated value through a list of keyframes. K is the keyframe type and A is the

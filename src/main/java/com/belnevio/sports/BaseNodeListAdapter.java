@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Input and output share type T. The keyframes go straight to the base class.

@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class DocumentKeyframeAnimation extends BaseNodeListAdapter<DocumentData> {
 

@@ -1,6 +1,8 @@
 package com.belnevio.sports;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.content.GradientColor;
 
 public class GradientColorKeyframeAnimation extends BaseNodeListAdapter<GradientColor> {
   public final GradientColor gradientColor;

@@ -10,6 +10,10 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public class KeyframeParser {
 
@@ -100,14 +104,14 @@ public class KeyframeParser {
             cp2.x = GeometryUtils.clampFloat(cp2.x, -scale, scale);
             cp2.y = GeometryUtils.clampFloat(cp2.y, -100.0F, 100.0F);
 
-            int hash = PathDrawUtil
-                    .hashCurve(cp1.x, cp1.y, cp2.x, cp2.y);
+            int hash = Utils
+                    .hashFor(cp1.x, cp1.y, cp2.x, cp2.y);
             WeakReference<Interpolator> interpolatorRef = getCachedInterpolator(hash);
             if (interpolatorRef != null) {
                 interpolator = interpolatorRef.get();
             }
             if (interpolatorRef == null || interpolator == null) {
-                interpolator = InterpolatorFactory
+                interpolator = PathInterpolatorCompat
                         .create(cp1.x / scale, cp1.y / scale, cp2.x / scale, cp2.y / scale);
                 try {
                     putCache(hash, new WeakReference<>(interpolator));
@@ -122,8 +126,8 @@ public class KeyframeParser {
 
         Keyframe<T> keyframe =
                 new Keyframe<T>(composition, startValue, endValue, interpolator, startFrame, null);
-        keyframe.startPoint = startPoint;
-        keyframe.endPoint = endPoint;
+        keyframe.pathCp1 = startPoint;
+        keyframe.pathCp2 = endPoint;
         return keyframe;
     }
 

@@ -4,6 +4,9 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
 
 public class PathFromPoints extends Keyframe<PointF> {
   @Nullable public Path path;
@@ -30,7 +33,7 @@ public class PathFromPoints extends Keyframe<PointF> {
     if (endValue == null || equals) {
       return;
     }
-    path = PathDrawUtil.createPath(startValue, endValue, source.startPoint, source.endPoint);
+    path = Utils.createPath(startValue, endValue, source.pathCp1, source.pathCp2);
   }
 
   @Nullable

@@ -3,6 +3,8 @@ package com.belnevio.sports;
 import android.graphics.Path;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.content.ShapeData;
 
 public class PathKeyframeAnimation extends BaseKeyframeAnimation<ShapeData, Path> {
   public final ShapeData tempShape = new ShapeData();

@@ -1,33 +1,35 @@
 package com.belnevio.sports;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
-public class PointKeyframeAnimation extends BaseNodeListAdapter<PointValue> {
+public class PointKeyframeAnimation extends BaseNodeListAdapter<ScaleXY> {
 
   /**
-   * One PointValue is reused for every result, so a caller must copy it before the next
+   * One ScaleXY is reused for every result, so a caller must copy it before the next
    * computeValue call.
    */
-  public final PointValue pointValue = new PointValue();
+  public final ScaleXY pointValue = new ScaleXY();
 
-  public PointKeyframeAnimation(List<Keyframe<PointValue>> nodes) {
+  public PointKeyframeAnimation(List<Keyframe<ScaleXY>> nodes) {
     super(nodes);
   }
 
   @Override
-  public PointValue computeValue(Keyframe<PointValue> keyframe, float keyframeProgress) {
+  public ScaleXY computeValue(Keyframe<ScaleXY> keyframe, float keyframeProgress) {
     if (keyframe.startValue == null || keyframe.endValue == null) {
       throw new IllegalStateException("Missing values for keyframe.");
     }
 
-    PointValue startValue = keyframe.startValue;
-    PointValue endValue = keyframe.endValue;
+    ScaleXY startValue = keyframe.startValue;
+    ScaleXY endValue = keyframe.endValue;
 
 
     // A non-null result from the callback replaces the interpolation; a null result falls through
     // to it.
     if (valueCallback != null) {
-      PointValue value = valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame, startValue, endValue,
+      ScaleXY value = valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame, startValue, endValue,
           keyframeProgress, getLinearCurrentProgress(), getProgress());
       if (value != null) {
         return value;
@@ -35,8 +37,8 @@ public class PointKeyframeAnimation extends BaseNodeListAdapter<PointValue> {
     }
 
     // x and y are interpolated separately by the same keyframeProgress.
-    pointValue.set(GeometryUtils.lerpFloat(startValue.getX(), endValue.getX(), keyframeProgress),
-        GeometryUtils.lerpFloat(startValue.getY(), endValue.getY(), keyframeProgress));
+    pointValue.set(GeometryUtils.lerpFloat(startValue.getScaleX(), endValue.getScaleX(), keyframeProgress),
+        GeometryUtils.lerpFloat(startValue.getScaleY(), endValue.getScaleY(), keyframeProgress));
 
     return pointValue;
   }
