@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -132,7 +133,7 @@ final class AccountRoutes {
                         nobility.addProperty("isVip", true);
                         nobility.add("name", noble.get("name"));
                         nobility.add("sorted", noble.get("sorted"));
-                        nobility.addProperty("expireDate", LocalDate.now().plusDays(noble.get("days").getAsInt()).toString());
+                        nobility.addProperty("expireDate", TIME.format(Instant.now().plus(Duration.ofDays(noble.get("days").getAsInt()))));
                     }
                 }
             }

@@ -280,7 +280,7 @@ public class AccountJobsTest {
         CrashReportTestActivity vip = open(CrashReportTestActivity.class, new Intent());
         assertTrue(StartFlow.waitFor(() -> vip.tabTitles.size() == 5, 15000));
         assertEquals("皇帝", vip.tabTitles.get(0));
-        assertTrue(texts(vip), shows(vip, "骑士"));
+        assertTrue(texts(vip), shows(vip, "您的贵族身份为：骑士"));
     }
 
     /** Job 105: the wealth level shows the user's level and progress. */
