@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +17,8 @@ import java.util.Map;
  * plus style.
  */
 public class FontAssetManager {
-    public final FontKey<String> currentKey = new FontKey<>();
-    public final Map<FontKey<String>, Typeface> typefaceByKey = new HashMap<>();
+    public final MutablePair<String> currentKey = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaceByKey = new HashMap<>();
     public final Map<String, Typeface> typefaceByName = new HashMap<>();
     public final AssetManager assets;
     public String extension = ".ttf";

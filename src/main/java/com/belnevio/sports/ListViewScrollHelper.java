@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.AutoScrollHelper;
 
-public class ListViewScrollHelper extends ScrollHelper {
+public class ListViewScrollHelper extends AutoScrollHelper {
 
     public final ListView listView;
 
@@ -15,13 +16,13 @@ public class ListViewScrollHelper extends ScrollHelper {
     }
 
     @Override
-    public void onScrollOffset(final int direction, final int offset) {
+    public void scrollTargetBy(final int direction, final int offset) {
         // Only the offset is passed on, and its sign sets the direction.
         ListViewScroller.scrollListBy(listView, offset);
     }
 
     @Override
-    public boolean canScrollInDirection(final int direction) {
+    public boolean canTargetScrollVertically(final int direction) {
         final ListView listView = this.listView;
         final int itemCount = listView.getCount();
         if (itemCount == 0) {
@@ -62,7 +63,7 @@ public class ListViewScrollHelper extends ScrollHelper {
     }
 
     @Override
-    public boolean canScrollSideways(final int direction) {
+    public boolean canTargetScrollHorizontally(final int direction) {
         // ListViews can not be scrolled sideways, only up and down
         return false;
     }
