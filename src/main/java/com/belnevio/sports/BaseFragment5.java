@@ -64,6 +64,29 @@ public abstract class BaseFragment5 extends BaseFragment {
     }
 
     public void onPageStart() {
+        resetDefaults();
+    }
+
+    /**
+     * A page's pickers back at their defaults, then its data loaded again (the head-to-head page);
+     * clearState empties what the last answers left, refreshSelection redraws the picked rows.
+     */
+    public void resetDefaults() {
+    }
+
+    public void clearState() {
+        showLoadingLayout();
+    }
+
+    public void refreshSelection() {
+        showLoadingLayout();
+    }
+
+    /**
+     * The page's error state with no message of its own.
+     */
+    public void showError() {
+        showErrorView(null);
     }
 
     public void loadPageData() {

@@ -36,7 +36,7 @@ import java.util.List;
  * unused branch stay null.
  */
 public class MatchDetailFragment3 extends BaseMatchFragment {
-    public DotaDataViewModel dotaViewModel;
+    public DotaMatchViewModel dotaViewModel;
     public BattleHistoryViewModel csViewModel;
 
     public MatchEnum matchType;
@@ -89,13 +89,13 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         if (matchType == MatchEnum.CS.code) {
             csViewModel.loadHistoryBattle(matchInfo4);
         } else {
-            dotaViewModel.loadBattles(matchInfo4);
+            dotaViewModel.fetchBattleData(matchInfo4);
         }
     }
 
     @Override
     public void initViewModels() {
-        dotaViewModel = getViewModel(DotaDataViewModel.class);
+        dotaViewModel = getViewModel(DotaMatchViewModel.class);
         csViewModel = getViewModel(BattleHistoryViewModel.class);
     }
 
@@ -162,7 +162,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
                 matchInfo4.getAwayLogo()
         ));
 
-        PercentListAdapter percentAdapter = new PercentListAdapter();
+        DotaPercentAdapter percentAdapter = new DotaPercentAdapter();
         headerLayout.setPercentAdapter(percentAdapter);
         percentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onPercentChildClick(percentAdapter, adapter, view, position);
@@ -219,7 +219,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
      * the last row is the fixed 26.5 score row, and both pickers return early because they build
      * no values.
      */
-    private void onPercentChildClick(PercentListAdapter percentAdapter, BaseQuickAdapter2 adapter, View view, int position) {
+    private void onPercentChildClick(DotaPercentAdapter percentAdapter, BaseQuickAdapter2 adapter, View view, int position) {
         int size = percentAdapter.getData().size();
         if (position < 0 || position >= size) return;
         // The last two rows carry the adjustable thresholds
@@ -251,7 +251,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         new WheelPickerDialog3()
                 .setItems(values)
                 .setSelectedItem(timeMinutes + "")
-                .setPickListener(new WheelPickerDialog3.PickListener() {
+                .setListener(new WheelPickerDialog3.PickListener() {
                     @Override
                     public void onItemPicked(String value) {
                         // The percent rows are rebuilt from the cached response without reloading.
@@ -292,7 +292,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
         new WheelPickerDialog3()
                 .setItems(values)
                 .setSelectedItem(halfScore + "")
-                .setPickListener(new WheelPickerDialog3.PickListener() {
+                .setListener(new WheelPickerDialog3.PickListener() {
                     @Override
                     public void onItemPicked(String value) {
                         halfScore = NumberUtils.parseFloat(value);
@@ -335,13 +335,13 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
 
     @Override
     public void initExtras() {
-        dotaViewModel.matchListLiveData.observe(this, new ResourceObserver<List<DotaDataMatch>>() {
+        dotaViewModel.matchListResult.observe(this, new ResourceObserver<List<DotaDataMatch>>() {
             @Override
             public void onSuccess(List<DotaDataMatch> data) {
                 stopLoadMore();
                 refreshData();
                 if (data != null && !data.isEmpty() && dotaMatchAdapter != null) {
-                    showError();
+                    showPageContent();
                     dotaMatchAdapter.getData().clear();
                     dotaMatchAdapter.addData(data);
                     // Reapplies the toggled league filter to the row the user last picked, because
@@ -360,7 +360,7 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
             }
         });
 
-        dotaViewModel.battleResLiveData.observe(this, new ResourceObserver<DotaDataBattleRes>() {
+        dotaViewModel.dotaBattleResult.observe(this, new ResourceObserver<DotaDataBattleRes>() {
             @Override
             public void onSuccess(DotaDataBattleRes data) {
                 stopLoadMore();
@@ -677,6 +677,6 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
     }
 
     public final void applyFilter() {
-        dotaViewModel.loadBattlesByFilter(matchInfo4, filterIndex);
+        dotaViewModel.fetchMatchList(matchInfo4, filterIndex);
     }
 }

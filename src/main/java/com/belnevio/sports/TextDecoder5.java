@@ -1032,4 +1032,80 @@ public final class TextDecoder5 {
     public static String kogNashorsTitle() {
         return "主宰";
     }
+
+    /** Lost from the first commit (the e-sports head-to-head page's labels): blank, in the form of ByteTables.empty*. */
+    public static String leftTitle() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String rightTitle() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String r1Label() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String r16Label() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String win5Label() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String win10Label() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String csTotalScoreLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String firstBloodLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String firstTowerLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String fiveKillsLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String tenKillsLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String smallLongLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String bigLongLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String dotaTotalScoreLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String durationLabel() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
 }
