@@ -6,6 +6,7 @@ import android.text.Editable;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * 通过反射获取 DynamicLayout$ChangeWatcher 类并用它创建 Editable。
@@ -52,7 +53,7 @@ public final class EditableFactoryCompat extends Editable.Factory {
         Class<?> watcherClass = changeWatcherClass;
         // Copied to a local first so the null check and the use see the same value.
         if (watcherClass != null) {
-            return  EditableReflector.createEditable(watcherClass, source);
+            return  SpannableBuilder.create(watcherClass, source);
         }
         return super.newEditable(source);
     }

@@ -1,40 +1,41 @@
 package com.belnevio.sports;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
-public class IntKeyframeAnimation extends x72<Integer> {
-  public IntKeyframeAnimation(List<w72<Integer>> keyframes) {
+public class IntKeyframeAnimation extends BaseNodeListAdapter<Integer> {
+  public IntKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
 
   public int currentValue() {
-    return interpolate(b(), d());
+    return interpolate(getCurrentKeyframe(), getInterpolatedProgress());
   }
 
   /**
-   * Both keyframe values must be set. A non-null result from e takes precedence; otherwise the
-   * value comes from su3.k with keyframeProgress.
+   * Both keyframe values must be set. A non-null result from valueCallback takes precedence; otherwise the
+   * value comes from GeometryUtils.lerpInt with keyframeProgress.
    */
-  public int interpolate(w72<Integer> keyframe, float keyframeProgress) {
-    if (keyframe.b == null || keyframe.c == null) {
+  public int interpolate(Keyframe<Integer> keyframe, float keyframeProgress) {
+    if (keyframe.startValue == null || keyframe.endValue == null) {
       throw new IllegalStateException("Missing values for keyframe.");
     }
 
-    if (e != null) {
-      Integer value = (Integer) e.b(keyframe.e, keyframe.f,
-          keyframe.b, keyframe.c, keyframeProgress, e(),
-          f());
+    if (valueCallback != null) {
+      Integer value = valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame,
+          keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearCurrentProgress(),
+          getProgress());
       if (value != null) {
         return value;
       }
     }
 
-    return su3.k(
-        keyframe.g(), keyframe.d(), keyframeProgress);
+    return GeometryUtils.lerpInt(
+        keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
   }
 
   @Override
-  public Integer i(w72<Integer> keyframe, float keyframeProgress) {
+  public Integer computeValue(Keyframe<Integer> keyframe, float keyframeProgress) {
     return interpolate(keyframe, keyframeProgress);
   }
 }

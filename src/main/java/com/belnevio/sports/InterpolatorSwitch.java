@@ -1,31 +1,34 @@
 package com.belnevio.sports;
 
+import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
 import androidx.constraintlayout.core.motion.utils.StopEngine;
+import androidx.constraintlayout.core.motion.utils.StopLogicEngine;
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
 
-public class InterpolatorSwitch extends VelocityInterpolator {
+public class InterpolatorSwitch extends MotionInterpolator {
 
     public StopEngine engine;
-    public LinearStopEngine linearEngine;
-    public SplineStopEngine splineEngine;
+    public StopLogicEngine linearEngine;
+    public SpringStopEngine splineEngine;
 
     public InterpolatorSwitch() {
-        linearEngine = new LinearStopEngine();
+        linearEngine = new StopLogicEngine();
         engine = linearEngine;
     }
 
     public void setupLinear(float currentPos, float currentVelocity, float maxvelocity, float maxaccel,
                             float targetpos, float targetvel) {
         engine = linearEngine;
-        linearEngine.configure(currentPos, currentVelocity, maxvelocity, maxaccel, targetpos, targetvel);
+        linearEngine.config(currentPos, currentVelocity, maxvelocity, maxaccel, targetpos, targetvel);
     }
 
     public void setupSpline(float oldValue, float oldVel, float oldTime, float newValue,
                             float newDt, float oldVelocity, float maxAccel, int maxIterations) {
         if (splineEngine == null) {
-            splineEngine = new SplineStopEngine();
+            splineEngine = new SpringStopEngine();
         }
         engine = splineEngine;
-        splineEngine.configure(oldValue, oldVel, oldTime, newValue, newDt, oldVelocity, maxAccel, maxIterations);
+        splineEngine.springConfig(oldValue, oldVel, oldTime, newValue, newDt, oldVelocity, maxAccel, maxIterations);
     }
 
     @Override

@@ -2,15 +2,17 @@ package com.belnevio.sports;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MaskKeyframes {
     public final List<Mask> masks;
-    public final List<ok<rc5, Path>> paths;
-    public final List<ok<Integer, Integer>> opacities;
+    public final List<BaseKeyframeAnimation<ShapeData, Path>> paths;
+    public final List<BaseKeyframeAnimation<Integer, Integer>> opacities;
 
     /**
      * Both lists are filled in mask order, so index i of paths and opacities always matches
@@ -29,7 +31,7 @@ public class MaskKeyframes {
     /**
      * The getters return the live lists held by this object, not copies.
      */
-    public List<ok<rc5, Path>> getPaths() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getPaths() {
         return paths;
     }
 
@@ -37,7 +39,7 @@ public class MaskKeyframes {
         return masks;
     }
 
-    public List<ok<Integer, Integer>> getOpacities() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacities() {
         return opacities;
     }
 }

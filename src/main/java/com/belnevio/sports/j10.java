@@ -1,5 +1,8 @@
 package com.belnevio.sports;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.select.Evaluator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,14 +11,14 @@ import java.util.Collection;
  * Only the first b entries of a are evaluated. d() resets b to a.size(), so it must run after
  * every change to a.
  */
-public abstract class j10 extends l31 {
-    public final ArrayList<l31> a = new ArrayList<l31>();
+public abstract class j10 extends Evaluator {
+    public final ArrayList<Evaluator> a = new ArrayList<Evaluator>();
     public int b = 0;
 
     public j10() {
     }
 
-    public j10(Collection<l31> evaluators) {
+    public j10(Collection<Evaluator> evaluators) {
         this();
         this.a.addAll(evaluators);
         d();
@@ -25,7 +28,7 @@ public abstract class j10 extends l31 {
      * Replaces the last active entry. It needs b >= 1, otherwise the index is -1 and the call
      * throws.
      */
-    public void b(l31 evaluator) {
+    public void b(Evaluator evaluator) {
         a.set(b - 1, evaluator);
     }
 
@@ -34,7 +37,7 @@ public abstract class j10 extends l31 {
     /**
      * Returns null when no entry is active.
      */
-    public l31 c() {
+    public Evaluator c() {
         return b > 0 ? a.get(b - 1) : null;
     }
 
@@ -45,11 +48,11 @@ public abstract class j10 extends l31 {
 
     public static final class a_2 extends j10 {
 
-        public a_2(Collection<l31> evaluators) {
+        public a_2(Collection<Evaluator> evaluators) {
             super(evaluators);
         }
 
-        public a_2(l31... evaluators) {
+        public a_2(Evaluator... evaluators) {
             this(Arrays.asList(evaluators));
         }
 
@@ -58,10 +61,10 @@ public abstract class j10 extends l31 {
          * empty.
          */
         @Override
-        public boolean a(org.jsoup.nodes.Element root, org.jsoup.nodes.Element element) {
+        public boolean matches(org.jsoup.nodes.Element root, org.jsoup.nodes.Element element) {
             for (int i = 0; i < b; i++) {
-                l31 s = a.get(i);
-                if (!s.a(root, element))
+                Evaluator s = a.get(i);
+                if (!s.matches(root, element))
                     return false;
             }
             return true;
@@ -69,13 +72,13 @@ public abstract class j10 extends l31 {
 
         @Override
         public String toString() {
-            return zr5.j(a, " ");
+            return StringUtil.join(a, " ");
         }
     }
 
     public static final class b extends j10 {
 
-        public b(Collection<l31> evaluators) {
+        public b(Collection<Evaluator> evaluators) {
             // b is still 0 at this point, so the evaluators are always added individually.
             if (b > 1)
                 this.a.add(new j10.a_2(evaluators));
@@ -84,7 +87,7 @@ public abstract class j10 extends l31 {
             d();
         }
 
-        public b(l31... evaluators) {
+        public b(Evaluator... evaluators) {
             this(Arrays.asList(evaluators));
         }
 
@@ -92,16 +95,16 @@ public abstract class j10 extends l31 {
             super();
         }
 
-        public void e(l31 evaluator) {
+        public void e(Evaluator evaluator) {
             a.add(evaluator);
             d();
         }
 
         @Override
-        public boolean a(org.jsoup.nodes.Element root, org.jsoup.nodes.Element node) {
+        public boolean matches(org.jsoup.nodes.Element root, org.jsoup.nodes.Element node) {
             for (int i = 0; i < b; i++) {
-                l31 s = a.get(i);
-                if (s.a(root, node))
+                Evaluator s = a.get(i);
+                if (s.matches(root, node))
                     return true;
             }
             return false;
@@ -109,7 +112,7 @@ public abstract class j10 extends l31 {
 
         @Override
         public String toString() {
-            return zr5.j(a, ", ");
+            return StringUtil.join(a, ", ");
         }
     }
 }
