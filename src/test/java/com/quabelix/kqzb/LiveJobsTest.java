@@ -127,6 +127,8 @@ public class LiveJobsTest {
 
     /** Taps the view that shows text (or its first clickable parent), as a user does. */
     static void tap(View root, String text) throws InterruptedException {
+        // the backend answers on other threads: the view may come a while after the last step
+        StartFlow.waitFor(() -> find(root, text) != null, 10000);
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -269,6 +271,7 @@ public class LiveJobsTest {
                 .filter(f -> f instanceof AnchorZoneFragment2).findFirst().get();
         AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorRecordFragment2).findFirst().get();
+        StartFlow.waitFor(() -> !replays.adapter.getData().isEmpty(), 10000);
         AnchorRecordGroup day = (AnchorRecordGroup) replays.adapter.getData().get(0);
         assertEquals("曼城vs阿森纳 全场回放", day.getList().get(0).getTitle());
         tap(room.getWindow().getDecorView(), "直播预告");
