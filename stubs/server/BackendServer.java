@@ -193,19 +193,10 @@ public class BackendServer {
         System.out.println("stand-in backend on http://127.0.0.1:" + server.port() + " (data " + data + ")");
     }
 
-    /** The port this run's last server took: a start on port 0 takes it again where it is free, so the
-     *  addresses the app keeps in its constants (PersonalApi.liveBaseUrl) still reach the stand-in. */
-    static int lastPort;
-
     public synchronized void start(int port) throws IOException {
-        try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port == 0 ? lastPort : port), 0);
-        } catch (java.net.BindException e) {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
-        lastPort = port();
     }
 
     public int port() {
