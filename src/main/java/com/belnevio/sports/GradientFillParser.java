@@ -2,6 +2,11 @@ package com.belnevio.sports;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientFill;
 import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -12,13 +17,13 @@ public class GradientFillParser {
       "", "", "", "", "", "", "", "");
   public static final JsonReader.Options STOP_NAMES = JsonReader.Options.of("", "");
 
-  public static GradientFillContent parse(JsonReader reader, LottieComposition composition)
+  public static GradientFill parse(JsonReader reader, LottieComposition composition)
       throws IOException {
     String name = null;
-    ListDataProvider gradientStroke = null;
-    PointFKeyframeAnimation startPoint = null;
-    PointFKeyframeAnimation endPoint = null;
-    IntegerAnimation opacity = null;
+    AnimatableGradientColorValue gradientStroke = null;
+    AnimatablePointValue startPoint = null;
+    AnimatablePointValue endPoint = null;
+    AnimatableIntegerValue opacity = null;
     GradientType gradientType = null;
     Path.FillType fillType = Path.FillType.WINDING;
     boolean hidden = false;
@@ -71,7 +76,7 @@ public class GradientFillParser {
       }
     }
 
-    return new GradientFillContent(name, gradientType, fillType, gradientStroke, opacity, startPoint,
+    return new GradientFill(name, gradientType, fillType, gradientStroke, opacity, startPoint,
         endPoint, null, null, hidden);
   }
 }

@@ -1,5 +1,10 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 import com.airbnb.lottie.model.content.GradientStroke;
 import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.content.ShapeStroke;
@@ -23,17 +28,17 @@ public class GradientFillParser2 {
             throws IOException {
         String name = null;
         GradientType gradientType = null;
-        ListDataProvider color = null;
-        IntegerAnimation opacity = null;
-        PointValue startPoint = null;
-        PointValue endPoint = null;
-        FloatKeyframes highlightLength = null;
-        FloatKeyframes highlightAngle = null;
+        AnimatableGradientColorValue color = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatablePointValue startPoint = null;
+        AnimatablePointValue endPoint = null;
+        AnimatableFloatValue highlightLength = null;
+        AnimatableFloatValue highlightAngle = null;
         ShapeStroke.LineCapType capType = null;
         ShapeStroke.LineJoinType joinType = null;
         float miterLimit = 0f;
         boolean hidden = false;
-        List<FloatKeyframes> lineDashPattern = new ArrayList<>();
+        List<AnimatableFloatValue> lineDashPattern = new ArrayList<>();
 
         while (reader.hasNext()) {
             switch (reader.selectName(PROPERTY_NAMES)) {
@@ -88,7 +93,7 @@ public class GradientFillParser2 {
                     reader.beginArray();
                     while (reader.hasNext()) {
                         reader.beginObject();
-                        FloatKeyframes floatKeyframes = null;
+                        AnimatableFloatValue floatKeyframes = null;
                         String key = null;
 
                         while (reader.hasNext()) {

@@ -1,6 +1,9 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,15 +12,15 @@ import java.util.List;
 public class KeyframeParser2 {
   public static JsonReader.Options NAMES = JsonReader.Options.of("");
 
-  public static <T> List<w72<T>> parseKeyframes(
+  public static <T> List<Keyframe<T>> parseKeyframes(
       JsonReader reader,
-      oo2 composition,
+      LottieComposition composition,
       float scale,
-      ig6<T> valueParser)
+      ValueParser<T> valueParser)
       throws IOException {
-    List<w72<T>> keyframes = new ArrayList<>();
+    List<Keyframe<T>> keyframes = new ArrayList<>();
     if (reader.peek() == JsonReader.Token.STRING) {
-      composition.a("Lottie doesn't support expressions.");
+      composition.addWarning("Lottie doesn't support expressions.");
       return keyframes;
     }
 
@@ -30,17 +33,17 @@ public class KeyframeParser2 {
             if (reader.peek() == JsonReader.Token.NUMBER) {
               // For properties in which the static value is an array of numbers.
               keyframes.add(
-                  y72.b(reader, composition, scale, valueParser, false));
+                  KeyframeParser.parseKeyframe(reader, composition, scale, valueParser, false));
             } else {
               while (reader.hasNext()) {
                 keyframes.add(
-                    y72.b(reader, composition, scale, valueParser, true));
+                    KeyframeParser.parseKeyframe(reader, composition, scale, valueParser, true));
               }
             }
             reader.endArray();
           } else {
             keyframes.add(
-                y72.b(reader, composition, scale, valueParser, false));
+                KeyframeParser.parseKeyframe(reader, composition, scale, valueParser, false));
           }
           break;
         default:
@@ -58,21 +61,21 @@ public class KeyframeParser2 {
    * Links each keyframe to the next one: the end frame of the current keyframe becomes the start
    * frame of the next, and a missing end value is taken from the next keyframe's start value.
    */
-  public static <T> void linkKeyframes(List<? extends w72<T>> keyframes) {
+  public static <T> void linkKeyframes(List<? extends Keyframe<T>> keyframes) {
     for (int i = 0, size = keyframes.size(); i < size - 1; i++) {
-      w72<T> keyframe = keyframes.get(i);
-      w72<T> nextKeyframe = keyframes.get(i + 1);
-      keyframe.f = nextKeyframe.e;
-      if (keyframe.c == null && nextKeyframe.b != null) {
-        keyframe.c = nextKeyframe.b;
-        if (keyframe instanceof ta4) {
-          ((ta4) keyframe).i();
+      Keyframe<T> keyframe = keyframes.get(i);
+      Keyframe<T> nextKeyframe = keyframes.get(i + 1);
+      keyframe.endFrame = nextKeyframe.startFrame;
+      if (keyframe.endValue == null && nextKeyframe.startValue != null) {
+        keyframe.endValue = nextKeyframe.startValue;
+        if (keyframe instanceof PathKeyframe) {
+          ((PathKeyframe) keyframe).createPath();
         }
       }
     }
 
-    w72<?> lastKeyframe = keyframes.get(keyframes.size() - 1);
-    if ((lastKeyframe.b == null || lastKeyframe.c == null)
+    Keyframe<?> lastKeyframe = keyframes.get(keyframes.size() - 1);
+    if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null)
         && keyframes.size() > 1) {
       keyframes.remove(lastKeyframe);
     }

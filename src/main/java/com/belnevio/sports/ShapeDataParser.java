@@ -1,5 +1,8 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -7,7 +10,7 @@ import java.io.IOException;
 public class ShapeDataParser {
   public static JsonReader.Options options = JsonReader.Options.of("", "", "", "");
 
-  public static ShapeData parseShapeData(JsonReader reader, LottieComposition composition) throws IOException {
+  public static ShapePath parseShapeData(JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
     int matchProperty = 0;
     AnimatableShapeValue pathData = null;
@@ -22,7 +25,7 @@ public class ShapeDataParser {
           matchProperty = reader.nextInt();
           break;
         case 2:
-          pathData = AnimatableValueParser.parse(reader, composition);
+          pathData = AnimatableValueParser.parseShapeData(reader, composition);
           break;
         case 3:
           hidden = reader.nextBoolean();
@@ -32,6 +35,6 @@ public class ShapeDataParser {
       }
     }
 
-    return new ShapeData(name, matchProperty, pathData, hidden);
+    return new ShapePath(name, matchProperty, pathData, hidden);
   }
 }

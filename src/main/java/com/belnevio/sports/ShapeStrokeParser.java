@@ -1,5 +1,9 @@
 package com.belnevio.sports;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -19,22 +23,22 @@ public class ShapeStrokeParser {
     String name = null;
     float width = 0;
 
-    FloatKeyframes offset = null;
+    AnimatableFloatValue offset = null;
     ShapeStroke.LineCapType capType = null;
     ShapeStroke.LineJoinType joinType = null;
-    IntegerKeyframes color = null;
-    FloatKeyframes opacity = null;
-    IntegerAnimation widthAnimation = null;
+    AnimatableColorValue color = null;
+    AnimatableFloatValue opacity = null;
+    AnimatableIntegerValue widthAnimation = null;
 	boolean hidden = false;
 	
-    List<FloatKeyframes> lineDashPattern = new ArrayList<>();
+    List<AnimatableFloatValue> lineDashPattern = new ArrayList<>();
     while(reader.hasNext()) {
       switch (reader.selectName(nameOptions)) {
         case 0: name = reader.nextString(); break;
-        case 1: color = AnimatableValueParser.c(reader, composition); break;
-        case 2: opacity = AnimatableValueParser.e(reader, composition); break;
+        case 1: color = AnimatableValueParser.parseColor(reader, composition); break;
+        case 2: opacity = AnimatableValueParser.parseFloat(reader, composition); break;
         case 3:
-          widthAnimation = AnimatableValueParser.h(reader, composition); break;
+          widthAnimation = AnimatableValueParser.parseInteger(reader, composition); break;
         case 4: capType = ShapeStroke.LineCapType.values()[reader.nextInt() - 1]; break;
         case 5: joinType = ShapeStroke.LineJoinType.values()[reader.nextInt() - 1]; break;
 		case 6: width = (float)reader.nextDouble(); break;
@@ -44,11 +48,11 @@ public class ShapeStrokeParser {
           while (reader.hasNext()) {
             reader.beginObject();
             String n = null;
-            FloatKeyframes val = null;
+            AnimatableFloatValue val = null;
             while (reader.hasNext()) {
               switch (reader.selectName(valueOptions)) {
                 case 0: n = reader.nextString(); break;
-                case 1: val = AnimatableValueParser.e(reader, composition); break;
+                case 1: val = AnimatableValueParser.parseFloat(reader, composition); break;
                 default: reader.skipName(); reader.skipValue();
               }
             }
@@ -60,7 +64,7 @@ public class ShapeStrokeParser {
                 break;
               case "d":
               case "g":
-                composition.t(true);
+                composition.setHasDashPattern(true);
                 lineDashPattern.add(val);
                 break;
             }
