@@ -5,6 +5,9 @@ import android.graphics.Rect;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
@@ -34,7 +37,7 @@ public class LottieComposition {
 
     public Map<String, List<Layer>> c;
     public Map<String, MenuItemData> images;
-    public IntObjectMap<CharacterModel> characters;
+    public IntObjectMap<FontCharacter> characters;
     public int o = 0;
     public List<Marker> markers;
 
@@ -60,7 +63,7 @@ public class LottieComposition {
     public void init(Rect bounds, float startFrame, float endFrame, float frameRate,
                      List<Layer> layers,
                      SparseLongMap<Layer> layerMap, Map<String, List<Layer>> precomposeLayers,
-                     Map<String, MenuItemData> images, IntObjectMap<CharacterModel> characters,
+                     Map<String, MenuItemData> images, IntObjectMap<FontCharacter> characters,
                      Map<String, Font> fonts, List<Marker> markers) {
         this.bounds = bounds;
         this.startFrame = startFrame;
@@ -88,7 +91,7 @@ public class LottieComposition {
         return bounds;
     }
 
-    public IntObjectMap<CharacterModel> getCharacters() {
+    public IntObjectMap<FontCharacter> getCharacters() {
         return characters;
     }
 
