@@ -205,6 +205,12 @@ public final class StartFlow {
      * Accepts the privacy dialog as a user does: ticks the agreement box, then taps confirm.
      */
     public static void accept(Dialog dialog) {
+        // a dialog shown after it (a loading one, on a slow machine) may be the latest
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.uq) != null) {
+                dialog = shown;
+            }
+        }
         dialog.findViewById(R.id.uq).performClick();
         dialog.findViewById(R.id.u5).performClick();
         idle();
