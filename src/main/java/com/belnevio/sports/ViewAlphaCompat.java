@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
  * Prefers the view's transition alpha and falls back to plain alpha where that method is missing.
  */
 @RequiresApi(19)
-public class ViewAlphaCompat extends ViewTransitionBase {
+public class ViewAlphaCompat extends ViewUtilsBase {
 
     /**
      * The flag is static, so one NoSuchMethodError switches every instance to plain alpha for the

@@ -1,0 +1,9 @@
+package com.belnevio.sports;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * The route chooser dialog that DialogFragmentFactory creates.
+ */
+public class ChooserDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,7 @@
+package com.belnevio.sports;
+
+/**
+ * Listener for item drags, set through ItemDragSwipeHost.setOnItemDragListener.
+ */
+public interface ItemDragListener {
+}

@@ -1,0 +1,7 @@
+package com.quabelix.kqzb.p.common.widget.observablescrollview;
+
+/**
+ * The scroll state handed to ScrollListener.onScrollStateChanged.
+ */
+public enum ScrollState {
+}
