@@ -1,6 +1,8 @@
 package com.belnevio.sports;
 
-public final class z65 extends q implements Runnable {
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class z65 extends AbstractRunnableTask implements Runnable {
 
     private static final long serialVersionUID = 1811839108042568751L;
 
@@ -10,17 +12,17 @@ public final class z65 extends q implements Runnable {
 
     @Override
     public void run() {
-        // b holds the running thread only while a.run() executes; it is reset to null on both the
+        // runner holds the running thread only while runnable.run() executes; it is reset to null on both the
         // normal and the failure path.
-        b = Thread.currentThread();
+        runner = Thread.currentThread();
         try {
-            a.run();
-            b = null;
+            runnable.run();
+            runner = null;
         } catch (Throwable ex) {
-            b = null;
-            // On failure, q.c is set before the throwable is passed to m45.p.
-            lazySet(q.c);
-            m45.p(ex);
+            runner = null;
+            // On failure, FINISHED is set before the throwable is passed to RxJavaPlugins.onError.
+            lazySet(FINISHED);
+            RxJavaPlugins.onError(ex);
 
         }
     }
