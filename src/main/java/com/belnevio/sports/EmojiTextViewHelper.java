@@ -21,7 +21,7 @@ public final class EmojiTextViewHelper {
     public final EmojiHelperBase helper;
 
     public EmojiTextViewHelper(@NonNull TextView textView, boolean isEnabled) {
-        Preconditions3.checkNotNull(textView, "textView cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
         // The disabled helper still wraps a helper that starts enabled; it only skips work while
         // isEmojiCompatUnavailable() is true.
         if (!isEnabled) {

@@ -3,7 +3,7 @@ package com.belnevio.sports;
 /**
  * Defines a resource that can be freed by calling the {@link #dispose()} method
  */
-public interface ReleasableResource {
+public interface ReleasableResource extends io.reactivex.rxjava3.disposables.Disposable {
 
     /**
      * 释放资源的方法。

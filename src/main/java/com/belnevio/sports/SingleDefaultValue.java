@@ -1,6 +1,12 @@
 package com.belnevio.sports;
 
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.NoSuchElementException;
 
@@ -10,43 +16,43 @@ import java.util.NoSuchElementException;
  *
  * @param <T> the value type
  */
-public final class SingleDefaultValue<T> extends rf5<T> {
+public final class SingleDefaultValue<T> extends Single<T> {
 
-    public final e44<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
     public final T defaultValue;
 
-    public SingleDefaultValue(e44<? extends T> source, T defaultValue) {
+    public SingleDefaultValue(ObservableSource<? extends T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public void c(tf5<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // Each subscriber gets its own observer, so value and done are per subscription.
-        source.a(new DefaultValueObserver<T>(observer, defaultValue));
+        source.subscribe(new DefaultValueObserver<T>(observer, defaultValue));
     }
 
     
-    public static final class DefaultValueObserver<T> implements i44<T>, zt0 {
+    public static final class DefaultValueObserver<T> implements Observer<T>, Disposable {
 
-        public final tf5<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public final T defaultValue;
 
-        public zt0 upstream;
+        public Disposable upstream;
 
         public T value;
 
         public boolean done;
 
-        public DefaultValueObserver(tf5<? super T> actual, T defaultValue) {
+        public DefaultValueObserver(SingleObserver<? super T> actual, T defaultValue) {
             this.downstream = actual;
             this.defaultValue = defaultValue;
         }
 
         @Override
-        public void onSubscribe(zt0 d) {
+        public void onSubscribe(Disposable d) {
             // validate() rejects a second upstream subscription.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -77,9 +83,9 @@ public final class SingleDefaultValue<T> extends rf5<T> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                // After a terminal signal, errors go to m45.p instead of downstream, which has
+                // After a terminal signal, errors go to RxJavaPlugins.onError instead of downstream, which has
                 // already been terminated.
-                m45.p(t);
+                RxJavaPlugins.onError(t);
             } else {
                 done = true;
                 downstream.onError(t);

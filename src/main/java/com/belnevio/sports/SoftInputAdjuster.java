@@ -98,7 +98,7 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        if (host != null && host.getBarParams() != null && host.getBarParams().keyboardEnable) {
+        if (host != null && host.getBarParams() != null && host.getBarParams().keyboardEnabled) {
             BarInfo immersionBar = host.getBarConfig();
             int keyboardHeight = 0;
             // With a side navigation bar, its width is used as the threshold instead of its
@@ -127,10 +127,10 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
                         needRestPadding = false;
                     }
                 } else if (contentView != null) {
-                    if (host.getBarParams().isSupportActionBar) {
+                    if (host.getBarParams().supportActionBar) {
                         inset += host.getActionBarHeight() + immersionBar.getStatusBarHeight();
                     }
-                    if (host.getBarParams().fits) {
+                    if (host.getBarParams().fitsSystemWindows) {
                         inset += immersionBar.getStatusBarHeight();
                     }
                     // When closed, the bottom padding becomes 0, not the captured paddingBottom.
@@ -156,9 +156,9 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
                     paddingTarget.setPadding(host.getPaddingLeft(), host.getPaddingTop(), host.getPaddingRight(), keyboardHeight);
                     // 设置底部高度
                 }
-                if (host.getBarParams().onKeyboardListener != null) {
+                if (host.getBarParams().keyboardListener != null) {
                     // Negative insets are reported as 0.
-                    host.getBarParams().onKeyboardListener.onKeyboardChange(needRestPadding, inset >= 0 ? inset : 0);
+                    host.getBarParams().keyboardListener.onSelectionChanged(needRestPadding, inset >= 0 ? inset : 0);
                 }
                 // When the keyboard is judged closed and bars are not forced shown, the bar state
                 // is reapplied.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 /**
  * Adapts an OnSubscribe source into a StreamPublisher by wrapping each incoming subscriber.
  */
-public final class SourceToStream<T> extends StreamPublisher<T> {
+public final class SourceToStream<T> extends StreamSource<T> {
 
     public final OnSubscribe<? extends T> source;
 

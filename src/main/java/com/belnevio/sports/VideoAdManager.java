@@ -68,7 +68,7 @@ public class VideoAdManager extends BaseVideoManager {
      * leaves fullscreen and notifies the last listener.
      */
     public static boolean exitFullscreenIfShown(Context context) {
-        ViewGroup vp = (ViewGroup) DisplayUtils.findActivity(context).findViewById(android.R.id.content);
+        ViewGroup vp = (ViewGroup) KeyboardUtils.findActivity(context).findViewById(android.R.id.content);
         View oldF = vp.findViewById(adFullId);
         if (oldF != null) {
             DisplayUtils.backFromFullscreen(context);
