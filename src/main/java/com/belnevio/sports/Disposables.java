@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
