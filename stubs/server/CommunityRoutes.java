@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the paths of the community (circles, posts) and the user pages (homepage, zones).
 // Data: community-tabs.json (the news tab's labels), community-circles.json (circles and their admins),
-// community-posts.json (posts; replyTo marks a reply). Posts, replies, bans, favourites and visits sent by the app are kept.
+// community-posts.json (posts; replyTo marks a reply), community-labels.json (the tags an article may carry, with
+// their letter and group). Posts, replies, bans, favourites and visits sent by the app are kept.
 package server;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,7 @@ final class CommunityRoutes {
 
     static void register(BackendServer s) {
         JsonArray tabs;
+        JsonArray labels;
         List<JsonObject> circles = new ArrayList<>();
         List<JsonObject> posts = new ArrayList<>();
         POSTS.put(s, posts);
@@ -37,6 +39,7 @@ final class CommunityRoutes {
         Map<String, Set<Integer>> footprints = new HashMap<>();
         try {
             tabs = s.read("community-tabs.json").getAsJsonArray();
+            labels = s.read("community-labels.json").getAsJsonArray();
             s.read("community-circles.json").getAsJsonArray().forEach(e -> circles.add(e.getAsJsonObject()));
             for (JsonElement e : s.read("community-posts.json").getAsJsonArray()) {
                 JsonObject post = e.getAsJsonObject();
@@ -272,6 +275,47 @@ final class CommunityRoutes {
             posts.remove(post);
             return post.get("id").getAsString();
         });
+
+        // the tags of an article: the publish screen's tag search (in their groups) and the A-Z label picker (with letters)
+        s.route("-news/app/news/publish/label/search", c -> {
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject label : labels(labels, c)) {
+                groups.computeIfAbsent(label.remove("group").getAsString(), k -> new JsonArray()).add(label);
+            }
+            JsonArray list = new JsonArray();
+            groups.forEach((title, tags) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("title", title);
+                group.add("list", tags);
+                list.add(group);
+            });
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        s.route("-news/app/news/publish/label/letter", c -> {
+            JsonArray list = new JsonArray();
+            labels(labels, c).forEach(list::add);
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+    }
+
+    /** The tags of a category (categoryId; all when empty) whose name holds the keyword. */
+    static List<JsonObject> labels(JsonArray labels, BackendServer.Call c) {
+        String categoryId = c.param("categoryId", "");
+        String keyword = c.param("keyword", "").trim().toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : labels) {
+            JsonObject label = e.getAsJsonObject().deepCopy();
+            String labelCategory = label.remove("categoryId").getAsString();
+            if ((categoryId.isEmpty() || categoryId.equals(labelCategory))
+                    && label.get("lable").getAsString().toLowerCase().contains(keyword)) {
+                out.add(label);
+            }
+        }
+        return out;
     }
 
     /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, and news comments with replies. */

@@ -24,6 +24,8 @@ import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
+import com.quabelix.kqzb.v.ui.home.view.CropImageActivity;
+import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The community and user-page jobs as a signed-in user runs them on the stand-in backend: the community feed (its
  * route), a post written in a circle reaching the feed, an author opened from a post and followed, the user's
- * own homepage with the tabs its routes give, and an admin's ban of a post's author with its records.
+ * own homepage with the tabs its routes give, an admin's ban of a post's author with its records, and an article
+ * published with a tag picked in its tag search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -168,6 +171,32 @@ public class CommunityJobsTest {
         Activity records = next(page);
         assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(records.getWindow().getDecorView()).contains("禁言1天"), 10000));
         assertTrue(StartFlow.visibleTexts(records.getWindow().getDecorView()).contains("@解说阿杰的禁言记录"));
+    }
+
+    @Test
+    public void anArticleIsPublishedWithATagPickedInTheTagSearch() throws Exception {
+        FollowerListActivity publish = Robolectric.buildActivity(FollowerListActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> publish.optionsPicker != null, 15000));
+        publish.pickImageButton.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(publish).peekNextStartedActivityForResult().intent;
+        CropImageActivity tags = (CropImageActivity) next(publish);
+        assertTrue(StartFlow.waitFor(() -> tags.dataList.size() == 3, 15000));
+
+        tags.searchInput.setText("曼");
+        assertTrue(StartFlow.waitFor(() -> tags.dataList.size() == 1, 15000));
+        StartFlow.idle();
+        ((View) findText(tags.recyclerView, "曼城").getParent()).performClick();
+        tags.submitButton.performClick();
+        assertTrue(tags.isFinishing());
+        org.robolectric.Shadows.shadowOf(publish).receiveResult(opened, Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(tags).getResultIntent());
+        assertEquals("[曼城]", publish.selectedTagNames.toString());
+
+        publish.contentEditText.setText("曼城三连胜的秘密");
+        publish.editor.getEditText().setText("中场控制是关键。");
+        publish.submitButton.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(StartFlow.waitFor(publish::isFinishing, 15000));
     }
 
     /** The ban options of the first post on a user page, from its more control and the admin popup. */

@@ -7,6 +7,8 @@ public class IndexLableLetterBean implements java.io.Serializable {
     private String lable;
     @SerializedName("picUrl")
     private String picUrl;
+    @SerializedName("letter")
+    private String letter;
     @SerializedName("check")
     private boolean check;
 
@@ -16,6 +18,10 @@ public class IndexLableLetterBean implements java.io.Serializable {
 
     public String getPicUrl() {
         return picUrl;
+    }
+
+    public String getLetter() {
+        return letter;
     }
 
     public boolean isCheck() {

@@ -10,6 +10,11 @@ public class OutSideIndexListLableLetterBean {
     @SerializedName("title")
     private String title;
 
+    public OutSideIndexListLableLetterBean(String title, List<IndexLableLetterBean> list) {
+        this.title = title;
+        this.list = list;
+    }
+
     public List<IndexLableLetterBean> getList() {
         return list;
     }

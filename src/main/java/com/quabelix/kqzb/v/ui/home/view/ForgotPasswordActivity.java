@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnevio.sports.LabelAdapter;
+import com.belnevio.sports.IndexLabelAdapter2;
 import com.belnevio.sports.LetterBeanConverter;
 import com.belnevio.sports.PasswordViewModel;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.StatusBarConfig;
-import com.belnevio.sports.TagAdapter;
+import com.belnevio.sports.TagListAdapter;
 import com.belnevio.sports.ViewUtils;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.HomePlaceholderView;
 import com.quabelix.kqzb.p.baselib.widget.placeholder.PlaceholderView;
@@ -52,7 +52,7 @@ public class ForgotPasswordActivity extends BaseRefreshActivity {
 
     public ArrayList<String> selectedNames;
     public List<OutSideIndexListLableLetterBean> items = new ArrayList<>();
-    public LabelAdapter adapter;
+    public TagListAdapter adapter;
     public LinearLayoutManager layoutManager;
     public int pageType;
     public String targetKey;
@@ -96,11 +96,11 @@ public class ForgotPasswordActivity extends BaseRefreshActivity {
         } else {
             item.setCheck(true);
         }
-        TagAdapter tagAdapter = adapter.getTagAdapter();
+        IndexLabelAdapter2 tagAdapter = adapter.getInnerAdapter();
         if (tagAdapter == null) {
             return;
         }
-        tagAdapter.updateLabelState(this, view, item);
+        tagAdapter.setCheckedStyle(this, view, item);
     }
 
     private void onConfirmClick(View view) {
@@ -197,7 +197,7 @@ public class ForgotPasswordActivity extends BaseRefreshActivity {
         recyclerView.setLayoutManager(layoutManager);
         // The adapter holds this same items list. Later loads must change it in place, as
         // mergeItems does, rather than reassign it, or the adapter keeps showing the old list.
-        adapter = new LabelAdapter(items);
+        adapter = new TagListAdapter(items);
         recyclerView.setAdapter(adapter);
         // Runs last because it sets text on titleView, which must already be found. It also fills
         // targetKey, which initData and retry pass to loadData.
