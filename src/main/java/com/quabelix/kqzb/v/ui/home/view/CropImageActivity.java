@@ -175,8 +175,8 @@ public class CropImageActivity extends BaseRefreshActivity {
                     if (bean != null) {
 
                         // bindData gets the current dataList, the new beans and the preselected
-                        // items before the new beans are appended. Entries already shown stay in
-                        // the list.
+                        // items before the new beans are appended. It empties the list, keeping the
+                        // tags picked so far.
                         List<OutSideIndexListLableLetterBean> listLetterBeans = IndexListMapper.convert(bean);
                         viewModel.bindData(dataList, listLetterBeans, selectedItems);
                         // dataList is the adapter's backing list, so appending here and then
