@@ -78,9 +78,15 @@ import java.util.List;
  * The live jobs as a user runs them on the stand-in backend: from the live tab (the main screen's
  * first page) into a room, and the live screens the program opens by their routes. The screen is
  * tall, so the lists lay out their rows.
+ * <p>
+ * The program starts here as in a new process: the suite runs in a sandbox (class loader) of its
+ * own, so the constants the app makes once (PersonalApi's replay-page URL) are made by these tests
+ * and not by an earlier suite that made them with no host set (ReplyPublishTest). An instrumented
+ * package that holds no class is what gives it that sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w400dp-h2400dp")
+@Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w400dp-h2400dp",
+        instrumentedPackages = "com.quabelix.kqzb.livejobs.sandbox")
 public class LiveJobsTest {
 
     final StartFlow flow = new StartFlow();
@@ -262,6 +268,38 @@ public class LiveJobsTest {
         assertEquals(room.getString(R.string.om), dialog.statusText.getText().toString());
     }
 
+    /** Jobs 15 and 16: the anchor zone lists replays and matches to come; two booked show in my reservations. */
+    @Test
+    public void anchorZoneReplaysAndReservations() throws Exception {
+        PubViActivity room = openRoom(start());
+        tap(room.getWindow().getDecorView(), "主播");
+        AnchorZoneFragment2 zone = (AnchorZoneFragment2) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorZoneFragment2).findFirst().get();
+        AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorRecordFragment2).findFirst().get();
+        StartFlow.waitFor(() -> !replays.adapter.getData().isEmpty(), 10000);
+        AnchorRecordGroup day = (AnchorRecordGroup) replays.adapter.getData().get(0);
+        assertEquals("曼城vs阿森纳 全场回放", day.getList().get(0).getTitle());
+        tap(room.getWindow().getDecorView(), "直播预告");
+        AnchorReservationFragment toCome = (AnchorReservationFragment) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorReservationFragment).findFirst().get();
+        assertEquals(2, toCome.adapter5.getData().size());
+        for (int i = 0; i < 2; i++) {
+            // the row's "预约" button
+            TextView book = new TextView(room);
+            book.setId(R.id.jo);
+            book.setText("预约");
+            toCome.onItemChildClick(toCome.adapter5, book, i);
+            StartFlow.waitFor(() -> false, 1000);
+        }
+        VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
+        List<?> booked = ((AppointmentFragment) reservations.fragments.get(0)).adapter.getData();
+        assertEquals(2, booked.size());
+        assertEquals("皇马", ((MatchInfo) booked.get(0)).getHostTeamName());
+    }
+
     /** Job 16: an anchor followed in the room shows in my followed anchors. */
     @Test
     public void aFollowedAnchorShowsInFollowedAnchors() throws Exception {
@@ -342,6 +380,37 @@ public class LiveJobsTest {
         tap(room.getWindow().getDecorView(), "主播");
         tap(room.getWindow().getDecorView(), "曼城vs阿森纳 全场回放");
         return (StandardWebActivity) follow(room);
+    }
+
+    /** Job 14: a replay tapped in the anchor zone plays in the replay page under its title. */
+    @Test
+    public void aReplayOfTheAnchorZonePlays() throws Exception {
+        StandardWebActivity replay = openReplay(openRoom(start()));
+        assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        // a tap on the video shows its controls with the title
+        replay.videoController.toggleShowState();
+        StartFlow.idle();
+        assertTrue(texts(replay).toString(), texts(replay).contains("曼城vs阿森纳 全场回放"));
+    }
+
+    /** Job 20: the replay page's activity opens the invite page, whose bridge saves its card and opens the room. */
+    @Test
+    public void theInvitePageSavesItsCardAndOpensTheRoom() throws Exception {
+        StandardWebActivity replay = openReplay(openRoom(start()));
+        ViewGroup entries = replay.findViewById(R.id.ukz);
+        ((ViewGroup) entries.getChildAt(entries.getChildCount() - 1)).getChildAt(0).performClick();
+        ChatSearchQuoteActivity invite = (ChatSearchQuoteActivity) follow(replay);
+        WebView page = invite.webFragment.getWebView();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl()
+                .startsWith("http://127.0.0.1:" + flow.server.port() + "/activity/invite.html?uid=1001&anchorId=2001"));
+        ActivitiesJsInterface bridge = (ActivitiesJsInterface) shadowOf(page).getJavascriptInterface(new ActivitiesJsInterface().getName());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        bridge.saveImageBase64(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
+        StartFlow.waitFor(() -> "图片已保存至本地".equals(toastText()), 5000);
+        assertEquals("图片已保存至本地", toastText());
+        bridge.toLiveDetailsActivityOnLive("2001");
+        assertTrue(follow(invite) instanceof PubViActivity);
     }
 
     /** Job 19: an anchor posts a dynamic from the anchor zone; the zone lists it. */
