@@ -65,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,8 +108,13 @@ public class LiveJobsTest {
         }
     }
 
+    /** The services start() runs: they stop with the test (their bus observers go). */
+    static final List<ServiceController<? extends android.app.Service>> services = new java.util.ArrayList<>();
+
     @After
     public void stopBackend() {
+        services.forEach(ServiceController::destroy);
+        services.clear();
         flow.stopBackend();
         UserManager.clear();
     }
@@ -125,7 +131,7 @@ public class LiveJobsTest {
         AppsActivity apps = (AppsActivity) StartFlow.follow(splash.get()).get();
         // the services the splash started run, as they do on a device (the IM signs in)
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service).create();
+            services.add(Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service).create());
         }
         StartFlow.waitFor(() -> false, 2000);
         return apps;
