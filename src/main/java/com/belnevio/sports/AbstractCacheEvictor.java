@@ -41,9 +41,9 @@ public abstract class AbstractCacheEvictor implements CacheEvictor {
                 if (file.delete()) {
                     filebound--;
                     spacebound -= length;
-                    Logger2.info(CacheLogText.evictedPrefix() + file + CacheLogText.evictedSuffix());
+                    VideoCacheLog.info(CacheLogText.evictedPrefix() + file + CacheLogText.evictedSuffix());
                 } else {
-                    Logger2.error(CacheLogText.evictFailedPrefix() + file + CacheLogText.evictFailedSuffix());
+                    VideoCacheLog.error(CacheLogText.evictFailedPrefix() + file + CacheLogText.evictFailedSuffix());
                 }
             }
         }

@@ -35,7 +35,7 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
      */
     public ItemList parseArguments(Options opts, String[] arguments, Properties properties, boolean stopAtNonOption)
             throws ParseException {
-        for (Option2 opt : (List<Option2>) opts.getOptions()) {
+        for (Option2 opt : (List<Option2>) opts.helpOptions()) {
             opt.clearValues();
         }
         setOptions(opts);
@@ -133,7 +133,7 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
         }
 
         if (getOptions().getOptionGroup(opt) != null) {
-            OptionGroup group = getOptions().getOptionGroup(opt);
+            EntryGroup group = getOptions().getOptionGroup(opt);
             if (group.isEnabled()) {
                 getRequiredOptions().remove(group);
             }

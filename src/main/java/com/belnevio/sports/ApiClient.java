@@ -544,6 +544,22 @@ public class ApiClient extends ApiClient2 {
     }
 
     /**
+     * What InfoHttpApiProvider sends: its one caller, the search's anchor follow
+     * (SearchViewModel2.followAnchor), hands it the anchor's user id, so it follows that user.
+     */
+    public zt0 submitInfo(int userId, DataHolder holder) {
+        return followUser(String.valueOf(userId), holder);
+    }
+
+    /**
+     * The provider's other call, which no line of the first commit makes: the follow's
+     * counterpart, ending the follow of that user.
+     */
+    public zt0 requestInfo(int userId, DataHolder holder) {
+        return unfollowUser(String.valueOf(userId), holder);
+    }
+
+    /**
      * With a null loginData, the nickname, head image, openId and third type all go out as empty
      * strings. The openId argument and loginData's own openId are sent under different keys and
      * are never compared. Here the device id is a parameter, not a header.

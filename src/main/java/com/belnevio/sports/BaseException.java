@@ -1,9 +1,9 @@
 package com.belnevio.sports;
 
 /**
- * The base TaggedException builds on: an exception with a message.
+ * The base TaggedException builds on: a parse failure with a message.
  */
-public class BaseException extends Exception {
+public class BaseException extends ParseException {
 
     public BaseException(String message) {
         super(message);

@@ -16,7 +16,7 @@ public final class DeviceIdConnector extends BaseServiceSupplier<DeviceIdService
         return new ServiceConnector.ServiceAction() {
             @Override
             public DeviceIdService asInterface(IBinder b) {
-                int transactionCode = DeviceIdService.Stub.TRANSACTION_GET_ID;
+                int transactionCode = DeviceIdService.Stub.transactionGetId;
                 DeviceIdService service;
                 if (b == null) {
                     service = null;
@@ -27,7 +27,7 @@ public final class DeviceIdConnector extends BaseServiceSupplier<DeviceIdService
                     // Use the in-process implementation when available, otherwise a remote proxy
                     service = local != null && local instanceof DeviceIdService
                             ? (DeviceIdService) local
-                            : new DeviceIdService.Stub.Proxy(b);
+                            : new DeviceIdService.Stub.Proxy2(b);
                 }
                 return service;
             }

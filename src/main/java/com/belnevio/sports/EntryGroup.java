@@ -27,17 +27,17 @@ public class EntryGroup implements Serializable {
    * 
    * @throws l4 if a different name has already been assigned
    */
-  public void assignName(y74 entry) throws l4 {
-    if (name != null && !name.equals(entry.h()))
+  public void assignName(Option2 entry) throws l4 {
+    if (name != null && !name.equals(entry.getOpt()))
       throw new l4(this, entry);
 
-    name = entry.h();
+    name = entry.getOpt();
   }
 
   /**
    * Returns the assigned name.
    * 
-   * @see #assignName(y74)
+   * @see #assignName(Option2)
    */
   public String getName() {
     return name;
@@ -50,18 +50,18 @@ public class EntryGroup implements Serializable {
 
     sb.append("[");
     while (i.hasNext()) {
-      y74 entry = (y74) i.next();
+      Option2 entry = (Option2) i.next();
 
-      if (entry.h() != null) {
+      if (entry.getOpt() != null) {
         sb.append("-");
-        sb.append(entry.h());
+        sb.append(entry.getOpt());
       } else {
         sb.append("--");
-        sb.append(entry.g());
+        sb.append(entry.getLongOpt());
       }
 
       sb.append(" ");
-      sb.append(entry.e());
+      sb.append(entry.getDescription());
 
       if (i.hasNext())
         sb.append(", ");

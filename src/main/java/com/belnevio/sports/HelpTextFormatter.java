@@ -97,19 +97,19 @@ public class HelpTextFormatter {
      * column.
      */
     public StringBuffer renderOptions(StringBuffer buffer, int nextLine, Options options, int pad, int width) {
-        List optionList = options.getOptions();
+        List optionList = options.helpOptions();
         String lpad = createPadding(pad);
         String dpad = createPadding(width);
         int max = 0;
         int index = 0;
         List prefixes = new ArrayList();
-        // Sorts the list returned by getOptions in place, using the comparator field.
+        // Sorts the list returned by helpOptions in place, using the comparator field.
         Collections.sort(optionList, getComparator());
         Iterator iterator = optionList.iterator();
         String longOptText;
-        Option5 opt;
+        Option2 opt;
         while (iterator.hasNext()) {
-            opt = (Option5) iterator.next();
+            opt = (Option2) iterator.next();
             StringBuffer optBuf = new StringBuffer(8);
             if (opt.getOpt() == null) {
                 optBuf.append(lpad);
@@ -144,7 +144,7 @@ public class HelpTextFormatter {
             }
         }
         for (iterator = optionList.iterator(); iterator.hasNext(); ) {
-            opt = (Option5) iterator.next();
+            opt = (Option2) iterator.next();
             StringBuffer optBuf = new StringBuffer(prefixes.get(index++).toString());
             if (optBuf.length() < max) {
                 optBuf.append(createPadding(max - optBuf.length()));
@@ -245,8 +245,8 @@ public class HelpTextFormatter {
 
         @Override
         public int compare(Object first, Object second) {
-            Option5 firstOption = (Option5) first;
-            Option5 secondOption = (Option5) second;
+            Option2 firstOption = (Option2) first;
+            Option2 secondOption = (Option2) second;
             return firstOption.getKey().compareToIgnoreCase(secondOption.getKey());
         }
 

@@ -2,7 +2,7 @@ package com.belnevio.sports;
 
 import android.os.Bundle;
 
-public class OaIdCallback extends OaIdRemoteCallback.Stub {
+public class OaIdCallback extends OaidCallback.Stub {
     /**
      * The field is volatile so that a thread reading the flag sees the last value written by the
      * callback thread.

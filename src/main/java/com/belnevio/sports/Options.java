@@ -114,9 +114,9 @@ public class Options implements Serializable {
     /**
      * Returns the group registered for the given option's key.
      */
-    public OptionGroup getOptionGroup(Option2 opt) {
+    public EntryGroup getOptionGroup(Option2 opt) {
         // Returns null when no group is registered for the option's key.
-        return (OptionGroup) optionGroups.get(opt.getKey());
+        return (EntryGroup) optionGroups.get(opt.getKey());
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SamsungOaidService extends BaseServiceSupplier<IDeviceIdServi
   }
 
   @Override
-  public ServiceConnector.ServiceAction<IDeviceIdService, String> getConverter() {
+  public ServiceConnector.ServiceAction<IDeviceIdService, String> createAction() {
     return new ServiceConnector.ServiceAction<IDeviceIdService, String>() {
       @Override
       public IDeviceIdService asInterface(IBinder service) {
@@ -44,7 +44,7 @@ public final class SamsungOaidService extends BaseServiceSupplier<IDeviceIdServi
   }
 
   @Override
-  public Intent getServiceIntent(Context context) {
+  public Intent createIntent(Context context) {
     final Intent intent = new Intent();
     // Explicit component, so the intent targets only that package's service class.
     intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");

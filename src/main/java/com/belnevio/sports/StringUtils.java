@@ -28,4 +28,29 @@ public class StringUtils {
     public static String normalize(String str) {
         return str == null ? "" : str;
     }
+
+    /**
+     * An option name without its leading hyphens ("--help" and "-help" give "help").
+     */
+    public static String normalizeName(String name) {
+        if (name == null) {
+            return null;
+        }
+        int start = 0;
+        while (start < name.length() && name.charAt(start) == '-') {
+            start++;
+        }
+        return name.substring(start);
+    }
+
+    /**
+     * The text without one pair of double quotes around it; a quote inside the text stays.
+     */
+    public static String stripLeadingAndTrailingQuotes(String str) {
+        int length = str.length();
+        if (length > 1 && str.startsWith("\"") && str.endsWith("\"") && str.substring(1, length - 1).indexOf('"') == -1) {
+            return str.substring(1, length - 1);
+        }
+        return str;
+    }
 }
