@@ -33,12 +33,14 @@ public class ByteSource {
         return readWord(buffer, offset);
     }
 
+    /** A field as wide as the buffer: 2, 4 or 8 bytes. */
     public long read(ByteBuffer buffer, long offset) throws IOException {
-        return readWord(buffer, offset);
+        int width = buffer.capacity();
+        return width == 8 ? readLong(buffer, offset) : width == 2 ? readHalf(buffer, offset) : readWord(buffer, offset);
     }
 
     public long readAt(ByteBuffer buffer, long offset) throws IOException {
-        return readWord(buffer, offset);
+        return read(buffer, offset);
     }
 
     /** An 8-byte field. */

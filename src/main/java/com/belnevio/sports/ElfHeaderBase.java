@@ -15,10 +15,6 @@ public abstract class ElfHeaderBase {
     public int sectionHeaderEntrySize;
     public int sectionHeaderCount;
     public int sectionNameIndex;
-    public long baseOffset;
-    public long tableOffset;
-    public long sectionOffset;
-    public long entrySize;
 
     public abstract ElfSegment createSegment(long offset) throws IOException;
 

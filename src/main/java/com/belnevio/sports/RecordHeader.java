@@ -12,9 +12,9 @@ public class RecordHeader extends TimestampedBase {
             throws IOException {
         ByteBuffer buf = ByteBuffer.allocate(8);
         buf.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        // For entry 2 with entrySize 64, this reads 8 bytes at sectionOffset + 128 + 0x2c, in the
+        // For entry 2 with sectionHeaderEntrySize 64, this reads 8 bytes at sectionHeaderOffset + 128 + 0x2c, in the
         // header's byte order.
-        this.timestamp = source.readAt(buf, header.sectionOffset + index * header.entrySize
+        this.timestamp = source.readAt(buf, header.sectionHeaderOffset + index * header.sectionHeaderEntrySize
                 + 0x2cL);
     }
 }
