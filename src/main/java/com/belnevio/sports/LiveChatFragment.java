@@ -6,11 +6,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.data.EventConstant;
 import com.quabelix.kqzb.p.baselib.data.Gift;
-import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
 import com.quabelix.kqzb.p.baselib.data.live.GiftPointLive;
 import com.quabelix.kqzb.p.baselib.widget.chat.GiftLayout;
@@ -90,31 +88,6 @@ public class LiveChatFragment extends LiveChatRoomFragment {
     public void observeData() {
         super.observeData();
         LiveEventBus.get(EventConstant.KEY_SEND_ANCHOR_MSG, String.class).observe(this, this::sendMessage);
-    }
-
-    /**
-     * A text message of the chat (type 1) with the sender's id and nickname, as the receivers read it.
-     */
-    public void sendMessage(String text) {
-        CommentListResult message = new CommentListResult();
-        message.type = 1;
-        message.content = text;
-        UserInfo user = UserManager.getUserInfo();
-        if (user != null) {
-            message.userId = String.valueOf(user.getUid());
-            message.nickname = user.getNickName();
-        }
-        ChatRoomManager.getInstance().getImClient().sendChatRoomTextMessage(roomId, new Gson().toJson(message), new SendCallback() {
-            @Override
-            public void onSuccess(int messageId, String senderId, String uid, long sentTime) {
-                // The message comes back through the chat room's receive listener.
-            }
-
-            @Override
-            public void onError(int errorCode) {
-                showShortToast("发送失败");
-            }
-        });
     }
 
     @Override
