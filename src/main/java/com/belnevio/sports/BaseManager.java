@@ -7,6 +7,7 @@ import com.quabelix.kqzb.p.baselib.api.data.NotifyItemChangedEvent;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 import com.quabelix.kqzb.p.baselib.data.response.MatchScheduleTodayResponse;
 import com.quabelix.kqzb.p.baselib.entity.MatchExtendsEntity;
+import com.quabelix.kqzb.p.common.im.entity.PsStatus;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -125,6 +126,32 @@ public abstract class BaseManager {
         }
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class)
                 .post(new NotifyItemChangedEvent(item.matchId, item, getSportId(), statusChanged));
+    }
+
+    /**
+     * The kept match of this id, or null when it is not (or no longer) kept.
+     */
+    public MatchScheduleListItemBean getKeptMatch(int matchId) {
+        SoftReference<MatchScheduleListItemBean> reference = getMatchMap().get(matchId);
+        return reference == null ? null : reference.get();
+    }
+
+    /**
+     * A pushed state of this sport's kept match: the match takes it and the lists are told.
+     */
+    public void updateStatus(PsStatus status) {
+        if (status == null || status.getSportId() != getSportId()) {
+            return;
+        }
+        MatchScheduleListItemBean item = getKeptMatch(status.getMatchId());
+        if (item == null) {
+            return;
+        }
+        item.status = status.getStatus();
+        item.statusCode = status.getStatusCode();
+        item.statusLable = status.getStatusDesc();
+        item.timePlayed = status.getTimePlayed();
+        notifyItemChanged(item, true);
     }
 
     /**

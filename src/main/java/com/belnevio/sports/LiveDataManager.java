@@ -13,7 +13,6 @@ import com.quabelix.kqzb.p.common.im.entity.PsScore;
 import com.quabelix.kqzb.p.common.im.entity.PsStatus;
 import com.quabelix.kqzb.p.common.im.entity.ScoreBean;
 
-import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +28,7 @@ public class LiveDataManager extends BaseManager {
     private static LiveDataManager instance;
 
     private final EventCache eventCache = new EventCache();
-    private final Observer<PsStatus> statusObserver = this::onStatus;
+    private final Observer<PsStatus> statusObserver = this::updateStatus;
     private final Observer<PsScore> scoreObserver = this::onScore;
     private ActivityContext context;
     private ScoreListener alerts;
@@ -131,26 +130,6 @@ public class LiveDataManager extends BaseManager {
 
     // ---- pushes ----
 
-    private MatchScheduleListItemBean kept(int matchId) {
-        SoftReference<MatchScheduleListItemBean> reference = getMatchMap().get(matchId);
-        return reference == null ? null : reference.get();
-    }
-
-    private void onStatus(PsStatus status) {
-        if (status == null || status.getSportId() != getSportId()) {
-            return;
-        }
-        MatchScheduleListItemBean item = kept(status.getMatchId());
-        if (item == null) {
-            return;
-        }
-        item.status = status.getStatus();
-        item.statusCode = status.getStatusCode();
-        item.statusLable = status.getStatusDesc();
-        item.timePlayed = status.getTimePlayed();
-        notifyItemChanged(item, true);
-    }
-
     /**
      * The last pushed score of each match, keyed by the score key prefix and the match id (read by
      * the detail page to prefer a newer pushed score over a loaded one).
@@ -166,7 +145,7 @@ public class LiveDataManager extends BaseManager {
             return;
         }
         scoreCache.put(EncodedStrings14.scoreKeyPrefix() + score.getMatchId(), score);
-        MatchScheduleListItemBean item = kept(score.getMatchId());
+        MatchScheduleListItemBean item = getKeptMatch(score.getMatchId());
         if (item == null) {
             return;
         }

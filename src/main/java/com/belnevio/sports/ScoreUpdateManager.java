@@ -9,7 +9,6 @@ import com.quabelix.kqzb.p.common.im.entity.PsScore;
 import com.quabelix.kqzb.p.common.im.entity.PsScoreTennis;
 import com.quabelix.kqzb.p.common.im.entity.PsStatus;
 
-import java.lang.ref.SoftReference;
 
 /**
  * The live scores of the baseball lists (sport 3): while started, pushed states and scores of the
@@ -23,7 +22,7 @@ public class ScoreUpdateManager extends BaseManager {
 
     public ScoreListener listener;
 
-    private final Observer<PsStatus> statusObserver = this::onStatus;
+    private final Observer<PsStatus> statusObserver = this::updateStatus;
     private final Observer<BaseballScore> scoreObserver = this::onScore;
 
     public static ScoreUpdateManager getInstance() {
@@ -56,31 +55,11 @@ public class ScoreUpdateManager extends BaseManager {
         LiveEventBus.get("baseballScore", BaseballScore.class).removeObserver(scoreObserver);
     }
 
-    private MatchScheduleListItemBean kept(int matchId) {
-        SoftReference<MatchScheduleListItemBean> reference = getMatchMap().get(matchId);
-        return reference == null ? null : reference.get();
-    }
-
-    private void onStatus(PsStatus status) {
-        if (status == null || status.getSportId() != getSportId()) {
-            return;
-        }
-        MatchScheduleListItemBean item = kept(status.getMatchId());
-        if (item == null) {
-            return;
-        }
-        item.status = status.getStatus();
-        item.statusCode = status.getStatusCode();
-        item.statusLable = status.getStatusDesc();
-        item.timePlayed = status.getTimePlayed();
-        notifyItemChanged(item, true);
-    }
-
     private void onScore(BaseballScore score) {
         if (score == null || score.getSportId() != getSportId()) {
             return;
         }
-        MatchScheduleListItemBean item = kept(score.getMatchId());
+        MatchScheduleListItemBean item = getKeptMatch(score.getMatchId());
         if (item == null) {
             return;
         }
