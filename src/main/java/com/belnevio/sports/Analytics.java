@@ -14,7 +14,6 @@ import java.util.List;
  */
 public class Analytics {
 
-    private static final String TAG = "Analytics";
     private static final int MAX_EVENTS = 500;
 
     public static final Analytics INSTANCE = new Analytics();
@@ -23,12 +22,12 @@ public class Analytics {
 
     private final List<String> events = new ArrayList<>();
 
-    private synchronized void record(String event) {
+    protected synchronized void record(String event) {
         if (events.size() >= MAX_EVENTS) {
             events.remove(0);
         }
         events.add(event);
-        Log.d(TAG, event);
+        Log.d(getClass().getSimpleName(), event);
     }
 
     private void recordViews(String event, View... views) {
