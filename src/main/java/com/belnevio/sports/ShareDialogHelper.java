@@ -10,20 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class ShareDialogHelper {
 
     /**
-     * When ShareManager is ready, the URL is shared directly and no dialog is created, so
-     * onActionListener is not attached on that path.
-     */
-    public static void showShareDialog5(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog3.OnActionListener onActionListener) {
-        if (ShareManager.getInstance().isReady()) {
-            ShareManager.getInstance().shareUrl(activity, shareInfo);
-        } else {
-            ShareDialog3 dailog = new ShareDialog3(activity, shareInfo);
-            dailog.setActionListener(onActionListener);
-            dailog.show();
-        }
-    }
-
-    /**
      * Always shows ShareDialog. Unlike the other helpers, it never checks ShareManager first.
      */
     public static void showShareDialog(final Activity activity, ShareInfo shareInfo,
@@ -70,19 +56,6 @@ public class ShareDialogHelper {
         }
     }
 
-    /**
-     * The listener reaches the ShareDialog3 menu only when ShareManager is not ready.
-     */
-    public static void showPopupMenu(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog3.OnActionListener onActionListener) {
-        if (ShareManager.getInstance().isReady()) {
-            ShareManager.getInstance().shareUrl(activity, shareInfo);
-        } else {
-            ShareDialog3 dailog = new ShareDialog3(activity, shareInfo);
-            dailog.setActionListener(onActionListener);
-            dailog.show();
-        }
-    }
-
     public static void showShareDialog3(AppCompatActivity activity, ShareInfo shareInfo, ShareDialog3.OnActionListener onActionListener) {
         if (ShareManager.getInstance().isReady()) {
             ShareManager.getInstance().shareUrl(activity, shareInfo);
@@ -90,25 +63,6 @@ public class ShareDialogHelper {
             ShareDialog3 dailog = new ShareDialog3(activity, shareInfo);
             dailog.setActionListener(onActionListener);
             dailog.show();
-        }
-    }
-
-    /**
-     * A null shareInfo returns without sharing or showing anything.
-     */
-    public static void showPopupMenuWithOptions(AppCompatActivity activity, ShareInfo shareInfo, boolean isShowCheckBox, boolean defaultCheckBoxValue, ShareDialog3.OnActionListener listener, boolean aside) {
-        if (shareInfo == null) {
-            return;
-        }
-        if (ShareManager.getInstance().isReady()) {
-            ShareManager.getInstance().shareUrl(activity, shareInfo);
-        } else {
-            // The flags are written into the caller's shareInfo and stay on it after the call.
-            // They are set only on the popup path, and showPopupMenu checks isReady again.
-            shareInfo.setVisible(isShowCheckBox);
-            shareInfo.setChecked(defaultCheckBoxValue);
-            shareInfo.setLocked(aside);
-            showPopupMenu(activity, shareInfo, listener);
         }
     }
 
