@@ -1,26 +1,9 @@
 package com.belnevio.sports;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Keeps the steps run on it, in order (a step that clears or resets empties the list first).
  */
-public class LeagueTable {
-
-    private static final int MAX_STEPS = 64;
-
-    private final List<String> steps = new ArrayList<>();
-
-    private void run(String step, boolean clears) {
-        if (clears) {
-            steps.clear();
-        }
-        if (steps.size() >= MAX_STEPS) {
-            steps.remove(0);
-        }
-        steps.add(step);
-    }
+public class LeagueTable extends StepRecorder {
 
     public void clearTable() {
         run("clearTable", true);
