@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 import com.quabelix.kqzb.t.model.entity.FocusListBean;
 
 import org.junit.Before;
@@ -34,35 +33,8 @@ import okhttp3.Response;
  * tap unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FocusFollowTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class FocusFollowTest extends StandInBackendTest {
-
-    /** The app's base application (AppContext, SpUtils2), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-    }
 
     @Before
     public void supplyApiPaths() throws Exception {

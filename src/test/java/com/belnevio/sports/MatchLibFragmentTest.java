@@ -14,7 +14,6 @@ import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.entity.MatchLib;
 import com.quabelix.kqzb.p.baselib.entity.MatchLibGroup;
 import com.quabelix.kqzb.p.baselib.widget.StickyExpandListview;
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,39 +29,14 @@ import java.util.List;
  * only editable followed entries count, and an e-sports group is marked by its own id.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MatchLibFragmentTest.TestApplication.class)
+@Config(application = MatchLibFragmentTest.ThemedApplication.class)
 public class MatchLibFragmentTest {
 
-    /** The app's base application (AppContext, preferences, skin engine), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-
+    /** The test application with the skin engine, as the app's Application starts it. */
+    public static class ThemedApplication extends TestApplication {
         @Override
         public void onCreate() {
             super.onCreate();
-            // the skin engine, as the app's Application starts it
             ThemeManager.with(this);
         }
     }

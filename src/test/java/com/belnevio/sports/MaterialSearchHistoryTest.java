@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 import com.quabelix.kqzb.t.model.entity.MaterialSpecialSearch;
 
 import org.junit.Test;
@@ -26,35 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * most ten are kept, and clearing leaves none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MaterialSearchHistoryTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class MaterialSearchHistoryTest {
-
-    /** The app's base application (AppContext, SpUtils2), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-    }
 
     /** Saves on the view model's worker and waits until the result is published on the main thread. */
     private static List<String> save(SearchHistoryViewModel viewModel, String nickname) throws InterruptedException {

@@ -3,7 +3,6 @@ package com.belnevio.sports;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 
 import org.junit.Test;
@@ -18,39 +17,14 @@ import org.robolectric.annotation.Config;
  * emptied draft opens both again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewPostMediaTest.TestApplication.class)
+@Config(application = NewPostMediaTest.ThemedApplication.class)
 public class NewPostMediaTest {
 
-    /** The app's base application (AppContext, SpUtils2), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-
+    /** The test application with the skin engine, as the app's Application starts it. */
+    public static class ThemedApplication extends TestApplication {
         @Override
         public void onCreate() {
             super.onCreate();
-            // the skin engine, as the app's Application starts it
             ThemeManager.with(this);
         }
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,35 +22,8 @@ import org.robolectric.annotation.Config;
  * is on its way is ignored).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReplyPublishTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class ReplyPublishTest {
-
-    /** The app's base application (AppContext, SpUtils2), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-    }
 
     private AppCompatActivity activity;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,35 +25,8 @@ import java.util.Map;
  * from SpUtils2); the start command and this test supply them from stubs/server/data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignInTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class SignInTest extends StandInBackendTest {
-
-    /** The app's base application (AppContext, SpUtils2), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-    }
 
     @Before
     public void supplyApiPaths() throws Exception {

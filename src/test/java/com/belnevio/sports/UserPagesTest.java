@@ -25,7 +25,7 @@ import java.util.Map;
  * banner list page (DoTActivity) and the signed-in user's own page (GroupRecruitActivity).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignInTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class UserPagesTest extends StandInBackendTest {
 
     @Before

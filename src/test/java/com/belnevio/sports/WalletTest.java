@@ -26,7 +26,7 @@ import java.util.Map;
  * switch stays in force; payout accounts are bound with the SMS code and unbound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignInTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class WalletTest extends StandInBackendTest {
 
     @Before

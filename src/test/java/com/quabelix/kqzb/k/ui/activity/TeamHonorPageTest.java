@@ -8,14 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belnevio.sports.ActivityClassProvider;
+import com.belnevio.sports.TestApplication;
 import com.belnevio.sports.ThemeManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.CompetetionTeamInfoBean;
 import com.quabelix.kqzb.p.baselib.data.PageResponse;
-import com.quabelix.kqzb.p.common.baseapp.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,35 +29,11 @@ import org.robolectric.annotation.Config;
  * the list's pages merge (page 1 replaces, later pages add) and load-more stops at the last page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TeamHonorPageTest.TestApplication.class)
+@Config(application = TeamHonorPageTest.ThemedApplication.class)
 public class TeamHonorPageTest {
 
-    /** The app's base application (AppContext, preferences, skin engine), in the test environment. */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        public boolean isDebugMode() {
-            return false;
-        }
-
-        @Override
-        public boolean isTestMode() {
-            return true;
-        }
-
-        @Override
-        public int getChannelId() {
-            return 2;
-        }
-
-        @Override
-        public ActivityClassProvider getNetworkConfig() {
-            return null;
-        }
-
-        @Override
-        public void onMainProcessInit() {
-        }
-
+    /** The test application with the skin engine, as the app's Application starts it. */
+    public static class ThemedApplication extends TestApplication {
         @Override
         public void onCreate() {
             super.onCreate();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
  * a contact that is missing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MatchLibFragmentTest.TestApplication.class)
+@Config(application = MatchLibFragmentTest.ThemedApplication.class)
 public class PasswordActivityTest {
 
     @Test

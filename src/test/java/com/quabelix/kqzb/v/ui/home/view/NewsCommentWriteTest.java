@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.belnevio.sports.CommentViewModel;
 import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.PostViewModel;
-import com.belnevio.sports.SignInTest;
+import com.belnevio.sports.TestApplication;
 import com.belnevio.sports.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * it answers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignInTest.TestApplication.class)
+@Config(application = TestApplication.class)
 public class NewsCommentWriteTest {
 
     @Before
