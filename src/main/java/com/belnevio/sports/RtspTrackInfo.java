@@ -3,7 +3,9 @@ package com.belnevio.sports;
 import android.net.Uri;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.media3.common.ParserException;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.UriUtil;
 
 import com.google.common.collect.ImmutableList;
 
@@ -14,10 +16,10 @@ import com.google.common.collect.ImmutableList;
 public final class RtspTrackInfo {
     /**
      * Entries are comma-separated, and each holds semicolon-separated key=value pairs, e.g.
-     * "url=track1;seq=100;rtptime=9000". An unknown key or bad value throws ma4. An entry is kept
+     * "url=track1;seq=100;rtptime=9000". An unknown key or bad value throws ParserException. An entry is kept
      * only with a URI that has a scheme and at least one of seq or rtptime.
      */
-    public static ImmutableList<RtspTrackInfo> parseRtpInfo(String rtpInfo, Uri baseUri) throws ma4 {
+    public static ImmutableList<RtspTrackInfo> parseRtpInfo(String rtpInfo, Uri baseUri) throws ParserException {
         ImmutableList.Builder<RtspTrackInfo> result = new ImmutableList.Builder<>();
         for (String trackInfoString : Util2.split(rtpInfo, ",")) {
             String[] trackInfoSpec = Util2.split(trackInfoString, ";");
@@ -42,12 +44,12 @@ public final class RtspTrackInfo {
                             rtpTimestampUs = Long.parseLong(value);
                             break;
                         default:
-                            throw ma4.c(/* message= */ key, /* cause= */ null);
+                            throw ParserException.createForMalformedManifest(/* message= */ key, /* cause= */ null);
                     }
                 } catch (Exception e) {
                     // Every failure here, including the unknown-key throw above, is rethrown with
                     // the whole key=value text as its message.
-                    throw ma4.c(spec, /* cause= */ e);
+                    throw ParserException.createForMalformedManifest(spec, /* cause= */ e);
                 }
             }
 
@@ -56,7 +58,7 @@ public final class RtspTrackInfo {
                     && !(seqNumber == -1 && rtpTimestampUs == -9223372036854775807L)) {
                 result.add(new RtspTrackInfo(rtpTimestampUs, seqNumber, uri));
             } else {
-                throw ma4.c(/* message= */ trackInfoString, /* cause= */ null);
+                throw ParserException.createForMalformedManifest(/* message= */ trackInfoString, /* cause= */ null);
             }
         }
         return result.build();
@@ -80,7 +82,7 @@ public final class RtspTrackInfo {
     @VisibleForTesting
     public static Uri resolveTrackUri(String uriString, Uri baseUri) {
         // The base URI must use the rtsp scheme.
-        cd.a(cd.f(baseUri.getScheme()).equals("rtsp"));
+        Assertions.checkArgument(Assertions.checkNotNull(baseUri.getScheme()).equals("rtsp"));
         Uri trackUri = Uri.parse(uriString);
         if (trackUri.isAbsolute()) {
             return trackUri;
@@ -89,12 +91,12 @@ public final class RtspTrackInfo {
         Uri completeUri = Uri.parse("rtsp://" + uriString);
         String base = baseUri.toString();
         // If host part is same, the RTSP 'url' is a complete Uri with stripped scheme.
-        if (cd.f(completeUri.getHost()).equals(baseUri.getHost())) {
+        if (Assertions.checkNotNull(completeUri.getHost()).equals(baseUri.getHost())) {
             return completeUri;
         } else if (base.endsWith("/")) {
-            return n86.e(base, uriString);
+            return UriUtil.resolveToUri(base, uriString);
         } else {
-            return n86.e(base + "/", uriString);
+            return UriUtil.resolveToUri(base + "/", uriString);
         }
     }
 }

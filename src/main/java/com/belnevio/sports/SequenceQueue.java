@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.rtsp.RtpPacket;
 
 import java.util.TreeSet;
 
@@ -19,14 +20,14 @@ public final class SequenceQueue {
     private static final int SEQUENCE_WRAP_DIFF = 1_000;
 
     /**
-     * The queue is ordered by wrappedDiff of field g, so packets near a wrap sort by distance.
-     * Equal g values compare as 0, and TreeSet then keeps only the first.
+     * The queue is ordered by wrappedDiff of the sequence number, so packets near a wrap sort by distance.
+     * Equal sequence numbers compare as 0, and TreeSet then keeps only the first.
      */
     @GuardedBy(value="this")
     public final TreeSet<QueuedItem> pending =
             new TreeSet<>(
                     (o1, o2) -> {
-                        return wrappedDiff(o1.packet.g, o2.packet.g);
+                        return wrappedDiff(o1.packet.sequenceNumber, o2.packet.sequenceNumber);
                     });
 
     
@@ -60,18 +61,18 @@ public final class SequenceQueue {
      * @param timeUs The time the packet was received.
      * @throws IllegalStateException When there are {@link #MAX_QUEUE_SIZE} items in the queue.
      */
-    public synchronized boolean offer(b35 packet, long timeUs) {
+    public synchronized boolean offer(RtpPacket packet, long timeUs) {
         // This check comes first, so even a packet that would be dropped throws once 5000 items
         // are pending.
         if (pending.size() >= MAX_QUEUE_SIZE) {
             throw new IllegalStateException("Queue size limit of " + MAX_QUEUE_SIZE + " reached.");
         }
-        final int sequenceNumber = packet.g;
+        final int sequenceNumber = packet.sequenceNumber;
         if (!initialized) {
             reset();
-            // From here on, poll() releases a packet immediately only when its g equals
-            // b35.b(lastKey).
-            lastKey = b35.c(sequenceNumber);
+            // From here on, poll() releases a packet immediately only when its sequence number equals
+            // RtpPacket.getNextSequenceNumber(lastKey).
+            lastKey = RtpPacket.getPreviousSequenceNumber(sequenceNumber);
             initialized = true;
             enqueue(new QueuedItem(packet, timeUs));
             return true;
@@ -79,7 +80,7 @@ public final class SequenceQueue {
 
         // Distance is measured from head, the most recently enqueued number. Within 1000, this is
         // treated as normal ordering rather than a wrap.
-        final int headDiff = wrappedDiff(sequenceNumber, b35.b(head));
+        final int headDiff = wrappedDiff(sequenceNumber, RtpPacket.getNextSequenceNumber(head));
         if (Math.abs(headDiff) < SEQUENCE_WRAP_DIFF) {
             final int lastDiff = wrappedDiff(sequenceNumber, lastKey );
             // A packet not after lastKey is rejected and never stored.
@@ -93,7 +94,7 @@ public final class SequenceQueue {
 
         // The packet is too far out of the range [lastKey, head], interpret it as a sequence wrap
         // around. Clear the queue and reset the expected sequence number.
-        lastKey = b35.c(sequenceNumber);
+        lastKey = RtpPacket.getPreviousSequenceNumber(sequenceNumber);
         // All pending packets are discarded, so the queue restarts from this packet.
         pending.clear();
         enqueue(new QueuedItem(packet, timeUs));
@@ -105,20 +106,20 @@ public final class SequenceQueue {
      * given time is not before its arrival time.
      *
      * @param timeUs The time at which packets should be polled out.
-     * @return The {@link b35} representing the next packet, or {@code null} if the queue is empty
+     * @return The {@link RtpPacket} representing the next packet, or {@code null} if the queue is empty
      *     or the next packet is not due yet.
      */
     
     @Nullable
-    public synchronized b35 poll(long timeUs) {
+    public synchronized RtpPacket poll(long timeUs) {
         if (pending.isEmpty()) {
             return null;
         }
         final QueuedItem item = pending.first();
-        final int sequenceNumber = item.packet.g;
+        final int sequenceNumber = item.packet.sequenceNumber;
         // A packet in sequence leaves at once. When there is a gap, the first item waits until
         // timeUs reaches its arrival time, then it is released and the gap is skipped.
-        if (sequenceNumber != b35.b(lastKey)) {
+        if (sequenceNumber != RtpPacket.getNextSequenceNumber(lastKey)) {
             // The first item is not the expected next one and its time has not come yet.
             if (timeUs < item.timestamp) {
                 return null;
@@ -132,7 +133,7 @@ public final class SequenceQueue {
 
     /**
      * Resets the queue to the uninitialized state and clears all items in the queue. The next
-     * packet passed to {@link #offer(b35, long)} initializes it again.
+     * packet passed to {@link #offer(RtpPacket, long)} initializes it again.
      */
     public synchronized void reset() {
         pending.clear();
@@ -167,15 +168,15 @@ public final class SequenceQueue {
 
     public final synchronized void enqueue(QueuedItem item) {
         // head is the last number enqueued, not the largest one.
-        head = item.packet.g;
+        head = item.packet.sequenceNumber;
         pending.add(item);
     }
 
     public static final class QueuedItem {
-        public final b35 packet;
+        public final RtpPacket packet;
         public final long timestamp;
 
-        public QueuedItem(b35 packet, long timestamp) {
+        public QueuedItem(RtpPacket packet, long timestamp) {
             this.packet = packet;
             this.timestamp = timestamp;
         }

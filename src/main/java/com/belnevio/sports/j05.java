@@ -2,23 +2,24 @@ package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public final class j05<V> extends b0<V> {
+public final class j05<V> extends AbstractResolvableFuture<V> {
     /**
-     * Returns a new instance on each call. o and p only delegate to b0.
+     * Returns a new instance on each call. set and setException only delegate to AbstractResolvableFuture.
      */
     public static <V> j05<V> r() {
         return new j05<>();
     }
 
     @Override
-    public boolean o(@Nullable V value) {
-        return super.o(value);
+    public boolean set(@Nullable V value) {
+        return super.set(value);
     }
 
     @Override
-    public boolean p(Throwable throwable) {
-        return super.p(throwable);
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }
