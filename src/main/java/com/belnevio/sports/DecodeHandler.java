@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -77,7 +78,8 @@ public final class DecodeHandler extends Handler {
             Log.d(logTag, "Found barcode (" + (end - start) + " ms):\n" + rawResult.toString());
             Message message = Message.obtain(captureActivity.D(), R.id.decode_succeeded, rawResult);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("barcode_bitmap", source.renderCroppedGreyscaleBitmap());
+            bundle.putParcelable("barcode_bitmap", Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
+                    source.getThumbnailHeight(), Bitmap.Config.ARGB_8888));
             message.setData(bundle);
             // 解码成功，回调
             message.sendToTarget();

@@ -64,7 +64,7 @@ public class ExcelPanelAdapter<T> extends ExcelBaseAdapter<T> {
     }
 
     public void notifyAdapters() {
-        if (!ListUtils.isEmpty(adapters)) {
+        if (!FragmentUtil.isEmpty(adapters)) {
             for (RecyclerView.Adapter adapter : adapters) {
                 adapter.notifyDataSetChanged();
             }

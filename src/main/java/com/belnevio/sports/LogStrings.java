@@ -2345,4 +2345,15 @@ public final class LogStrings {
         byte[] b = {};
         return new String(b, Charset.defaultCharset());
     }
+
+    /** Hidden texts ConfigBuilder logs, lost from the first commit: blank, in the form of ByteTables.empty*. */
+    public static String tag() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String message() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.SectionAdapter;
@@ -148,6 +149,11 @@ public class ExcelPanel extends LinearLayout {
             }
             cellRows.addView(line, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(ROW_HEIGHT_DP)));
         }
+    }
+
+    /** Scrolls a list of the panel (laid out by a LinearLayoutManager) to start offset px into its content. */
+    public static void scrollToOffset(int offset, RecyclerView recyclerView) {
+        ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, -offset);
     }
 
     private int dp(int value) {
