@@ -162,6 +162,29 @@ final class NewsRoutes {
             s.articleLikes.computeIfAbsent(c.who(), k -> new HashSet<>()).remove(id);
             return s.articleItem(s.article(id), c).get("likeCount");
         });
+        // the short videos: the video news (mediaType 1), as the video pages read them
+        s.route("-news/app/v2/micro/videor/page", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : s.articles) {
+                if (article.get("mediaType").getAsInt() != 1) {
+                    continue;
+                }
+                JsonObject video = s.articleItem(article, c);
+                int id = article.get("id").getAsInt();
+                int comments = 0;
+                for (JsonObject comment : s.comments) {
+                    comments += comment.get("articleId").getAsInt() == id && !comment.has("replyId") ? 1 : 0;
+                }
+                video.addProperty("commentCount", String.valueOf(comments));
+                video.addProperty("coverPicture", article.get("imgUrl").getAsString());
+                video.addProperty("sharesCount", "0");
+                JsonObject user = video.getAsJsonObject("user");
+                user.addProperty("nickname", user.get("nickName").getAsString());
+                user.addProperty("attentionStatus", video.get("attention").getAsBoolean());
+                list.add(video);
+            }
+            return BackendServer.page(list, c);
+        });
     }
 
     /**

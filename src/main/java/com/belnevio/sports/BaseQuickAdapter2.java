@@ -132,6 +132,14 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
         }
     }
 
+    /**
+     * Replaces the item at index and redraws its row.
+     */
+    public void setData(int index, T data) {
+        mData.set(index, data);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
     public void remove(int position) {
         mData.remove(position);
         int internalPosition = position + getHeaderLayoutCount();
@@ -150,6 +158,20 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
             notifyItemInserted(0);
         }
         return mHeaderLayout.getChildCount() - 1;
+    }
+
+    /**
+     * Adds the header view at index among the header views.
+     */
+    public int addHeaderView(View header, int index) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = newHolderLayout(header);
+        }
+        mHeaderLayout.addView(header, index);
+        if (mHeaderLayout.getChildCount() == 1) {
+            notifyItemInserted(0);
+        }
+        return index;
     }
 
     /**
@@ -172,6 +194,14 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
         if (mHeaderLayout.getChildCount() == 0) {
             notifyItemRemoved(0);
         }
+    }
+
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) {
+            return;
+        }
+        mHeaderLayout.removeAllViews();
+        notifyItemRemoved(0);
     }
 
     public int addFooterView(View footer) {

@@ -209,6 +209,19 @@ public class CommunityShareLauncher {
     }
 
     /**
+     * Opens a hot-list bullet's target: its jump type picks the page as a banner's relate type
+     * does (BannerNavigator); a web page (5) opens jumpUrl, a match (3) targetId of sportType, the
+     * others jumpId.
+     */
+    public static void launch(Context context, int jumpType, String jumpId, String jumpUrl, int targetId, int sportType) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        String link = jumpType == 5 ? jumpUrl : jumpType == 3 ? String.valueOf(targetId) : jumpId;
+        BannerNavigator.navigateDefault((Activity) context, String.valueOf(jumpType), "1", link, String.valueOf(sportType), "");
+    }
+
+    /**
      * Opens a news article from a fragment's list (the list's player position stays with the
      * list).
      */

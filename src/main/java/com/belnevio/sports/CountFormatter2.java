@@ -58,6 +58,10 @@ public class CountFormatter2 {
         return String.format(Locale.getDefault(), "%.1f万", n / 10000f).replace(".0万", "万");
     }
 
+    public static String formatCount(Object count) {
+        return formatCount(count, null);
+    }
+
     public static String formatLikeCount(Object count, Context context) {
         return formatCount(count, context);
     }

@@ -70,6 +70,13 @@ public class DateUtils2 {
         return day + "天" + ((int) (times - day * (24 * 3600)) / 3600) + "小时";
     }
 
+    /**
+     * A created date as the lists show it (DateFormatter's relative time).
+     */
+    public static String formatTime(String createdDate) {
+        return DateFormatter.format(DateUtils4.INSTANCE.parse(createdDate));
+    }
+
     public static String formatTime(long times, String pattern) {
         try {
             Date date = new Date(Long.valueOf(times));

@@ -24,4 +24,18 @@ public final class ExtraKeys {
     public static String modeKey() {
         return "mode";
     }
+
+    /**
+     * The micro video screen's launch extra: the map of its list parameters.
+     */
+    public static String getExtraKey() {
+        return "extras";
+    }
+
+    /**
+     * The stored step of the micro video screen's guide tips.
+     */
+    public static String getSpKey() {
+        return "micro_video_guide_step";
+    }
 }

@@ -166,7 +166,7 @@ public class HotHeaderUtils {
             // px, this gives 1008 px by dp_150 high.
             int imageWidth = (int) (screenWidth - ResourceUtils2.getDimension(com.quabelix.kqzb.p.baselib.R.dimen.dp_24));
             int imageHeight = (int) ResourceUtils2.getDimension(com.quabelix.kqzb.p.baselib.R.dimen.dp_150);
-            ImageLoader.load(context, data.getImgUrl(), imageView, R.drawable.uca, imageWidth, imageHeight);
+            ImageLoader.loadWithSizePlaceholder(context, data.getImgUrl(), imageView, R.drawable.uca, imageWidth, imageHeight);
             titleView.setText(data.getTitle());
             imageView.setOnClickListener(v -> onItemClick(position, v));
         }

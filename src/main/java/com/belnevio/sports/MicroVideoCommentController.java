@@ -61,7 +61,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
 
     private List<CommentBean.ListBean> commentList = new ArrayList<>();
 
-    private CommentDialog commentDialog;
+    private ChatInputDialog commentDialog;
 
     private ImageView backToListButton;
 
@@ -146,7 +146,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         keyboardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommentDialog.pendingFocusRestore = true;
+                ChatInputDialog.pendingFocusRestore = true;
 
                 inputLayout.performClick();
             }
@@ -386,13 +386,13 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         }
 
         if (commentDialog == null) {
-            commentDialog = new CommentDialog(activity, R.style.common_dialog);
+            commentDialog = new ChatInputDialog(activity, R.style.common_dialog);
             if (item != null) {
                 CommentBean.ListBean comment = (CommentBean.ListBean) item;
                 commentDialog.setHintText(ResourceUtils2.getString(R.string.ev) + comment.getNickName() + ":");
             }
 
-            commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
+            commentDialog.setmOnTextSendListener(new ChatInputDialog.TextSendListener() {
                 @Override
                 public void onTextSend(final String msg) {
                     submitComment(isTopLevel, item, position, msg);
@@ -544,7 +544,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
 
                     LiveEventBus.get("KEY_MICVIDEO_COMMENT_COUNT", Integer.class).post(commentCount);
                 } else {
-                    ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
+                    ToastUtils.showShortToast(ResourceUtils2.getString(R.string.vh));
                 }
             }
         });
@@ -625,7 +625,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                         commentAdapter.setNewData(errorItems);
                         commentAdapter.setEnableLoadMore(false);
                     } else if (result.getCode() == Integer.MAX_VALUE) {
-                        ToastHelper.showShortToast(result.getMessage());
+                        ToastUtils.showShortToast(result.getMessage());
                         commentAdapter.setEnableLoadMore(false);
                     } else {
                         // Any other failure empties the list and stops paging.
@@ -633,7 +633,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                             commentAdapter.getData().clear();
                             commentAdapter.notifyDataSetChanged();
                         }
-                        ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
+                        ToastUtils.showShortToast(ResourceUtils2.getString(R.string.vh));
                         commentAdapter.setEnableLoadMore(false);
                     }
                 }
@@ -668,14 +668,14 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                         replyAdapter.getData().addAll(commentList);
                         replyAdapter.setEnableLoadMore(false);
                     } else if (result.getCode() == Integer.MAX_VALUE) {
-                        ToastHelper.showShortToast(result.getMessage());
+                        ToastUtils.showShortToast(result.getMessage());
                         replyAdapter.setEnableLoadMore(false);
                     } else {
                         if (replyAdapter.getData() != null) {
                             replyAdapter.getData().clear();
                             replyAdapter.notifyDataSetChanged();
                         }
-                        ToastHelper.showShortToast(ResourceUtils2.getString(R.string.vh));
+                        ToastUtils.showShortToast(ResourceUtils2.getString(R.string.vh));
                         replyAdapter.setEnableLoadMore(false);
                     }
                 }
@@ -763,10 +763,10 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         if (listView == null) {
             return;
         }
-        listView.getItemAnimator().w(0);
-        listView.getItemAnimator().x(0);
-        listView.getItemAnimator().z(0);
-        listView.getItemAnimator().A(0);
+        listView.getItemAnimator().setAddDuration(0);
+        listView.getItemAnimator().setChangeDuration(0);
+        listView.getItemAnimator().setMoveDuration(0);
+        listView.getItemAnimator().setRemoveDuration(0);
         ((SimpleItemAnimator) listView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 

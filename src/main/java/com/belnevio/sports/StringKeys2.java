@@ -138,6 +138,124 @@ public final class StringKeys2 {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    // MixedContentAdapter's texts (its router extras keys, the date pattern and day labels) are
+    // lost from the first commit: blank, in the form of ByteTables.empty*.
+
+    public static String decodeStringAd() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAe() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAf() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAg() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAi() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAj() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAk() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAl() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAm() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringAo() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringB() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringD() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringE() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringF() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringG() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringI() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringJ() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringK() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringP() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringT() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringU() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringV() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
+    public static String decodeStringX() {
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
+    }
+
     public static class Keys1 {
         public static byte part0 = (byte) 0x42;
         public static byte part1 = (byte) 0x27;

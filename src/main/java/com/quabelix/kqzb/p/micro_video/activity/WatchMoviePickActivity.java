@@ -28,12 +28,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.DownloadProgress;
 import com.belnevio.sports.CommunityShareLauncher;
 import com.belnevio.sports.Resource2;
-import com.belnevio.sports.CountFormatter;
+import com.belnevio.sports.CountFormatter2;
 import com.belnevio.sports.MicroVideoAdapter;
 import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ExtraKeys;
 import com.belnevio.sports.StatusBarConfig;
-import com.belnevio.sports.DeleteDialog;
+import com.belnevio.sports.CommonDialog;
 import com.belnevio.sports.LoadingDialog;
 import com.belnevio.sports.ShareInfo;
 import com.belnevio.sports.MoreMenu;
@@ -107,7 +107,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
     public boolean isFirstPlay = true;
     public ShareInfo shareInfo = new ShareInfo("", "", "", "", "");
     public MicroVideo currentVideo = new MicroVideo();
-    public DeleteDialog deleteDialog = null;
+    public CommonDialog deleteDialog = null;
     public LoadingDialog loadingDialog3 = null;
     public CommentViewModel2 commentViewModel;
     public Map<String, String> extras;
@@ -443,7 +443,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
         final TextView likeText = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.ffd);
 
         view.setEnabled(false);
-        videoViewModel.toggleLike(videoId, isLike, new LifecycleBinding<String>(this) {
+        videoViewModel.setFavorite(videoId, isLike, new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String msg) {
                 if (likeIcon != null) {
@@ -456,7 +456,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                     int c = NumberUtils.parseToInt(likeCount);
                     int updated = (!isLike) ? c + 1 : c - 1;
                     if (updated > 0) {
-                        likeText.setText(CountFormatter.formatCount(String.valueOf(updated)));
+                        likeText.setText(CountFormatter2.formatCount(String.valueOf(updated)));
                     } else {
                         likeText.setText(getString(R.string.wi));
                     }
@@ -657,8 +657,8 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
         // The dialog is created once and reused. The video is deleted only after confirmation, and
         // on success the current page is removed.
         if (deleteDialog == null) {
-            deleteDialog = new DeleteDialog(this, "", getString(R.string.t3));
-            deleteDialog.setListener(new DeleteDialog.Listener() {
+            deleteDialog = new CommonDialog(this, "", getString(R.string.t3));
+            deleteDialog.setListener(new CommonDialog.DialogListener() {
                 @Override
                 public void cancel() {
                     deleteDialog.dismiss();
@@ -1038,7 +1038,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                 TextView tvComment = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.unh);
                 if (tvComment != null) {
                     if (commentCount > 0) {
-                        tvComment.setText(CountFormatter.formatCount(String.valueOf(commentCount)));
+                        tvComment.setText(CountFormatter2.formatCount(String.valueOf(commentCount)));
                     } else {
                         tvComment.setText(getString(R.string.xm));
                     }
@@ -1134,7 +1134,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                 TextView tvShare = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.fnk);
                 if (tvShare != null) {
                     int shareCount = NumberUtils.parseToInt(currentVideo.getSharesCount()) + 1;
-                    tvShare.setText(CountFormatter.formatCount(String.valueOf(shareCount)));
+                    tvShare.setText(CountFormatter2.formatCount(String.valueOf(shareCount)));
                     currentVideo.setSharesCount(String.valueOf(shareCount));
                 }
             }

@@ -15,10 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.belnevio.sports.BaseNewsListFragment;
+import com.belnevio.sports.ChatInputDialog;
+import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.micro_video.activity.WatchMoviePickActivity;
 import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.CommitBean;
 import com.quabelix.kqzb.x.entity.MainTab;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -220,5 +224,22 @@ public class NewsJobsTest {
             thread.recyclerView.scrollToPosition(thread.adapter.getItemCount() - 1);
             return texts(thread.recyclerView).contains("同意，关键球很稳");
         }, 15000));
+    }
+
+    @Test
+    public void aShortVideoShowsAndItsCommentSheetTakesAComment() throws Exception {
+        AppsActivity apps = newsTab();
+        WatchMoviePickActivity.launch(apps, MicroVideoCache.buildParams("1", "", "", "1", "10", "true", "true", "0"), 1);
+        WatchMoviePickActivity video = (WatchMoviePickActivity) StartFlow.follow(apps).get();
+        assertTrue(StartFlow.waitFor(() -> texts(video.recyclerView).contains("短视频：阿森纳远射破门"), 15000));
+
+        // the page's comment button opens the sheet; with no comments yet it opens the input
+        video.adapter.getViewByPosition(video.recyclerView, 0, R.id.de).performClick();
+        assertTrue(StartFlow.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChatInputDialog, 15000));
+        ChatInputDialog input = (ChatInputDialog) ShadowDialog.getLatestDialog();
+        input.inputEditText.setText("这球太漂亮了");
+        input.sendButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> "1".equals(((android.widget.TextView) video.adapter
+                .getViewByPosition(video.recyclerView, 0, R.id.unh)).getText().toString()), 15000));
     }
 }
