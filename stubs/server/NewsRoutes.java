@@ -163,28 +163,39 @@ final class NewsRoutes {
             return s.articleItem(s.article(id), c).get("likeCount");
         });
         // the short videos: the video news (mediaType 1), as the video pages read them
-        s.route("-news/app/v2/micro/videor/page", c -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject article : s.articles) {
-                if (article.get("mediaType").getAsInt() != 1) {
-                    continue;
-                }
-                JsonObject video = s.articleItem(article, c);
-                int id = article.get("id").getAsInt();
-                int comments = 0;
-                for (JsonObject comment : s.comments) {
-                    comments += comment.get("articleId").getAsInt() == id && !comment.has("replyId") ? 1 : 0;
-                }
-                video.addProperty("commentCount", String.valueOf(comments));
-                video.addProperty("coverPicture", article.get("imgUrl").getAsString());
-                video.addProperty("sharesCount", "0");
-                JsonObject user = video.getAsJsonObject("user");
-                user.addProperty("nickname", user.get("nickName").getAsString());
-                user.addProperty("attentionStatus", video.get("attention").getAsBoolean());
-                list.add(video);
-            }
-            return BackendServer.page(list, c);
+        s.route("-news/app/v2/micro/videor/page", c -> BackendServer.page(microVideos(s, c, article -> true), c));
+        // a user's short videos: type 1 their own, 2 those they like, 3 their favourites
+        s.route("-news/app/query/video/personal", c -> {
+            String user = c.param("authorId", c.param("userId", ""));
+            int type = c.intParam("type", 1);
+            Set<Integer> marked = (type == 2 ? s.articleLikes : s.favorites).getOrDefault("u" + user, new HashSet<>());
+            return BackendServer.page(microVideos(s, c, article -> type == 1
+                    ? user.equals(article.get("authorUid").getAsString()) : marked.contains(article.get("id").getAsInt())), c);
         });
+    }
+
+    /** The video news that keep, as MicroVideo reads them (the writer as its user, the comment count). */
+    static List<JsonObject> microVideos(BackendServer s, BackendServer.Call c, java.util.function.Predicate<JsonObject> keep) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject article : s.articles) {
+            if (article.get("mediaType").getAsInt() != 1 || !keep.test(article)) {
+                continue;
+            }
+            JsonObject video = s.articleItem(article, c);
+            int id = article.get("id").getAsInt();
+            int comments = 0;
+            for (JsonObject comment : s.comments) {
+                comments += comment.get("articleId").getAsInt() == id && !comment.has("replyId") ? 1 : 0;
+            }
+            video.addProperty("commentCount", String.valueOf(comments));
+            video.addProperty("coverPicture", article.get("imgUrl").getAsString());
+            video.addProperty("sharesCount", "0");
+            JsonObject user = video.getAsJsonObject("user");
+            user.addProperty("nickname", user.get("nickName").getAsString());
+            user.addProperty("attentionStatus", video.get("attention").getAsBoolean());
+            list.add(video);
+        }
+        return list;
     }
 
     /**

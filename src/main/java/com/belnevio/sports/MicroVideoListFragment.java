@@ -8,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.micro_video.bean.Count;
 import com.quabelix.kqzb.p.micro_video.bean.MicroVideo;
 import com.quabelix.kqzb.p.micro_video.bean.MicroVideoResponse;
+import com.quabelix.kqzb.p.micro_video.activity.WatchMoviePickActivity;
 import com.quabelix.kqzb.v.data.PersonalInfo;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * One tab of a user's short videos on the profile: their works (type 1), the videos they like (2)
  * or, on the user's own profile, their favourites (3), as a grid of covers loaded page by page. The
- * total of each tab goes to the tab title (MicroVideoTabFragment); a tap plays the video.
+ * total of each tab goes to the tab title (MicroVideoTabFragment); a tap opens the short-video screen.
  */
 public class MicroVideoListFragment extends RefreshListFragment {
 
@@ -56,11 +57,13 @@ public class MicroVideoListFragment extends RefreshListFragment {
         }
         super.initViews();
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS));
+        // A tap opens the short-video screen at that video, paging on through this user's videos
+        // of this tab (from "2": the personal list).
         videoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MicroVideo video = videoAdapter.getItem(position);
-            if (video != null) {
-                CommunityShareLauncher.playVideo(getContext(), video.getPlayUrl(), video.getCoverPicture());
-            }
+            MicroVideoCache.setVideoCache(videoAdapter.getData());
+            WatchMoviePickActivity.launch(this, MicroVideoCache.buildParams("2", String.valueOf(type),
+                    info == null ? "" : info.getId(), String.valueOf(page), String.valueOf(pageSize), "true", "false",
+                    String.valueOf(position)), 0);
         });
     }
 

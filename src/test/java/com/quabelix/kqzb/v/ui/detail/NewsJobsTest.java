@@ -241,5 +241,7 @@ public class NewsJobsTest {
         input.sendButton.performClick();
         assertTrue(StartFlow.waitFor(() -> "1".equals(((android.widget.TextView) video.adapter
                 .getViewByPosition(video.recyclerView, 0, R.id.unh)).getText().toString()), 15000));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && texts(dialog.getWindow().getDecorView()).contains("这球太漂亮了")));
     }
 }
