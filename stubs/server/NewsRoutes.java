@@ -199,8 +199,8 @@ final class NewsRoutes {
     }
 
     /**
-     * A comment as CommitBean reads it: its writer, time (createTime millis, createdDate text),
-     * likes and reply count.
+     * A comment as CommitBean (and the short videos' CommentBean) reads it: its writer, time (createTime
+     * millis, createdDate text), likes and reply count.
      */
     static JsonObject newsComment(BackendServer s, JsonObject comment, Map<Integer, Set<String>> commentLikes, BackendServer.Call call) {
         JsonObject out = new JsonObject();
@@ -224,6 +224,7 @@ final class NewsRoutes {
         Set<String> likes = commentLikes.getOrDefault(id, new HashSet<>());
         out.addProperty("likeCount", likes.size());
         out.addProperty("like", likes.contains(call.who()));
+        out.addProperty("isLike", likes.contains(call.who()));
         int replies = 0;
         for (JsonObject other : s.comments) {
             replies += other.has("replyId") && other.get("replyId").getAsInt() == id ? 1 : 0;
