@@ -164,6 +164,22 @@ final class NewsRoutes {
         });
         // the short videos: the video news (mediaType 1), as the video pages read them
         s.route("-news/app/v2/micro/videor/page", c -> BackendServer.page(microVideos(s, c, article -> true), c));
+        // a short video watched: its view count
+        s.route("-news/app/micro/views/{id}", c -> {
+            JsonObject article = s.article(Integer.parseInt(c.pathArgs.get(0)));
+            int views = article.has("pageViews") ? article.get("pageViews").getAsInt() + 1 : 1;
+            article.addProperty("pageViews", views);
+            return views;
+        });
+        // a short video deleted by its writer
+        s.route("-news/app/news/delete/{id}", c -> {
+            int uid = s.requireUser(c);
+            int id = Integer.parseInt(c.pathArgs.get(0));
+            if (!s.articles.removeIf(article -> article.get("id").getAsInt() == id && article.get("authorUid").getAsInt() == uid)) {
+                throw new BackendServer.Failure(404, "视频不存在");
+            }
+            return "删除成功";
+        });
         // a user's short videos: type 1 their own, 2 those they like, 3 their favourites
         s.route("-news/app/query/video/personal", c -> {
             String user = c.param("authorId", c.param("userId", ""));
