@@ -2,20 +2,11 @@ package com.belnevio.sports;
 
 import android.os.Bundle;
 
-import com.quabelix.kqzb.v.R;
-import com.quabelix.kqzb.v.data.InfoNews;
-import com.quabelix.kqzb.v.ui.home.bean.InfoListParam;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * News tab of one category (a league, for example) on the information page: the category's news,
- * newest first, a page at a time.
+ * newest first, a page at a time, as a label list shows them; the page refreshes it when selected.
  */
-public class CategoryTabFragment extends BaseNewsListFragment {
-
-    public InfoNewsViewModel viewModel;
+public class CategoryTabFragment extends LabelListFragment {
 
     public static CategoryTabFragment newInstance(String tabId, int labelType, String categoryId, String mediaType, String sportType) {
         CategoryTabFragment fragment = new CategoryTabFragment();
@@ -34,57 +25,5 @@ public class CategoryTabFragment extends BaseNewsListFragment {
         bundle.putString("MEDIATYPE", mediaType);
         bundle.putString("SPORTTYPE", sportType);
         return bundle;
-    }
-
-    @Override
-    public InfoNewsAdapter4 createAdapter() {
-        return new InfoNewsAdapter4(new ArrayList<>(), getResources().getDisplayMetrics().widthPixels);
-    }
-
-    @Override
-    public void initComponents() {
-        viewModel = getViewModel(InfoNewsViewModel.class);
-        viewModel.refreshResult.observe(this, this::onRefreshResult);
-        viewModel.loadMoreResult.observe(this, this::onLoadMoreResult);
-    }
-
-    @Override
-    public void onRefreshData() {
-        viewModel.setListParam(new InfoListParam(tabId, categoryId, sportType, "", mediaType));
-        viewModel.refreshList();
-    }
-
-    /**
-     * The first page while the list is empty, the next page after that.
-     */
-    @Override
-    public void onLoadData() {
-        if (newsAdapter.getData().isEmpty()) {
-            onRefreshData();
-        } else {
-            viewModel.loadMoreList();
-        }
-    }
-
-    public final void onRefreshResult(Resource2<List<InfoNews>> result) {
-        finishRefresh();
-        if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
-            showContent();
-            newsAdapter.setNewData(assignShadowTypes(result.getData()));
-        } else if (result.isSuccess()) {
-            newsAdapter.setNewData(new ArrayList<>());
-            showEmpty(getString(R.string.gh));
-        } else if (newsAdapter.getData().isEmpty()) {
-            showError(result.getMessage());
-        }
-    }
-
-    public final void onLoadMoreResult(Resource2<List<InfoNews>> result) {
-        if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
-            newsAdapter.addData(result.getData());
-            finishLoadMore();
-        } else {
-            finishLoadMoreNoData();
-        }
     }
 }
