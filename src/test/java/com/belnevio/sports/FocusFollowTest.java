@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.t.model.entity.FocusListBean;
 
 import org.junit.Before;
@@ -17,11 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,14 +33,7 @@ public class FocusFollowTest extends StandInBackendTest {
 
     @Before
     public void supplyApiPaths() throws Exception {
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
-            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
-            }.getType());
-            for (Map.Entry<String, String> setting : settings.entrySet()) {
-                SpUtils2.put(setting.getKey(), setting.getValue());
-            }
-        }
-        ApiClient.initKeys();
+        loadApiPaths();
     }
 
     private int fansOf(int uid) throws Exception {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 
 import org.junit.Before;
@@ -15,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.util.Map;
 
 /**
@@ -30,14 +26,7 @@ public class SignInTest extends StandInBackendTest {
 
     @Before
     public void supplyApiPaths() throws Exception {
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
-            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
-            }.getType());
-            for (Map.Entry<String, String> setting : settings.entrySet()) {
-                SpUtils2.put(setting.getKey(), setting.getValue());
-            }
-        }
-        ApiClient.initKeys();
+        loadApiPaths();
     }
 
     @Test

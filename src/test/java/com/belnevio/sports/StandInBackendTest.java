@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.common.baseapp.EnvModel;
 
@@ -16,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +60,21 @@ public abstract class StandInBackendTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The API paths are the program's settings (ApiClient reads them from SpUtils2): this machine's
+     * copy, stubs/server/data/app-settings.json.
+     */
+    static void loadApiPaths() throws Exception {
+        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
+            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
+            }.getType());
+            for (Map.Entry<String, String> setting : settings.entrySet()) {
+                SpUtils2.put(setting.getKey(), setting.getValue());
+            }
+        }
+        ApiClient.initKeys();
     }
 
     /** Signs the user in at the stand-in (the app's sign-in client is not in this build). */

@@ -3,8 +3,6 @@ package com.belnevio.sports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.CommonBannerInfo;
 
@@ -15,10 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Pages of the "me" area against the stand-in backend through the app's own view models: the
@@ -30,14 +25,7 @@ public class UserPagesTest extends StandInBackendTest {
 
     @Before
     public void signInWithApiPaths() throws Exception {
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
-            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
-            }.getType());
-            for (Map.Entry<String, String> setting : settings.entrySet()) {
-                SpUtils2.put(setting.getKey(), setting.getValue());
-            }
-        }
-        ApiClient.initKeys();
+        loadApiPaths();
         UserManager.saveUserInfo(signIn("13800000001"));
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.user.data.BallTkStatus;
 import com.quabelix.kqzb.p.user.data.WdAccountReqBody;
 
@@ -15,10 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.FileReader;
-import java.io.Reader;
-import java.util.Map;
 
 /**
  * The wallet through the app's own view models against the stand-in backend: a top-up creates
@@ -31,14 +25,7 @@ public class WalletTest extends StandInBackendTest {
 
     @Before
     public void signInWithApiPaths() throws Exception {
-        try (Reader reader = new FileReader("stubs/server/data/app-settings.json")) {
-            Map<String, String> settings = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {
-            }.getType());
-            for (Map.Entry<String, String> setting : settings.entrySet()) {
-                SpUtils2.put(setting.getKey(), setting.getValue());
-            }
-        }
-        ApiClient.initKeys();
+        loadApiPaths();
         UserManager.saveUserInfo(signIn("13800000001"));
     }
 
