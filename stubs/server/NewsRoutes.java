@@ -162,11 +162,61 @@ final class NewsRoutes {
             s.articleLikes.computeIfAbsent(c.who(), k -> new HashSet<>()).remove(id);
             return s.articleItem(s.article(id), c).get("likeCount");
         });
+        // the short videos: the video news (mediaType 1), as the video pages read them
+        s.route("-news/app/v2/micro/videor/page", c -> BackendServer.page(microVideos(s, c, article -> true), c));
+        // a short video watched: its view count
+        s.route("-news/app/micro/views/{id}", c -> {
+            JsonObject article = s.article(Integer.parseInt(c.pathArgs.get(0)));
+            int views = article.has("pageViews") ? article.get("pageViews").getAsInt() + 1 : 1;
+            article.addProperty("pageViews", views);
+            return views;
+        });
+        // a short video deleted by its writer
+        s.route("-news/app/news/delete/{id}", c -> {
+            int uid = s.requireUser(c);
+            int id = Integer.parseInt(c.pathArgs.get(0));
+            if (!s.articles.removeIf(article -> article.get("id").getAsInt() == id && article.get("authorUid").getAsInt() == uid)) {
+                throw new BackendServer.Failure(404, "视频不存在");
+            }
+            return "删除成功";
+        });
+        // a user's short videos: type 1 their own, 2 those they like, 3 their favourites
+        s.route("-news/app/query/video/personal", c -> {
+            String user = c.param("authorId", c.param("userId", ""));
+            int type = c.intParam("type", 1);
+            Set<Integer> marked = (type == 2 ? s.articleLikes : s.favorites).getOrDefault("u" + user, new HashSet<>());
+            return BackendServer.page(microVideos(s, c, article -> type == 1
+                    ? user.equals(article.get("authorUid").getAsString()) : marked.contains(article.get("id").getAsInt())), c);
+        });
+    }
+
+    /** The video news that keep, as MicroVideo reads them (the writer as its user, the comment count). */
+    static List<JsonObject> microVideos(BackendServer s, BackendServer.Call c, java.util.function.Predicate<JsonObject> keep) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject article : s.articles) {
+            if (article.get("mediaType").getAsInt() != 1 || !keep.test(article)) {
+                continue;
+            }
+            JsonObject video = s.articleItem(article, c);
+            int id = article.get("id").getAsInt();
+            int comments = 0;
+            for (JsonObject comment : s.comments) {
+                comments += comment.get("articleId").getAsInt() == id && !comment.has("replyId") ? 1 : 0;
+            }
+            video.addProperty("commentCount", String.valueOf(comments));
+            video.addProperty("coverPicture", article.get("imgUrl").getAsString());
+            video.addProperty("sharesCount", "0");
+            JsonObject user = video.getAsJsonObject("user");
+            user.addProperty("nickname", user.get("nickName").getAsString());
+            user.addProperty("attentionStatus", video.get("attention").getAsBoolean());
+            list.add(video);
+        }
+        return list;
     }
 
     /**
-     * A comment as CommitBean reads it: its writer, time (createTime millis, createdDate text),
-     * likes and reply count.
+     * A comment as CommitBean (and the short videos' CommentBean) reads it: its writer, time (createTime
+     * millis, createdDate text), likes and reply count.
      */
     static JsonObject newsComment(BackendServer s, JsonObject comment, Map<Integer, Set<String>> commentLikes, BackendServer.Call call) {
         JsonObject out = new JsonObject();
@@ -190,6 +240,7 @@ final class NewsRoutes {
         Set<String> likes = commentLikes.getOrDefault(id, new HashSet<>());
         out.addProperty("likeCount", likes.size());
         out.addProperty("like", likes.contains(call.who()));
+        out.addProperty("isLike", likes.contains(call.who()));
         int replies = 0;
         for (JsonObject other : s.comments) {
             replies += other.has("replyId") && other.get("replyId").getAsInt() == id ? 1 : 0;
