@@ -318,7 +318,7 @@ public class EsportsJobsTest {
         toggleFollow(edit, "西班牙", "西甲");
         toggleFollow(edit, "英格兰", "英超");
         tap(edit, "编辑");
-        StartFlow.latestDialog().findViewById(id("u5")).performClick();
+        StartFlow.dialogWith(id("u5")).findViewById(id("u5")).performClick();
         StartFlow.waitFor(() -> false, 1500);
         String userKey = new com.belnevio.sports.ScoreViewModel(RuntimeEnvironment.getApplication()).getHashedUserId();
         String followed = get("/api-score/app/v1/lib/followed?userKey=" + userKey);

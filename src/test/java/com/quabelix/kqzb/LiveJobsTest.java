@@ -224,7 +224,7 @@ public class LiveJobsTest {
         tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
         Activity room = follow(apps);
         tap(room.getWindow().getDecorView(), "礼物");
-        Dialog gifts = StartFlow.latestDialog();
+        Dialog gifts = StartFlow.dialogWith(R.id.zz);
         assertTrue(gifts.isShowing());
         gifts.findViewById(R.id.zz).performClick();
         StartFlow.waitFor(() -> "球钻余额不足，请先充值".equals(toastText()), 5000);

@@ -201,15 +201,23 @@ public final class StartFlow {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The latest shown dialog that holds the view id: a dialog shown after it (a loading one, on a slow machine) may be the latest. */
+    public static Dialog dialogWith(int id) {
+        Dialog found = latestDialog();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(id) != null) {
+                found = shown;
+            }
+        }
+        return found;
+    }
+
     /**
      * Accepts the privacy dialog as a user does: ticks the agreement box, then taps confirm.
      */
     public static void accept(Dialog dialog) {
-        // a dialog shown after it (a loading one, on a slow machine) may be the latest
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing() && shown.findViewById(R.id.uq) != null) {
-                dialog = shown;
-            }
+        if (dialog == null || dialog.findViewById(R.id.uq) == null) {
+            dialog = dialogWith(R.id.uq);
         }
         dialog.findViewById(R.id.uq).performClick();
         dialog.findViewById(R.id.u5).performClick();

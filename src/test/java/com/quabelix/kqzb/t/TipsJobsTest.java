@@ -185,7 +185,7 @@ public class TipsJobsTest {
         form.reasonEdit.setText("两队近期状态起伏较大，首场主队主场占优，次场双方都求稳，平局概率高于市场预期，推荐主胜与平局。");
         tap(form, com.quabelix.kqzb.v.R.id.fs9);
         // no price picked: publishing free is confirmed
-        StartFlow.latestDialog().findViewById(com.quabelix.kqzb.v.R.id.pk).performClick();
+        StartFlow.dialogWith(com.quabelix.kqzb.v.R.id.pk).findViewById(com.quabelix.kqzb.v.R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null, 15000));
         Activity0_task result = (Activity0_task) StartFlow.follow(form).get();
         assertTrue(texts(result), texts(result).contains("发布成功"));

@@ -38,7 +38,7 @@ public class WebPageTest {
     public void theFirstLaunchsAgreementLinkOpensItsPage() throws Exception {
         flow.startBackend();
         ActivityController<? extends Activity> splash = StartFlow.launch();
-        StartFlow.latestDialog().findViewById(R.id.ue).performClick();
+        StartFlow.dialogWith(R.id.ue).findViewById(R.id.ue).performClick();
 
         Activity page = StartFlow.follow(splash.get()).get();
         assertEquals("http://127.0.0.1:" + flow.server.port() + "/agreement/user.html", loadedUrl(page));
