@@ -800,101 +800,38 @@ public final class ConstantStrings {
     }
 
     public static String pollStartMessage() {
-        byte[] bytes = {(byte) 112, (byte) 111, (byte) 108, (byte) (Keys01.part0 + 13), (byte) 32, (byte) (Keys01.part1 + 8), (byte) 116,
-                (byte) (Keys01.part2 + 81), (byte) 114, (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String subscribeMessage() {
-        byte[] bytes = {(byte) (Keys02.part0 ^ 0x0b), (byte) (175 - Keys02.part1), (byte) (Keys02.part2 ^ 0x7f), (byte) (Keys02.part3 ^ 0x1f),
-                (byte) 99, (byte) 114, (byte) 105, (byte) 98, (byte) (164 - Keys02.part4), (byte) (Keys02.part5 + 218)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String subscribeFailedMessage() {
-        byte[] bytes = {(byte) (Keys03.part0 ^ 0x04), (byte) 117, (byte) (157 - Keys03.part1), (byte) 115, (byte) (Keys03.part2 + 98), (byte) 114,
-                (byte) (Keys03.part3 + 50), (byte) (153 - Keys03.part4), (byte) 101, (byte) 32, (byte) (Keys03.part5 ^ 0x22), (byte) 97, (byte) 105,
-                (byte) (Keys03.part6 + 12), (byte) 101, (byte) 100, (byte) (Keys03.part7 ^ 0x28)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String subscribeSuccessMessage() {
-        byte[] bytes = {(byte) (Keys04.part0 ^ 0x3c), (byte) 117, (byte) 98, (byte) 115, (byte) 99, (byte) (Keys04.part1 + 44),
-                (byte) (190 - Keys04.part2), (byte) 98, (byte) 101, (byte) (131 - Keys04.part3), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String unsubscribeSuccessMessage() {
-        byte[] bytes = {(byte) (Keys05.part0 + 49), (byte) 110, (byte) 115, (byte) (Keys05.part1 + 47), (byte) 98, (byte) 115,
-                (byte) (Keys05.part2 + 74), (byte) 114, (byte) 105, (byte) (Keys05.part3 ^ 0x30), (byte) 101, (byte) 100, (byte) (Keys05.part4 + 250)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String unsubscribeFailedMessage() {
-        byte[] bytes = {(byte) 117, (byte) 110, (byte) (161 - Keys06.part0), (byte) 117, (byte) 98, (byte) 115, (byte) (Keys06.part1 + 237),
-                (byte) 114, (byte) 105, (byte) 98, (byte) 101, (byte) (Keys06.part2 + 179), (byte) 102, (byte) 97, (byte) 105,
-                (byte) (119 - Keys06.part3), (byte) (219 - Keys06.part4), (byte) 100, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String networkStateMessage() {
-        byte[] bytes = {(byte) (166 - Keys07.part0), (byte) 101, (byte) (124 - Keys07.part1), (byte) 119, (byte) 111, (byte) 114, (byte) 107,
-                (byte) 32, (byte) 115, (byte) 116, (byte) 97, (byte) 116, (byte) (Keys07.part2 ^ 0x7f), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x6b;
-        public static byte part2 = (byte) 0x10;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x78;
-        public static byte part1 = (byte) 0x3a;
-        public static byte part2 = (byte) 0x1d;
-        public static byte part3 = (byte) 0x6c;
-        public static byte part4 = (byte) 0x3f;
-        public static byte part5 = (byte) 0x46;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x77;
-        public static byte part1 = (byte) 0x3b;
-        public static byte part2 = (byte) 0x01;
-        public static byte part3 = (byte) 0x37;
-        public static byte part4 = (byte) 0x37;
-        public static byte part5 = (byte) 0x44;
-        public static byte part6 = (byte) 0x60;
-        public static byte part7 = (byte) 0x08;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x46;
-        public static byte part2 = (byte) 0x55;
-        public static byte part3 = (byte) 0x1f;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x44;
-        public static byte part1 = (byte) 0x46;
-        public static byte part2 = (byte) 0x19;
-        public static byte part3 = (byte) 0x52;
-        public static byte part4 = (byte) 0x26;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x76;
-        public static byte part2 = (byte) 0x6d;
-        public static byte part3 = (byte) 0x0b;
-        public static byte part4 = (byte) 0x76;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x38;
-        public static byte part1 = (byte) 0x08;
-        public static byte part2 = (byte) 0x1a;
-    }
 }

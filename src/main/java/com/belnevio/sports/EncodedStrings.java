@@ -619,14 +619,16 @@ public static String decodeText9() {
      * in step. 0x03a is the same value as 0x3A.
      */
     public static String decodeText10() {
-        return new String(new byte[] { 0x20, (byte) (0x2F + KeyTable2.keyByte1), (byte) (0x75 - KeyTable2.keyByte2), (byte) (0x9D - KeyTable2.keyByte3), 0x77, 0x44, 0x69, 0x61, 0x6C, (byte) (0x43 + KeyTable2.keyByte4), 0x67, 0x20, 0x61, (byte) (0x03a ^ KeyTable2.keyByte5), 0x74, (byte) (0x36 ^ KeyTable2.keyByte6), (byte) (0x75 ^ KeyTable2.keyByte7), 0x69, 0x74, (byte) (0x4A ^ KeyTable2.keyByte8), 0x20, (byte) (0x2C + KeyTable2.keyByte9), (byte) (0x38 + KeyTable2.keyByte10), 0x20, (byte) (KeyTable2.keyByte11 - 0x03), 0x75, 0x6C, (byte) (0x0D ^ KeyTable2.keyByte12), 0x20 }, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
      * These 14 bytes are built inline, 11 of them from KeyTable8.
      */
     public static String decodeText11() {
-        return new String(new byte[] { (byte) (0x71 - KeyTable8.keyByte1), (byte) (0xB3 - KeyTable8.keyByte2), 0x73, 0x53, (byte) (0x09 + KeyTable8.keyByte3), (byte) (0x62 ^ KeyTable8.keyByte4), 0x77, (byte) (0x56 - KeyTable8.keyByte5), (byte) (0x37 ^ KeyTable8.keyByte6), 0x65, (byte) (0x92 - KeyTable8.keyByte7), 0x69, (byte) (0x03 + KeyTable8.keyByte8), (byte) (0x4E + KeyTable8.keyByte9) }, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
 /**
@@ -657,9 +659,8 @@ public static String decodeText12() {
     }
 
     public static String decodeText13() {
-        // This inline array has 17 bytes. Since 304 - 256 = 48, the third element equals (byte)(48
-        // - field) after the cast.
-        return new String(new byte[] { 48, (byte) (KeyTable6.keyByte1 ^ 0x71), (byte) (304 - KeyTable6.keyByte2), (byte) 184, (byte) 187, (byte) 230, (byte) (KeyTable6.keyByte3 ^ 0x8C), (byte) 173, (byte) (KeyTable6.keyByte4 ^ 0x86), (byte) (KeyTable6.keyByte5 ^ 0xC7), (byte) 180, (byte) 230, (byte) (KeyTable6.keyByte6 + 74), (byte) (KeyTable6.keyByte7 + 133), (byte) (KeyTable6.keyByte8 + 152), (byte) 151, (byte) 180 }, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
 /**
@@ -684,9 +685,8 @@ public static String decodeText14() {
     }
 
     public static String decodeText15() {
-        // 338 and 288 wrap the same way, so after the cast they give 82 - field and 32 - field. 0
-        // ^ field leaves the field unchanged.
-        return new String(new byte[] { (byte) (KeyTable1.keyByte1 - 44), 0x61, 0x63, 0x74, 0x69, (byte) (0 ^ KeyTable1.keyByte2), 0x69, (byte) (0x79 - KeyTable1.keyByte3), (byte) (KeyTable1.keyByte4 ^ 0x2C), 0x20, (byte) (338 - KeyTable1.keyByte5), (byte) 138, (byte) 182, (byte) (288 - KeyTable1.keyByte6), (byte) 128, (byte) (142 - KeyTable1.keyByte7), 0x3D, 0x3D, 0x3D, 0x3E, 0x3E, 0x20 }, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
 public static String decodeText16() {
@@ -747,11 +747,8 @@ public static String decodeText17() {
      * hot paths should keep the value.
      */
     public static String getFirstText() {
-        byte[] data = {(byte) 63, (byte) (SlashKeys.part1 + 54), (byte) (SlashKeys.part2 ^ 0x60), (byte) (160 - SlashKeys.part3),
-                (byte) 109, (byte) 101, (byte) 61, (byte) (SlashKeys.part4 + 49), (byte) 97, (byte) 114, (byte) 107};
-        // The default charset is UTF-8 on Android. Decoding with another default would turn the
-        // same bytes into different text.
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
@@ -760,34 +757,13 @@ public static String decodeText17() {
      * still decodes as the byte 0xC8.
      */
     public static String getSecondText() {
-        // Key-derived and literal bytes are interleaved. Inserting or dropping one element shifts
-        // every later character, and the string's length follows the array's length.
-        byte[] data = {(byte) 70, (byte) (154 - ShellKeys.part8), (byte) (ShellKeys.part9 ^ 0x2f), (byte) 108,
-                (byte) (ShellKeys.part10 + 92), (byte) 100, (byte) 32, (byte) (146 - ShellKeys.part11), (byte) 111, (byte) 32,
-                (byte) (ShellKeys.part12 + 11), (byte) 110, (byte) (ShellKeys.part13 + 29), (byte) 108,
-                (byte) (0xb ^ ShellKeys.part14), (byte) (231 - ShellKeys.part15), (byte) 101, (byte) 32, (byte) 114,
-                (byte) (124 - ShellKeys.part16), (byte) 115, (byte) (ShellKeys.part17 + 8), (byte) 117,
-                (byte) (158 - ShellKeys.part18), (byte) (ShellKeys.part19 + 36), (byte) 101, (byte) (ShellKeys.part20 - 88),
-                (byte) (ShellKeys.part21 + 100), (byte) 110, (byte) 32, (byte) 116, (byte) (ShellKeys.part22 ^ 0x1a),
-                (byte) (159 - ShellKeys.part23), (byte) 32, (byte) (ShellKeys.part24 + 27), (byte) 97, (byte) 99, (byte) 107,
-                (byte) (188 - ShellKeys.part25), (byte) 114, (byte) (191 - ShellKeys.part26), (byte) (128 - ShellKeys.part27),
-                (byte) (ShellKeys.part28 + 106), (byte) 100, (byte) (ShellKeys.part29 - 74), (byte) 32,
-                (byte) (ShellKeys.part30 ^ 0x21), (byte) (163 - ShellKeys.part31), (byte) (0x6c ^ ShellKeys.part32),
-                (byte) (159 - ShellKeys.part33), (byte) (ShellKeys.part1 ^ 0x7c), (byte) 105, (byte) (ShellKeys.part2 + 26),
-                (byte) (188 - ShellKeys.part3), (byte) (ShellKeys.part4 ^ 2), (byte) (141 - ShellKeys.part5), (byte) 110,
-                (byte) (124 - ShellKeys.part6), (byte) 116, (byte) 104, (byte) 101, (byte) (ShellKeys.part7 ^ 0x15),
-                (byte) 85, (byte) 73};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getThirdText() {
-        byte[] data = {(byte) 32, (byte) (PrefixKeys.part1 ^ 0x72), (byte) (PrefixKeys.part2 ^ 0x75), (byte) 100, (byte) 101,
-                (byte) (PrefixKeys.part3 ^ 0x23), (byte) (PrefixKeys.part4 ^ 0x3b), (byte) 97, (byte) (216 - PrefixKeys.part5),
-                (byte) 111, (byte) (PrefixKeys.part6 ^ 0x37), (byte) 76, (byte) (154 - PrefixKeys.part7), (byte) 97, (byte) 100,
-                (byte) (PrefixKeys.part8 ^ 0), (byte) (PrefixKeys.part9 ^ 0xa), (byte) 103, (byte) 32, (byte) 99,
-                (byte) (172 - PrefixKeys.part10), (byte) (PrefixKeys.part11 ^ 0x3c), (byte) 115, (byte) (151 - PrefixKeys.part12),
-                (byte) (PrefixKeys.part13 - 43)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
@@ -796,18 +772,13 @@ public static String decodeText17() {
      * replacement characters.
      */
     public static String getFourthText() {
-        byte[] data = {(byte) (LabelKeys.part1 ^ 0xba), (byte) 155, (byte) (LabelKeys.part2 ^ 0xf1), (byte) (LabelKeys.part3 ^ 0x8c),
-                (byte) 150, (byte) 176, (byte) 228, (byte) 186, (byte) 142, (byte) (LabelKeys.part4 ^ 0x63),
-                (byte) (76 - LabelKeys.part5), (byte) (LabelKeys.part6 + 104)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getFifthText() {
-        byte[] data = {(byte) (316 - NameKeys.part1), (byte) (NameKeys.part2 + 138), (byte) (258 - NameKeys.part3), (byte) 229,
-                (byte) (NameKeys.part4 + 127), (byte) 141, (byte) (285 - NameKeys.part5), (byte) 161, (byte) (NameKeys.part6 + 142),
-                (byte) 233, (byte) 157, (byte) (NameKeys.part7 ^ 0xc1), (byte) 45, (byte) 45, (byte) (96 - NameKeys.part8),
-                (byte) 62, (byte) 32, (byte) 32};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
@@ -815,11 +786,8 @@ public static String decodeText17() {
      * AuthKeys reaches only the marked positions.
      */
     public static String getSixthText() {
-        byte[] data = {(byte) (AuthKeys.part1 ^ 0x51), (byte) 69, (byte) (AuthKeys.part2 ^ 0x7c), (byte) 95,
-                (byte) (AuthKeys.part3 ^ 5), (byte) (105 - AuthKeys.part4), (byte) 65, (byte) 71, (byte) 77, (byte) 69,
-                (byte) (120 - AuthKeys.part5), (byte) (113 - AuthKeys.part6), (byte) 95, (byte) 67, (byte) (189 - AuthKeys.part7),
-                (byte) (AuthKeys.part8 ^ 0x62), (byte) 79, (byte) 82};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
@@ -827,44 +795,33 @@ public static String decodeText17() {
      * HttpKeys field alters exactly one character.
      */
     public static String getSeventhText() {
-        byte[] data = {(byte) 104, (byte) (HttpKeys.part1 + 64), (byte) (HttpKeys.part2 ^ 0x7e), (byte) 112};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getEighthText() {
-        byte[] data = {(byte) (ClassKeys.part1 - 68), (byte) 115, (byte) (ClassKeys.part2 ^ 0x38), (byte) 111, (byte) 119,
-                (byte) (ClassKeys.part3 - 23), (byte) (143 - ClassKeys.part4), (byte) 97, (byte) (ClassKeys.part5 + 44),
-                (byte) (ClassKeys.part6 + 12), (byte) (117 - ClassKeys.part7), (byte) (107 - ClassKeys.part8),
-                (byte) (ClassKeys.part9 + 32), (byte) (ClassKeys.part10 + 94), (byte) 100, (byte) 105,
-                (byte) (ClassKeys.part11 + 50), (byte) (ClassKeys.part12 ^ 0x59), (byte) 32, (byte) 99,
-                (byte) (ClassKeys.part13 ^ 0x16), (byte) 97, (byte) 115, (byte) 104, (byte) 58};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNinthText() {
-        byte[] data = {(byte) 115, (byte) (DataKeys.part1 + 12), (byte) 97, (byte) (DataKeys.part2 + 71), (byte) 99, (byte) 104,
-                (byte) 66, (byte) 111, (byte) (188 - DataKeys.part3), (byte) (DataKeys.part4 - 40), (byte) 97, (byte) 118,
-                (byte) (DataKeys.part5 ^ 0x3a), (byte) (DataKeys.part6 ^ 0x25), (byte) 114, (byte) (DataKeys.part7 + 65),
-                (byte) 100, (byte) (DataKeys.part8 + 70), (byte) 101, (byte) (DataKeys.part9 + 79)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getTenthText() {
-        byte[] data = {(byte) 230, (byte) (205 - PathKeys.part1), (byte) (PathKeys.part2 ^ 0xa8), (byte) 230, (byte) 151,
-                (byte) (271 - PathKeys.part3), (byte) (PathKeys.part4 + 178), (byte) 149, (byte) 176, (byte) 230,
-                (byte) (PathKeys.part5 + 130), (byte) (PathKeys.part6 + 74)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getEleventhText() {
-        byte[] data = {(byte) (SchemeKeys.part1 ^ 0x42), (byte) 116, (byte) (174 - SchemeKeys.part2), (byte) 114, (byte) 101,
-                (byte) (SchemeKeys.part3 + 5), (byte) (SchemeKeys.part4 - 15)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getTwelfthText() {
-        byte[] data = {(byte) (DotKeys.part1 - 21), (byte) 97, (byte) 112, (byte) (217 - DotKeys.part2)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /**
@@ -872,38 +829,28 @@ public static String decodeText17() {
      * comparing against the returned text sees a different string.
      */
     public static String getThirteenthText() {
-        byte[] data = {(byte) (SuffixKeys.part1 + 57), (byte) (SuffixKeys.part2 + 39), (byte) 97, (byte) 103,
-                (byte) (SuffixKeys.part3 ^ 0xd), (byte) (167 - SuffixKeys.part4), (byte) 42};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getFourteenthText() {
-        byte[] data = {(byte) (SpaceKeys.part1 ^ 2), (byte) 32, (byte) 99, (byte) 111, (byte) (SpaceKeys.part2 ^ 0x4d), (byte) 116,
-                (byte) 61};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getFifteenthText() {
-        byte[] data = {(byte) 73, (byte) 109, (byte) 97, (byte) (122 - ColonKeys.part1), (byte) (ColonKeys.part2 + 86), (byte) 32,
-                (byte) 67, (byte) (112 - ColonKeys.part3), (byte) 111, (byte) 111, (byte) 115, (byte) (ColonKeys.part4 - 8),
-                (byte) (ColonKeys.part5 + 35)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSixteenthText() {
-        byte[] data = {(byte) (ParamKeys.part1 - 9), (byte) 116, (byte) (ParamKeys.part2 ^ 0x4d), (byte) (202 - ParamKeys.part3),
-                (byte) 109, (byte) 101, (byte) 61, (byte) (ParamKeys.part4 ^ 0x78), (byte) 97, (byte) 114,
-                (byte) (ParamKeys.part5 ^ 0x25)};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSeventeenthText() {
-        byte[] data = {(byte) 65, (byte) 115, (byte) (ActionKeys.part1 + 85), (byte) (147 - ActionKeys.part2), (byte) 99, (byte) 76,
-                (byte) 97, (byte) 121, (byte) (ActionKeys.part3 ^ 0x3d), (byte) 117, (byte) 116, (byte) 73,
-                (byte) (ActionKeys.part4 ^ 0x1d), (byte) (ActionKeys.part5 + 93), (byte) (198 - ActionKeys.part6), (byte) 97,
-                (byte) (ActionKeys.part7 + 4), (byte) 101, (byte) (111 - ActionKeys.part8), (byte) 108, (byte) 117,
-                (byte) (ActionKeys.part9 ^ 0x22), (byte) (79 - ActionKeys.part10), (byte) 35};
-        return new String(data, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
 
@@ -918,49 +865,43 @@ public static String decodeText17() {
     }
 
     public static String buildPartC() {
-        byte[] bytes = {(byte) (PartKeys03.part0 + 21), (byte) 111, (byte) 117, (byte) 114, (byte) (PartKeys03.part1 ^ 0x7f), (byte) (PartKeys03.part2 + 44), (byte) (428 - PartKeys03.part3), (byte) 110,
-                (byte) 116, (byte) 114, (byte) (PartKeys03.part4 ^ 0x19), (byte) 123};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartB() {
-        byte[] bytes = {(byte) 100, (byte) (126 - PartKeys04.part0), (byte) (PartKeys04.part1 + 4), (byte) 97, (byte) 105, (byte) 110, (byte) (PartKeys04.part2 ^ 0x66), (byte) (309 - PartKeys04.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartA() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (PartKeys05.part0 ^ 0x52), (byte) 100, (byte) (PartKeys05.part1 + 68), (byte) 61, (byte) (PartKeys05.part2 + 34)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartE() {
-        byte[] bytes = {(byte) 44, (byte) (PartKeys06.part0 + 196), (byte) (380 - PartKeys06.part1), (byte) 111, (byte) 107, (byte) (PartKeys06.part2 + 70), (byte) (PartKeys06.part3 ^ 0x22), (byte) (336 - PartKeys06.part4),
-                (byte) (126 - PartKeys06.part5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartO() {
-        byte[] bytes = {(byte) (147 - PartKeys07.part0), (byte) 32, (byte) 119, (byte) 101, (byte) 105, (byte) 103, (byte) 104, (byte) (PartKeys07.part1 ^ 0x2f),
-                (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartR() {
-        byte[] bytes = {(byte) (142 - PartKeys08.part0), (byte) 32, (byte) (PartKeys08.part1 + 40), (byte) 105, (byte) 103, (byte) 110, (byte) (459 - PartKeys08.part2), (byte) 121,
-                (byte) (PartKeys08.part3 ^ 0x22), (byte) 101, (byte) 61, (byte) (399 - PartKeys08.part4)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartI() {
-        byte[] bytes = {(byte) (PartKeys09.part0 ^ 0x44), (byte) (PartKeys09.part1 + 233), (byte) 111, (byte) 112, (byte) (PartKeys09.part2 ^ 0x3f), (byte) 110, (byte) (103 - PartKeys09.part3), (byte) 108,
-                (byte) 97, (byte) (399 - PartKeys09.part4), (byte) (PartKeys09.part5 + 206)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String buildPartN() {
-        byte[] bytes = {(byte) 44, (byte) (PartKeys10.part0 ^ 0x7f), (byte) (PartKeys10.part1 + 62), (byte) 111, (byte) (PartKeys10.part2 ^ 0x5e), (byte) 102, (byte) (PartKeys10.part3 ^ 0x6d), (byte) (PartKeys10.part4 ^ 0x14),
-                (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class PartKeys01 {

@@ -346,9 +346,8 @@ public final class EncodedText4 {
     }
 
     public static String selectMatchPrefix() {
-        byte[] bytes = {(byte) 115, (byte) 101, (byte) (Keys06.part0 ^ 0x62), (byte) 101, (byte) 99, (byte) 116, (byte) 32, (byte) 109, (byte) 97,
-                (byte) 116, (byte) (Keys06.part1 ^ 0x51), (byte) 104, (byte) (141 - Keys06.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logTag() {
@@ -401,12 +400,6 @@ public final class EncodedText4 {
 
     public static class Keys05 {
         public static byte part0 = (byte) 0x55;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x0e;
-        public static byte part1 = (byte) 0x32;
-        public static byte part2 = (byte) 0x6d;
     }
 
     public static class Keys07 {

@@ -2190,16 +2190,13 @@ public final class LogStrings {
     public static class Block70 { public static byte valueA = 14; public static byte valueB = 23; public static byte valueC = 5; }
 
     public static String logTag() {
-        byte[] bytes = {(byte) (Keys01.part0 + 37), (byte) 97, (byte) 115, (byte) 107, (byte) 101, (byte) 116, (byte) (Keys01.part1 + 230), (byte) 97,
-                (byte) 108, (byte) 108, (byte) (Keys01.part2 ^ 0x3c), (byte) 99, (byte) (Keys01.part3 ^ 0x77), (byte) 114, (byte) 101, (byte) 77,
-                (byte) (Keys01.part4 ^ 0x5b), (byte) 110, (byte) 97, (byte) (Keys01.part5 + 98), (byte) 101, (byte) 114};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logMessage() {
-        byte[] bytes = {(byte) 115, (byte) 105, (byte) 110, (byte) 103, (byte) 108, (byte) (167 - Keys02.part0), (byte) 32, (byte) 110, (byte) 111,
-                (byte) 100, (byte) 101, (byte) 32, (byte) (Keys02.part1 ^ 0x6d), (byte) 117, (byte) 115, (byte) 104};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String basketballScoreKeyPrefix() {
@@ -2239,20 +2236,6 @@ public final class LogStrings {
     public static String scoreCacheKeyPrefix() {
         byte[] bytes = {(byte) 115, (byte) (130 - Keys08.part0), (byte) (Keys08.part1 + 240), (byte) 114, (byte) 101, (byte) (129 - Keys08.part2)};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x1d;
-        public static byte part1 = (byte) 0x7c;
-        public static byte part2 = (byte) 0x6f;
-        public static byte part3 = (byte) 0x18;
-        public static byte part4 = (byte) 0x3a;
-        public static byte part5 = (byte) 0x05;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x42;
-        public static byte part1 = (byte) 0x1d;
     }
 
     public static class Keys03 {

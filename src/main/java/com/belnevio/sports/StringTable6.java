@@ -681,9 +681,8 @@ public final class StringTable6 {
     }
 
     public static String detailTitleText() {
-        byte[] bytes = {(byte) 232, (byte) 174, (byte) 162, (byte) 229, (byte) (Keys11.part0 ^ 0x88), (byte) (Keys11.part1 + 47), (byte) 232,
-                (byte) 175, (byte) 166, (byte) 230, (byte) 131, (byte) (203 - Keys11.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String successRetCode() {
@@ -821,12 +820,6 @@ public final class StringTable6 {
         public static byte part4 = (byte) 0x52;
         public static byte part5 = (byte) 0x40;
         public static byte part6 = (byte) 0x57;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x05;
-        public static byte part1 = (byte) 0x66;
-        public static byte part2 = (byte) 0x46;
     }
 
     public static class Keys12 {

@@ -2712,20 +2712,18 @@ public final class EncodedStrings {
     }
 
     public static String logTag() {
-        byte[] bytes = {(byte) 90, (byte) 104, (byte) 83, (byte) (Keys21.part0 + 250), (byte) (Keys21.part1 ^ 0x55), (byte) 101, (byte) 102,
-                (byte) (209 - Keys21.part2), (byte) (Keys21.part3 + 218), (byte) 100, (byte) (Keys21.part4 + 79), (byte) (Keys21.part5 ^ 0x6a),
-                (byte) (Keys21.part6 ^ 0x38), (byte) 101, (byte) (147 - Keys21.part7)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String higherLogSuffix() {
-        byte[] bytes = {(byte) 32, (byte) (Keys22.part0 ^ 0x70), (byte) 112};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String lowerLogSuffix() {
-        byte[] bytes = {(byte) 32, (byte) (220 - Keys23.part0), (byte) 111, (byte) (Keys23.part1 ^ 0x27), (byte) (146 - Keys23.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String rateFormat() {
@@ -2871,27 +2869,6 @@ public final class EncodedStrings {
 
     public static class Keys20 {
         public static byte part0 = (byte) 0x14;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x6e;
-        public static byte part1 = (byte) 0x19;
-        public static byte part2 = (byte) 0x5d;
-        public static byte part3 = (byte) 0x67;
-        public static byte part4 = (byte) 0x12;
-        public static byte part5 = (byte) 0x1a;
-        public static byte part6 = (byte) 0x4c;
-        public static byte part7 = (byte) 0x21;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x05;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x78;
-        public static byte part1 = (byte) 0x50;
-        public static byte part2 = (byte) 0x24;
     }
 
     public static class Keys24 {
