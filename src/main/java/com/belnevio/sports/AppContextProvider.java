@@ -135,27 +135,23 @@ public final class AppContextProvider {
     }
 
     public static String refererLogTag() {
-        byte[] bytes = {(byte) 68, (byte) 111, (byte) 109, (byte) (Keys24.part0 + 51), (byte) (Keys24.part1 + 44), (byte) 110, (byte) 85, (byte) 114,
-                (byte) 108, (byte) (219 - Keys24.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String refererLogPrefix() {
-        byte[] bytes = {(byte) (Keys25.part0 + 69), (byte) (Keys25.part1 ^ 0x60), (byte) (430 - Keys25.part2), (byte) 101, (byte) 32, (byte) 114, (byte) 101, (byte) (Keys25.part3 ^ 0x44),
-                (byte) (Keys25.part4 + 90), (byte) (157 - Keys25.part5), (byte) 101, (byte) 114, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String staticDomainLogTag() {
-        byte[] bytes = {(byte) (Keys26.part0 ^ 0x2e), (byte) 111, (byte) 109, (byte) 97, (byte) (Keys26.part1 ^ 0x2f), (byte) 110, (byte) (107 - Keys26.part2), (byte) 114,
-                (byte) (Keys26.part3 + 45), (byte) (195 - Keys26.part4)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String staticDomainLogPrefix() {
-        byte[] bytes = {(byte) 115, (byte) (Keys27.part0 ^ 0x2b), (byte) 97, (byte) (467 - Keys27.part1), (byte) (Keys27.part2 ^ 0x70), (byte) (417 - Keys27.part3), (byte) (Keys27.part4 + 252), (byte) (366 - Keys27.part5),
-                (byte) 111, (byte) 109, (byte) (Keys27.part6 ^ 0x0c), (byte) 105, (byte) 110, (byte) (Keys27.part7 + 1), (byte) (Keys27.part8 + 194)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String prdApiDomain() {
@@ -218,34 +214,28 @@ public final class AppContextProvider {
     }
 
     public static String appInfoConfigPrefix() {
-        byte[] bytes = {(byte) (Keys39.part0 + 15), (byte) (Keys39.part1 ^ 0x51), (byte) (494 - Keys39.part2), (byte) (Keys39.part3 ^ 0x73), (byte) 110, (byte) (395 - Keys39.part4), (byte) 111, (byte) 67,
-                (byte) 111, (byte) (Keys39.part5 ^ 0x1b), (byte) 102, (byte) 105, (byte) (Keys39.part6 + 102), (byte) (Keys39.part7 ^ 0x23)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString28() {
-        byte[] bytes = {(byte) (442 - Keys40.part0), (byte) (Keys40.part1 ^ 0x0d), (byte) 102, (byte) (Keys40.part2 ^ 0x32), (byte) 79, (byte) 112, (byte) (Keys40.part3 + 65), (byte) (446 - Keys40.part4),
-                (byte) (Keys40.part5 + 215), (byte) (Keys40.part6 + 22), (byte) (Keys40.part7 + 1), (byte) (Keys40.part8 + 84), (byte) (Keys40.part9 + 29)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString21() {
-        byte[] bytes = {(byte) (70 - Keys41.part0), (byte) (Keys41.part1 ^ 0x48), (byte) 105, (byte) 110, (byte) (Keys41.part2 + 35), (byte) 111, (byte) (380 - Keys41.part3), (byte) (Keys41.part4 + 38),
-                (byte) (Keys41.part5 ^ 0x2c), (byte) 108, (byte) 105, (byte) 99, (byte) 75, (byte) 101, (byte) (Keys41.part6 ^ 0x1e), (byte) (Keys41.part7 ^ 0x3b),
-                (byte) (Keys41.part8 + 184)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString22() {
-        byte[] bytes = {(byte) (69 - Keys42.part0), (byte) (Keys42.part1 ^ 0x10), (byte) (147 - Keys42.part2), (byte) 105, (byte) 109, (byte) 101, (byte) 84, (byte) 104,
-                (byte) (189 - Keys42.part3), (byte) (Keys42.part4 ^ 0x05), (byte) (Keys42.part5 ^ 0x6a), (byte) (Keys42.part6 ^ 0x59), (byte) (Keys42.part7 + 101), (byte) 108, (byte) 100, (byte) (Keys42.part8 ^ 0x17)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString33() {
-        byte[] bytes = {(byte) (Keys43.part0 + 202), (byte) (Keys43.part1 ^ 0x6b), (byte) (Keys43.part2 + 17), (byte) (Keys43.part3 + 2), (byte) 112, (byte) 73, (byte) (Keys43.part4 ^ 0x55), (byte) (Keys43.part5 ^ 0x2c),
-                (byte) 39};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class Keys01 {
@@ -412,41 +402,6 @@ public final class AppContextProvider {
         public static byte part0 = (byte) 0x41;
     }
 
-    public static class Keys24 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x3d;
-        public static byte part2 = (byte) 0x68;
-    }
-
-    public static class Keys25 {
-        public static byte part0 = (byte) 0x27;
-        public static byte part1 = (byte) 0x09;
-        public static byte part2 = (byte) 0x38;
-        public static byte part3 = (byte) 0x22;
-        public static byte part4 = (byte) 0x0b;
-        public static byte part5 = (byte) 0x2b;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x6a;
-        public static byte part1 = (byte) 0x46;
-        public static byte part2 = (byte) 0x16;
-        public static byte part3 = (byte) 0x3f;
-        public static byte part4 = (byte) 0x50;
-    }
-
-    public static class Keys27 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x5f;
-        public static byte part2 = (byte) 0x19;
-        public static byte part3 = (byte) 0x3e;
-        public static byte part4 = (byte) 0x24;
-        public static byte part5 = (byte) 0x0a;
-        public static byte part6 = (byte) 0x6d;
-        public static byte part7 = (byte) 0x39;
-        public static byte part8 = (byte) 0x5e;
-    }
-
     public static class Keys35 {
         public static byte part0 = (byte) 0x1d;
         public static byte part1 = (byte) 0x0a;
@@ -493,60 +448,4 @@ public final class AppContextProvider {
         public static byte part10 = (byte) 0x23;
     }
 
-    public static class Keys39 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x21;
-        public static byte part2 = (byte) 0x7e;
-        public static byte part3 = (byte) 0x3a;
-        public static byte part4 = (byte) 0x25;
-        public static byte part5 = (byte) 0x75;
-        public static byte part6 = (byte) 0x01;
-        public static byte part7 = (byte) 0x58;
-    }
-
-    public static class Keys40 {
-        public static byte part0 = (byte) 0x51;
-        public static byte part1 = (byte) 0x63;
-        public static byte part2 = (byte) 0x5d;
-        public static byte part3 = (byte) 0x24;
-        public static byte part4 = (byte) 0x50;
-        public static byte part5 = (byte) 0x6f;
-        public static byte part6 = (byte) 0x56;
-        public static byte part7 = (byte) 0x60;
-        public static byte part8 = (byte) 0x13;
-        public static byte part9 = (byte) 0x20;
-    }
-
-    public static class Keys41 {
-        public static byte part0 = (byte) 0x1a;
-        public static byte part1 = (byte) 0x68;
-        public static byte part2 = (byte) 0x43;
-        public static byte part3 = (byte) 0x2c;
-        public static byte part4 = (byte) 0x4f;
-        public static byte part5 = (byte) 0x4e;
-        public static byte part6 = (byte) 0x67;
-        public static byte part7 = (byte) 0x06;
-        public static byte part8 = (byte) 0x6f;
-    }
-
-    public static class Keys42 {
-        public static byte part0 = (byte) 0x19;
-        public static byte part1 = (byte) 0x30;
-        public static byte part2 = (byte) 0x1f;
-        public static byte part3 = (byte) 0x4b;
-        public static byte part4 = (byte) 0x60;
-        public static byte part5 = (byte) 0x19;
-        public static byte part6 = (byte) 0x31;
-        public static byte part7 = (byte) 0x0a;
-        public static byte part8 = (byte) 0x2a;
-    }
-
-    public static class Keys43 {
-        public static byte part0 = (byte) 0x62;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x50;
-        public static byte part3 = (byte) 0x6e;
-        public static byte part4 = (byte) 0x31;
-        public static byte part5 = (byte) 0x11;
-    }
 }

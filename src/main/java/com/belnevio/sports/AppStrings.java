@@ -178,8 +178,8 @@ public final class AppStrings {
     }
 
     public static String beanLogPrefix() {
-        byte[] bytes = {(byte) 32, (byte) 98, (byte) 101, (byte) (Keys31.part0 + 243), (byte) 110, (byte) (Keys31.part1 + 43), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String blockLabel() {
@@ -478,10 +478,8 @@ public final class AppStrings {
     }
 
     public static String logTag() {
-        byte[] bytes = {(byte) (396 - Keys84.part0), (byte) (442 - Keys84.part1), (byte) 111, (byte) 116, (byte) 98, (byte) 97, (byte) 108, (byte) 108,
-                (byte) (365 - Keys84.part2), (byte) 117, (byte) (Keys84.part3 + 58), (byte) 118, (byte) (Keys84.part4 ^ 0x08), (byte) 121, (byte) 70, (byte) (Keys84.part5 + 81),
-                (byte) (Keys84.part6 + 82), (byte) (Keys84.part7 + 38), (byte) (Keys84.part8 ^ 0x34), (byte) (Keys84.part9 + 34), (byte) 110, (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String loginRequiredKey() {
@@ -558,9 +556,8 @@ public final class AppStrings {
     }
 
     public static String nullBeanLog() {
-        byte[] bytes = {(byte) 32, (byte) 98, (byte) 101, (byte) 97, (byte) 110, (byte) (Keys98.part0 + 17), (byte) 32, (byte) (Keys98.part1 ^ 0x32),
-                (byte) (244 - Keys98.part2), (byte) (Keys98.part3 + 85), (byte) 108, (byte) (Keys98.part4 + 3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String numberFormat() {
@@ -1106,11 +1103,6 @@ public final class AppStrings {
         public static byte part3 = (byte) 0x17;
     }
 
-    public static class Keys31 {
-        public static byte part0 = (byte) 0x6e;
-        public static byte part1 = (byte) 0x0f;
-    }
-
     public static class Keys32 {
         public static byte part0 = (byte) 0x46;
         public static byte part1 = (byte) 0x02;
@@ -1536,19 +1528,6 @@ public final class AppStrings {
         public static byte part1 = (byte) 0x4a;
     }
 
-    public static class Keys84 {
-        public static byte part0 = (byte) 0x46;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x1a;
-        public static byte part3 = (byte) 0x38;
-        public static byte part4 = (byte) 0x6d;
-        public static byte part5 = (byte) 0x21;
-        public static byte part6 = (byte) 0x0f;
-        public static byte part7 = (byte) 0x41;
-        public static byte part8 = (byte) 0x59;
-        public static byte part9 = (byte) 0x43;
-    }
-
     public static class Keys85 {
         public static byte part0 = (byte) 0x47;
         public static byte part1 = (byte) 0x69;
@@ -1659,14 +1638,6 @@ public final class AppStrings {
         public static byte part3 = (byte) 0x3c;
         public static byte part4 = (byte) 0x4b;
         public static byte part5 = (byte) 0x7b;
-    }
-
-    public static class Keys98 {
-        public static byte part0 = (byte) 0x29;
-        public static byte part1 = (byte) 0x5c;
-        public static byte part2 = (byte) 0x7f;
-        public static byte part3 = (byte) 0x17;
-        public static byte part4 = (byte) 0x07;
     }
 
     public static class Keys99 {

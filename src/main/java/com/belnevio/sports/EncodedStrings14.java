@@ -162,37 +162,28 @@ public final class EncodedStrings14 {
     }
 
     public static String firstSportScoreLog() {
-        byte[] bytes = {(byte) (Keys31.part0 ^ 0x75), (byte) (199 - Keys31.part1), (byte) (Keys31.part2 + 98), (byte) 116, (byte) 98, (byte) 97, (byte) 108, (byte) (380 - Keys31.part3),
-                (byte) 32, (byte) (Keys31.part4 ^ 0x09), (byte) 99, (byte) 111, (byte) 114, (byte) 101, (byte) 44, (byte) (375 - Keys31.part5),
-                (byte) 99, (byte) (Keys31.part6 + 94), (byte) (Keys31.part7 ^ 0x39), (byte) (Keys31.part8 ^ 0x66), (byte) (Keys31.part9 ^ 0x28), (byte) (384 - Keys31.part10), (byte) 32, (byte) 97,
-                (byte) 116, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String secondSportScoreLog() {
-        byte[] bytes = {(byte) 98, (byte) (100 - Keys32.part0), (byte) 115, (byte) 107, (byte) 101, (byte) (240 - Keys32.part1), (byte) (Keys32.part2 + 38), (byte) 97,
-                (byte) 108, (byte) (Keys32.part3 + 240), (byte) 32, (byte) 115, (byte) 99, (byte) (Keys32.part4 ^ 0x21), (byte) 114, (byte) (Keys32.part5 ^ 0x4d),
-                (byte) (Keys32.part6 + 203), (byte) (107 - Keys32.part7), (byte) 99, (byte) 97, (byte) (225 - Keys32.part8), (byte) 104, (byte) (Keys32.part9 ^ 0x4e), (byte) (410 - Keys32.part10),
-                (byte) (Keys32.part11 + 179), (byte) 97, (byte) (Keys32.part12 + 106), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String updateTimestampLabel() {
-        byte[] bytes = {(byte) (303 - Keys33.part0), (byte) (Keys33.part1 + 251), (byte) (Keys33.part2 + 110), (byte) 112, (byte) (Keys33.part3 ^ 0x13), (byte) (Keys33.part4 ^ 0x20), (byte) (Keys33.part5 + 49), (byte) 101,
-                (byte) 100, (byte) (315 - Keys33.part6), (byte) 97, (byte) (Keys33.part7 + 249), (byte) (385 - Keys33.part8)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchIdLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys34.part0 + 182), (byte) (202 - Keys34.part1), (byte) 97, (byte) 116, (byte) (170 - Keys34.part2), (byte) (475 - Keys34.part3), (byte) (Keys34.part4 + 240)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String relateErrorPrefix() {
-        byte[] bytes = {(byte) 109, (byte) (Keys35.part0 + 26), (byte) (Keys35.part1 + 95), (byte) 99, (byte) (206 - Keys35.part2), (byte) 32, (byte) 114, (byte) (114 - Keys35.part3),
-                (byte) (Keys35.part4 ^ 0x33), (byte) (410 - Keys35.part5), (byte) 116, (byte) 101, (byte) (Keys35.part6 + 161), (byte) (Keys35.part7 ^ 0x03), (byte) 97, (byte) (Keys35.part8 ^ 0x7d),
-                (byte) 108, (byte) (149 - Keys35.part9), (byte) 100, (byte) 58, (byte) (Keys35.part10 ^ 0x62)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString09() {
@@ -202,10 +193,8 @@ public final class EncodedStrings14 {
     }
 
     public static String decodeString33() {
-        byte[] bytes = {(byte) (Keys37.part0 ^ 0x3f), (byte) (Keys37.part1 + 57), (byte) 116, (byte) (145 - Keys37.part2), (byte) (Keys37.part3 ^ 0x32), (byte) 32, (byte) (216 - Keys37.part4), (byte) 111,
-                (byte) 117, (byte) 110, (byte) (434 - Keys37.part5), (byte) 32, (byte) 102, (byte) 97, (byte) (Keys37.part6 + 28), (byte) 108,
-                (byte) (Keys37.part7 + 73), (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString38() {
@@ -434,70 +423,6 @@ public final class EncodedStrings14 {
         public static byte part1 = (byte) 0x72;
     }
 
-    public static class Keys31 {
-        public static byte part0 = (byte) 0x13;
-        public static byte part1 = (byte) 0x58;
-        public static byte part2 = (byte) 0x0d;
-        public static byte part3 = (byte) 0x10;
-        public static byte part4 = (byte) 0x7a;
-        public static byte part5 = (byte) 0x57;
-        public static byte part6 = (byte) 0x03;
-        public static byte part7 = (byte) 0x5a;
-        public static byte part8 = (byte) 0x0e;
-        public static byte part9 = (byte) 0x4d;
-        public static byte part10 = (byte) 0x1c;
-    }
-
-    public static class Keys32 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x7c;
-        public static byte part2 = (byte) 0x3c;
-        public static byte part3 = (byte) 0x7c;
-        public static byte part4 = (byte) 0x4e;
-        public static byte part5 = (byte) 0x28;
-        public static byte part6 = (byte) 0x61;
-        public static byte part7 = (byte) 0x4b;
-        public static byte part8 = (byte) 0x7e;
-        public static byte part9 = (byte) 0x2b;
-        public static byte part10 = (byte) 0x36;
-        public static byte part11 = (byte) 0x6d;
-        public static byte part12 = (byte) 0x0a;
-    }
-
-    public static class Keys33 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x25;
-        public static byte part2 = (byte) 0x07;
-        public static byte part3 = (byte) 0x77;
-        public static byte part4 = (byte) 0x41;
-        public static byte part5 = (byte) 0x43;
-        public static byte part6 = (byte) 0x1b;
-        public static byte part7 = (byte) 0x7b;
-        public static byte part8 = (byte) 0x61;
-    }
-
-    public static class Keys34 {
-        public static byte part0 = (byte) 0x6a;
-        public static byte part1 = (byte) 0x5d;
-        public static byte part2 = (byte) 0x47;
-        public static byte part3 = (byte) 0x73;
-        public static byte part4 = (byte) 0x30;
-    }
-
-    public static class Keys35 {
-        public static byte part0 = (byte) 0x47;
-        public static byte part1 = (byte) 0x15;
-        public static byte part2 = (byte) 0x66;
-        public static byte part3 = (byte) 0x0d;
-        public static byte part4 = (byte) 0x5f;
-        public static byte part5 = (byte) 0x39;
-        public static byte part6 = (byte) 0x7f;
-        public static byte part7 = (byte) 0x65;
-        public static byte part8 = (byte) 0x14;
-        public static byte part9 = (byte) 0x30;
-        public static byte part10 = (byte) 0x42;
-    }
-
     public static class Keys36 {
         public static byte part0 = (byte) 0x2e;
         public static byte part1 = (byte) 0x6c;
@@ -505,17 +430,6 @@ public final class EncodedStrings14 {
         public static byte part3 = (byte) 0x42;
         public static byte part4 = (byte) 0x4f;
         public static byte part5 = (byte) 0x29;
-    }
-
-    public static class Keys37 {
-        public static byte part0 = (byte) 0x52;
-        public static byte part1 = (byte) 0x28;
-        public static byte part2 = (byte) 0x2e;
-        public static byte part3 = (byte) 0x5a;
-        public static byte part4 = (byte) 0x75;
-        public static byte part5 = (byte) 0x3e;
-        public static byte part6 = (byte) 0x4d;
-        public static byte part7 = (byte) 0x1c;
     }
 
     public static class Keys38 {

@@ -159,8 +159,8 @@ public final class IntentKeys {
     }
 
     public static String upgradeLogTag() {
-        byte[] bytes = {(byte) (120 - Keys25.part0), (byte) 112, (byte) (Keys25.part1 ^ 0x3e), (byte) (Keys25.part2 ^ 0x30), (byte) (Keys25.part3 + 2), (byte) (Keys25.part4 ^ 0x55), (byte) (Keys25.part5 + 16)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String upgradePathPrefix() {
@@ -428,15 +428,6 @@ public final class IntentKeys {
         public static byte part6 = (byte) 0x1b;
         public static byte part7 = (byte) 0x1a;
         public static byte part8 = (byte) 0x23;
-    }
-
-    public static class Keys25 {
-        public static byte part0 = (byte) 0x23;
-        public static byte part1 = (byte) 0x59;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x5f;
-        public static byte part4 = (byte) 0x31;
-        public static byte part5 = (byte) 0x55;
     }
 
     public static class Keys26 {

@@ -58,10 +58,8 @@ public final class LiteralDecoder {
     }
 
     public static String logTag() {
-        byte[] bytes = {(byte) (Keys10.part0 ^ 0x7d), (byte) 111, (byte) (Keys10.part1 + 54), (byte) (Keys10.part2 ^ 0x61), (byte) (323 - Keys10.part3), (byte) (Keys10.part4 ^ 0x0c), (byte) (Keys10.part5 + 30), (byte) (Keys10.part6 ^ 0x06),
-                (byte) 69, (byte) 118, (byte) (Keys10.part7 + 98), (byte) (Keys10.part8 ^ 0x2d), (byte) (180 - Keys10.part9), (byte) (Keys10.part10 ^ 0x12), (byte) 105, (byte) 101,
-                (byte) 119};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String eventChannel() {
@@ -82,48 +80,43 @@ public final class LiteralDecoder {
     }
 
     public static String decodeClickLiteral() {
-        byte[] bytes = {(byte) (Keys14.part0 + 46), (byte) 101, (byte) 110, (byte) (155 - Keys14.part1), (byte) 105, (byte) 115, (byte) 32, (byte) (Keys14.part2 + 230),
-                (byte) (Keys14.part3 ^ 0x57), (byte) (192 - Keys14.part4), (byte) (Keys14.part5 + 90), (byte) (Keys14.part6 + 65), (byte) (Keys14.part7 ^ 0x45), (byte) (Keys14.part8 ^ 0x1f), (byte) 108, (byte) 32,
-                (byte) (181 - Keys14.part9), (byte) (Keys14.part10 ^ 0x0a), (byte) (Keys14.part11 + 83), (byte) (130 - Keys14.part12), (byte) (424 - Keys14.part13), (byte) 108, (byte) (Keys14.part14 ^ 0x32), (byte) 99,
-                (byte) (Keys14.part15 ^ 0x3b)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral02() {
-        byte[] bytes = {(byte) 83, (byte) 99, (byte) (142 - Keys15.part0), (byte) (Keys15.part1 + 42), (byte) 101, (byte) (Keys15.part2 + 222), (byte) (Keys15.part3 ^ 0x22), (byte) 115,
-                (byte) (442 - Keys15.part4), (byte) (402 - Keys15.part5), (byte) (222 - Keys15.part6), (byte) (Keys15.part7 ^ 0x5d), (byte) (407 - Keys15.part8), (byte) 116, (byte) 83, (byte) 116,
-                (byte) (Keys15.part9 + 26), (byte) 114, (byte) (Keys15.part10 ^ 0x23), (byte) (Keys15.part11 + 47), (byte) (378 - Keys15.part12), (byte) (Keys15.part13 ^ 0x0a), (byte) 119};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral39() {
-        byte[] bytes = {(byte) (Keys16.part0 + 8), (byte) (Keys16.part1 ^ 0x5f), (byte) (Keys16.part2 ^ 0x33), (byte) (Keys16.part3 ^ 0x1a), (byte) (390 - Keys16.part4), (byte) (Keys16.part5 + 84), (byte) 101, (byte) (Keys16.part6 ^ 0x55)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral40() {
-        byte[] bytes = {(byte) (139 - Keys17.part0), (byte) (Keys17.part1 ^ 0x3d), (byte) (Keys17.part2 + 27), (byte) (Keys17.part3 ^ 0x0a), (byte) (Keys17.part4 ^ 0x41), (byte) 104, (byte) (Keys17.part5 ^ 0x58), (byte) (Keys17.part6 + 16)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral36() {
-        byte[] bytes = {(byte) (Keys18.part0 ^ 0x67), (byte) (Keys18.part1 ^ 0x4b), (byte) 100, (byte) 115, (byte) (Keys18.part2 ^ 0x04)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral01() {
-        byte[] bytes = {(byte) 32, (byte) (Keys19.part0 + 3), (byte) 115, (byte) (Keys19.part1 ^ 0x6f)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral09() {
-        byte[] bytes = {(byte) (141 - Keys20.part0), (byte) (Keys20.part1 + 165)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral10() {
-        byte[] bytes = {(byte) 32, (byte) (336 - Keys21.part0), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteral38() {
@@ -166,16 +159,13 @@ public final class LiteralDecoder {
     }
 
     public static String decodeLiteralSixteen() {
-        byte[] bytes = {(byte) 70, (byte) 111, (byte) 108, (byte) (400 - Keys29.part0), (byte) 111, (byte) (Keys29.part1 ^ 0x4e), (byte) (115 - Keys29.part2), (byte) (203 - Keys29.part3),
-                (byte) (Keys29.part4 ^ 0x7e), (byte) 105, (byte) (Keys29.part5 + 73), (byte) 116, (byte) 65, (byte) 99, (byte) (Keys29.part6 + 253), (byte) 105,
-                (byte) (Keys29.part7 ^ 0x38), (byte) 105, (byte) (Keys29.part8 ^ 0x4e), (byte) 121};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteralSeventeen() {
-        byte[] bytes = {(byte) (Keys30.part0 + 55), (byte) (Keys30.part1 + 255), (byte) (Keys30.part2 ^ 0x71), (byte) (Keys30.part3 ^ 0x40), (byte) 32, (byte) (431 - Keys30.part4), (byte) (378 - Keys30.part5), (byte) 120,
-                (byte) 116, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class Keys01 {
@@ -245,20 +235,6 @@ public final class LiteralDecoder {
         public static byte part4 = (byte) 0x22;
     }
 
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x39;
-        public static byte part2 = (byte) 0x15;
-        public static byte part3 = (byte) 0x01;
-        public static byte part4 = (byte) 0x6d;
-        public static byte part5 = (byte) 0x4e;
-        public static byte part6 = (byte) 0x6a;
-        public static byte part7 = (byte) 0x03;
-        public static byte part8 = (byte) 0x43;
-        public static byte part9 = (byte) 0x40;
-        public static byte part10 = (byte) 0x44;
-    }
-
     public static class Keys11 {
         public static byte part0 = (byte) 0x72;
         public static byte part1 = (byte) 0x32;
@@ -278,82 +254,6 @@ public final class LiteralDecoder {
 
     public static class Keys13 {
         public static byte part0 = (byte) 0x16;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x46;
-        public static byte part1 = (byte) 0x2d;
-        public static byte part2 = (byte) 0x7c;
-        public static byte part3 = (byte) 0x36;
-        public static byte part4 = (byte) 0x4d;
-        public static byte part5 = (byte) 0x0b;
-        public static byte part6 = (byte) 0x21;
-        public static byte part7 = (byte) 0x24;
-        public static byte part8 = (byte) 0x73;
-        public static byte part9 = (byte) 0x41;
-        public static byte part10 = (byte) 0x6b;
-        public static byte part11 = (byte) 0x0f;
-        public static byte part12 = (byte) 0x62;
-        public static byte part13 = (byte) 0x45;
-        public static byte part14 = (byte) 0x5b;
-        public static byte part15 = (byte) 0x50;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x1f;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x64;
-        public static byte part3 = (byte) 0x43;
-        public static byte part4 = (byte) 0x4f;
-        public static byte part5 = (byte) 0x2d;
-        public static byte part6 = (byte) 0x6a;
-        public static byte part7 = (byte) 0x13;
-        public static byte part8 = (byte) 0x28;
-        public static byte part9 = (byte) 0x47;
-        public static byte part10 = (byte) 0x57;
-        public static byte part11 = (byte) 0x27;
-        public static byte part12 = (byte) 0x11;
-        public static byte part13 = (byte) 0x6f;
-    }
-
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x59;
-        public static byte part1 = (byte) 0x2b;
-        public static byte part2 = (byte) 0x47;
-        public static byte part3 = (byte) 0x7b;
-        public static byte part4 = (byte) 0x23;
-        public static byte part5 = (byte) 0x14;
-        public static byte part6 = (byte) 0x31;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x27;
-        public static byte part1 = (byte) 0x58;
-        public static byte part2 = (byte) 0x59;
-        public static byte part3 = (byte) 0x6b;
-        public static byte part4 = (byte) 0x22;
-        public static byte part5 = (byte) 0x3d;
-        public static byte part6 = (byte) 0x54;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x08;
-        public static byte part1 = (byte) 0x2f;
-        public static byte part2 = (byte) 0x24;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x73;
-        public static byte part1 = (byte) 0x4f;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x53;
-        public static byte part1 = (byte) 0x7b;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x21;
     }
 
     public static class Keys23 {
@@ -401,24 +301,4 @@ public final class LiteralDecoder {
         public static byte part4 = (byte) 0x5f;
     }
 
-    public static class Keys29 {
-        public static byte part0 = (byte) 0x24;
-        public static byte part1 = (byte) 0x39;
-        public static byte part2 = (byte) 0x0e;
-        public static byte part3 = (byte) 0x59;
-        public static byte part4 = (byte) 0x32;
-        public static byte part5 = (byte) 0x2a;
-        public static byte part6 = (byte) 0x77;
-        public static byte part7 = (byte) 0x4e;
-        public static byte part8 = (byte) 0x3a;
-    }
-
-    public static class Keys30 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x65;
-        public static byte part2 = (byte) 0x18;
-        public static byte part3 = (byte) 0x34;
-        public static byte part4 = (byte) 0x3b;
-        public static byte part5 = (byte) 0x15;
-    }
 }

@@ -11,8 +11,8 @@ public final class Literals {
     }
 
     public static String decodeLiteralFour() {
-        byte[] bytes = {(byte) 116, (byte) 97, (byte) 103, (byte) 115, (byte) 95, (byte) 114, (byte) 101, (byte) 115, (byte) 117, (byte) 108, (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteralFifteen() {
@@ -21,8 +21,8 @@ public final class Literals {
     }
 
     public static String decodeLiteralSixteen() {
-        byte[] bytes = {(byte) 80, (byte) 117, (byte) 98, (byte) 108, (byte) 105, (byte) 115, (byte) 104, (byte) 66, (byte) 97, (byte) 115, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeLiteralTwentyOne() {

@@ -902,50 +902,38 @@ public final class ObfuscatedStrings {
     }
 
     public static String logCodeLabel() {
-        byte[] bytes = {(byte) (Keys129.part0 + 240), (byte) 32, (byte) 99, (byte) (Keys129.part1 + 51), (byte) 100, (byte) (158 - Keys129.part2),
-                (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logErrorPrefix() {
-        byte[] bytes = {(byte) (Keys130.part0 ^ 0x5e), (byte) (224 - Keys130.part1), (byte) 113, (byte) (141 - Keys130.part2),
-                (byte) (Keys130.part3 ^ 0x03), (byte) 115, (byte) 116, (byte) (145 - Keys130.part4), (byte) 102, (byte) (148 - Keys130.part5),
-                (byte) 105, (byte) (Keys130.part6 ^ 0x3b), (byte) (Keys130.part7 ^ 0x2d), (byte) 100, (byte) 58, (byte) (Keys130.part8 ^ 0x73)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logReportFailed() {
-        byte[] bytes = {(byte) (Keys131.part0 + 32), (byte) (209 - Keys131.part1), (byte) (Keys131.part2 ^ 0x7e), (byte) (Keys131.part3 + 53),
-                (byte) (Keys131.part4 ^ 0x2e), (byte) (125 - Keys131.part5), (byte) (105 - Keys131.part6), (byte) 108, (byte) 111, (byte) 103,
-                (byte) (Keys131.part7 ^ 0x3c), (byte) 110, (byte) (Keys131.part8 ^ 0x17), (byte) 105, (byte) (Keys131.part9 + 94), (byte) 102,
-                (byte) (Keys131.part10 + 48), (byte) 32, (byte) (Keys131.part11 ^ 0x63), (byte) (Keys131.part12 ^ 0x0d), (byte) (Keys131.part13 + 235),
-                (byte) (Keys131.part14 ^ 0x47), (byte) 101, (byte) 100, (byte) (107 - Keys131.part15), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logReportStart() {
-        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) (Keys132.part0 ^ 0x16), (byte) 114, (byte) 116, (byte) 32,
-                (byte) (191 - Keys132.part1), (byte) 111, (byte) (185 - Keys132.part2), (byte) (Keys132.part3 + 28), (byte) 110, (byte) 32,
-                (byte) (Keys132.part4 + 60), (byte) (175 - Keys132.part5), (byte) 102, (byte) (Keys132.part6 + 86)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logReportSuccess() {
-        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) 111, (byte) (Keys133.part0 + 97), (byte) 116, (byte) 32, (byte) 108, (byte) 111,
-                (byte) 103, (byte) 105, (byte) 110, (byte) (71 - Keys133.part1), (byte) 105, (byte) (Keys133.part2 + 80), (byte) 102, (byte) 111,
-                (byte) (Keys133.part3 + 224), (byte) 100, (byte) (Keys133.part4 + 16), (byte) 110, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logSeparator() {
-        byte[] bytes = {(byte) (Keys134.part0 + 17), (byte) (Keys134.part1 ^ 0x1b), (byte) 62, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String logTag() {
-        byte[] bytes = {(byte) 65, (byte) 112, (byte) 105, (byte) (Keys135.part0 ^ 0x3c), (byte) 108, (byte) 105, (byte) 101,
-                (byte) (Keys135.part1 ^ 0x36), (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String payModeValue() {
@@ -1989,71 +1977,6 @@ public final class ObfuscatedStrings {
 
     public static class Keys128 {
         public static byte part0 = (byte) 0x39;
-    }
-
-    public static class Keys129 {
-        public static byte part0 = (byte) 0x3c;
-        public static byte part1 = (byte) 0x3c;
-        public static byte part2 = (byte) 0x39;
-    }
-
-    public static class Keys130 {
-        public static byte part0 = (byte) 0x2c;
-        public static byte part1 = (byte) 0x7b;
-        public static byte part2 = (byte) 0x18;
-        public static byte part3 = (byte) 0x66;
-        public static byte part4 = (byte) 0x71;
-        public static byte part5 = (byte) 0x33;
-        public static byte part6 = (byte) 0x57;
-        public static byte part7 = (byte) 0x48;
-        public static byte part8 = (byte) 0x53;
-    }
-
-    public static class Keys131 {
-        public static byte part0 = (byte) 0x52;
-        public static byte part1 = (byte) 0x6c;
-        public static byte part2 = (byte) 0x0e;
-        public static byte part3 = (byte) 0x3a;
-        public static byte part4 = (byte) 0x5c;
-        public static byte part5 = (byte) 0x09;
-        public static byte part6 = (byte) 0x49;
-        public static byte part7 = (byte) 0x55;
-        public static byte part8 = (byte) 0x37;
-        public static byte part9 = (byte) 0x10;
-        public static byte part10 = (byte) 0x3f;
-        public static byte part11 = (byte) 0x05;
-        public static byte part12 = (byte) 0x6c;
-        public static byte part13 = (byte) 0x7e;
-        public static byte part14 = (byte) 0x2b;
-        public static byte part15 = (byte) 0x31;
-    }
-
-    public static class Keys132 {
-        public static byte part0 = (byte) 0x79;
-        public static byte part1 = (byte) 0x53;
-        public static byte part2 = (byte) 0x52;
-        public static byte part3 = (byte) 0x4d;
-        public static byte part4 = (byte) 0x2d;
-        public static byte part5 = (byte) 0x41;
-        public static byte part6 = (byte) 0x19;
-    }
-
-    public static class Keys133 {
-        public static byte part0 = (byte) 0x11;
-        public static byte part1 = (byte) 0x27;
-        public static byte part2 = (byte) 0x1e;
-        public static byte part3 = (byte) 0x40;
-        public static byte part4 = (byte) 0x5f;
-    }
-
-    public static class Keys134 {
-        public static byte part0 = (byte) 0x0f;
-        public static byte part1 = (byte) 0x36;
-    }
-
-    public static class Keys135 {
-        public static byte part0 = (byte) 0x7f;
-        public static byte part1 = (byte) 0x58;
     }
 
     public static class Keys136 {

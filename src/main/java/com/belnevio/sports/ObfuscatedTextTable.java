@@ -15,9 +15,8 @@ public final class ObfuscatedTextTable {
     }
 
     public static String getThirdText() {
-        byte[] bytes = {(byte) (Keys02.part0 ^ 0x65), (byte) 108, (byte) 111, (byte) 97, (byte) (Keys02.part1 ^ 0x16), (byte) 32, (byte) 102, (byte) (Keys02.part2 + 63),
-                (byte) 105, (byte) (Keys02.part3 ^ 0x71), (byte) 101, (byte) (183 - Keys02.part4), (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getFourthText() {
@@ -27,9 +26,8 @@ public final class ObfuscatedTextTable {
     }
 
     public static String getFifthText() {
-        byte[] bytes = {(byte) 108, (byte) 97, (byte) (Keys04.part0 + 23), (byte) (Keys04.part1 + 108), (byte) 32, (byte) (181 - Keys04.part2), (byte) 111, (byte) (Keys04.part3 + 69),
-                (byte) (Keys04.part4 ^ 0x05), (byte) 58, (byte) (291 - Keys04.part5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSeventhText() {
@@ -38,9 +36,8 @@ public final class ObfuscatedTextTable {
     }
 
     public static String getEighthText() {
-        byte[] bytes = {(byte) (38 - Keys06.part0), (byte) 105, (byte) (188 - Keys06.part1), (byte) 105, (byte) 116, (byte) (Keys06.part2 + 235), (byte) 102, (byte) (Keys06.part3 + 70),
-                (byte) 105, (byte) (391 - Keys06.part4), (byte) (Keys06.part5 + 7), (byte) (Keys06.part6 ^ 0x5e), (byte) (399 - Keys06.part7), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNinthText() {
@@ -80,14 +77,6 @@ public final class ObfuscatedTextTable {
         public static byte part7 = (byte) 0x1a;
     }
 
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x45;
-        public static byte part1 = (byte) 0x72;
-        public static byte part2 = (byte) 0x22;
-        public static byte part3 = (byte) 0x1d;
-        public static byte part4 = (byte) 0x53;
-    }
-
     public static class Keys03 {
         public static byte part0 = (byte) 0x42;
         public static byte part1 = (byte) 0x06;
@@ -100,30 +89,10 @@ public final class ObfuscatedTextTable {
         public static byte part8 = (byte) 0x09;
     }
 
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x63;
-        public static byte part1 = (byte) 0x0d;
-        public static byte part2 = (byte) 0x49;
-        public static byte part3 = (byte) 0x1c;
-        public static byte part4 = (byte) 0x61;
-        public static byte part5 = (byte) 0x03;
-    }
-
     public static class Keys05 {
         public static byte part0 = (byte) 0x13;
         public static byte part1 = (byte) 0x7f;
         public static byte part2 = (byte) 0x40;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x06;
-        public static byte part1 = (byte) 0x4e;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x1b;
-        public static byte part4 = (byte) 0x1b;
-        public static byte part5 = (byte) 0x5e;
-        public static byte part6 = (byte) 0x3a;
-        public static byte part7 = (byte) 0x55;
     }
 
     public static class Keys07 {

@@ -41,9 +41,8 @@ public final class SignConfig {
     }
 
     public static String logPrefix() {
-        byte[] bytes = {(byte) (Keys07.part0 ^ 0x57), (byte) 105, (byte) (Keys07.part1 + 41), (byte) 110, (byte) 101, (byte) (Keys07.part2 + 79), (byte) 32, (byte) (219 - Keys07.part3),
-                (byte) (Keys07.part4 ^ 0x6e), (byte) (Keys07.part5 + 1), (byte) (Keys07.part6 + 231), (byte) (318 - Keys07.part7)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class Keys01 {
@@ -83,14 +82,4 @@ public final class SignConfig {
         public static byte part1 = (byte) 0x6d;
     }
 
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x24;
-        public static byte part1 = (byte) 0x3e;
-        public static byte part2 = (byte) 0x15;
-        public static byte part3 = (byte) 0x66;
-        public static byte part4 = (byte) 0x1c;
-        public static byte part5 = (byte) 0x6b;
-        public static byte part6 = (byte) 0x53;
-        public static byte part7 = (byte) 0x1e;
-    }
 }

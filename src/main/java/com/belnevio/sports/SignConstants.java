@@ -20,9 +20,8 @@ public final class SignConstants {
     }
 
     public static String logPrefix() {
-        byte[] bytes = {(byte) (Keys03.part0 + 112), (byte) (Keys03.part1 + 32), (byte) (Keys03.part2 + 38), (byte) (405 - Keys03.part3), (byte) 101, (byte) 100, (byte) (319 - Keys03.part4), (byte) (124 - Keys03.part5),
-                (byte) 114, (byte) (149 - Keys03.part6), (byte) 58, (byte) (Keys03.part7 + 237)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String targetScheme() {
@@ -49,17 +48,6 @@ public final class SignConstants {
 
     public static class Keys02 {
         public static byte part0 = (byte) 0x4d;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x49;
-        public static byte part2 = (byte) 0x41;
-        public static byte part3 = (byte) 0x27;
-        public static byte part4 = (byte) 0x1f;
-        public static byte part5 = (byte) 0x07;
-        public static byte part6 = (byte) 0x29;
-        public static byte part7 = (byte) 0x33;
     }
 
     public static class Keys04 {
