@@ -34,16 +34,13 @@ public final class StringDecoder18 {
     }
 
     public static String decodeStartupInfo() {
-        byte[] bytes = {(byte) (183 - Keys06.part0), (byte) 120, (byte) (Keys06.part1 ^ 0x7f), (byte) (Keys06.part2 + 23), (byte) 114, (byte) 114, (byte) 111, (byte) (Keys06.part3 ^ 0x4d),
-                (byte) (292 - Keys06.part4), (byte) 104, (byte) (Keys06.part5 ^ 0x26), (byte) (Keys06.part6 ^ 0x18), (byte) (Keys06.part7 + 12), (byte) (Keys06.part8 ^ 0x3f), (byte) (Keys06.part9 + 237), (byte) 114,
-                (byte) 32, (byte) 115, (byte) (156 - Keys06.part10), (byte) (Keys06.part11 ^ 0x64)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodePart28() {
-        byte[] bytes = {(byte) (Keys07.part0 ^ 0x64), (byte) (481 - Keys07.part1), (byte) 103, (byte) 110, (byte) (Keys07.part2 + 53), (byte) (205 - Keys07.part3), (byte) 32, (byte) 117,
-                (byte) 114, (byte) 108, (byte) 58, (byte) (Keys07.part4 + 225)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodePart58() {
@@ -124,29 +121,6 @@ public final class StringDecoder18 {
 
     public static class Keys05 {
         public static byte part0 = (byte) 0x2b;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x45;
-        public static byte part1 = (byte) 0x5f;
-        public static byte part2 = (byte) 0x4e;
-        public static byte part3 = (byte) 0x3f;
-        public static byte part4 = (byte) 0x04;
-        public static byte part5 = (byte) 0x47;
-        public static byte part6 = (byte) 0x76;
-        public static byte part7 = (byte) 0x58;
-        public static byte part8 = (byte) 0x53;
-        public static byte part9 = (byte) 0x78;
-        public static byte part10 = (byte) 0x37;
-        public static byte part11 = (byte) 0x10;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x17;
-        public static byte part1 = (byte) 0x78;
-        public static byte part2 = (byte) 0x30;
-        public static byte part3 = (byte) 0x69;
-        public static byte part4 = (byte) 0x3f;
     }
 
     public static class Keys08 {

@@ -78,17 +78,13 @@ public final class StringDecoder2 {
     }
 
     public static String decodeString39() {
-        byte[] bytes = {(byte) (Keys14.part0 ^ 0x09), (byte) (Keys14.part1 ^ 0x05), (byte) (Keys14.part2 ^ 0x12), (byte) 99, (byte) (Keys14.part3 ^ 0x29), (byte) 80, (byte) (Keys14.part4 ^ 0x2b), (byte) 114,
-                (byte) 97, (byte) (Keys14.part5 + 98), (byte) 101, (byte) 80, (byte) (393 - Keys14.part6), (byte) 114, (byte) 115, (byte) (148 - Keys14.part7),
-                (byte) (161 - Keys14.part8), (byte) 97, (byte) (Keys14.part9 ^ 0x02), (byte) 107};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString77() {
-        byte[] bytes = {(byte) (481 - Keys15.part0), (byte) 111, (byte) 116, (byte) 32, (byte) 115, (byte) (Keys15.part1 + 27), (byte) (Keys15.part2 + 63), (byte) (Keys15.part3 ^ 0x41),
-                (byte) (481 - Keys15.part4), (byte) (Keys15.part5 ^ 0x43), (byte) 108, (byte) 101, (byte) 32, (byte) (174 - Keys15.part6), (byte) 101, (byte) (Keys15.part7 + 25),
-                (byte) (Keys15.part8 ^ 0x58), (byte) (Keys15.part9 + 63), (byte) 116, (byte) (118 - Keys15.part10), (byte) (Keys15.part11 + 177)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String decodeString25() {
@@ -248,34 +244,6 @@ public final class StringDecoder2 {
         public static byte part2 = (byte) 0x42;
         public static byte part3 = (byte) 0x70;
         public static byte part4 = (byte) 0x73;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x44;
-        public static byte part1 = (byte) 0x64;
-        public static byte part2 = (byte) 0x66;
-        public static byte part3 = (byte) 0x41;
-        public static byte part4 = (byte) 0x43;
-        public static byte part5 = (byte) 0x11;
-        public static byte part6 = (byte) 0x28;
-        public static byte part7 = (byte) 0x2f;
-        public static byte part8 = (byte) 0x4d;
-        public static byte part9 = (byte) 0x71;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x79;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x24;
-        public static byte part4 = (byte) 0x7d;
-        public static byte part5 = (byte) 0x36;
-        public static byte part6 = (byte) 0x3b;
-        public static byte part7 = (byte) 0x53;
-        public static byte part8 = (byte) 0x3d;
-        public static byte part9 = (byte) 0x24;
-        public static byte part10 = (byte) 0x3c;
-        public static byte part11 = (byte) 0x6f;
     }
 
     public static class Keys16 {

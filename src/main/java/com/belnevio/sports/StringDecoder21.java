@@ -40,93 +40,78 @@ public final class StringDecoder21 {
     }
 
     public static String filterResultLog() {
-        byte[] bytes = {(byte) (Keys07.part0 ^ 0x2a), (byte) 105, (byte) 108, (byte) (141 - Keys07.part1), (byte) 101, (byte) 114, (byte) 32, (byte) (Keys07.part2 + 251),
-                (byte) 101, (byte) 115, (byte) (466 - Keys07.part3), (byte) (443 - Keys07.part4), (byte) 116, (byte) (Keys07.part5 + 9), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String msgLabel() {
-        byte[] bytes = {(byte) 44, (byte) (130 - Keys08.part0), (byte) 109, (byte) (441 - Keys08.part1), (byte) (136 - Keys08.part2), (byte) (Keys08.part3 ^ 0x14), (byte) (112 - Keys08.part4)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imClientNullLog() {
-        byte[] bytes = {(byte) (200 - Keys09.part0), (byte) 109, (byte) (387 - Keys09.part1), (byte) (101 - Keys09.part2), (byte) 108, (byte) 105, (byte) 101, (byte) 110,
-                (byte) 116, (byte) 32, (byte) 105, (byte) (Keys09.part3 ^ 0x15), (byte) (126 - Keys09.part4), (byte) (465 - Keys09.part5), (byte) (Keys09.part6 ^ 0x4b), (byte) (Keys09.part7 ^ 0x0a),
-                (byte) 108};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imConnectedLabel() {
-        byte[] bytes = {(byte) (Keys10.part0 + 56), (byte) 109, (byte) 32, (byte) (208 - Keys10.part1), (byte) (Keys10.part2 + 104), (byte) (Keys10.part3 ^ 0x25), (byte) (Keys10.part4 + 66), (byte) (Keys10.part5 ^ 0x30),
-                (byte) 99, (byte) 116, (byte) (434 - Keys10.part6), (byte) 100, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imLoginSuccessLog() {
-        byte[] bytes = {(byte) (Keys11.part0 ^ 0x07), (byte) (Keys11.part1 + 50), (byte) (100 - Keys11.part2), (byte) 108, (byte) 111, (byte) 103, (byte) 105, (byte) 110,
-                (byte) (Keys11.part3 ^ 0x4d), (byte) 115, (byte) 117, (byte) (Keys11.part4 + 96), (byte) (439 - Keys11.part5), (byte) (Keys11.part6 ^ 0x4d), (byte) (Keys11.part7 ^ 0x05), (byte) (Keys11.part8 ^ 0x62)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imProgressLog() {
-        byte[] bytes = {(byte) (Keys12.part0 + 8), (byte) (Keys12.part1 + 255), (byte) (Keys12.part2 ^ 0x45), (byte) (150 - Keys12.part3), (byte) (Keys12.part4 + 83), (byte) 103, (byte) 105, (byte) 110,
-                (byte) (Keys12.part5 + 248), (byte) (Keys12.part6 + 108), (byte) (Keys12.part7 ^ 0x22), (byte) (Keys12.part8 ^ 0x06), (byte) 103, (byte) (Keys12.part9 ^ 0x25), (byte) (220 - Keys12.part10), (byte) (Keys12.part11 + 16),
-                (byte) 115, (byte) (Keys12.part12 + 37), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imStatusLog() {
-        byte[] bytes = {(byte) 105, (byte) (Keys13.part0 + 94), (byte) (Keys13.part1 + 239), (byte) 115, (byte) (Keys13.part2 + 66), (byte) (Keys13.part3 ^ 0x1d), (byte) (Keys13.part4 ^ 0x5d), (byte) 117,
-                (byte) 115, (byte) 58, (byte) (Keys13.part5 + 223)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String kickLog() {
-        byte[] bytes = {(byte) 107, (byte) 105, (byte) 99, (byte) 107, (byte) (472 - Keys14.part0), (byte) 100, (byte) (Keys14.part1 ^ 0x70), (byte) (Keys14.part2 + 5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String kickReloginLog() {
-        byte[] bytes = {(byte) (416 - Keys15.part0), (byte) (Keys15.part1 ^ 0x5d), (byte) (Keys15.part2 ^ 0x4a), (byte) (Keys15.part3 + 98), (byte) 101, (byte) 100, (byte) 44, (byte) (Keys15.part4 + 0),
-                (byte) (Keys15.part5 + 255), (byte) (Keys15.part6 ^ 0x2a), (byte) (181 - Keys15.part7), (byte) (421 - Keys15.part8), (byte) (Keys15.part9 ^ 0x06), (byte) 32, (byte) (Keys15.part10 + 30), (byte) 103,
-                (byte) (Keys15.part11 + 3), (byte) 105, (byte) (Keys15.part12 + 14), (byte) (Keys15.part13 + 8), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String loginStartLog() {
-        byte[] bytes = {(byte) (Keys16.part0 + 250), (byte) 109, (byte) 32, (byte) (Keys16.part1 ^ 0x52), (byte) (Keys16.part2 + 89), (byte) (480 - Keys16.part3), (byte) (Keys16.part4 ^ 0x0c), (byte) 110,
-                (byte) 32, (byte) (Keys16.part5 + 22), (byte) 105, (byte) 100, (byte) (112 - Keys16.part6), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String loginTypeLabel() {
-        byte[] bytes = {(byte) (Keys17.part0 ^ 0x50), (byte) (Keys17.part1 ^ 0x6c), (byte) (Keys17.part2 + 38), (byte) (Keys17.part3 + 117), (byte) 112, (byte) (Keys17.part4 ^ 0x4b), (byte) (Keys17.part5 + 57), (byte) (Keys17.part6 + 177)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String msgExpiredLog() {
-        byte[] bytes = {(byte) 109, (byte) (218 - Keys18.part0), (byte) (154 - Keys18.part1), (byte) (Keys18.part2 + 69), (byte) 97, (byte) 103, (byte) (223 - Keys18.part3), (byte) (Keys18.part4 ^ 0x64),
-                (byte) 101, (byte) 120, (byte) 112, (byte) 105, (byte) (Keys18.part5 ^ 0x2b), (byte) (Keys18.part6 + 12), (byte) (Keys18.part7 ^ 0x15)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String retryLog() {
-        byte[] bytes = {(byte) 114, (byte) (Keys19.part0 + 76), (byte) (411 - Keys19.part1), (byte) (Keys19.part2 + 18), (byte) 121, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String retrySkipLog() {
-        byte[] bytes = {(byte) 114, (byte) 101, (byte) (Keys20.part0 + 69), (byte) (Keys20.part1 + 43), (byte) 121, (byte) (Keys20.part2 + 205), (byte) 115, (byte) 107,
-                (byte) 105, (byte) 112, (byte) (Keys20.part3 ^ 0x00), (byte) 101, (byte) 100, (byte) (87 - Keys20.part4), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String statusMinusOneLog() {
-        byte[] bytes = {(byte) 115, (byte) 116, (byte) 97, (byte) (479 - Keys21.part0), (byte) 117, (byte) (Keys21.part1 + 82), (byte) (412 - Keys21.part2), (byte) (Keys21.part3 ^ 0x50),
-                (byte) 49, (byte) 58, (byte) (Keys21.part4 + 222), (byte) (Keys21.part5 + 253), (byte) (194 - Keys21.part6), (byte) 107, (byte) 110, (byte) (Keys21.part7 ^ 0x10),
-                (byte) (Keys21.part8 + 12), (byte) (Keys21.part9 + 255)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String statusZeroLog() {
@@ -179,15 +164,13 @@ public final class StringDecoder21 {
     }
 
     public static String tokenFailedLog() {
-        byte[] bytes = {(byte) 116, (byte) (404 - Keys29.part0), (byte) (Keys29.part1 + 44), (byte) 101, (byte) (Keys29.part2 ^ 0x70), (byte) (159 - Keys29.part3), (byte) (215 - Keys29.part4), (byte) (392 - Keys29.part5),
-                (byte) (223 - Keys29.part6), (byte) 108, (byte) 101, (byte) 100, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String tokenReceivedLog() {
-        byte[] bytes = {(byte) (Keys30.part0 + 62), (byte) 111, (byte) (Keys30.part1 ^ 0x77), (byte) 101, (byte) 110, (byte) 32, (byte) (Keys30.part2 + 75), (byte) 101,
-                (byte) 99, (byte) 101, (byte) (Keys30.part3 + 6), (byte) 118, (byte) (Keys30.part4 + 14), (byte) 100, (byte) (Keys30.part5 ^ 0x28), (byte) (152 - Keys30.part6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class Keys01 {
@@ -232,162 +215,6 @@ public final class StringDecoder21 {
         public static byte part2 = (byte) 0x49;
         public static byte part3 = (byte) 0x25;
         public static byte part4 = (byte) 0x35;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x4c;
-        public static byte part1 = (byte) 0x19;
-        public static byte part2 = (byte) 0x77;
-        public static byte part3 = (byte) 0x5d;
-        public static byte part4 = (byte) 0x4f;
-        public static byte part5 = (byte) 0x31;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x62;
-        public static byte part1 = (byte) 0x46;
-        public static byte part2 = (byte) 0x21;
-        public static byte part3 = (byte) 0x2e;
-        public static byte part4 = (byte) 0x50;
-    }
-
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x63;
-        public static byte part2 = (byte) 0x02;
-        public static byte part3 = (byte) 0x66;
-        public static byte part4 = (byte) 0x5e;
-        public static byte part5 = (byte) 0x63;
-        public static byte part6 = (byte) 0x3e;
-        public static byte part7 = (byte) 0x66;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x6d;
-        public static byte part2 = (byte) 0x07;
-        public static byte part3 = (byte) 0x4b;
-        public static byte part4 = (byte) 0x2c;
-        public static byte part5 = (byte) 0x55;
-        public static byte part6 = (byte) 0x4d;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x6e;
-        public static byte part1 = (byte) 0x3b;
-        public static byte part2 = (byte) 0x44;
-        public static byte part3 = (byte) 0x6d;
-        public static byte part4 = (byte) 0x03;
-        public static byte part5 = (byte) 0x54;
-        public static byte part6 = (byte) 0x28;
-        public static byte part7 = (byte) 0x76;
-        public static byte part8 = (byte) 0x11;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x61;
-        public static byte part1 = (byte) 0x6e;
-        public static byte part2 = (byte) 0x65;
-        public static byte part3 = (byte) 0x2a;
-        public static byte part4 = (byte) 0x1c;
-        public static byte part5 = (byte) 0x28;
-        public static byte part6 = (byte) 0x04;
-        public static byte part7 = (byte) 0x50;
-        public static byte part8 = (byte) 0x69;
-        public static byte part9 = (byte) 0x57;
-        public static byte part10 = (byte) 0x77;
-        public static byte part11 = (byte) 0x63;
-        public static byte part12 = (byte) 0x15;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x0f;
-        public static byte part1 = (byte) 0x31;
-        public static byte part2 = (byte) 0x32;
-        public static byte part3 = (byte) 0x7c;
-        public static byte part4 = (byte) 0x29;
-        public static byte part5 = (byte) 0x41;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x73;
-        public static byte part1 = (byte) 0x4a;
-        public static byte part2 = (byte) 0x1b;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x35;
-        public static byte part1 = (byte) 0x34;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x09;
-        public static byte part4 = (byte) 0x20;
-        public static byte part5 = (byte) 0x6d;
-        public static byte part6 = (byte) 0x45;
-        public static byte part7 = (byte) 0x4e;
-        public static byte part8 = (byte) 0x3c;
-        public static byte part9 = (byte) 0x68;
-        public static byte part10 = (byte) 0x43;
-        public static byte part11 = (byte) 0x5e;
-        public static byte part12 = (byte) 0x60;
-        public static byte part13 = (byte) 0x32;
-    }
-
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x6f;
-        public static byte part1 = (byte) 0x3e;
-        public static byte part2 = (byte) 0x16;
-        public static byte part3 = (byte) 0x79;
-        public static byte part4 = (byte) 0x65;
-        public static byte part5 = (byte) 0x5f;
-        public static byte part6 = (byte) 0x36;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x7c;
-        public static byte part1 = (byte) 0x4c;
-        public static byte part2 = (byte) 0x4e;
-        public static byte part3 = (byte) 0x04;
-        public static byte part4 = (byte) 0x2e;
-        public static byte part5 = (byte) 0x01;
-        public static byte part6 = (byte) 0x6f;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x75;
-        public static byte part1 = (byte) 0x27;
-        public static byte part2 = (byte) 0x2e;
-        public static byte part3 = (byte) 0x7a;
-        public static byte part4 = (byte) 0x44;
-        public static byte part5 = (byte) 0x59;
-        public static byte part6 = (byte) 0x59;
-        public static byte part7 = (byte) 0x71;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x19;
-        public static byte part1 = (byte) 0x27;
-        public static byte part2 = (byte) 0x60;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x2f;
-        public static byte part1 = (byte) 0x47;
-        public static byte part2 = (byte) 0x53;
-        public static byte part3 = (byte) 0x70;
-        public static byte part4 = (byte) 0x1d;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x6b;
-        public static byte part1 = (byte) 0x21;
-        public static byte part2 = (byte) 0x7c;
-        public static byte part3 = (byte) 0x7d;
-        public static byte part4 = (byte) 0x42;
-        public static byte part5 = (byte) 0x78;
-        public static byte part6 = (byte) 0x54;
-        public static byte part7 = (byte) 0x7f;
-        public static byte part8 = (byte) 0x6b;
-        public static byte part9 = (byte) 0x6f;
     }
 
     public static class Keys22 {
@@ -498,23 +325,4 @@ public final class StringDecoder21 {
         public static byte part20 = (byte) 0x68;
     }
 
-    public static class Keys29 {
-        public static byte part0 = (byte) 0x25;
-        public static byte part1 = (byte) 0x3f;
-        public static byte part2 = (byte) 0x1e;
-        public static byte part3 = (byte) 0x7f;
-        public static byte part4 = (byte) 0x71;
-        public static byte part5 = (byte) 0x27;
-        public static byte part6 = (byte) 0x76;
-    }
-
-    public static class Keys30 {
-        public static byte part0 = (byte) 0x36;
-        public static byte part1 = (byte) 0x1c;
-        public static byte part2 = (byte) 0x27;
-        public static byte part3 = (byte) 0x63;
-        public static byte part4 = (byte) 0x57;
-        public static byte part5 = (byte) 0x12;
-        public static byte part6 = (byte) 0x78;
-    }
 }

@@ -48,18 +48,13 @@ public final class StringPool {
     }
 
     public static String refreshLogPrefix() {
-        byte[] bytes = {(byte) 114, (byte) (Keys06.part0 ^ 0x68), (byte) (139 - Keys06.part1), (byte) 114, (byte) 101, (byte) (213 - Keys06.part2),
-                (byte) (Keys06.part3 + 255), (byte) (96 - Keys06.part4), (byte) (198 - Keys06.part5), (byte) 97, (byte) 116,
-                (byte) (Keys06.part6 + 59), (byte) 104, (byte) 32, (byte) 115, (byte) 116, (byte) 97, (byte) (Keys06.part7 + 247), (byte) 117,
-                (byte) (Keys06.part8 + 80), (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String statusCodeLabel() {
-        byte[] bytes = {(byte) (Keys07.part0 + 9), (byte) (Keys07.part1 + 175), (byte) 115, (byte) 116, (byte) 97, (byte) 116, (byte) 117,
-                (byte) (Keys07.part2 ^ 0x5d), (byte) (Keys07.part3 + 5), (byte) 99, (byte) 111, (byte) (Keys07.part4 ^ 0x4f),
-                (byte) (Keys07.part5 ^ 0x4f), (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchDateFormat() {
@@ -69,39 +64,33 @@ public final class StringPool {
     }
 
     public static String liveUrlLogTag() {
-        byte[] bytes = {(byte) 76, (byte) 105, (byte) 118, (byte) 101, (byte) (164 - Keys09.part0), (byte) (Keys09.part1 + 88), (byte) 108};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String flvLabel() {
-        byte[] bytes = {(byte) 102, (byte) 108, (byte) 118, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String m3u8Label() {
-        byte[] bytes = {(byte) (Keys10.part0 ^ 0x49), (byte) 32, (byte) 109, (byte) (Keys10.part1 ^ 0x32), (byte) (209 - Keys10.part2),
-                (byte) (Keys10.part3 + 23), (byte) (Keys10.part4 ^ 0x05), (byte) (Keys10.part5 ^ 0x3e)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String dispatchJsonPrefix() {
-        byte[] bytes = {(byte) 100, (byte) 105, (byte) 115, (byte) (Keys11.part0 ^ 0x04), (byte) (Keys11.part1 ^ 0x2a), (byte) (Keys11.part2 ^ 0x12),
-                (byte) 99, (byte) 104, (byte) 32, (byte) 109, (byte) 97, (byte) 116, (byte) (Keys11.part3 ^ 0x79), (byte) (Keys11.part4 ^ 0x35),
-                (byte) (Keys11.part5 ^ 0x7b), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String statusDescPrefix() {
-        byte[] bytes = {(byte) 115, (byte) 116, (byte) (Keys12.part0 + 84), (byte) 116, (byte) 117, (byte) (130 - Keys12.part1),
-                (byte) (Keys12.part2 + 23), (byte) (Keys12.part3 + 17), (byte) (Keys12.part4 ^ 0x1b), (byte) 115, (byte) 99, (byte) 58, (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String dispatchLogPrefix() {
-        byte[] bytes = {(byte) 100, (byte) (Keys13.part0 ^ 0x57), (byte) 115, (byte) 112, (byte) 97, (byte) 116, (byte) 99, (byte) 104,
-                (byte) (Keys13.part1 ^ 0x3a), (byte) 115, (byte) (220 - Keys13.part2), (byte) (Keys13.part3 ^ 0x7d), (byte) (Keys13.part4 ^ 0x2e),
-                (byte) 117, (byte) 115, (byte) (184 - Keys13.part5), (byte) 32};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String halfScorePrefix() {
@@ -116,28 +105,23 @@ public final class StringPool {
     }
 
     public static String initTabsLogMessage() {
-        byte[] bytes = {(byte) 105, (byte) (Keys16.part0 + 27), (byte) (195 - Keys16.part1), (byte) (223 - Keys16.part2), (byte) (Keys16.part3 ^ 0x11),
-                (byte) 116, (byte) (158 - Keys16.part4), (byte) 98, (byte) (133 - Keys16.part5), (byte) (Keys16.part6 ^ 0x39), (byte) 102, (byte) 97,
-                (byte) (Keys16.part7 ^ 0x01), (byte) 108, (byte) (Keys16.part8 ^ 0x01), (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String psStatusLogPrefix() {
-        byte[] bytes = {(byte) (169 - Keys17.part0), (byte) 115, (byte) (128 - Keys17.part1), (byte) 115, (byte) 116, (byte) (217 - Keys17.part2),
-                (byte) 116, (byte) 117, (byte) 115, (byte) 58, (byte) (55 - Keys17.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String requestErrorPrefix() {
-        byte[] bytes = {(byte) 114, (byte) 101, (byte) 113, (byte) 117, (byte) (Keys18.part0 + 22), (byte) 115, (byte) (Keys18.part1 ^ 0x78),
-                (byte) (73 - Keys18.part2), (byte) 102, (byte) (Keys18.part3 ^ 0x05), (byte) (212 - Keys18.part4), (byte) 108, (byte) 101,
-                (byte) (Keys18.part5 + 6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String requestErrorSeparator() {
-        byte[] bytes = {(byte) 58, (byte) (Keys19.part0 + 175)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String status4Text() {
@@ -161,9 +145,8 @@ public final class StringPool {
     }
 
     public static String argumentsLogPrefix() {
-        byte[] bytes = {(byte) 97, (byte) (Keys23.part0 + 11), (byte) (145 - Keys23.part1), (byte) 117, (byte) 109, (byte) 101, (byte) 110, (byte) 116,
-                (byte) 115, (byte) 58, (byte) (Keys23.part2 + 231)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String pageScriptPart1() {
@@ -220,20 +203,18 @@ public final class StringPool {
     }
 
     public static String shapeInfoHead() {
-        byte[] bytes = {(byte) (Keys32.part0 ^ 0x44), (byte) 104, (byte) 97, (byte) (Keys32.part1 + 49), (byte) 101, (byte) (Keys32.part2 + 253),
-                (byte) 110, (byte) 102, (byte) (204 - Keys32.part3), (byte) 123};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String shapeInfoFirstSeparator() {
-        byte[] bytes = {(byte) 115, (byte) 99, (byte) 97, (byte) 108, (byte) 101, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String shapeInfoSecondSeparator() {
-        byte[] bytes = {(byte) (Keys33.part0 ^ 0x17), (byte) 32, (byte) (Keys33.part1 + 243), (byte) 97, (byte) (Keys33.part2 ^ 0x26),
-                (byte) (Keys33.part3 ^ 0x45), (byte) 108, (byte) 61, (byte) 39};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String teamTypeKey() {
@@ -649,72 +630,11 @@ public final class StringPool {
         public static byte part0 = (byte) 0x62;
     }
 
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x25;
-        public static byte part2 = (byte) 0x62;
-        public static byte part3 = (byte) 0x69;
-        public static byte part4 = (byte) 0x40;
-        public static byte part5 = (byte) 0x59;
-        public static byte part6 = (byte) 0x28;
-        public static byte part7 = (byte) 0x7d;
-        public static byte part8 = (byte) 0x23;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x23;
-        public static byte part1 = (byte) 0x71;
-        public static byte part2 = (byte) 0x2e;
-        public static byte part3 = (byte) 0x1b;
-        public static byte part4 = (byte) 0x2b;
-        public static byte part5 = (byte) 0x2a;
-    }
-
     public static class Keys08 {
         public static byte part0 = (byte) 0x08;
         public static byte part1 = (byte) 0x01;
         public static byte part2 = (byte) 0x1c;
         public static byte part3 = (byte) 0x05;
-    }
-
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x1a;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x65;
-        public static byte part1 = (byte) 0x01;
-        public static byte part2 = (byte) 0x5c;
-        public static byte part3 = (byte) 0x21;
-        public static byte part4 = (byte) 0x3f;
-        public static byte part5 = (byte) 0x1e;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x74;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x66;
-        public static byte part3 = (byte) 0x1a;
-        public static byte part4 = (byte) 0x5d;
-        public static byte part5 = (byte) 0x41;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x0f;
-        public static byte part2 = (byte) 0x09;
-        public static byte part3 = (byte) 0x53;
-        public static byte part4 = (byte) 0x7e;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x3e;
-        public static byte part1 = (byte) 0x1a;
-        public static byte part2 = (byte) 0x68;
-        public static byte part3 = (byte) 0x1c;
-        public static byte part4 = (byte) 0x5a;
-        public static byte part5 = (byte) 0x7e;
     }
 
     public static class Keys14 {
@@ -726,38 +646,6 @@ public final class StringPool {
         public static byte part0 = (byte) 0x67;
         public static byte part1 = (byte) 0x17;
         public static byte part2 = (byte) 0x68;
-    }
-
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x53;
-        public static byte part1 = (byte) 0x5a;
-        public static byte part2 = (byte) 0x6b;
-        public static byte part3 = (byte) 0x31;
-        public static byte part4 = (byte) 0x3d;
-        public static byte part5 = (byte) 0x12;
-        public static byte part6 = (byte) 0x19;
-        public static byte part7 = (byte) 0x68;
-        public static byte part8 = (byte) 0x64;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x39;
-        public static byte part1 = (byte) 0x60;
-        public static byte part2 = (byte) 0x78;
-        public static byte part3 = (byte) 0x17;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x0c;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x64;
-        public static byte part4 = (byte) 0x6b;
-        public static byte part5 = (byte) 0x5e;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x71;
     }
 
     public static class Keys20 {
@@ -775,12 +663,6 @@ public final class StringPool {
         public static byte part0 = (byte) 0x77;
         public static byte part1 = (byte) 0x36;
         public static byte part2 = (byte) 0x29;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x67;
-        public static byte part1 = (byte) 0x2a;
-        public static byte part2 = (byte) 0x39;
     }
 
     public static class Keys24 {
@@ -856,17 +738,4 @@ public final class StringPool {
         public static byte part5 = (byte) 0x1d;
     }
 
-    public static class Keys32 {
-        public static byte part0 = (byte) 0x17;
-        public static byte part1 = (byte) 0x3f;
-        public static byte part2 = (byte) 0x4c;
-        public static byte part3 = (byte) 0x5d;
-    }
-
-    public static class Keys33 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x79;
-        public static byte part2 = (byte) 0x44;
-        public static byte part3 = (byte) 0x20;
-    }
 }

@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import java.nio.charset.Charset;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -22,25 +24,25 @@ public final class StringStore {
 
     /** Log message when submitting after the check throws. */
     public static String errorLogMessage() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116, (byte) 32, (byte) 115, (byte) 117, (byte) 98, (byte) 109, (byte) 105, (byte) 116, (byte) 32, (byte) 102, (byte) 97, (byte) 105, (byte) 108, (byte) 101, (byte) 100};
-        return new String(bytes, StandardCharsets.UTF_8);
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /** Log tag of the comment publisher. */
     public static String logTag() {
-        byte[] bytes = {(byte) 67, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116, (byte) 80, (byte) 117, (byte) 98, (byte) 108, (byte) 105, (byte) 115, (byte) 104, (byte) 101, (byte) 114};
-        return new String(bytes, StandardCharsets.UTF_8);
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /** Tag of the picture paths reported with each comment. */
     public static String reportTag() {
-        byte[] bytes = {(byte) 67, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116, (byte) 80, (byte) 117, (byte) 98, (byte) 108, (byte) 105, (byte) 115, (byte) 104, (byte) 101, (byte) 114};
-        return new String(bytes, StandardCharsets.UTF_8);
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     /** Put before each picture path reported. */
     public static String pathReportPrefix() {
-        byte[] bytes = {(byte) 105, (byte) 109, (byte) 97, (byte) 103, (byte) 101, (byte) 32, (byte) 112, (byte) 97, (byte) 116, (byte) 104, (byte) 58, (byte) 32};
-        return new String(bytes, StandardCharsets.UTF_8);
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 }

@@ -14,202 +14,163 @@ public final class EncodedStrings {
     }
 
     public static String eventBeanEventIdLabel() {
-        byte[] bytes = {(byte) 101, (byte) 118, (byte) 101, (byte) (194 - Keys02.part0), (byte) 116, (byte) (Keys02.part1 + 222), (byte) 100,
-                (byte) (Keys02.part2 ^ 0x70)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String eventBeanPrefix() {
-        byte[] bytes = {(byte) (Keys03.part0 ^ 0x6b), (byte) (Keys03.part1 ^ 0x75), (byte) 101, (byte) (129 - Keys03.part2), (byte) 116, (byte) 66,
-                (byte) 101, (byte) 97, (byte) 110, (byte) 123};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String eventBeanTimeLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys04.part0 + 162), (byte) 116, (byte) 105, (byte) 109, (byte) 101, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigDateLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (157 - Keys05.part0), (byte) 97, (byte) 116, (byte) 101, (byte) 61, (byte) (Keys05.part1 ^ 0x2f)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigIdLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys06.part0 ^ 0x24), (byte) (Keys06.part1 ^ 0x0e), (byte) 100, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigIsAllLabel() {
-        byte[] bytes = {(byte) 105, (byte) (229 - Keys07.part0), (byte) 65, (byte) (161 - Keys07.part1), (byte) (Keys07.part2 ^ 0x01),
-                (byte) (84 - Keys07.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigLeagueIdListLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (129 - Keys08.part0), (byte) (Keys08.part1 + 49), (byte) (111 - Keys08.part2),
-                (byte) (193 - Keys08.part3), (byte) (160 - Keys08.part4), (byte) (123 - Keys08.part5), (byte) 73, (byte) (158 - Keys08.part6),
-                (byte) 76, (byte) 105, (byte) 115, (byte) 116, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigNameLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) 110, (byte) 97, (byte) 109, (byte) 101, (byte) (167 - Keys09.part0), (byte) (Keys09.part1 ^ 0x61)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigPrefix() {
-        byte[] bytes = {(byte) 77, (byte) 97, (byte) 116, (byte) 99, (byte) 104, (byte) (Keys10.part0 + 39), (byte) (146 - Keys10.part1), (byte) 108,
-                (byte) (119 - Keys10.part2), (byte) (Keys10.part3 + 28), (byte) 114, (byte) 67, (byte) 111, (byte) (Keys10.part4 ^ 0x25), (byte) 102,
-                (byte) (Keys10.part5 ^ 0x39), (byte) 103, (byte) (Keys10.part6 ^ 0x24)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigSaveTypeLabel() {
-        byte[] bytes = {(byte) (168 - Keys11.part0), (byte) (Keys11.part1 ^ 0x4c), (byte) 115, (byte) 97, (byte) (Keys11.part2 ^ 0x33),
-                (byte) (Keys11.part3 + 34), (byte) 84, (byte) 121, (byte) 112, (byte) (Keys11.part4 + 94), (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigStatusLabel() {
-        byte[] bytes = {(byte) (154 - Keys12.part0), (byte) 32, (byte) (Keys12.part1 + 80), (byte) 116, (byte) 97, (byte) 116,
-                (byte) (Keys12.part2 + 34), (byte) (142 - Keys12.part3), (byte) 61, (byte) 39};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigTabIdListLabel() {
-        byte[] bytes = {(byte) (96 - Keys13.part0), (byte) (Keys13.part1 + 169), (byte) (Keys13.part2 ^ 0x45), (byte) 97, (byte) 98,
-                (byte) (Keys13.part3 ^ 0x06), (byte) 100, (byte) 76, (byte) (Keys13.part4 ^ 0x68), (byte) 115, (byte) (150 - Keys13.part5), (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String filterConfigTypeLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) 116, (byte) (Keys14.part0 + 43), (byte) (Keys14.part1 ^ 0x77), (byte) (228 - Keys14.part2),
-                (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchEventGuestEventsLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys15.part0 ^ 0x3e), (byte) (Keys15.part1 + 66), (byte) 117, (byte) 101, (byte) (167 - Keys15.part2),
-                (byte) (Keys15.part3 + 110), (byte) 69, (byte) 118, (byte) (Keys15.part4 ^ 0x2d), (byte) 110, (byte) (Keys15.part5 + 108),
-                (byte) (Keys15.part6 ^ 0x64), (byte) (79 - Keys15.part7)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchEventHostEventsLabel() {
-        byte[] bytes = {(byte) (Keys16.part0 + 232), (byte) 32, (byte) 104, (byte) (Keys16.part1 ^ 0x2f), (byte) (Keys16.part2 + 22), (byte) 116,
-                (byte) 69, (byte) 118, (byte) 101, (byte) 110, (byte) (Keys16.part3 + 88), (byte) 115, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchEventMatchIdLabel() {
-        byte[] bytes = {(byte) (Keys17.part0 + 27), (byte) 97, (byte) (141 - Keys17.part1), (byte) (Keys17.part2 + 237), (byte) (Keys17.part3 + 103),
-                (byte) 73, (byte) 100, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String matchEventPrefix() {
-        byte[] bytes = {(byte) (Keys18.part0 ^ 0x0e), (byte) 97, (byte) (Keys18.part1 ^ 0x59), (byte) 99, (byte) 104, (byte) (Keys18.part2 + 61),
-                (byte) (Keys18.part3 ^ 0x0b), (byte) 101, (byte) 110, (byte) 116, (byte) (Keys18.part4 + 55), (byte) (Keys18.part5 ^ 0x04), (byte) 97,
-                (byte) (Keys18.part6 ^ 0x62), (byte) 123};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemActiveLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys19.part0 + 31), (byte) (Keys19.part1 ^ 0x25), (byte) (Keys19.part2 + 244), (byte) 116,
-                (byte) (Keys19.part3 + 76), (byte) (Keys19.part4 ^ 0x5f), (byte) 101, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalue0Label() {
-        byte[] bytes = {(byte) 44, (byte) (73 - Keys20.part0), (byte) 111, (byte) 118, (byte) 97, (byte) 108, (byte) 117, (byte) 101, (byte) 48,
-                (byte) (95 - Keys20.part1)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalue0NumLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (Keys21.part0 ^ 0x6c), (byte) 118, (byte) (Keys21.part1 ^ 0x36), (byte) 108, (byte) 117,
-                (byte) 101, (byte) (121 - Keys21.part2), (byte) 78, (byte) (223 - Keys21.part3), (byte) 109, (byte) (Keys21.part4 ^ 0x2a)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalue0SlashLabel() {
-        byte[] bytes = {(byte) (Keys22.part0 + 5), (byte) 32, (byte) 111, (byte) 118, (byte) 97, (byte) (Keys22.part1 + 37),
-                (byte) (Keys22.part2 + 12), (byte) 101, (byte) (Keys22.part3 ^ 0x03), (byte) 83, (byte) (Keys22.part4 + 72), (byte) 97, (byte) 115,
-                (byte) (Keys22.part5 + 93), (byte) (69 - Keys22.part6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalueLabel() {
-        byte[] bytes = {(byte) 111, (byte) 118, (byte) 97, (byte) (Keys23.part0 + 242), (byte) 117, (byte) (201 - Keys23.part1),
-                (byte) (68 - Keys23.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalueNumLabel() {
-        byte[] bytes = {(byte) 44, (byte) (73 - Keys24.part0), (byte) 111, (byte) 118, (byte) 97, (byte) 108, (byte) 117, (byte) (Keys24.part1 + 97),
-                (byte) (Keys24.part2 + 221), (byte) 117, (byte) (Keys24.part3 + 18), (byte) (137 - Keys24.part4)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemOvalueSlashLabel() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) 111, (byte) 118, (byte) 97, (byte) (Keys25.part0 ^ 0x10), (byte) 117, (byte) 101, (byte) 83,
-                (byte) 108, (byte) 97, (byte) (164 - Keys25.part1), (byte) 104, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemPrefix() {
-        byte[] bytes = {(byte) 77, (byte) (Keys26.part0 ^ 0x04), (byte) 116, (byte) 99, (byte) (138 - Keys26.part1), (byte) (Keys26.part2 ^ 0x0b),
-                (byte) 100, (byte) (Keys26.part3 + 10), (byte) 73, (byte) 116, (byte) 101, (byte) 109, (byte) 66, (byte) (173 - Keys26.part4),
-                (byte) (Keys26.part5 + 235), (byte) (185 - Keys26.part6), (byte) (Keys26.part7 ^ 0x3d)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemTypeIdLabel() {
-        byte[] bytes = {(byte) 44, (byte) (105 - Keys27.part0), (byte) (Keys27.part1 ^ 0x36), (byte) (Keys27.part2 + 113), (byte) 112,
-                (byte) (117 - Keys27.part3), (byte) 73, (byte) 100, (byte) (Keys27.part4 + 251)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValue0ForType1Label() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (176 - Keys28.part0), (byte) 97, (byte) (Keys28.part1 ^ 0x6a), (byte) 117,
-                (byte) (Keys28.part2 ^ 0x4d), (byte) (Keys28.part3 ^ 0x1f), (byte) 70, (byte) (137 - Keys28.part4), (byte) 114, (byte) 84,
-                (byte) (Keys28.part5 ^ 0x29), (byte) 112, (byte) (Keys28.part6 ^ 0x6b), (byte) 49, (byte) (Keys28.part7 + 205)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValue0ForType2Label() {
-        byte[] bytes = {(byte) (Keys29.part0 + 208), (byte) (101 - Keys29.part1), (byte) 118, (byte) (Keys29.part2 + 23), (byte) 108, (byte) 117,
-                (byte) 101, (byte) 48, (byte) (Keys29.part3 ^ 0x17), (byte) 111, (byte) 114, (byte) 84, (byte) (Keys29.part4 ^ 0x64),
-                (byte) (Keys29.part5 ^ 0x68), (byte) 101, (byte) 50, (byte) (Keys29.part6 + 190)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValue0ForTypeXLabel() {
-        byte[] bytes = {(byte) (Keys30.part0 ^ 0x46), (byte) 32, (byte) 118, (byte) 97, (byte) 108, (byte) 117, (byte) (Keys30.part1 ^ 0x1c),
-                (byte) 48, (byte) 70, (byte) 111, (byte) (188 - Keys30.part2), (byte) (Keys30.part3 ^ 0x35), (byte) (Keys30.part4 ^ 0x18), (byte) 112,
-                (byte) 101, (byte) 88, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValueForType1Label() {
-        byte[] bytes = {(byte) (Keys31.part0 ^ 0x73), (byte) (68 - Keys31.part1), (byte) 118, (byte) 97, (byte) (119 - Keys31.part2),
-                (byte) (Keys31.part3 ^ 0x59), (byte) 101, (byte) 70, (byte) (Keys31.part4 ^ 0x12), (byte) 114, (byte) (85 - Keys31.part5),
-                (byte) (Keys31.part6 ^ 0x0f), (byte) 112, (byte) (162 - Keys31.part7), (byte) 49, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValueForType2Label() {
-        byte[] bytes = {(byte) 44, (byte) 32, (byte) (Keys32.part0 + 4), (byte) 97, (byte) (Keys32.part1 ^ 0x35), (byte) 117,
-                (byte) (Keys32.part2 + 248), (byte) 70, (byte) (147 - Keys32.part3), (byte) 114, (byte) 84, (byte) 121, (byte) 112,
-                (byte) (Keys32.part4 ^ 0x0d), (byte) 50, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String odsItemValueForTypeXLabel() {
-        byte[] bytes = {(byte) 44, (byte) (Keys33.part0 + 221), (byte) (Keys33.part1 ^ 0x48), (byte) (Keys33.part2 + 245), (byte) 108, (byte) 117,
-                (byte) 101, (byte) 70, (byte) (187 - Keys33.part3), (byte) 114, (byte) 84, (byte) 121, (byte) 112, (byte) 101, (byte) 88, (byte) 61};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String textForFootballOver45() {
@@ -435,253 +396,6 @@ public final class EncodedStrings {
 
     public static class Keys01 {
         public static byte part0 = (byte) 0x5f;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x54;
-        public static byte part1 = (byte) 0x6b;
-        public static byte part2 = (byte) 0x4d;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x03;
-        public static byte part2 = (byte) 0x13;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x7e;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x39;
-        public static byte part1 = (byte) 0x08;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x04;
-        public static byte part1 = (byte) 0x67;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x72;
-        public static byte part1 = (byte) 0x35;
-        public static byte part2 = (byte) 0x6d;
-        public static byte part3 = (byte) 0x17;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x15;
-        public static byte part1 = (byte) 0x34;
-        public static byte part2 = (byte) 0x0e;
-        public static byte part3 = (byte) 0x5a;
-        public static byte part4 = (byte) 0x2b;
-        public static byte part5 = (byte) 0x16;
-        public static byte part6 = (byte) 0x3a;
-    }
-
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x6a;
-        public static byte part1 = (byte) 0x46;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x1f;
-        public static byte part1 = (byte) 0x29;
-        public static byte part2 = (byte) 0x03;
-        public static byte part3 = (byte) 0x49;
-        public static byte part4 = (byte) 0x4b;
-        public static byte part5 = (byte) 0x50;
-        public static byte part6 = (byte) 0x5f;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x7c;
-        public static byte part1 = (byte) 0x6c;
-        public static byte part2 = (byte) 0x45;
-        public static byte part3 = (byte) 0x43;
-        public static byte part4 = (byte) 0x07;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x6e;
-        public static byte part1 = (byte) 0x23;
-        public static byte part2 = (byte) 0x53;
-        public static byte part3 = (byte) 0x1b;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x34;
-        public static byte part1 = (byte) 0x77;
-        public static byte part2 = (byte) 0x31;
-        public static byte part3 = (byte) 0x4f;
-        public static byte part4 = (byte) 0x01;
-        public static byte part5 = (byte) 0x22;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x4e;
-        public static byte part1 = (byte) 0x07;
-        public static byte part2 = (byte) 0x7f;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x25;
-        public static byte part2 = (byte) 0x34;
-        public static byte part3 = (byte) 0x06;
-        public static byte part4 = (byte) 0x48;
-        public static byte part5 = (byte) 0x08;
-        public static byte part6 = (byte) 0x17;
-        public static byte part7 = (byte) 0x12;
-    }
-
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x44;
-        public static byte part1 = (byte) 0x40;
-        public static byte part2 = (byte) 0x5d;
-        public static byte part3 = (byte) 0x1c;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x52;
-        public static byte part1 = (byte) 0x19;
-        public static byte part2 = (byte) 0x76;
-        public static byte part3 = (byte) 0x01;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x43;
-        public static byte part1 = (byte) 0x2d;
-        public static byte part2 = (byte) 0x08;
-        public static byte part3 = (byte) 0x7d;
-        public static byte part4 = (byte) 0x0b;
-        public static byte part5 = (byte) 0x61;
-        public static byte part6 = (byte) 0x0c;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x44;
-        public static byte part2 = (byte) 0x6f;
-        public static byte part3 = (byte) 0x1d;
-        public static byte part4 = (byte) 0x29;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x29;
-        public static byte part1 = (byte) 0x22;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x57;
-        public static byte part2 = (byte) 0x49;
-        public static byte part3 = (byte) 0x6a;
-        public static byte part4 = (byte) 0x17;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x27;
-        public static byte part1 = (byte) 0x47;
-        public static byte part2 = (byte) 0x69;
-        public static byte part3 = (byte) 0x33;
-        public static byte part4 = (byte) 0x24;
-        public static byte part5 = (byte) 0x0b;
-        public static byte part6 = (byte) 0x08;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x7a;
-        public static byte part1 = (byte) 0x64;
-        public static byte part2 = (byte) 0x07;
-    }
-
-    public static class Keys24 {
-        public static byte part0 = (byte) 0x29;
-        public static byte part1 = (byte) 0x04;
-        public static byte part2 = (byte) 0x71;
-        public static byte part3 = (byte) 0x5b;
-        public static byte part4 = (byte) 0x4c;
-    }
-
-    public static class Keys25 {
-        public static byte part0 = (byte) 0x7c;
-        public static byte part1 = (byte) 0x31;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x65;
-        public static byte part1 = (byte) 0x22;
-        public static byte part2 = (byte) 0x44;
-        public static byte part3 = (byte) 0x69;
-        public static byte part4 = (byte) 0x48;
-        public static byte part5 = (byte) 0x76;
-        public static byte part6 = (byte) 0x4b;
-        public static byte part7 = (byte) 0x46;
-    }
-
-    public static class Keys27 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x42;
-        public static byte part2 = (byte) 0x08;
-        public static byte part3 = (byte) 0x10;
-        public static byte part4 = (byte) 0x42;
-    }
-
-    public static class Keys28 {
-        public static byte part0 = (byte) 0x3a;
-        public static byte part1 = (byte) 0x06;
-        public static byte part2 = (byte) 0x28;
-        public static byte part3 = (byte) 0x2f;
-        public static byte part4 = (byte) 0x1a;
-        public static byte part5 = (byte) 0x50;
-        public static byte part6 = (byte) 0x0e;
-        public static byte part7 = (byte) 0x70;
-    }
-
-    public static class Keys29 {
-        public static byte part0 = (byte) 0x5c;
-        public static byte part1 = (byte) 0x45;
-        public static byte part2 = (byte) 0x4a;
-        public static byte part3 = (byte) 0x51;
-        public static byte part4 = (byte) 0x1d;
-        public static byte part5 = (byte) 0x18;
-        public static byte part6 = (byte) 0x7f;
-    }
-
-    public static class Keys30 {
-        public static byte part0 = (byte) 0x6a;
-        public static byte part1 = (byte) 0x79;
-        public static byte part2 = (byte) 0x4a;
-        public static byte part3 = (byte) 0x61;
-        public static byte part4 = (byte) 0x61;
-    }
-
-    public static class Keys31 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x24;
-        public static byte part2 = (byte) 0x0b;
-        public static byte part3 = (byte) 0x2c;
-        public static byte part4 = (byte) 0x7d;
-        public static byte part5 = (byte) 0x01;
-        public static byte part6 = (byte) 0x76;
-        public static byte part7 = (byte) 0x3d;
-    }
-
-    public static class Keys32 {
-        public static byte part0 = (byte) 0x72;
-        public static byte part1 = (byte) 0x59;
-        public static byte part2 = (byte) 0x6d;
-        public static byte part3 = (byte) 0x24;
-        public static byte part4 = (byte) 0x68;
-    }
-
-    public static class Keys33 {
-        public static byte part0 = (byte) 0x43;
-        public static byte part1 = (byte) 0x3e;
-        public static byte part2 = (byte) 0x6c;
-        public static byte part3 = (byte) 0x4c;
     }
 
     public static class Keys34 {
