@@ -212,7 +212,7 @@ public class StickyNoteEditActivity extends BaseRefreshActivity implements BaseQ
             // overwritten on every child click.
             selectedItem = scoreItem;
 
-            if (view.getId() == R.id.follow_button) {
+            if (view.getId() == R.id.uma) {
                 // 是否登录
                 if (UserManager.getCurrentUser() == null) {
                     // Without a user, login opens with request code 3003 if the match is not
