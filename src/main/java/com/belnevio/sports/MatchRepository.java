@@ -336,8 +336,8 @@ public class MatchRepository extends ApiClient2 {
         return get(COMPANY_ODDS_URL, params("matchId", matchId, "companyId", companyId), holder);
     }
 
-    public <T> zt0 fetchFilterOds(String matchId, int dataType, int matchType, ApiCallback2<T> holder) {
-        return get(FILTER_ODS_URL, params("matchId", matchId, "dataType", dataType, "matchType", matchType), holder);
+    public <T> zt0 fetchFilterOds(String date, int dataType, int matchType, ApiCallback2<T> holder) {
+        return get(FILTER_ODS_URL, params("date", date, "dataType", dataType, "matchType", matchType), holder);
     }
 
     public <T> zt0 getFilterOds(String date, int matchType, int sportId, ApiCallback2<T> holder) {
