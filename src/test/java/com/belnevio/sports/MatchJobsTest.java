@@ -24,6 +24,7 @@ import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
 import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
+import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -137,7 +138,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void twoFollowsAndOneUnfollowLeaveOneInTheFollowedPage() throws Exception {
+    public void followsFromTheListsAndAnUnfollowShowInTheFollowedPage() throws Exception {
         ScoreTabsFragment page = host(new ScoreTabsFragment());
         Fragment all = page.fragments.get(0);
         assertTrue(StartFlow.waitFor(() -> views(all.getView(), R.id.uma).size() >= 2, 10000));
@@ -147,11 +148,17 @@ public class MatchJobsTest {
         StartFlow.waitFor(() -> false, 1000);
         views(all.getView(), R.id.uma).get(1).performClick();
         StartFlow.waitFor(() -> false, 1000);
+        // the quick-follow list (the match home's note) lists the day's matches to come: 阿森纳, 皇马
+        StickyNoteEditActivity.start(page.requireActivity(), 1);
+        View quick = StartFlow.follow(page.requireActivity()).get().getWindow().getDecorView();
+        assertTrue(StartFlow.waitFor(() -> texts(quick).containsAll(List.of("阿森纳", "皇马")), 10000));
+        views(quick, R.id.uma).get(1).performClick();
+        StartFlow.waitFor(() -> false, 1000);
 
         page.viewPager.setCurrentItem(4);
         Fragment followed = page.fragments.get(4);
-        assertTrue(StartFlow.waitFor(() -> texts(followed.getView()).contains("利物浦"), 10000));
-        assertFalse(texts(followed.getView()).contains("皇马"));
+        assertTrue(StartFlow.waitFor(() -> texts(followed.getView()).containsAll(List.of("利物浦", "皇马")), 10000));
+        assertFalse(texts(followed.getView()).contains("阿森纳"));
     }
 
     @Test
@@ -171,13 +178,13 @@ public class MatchJobsTest {
     @Test
     public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
-        assertDetail(detail, "利物浦", "切尔西", "1", "情报");
+        assertDetail(detail, "利物浦", "切尔西", "1", "赛况");
     }
 
     @Test
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
-        assertDetail(detail, "凯尔特人", "掘金", "90", "情报");
+        assertDetail(detail, "凯尔特人", "掘金", "90", "赛况");
     }
 
     @Test
@@ -185,13 +192,13 @@ public class MatchJobsTest {
         MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
         page.getView().findViewById(R.id.o05).performClick();
         BaseMatchActivity detail = openRow(page, "洋基");
-        assertDetail(detail, "洋基", "道奇", "3", "情报");
+        assertDetail(detail, "洋基", "道奇", "3", "赛况");
     }
 
     @Test
     public void tennisDetailShowsPlayersScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(MatchHomeFragment3.newInstance(), "德约科维奇");
-        assertDetail(detail, "德约科维奇", "阿尔卡拉斯", "1", "情报");
+        assertDetail(detail, "德约科维奇", "阿尔卡拉斯", "1", "赛况");
     }
 
     @Test
@@ -205,7 +212,8 @@ public class MatchJobsTest {
             }
         }
         assertNotNull(chat);
-        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("直播"));
+        assertEquals(List.of("赛况", "聊天", "直播", "指数", "分析"), detail.tabTitles);
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("聊天"));
         StartFlow.waitFor(() -> false, 1000);
         chat.inputBar.performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -218,7 +226,7 @@ public class MatchJobsTest {
     @Test
     public void anchorsTabShowsTheMatchsRooms() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
-        detail.viewPager.setCurrentItem(detail.tabTitles.lastIndexOf("直播"));
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("直播"));
         Fragment anchors = page(detail, LiveAnchorFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(anchors.getView()).contains("解说阿杰"), 10000));
     }
