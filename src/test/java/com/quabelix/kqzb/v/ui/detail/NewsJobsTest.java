@@ -19,6 +19,7 @@ import com.belnevio.sports.ChatInputDialog;
 import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
+import com.belnevio.sports.ShareManager;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.micro_video.activity.WatchMoviePickActivity;
@@ -136,6 +137,20 @@ public class NewsJobsTest {
         BaseNewsListFragment basketball = listShowing(apps, "湖人险胜勇士");
         assertEquals("2", basketball.categoryId);
         assertFalse(texts(basketball.getView()).contains("短视频：阿森纳远射破门"));
+    }
+
+    @Test
+    public void aRowsShareHandsTheBackendsShortUrlToTheSystemShare() throws Exception {
+        AppsActivity apps = newsTab();
+        BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
+        assertTrue(StartFlow.waitFor(ShareManager.getInstance()::isReady, 15000));
+        football.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
+        assertTrue(StartFlow.waitFor(() -> shadowOf(apps).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(apps).peekNextStartedActivity().getAction()), 15000));
+        Intent send = shadowOf(apps).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("短视频：阿森纳远射破门 http://127.0.0.1:" + flow.server.port() + "/s/"));
     }
 
     @Test
