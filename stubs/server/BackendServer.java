@@ -547,7 +547,8 @@ public class BackendServer {
             route(ack, c -> "ok");
         }
         route("-support/app/time/{id}", c -> String.valueOf(System.currentTimeMillis()));
-        route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "")));
+        // the app names the shared content under url (its kind: 1 news, 2 post, 3 zone item) and code (its id)
+        route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "") + "/" + c.param("code", "")));
         route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
         route("-support/v1/share/ready", c -> "1");
 
