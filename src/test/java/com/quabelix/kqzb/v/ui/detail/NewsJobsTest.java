@@ -145,9 +145,17 @@ public class NewsJobsTest {
         BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
         assertTrue(StartFlow.waitFor(ShareManager.getInstance()::isReady, 15000));
         football.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
-        assertTrue(StartFlow.waitFor(() -> shadowOf(apps).peekNextStartedActivity() != null
-                && Intent.ACTION_CHOOSER.equals(shadowOf(apps).peekNextStartedActivity().getAction()), 15000));
-        Intent send = shadowOf(apps).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        // the system share among the screens started (the start's update screen may come after it)
+        List<Intent> chooser = new ArrayList<>();
+        assertTrue(StartFlow.waitFor(() -> {
+            for (Intent next; (next = shadowOf(apps).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    chooser.add(next);
+                }
+            }
+            return !chooser.isEmpty();
+        }, 15000));
+        Intent send = chooser.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("短视频：阿森纳远射破门 http://127.0.0.1:" + flow.server.port() + "/s/"));
