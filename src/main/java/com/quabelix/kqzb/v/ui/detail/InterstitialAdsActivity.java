@@ -187,11 +187,6 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
 
     @Override
     public void initViews() {
-
-    }
-
-    @Override
-    public void initListeners() {
         // The +1 skips the single header view set in addHeaderView, which sits before the data
         // items. Any failure, such as the layout manager not yet being a LinearLayoutManager, is
         // ignored.
@@ -1315,6 +1310,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         refreshLayout.a(true);
         bottomBar = (NewsDetailBottomLayout) findSuperView(R.id.fgn);
         titleBar = (CommonTitleBar) findSuperView(R.id.fgj);
+        commentJumpView = titleBar.getRightCustomView().findViewById(R.id.comment_jump);
         titleIcon = titleBar.getLeftCustomView().findViewById(R.id.fya);
         avatarView = titleBar.getLeftCustomView().findViewById(R.id.ur7);
         titleNameView = titleBar.getLeftCustomView().findViewById(R.id.fyx);

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.belnevio.sports.BaseNewsListFragment;
 import com.belnevio.sports.ChatInputDialog;
+import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
@@ -187,6 +188,26 @@ public class NewsJobsTest {
         assertEquals(1, detail.article.getLikeCount());
     }
 
+    /** Job 64: the long article shows its text, report reasons and comments; its comment link scrolls to them; a like counts. */
+    @Test
+    public void theLongArticleShowsItsCommentsAndTakesALike() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterstitialAdsActivity.class)
+                .putExtra(ConstantDecoder.newsIdKey(), "8001");
+        InterstitialAdsActivity article = Robolectric.buildActivity(InterstitialAdsActivity.class, intent).setup().get();
+        assertTrue(StartFlow.waitFor(() -> "前瞻：曼城主场迎战阿森纳".equals(article.articleTitleView.getText().toString())
+                && article.latestComments.size() == 2 && article.replyMenu.getItems() != null, 15000));
+        assertEquals("标题党、内容不实", article.replyMenu.getItems().get(0).getReason());
+
+        article.commentJumpView.performClick();
+        List<String> shown = texts(article.recyclerView);
+        assertTrue(shown.toString(), shown.contains("这场必须看！") && !shown.contains("前瞻：曼城主场迎战阿森纳"));
+
+        article.likeIcon.performClick();
+        assertTrue(StartFlow.waitFor(() -> "1".equals(article.likeCountView.getText().toString()), 15000));
+    }
+
     @Test
     public void anArticleIsPublishedInItsCategory() throws Exception {
         AppsActivity apps = newsTab();
@@ -215,7 +236,8 @@ public class NewsJobsTest {
         }
         detail.onItemClick(detail.adapter, null, row);
         PersonalMessageManageActivity thread = (PersonalMessageManageActivity) StartFlow.follow(detail).get();
-        assertTrue(StartFlow.waitFor(() -> texts(thread.recyclerView).contains("詹姆斯太稳了"), 15000));
+        assertTrue(StartFlow.waitFor(() -> texts(thread.recyclerView).contains("詹姆斯太稳了") && thread.replyDialog.getItems() != null, 15000));
+        assertEquals("辱骂攻击", thread.replyDialog.getItems().get(0).getReason());
 
         thread.findViewById(R.id.fcn).performClick();
         thread.inputView.editText.setText("同意，关键球很稳");
