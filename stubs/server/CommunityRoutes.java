@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the paths of the community (circles, posts) and the user pages (homepage, zones).
 // Data: community-tabs.json (the news tab's labels), community-circles.json (circles and their admins),
 // community-posts.json (posts; replyTo marks a reply), community-labels.json (the tags an article may carry, with
-// their letter and group). Posts, replies, bans, favourites and visits sent by the app are kept.
+// their letter and group), report-reasons.json (the reasons a report of an article, comment, post or user may
+// give). Posts, replies, bans, favourites, visits and reports sent by the app are kept.
 package server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ final class CommunityRoutes {
     static void register(BackendServer s) {
         JsonArray tabs;
         JsonArray labels;
+        JsonObject reasons;
         List<JsonObject> circles = new ArrayList<>();
         List<JsonObject> posts = new ArrayList<>();
         POSTS.put(s, posts);
@@ -46,9 +48,36 @@ final class CommunityRoutes {
                 post.addProperty("time", BackendServer.dayTime(post.remove("day").getAsInt(), "08:00"));
                 posts.add(post);
             }
+            reasons = s.read("report-reasons.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+
+        // the reasons a report may give, by what is reported (ReportData); a report names one of them
+        s.route("-news/app/post/report/information", c -> reasons.get("information"));
+        s.route("-news/app/post/report/information/comment", c -> reasons.get("comment"));
+        s.route("-news/app/post/report/post", c -> reasons.get("post"));
+        s.route("-news/app/post/report/author", c -> reasons.get("author"));
+        // a report (reportContent: what is reported, reportTypeId: of which kind, reportType: the
+        // reason's id, reportData: its text), kept
+        List<JsonObject> reports = new ArrayList<>();
+        s.route("-news/app/post/report", c -> {
+            int uid = s.requireUser(c);
+            boolean known = false;
+            for (Map.Entry<String, JsonElement> kind : reasons.entrySet()) {
+                for (JsonElement reason : kind.getValue().getAsJsonArray()) {
+                    known |= reason.getAsJsonObject().get("id").getAsString().equals(c.param("reportType", ""));
+                }
+            }
+            if (!known || c.param("reportContent", "").isEmpty()) {
+                throw new BackendServer.Failure(400, "请选择举报原因");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("uid", uid);
+            c.params.forEach(report::addProperty);
+            reports.add(report);
+            return "举报成功";
+        });
 
         s.route("-news/app/post/home/tabs", c -> {
             JsonObject out = new JsonObject();

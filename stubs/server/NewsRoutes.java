@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the paths of news, articles, comments, publishing and media.
 // The news tab's tabs come from data/news-tabs.json, the words the comment check refuses from
-// data/news-words.json; comments posted, liked or deleted change the server's comment list.
+// data/news-words.json; comments posted, liked or deleted change the server's comment list; an
+// article read adds to the reader's points.
 package server;
 
 import com.google.gson.JsonArray;
@@ -127,6 +128,20 @@ final class NewsRoutes {
                 throw new BackendServer.Failure(404, "评论不存在");
             }
             return "删除成功";
+        });
+        // an article read (roomId; startTime and stopTime as the reader sends them): the reader
+        // gets the points of config.json's lookIntegral once an article a day; the answer is the
+        // reader's points
+        Map<String, Set<String>> looked = new HashMap<>();
+        s.route("-news/integral/app/look", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            int id = s.article(c.intParam("roomId", 0)).get("id").getAsInt();
+            int points = BackendServer.orEmpty(user, "integralAmount", new com.google.gson.JsonPrimitive(0)).getAsInt();
+            if (looked.computeIfAbsent(c.who(), k -> new HashSet<>()).add(java.time.LocalDate.now() + "/" + id)) {
+                points += s.config.get("lookIntegral").getAsInt();
+                user.addProperty("integralAmount", points);
+            }
+            return String.valueOf(points);
         });
         s.route("-news/app/news/publish/category", c -> categories);
         // an article written on the publish screen (JSON): it joins the news of its category
