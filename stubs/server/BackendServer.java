@@ -175,6 +175,8 @@ public class BackendServer {
     final Map<String, JsonObject> orders = new HashMap<>();
     final Set<String> sentCodes = new HashSet<>();
     final Map<String, String> registrations = new HashMap<>();
+    /** The keywords searched (the global search) and how often. */
+    final Map<String, Integer> searches = new HashMap<>();
     /** Files served as they are at a path (besides the pages and images under DATA_DIR/h5). */
     final Map<String, File> files = new HashMap<>();
     int nextId = 100000;

@@ -106,7 +106,7 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
 
     private void handleTeamsResult(Resource2<List<Teams>> result) {
         // Runs before the null check, so it happens on every emission, including a null result.
-        refreshData();
+        stopLoading();
         if (result == null) {
             return;
         }

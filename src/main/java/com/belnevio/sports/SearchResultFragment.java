@@ -86,7 +86,7 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     @Override
-    public void onRefresh() {
+    public void loadData() {
         showPageLoading();
         viewModel.search();
     }
