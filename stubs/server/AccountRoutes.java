@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the paths of the account area: login, profile, settings, messages, wallet, VIP, tasks.
 // Data: stubs/server/data/account.json (a user with a Hong Kong phone, spending records, the VIP
-// tiers and the VIP users, the newbie and daily tasks, the login gifts).
+// tiers and the VIP users, the newbie and daily tasks, the login gifts, the popular searches, the
+// feedback kinds, the skins).
 package server;
 
 import com.google.gson.JsonArray;
@@ -216,6 +217,72 @@ final class AccountRoutes {
             throw new BackendServer.Failure(404, "礼物不存在");
         });
 
+        // the popular searches of the search entry (LiveSearchPopular): the data's keywords and the
+        // keywords searched here, the most asked first (a keyword's hot plus its searches)
+        s.route("/popular/search/list", c -> {
+            Map<String, Integer> hot = new HashMap<>(s.searches);
+            for (JsonElement e : data.getAsJsonArray("popularSearches")) {
+                hot.merge(e.getAsJsonObject().get("content").getAsString(), e.getAsJsonObject().get("hot").getAsInt(), Integer::sum);
+            }
+            JsonArray out = new JsonArray();
+            hot.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(10).forEach(keyword -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("content", keyword.getKey());
+                out.add(row);
+            });
+            return out;
+        });
+
+        // the feedback kinds (CatalogListBean) and a feedback sent with some of them
+        List<JsonObject> feedbacks = new ArrayList<>();
+        s.route("-usercenter/v1/feedback/catalog", c -> {
+            JsonArray records = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("feedbackCatalog")) {
+                JsonObject record = e.getAsJsonObject().deepCopy();
+                record.addProperty("display", 1);
+                records.add(record);
+            }
+            JsonObject out = new JsonObject();
+            out.add("records", records);
+            return out;
+        });
+        s.route("-usercenter/v1/feedback/submit", c -> {
+            int uid = s.requireUser(c);
+            JsonArray picked = com.google.gson.JsonParser.parseString(c.param("catalogIds", "[]")).getAsJsonArray();
+            if (picked.size() == 0 || c.param("content", "").trim().isEmpty()) {
+                throw new BackendServer.Failure(400, "请选择问题类型并填写内容");
+            }
+            Set<String> kinds = new HashSet<>();
+            data.getAsJsonArray("feedbackCatalog").forEach(e -> kinds.add(e.getAsJsonObject().get("id").getAsString()));
+            for (JsonElement id : picked) {
+                if (!kinds.contains(id.getAsString())) {
+                    throw new BackendServer.Failure(400, "问题类型不存在");
+                }
+            }
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("uid", uid);
+            feedback.add("catalogIds", picked);
+            feedback.addProperty("content", c.param("content", "").trim());
+            feedback.addProperty("createTime", System.currentTimeMillis());
+            feedbacks.add(feedback);
+            return "ok";
+        });
+
+        // the skins a user may pick (SettingsInfo, by its field names); nameF, where the app fetches
+        // a skin's package, names this server, which keeps no package (none can be had); the
+        // default skin (flagH) has none
+        s.route("-support/v1/skin/info", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("skins")) {
+                JsonObject skin = e.getAsJsonObject().deepCopy();
+                if (skin.has("nameF")) {
+                    skin.addProperty("nameF", "http://" + c.header("Host") + skin.get("nameF").getAsString());
+                }
+                out.add(skin);
+            }
+            return out;
+        });
+
         // the anchor of a user (anchorId 0: the user is no anchor)
         s.route("/v1/anchors/anchorDetailById", c -> {
             int uid = Integer.parseInt(c.param("userId", c.param("uid", "0")));
@@ -346,6 +413,9 @@ final class AccountRoutes {
      */
     static JsonObject search(BackendServer s, BackendServer.Call c) {
         String keyword = c.param("keyword", "");
+        if (!keyword.isEmpty()) {
+            s.searches.merge(keyword, 1, Integer::sum);
+        }
         JsonArray anchors = new JsonArray();
         JsonArray rooms = new JsonArray();
         JsonArray anchorList = new JsonArray();
@@ -381,6 +451,7 @@ final class AccountRoutes {
                 out.addProperty("teamId", team.get("teamId").getAsString());
                 out.addProperty("teamLogo", "");
                 out.addProperty("sportId", s.leagues.get(team.get("leagueId").getAsInt()).get("sportType").getAsInt());
+                record(s, team.get("teamId").getAsInt(), out);
                 teams.add(out);
             }
         }
@@ -400,6 +471,24 @@ final class AccountRoutes {
         out.add("newsList", news);
         out.add("postList", new JsonArray());
         return out;
+    }
+
+    /**
+     * A team's record (win, draw, lost, as Teams reads them) from its finished matches (state 3).
+     */
+    static void record(BackendServer s, int teamId, JsonObject out) {
+        int[] record = new int[3];
+        for (JsonObject m : s.matches) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            if (m.get("state").getAsInt() != 3 || !host && m.get("guestTeamId").getAsInt() != teamId) {
+                continue;
+            }
+            int diff = (m.get("hostTeamScore").getAsInt() - m.get("guestTeamScore").getAsInt()) * (host ? 1 : -1);
+            record[diff > 0 ? 0 : diff == 0 ? 1 : 2]++;
+        }
+        out.addProperty("win", String.valueOf(record[0]));
+        out.addProperty("draw", String.valueOf(record[1]));
+        out.addProperty("lost", String.valueOf(record[2]));
     }
 
     /**
