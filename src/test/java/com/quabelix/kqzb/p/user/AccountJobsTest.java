@@ -1,6 +1,7 @@
 package com.quabelix.kqzb.p.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.RelatedTeamsFragment;
+import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
@@ -26,6 +28,7 @@ import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.GroupPostVoteActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.InfAuActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
@@ -33,6 +36,8 @@ import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
+import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
@@ -104,17 +109,25 @@ public class AccountJobsTest {
         return me;
     }
 
-    /** Job 82: a team searched from the search screen is listed under the teams tab. */
+    /** Job 82: the search entry lists the popular searches; a team searched shows with its record in the 综合 tab and under the teams tab, asked once. */
     @Test
     public void searchFindsATeam() throws Exception {
         ActiveRecordActivity search = open(ActiveRecordActivity.class, new Intent());
+        assertTrue(texts(search), shows(search, "湖人"));
         search.searchInput.setText("阿森纳");
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
+        SearchResultFragment all = (SearchResultFragment) results.fragments.get(results.titles.indexOf("综合"));
+        assertTrue(texts(results), StartFlow.waitFor(() -> StartFlow.visibleTexts(all.getView()).contains("0胜0平1负"), 15000));
+        assertTrue(StartFlow.visibleTexts(all.getView()).contains("前瞻：曼城主场迎战阿森纳"));
+
         results.selectTab("球队");
         RelatedTeamsFragment teams = (RelatedTeamsFragment) results.fragments.get(results.titles.indexOf("球队"));
         assertTrue(texts(results), StartFlow.waitFor(() -> teams.adapter.getData().size() == 1, 15000));
         assertEquals("阿森纳", ((Teams) teams.adapter.getData().get(0)).getTeamName());
+        Object answer = teams.viewModel.refreshLiveData.getValue();
+        StartFlow.waitFor(() -> false, 1000);
+        assertSame(answer, teams.viewModel.refreshLiveData.getValue());
     }
 
     /** Job 83: a wrong password is refused with the server's message, the right one signs in. */
@@ -172,6 +185,33 @@ public class AccountJobsTest {
 
         AccountFragment me = meTab();
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
+    }
+
+    /** Job 88: each settings row says what it is; the pay password row opens the pay password screen. */
+    @Test
+    public void settingsRowsSayWhatTheyAre() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        StickyNoteDetailActivity settings = open(StickyNoteDetailActivity.class, new Intent());
+        for (String row : new String[]{"支付密码", "清除缓存", "主题皮肤", "触摸声音", "检查更新", "关于我们", "退出登录"}) {
+            assertTrue(row + ": " + texts(settings), texts(settings).contains(row));
+        }
+        settings.findViewById(R.id.otk).performClick();
+        assertTrue(StartFlow.follow(settings).get() instanceof InfAuActivity);
+    }
+
+    /** Job 98: the skins row lists the skins; the one picked is the settings' skin. */
+    @Test
+    public void aSkinPickedIsTheSettingsSkin() throws Exception {
+        StickyNoteDetailActivity settings = open(StickyNoteDetailActivity.class, new Intent());
+        settings.videoRow.performClick();
+        Video3SettingActivity skins = (Video3SettingActivity) StartFlow.follow(settings).get();
+        assertTrue(texts(skins), shows(skins, "暗夜"));
+        skins.getAdapter().getOnItemClickListener().onItemClick(skins.getAdapter(), null, 2);
+        assertTrue(skins.getAdapter().getData().get(2).getSelected());
+
+        StickyNoteDetailActivity again = open(StickyNoteDetailActivity.class, new Intent());
+        assertEquals("暗夜", again.accountIdText.getText().toString());
+        assertTrue(again.skinSwitch.isChecked());
     }
 
     /** Jobs 92 and 94: two users followed from their homepages are listed in the follows. */
@@ -244,7 +284,7 @@ public class AccountJobsTest {
         assertTrue(texts(records), texts(records).contains("-10.00"));
     }
 
-    /** Job 102: a withdrawal from the balance with the wallet password lowers the balance. */
+    /** Job 102: a withdrawal asks the wallet password (an empty or wrong one is refused with its message) and lowers the balance. */
     @Test
     public void withdrawalLowersTheBalance() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -255,6 +295,13 @@ public class AccountJobsTest {
         withdraw.amountInput.setText("100");
         withdraw.confirmButton.performClick();
         assertTrue(texts(withdraw) + " / " + toast(), withdraw.passwordDialog.isShowing());
+        withdraw.passwordDialog.findViewById(R.id.pk).performClick();
+        assertEquals("请输入支付密码", toast());
+        withdraw.passwordDialog.inputView.setText("654321");
+        withdraw.passwordDialog.findViewById(R.id.pk).performClick();
+        assertEquals("支付密码错误", toast());
+
+        withdraw.confirmButton.performClick();
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
