@@ -116,7 +116,7 @@ public class CommunityJobsTest {
         View best = findText(feed.getWindow().getDecorView(), "[英超圈] 曼城能否拿下阿森纳？");
         best.performClick();
         SkinDetectSolutionActivity post = (SkinDetectSolutionActivity) next(feed);
-        assertTrue(StartFlow.waitFor(() -> post.currentPost != null && post.menuDialog.getItems() != null, 10000));
+        assertTrue(StartFlow.waitFor(() -> post.currentPost != null && !post.menuDialog.getItems().isEmpty(), 10000));
         assertEquals("篮球小李", post.nameView.getText().toString());
         assertEquals("与圈子无关", post.menuDialog.getItems().get(0).getReason());
 

@@ -197,7 +197,7 @@ public class NewsJobsTest {
                 .putExtra(ConstantDecoder.newsIdKey(), "8001");
         InterstitialAdsActivity article = Robolectric.buildActivity(InterstitialAdsActivity.class, intent).setup().get();
         assertTrue(StartFlow.waitFor(() -> "前瞻：曼城主场迎战阿森纳".equals(article.articleTitleView.getText().toString())
-                && article.latestComments.size() == 2 && article.replyMenu.getItems() != null, 15000));
+                && article.latestComments.size() == 2 && !article.replyMenu.getItems().isEmpty(), 15000));
         assertEquals("标题党、内容不实", article.replyMenu.getItems().get(0).getReason());
 
         article.commentJumpView.performClick();
@@ -236,7 +236,7 @@ public class NewsJobsTest {
         }
         detail.onItemClick(detail.adapter, null, row);
         PersonalMessageManageActivity thread = (PersonalMessageManageActivity) StartFlow.follow(detail).get();
-        assertTrue(StartFlow.waitFor(() -> texts(thread.recyclerView).contains("詹姆斯太稳了") && thread.replyDialog.getItems() != null, 15000));
+        assertTrue(StartFlow.waitFor(() -> texts(thread.recyclerView).contains("詹姆斯太稳了") && !thread.replyDialog.getItems().isEmpty(), 15000));
         assertEquals("辱骂攻击", thread.replyDialog.getItems().get(0).getReason());
 
         thread.findViewById(R.id.fcn).performClick();
