@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,8 @@ public class UpdateActivityTest {
 
         update.get().promptDialog.findViewById(R.id.n2).performClick();
         assertTrue(StartFlow.waitFor(() -> UpdateManager.getInstance().isDownloaded(update.get().pkgInfo), 20000));
+        // the download's toast says it is done
+        assertTrue(toastText(), StartFlow.waitFor(() -> "下载完成".equals(toastText()), 5000));
         File apk = new File(UpdateManager.getInstance().getApkPath(update.get().pkgInfo));
         assertEquals(new File("target/resources.ap_").length(), apk.length());
         Intent install = nextStarted(i -> Intent.ACTION_VIEW.equals(i.getAction()));
@@ -84,6 +87,12 @@ public class UpdateActivityTest {
         AppsActivity apps = StartFlow.openMainScreen();
         assertTrue(StartFlow.waitFor(() -> apps.updateDialog != null && apps.updateDialog.isShowing(), 10000));
         assertTrue(StartFlow.visibleTexts(apps.updateDialog.getWindow().getDecorView()).contains("V1.0"));
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join(" ", StartFlow.visibleTexts(toast.getView()));
     }
 
     /**
