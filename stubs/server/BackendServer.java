@@ -510,7 +510,6 @@ public class BackendServer {
             out.add("items", items);
             return out;
         });
-        route("-support/version/get/isToast", c -> "0");
         route("-support/support/config/query", c -> config.get("flow"));
         route("-support/get/echat/url", c -> {
             // The H5 and static hosts are this server (host:port, as DomainConfig2 keeps a host).
@@ -1304,8 +1303,8 @@ public class BackendServer {
             File page = files.containsKey(requested) ? files.get(requested) : new File(new File(dataDir, "h5"), requested);
             boolean inside = files.containsKey(requested) || page.getCanonicalPath().startsWith(new File(dataDir, "h5").getCanonicalPath());
             byte[] bytes = inside && page.isFile() ? Files.readAllBytes(page.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", requested.endsWith(".html") ? "text/html; charset=utf-8"
-                    : requested.endsWith(".png") ? "image/png" : "application/octet-stream");
+            exchange.getResponseHeaders().set("Content-Type", page.getName().endsWith(".html") ? "text/html; charset=utf-8"
+                    : page.getName().endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(inside && page.isFile() ? 200 : 404, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the paths of the start, the main screen, web pages, update and services.
-// Data: data/start-settings.json (the green-live setting a caller starts with, the app versions and their APK files).
+// Data: data/start-settings.json (the green-live setting a caller starts with, the channels and versions that
+// show the privacy-permission popup, the app versions and their APK files).
 package server;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,19 @@ final class StartRoutes {
         s.route("-support/active/user/report", c -> {
             active.add(c.who());
             return "ok";
+        });
+
+        // the privacy-permission popup (MenuConfigDialogHelper): "1" for a channel and version
+        // the settings switch it on for, else "0"
+        s.route("-support/version/get/isToast", c -> {
+            for (JsonElement on : settings.getAsJsonArray("permissionPopup")) {
+                JsonObject record = on.getAsJsonObject();
+                if (record.get("channelCode").getAsString().equals(c.param("channelCode", ""))
+                        && record.get("version").getAsString().equals(c.param("version", ""))) {
+                    return "1";
+                }
+            }
+            return "0";
         });
 
         // update: the record of the version asked about (info) and the newest one (latest), as the

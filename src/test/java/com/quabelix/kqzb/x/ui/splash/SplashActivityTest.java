@@ -10,10 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belnevio.sports.SpUtils2;
 import com.belnevio.sports.StringUtils2;
 import com.belnevio.sports.UserManager;
+import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
+import com.quabelix.kqzb.p.common.activity.PrivacyPermissionActivity;
 import com.quabelix.kqzb.p.common.service.TimeToRefreshService;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.x.entity.MainTab;
@@ -24,11 +30,14 @@ import com.quabelix.kqzb.x.ui.main.AppsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -65,6 +74,9 @@ public class SplashActivityTest {
         assertEquals(Arrays.asList("直播", "比赛", "资讯", "我的"), StartFlow.visibleTexts(apps.tabSelector));
         assertEquals(apps.tabs.size(), apps.viewPager.getAdapter().getCount());
         assertTrue(StartFlow.visibleTexts(StartFlow.openTab(apps, apps.tabs.indexOf(MainTab.user))).contains("登录/注册"));
+        // the Me tab's texts are laid out with room to show
+        AccountFragment me = (AccountFragment) apps.fragments.get(apps.tabs.indexOf(MainTab.user));
+        assertTrue(me.nicknameText.getHeight() > 0 && me.integralValueView.getHeight() > 0 && me.balanceValueView.getHeight() > 0);
         assertNotNull("the user resources are kept", StringUtils2.userResources);
 
         Set<String> services = new HashSet<>();
@@ -73,6 +85,46 @@ public class SplashActivityTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(SecurityService.class.getName(), UserFollowService.class.getName(),
                 TimeToRefreshService.class.getName())), services);
+    }
+
+    /** Job 5: a start after the first asks for more permissions; agreed, the toast says they are on. */
+    @Test
+    public void aLaterStartAsksForMorePermissions() throws Exception {
+        flow.startBackend();
+        AppsActivity main = StartFlow.openMainScreen();
+        // the first start that finds the menu settings stored marks the day; the next one asks
+        Intent asked = null;
+        for (int start = 1; start <= 3 && asked == null; start++) {
+            if (start > 1) {
+                ActivityController<? extends Activity> splash = StartFlow.launch();
+                assertTrue(StartFlow.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null, 15000));
+                main = (AppsActivity) StartFlow.follow(splash.get()).get();
+            }
+            StartFlow.waitFor(() -> false, 2000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // the main screen also offers the update
+            for (Intent next; asked == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                asked = next.getComponent().getClassName().equals(PrivacyPermissionActivity.class.getName()) ? next : null;
+            }
+        }
+        assertNotNull(asked);
+        PrivacyPermissionActivity permissions = Robolectric.buildActivity(PrivacyPermissionActivity.class, asked).setup().get();
+        assertTrue(permissions.permissionDialog.isShowing());
+        tap(permissions.permissionDialog.getWindow().getDecorView(), "同意");
+        assertEquals("已开启更多功能", String.join(" ", StartFlow.visibleTexts(ShadowToast.getLatestToast().getView())));
+    }
+
+    /** Taps the view under root that shows text. */
+    static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
