@@ -218,7 +218,7 @@ public class AnchorRankFragment3 extends BaseFragment {
             // text, unlike refreshData.
             @Override
             public void onResult(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadRankList(rankType);
+                viewModel.loadRank(rankType);
             }
         });
     }
@@ -327,14 +327,14 @@ public class AnchorRankFragment3 extends BaseFragment {
 
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         // The countdown stays INVISIBLE rather than GONE for type 0, so its space is kept. The tip
         // is computed once from the server time and does not tick, and it is empty for types other
         // than 2 and 3.
         showLoading();
 
 
-        viewModel.loadRankList(rankType);
+        viewModel.loadRank(rankType);
 
         countdownLayout.setVisibility(rankType == 0 ? View.INVISIBLE : View.VISIBLE);
         String refreshTip = "";

@@ -69,7 +69,16 @@ public class AnchorRankViewModel extends BaseViewModel {
     }
 
     public void loadRankList(int rankType) {
-        repository.getAnchorRank(rankType, new DataHolder<List<AnchorRankBean>>(this) {
+        repository.getAnchorRank(rankType, rankHolder());
+    }
+
+    /** The wealth ranking: the anchors by the gifts (壕气) they were given. */
+    public void loadRank(int rankType) {
+        repository.getPriceRank(rankType, rankHolder());
+    }
+
+    public DataHolder<List<AnchorRankBean>> rankHolder() {
+        return new DataHolder<List<AnchorRankBean>>(this) {
             @Override
             public void onSuccess(List<AnchorRankBean> data) {
                 // Null and empty data both end up as 10 placeholder rows, never as an error.
@@ -86,6 +95,6 @@ public class AnchorRankViewModel extends BaseViewModel {
                 // empty.
                 rankLiveData.setError(-1, TextUtils.isEmpty(msg) ? "网络出了小差，连接失败~" : msg);
             }
-        });
+        };
     }
 }
