@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the paths of the live area: live home, rooms, anchors, reservations, ranking.
 // Rooms are the anchors of anchors.json (a room is found by its room id or its anchor id); gifts, replays,
-// horn messages and anchor applications come from live.json. Follows and reservations are kept in the
+// horn messages, anchor applications and the anchors' gift income come from live.json. Follows and reservations are kept in the
 // server's follow sets; a gift is kept in the list of gifts given and answered unpaid.
 package server;
 
@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -340,6 +341,59 @@ final class LiveRoutes {
             }
             return out;
         });
+        // the wealth ranking: the anchors by the value of the gifts they were given (live.json
+        // giftIncome, in fen) this week (rank type 2), this month (3) or in all (0), most first
+        s.route("anonymous/v1/price/rank/anchor/list", c -> {
+            Set<Integer> followed = s.userFollows.getOrDefault(c.who(), new HashSet<>());
+            LocalDate today = LocalDate.now();
+            LocalDate since = c.intParam("rankType", 0) == 2 ? today.minusDays(today.getDayOfWeek().getValue() - 1)
+                    : c.intParam("rankType", 0) == 3 ? today.withDayOfMonth(1) : LocalDate.MIN;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.anchorItems(c)) {
+                long value = 0;
+                for (JsonElement e : live.getAsJsonArray("giftIncome")) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("anchorId").getAsInt() == a.get("anchorId").getAsInt() && !today.plusDays(g.get("day").getAsInt()).isBefore(since)) {
+                        value += g.get("value").getAsLong();
+                    }
+                }
+                if (value > 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("anchorId", a.get("anchorId").getAsString());
+                    item.addProperty("userId", a.get("uid").getAsString());
+                    item.add("nickname", a.get("nickName"));
+                    item.add("headImageUrl", a.get("avatar"));
+                    item.addProperty("price", String.valueOf(value));
+                    item.addProperty("isShow", a.get("liveStatus").getAsString());
+                    item.addProperty("fansType", followed.contains(a.get("uid").getAsInt()) ? "1" : "0");
+                    out.add(item);
+                }
+            }
+            out.sort((x, y) -> Long.compare(y.get("price").getAsLong(), x.get("price").getAsLong()));
+            return out;
+        });
+        // the anchor certification form (the app opens it without an extension) and the
+        // application it sends, under review (type 3) until an operator decides
+        s.files.put("/anchor/certification", new File(s.dataDir, "h5/anchor/certification.html"));
+        s.route("v1/apply/submit", c -> {
+            int uid = s.requireUser(c);
+            if (c.param("realName", "").isEmpty() || c.param("idCard", "").isEmpty()) {
+                throw new BackendServer.Failure(400, "请填写真实姓名和身份证号");
+            }
+            JsonArray applications = live.getAsJsonArray("applications");
+            for (int i = applications.size() - 1; i >= 0; i--) {
+                if (applications.get(i).getAsJsonObject().get("uid").getAsInt() == uid) {
+                    applications.remove(i);
+                }
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("uid", uid);
+            application.addProperty("type", "3");
+            application.addProperty("reason", "");
+            application.addProperty("remark", "");
+            applications.add(application);
+            return "ok";
+        });
         s.route("v1/apply/result", c -> {
             int uid = s.requireUser(c);
             for (JsonElement e : live.getAsJsonArray("applications")) {
@@ -378,6 +432,21 @@ final class LiveRoutes {
             given.addProperty("from", c.who());
             giftsGiven.add(given);
             throw new BackendServer.Failure(402, "球钻余额不足，请先充值");
+        });
+        // the room's interactive ad (live.json interactiveAds): its image and page on this
+        // server, or none (null) for a room without one
+        s.route("anonymous/rooms/selectInteractive", c -> {
+            JsonObject a = room(s, c.param("roomId", ""));
+            for (JsonElement e : live.getAsJsonArray("interactiveAds")) {
+                JsonObject ad = e.getAsJsonObject();
+                if (ad.get("anchorId").getAsInt() == a.get("anchorId").getAsInt()) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("imgUrl", "http://" + c.header("Host") + ad.get("img").getAsString());
+                    out.addProperty("jumpUrl", "http://" + c.header("Host") + ad.get("link").getAsString());
+                    return out;
+                }
+            }
+            return null;
         });
         s.route("v1/room/online/amount", c -> {
             for (JsonObject a : s.anchors) {

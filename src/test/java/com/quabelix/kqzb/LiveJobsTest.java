@@ -35,6 +35,7 @@ import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.SourceEntry;
+import com.belnevio.sports.StickyHeaderDecoration;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
@@ -290,6 +291,11 @@ public class LiveJobsTest {
         AnchorReservationFragment toCome = (AnchorReservationFragment) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorReservationFragment).findFirst().get();
         assertEquals(2, toCome.adapter5.getData().size());
+        // the list's sticky date header shows the day of its first match
+        StickyHeaderDecoration dates = (StickyHeaderDecoration) toCome.recyclerView.getItemDecorationAt(toCome.recyclerView.getItemDecorationCount() - 1);
+        String matchDay = toCome.adapter5.getData().get(0).getMatchDate();
+        assertTrue(matchDay, !matchDay.isEmpty());
+        assertEquals(matchDay, ((TextView) dates.getHeaderView(0)).getText().toString());
         for (int i = 0; i < 2; i++) {
             // the row's "预约" button
             TextView book = new TextView(room);
@@ -318,7 +324,7 @@ public class LiveJobsTest {
         assertTrue(texts(mine).toString(), texts(mine).contains("解说阿杰"));
     }
 
-    /** Job 17: the ranking lists the anchors by popularity. */
+    /** Job 17: the rankings list the anchors by popularity and by the gifts they were given. */
     @Test
     public void rankingListsTheAnchors() throws Exception {
         start();
@@ -327,6 +333,10 @@ public class LiveJobsTest {
         List<String> texts = texts(ranking);
         assertTrue(texts.toString(), texts.indexOf("解说阿杰") < texts.indexOf("电竞小雨"));
         assertTrue(texts.toString(), texts.contains("人气15800"));
+        // the wealth ranking, this week's first
+        tap(ranking.getWindow().getDecorView(), "壕气达人榜");
+        texts = texts(ranking);
+        assertTrue(texts.toString(), texts.contains("壕气 12880"));
     }
 
     /** Job 18: a user whose application is under review sees its status. */
