@@ -215,7 +215,7 @@ public class AnchorRankFragment3 extends BaseFragment {
         //设置下拉刷新回调
         refreshLayout.N(new ResultCallback7() {
             // Pull-to-refresh reloads without showLoading and without recomputing the countdown
-            // text, unlike refreshData.
+            // text, unlike loadData.
             @Override
             public void onResult(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadRank(rankType);
