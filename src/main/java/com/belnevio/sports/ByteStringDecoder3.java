@@ -3558,48 +3558,43 @@ public final class ByteStringDecoder3  {
     }
 
     public static String titleKey() {
-        byte[] bytes = {(byte) 116, (byte) (Keys02.part0 ^ 0x19), (byte) 116, (byte) 108, (byte) (Keys02.part1 + 15)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String jsTypeKey() {
-        byte[] bytes = {(byte) (206 - Keys03.part0), (byte) 115, (byte) 84, (byte) 121, (byte) 112, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getExtraUserInfoKey() {
-        byte[] bytes = {(byte) 117, (byte) (155 - Keys04.part0), (byte) 101, (byte) (Keys04.part1 ^ 0x74), (byte) (Keys04.part2 ^ 0x2e), (byte) 110,
-                (byte) (181 - Keys04.part3), (byte) 111};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getEmptyMessage() {
-        byte[] bytes = {(byte) (237 - Keys05.part0), (byte) 154, (byte) 130, (byte) (246 - Keys05.part1), (byte) 151, (byte) (250 - Keys05.part2),
-                (byte) 229, (byte) (167 - Keys05.part3), (byte) 133, (byte) 229, (byte) (Keys05.part4 ^ 0x87), (byte) (217 - Keys05.part5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getLengthErrorPrefix() {
-        byte[] bytes = {(byte) 230, (byte) 156, (byte) 128, (byte) (274 - Keys06.part0), (byte) 164, (byte) (276 - Keys06.part1), (byte) 232,
-                (byte) (Keys06.part2 ^ 0xdb), (byte) (Keys06.part3 ^ 0xb6), (byte) (Keys06.part4 + 145), (byte) 133, (byte) 165};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getLengthErrorSuffix() {
-        byte[] bytes = {(byte) 228, (byte) 184, (byte) 170, (byte) 229, (byte) 173, (byte) 151};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSameContentMessage() {
-        byte[] bytes = {(byte) (Keys07.part0 ^ 0xfc), (byte) 134, (byte) 133, (byte) 229, (byte) 174, (byte) (Keys07.part1 ^ 0xc1),
-                (byte) (Keys07.part2 ^ 0xcb), (byte) 156, (byte) 170, (byte) 228, (byte) 191, (byte) 174, (byte) 230, (byte) 148, (byte) 185};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSubmittingMessage() {
-        byte[] bytes = {(byte) 230, (byte) (Keys08.part0 ^ 0xb9), (byte) 144, (byte) (229 - Keys08.part1), (byte) 186, (byte) 164,
-                (byte) (Keys08.part2 + 142), (byte) (Keys08.part3 ^ 0xf5), (byte) 173, (byte) 46, (byte) (54 - Keys08.part4), (byte) 46};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPersonalDescKey() {
@@ -3609,35 +3604,28 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getPatternSource() {
-        byte[] bytes = {(byte) 94, (byte) 91, (byte) (Keys10.part0 + 46), (byte) (Keys10.part1 ^ 0x05), (byte) (Keys10.part2 + 29),
-                (byte) (208 - Keys10.part3), (byte) (178 - Keys10.part4), (byte) (Keys10.part5 ^ 0x35), (byte) 48, (byte) (Keys10.part6 ^ 0x18),
-                (byte) 49, (byte) 48, (byte) (Keys10.part7 + 9), (byte) (144 - Keys10.part8), (byte) 36};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getDefaultChannelText() {
-        byte[] bytes = {(byte) (Keys11.part0 ^ 0xee), (byte) (Keys11.part1 ^ 0xc4), (byte) 152, (byte) 230, (byte) 150, (byte) (210 - Keys11.part2),
-                (byte) 230, (byte) (Keys11.part3 ^ 0xfc), (byte) (Keys11.part4 ^ 0xfa), (byte) 233, (byte) (151 - Keys11.part5),
-                (byte) (209 - Keys11.part6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPrivacyTitle() {
-        byte[] bytes = {(byte) 233, (byte) 154, (byte) 144, (byte) 231, (byte) 167, (byte) (213 - Keys12.part0), (byte) 230, (byte) 148, (byte) 191,
-                (byte) 231, (byte) (Keys12.part1 ^ 0x80), (byte) 150};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getAgreementTitle() {
-        byte[] bytes = {(byte) 231, (byte) (Keys13.part0 + 42), (byte) 168, (byte) 230, (byte) 136, (byte) (277 - Keys13.part1),
-                (byte) (295 - Keys13.part2), (byte) (Keys13.part3 + 110), (byte) 143, (byte) 232, (byte) 174, (byte) 174};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getMetaChannelKey() {
-        byte[] bytes = {(byte) (Keys14.part0 + 215), (byte) 72, (byte) 65, (byte) (Keys14.part1 + 224), (byte) 78, (byte) (Keys14.part2 ^ 0x22),
-                (byte) (Keys14.part3 + 218)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getContactCacheKey() {
@@ -3648,28 +3636,23 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getCopySuccessMessage() {
-        byte[] bytes = {(byte) 229, (byte) 164, (byte) (Keys16.part0 ^ 0x98), (byte) (Keys16.part1 + 134), (byte) 136, (byte) (Keys16.part2 ^ 0xc9),
-                (byte) (Keys16.part3 ^ 0xd2), (byte) (Keys16.part4 + 31), (byte) 144, (byte) (235 - Keys16.part5), (byte) 138, (byte) 159};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getIconListKey() {
-        byte[] bytes = {(byte) (Keys17.part0 ^ 0x58), (byte) (Keys17.part1 + 237), (byte) (129 - Keys17.part2), (byte) (Keys17.part3 + 242), (byte) 76,
-                (byte) 105, (byte) 115, (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSelectedIndexKey() {
-        byte[] bytes = {(byte) 115, (byte) 101, (byte) (Keys18.part0 + 237), (byte) 101, (byte) 99, (byte) (Keys18.part1 + 85),
-                (byte) (225 - Keys18.part2), (byte) 100, (byte) 73, (byte) 110, (byte) (Keys18.part3 + 36), (byte) (Keys18.part4 + 36),
-                (byte) (246 - Keys18.part5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSingleSelectKey() {
-        byte[] bytes = {(byte) 115, (byte) 105, (byte) 110, (byte) 103, (byte) (167 - Keys19.part0), (byte) 101, (byte) 83,
-                (byte) (Keys19.part1 ^ 0x24), (byte) 108, (byte) 101, (byte) (Keys19.part2 + 93), (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getAvatarParamKey() {
@@ -3679,35 +3662,33 @@ public final class ByteStringDecoder3  {
     }
 
     public static String messageExtraKey() {
-        byte[] bytes = {(byte) (177 - Keys21.part0), (byte) 101, (byte) 115, (byte) 115, (byte) 97, (byte) (186 - Keys21.part1), (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String fromChatKey() {
-        byte[] bytes = {(byte) 102, (byte) (Keys22.part0 + 104), (byte) 111, (byte) 109, (byte) 67, (byte) 104, (byte) 97, (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String textSuffix() {
-        byte[] bytes = {(byte) 228, (byte) 189, (byte) (171 - Keys23.part0), (byte) 233, (byte) (Keys23.part1 + 46), (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String textPrefix() {
-        byte[] bytes = {(byte) 230, (byte) (225 - Keys24.part0), (byte) 145, (byte) (290 - Keys24.part1), (byte) (262 - Keys24.part2),
-                (byte) (Keys24.part3 + 66)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String textValue() {
-        byte[] bytes = {(byte) (Keys25.part0 ^ 0xf3), (byte) 189, (byte) (Keys25.part1 ^ 0xd1), (byte) 233, (byte) (213 - Keys25.part2), (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String normalModeLabel() {
-        byte[] bytes = {(byte) (276 - Keys26.part0), (byte) 153, (byte) (Keys26.part1 ^ 0xac), (byte) 233, (byte) (Keys26.part2 + 121), (byte) 154,
-                (byte) 230, (byte) 168, (byte) (184 - Keys26.part3), (byte) 229, (byte) 188, (byte) (Keys26.part4 + 124)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String positionKey() {
@@ -3731,8 +3712,8 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getNameKey() {
-        byte[] bytes = {(byte) 110, (byte) 97, (byte) 109, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getExtraAmountKey() {
@@ -3760,57 +3741,48 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getMinPrefix() {
-        byte[] bytes = {(byte) 229, (byte) 141, (byte) 149, (byte) (Keys34.part0 + 154), (byte) 172, (byte) (Keys34.part1 + 94)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getMinLabel() {
-        byte[] bytes = {(byte) 230, (byte) (Keys35.part0 + 126), (byte) (132 - Keys35.part1), (byte) 228, (byte) (Keys35.part2 ^ 0xc7),
-                (byte) (Keys35.part3 + 40), (byte) (Keys35.part4 ^ 0x9d), (byte) 143, (byte) 144, (byte) 231, (byte) (234 - Keys35.part5),
-                (byte) (Keys35.part6 ^ 0xbb)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getUnitSuffix() {
-        byte[] bytes = {(byte) 229, (byte) (137 - Keys36.part0), (byte) (Keys36.part1 ^ 0xde)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getMinHintLabel() {
-        byte[] bytes = {(byte) 230, (byte) 156, (byte) 128, (byte) (256 - Keys37.part0), (byte) 189, (byte) (Keys37.part1 + 75), (byte) 230,
-                (byte) (196 - Keys37.part2), (byte) 144, (byte) 231, (byte) 142, (byte) (225 - Keys37.part3), (byte) 233, (byte) (170 - Keys37.part4),
-                (byte) 145, (byte) (Keys37.part5 + 106), (byte) (164 - Keys37.part6), (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNumberPrompt() {
-        byte[] bytes = {(byte) 232, (byte) (Keys38.part0 + 117), (byte) (Keys38.part1 + 164), (byte) (Keys38.part2 + 190),
-                (byte) (Keys38.part3 ^ 0xe7), (byte) 147, (byte) (297 - Keys38.part4), (byte) 133, (byte) 165};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNumberLabel() {
-        byte[] bytes = {(byte) (299 - Keys39.part0), (byte) 148, (byte) 182, (byte) (Keys39.part1 + 189), (byte) 172, (byte) (Keys39.part2 + 67),
-                (byte) (Keys39.part3 + 139), (byte) (199 - Keys39.part4), (byte) 166, (byte) (Keys39.part5 + 132), (byte) (216 - Keys39.part6),
-                (byte) (Keys39.part7 + 120)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSelectPrefix() {
-        byte[] bytes = {(byte) 232, (byte) (Keys40.part0 + 133), (byte) (Keys40.part1 + 91), (byte) 233, (byte) 128, (byte) 137,
-                (byte) (Keys40.part2 + 156), (byte) 139, (byte) 169};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getTypeLabel() {
-        byte[] bytes = {(byte) 230, (byte) 148, (byte) 182, (byte) 230, (byte) 172, (byte) 190, (byte) 230, (byte) (Keys41.part0 + 145), (byte) 185,
-                (byte) 229, (byte) (Keys41.part1 + 163), (byte) 143};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getTitleText() {
-        byte[] bytes = {(byte) 230, (byte) 143, (byte) 144, (byte) (Keys42.part0 + 186), (byte) 142, (byte) (227 - Keys42.part1)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getFillMaxLabel() {
@@ -3827,33 +3799,28 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getBalanceLabel() {
-        byte[] bytes = {(byte) (Keys45.part0 + 187), (byte) 143, (byte) (Keys45.part1 ^ 0xa5), (byte) 230, (byte) (204 - Keys45.part2), (byte) 144,
-                (byte) 231, (byte) 142, (byte) (Keys45.part3 + 173), (byte) (Keys45.part4 ^ 0xc4), (byte) 189, (byte) (Keys45.part5 + 34),
-                (byte) (Keys45.part6 + 160), (byte) 162, (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getUnitText() {
-        byte[] bytes = {(byte) (Keys46.part0 + 104), (byte) (259 - Keys46.part1), (byte) (Keys46.part2 + 128)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getAvailableLabel() {
-        byte[] bytes = {(byte) 229, (byte) 134, (byte) 187, (byte) (Keys47.part0 + 124), (byte) 187, (byte) (219 - Keys47.part1),
-                (byte) (Keys47.part2 ^ 0xf4), (byte) (159 - Keys47.part3), (byte) 145, (byte) 233, (byte) 162, (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getRecordLabel() {
-        byte[] bytes = {(byte) (Keys48.part0 + 180), (byte) 143, (byte) (Keys48.part1 + 83), (byte) 231, (byte) (Keys48.part2 + 51), (byte) 176,
-                (byte) (Keys48.part3 + 178), (byte) 174, (byte) (Keys48.part4 ^ 0xe9), (byte) (Keys48.part5 ^ 0xcf), (byte) (259 - Keys48.part6),
-                (byte) 149};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getCurrencyText() {
-        byte[] bytes = {(byte) 230, (byte) (Keys49.part0 ^ 0xc0), (byte) (Keys49.part1 + 102), (byte) (322 - Keys49.part2), (byte) 187, (byte) 134};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getDigitChars() {
@@ -3863,67 +3830,53 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getAmountPrompt() {
-        byte[] bytes = {(byte) 232, (byte) (277 - Keys51.part0), (byte) 183, (byte) (254 - Keys51.part1), (byte) (Keys51.part2 + 130),
-                (byte) (Keys51.part3 ^ 0x91), (byte) (Keys51.part4 + 205), (byte) (189 - Keys51.part5), (byte) (192 - Keys51.part6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getAmountLabel() {
-        byte[] bytes = {(byte) (Keys52.part0 + 176), (byte) (Keys52.part1 ^ 0x88), (byte) 144, (byte) 231, (byte) 142, (byte) (Keys52.part2 ^ 0xea),
-                (byte) 233, (byte) 135, (byte) (217 - Keys52.part3), (byte) 233, (byte) 162, (byte) (Keys52.part4 + 118)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNumberRequired() {
-        byte[] bytes = {(byte) 230, (byte) 148, (byte) 182, (byte) (Keys53.part0 + 217), (byte) (Keys53.part1 ^ 0x87), (byte) 190,
-                (byte) (Keys53.part2 + 225), (byte) 180, (byte) 166, (byte) (268 - Keys53.part3), (byte) 143, (byte) 183, (byte) 228,
-                (byte) (Keys53.part4 ^ 0x93), (byte) 141, (byte) 232, (byte) (Keys53.part5 ^ 0x85), (byte) (Keys53.part6 ^ 0xf6),
-                (byte) (Keys53.part7 + 208), (byte) 184, (byte) 186, (byte) (Keys53.part8 + 149), (byte) 169, (byte) (282 - Keys53.part9)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getMaxExceededMessage() {
-        byte[] bytes = {(byte) 232, (byte) (Keys54.part0 ^ 0x8f), (byte) 133, (byte) (Keys54.part1 ^ 0xa1), (byte) 135, (byte) (Keys54.part2 ^ 0xc0),
-                (byte) 229, (byte) (Keys54.part3 + 128), (byte) 175, (byte) (Keys54.part4 + 182), (byte) (Keys54.part5 + 66),
-                (byte) (Keys54.part6 + 69), (byte) (Keys54.part7 + 120), (byte) 142, (byte) 176, (byte) 233, (byte) 135, (byte) 145, (byte) 233,
-                (byte) 162, (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getSuccessText() {
-        byte[] bytes = {(byte) (355 - Keys55.part0), (byte) (Keys55.part1 + 122), (byte) 144, (byte) (334 - Keys55.part2), (byte) 142,
-                (byte) (254 - Keys55.part3), (byte) (Keys55.part4 + 130), (byte) (183 - Keys55.part5), (byte) 179, (byte) 232,
-                (byte) (285 - Keys55.part6), (byte) (Keys55.part7 + 61), (byte) (Keys55.part8 + 212), (byte) 183, (byte) (Keys55.part9 + 176),
-                (byte) 230, (byte) (267 - Keys55.part10), (byte) 144, (byte) (233 - Keys55.part11), (byte) (Keys55.part12 ^ 0xb9),
-                (byte) (Keys55.part13 + 41)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getUserIdParam() {
-        byte[] bytes = {(byte) (Keys56.part0 ^ 0x39), (byte) 105, (byte) (Keys56.part1 ^ 0x0d)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getTokenParam() {
-        byte[] bytes = {(byte) 116, (byte) (116 - Keys57.part0), (byte) 107, (byte) (215 - Keys57.part1), (byte) 110};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getUserKeyParam() {
-        byte[] bytes = {(byte) (211 - Keys58.part0), (byte) 115, (byte) (146 - Keys58.part1), (byte) 114, (byte) 75, (byte) 101, (byte) 121};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPlatformParam() {
-        byte[] bytes = {(byte) 112, (byte) (142 - Keys59.part0), (byte) (Keys59.part1 + 244), (byte) 116, (byte) (Keys59.part2 ^ 0x11), (byte) 111,
-                (byte) 114, (byte) (162 - Keys59.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPlatformValue() {
-        byte[] bytes = {(byte) (178 - Keys60.part0), (byte) (Keys60.part1 + 76), (byte) 100, (byte) 114, (byte) (150 - Keys60.part2), (byte) 105,
-                (byte) (Keys60.part3 + 23)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String infoKey() {
@@ -3954,25 +3907,23 @@ public final class ByteStringDecoder3  {
     }
 
     public static String amountPrefix() {
-        byte[] bytes = {(byte) 229, (byte) 183, (byte) 178, (byte) (253 - Keys66.part0), (byte) 143, (byte) (Keys66.part1 ^ 0xa1),
-                (byte) (Keys66.part2 ^ 0xd0), (byte) 142, (byte) 176};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String amountSuffix() {
-        byte[] bytes = {(byte) (296 - Keys67.part0), (byte) (Keys67.part1 ^ 0x83), (byte) 131};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String contentKey() {
-        byte[] bytes = {(byte) (Keys68.part0 ^ 0x58), (byte) 111, (byte) (111 - Keys68.part1), (byte) (Keys68.part2 ^ 0x37), (byte) 101, (byte) 110,
-                (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String groupIdKey() {
-        byte[] bytes = {(byte) 103, (byte) 114, (byte) 111, (byte) 117, (byte) 112, (byte) 73, (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String detailButtonPrefix() {
@@ -4021,20 +3972,15 @@ public final class ByteStringDecoder3  {
     }
 
     public static String zoneTypeKey() {
-        byte[] bytes = {(byte) (Keys75.part0 ^ 0x2e), (byte) 121, (byte) 112, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringFifteen();
     }
 
     public static String zoneIndexKey() {
-        byte[] bytes = {(byte) 105, (byte) 110, (byte) 100, (byte) 101, (byte) 120};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringEleven();
     }
 
     public static String parentHashCodeKey() {
-        byte[] bytes = {(byte) (Keys76.part0 + 1), (byte) (210 - Keys76.part1), (byte) (Keys76.part2 + 78), (byte) (205 - Keys76.part3), (byte) 110,
-                (byte) 116, (byte) 72, (byte) (145 - Keys76.part4), (byte) (Keys76.part5 + 107), (byte) 104, (byte) 67, (byte) 111, (byte) 100,
-                (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringTen();
     }
 
     public static String totalCountKey() {
@@ -4051,9 +3997,8 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getUserInfoKey() {
-        byte[] bytes = {(byte) 117, (byte) 115, (byte) (148 - Keys79.part0), (byte) (129 - Keys79.part1), (byte) 73, (byte) (Keys79.part2 ^ 0x55),
-                (byte) 102, (byte) 111};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getNicknameKey() {
@@ -4063,41 +4008,38 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getSeparator() {
-        byte[] bytes = {(byte) 239, (byte) 188, (byte) 154};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getDatePattern() {
-        byte[] bytes = {(byte) (204 - Keys81.part0), (byte) 121, (byte) 121, (byte) 121, (byte) 45, (byte) (Keys81.part1 + 59),
-                (byte) (157 - Keys81.part2), (byte) (Keys81.part3 ^ 0x2e), (byte) (Keys81.part4 ^ 0x23), (byte) (Keys81.part5 ^ 0x3a)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String agreementTitle() {
-        byte[] bytes = {(byte) 229, (byte) (Keys82.part0 + 17), (byte) (229 - Keys82.part1), (byte) (Keys82.part2 + 113), (byte) (Keys82.part3 + 76),
-                (byte) 188, (byte) (237 - Keys82.part4), (byte) 141, (byte) 143, (byte) (350 - Keys82.part5), (byte) (225 - Keys82.part6), (byte) 174};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String hintRangePrefix() {
-        byte[] bytes = {(byte) 229, (byte) (Keys83.part0 ^ 0xce), (byte) 175, (byte) 229, (byte) 133, (byte) (Keys83.part1 ^ 0x93), (byte) 229,
-                (byte) (Keys83.part2 + 39), (byte) 188};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String hintRangeSuffix() {
-        byte[] bytes = {(byte) 229, (byte) 133, (byte) 131};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String descriptionPattern() {
-        byte[] bytes = {(byte) 10, (byte) 10, (byte) 10};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String descriptionReplacement() {
-        byte[] bytes = {(byte) 10, (byte) (Keys84.part0 ^ 0x47)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String paramsChannelId() {
@@ -4106,19 +4048,13 @@ public final class ByteStringDecoder3  {
     }
 
     public static String payRequestConstant() {
-        byte[] bytes = {(byte) 83, (byte) (115 - Keys86.part0), (byte) 103, (byte) 110, (byte) 61, (byte) (Keys86.part1 ^ 0x2c), (byte) 88,
-                (byte) (179 - Keys86.part2), (byte) (Keys86.part3 ^ 0x70), (byte) (Keys86.part4 + 20)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String launchFailedMessage() {
-        byte[] bytes = {(byte) 230, (byte) 148, (byte) 175, (byte) 228, (byte) 187, (byte) (Keys87.part0 ^ 0xa2), (byte) (Keys87.part1 + 102),
-                (byte) 144, (byte) 175, (byte) (Keys87.part2 ^ 0xa7), (byte) (201 - Keys87.part3), (byte) (Keys87.part4 + 136), (byte) 229, (byte) 164,
-                (byte) (277 - Keys87.part5), (byte) (Keys87.part6 ^ 0xbc), (byte) (Keys87.part7 ^ 0xa9), (byte) 165, (byte) 239, (byte) 188,
-                (byte) (Keys87.part8 + 67), (byte) 232, (byte) 175, (byte) 183, (byte) 231, (byte) (215 - Keys87.part9), (byte) 141, (byte) 229,
-                (byte) 144, (byte) 142, (byte) 233, (byte) (Keys87.part10 ^ 0x9b), (byte) (Keys87.part11 ^ 0xc9), (byte) 232, (byte) 175,
-                (byte) (Keys87.part12 ^ 0xe5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String switchPrefKey() {
@@ -4137,23 +4073,23 @@ public final class ByteStringDecoder3  {
     }
 
     public static String linkSeparator() {
-        byte[] bytes = {(byte) 229, (byte) (182 - Keys90.part0), (byte) (Keys90.part1 ^ 0xf9)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String statusKey() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) 100, (byte) (176 - Keys91.part0)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String dataKey() {
-        byte[] bytes = {(byte) (111 - Keys92.part0), (byte) 97, (byte) 116, (byte) 97};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String messageKey() {
-        byte[] bytes = {(byte) 109, (byte) 115, (byte) 103};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String ruleTextKey() {
@@ -4176,20 +4112,18 @@ public final class ByteStringDecoder3  {
     }
 
     public static String recordTitleSuffix() {
-        byte[] bytes = {(byte) (Keys96.part0 + 106), (byte) 152, (byte) 142, (byte) 231, (byte) 187, (byte) (Keys96.part1 ^ 0xa5)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String amountLabelPrefix() {
-        byte[] bytes = {(byte) (Keys97.part0 + 204), (byte) 183, (byte) 178, (byte) (350 - Keys97.part1), (byte) (168 - Keys97.part2), (byte) 144,
-                (byte) 231, (byte) 142, (byte) 176};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String emptyRecordsText() {
-        byte[] bytes = {(byte) 230, (byte) 154, (byte) 130, (byte) 230, (byte) 151, (byte) 160, (byte) 232, (byte) 174, (byte) (Keys98.part0 + 149),
-                (byte) (Keys98.part1 + 161), (byte) 189, (byte) (Keys98.part2 ^ 0x88)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String typeKey() {
@@ -4203,22 +4137,18 @@ public final class ByteStringDecoder3  {
     }
 
     public static String primaryListTitle() {
-        byte[] bytes = {(byte) (Keys101.part0 ^ 0xbb), (byte) 136, (byte) (Keys101.part1 ^ 0xb9), (byte) (Keys101.part2 + 119), (byte) 154,
-                (byte) (Keys101.part3 + 130), (byte) 230, (byte) 148, (byte) 182, (byte) (Keys101.part4 + 105), (byte) (Keys101.part5 ^ 0xc5),
-                (byte) 143};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String secondaryListTitle() {
-        byte[] bytes = {(byte) (Keys102.part0 + 147), (byte) 136, (byte) (205 - Keys102.part1), (byte) (270 - Keys102.part2), (byte) 154, (byte) 132,
-                (byte) (Keys102.part3 ^ 0xf1), (byte) 130, (byte) 185, (byte) 232, (byte) 181, (byte) 158};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String imageListKey() {
-        byte[] bytes = {(byte) 105, (byte) 109, (byte) 97, (byte) (Keys103.part0 + 99), (byte) (Keys103.part1 + 77), (byte) 76,
-                (byte) (165 - Keys103.part2), (byte) (177 - Keys103.part3), (byte) 116};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String avatarParamKey() {
@@ -4228,28 +4158,25 @@ public final class ByteStringDecoder3  {
     }
 
     public static String liveIdExtraKey() {
-        byte[] bytes = {(byte) (Keys105.part0 + 62), (byte) 105, (byte) (149 - Keys105.part1), (byte) 101, (byte) 73, (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptyTwo();
     }
 
     public static String isLiveExtraKey() {
-        byte[] bytes = {(byte) 105, (byte) 115, (byte) (Keys106.part0 ^ 0x56), (byte) 105, (byte) 118, (byte) (Keys106.part1 + 24)};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptySeven();
     }
 
     public static String noticeExtraKey() {
-        byte[] bytes = {(byte) 110, (byte) 111, (byte) (142 - Keys107.part0), (byte) 105, (byte) (204 - Keys107.part1), (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptyOne();
     }
 
     public static String evenMaskText() {
-        byte[] bytes = {(byte) (Keys108.part0 + 219), (byte) 42, (byte) (Keys108.part1 + 10), (byte) (Keys108.part2 + 223)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String oddMaskText() {
-        byte[] bytes = {(byte) 42, (byte) 42, (byte) (133 - Keys109.part0), (byte) (Keys109.part1 + 174), (byte) (Keys109.part2 ^ 0x1b)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPublishTabKeyword() {
@@ -4269,9 +4196,8 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getProfileFlagKey() {
-        byte[] bytes = {(byte) 105, (byte) 115, (byte) 80, (byte) (Keys113.part0 + 254), (byte) 111, (byte) 102, (byte) (Keys113.part1 ^ 0x7e),
-                (byte) (137 - Keys113.part2), (byte) (184 - Keys113.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getParamsKey() {
@@ -4285,15 +4211,11 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getTypeKey() {
-        byte[] bytes = {(byte) 116, (byte) 121, (byte) 112, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringEleven();
     }
 
     public static String getParentHashKey() {
-        byte[] bytes = {(byte) 112, (byte) (Keys116.part0 ^ 0x5a), (byte) 114, (byte) 101, (byte) (Keys116.part1 ^ 0x05), (byte) (Keys116.part2 + 78),
-                (byte) (128 - Keys116.part3), (byte) 97, (byte) (233 - Keys116.part4), (byte) (204 - Keys116.part5), (byte) 67, (byte) 111,
-                (byte) (151 - Keys116.part6), (byte) (184 - Keys116.part7)};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringTen();
     }
 
     public static String getAvatarUrlKey() {
@@ -4309,9 +4231,7 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getCategoryKey() {
-        byte[] bytes = {(byte) (153 - Keys119.part0), (byte) (Keys119.part1 + 87), (byte) 116, (byte) 101, (byte) (Keys119.part2 ^ 0x58), (byte) 111,
-                (byte) 114, (byte) (235 - Keys119.part3)};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStrings2.createStringFifteen();
     }
 
     public static String getPostsTabPrefix() {
@@ -4337,29 +4257,20 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getUnfollowConfirmText() {
-        byte[] bytes = {(byte) (Keys124.part0 + 172), (byte) 161, (byte) 174, (byte) 229, (byte) 174, (byte) (Keys124.part1 ^ 0xb1), (byte) 228,
-                (byte) (281 - Keys124.part2), (byte) 141, (byte) (Keys124.part3 ^ 0xa4), (byte) (Keys124.part4 + 127), (byte) 141, (byte) 229,
-                (byte) 133, (byte) 179, (byte) 230, (byte) 179, (byte) 168, (byte) 84, (byte) (Keys124.part5 + 19), (byte) 229, (byte) 144,
-                (byte) (Keys124.part6 + 133), (byte) 239, (byte) (270 - Keys124.part7), (byte) (284 - Keys124.part8)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getIsAnchorKey() {
-        byte[] bytes = {(byte) 105, (byte) (194 - Keys125.part0), (byte) (Keys125.part1 + 197), (byte) 110, (byte) (152 - Keys125.part2), (byte) 104,
-                (byte) (Keys125.part3 ^ 0x2d), (byte) 114};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptySeven();
     }
 
     public static String getAnchorIdKey() {
-        byte[] bytes = {(byte) (221 - Keys126.part0), (byte) 110, (byte) 99, (byte) (196 - Keys126.part1), (byte) (115 - Keys126.part2), (byte) 114,
-                (byte) (Keys126.part3 + 242), (byte) (191 - Keys126.part4)};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptyTwo();
     }
 
     public static String getSystemDescKey() {
-        byte[] bytes = {(byte) (Keys127.part0 ^ 0x56), (byte) 121, (byte) (187 - Keys127.part1), (byte) 116, (byte) 101, (byte) (167 - Keys127.part2),
-                (byte) (Keys127.part3 + 49), (byte) 101, (byte) (151 - Keys127.part4), (byte) 99};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteTables.emptyOne();
     }
 
     public static String getFirstTabKeyword() {
@@ -4378,23 +4289,18 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getOtherTagsTitle() {
-        byte[] bytes = {(byte) (Keys131.part0 + 28), (byte) 65, (byte) (Keys131.part1 + 154), (byte) (219 - Keys131.part2),
-                (byte) (Keys131.part3 ^ 0x99), (byte) 230, (byte) 160, (byte) 135, (byte) (Keys131.part4 ^ 0xa5), (byte) (208 - Keys131.part5),
-                (byte) (Keys131.part6 + 160)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPublishIdKey() {
-        byte[] bytes = {(byte) 112, (byte) (166 - Keys132.part0), (byte) 98, (byte) 108, (byte) (Keys132.part1 ^ 0x41), (byte) 115, (byte) 104,
-                (byte) (Keys132.part2 + 203), (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String getPublishDeniedText() {
-        byte[] bytes = {(byte) 230, (byte) (Keys133.part0 + 153), (byte) 130, (byte) 230, (byte) (212 - Keys133.part1), (byte) (193 - Keys133.part2),
-                (byte) (Keys133.part3 ^ 0xd8), (byte) 143, (byte) 145, (byte) 229, (byte) 184, (byte) 131, (byte) 230, (byte) 157,
-                (byte) (Keys133.part4 + 17), (byte) 233, (byte) 153, (byte) 144};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String accountKey() {
@@ -4403,26 +4309,23 @@ public final class ByteStringDecoder3  {
     }
 
     public static String maxAmountPrefix() {
-        byte[] bytes = {(byte) (Keys135.part0 ^ 0xed), (byte) 141, (byte) 149, (byte) (259 - Keys135.part1), (byte) (Keys135.part2 + 123),
-                (byte) (Keys135.part3 + 39), (byte) 230, (byte) 156, (byte) (Keys135.part4 ^ 0x86), (byte) (Keys135.part5 + 151), (byte) 164,
-                (byte) 154, (byte) 229, (byte) (Keys135.part6 ^ 0x80), (byte) 175};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String maxAmountSuffix() {
-        byte[] bytes = {(byte) 53, (byte) 48, (byte) (Keys136.part0 ^ 0x61), (byte) 48, (byte) (93 - Keys136.part1), (byte) 229, (byte) 133,
-                (byte) (177 - Keys136.part2)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String amountTitlePrefix() {
-        byte[] bytes = {(byte) 230, (byte) (Keys137.part0 ^ 0x88), (byte) 172, (byte) 230, (byte) 172, (byte) 161};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String amountLabel() {
-        byte[] bytes = {(byte) 233, (byte) 135, (byte) 145, (byte) (Keys138.part0 ^ 0xa4), (byte) 162, (byte) 157};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String allAmountText() {
@@ -4431,68 +4334,53 @@ public final class ByteStringDecoder3  {
     }
 
     public static String tipDefaultText() {
-        byte[] bytes = {(byte) 229, (byte) 136, (byte) (262 - Keys140.part0), (byte) 233, (byte) 147, (byte) (Keys140.part1 + 70), (byte) 232,
-                (byte) (Keys140.part2 ^ 0x9f), (byte) 140, (byte) 229, (byte) (Keys140.part3 ^ 0xb6), (byte) (Keys140.part4 ^ 0xc9), (byte) 239,
-                (byte) 188, (byte) (Keys140.part5 ^ 0xf0), (byte) 229, (byte) 185, (byte) 179, (byte) 229, (byte) 143, (byte) 176,
-                (byte) (Keys140.part6 + 109), (byte) (Keys140.part7 + 63), (byte) 163, (byte) 231, (byte) 188, (byte) (252 - Keys140.part8),
-                (byte) (Keys140.part9 + 219), (byte) 48, (byte) 37, (byte) 228, (byte) 184, (byte) 170, (byte) 231, (byte) 168, (byte) 142};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String hintPrefix() {
-        byte[] bytes = {(byte) (Keys141.part0 + 167), (byte) 175, (byte) (246 - Keys141.part1), (byte) 232, (byte) (Keys141.part2 + 142), (byte) 147,
-                (byte) (352 - Keys141.part3), (byte) (Keys141.part4 + 95), (byte) (Keys141.part5 + 56)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String otherChannelTip() {
-        byte[] bytes = {(byte) (Keys142.part0 + 166), (byte) 136, (byte) 176, (byte) 233, (byte) (Keys142.part1 + 33), (byte) 182, (byte) 232,
-                (byte) 161, (byte) 140, (byte) 229, (byte) (177 - Keys142.part2), (byte) 161, (byte) (Keys142.part3 + 116), (byte) 188, (byte) 140,
-                (byte) 229, (byte) 185, (byte) (Keys142.part4 + 89), (byte) (247 - Keys142.part5), (byte) 143, (byte) 176, (byte) 228, (byte) 187,
-                (byte) (Keys142.part6 ^ 0xd6), (byte) 231, (byte) 188, (byte) 180, (byte) (Keys142.part7 ^ 0x7f), (byte) 48, (byte) 37, (byte) 228,
-                (byte) 184, (byte) (Keys142.part8 + 145), (byte) (Keys142.part9 ^ 0xd9), (byte) 168, (byte) 142};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String applySuccessText() {
-        byte[] bytes = {(byte) (258 - Keys143.part0), (byte) 148, (byte) (296 - Keys143.part1), (byte) 232, (byte) 175, (byte) 183,
-                (byte) (Keys143.part2 ^ 0xa7), (byte) (Keys143.part3 + 69), (byte) 178, (byte) (Keys143.part4 + 229), (byte) (Keys143.part5 + 94),
-                (byte) (Keys143.part6 ^ 0x94), (byte) 228, (byte) 186, (byte) 164};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String zeroAmountPrefix() {
-        byte[] bytes = {(byte) (Keys144.part0 + 155), (byte) 175, (byte) (Keys144.part1 ^ 0xa4), (byte) (Keys144.part2 + 222), (byte) 190, (byte) 147,
-                (byte) 229, (byte) (Keys144.part3 + 88), (byte) 165, (byte) (301 - Keys144.part4), (byte) (Keys144.part5 ^ 0xcc),
-                (byte) (Keys144.part6 + 79), (byte) 231, (byte) 161, (byte) (256 - Keys144.part7), (byte) 231, (byte) 154,
-                (byte) (Keys144.part8 + 127)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String thresholdPrefix() {
-        byte[] bytes = {(byte) 230, (byte) (259 - Keys145.part0), (byte) (237 - Keys145.part1), (byte) 228, (byte) (251 - Keys145.part2), (byte) 142};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String thresholdSuffix() {
-        byte[] bytes = {(byte) (Keys146.part0 + 108), (byte) 135, (byte) 145, (byte) 233, (byte) 162, (byte) (Keys146.part1 + 96), (byte) 228,
-                (byte) (Keys146.part2 + 167), (byte) 186};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String overLimitPrefix() {
-        byte[] bytes = {(byte) 232, (byte) 182, (byte) (136 - Keys147.part0), (byte) 229, (byte) 135, (byte) (Keys147.part1 ^ 0xa6)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String overLimitSuffix() {
-        byte[] bytes = {(byte) (Keys148.part0 ^ 0xac), (byte) 184, (byte) 138, (byte) 233, (byte) 153, (byte) 144};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String unsetPassword() {
-        byte[] bytes = {(byte) 48};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String keyType() {
@@ -4511,21 +4399,18 @@ public final class ByteStringDecoder3  {
     }
 
     public static String keyCountryCode() {
-        byte[] bytes = {(byte) (154 - Keys152.part0), (byte) 111, (byte) (Keys152.part1 + 16), (byte) (Keys152.part2 ^ 0x2f), (byte) 116, (byte) 114,
-                (byte) 121, (byte) (Keys152.part3 ^ 0x77), (byte) 111, (byte) 100, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String keyCountryName() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) (173 - Keys153.part0), (byte) (Keys153.part1 + 67), (byte) (131 - Keys153.part2), (byte) 114,
-                (byte) (Keys153.part3 ^ 0x3b), (byte) 78, (byte) 97, (byte) (Keys153.part4 ^ 0x0b), (byte) (Keys153.part5 + 77)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String keyUserInfo() {
-        byte[] bytes = {(byte) 117, (byte) (135 - Keys154.part0), (byte) (Keys154.part1 + 76), (byte) 114, (byte) (Keys154.part2 + 210), (byte) 110,
-                (byte) (177 - Keys154.part3), (byte) 111};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String extraUserInfo() {
@@ -4540,32 +4425,23 @@ public final class ByteStringDecoder3  {
     }
 
     public static String noticeRegex() {
-        byte[] bytes = {(byte) (Keys156.part0 ^ 0x07), (byte) 91, (byte) 92, (byte) (237 - Keys156.part1), (byte) (218 - Keys156.part2), (byte) 83,
-                (byte) 93, (byte) (Keys156.part3 + 25), (byte) 48, (byte) (Keys156.part4 ^ 0x55), (byte) 49, (byte) 48, (byte) 48,
-                (byte) (133 - Keys156.part5), (byte) (Keys156.part6 ^ 0x62)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String noticeUnchangedTip() {
-        byte[] bytes = {(byte) 229, (byte) 133, (byte) 172, (byte) 229, (byte) 145, (byte) (Keys157.part0 ^ 0xf5), (byte) (Keys157.part1 ^ 0xab),
-                (byte) 134, (byte) 133, (byte) 229, (byte) 174, (byte) 185, (byte) (310 - Keys157.part2), (byte) 156, (byte) (Keys157.part3 ^ 0xa3),
-                (byte) 228, (byte) (294 - Keys157.part4), (byte) (Keys157.part5 + 135), (byte) 230, (byte) 148, (byte) 185};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String noticeSubmittingTip() {
-        byte[] bytes = {(byte) (Keys158.part0 ^ 0xe7), (byte) (189 - Keys158.part1), (byte) (197 - Keys158.part2), (byte) (Keys158.part3 ^ 0xb6),
-                (byte) (247 - Keys158.part4), (byte) 164, (byte) (Keys158.part5 ^ 0xb0), (byte) 184, (byte) 173, (byte) 46, (byte) 46,
-                (byte) (Keys158.part6 + 189)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String noticeInputHint() {
-        byte[] bytes = {(byte) 232, (byte) (Keys159.part0 + 145), (byte) 183, (byte) 232, (byte) 190, (byte) 147, (byte) 229, (byte) 133, (byte) 165,
-                (byte) (Keys159.part1 ^ 0xc4), (byte) 155, (byte) 180, (byte) 230, (byte) (269 - Keys159.part2), (byte) (Keys159.part3 + 148),
-                (byte) 233, (byte) 151, (byte) 180, (byte) 229, (byte) (234 - Keys159.part4), (byte) (Keys159.part5 ^ 0x84),
-                (byte) (235 - Keys159.part6), (byte) 145, (byte) (154 - Keys159.part7)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String messageTabFirstTitle() {
@@ -4592,24 +4468,13 @@ public final class ByteStringDecoder3  {
     }
 
     public static String verifyingTip() {
-        byte[] bytes = {(byte) (Keys164.part0 + 182), (byte) (Keys164.part1 + 61), (byte) 190, (byte) 231, (byte) (Keys164.part2 ^ 0xa4),
-                (byte) (Keys164.part3 ^ 0xa1), (byte) 228, (byte) 184, (byte) 173, (byte) (117 - Keys164.part4), (byte) (Keys164.part5 ^ 0x57),
-                (byte) 46};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String bindHintText() {
-        byte[] bytes = {(byte) 232, (byte) 174, (byte) 190, (byte) (348 - Keys165.part0), (byte) (Keys165.part1 ^ 0xfb), (byte) (Keys165.part2 + 132),
-                (byte) (Keys165.part3 ^ 0xc4), (byte) 153, (byte) 187, (byte) 229, (byte) 189, (byte) 149, (byte) 229, (byte) 175,
-                (byte) (Keys165.part4 ^ 0xdb), (byte) 231, (byte) (Keys165.part5 + 33), (byte) (Keys165.part6 ^ 0xab), (byte) 239, (byte) 188,
-                (byte) (Keys165.part7 ^ 0xe0), (byte) 228, (byte) 184, (byte) (213 - Keys165.part8), (byte) (Keys165.part9 ^ 0x93),
-                (byte) (Keys165.part10 + 64), (byte) 161, (byte) 229, (byte) 143, (byte) 175, (byte) 231, (byte) 148, (byte) (Keys165.part11 + 136),
-                (byte) 230, (byte) 137, (byte) 139, (byte) (254 - Keys165.part12), (byte) (Keys165.part13 ^ 0xc4), (byte) 186, (byte) 229,
-                (byte) (248 - Keys165.part14), (byte) (Keys165.part15 + 130), (byte) (Keys165.part16 + 140), (byte) (Keys165.part17 ^ 0xd5),
-                (byte) (Keys165.part18 ^ 0xcc), (byte) 229, (byte) (Keys165.part19 + 65), (byte) 134, (byte) 231, (byte) 160,
-                (byte) (Keys165.part20 + 64), (byte) (343 - Keys165.part21), (byte) (Keys165.part22 ^ 0xf1), (byte) 187, (byte) 229,
-                (byte) (Keys165.part23 ^ 0xae), (byte) (267 - Keys165.part24)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String extraMode() {
@@ -4630,152 +4495,87 @@ public final class ByteStringDecoder3  {
     }
 
     public static String introText() {
-        byte[] bytes = {(byte) 233, (byte) (Keys168.part0 + 6), (byte) (217 - Keys168.part1), (byte) 229, (byte) (Keys168.part2 ^ 0xb5),
-                (byte) (Keys168.part3 ^ 0xf1), (byte) (Keys168.part4 ^ 0xc4), (byte) 151, (byte) (Keys168.part5 + 87), (byte) (Keys168.part6 ^ 0xfc),
-                (byte) 162, (byte) (253 - Keys168.part7), (byte) 239, (byte) (Keys168.part8 + 173), (byte) (Keys168.part9 + 84), (byte) 230,
-                (byte) (Keys168.part10 + 116), (byte) (Keys168.part11 + 77), (byte) 229, (byte) 143, (byte) (Keys168.part12 + 116), (byte) 228,
-                (byte) 187, (byte) 165, (byte) (Keys168.part13 ^ 0xeb), (byte) 188, (byte) 154};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightFirst() {
-        byte[] bytes = {(byte) (290 - Keys169.part0), (byte) (Keys169.part1 ^ 0xa1), (byte) (171 - Keys169.part2), (byte) (Keys169.part3 + 192),
-                (byte) 156, (byte) (Keys169.part4 + 36), (byte) 229, (byte) 184, (byte) 184, (byte) (353 - Keys169.part5), (byte) 167, (byte) 129,
-                (byte) 233, (byte) 151, (byte) 174, (byte) (Keys169.part6 ^ 0x8a), (byte) (Keys169.part7 ^ 0xae), (byte) 152};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightSecond() {
-        byte[] bytes = {(byte) (239 - Keys170.part0), (byte) 128, (byte) 129};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightThird() {
-        byte[] bytes = {(byte) 230, (byte) 143, (byte) 144, (byte) (339 - Keys171.part0), (byte) 186, (byte) 164, (byte) (Keys171.part1 + 203),
-                (byte) 151, (byte) (Keys171.part2 + 96), (byte) (278 - Keys171.part3), (byte) (Keys171.part4 ^ 0x9d), (byte) (Keys171.part5 ^ 0xbd),
-                (byte) 229, (byte) (262 - Keys171.part6), (byte) 141, (byte) 233, (byte) (Keys171.part7 ^ 0xb6), (byte) 136};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightFourth() {
-        byte[] bytes = {(byte) (Keys172.part0 ^ 0xf4), (byte) 128, (byte) 129};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightFifth() {
-        byte[] bytes = {(byte) (Keys173.part0 ^ 0xa0), (byte) 129, (byte) (Keys173.part1 + 29), (byte) 231, (byte) 179, (byte) 187,
-                (byte) (258 - Keys173.part2), (byte) 156, (byte) 168, (byte) 231, (byte) (Keys173.part3 ^ 0xf0), (byte) (263 - Keys173.part4),
-                (byte) (345 - Keys173.part5), (byte) 174, (byte) (Keys173.part6 ^ 0x89), (byte) (342 - Keys173.part7), (byte) 156, (byte) 141};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightSixth() {
-        byte[] bytes = {(byte) 239, (byte) 188, (byte) 140};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightSeventh() {
-        byte[] bytes = {(byte) (240 - Keys174.part0), (byte) (Keys174.part1 ^ 0x9d), (byte) 145, (byte) 228, (byte) 187, (byte) 172,
-                (byte) (Keys174.part2 ^ 0xbc), (byte) (Keys174.part3 ^ 0xcb), (byte) 154, (byte) 229, (byte) 176, (byte) (195 - Keys174.part4),
-                (byte) (Keys174.part5 + 160), (byte) (Keys174.part6 + 180), (byte) 171};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String highlightEighth() {
-        byte[] bytes = {(byte) 228, (byte) 184, (byte) (249 - Keys175.part0), (byte) 230, (byte) (Keys175.part1 + 13), (byte) (Keys175.part2 ^ 0xc2),
-                (byte) 229, (byte) (226 - Keys175.part3), (byte) 132, (byte) 231, (byte) 144, (byte) 134};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String outroText() {
-        byte[] bytes = {(byte) 227, (byte) (132 - Keys176.part0), (byte) 130};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String virtualImageExtraKey() {
-        byte[] bytes = {(byte) (Keys177.part0 ^ 0x19), (byte) 114, (byte) (229 - Keys177.part1), (byte) (127 - Keys177.part2), (byte) 86,
-                (byte) (Keys177.part3 + 58), (byte) (Keys177.part4 + 10), (byte) (203 - Keys177.part5), (byte) 117, (byte) 97,
-                (byte) (Keys177.part6 + 48), (byte) (82 - Keys177.part7), (byte) 109, (byte) (199 - Keys177.part8), (byte) 103, (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String termsTitle() {
-        byte[] bytes = {(byte) 231, (byte) 148, (byte) (172 - Keys178.part0), (byte) 230, (byte) 136, (byte) (242 - Keys178.part1),
-                (byte) (Keys178.part2 ^ 0x95), (byte) (198 - Keys178.part3), (byte) 143, (byte) (Keys178.part4 ^ 0x92), (byte) 174, (byte) 174};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String privacyTitle() {
-        byte[] bytes = {(byte) (236 - Keys179.part0), (byte) (Keys179.part1 + 68), (byte) 144, (byte) 231, (byte) (Keys179.part2 ^ 0x8c), (byte) 129,
-                (byte) (Keys179.part3 + 214), (byte) 148, (byte) 191, (byte) 231, (byte) 173, (byte) 150};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String emptyCacheSizeText() {
-        byte[] bytes = {(byte) (Keys180.part0 ^ 0x32), (byte) 75, (byte) (Keys180.part1 + 19)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String tabTypeKey() {
-        byte[] bytes = {(byte) 116, (byte) (192 - Keys181.part0), (byte) (Keys181.part1 + 30), (byte) 84, (byte) 121, (byte) 112,
-                (byte) (Keys181.part2 ^ 0x40)};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static String extraKey() {
-        byte[] bytes = {(byte) 116, (byte) (238 - Keys182.part0), (byte) (Keys182.part1 + 8), (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        byte[] b = {};
+        return new String(b, Charset.defaultCharset());
     }
 
     public static class Keys01 {
         public static byte part0 = (byte) 0x4e;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x70;
-        public static byte part1 = (byte) 0x56;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x64;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x28;
-        public static byte part1 = (byte) 0x06;
-        public static byte part2 = (byte) 0x67;
-        public static byte part3 = (byte) 0x4f;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x07;
-        public static byte part1 = (byte) 0x10;
-        public static byte part2 = (byte) 0x5a;
-        public static byte part3 = (byte) 0x21;
-        public static byte part4 = (byte) 0x29;
-        public static byte part5 = (byte) 0x20;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x2d;
-        public static byte part1 = (byte) 0x7a;
-        public static byte part2 = (byte) 0x65;
-        public static byte part3 = (byte) 0x25;
-        public static byte part4 = (byte) 0x54;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x19;
-        public static byte part1 = (byte) 0x78;
-        public static byte part2 = (byte) 0x2d;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x36;
-        public static byte part1 = (byte) 0x01;
-        public static byte part2 = (byte) 0x56;
-        public static byte part3 = (byte) 0x4d;
-        public static byte part4 = (byte) 0x08;
     }
 
     public static class Keys09 {
@@ -4785,47 +4585,6 @@ public final class ByteStringDecoder3  {
         public static byte part3 = (byte) 0x4f;
         public static byte part4 = (byte) 0x44;
         public static byte part5 = (byte) 0x49;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x76;
-        public static byte part2 = (byte) 0x3f;
-        public static byte part3 = (byte) 0x7d;
-        public static byte part4 = (byte) 0x55;
-        public static byte part5 = (byte) 0x4e;
-        public static byte part6 = (byte) 0x34;
-        public static byte part7 = (byte) 0x27;
-        public static byte part8 = (byte) 0x13;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x0b;
-        public static byte part1 = (byte) 0x6a;
-        public static byte part2 = (byte) 0x19;
-        public static byte part3 = (byte) 0x44;
-        public static byte part4 = (byte) 0x5a;
-        public static byte part5 = (byte) 0x16;
-        public static byte part6 = (byte) 0x3e;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x54;
-        public static byte part1 = (byte) 0x2d;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x6a;
-        public static byte part1 = (byte) 0x5e;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x1f;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x6c;
-        public static byte part1 = (byte) 0x6e;
-        public static byte part2 = (byte) 0x67;
-        public static byte part3 = (byte) 0x72;
     }
 
     public static class Keys15 {
@@ -4839,76 +4598,10 @@ public final class ByteStringDecoder3  {
         public static byte part7 = (byte) 0x71;
     }
 
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x15;
-        public static byte part1 = (byte) 0x5f;
-        public static byte part2 = (byte) 0x7f;
-        public static byte part3 = (byte) 0x34;
-        public static byte part4 = (byte) 0x69;
-        public static byte part5 = (byte) 0x06;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x76;
-        public static byte part2 = (byte) 0x12;
-        public static byte part3 = (byte) 0x7c;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x7f;
-        public static byte part1 = (byte) 0x1f;
-        public static byte part2 = (byte) 0x7c;
-        public static byte part3 = (byte) 0x40;
-        public static byte part4 = (byte) 0x41;
-        public static byte part5 = (byte) 0x7e;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x41;
-        public static byte part2 = (byte) 0x06;
-    }
-
     public static class Keys20 {
         public static byte part0 = (byte) 0x7f;
         public static byte part1 = (byte) 0x6d;
         public static byte part2 = (byte) 0x35;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x44;
-        public static byte part1 = (byte) 0x53;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x0a;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x12;
-        public static byte part1 = (byte) 0x74;
-    }
-
-    public static class Keys24 {
-        public static byte part0 = (byte) 0x59;
-        public static byte part1 = (byte) 0x3b;
-        public static byte part2 = (byte) 0x6c;
-        public static byte part3 = (byte) 0x42;
-    }
-
-    public static class Keys25 {
-        public static byte part0 = (byte) 0x17;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x33;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x02;
-        public static byte part2 = (byte) 0x07;
-        public static byte part3 = (byte) 0x17;
-        public static byte part4 = (byte) 0x13;
     }
 
     public static class Keys27 {
@@ -4943,71 +4636,6 @@ public final class ByteStringDecoder3  {
         public static byte part1 = (byte) 0x3d;
     }
 
-    public static class Keys34 {
-        public static byte part0 = (byte) 0x4d;
-        public static byte part1 = (byte) 0x36;
-    }
-
-    public static class Keys35 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x04;
-        public static byte part2 = (byte) 0x7a;
-        public static byte part3 = (byte) 0x66;
-        public static byte part4 = (byte) 0x7b;
-        public static byte part5 = (byte) 0x5c;
-        public static byte part6 = (byte) 0x0b;
-    }
-
-    public static class Keys36 {
-        public static byte part0 = (byte) 0x04;
-        public static byte part1 = (byte) 0x5d;
-    }
-
-    public static class Keys37 {
-        public static byte part0 = (byte) 0x1c;
-        public static byte part1 = (byte) 0x43;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x31;
-        public static byte part4 = (byte) 0x23;
-        public static byte part5 = (byte) 0x7f;
-        public static byte part6 = (byte) 0x02;
-    }
-
-    public static class Keys38 {
-        public static byte part0 = (byte) 0x3a;
-        public static byte part1 = (byte) 0x13;
-        public static byte part2 = (byte) 0x2a;
-        public static byte part3 = (byte) 0x59;
-        public static byte part4 = (byte) 0x44;
-    }
-
-    public static class Keys39 {
-        public static byte part0 = (byte) 0x45;
-        public static byte part1 = (byte) 0x29;
-        public static byte part2 = (byte) 0x7b;
-        public static byte part3 = (byte) 0x5d;
-        public static byte part4 = (byte) 0x13;
-        public static byte part5 = (byte) 0x61;
-        public static byte part6 = (byte) 0x49;
-        public static byte part7 = (byte) 0x3f;
-    }
-
-    public static class Keys40 {
-        public static byte part0 = (byte) 0x2a;
-        public static byte part1 = (byte) 0x5c;
-        public static byte part2 = (byte) 0x4a;
-    }
-
-    public static class Keys41 {
-        public static byte part0 = (byte) 0x05;
-        public static byte part1 = (byte) 0x19;
-    }
-
-    public static class Keys42 {
-        public static byte part0 = (byte) 0x2d;
-        public static byte part1 = (byte) 0x33;
-    }
-
     public static class Keys43 {
         public static byte part0 = (byte) 0x5f;
         public static byte part1 = (byte) 0x6d;
@@ -5024,136 +4652,9 @@ public final class ByteStringDecoder3  {
         public static byte part3 = (byte) 0x62;
     }
 
-    public static class Keys45 {
-        public static byte part0 = (byte) 0x2a;
-        public static byte part1 = (byte) 0x0a;
-        public static byte part2 = (byte) 0x3d;
-        public static byte part3 = (byte) 0x03;
-        public static byte part4 = (byte) 0x20;
-        public static byte part5 = (byte) 0x77;
-        public static byte part6 = (byte) 0x49;
-    }
-
-    public static class Keys46 {
-        public static byte part0 = (byte) 0x7d;
-        public static byte part1 = (byte) 0x7e;
-        public static byte part2 = (byte) 0x03;
-    }
-
-    public static class Keys47 {
-        public static byte part0 = (byte) 0x6b;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x1d;
-        public static byte part3 = (byte) 0x18;
-    }
-
-    public static class Keys48 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x3d;
-        public static byte part2 = (byte) 0x5b;
-        public static byte part3 = (byte) 0x36;
-        public static byte part4 = (byte) 0x59;
-        public static byte part5 = (byte) 0x2a;
-        public static byte part6 = (byte) 0x46;
-    }
-
-    public static class Keys49 {
-        public static byte part0 = (byte) 0x58;
-        public static byte part1 = (byte) 0x28;
-        public static byte part2 = (byte) 0x5b;
-    }
-
     public static class Keys50 {
         public static byte part0 = (byte) 0x0f;
         public static byte part1 = (byte) 0x6b;
-    }
-
-    public static class Keys51 {
-        public static byte part0 = (byte) 0x66;
-        public static byte part1 = (byte) 0x16;
-        public static byte part2 = (byte) 0x3c;
-        public static byte part3 = (byte) 0x02;
-        public static byte part4 = (byte) 0x18;
-        public static byte part5 = (byte) 0x38;
-        public static byte part6 = (byte) 0x1b;
-    }
-
-    public static class Keys52 {
-        public static byte part0 = (byte) 0x36;
-        public static byte part1 = (byte) 0x07;
-        public static byte part2 = (byte) 0x5a;
-        public static byte part3 = (byte) 0x48;
-        public static byte part4 = (byte) 0x27;
-    }
-
-    public static class Keys53 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x2b;
-        public static byte part2 = (byte) 0x07;
-        public static byte part3 = (byte) 0x27;
-        public static byte part4 = (byte) 0x2b;
-        public static byte part5 = (byte) 0x06;
-        public static byte part6 = (byte) 0x4b;
-        public static byte part7 = (byte) 0x14;
-        public static byte part8 = (byte) 0x52;
-        public static byte part9 = (byte) 0x60;
-    }
-
-    public static class Keys54 {
-        public static byte part0 = (byte) 0x39;
-        public static byte part1 = (byte) 0x44;
-        public static byte part2 = (byte) 0x7a;
-        public static byte part3 = (byte) 0x0f;
-        public static byte part4 = (byte) 0x30;
-        public static byte part5 = (byte) 0x4d;
-        public static byte part6 = (byte) 0x4b;
-        public static byte part7 = (byte) 0x6f;
-    }
-
-    public static class Keys55 {
-        public static byte part0 = (byte) 0x7d;
-        public static byte part1 = (byte) 0x15;
-        public static byte part2 = (byte) 0x67;
-        public static byte part3 = (byte) 0x4e;
-        public static byte part4 = (byte) 0x65;
-        public static byte part5 = (byte) 0x23;
-        public static byte part6 = (byte) 0x6e;
-        public static byte part7 = (byte) 0x7a;
-        public static byte part8 = (byte) 0x11;
-        public static byte part9 = (byte) 0x02;
-        public static byte part10 = (byte) 0x7c;
-        public static byte part11 = (byte) 0x05;
-        public static byte part12 = (byte) 0x03;
-        public static byte part13 = (byte) 0x7b;
-    }
-
-    public static class Keys56 {
-        public static byte part0 = (byte) 0x4c;
-        public static byte part1 = (byte) 0x69;
-    }
-
-    public static class Keys57 {
-        public static byte part0 = (byte) 0x05;
-        public static byte part1 = (byte) 0x72;
-    }
-
-    public static class Keys58 {
-        public static byte part0 = (byte) 0x5e;
-        public static byte part1 = (byte) 0x2d;
-    }
-
-    public static class Keys59 {
-        public static byte part0 = (byte) 0x22;
-        public static byte part1 = (byte) 0x6d;
-        public static byte part2 = (byte) 0x77;
-        public static byte part3 = (byte) 0x35;
-    }
-
-    public static class Keys60 {
-        public static byte part0 = (byte) 0x51;
-        public static byte part1 = (byte) 0x22;
-        public static byte part2 = (byte) 0x27;
-        public static byte part3 = (byte) 0x4d;
     }
 
     public static class Keys61 {
@@ -5183,23 +4684,6 @@ public final class ByteStringDecoder3  {
         public static byte part3 = (byte) 0x1f;
         public static byte part4 = (byte) 0x5a;
         public static byte part5 = (byte) 0x4f;
-    }
-
-    public static class Keys66 {
-        public static byte part0 = (byte) 0x17;
-        public static byte part1 = (byte) 0x31;
-        public static byte part2 = (byte) 0x37;
-    }
-
-    public static class Keys67 {
-        public static byte part0 = (byte) 0x43;
-        public static byte part1 = (byte) 0x06;
-    }
-
-    public static class Keys68 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x01;
-        public static byte part2 = (byte) 0x43;
     }
 
     public static class Keys69 {
@@ -5242,19 +4726,6 @@ public final class ByteStringDecoder3  {
         public static byte part2 = (byte) 0x54;
     }
 
-    public static class Keys75 {
-        public static byte part0 = (byte) 0x5a;
-    }
-
-    public static class Keys76 {
-        public static byte part0 = (byte) 0x6f;
-        public static byte part1 = (byte) 0x71;
-        public static byte part2 = (byte) 0x24;
-        public static byte part3 = (byte) 0x68;
-        public static byte part4 = (byte) 0x30;
-        public static byte part5 = (byte) 0x08;
-    }
-
     public static class Keys77 {
         public static byte part0 = (byte) 0x56;
         public static byte part1 = (byte) 0x52;
@@ -5273,12 +4744,6 @@ public final class ByteStringDecoder3  {
         public static byte part6 = (byte) 0x6a;
     }
 
-    public static class Keys79 {
-        public static byte part0 = (byte) 0x2f;
-        public static byte part1 = (byte) 0x0f;
-        public static byte part2 = (byte) 0x3b;
-    }
-
     public static class Keys80 {
         public static byte part0 = (byte) 0x63;
         public static byte part1 = (byte) 0x24;
@@ -5286,61 +4751,8 @@ public final class ByteStringDecoder3  {
         public static byte part3 = (byte) 0x1c;
     }
 
-    public static class Keys81 {
-        public static byte part0 = (byte) 0x53;
-        public static byte part1 = (byte) 0x12;
-        public static byte part2 = (byte) 0x50;
-        public static byte part3 = (byte) 0x03;
-        public static byte part4 = (byte) 0x47;
-        public static byte part5 = (byte) 0x5e;
-    }
-
-    public static class Keys82 {
-        public static byte part0 = (byte) 0x74;
-        public static byte part1 = (byte) 0x60;
-        public static byte part2 = (byte) 0x74;
-        public static byte part3 = (byte) 0x34;
-        public static byte part4 = (byte) 0x08;
-        public static byte part5 = (byte) 0x76;
-        public static byte part6 = (byte) 0x33;
-    }
-
-    public static class Keys83 {
-        public static byte part0 = (byte) 0x41;
-        public static byte part1 = (byte) 0x16;
-        public static byte part2 = (byte) 0x59;
-    }
-
-    public static class Keys84 {
-        public static byte part0 = (byte) 0x4d;
-    }
-
     public static class Keys85 {
         public static byte part0 = (byte) 0x2f;
-    }
-
-    public static class Keys86 {
-        public static byte part0 = (byte) 0x0a;
-        public static byte part1 = (byte) 0x7b;
-        public static byte part2 = (byte) 0x63;
-        public static byte part3 = (byte) 0x11;
-        public static byte part4 = (byte) 0x65;
-    }
-
-    public static class Keys87 {
-        public static byte part0 = (byte) 0x3a;
-        public static byte part1 = (byte) 0x7f;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x3f;
-        public static byte part4 = (byte) 0x20;
-        public static byte part5 = (byte) 0x64;
-        public static byte part6 = (byte) 0x54;
-        public static byte part7 = (byte) 0x1d;
-        public static byte part8 = (byte) 0x49;
-        public static byte part9 = (byte) 0x2f;
-        public static byte part10 = (byte) 0x1c;
-        public static byte part11 = (byte) 0x44;
-        public static byte part12 = (byte) 0x70;
     }
 
     public static class Keys88 {
@@ -5363,19 +4775,6 @@ public final class ByteStringDecoder3  {
         public static byte part8 = (byte) 0x60;
         public static byte part9 = (byte) 0x6c;
         public static byte part10 = (byte) 0x74;
-    }
-
-    public static class Keys90 {
-        public static byte part0 = (byte) 0x24;
-        public static byte part1 = (byte) 0x75;
-    }
-
-    public static class Keys91 {
-        public static byte part0 = (byte) 0x4b;
-    }
-
-    public static class Keys92 {
-        public static byte part0 = (byte) 0x0b;
     }
 
     public static class Keys93 {
@@ -5405,49 +4804,9 @@ public final class ByteStringDecoder3  {
         public static byte part4 = (byte) 0x26;
     }
 
-    public static class Keys96 {
-        public static byte part0 = (byte) 0x7c;
-        public static byte part1 = (byte) 0x23;
-    }
-
-    public static class Keys97 {
-        public static byte part0 = (byte) 0x19;
-        public static byte part1 = (byte) 0x78;
-        public static byte part2 = (byte) 0x19;
-    }
-
-    public static class Keys98 {
-        public static byte part0 = (byte) 0x1b;
-        public static byte part1 = (byte) 0x44;
-        public static byte part2 = (byte) 0x1d;
-    }
-
     public static class Keys99 {
         public static byte part0 = (byte) 0x75;
         public static byte part1 = (byte) 0x05;
-    }
-
-    public static class Keys101 {
-        public static byte part0 = (byte) 0x5d;
-        public static byte part1 = (byte) 0x28;
-        public static byte part2 = (byte) 0x70;
-        public static byte part3 = (byte) 0x02;
-        public static byte part4 = (byte) 0x7f;
-        public static byte part5 = (byte) 0x52;
-    }
-
-    public static class Keys102 {
-        public static byte part0 = (byte) 0x53;
-        public static byte part1 = (byte) 0x3c;
-        public static byte part2 = (byte) 0x27;
-        public static byte part3 = (byte) 0x16;
-    }
-
-    public static class Keys103 {
-        public static byte part0 = (byte) 0x04;
-        public static byte part1 = (byte) 0x18;
-        public static byte part2 = (byte) 0x3c;
-        public static byte part3 = (byte) 0x3e;
     }
 
     public static class Keys104 {
@@ -5457,33 +4816,6 @@ public final class ByteStringDecoder3  {
         public static byte part3 = (byte) 0x34;
         public static byte part4 = (byte) 0x7f;
         public static byte part5 = (byte) 0x41;
-    }
-
-    public static class Keys105 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x1f;
-    }
-
-    public static class Keys106 {
-        public static byte part0 = (byte) 0x1a;
-        public static byte part1 = (byte) 0x4d;
-    }
-
-    public static class Keys107 {
-        public static byte part0 = (byte) 0x1a;
-        public static byte part1 = (byte) 0x69;
-    }
-
-    public static class Keys108 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x20;
-        public static byte part2 = (byte) 0x4b;
-    }
-
-    public static class Keys109 {
-        public static byte part0 = (byte) 0x5b;
-        public static byte part1 = (byte) 0x7c;
-        public static byte part2 = (byte) 0x31;
     }
 
     public static class Keys110 {
@@ -5505,13 +4837,6 @@ public final class ByteStringDecoder3  {
         public static byte part2 = (byte) 0x29;
     }
 
-    public static class Keys113 {
-        public static byte part0 = (byte) 0x74;
-        public static byte part1 = (byte) 0x17;
-        public static byte part2 = (byte) 0x1d;
-        public static byte part3 = (byte) 0x53;
-    }
-
     public static class Keys114 {
         public static byte part0 = (byte) 0x10;
     }
@@ -5519,17 +4844,6 @@ public final class ByteStringDecoder3  {
     public static class Keys115 {
         public static byte part0 = (byte) 0x78;
         public static byte part1 = (byte) 0x60;
-    }
-
-    public static class Keys116 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x6b;
-        public static byte part2 = (byte) 0x26;
-        public static byte part3 = (byte) 0x38;
-        public static byte part4 = (byte) 0x76;
-        public static byte part5 = (byte) 0x64;
-        public static byte part6 = (byte) 0x33;
-        public static byte part7 = (byte) 0x53;
     }
 
     public static class Keys117 {
@@ -5546,13 +4860,6 @@ public final class ByteStringDecoder3  {
         public static byte part4 = (byte) 0x25;
         public static byte part5 = (byte) 0x35;
         public static byte part6 = (byte) 0x5a;
-    }
-
-    public static class Keys119 {
-        public static byte part0 = (byte) 0x36;
-        public static byte part1 = (byte) 0x0a;
-        public static byte part2 = (byte) 0x3f;
-        public static byte part3 = (byte) 0x72;
     }
 
     public static class Keys120 {
@@ -5576,41 +4883,6 @@ public final class ByteStringDecoder3  {
         public static byte part1 = (byte) 0x09;
     }
 
-    public static class Keys124 {
-        public static byte part0 = (byte) 0x3b;
-        public static byte part1 = (byte) 0x2b;
-        public static byte part2 = (byte) 0x61;
-        public static byte part3 = (byte) 0x41;
-        public static byte part4 = (byte) 0x07;
-        public static byte part5 = (byte) 0x2e;
-        public static byte part6 = (byte) 0x12;
-        public static byte part7 = (byte) 0x52;
-        public static byte part8 = (byte) 0x7d;
-    }
-
-    public static class Keys125 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x7c;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x42;
-    }
-
-    public static class Keys126 {
-        public static byte part0 = (byte) 0x7c;
-        public static byte part1 = (byte) 0x5c;
-        public static byte part2 = (byte) 0x04;
-        public static byte part3 = (byte) 0x57;
-        public static byte part4 = (byte) 0x5b;
-    }
-
-    public static class Keys127 {
-        public static byte part0 = (byte) 0x25;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x3a;
-        public static byte part3 = (byte) 0x13;
-        public static byte part4 = (byte) 0x24;
-    }
-
     public static class Keys128 {
         public static byte part0 = (byte) 0x53;
         public static byte part1 = (byte) 0x1f;
@@ -5626,141 +4898,15 @@ public final class ByteStringDecoder3  {
         public static byte part1 = (byte) 0x1e;
     }
 
-    public static class Keys131 {
-        public static byte part0 = (byte) 0x38;
-        public static byte part1 = (byte) 0x4d;
-        public static byte part2 = (byte) 0x41;
-        public static byte part3 = (byte) 0x1d;
-        public static byte part4 = (byte) 0x42;
-        public static byte part5 = (byte) 0x23;
-        public static byte part6 = (byte) 0x1e;
-    }
-
-    public static class Keys132 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x28;
-        public static byte part2 = (byte) 0x7e;
-    }
-
-    public static class Keys133 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x3d;
-        public static byte part2 = (byte) 0x21;
-        public static byte part3 = (byte) 0x3d;
-        public static byte part4 = (byte) 0x72;
-    }
-
     public static class Keys134 {
         public static byte part0 = (byte) 0x33;
         public static byte part1 = (byte) 0x71;
-    }
-
-    public static class Keys135 {
-        public static byte part0 = (byte) 0x08;
-        public static byte part1 = (byte) 0x1c;
-        public static byte part2 = (byte) 0x31;
-        public static byte part3 = (byte) 0x6d;
-        public static byte part4 = (byte) 0x06;
-        public static byte part5 = (byte) 0x4e;
-        public static byte part6 = (byte) 0x0f;
-    }
-
-    public static class Keys136 {
-        public static byte part0 = (byte) 0x51;
-        public static byte part1 = (byte) 0x2d;
-        public static byte part2 = (byte) 0x2e;
-    }
-
-    public static class Keys137 {
-        public static byte part0 = (byte) 0x14;
-    }
-
-    public static class Keys138 {
-        public static byte part0 = (byte) 0x4d;
     }
 
     public static class Keys139 {
         public static byte part0 = (byte) 0x3d;
         public static byte part1 = (byte) 0x77;
         public static byte part2 = (byte) 0x2f;
-    }
-
-    public static class Keys140 {
-        public static byte part0 = (byte) 0x56;
-        public static byte part1 = (byte) 0x70;
-        public static byte part2 = (byte) 0x3e;
-        public static byte part3 = (byte) 0x3b;
-        public static byte part4 = (byte) 0x68;
-        public static byte part5 = (byte) 0x7c;
-        public static byte part6 = (byte) 0x77;
-        public static byte part7 = (byte) 0x7c;
-        public static byte part8 = (byte) 0x48;
-        public static byte part9 = (byte) 0x57;
-    }
-
-    public static class Keys141 {
-        public static byte part0 = (byte) 0x41;
-        public static byte part1 = (byte) 0x3f;
-        public static byte part2 = (byte) 0x30;
-        public static byte part3 = (byte) 0x7b;
-        public static byte part4 = (byte) 0x26;
-        public static byte part5 = (byte) 0x6d;
-    }
-
-    public static class Keys142 {
-        public static byte part0 = (byte) 0x3f;
-        public static byte part1 = (byte) 0x72;
-        public static byte part2 = (byte) 0x24;
-        public static byte part3 = (byte) 0x7b;
-        public static byte part4 = (byte) 0x5a;
-        public static byte part5 = (byte) 0x12;
-        public static byte part6 = (byte) 0x75;
-        public static byte part7 = (byte) 0x4d;
-        public static byte part8 = (byte) 0x19;
-        public static byte part9 = (byte) 0x3e;
-    }
-
-    public static class Keys143 {
-        public static byte part0 = (byte) 0x1b;
-        public static byte part1 = (byte) 0x75;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x72;
-        public static byte part4 = (byte) 0x01;
-        public static byte part5 = (byte) 0x31;
-        public static byte part6 = (byte) 0x04;
-    }
-
-    public static class Keys144 {
-        public static byte part0 = (byte) 0x4d;
-        public static byte part1 = (byte) 0x13;
-        public static byte part2 = (byte) 0x0a;
-        public static byte part3 = (byte) 0x2d;
-        public static byte part4 = (byte) 0x47;
-        public static byte part5 = (byte) 0x61;
-        public static byte part6 = (byte) 0x54;
-        public static byte part7 = (byte) 0x52;
-        public static byte part8 = (byte) 0x05;
-    }
-
-    public static class Keys145 {
-        public static byte part0 = (byte) 0x67;
-        public static byte part1 = (byte) 0x6d;
-        public static byte part2 = (byte) 0x3e;
-    }
-
-    public static class Keys146 {
-        public static byte part0 = (byte) 0x7d;
-        public static byte part1 = (byte) 0x3d;
-        public static byte part2 = (byte) 0x11;
-    }
-
-    public static class Keys147 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x1c;
-    }
-
-    public static class Keys148 {
-        public static byte part0 = (byte) 0x48;
     }
 
     public static class Keys149 {
@@ -5775,75 +4921,12 @@ public final class ByteStringDecoder3  {
         public static byte part0 = (byte) 0x2c;
     }
 
-    public static class Keys152 {
-        public static byte part0 = (byte) 0x37;
-        public static byte part1 = (byte) 0x65;
-        public static byte part2 = (byte) 0x41;
-        public static byte part3 = (byte) 0x34;
-    }
-
-    public static class Keys153 {
-        public static byte part0 = (byte) 0x38;
-        public static byte part1 = (byte) 0x2b;
-        public static byte part2 = (byte) 0x0f;
-        public static byte part3 = (byte) 0x42;
-        public static byte part4 = (byte) 0x66;
-        public static byte part5 = (byte) 0x18;
-    }
-
-    public static class Keys154 {
-        public static byte part0 = (byte) 0x14;
-        public static byte part1 = (byte) 0x19;
-        public static byte part2 = (byte) 0x77;
-        public static byte part3 = (byte) 0x4b;
-    }
-
     public static class Keys155 {
         public static byte part0 = (byte) 0x5e;
         public static byte part1 = (byte) 0x60;
         public static byte part2 = (byte) 0x01;
         public static byte part3 = (byte) 0x55;
         public static byte part4 = (byte) 0x1f;
-    }
-
-    public static class Keys156 {
-        public static byte part0 = (byte) 0x59;
-        public static byte part1 = (byte) 0x7a;
-        public static byte part2 = (byte) 0x7e;
-        public static byte part3 = (byte) 0x62;
-        public static byte part4 = (byte) 0x79;
-        public static byte part5 = (byte) 0x08;
-        public static byte part6 = (byte) 0x46;
-    }
-
-    public static class Keys157 {
-        public static byte part0 = (byte) 0x7f;
-        public static byte part1 = (byte) 0x4e;
-        public static byte part2 = (byte) 0x50;
-        public static byte part3 = (byte) 0x09;
-        public static byte part4 = (byte) 0x67;
-        public static byte part5 = (byte) 0x27;
-    }
-
-    public static class Keys158 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x2e;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x52;
-        public static byte part4 = (byte) 0x3d;
-        public static byte part5 = (byte) 0x54;
-        public static byte part6 = (byte) 0x71;
-    }
-
-    public static class Keys159 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x23;
-        public static byte part2 = (byte) 0x7b;
-        public static byte part3 = (byte) 0x19;
-        public static byte part4 = (byte) 0x65;
-        public static byte part5 = (byte) 0x28;
-        public static byte part6 = (byte) 0x06;
-        public static byte part7 = (byte) 0x10;
     }
 
     public static class Keys160 {
@@ -5874,43 +4957,6 @@ public final class ByteStringDecoder3  {
         public static byte part2 = (byte) 0x24;
     }
 
-    public static class Keys164 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x71;
-        public static byte part2 = (byte) 0x19;
-        public static byte part3 = (byte) 0x0f;
-        public static byte part4 = (byte) 0x47;
-        public static byte part5 = (byte) 0x79;
-    }
-
-    public static class Keys165 {
-        public static byte part0 = (byte) 0x75;
-        public static byte part1 = (byte) 0x46;
-        public static byte part2 = (byte) 0x2a;
-        public static byte part3 = (byte) 0x23;
-        public static byte part4 = (byte) 0x5d;
-        public static byte part5 = (byte) 0x7f;
-        public static byte part6 = (byte) 0x2a;
-        public static byte part7 = (byte) 0x6c;
-        public static byte part8 = (byte) 0x4a;
-        public static byte part9 = (byte) 0x75;
-        public static byte part10 = (byte) 0x6c;
-        public static byte part11 = (byte) 0x20;
-        public static byte part12 = (byte) 0x18;
-        public static byte part13 = (byte) 0x58;
-        public static byte part14 = (byte) 0x69;
-        public static byte part15 = (byte) 0x35;
-        public static byte part16 = (byte) 0x59;
-        public static byte part17 = (byte) 0x47;
-        public static byte part18 = (byte) 0x40;
-        public static byte part19 = (byte) 0x6e;
-        public static byte part20 = (byte) 0x41;
-        public static byte part21 = (byte) 0x70;
-        public static byte part22 = (byte) 0x68;
-        public static byte part23 = (byte) 0x13;
-        public static byte part24 = (byte) 0x76;
-    }
-
     public static class Keys166 {
         public static byte part0 = (byte) 0x4d;
         public static byte part1 = (byte) 0x05;
@@ -5923,127 +4969,5 @@ public final class ByteStringDecoder3  {
         public static byte part0 = (byte) 0x27;
         public static byte part1 = (byte) 0x32;
         public static byte part2 = (byte) 0x3b;
-    }
-
-    public static class Keys168 {
-        public static byte part0 = (byte) 0x7b;
-        public static byte part1 = (byte) 0x52;
-        public static byte part2 = (byte) 0x3d;
-        public static byte part3 = (byte) 0x41;
-        public static byte part4 = (byte) 0x2d;
-        public static byte part5 = (byte) 0x57;
-        public static byte part6 = (byte) 0x15;
-        public static byte part7 = (byte) 0x65;
-        public static byte part8 = (byte) 0x0f;
-        public static byte part9 = (byte) 0x4b;
-        public static byte part10 = (byte) 0x0e;
-        public static byte part11 = (byte) 0x5b;
-        public static byte part12 = (byte) 0x3b;
-        public static byte part13 = (byte) 0x04;
-    }
-
-    public static class Keys169 {
-        public static byte part0 = (byte) 0x3c;
-        public static byte part1 = (byte) 0x3e;
-        public static byte part2 = (byte) 0x06;
-        public static byte part3 = (byte) 0x27;
-        public static byte part4 = (byte) 0x67;
-        public static byte part5 = (byte) 0x79;
-        public static byte part6 = (byte) 0x63;
-        public static byte part7 = (byte) 0x0c;
-    }
-
-    public static class Keys170 {
-        public static byte part0 = (byte) 0x0c;
-    }
-
-    public static class Keys171 {
-        public static byte part0 = (byte) 0x6f;
-        public static byte part1 = (byte) 0x1e;
-        public static byte part2 = (byte) 0x4e;
-        public static byte part3 = (byte) 0x2d;
-        public static byte part4 = (byte) 0x3f;
-        public static byte part5 = (byte) 0x25;
-        public static byte part6 = (byte) 0x77;
-        public static byte part7 = (byte) 0x10;
-    }
-
-    public static class Keys172 {
-        public static byte part0 = (byte) 0x17;
-    }
-
-    public static class Keys173 {
-        public static byte part0 = (byte) 0x48;
-        public static byte part1 = (byte) 0x77;
-        public static byte part2 = (byte) 0x1d;
-        public static byte part3 = (byte) 0x4a;
-        public static byte part4 = (byte) 0x48;
-        public static byte part5 = (byte) 0x74;
-        public static byte part6 = (byte) 0x2b;
-        public static byte part7 = (byte) 0x70;
-    }
-
-    public static class Keys174 {
-        public static byte part0 = (byte) 0x0a;
-        public static byte part1 = (byte) 0x15;
-        public static byte part2 = (byte) 0x58;
-        public static byte part3 = (byte) 0x77;
-        public static byte part4 = (byte) 0x06;
-        public static byte part5 = (byte) 0x45;
-        public static byte part6 = (byte) 0x0b;
-    }
-
-    public static class Keys175 {
-        public static byte part0 = (byte) 0x3f;
-        public static byte part1 = (byte) 0x75;
-        public static byte part2 = (byte) 0x6a;
-        public static byte part3 = (byte) 0x3e;
-    }
-
-    public static class Keys176 {
-        public static byte part0 = (byte) 0x04;
-    }
-
-    public static class Keys177 {
-        public static byte part0 = (byte) 0x7f;
-        public static byte part1 = (byte) 0x76;
-        public static byte part2 = (byte) 0x12;
-        public static byte part3 = (byte) 0x2f;
-        public static byte part4 = (byte) 0x68;
-        public static byte part5 = (byte) 0x57;
-        public static byte part6 = (byte) 0x3c;
-        public static byte part7 = (byte) 0x09;
-        public static byte part8 = (byte) 0x66;
-    }
-
-    public static class Keys178 {
-        public static byte part0 = (byte) 0x04;
-        public static byte part1 = (byte) 0x3b;
-        public static byte part2 = (byte) 0x70;
-        public static byte part3 = (byte) 0x39;
-        public static byte part4 = (byte) 0x7a;
-    }
-
-    public static class Keys179 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x56;
-        public static byte part2 = (byte) 0x2b;
-        public static byte part3 = (byte) 0x10;
-    }
-
-    public static class Keys180 {
-        public static byte part0 = (byte) 0x02;
-        public static byte part1 = (byte) 0x2f;
-    }
-
-    public static class Keys181 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x44;
-        public static byte part2 = (byte) 0x25;
-    }
-
-    public static class Keys182 {
-        public static byte part0 = (byte) 0x75;
-        public static byte part1 = (byte) 0x68;
     }
 }
