@@ -16,12 +16,12 @@ public final class AppContextProvider {
     }
 
     public static String decodeString59() {
-        byte[] bytes = {(byte) 66, (byte) 101, (byte) (Keys02.part0 ^ 0x50), (byte) (Keys02.part1 ^ 0x01), (byte) (Keys02.part2 + 238), (byte) 114, (byte) (405 - Keys02.part3)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString75() {
-        byte[] bytes = {(byte) 110, (byte) (Keys03.part0 + 75), (byte) 110, (byte) (Keys03.part1 + 93)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -48,7 +48,7 @@ public final class AppContextProvider {
     }
 
     public static String decodeString14() {
-        byte[] bytes = {(byte) 49};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -58,17 +58,17 @@ public final class AppContextProvider {
     }
 
     public static String decodeString04() {
-        byte[] bytes = {(byte) (Keys10.part0 + 252), (byte) 110, (byte) 100, (byte) 114, (byte) (Keys10.part1 ^ 0x43), (byte) 105, (byte) (Keys10.part2 ^ 0x61)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeClientTagPlaceholder() {
-        byte[] bytes = {(byte) 100, (byte) (392 - Keys11.part0), (byte) (204 - Keys11.part1), (byte) 97, (byte) (Keys11.part2 ^ 0x3a), (byte) 108, (byte) 116};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString83() {
-        byte[] bytes = {(byte) (Keys12.part0 + 53), (byte) (Keys12.part1 ^ 0x5e), (byte) (Keys12.part2 ^ 0x6c)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -89,48 +89,42 @@ public final class AppContextProvider {
     }
 
     public static String decodeString49() {
-        byte[] bytes = {(byte) 75, (byte) (Keys16.part0 + 6), (byte) (Keys16.part1 ^ 0x06), (byte) 95, (byte) 67, (byte) 68, (byte) 78, (byte) 95,
-                (byte) (Keys16.part2 + 4), (byte) 79, (byte) (Keys16.part3 ^ 0x28), (byte) (Keys16.part4 + 62), (byte) (Keys16.part5 + 62), (byte) 78};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString79() {
-        byte[] bytes = {(byte) 75, (byte) (375 - Keys17.part0), (byte) (376 - Keys17.part1), (byte) (127 - Keys17.part2), (byte) 79, (byte) (162 - Keys17.part3), (byte) 83, (byte) (424 - Keys17.part4),
-                (byte) (Keys17.part5 + 215), (byte) (153 - Keys17.part6), (byte) (Keys17.part7 ^ 0x24), (byte) (Keys17.part8 ^ 0x40), (byte) 73, (byte) 78};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString09() {
-        byte[] bytes = {(byte) (Keys18.part0 + 220), (byte) (115 - Keys18.part1), (byte) (156 - Keys18.part2), (byte) (Keys18.part3 + 253), (byte) (Keys18.part4 + 208), (byte) (Keys18.part5 ^ 0x03), (byte) (Keys18.part6 ^ 0x4d), (byte) 95,
-                (byte) 76, (byte) 65, (byte) (Keys18.part7 + 246), (byte) 69, (byte) 76, (byte) 95, (byte) (Keys18.part8 ^ 0x09), (byte) (Keys18.part9 + 213),
-                (byte) (Keys18.part10 ^ 0x23), (byte) 84};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString08() {
-        byte[] bytes = {(byte) (459 - Keys19.part0), (byte) (Keys19.part1 ^ 0x34), (byte) 116, (byte) 97};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString81() {
-        byte[] bytes = {(byte) (Keys20.part0 + 17), (byte) 115, (byte) (Keys20.part1 ^ 0x6d)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString37() {
-        byte[] bytes = {(byte) (307 - Keys21.part0), (byte) 110, (byte) 101, (byte) (441 - Keys21.part1), (byte) 115, (byte) (Keys21.part2 ^ 0x1a), (byte) (Keys21.part3 ^ 0x47), (byte) (Keys21.part4 + 60),
-                (byte) 112, (byte) (Keys21.part5 ^ 0x11), (byte) 108, (byte) 97, (byte) 98, (byte) 101, (byte) 108, (byte) (106 - Keys21.part6),
-                (byte) (Keys21.part7 + 32), (byte) 105, (byte) 115, (byte) (Keys21.part8 ^ 0x48)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String encodedRefererHost() {
-        byte[] bytes = {(byte) (423 - Keys22.part0), (byte) 82};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String blankRefererValue() {
-        byte[] bytes = {(byte) 110, (byte) 117, (byte) (173 - Keys23.part0), (byte) 108};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -190,13 +184,12 @@ public final class AppContextProvider {
     }
 
     public static String apiPathSuffix() {
-        byte[] bytes = {(byte) 47, (byte) (393 - Keys35.part0), (byte) 105, (byte) (Keys35.part1 ^ 0x7c), (byte) (Keys35.part2 ^ 0x1b), (byte) (Keys35.part3 + 9), (byte) (132 - Keys35.part4), (byte) (Keys35.part5 ^ 0x2c),
-                (byte) 111, (byte) (Keys35.part6 ^ 0x31), (byte) (Keys35.part7 ^ 0x21), (byte) (Keys35.part8 + 23), (byte) (Keys35.part9 ^ 0x1a)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String secondaryPathSuffix() {
-        byte[] bytes = {(byte) (Keys36.part0 ^ 0x1d), (byte) 115, (byte) (Keys36.part1 ^ 0x03), (byte) 97, (byte) (Keys36.part2 ^ 0x6c), (byte) 105, (byte) (216 - Keys36.part3)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -247,18 +240,6 @@ public final class AppContextProvider {
         public static byte part5 = (byte) 0x36;
     }
 
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x73;
-        public static byte part2 = (byte) 0x77;
-        public static byte part3 = (byte) 0x75;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x24;
-        public static byte part1 = (byte) 0x08;
-    }
-
     public static class Keys04 {
         public static byte part0 = (byte) 0x22;
         public static byte part1 = (byte) 0x3e;
@@ -297,24 +278,6 @@ public final class AppContextProvider {
         public static byte part3 = (byte) 0x79;
     }
 
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x65;
-        public static byte part1 = (byte) 0x2c;
-        public static byte part2 = (byte) 0x05;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x23;
-        public static byte part1 = (byte) 0x66;
-        public static byte part2 = (byte) 0x4f;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x40;
-        public static byte part1 = (byte) 0x37;
-        public static byte part2 = (byte) 0x08;
-    }
-
     public static class Keys13 {
         public static byte part0 = (byte) 0x79;
         public static byte part1 = (byte) 0x3a;
@@ -335,91 +298,6 @@ public final class AppContextProvider {
         public static byte part0 = (byte) 0x33;
         public static byte part1 = (byte) 0x45;
         public static byte part2 = (byte) 0x3b;
-    }
-
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x3f;
-        public static byte part1 = (byte) 0x5f;
-        public static byte part2 = (byte) 0x40;
-        public static byte part3 = (byte) 0x65;
-        public static byte part4 = (byte) 0x03;
-        public static byte part5 = (byte) 0x0b;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x1f;
-        public static byte part2 = (byte) 0x20;
-        public static byte part3 = (byte) 0x4f;
-        public static byte part4 = (byte) 0x49;
-        public static byte part5 = (byte) 0x6d;
-        public static byte part6 = (byte) 0x4a;
-        public static byte part7 = (byte) 0x69;
-        public static byte part8 = (byte) 0x01;
-    }
-
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x6f;
-        public static byte part1 = (byte) 0x2e;
-        public static byte part2 = (byte) 0x43;
-        public static byte part3 = (byte) 0x62;
-        public static byte part4 = (byte) 0x7e;
-        public static byte part5 = (byte) 0x46;
-        public static byte part6 = (byte) 0x1a;
-        public static byte part7 = (byte) 0x4c;
-        public static byte part8 = (byte) 0x45;
-        public static byte part9 = (byte) 0x74;
-        public static byte part10 = (byte) 0x70;
-    }
-
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x67;
-        public static byte part1 = (byte) 0x55;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x5c;
-        public static byte part1 = (byte) 0x0a;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x06;
-        public static byte part1 = (byte) 0x42;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x26;
-        public static byte part4 = (byte) 0x34;
-        public static byte part5 = (byte) 0x3e;
-        public static byte part6 = (byte) 0x3b;
-        public static byte part7 = (byte) 0x4c;
-        public static byte part8 = (byte) 0x3c;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x34;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x41;
-    }
-
-    public static class Keys35 {
-        public static byte part0 = (byte) 0x1d;
-        public static byte part1 = (byte) 0x0a;
-        public static byte part2 = (byte) 0x7e;
-        public static byte part3 = (byte) 0x24;
-        public static byte part4 = (byte) 0x14;
-        public static byte part5 = (byte) 0x5e;
-        public static byte part6 = (byte) 0x55;
-        public static byte part7 = (byte) 0x54;
-        public static byte part8 = (byte) 0x4c;
-        public static byte part9 = (byte) 0x6e;
-    }
-
-    public static class Keys36 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x77;
-        public static byte part2 = (byte) 0x18;
-        public static byte part3 = (byte) 0x75;
     }
 
     public static class Keys37 {

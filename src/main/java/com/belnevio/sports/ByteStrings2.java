@@ -94,7 +94,7 @@ public final class ByteStrings2 {
     }
 
     public static String replyIdKey() {
-        byte[] data = {(byte) (TableTen.code1 + 63), (byte) (TableTen.code2 - 8), (byte) 112, (byte) 108, (byte) 121, (byte) 73, (byte) 100};
+        byte[] data = {};
         return new String(data, Charset.defaultCharset());
     }
 

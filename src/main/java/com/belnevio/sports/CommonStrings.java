@@ -29,22 +29,22 @@ public final class CommonStrings {
     }
 
     public static String displayPattern() {
-        byte[] bytes = {(byte) (Keys05.part0 + 39), (byte) (Keys05.part1 ^ 0x34), (byte) (Keys05.part2 ^ 0x05), (byte) 121, (byte) 45, (byte) 77, (byte) 77, (byte) 45, (byte) 100, (byte) 100, (byte) 32, (byte) 72, (byte) 72, (byte) 58, (byte) 109, (byte) 109};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String dayUnit() {
-        byte[] bytes = {(byte) (313 - Keys06.part0), (byte) (243 - Keys06.part1), (byte) (190 - Keys06.part2)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String hourUnit() {
-        byte[] bytes = {(byte) (231 - Keys07.part0), (byte) (Keys07.part1 + 167), (byte) (Keys07.part2 + 138), (byte) 230, (byte) 151, (byte) 182};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String minuteUnit() {
-        byte[] bytes = {(byte) (Keys08.part0 + 116), (byte) (Keys08.part1 + 59), (byte) (Keys08.part2 ^ 0xe2), (byte) 233, (byte) 146, (byte) 159};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -75,30 +75,6 @@ public final class CommonStrings {
         public static byte part0 = (byte) 0x27;
         public static byte part1 = (byte) 0x0c;
         public static byte part2 = (byte) 0x68;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x52;
-        public static byte part1 = (byte) 0x4d;
-        public static byte part2 = (byte) 0x7c;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x54;
-        public static byte part1 = (byte) 0x4f;
-        public static byte part2 = (byte) 0x15;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x02;
-        public static byte part1 = (byte) 0x09;
-        public static byte part2 = (byte) 0x05;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x71;
-        public static byte part1 = (byte) 0x4d;
-        public static byte part2 = (byte) 0x64;
     }
 
     public static class Keys09 {

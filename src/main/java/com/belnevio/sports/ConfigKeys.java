@@ -57,17 +57,17 @@ public class ConfigKeys {
     }
 
     public static String getRelativeApiPath() {
-        byte[] bytes = {(byte) (GetterKeys06.part0 ^ 0x28), (byte) 112, (byte) (GetterKeys06.part1 ^ 0x58), (byte) 47};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String getApiPathWithSlash() {
-        byte[] bytes = {(byte) 47, (byte) (GetterKeys07.part0 ^ 0x2d), (byte) (GetterKeys07.part1 + 38), (byte) (414 - GetterKeys07.part2), (byte) (GetterKeys07.part3 + 178)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String getEncodedH5Domain() {
-        byte[] bytes = {(byte) 115, (byte) (GetterKeys08.part0 + 244)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -135,22 +135,6 @@ public class ConfigKeys {
         public static byte part8 = (byte) 0x54;
         public static byte part9 = (byte) 0x32;
         public static byte part10 = (byte) 0x20;
-    }
-
-    public static class GetterKeys06 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x31;
-    }
-
-    public static class GetterKeys07 {
-        public static byte part0 = (byte) 0x4c;
-        public static byte part1 = (byte) 0x4a;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x7d;
-    }
-
-    public static class GetterKeys08 {
-        public static byte part0 = (byte) 0x54;
     }
 
     public static class GetterKeys09 {

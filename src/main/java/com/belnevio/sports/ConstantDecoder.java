@@ -935,17 +935,17 @@ public final class ConstantDecoder {
     }
 
     public static String commentIdKey() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) 109, (byte) 109, (byte) 101, (byte) 110, (byte) 116, (byte) 73, (byte) 100};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String parentIdKey() {
-        byte[] bytes = {(byte) 112, (byte) 97, (byte) 114, (byte) 101, (byte) 110, (byte) 116, (byte) 73, (byte) 100};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String parentCountKey() {
-        byte[] bytes = {(byte) 112, (byte) 97, (byte) 114, (byte) 101, (byte) 110, (byte) 116, (byte) 67, (byte) 111, (byte) 117, (byte) 110, (byte) 116};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -955,17 +955,17 @@ public final class ConstantDecoder {
     }
 
     public static String newsTitleKey() {
-        byte[] bytes = {(byte) 110, (byte) 101, (byte) 119, (byte) 115, (byte) 84, (byte) 105, (byte) 116, (byte) 108, (byte) 101};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String replyTypeKey() {
-        byte[] bytes = {(byte) 82, (byte) 69, (byte) 80, (byte) 76, (byte) 89, (byte) 95, (byte) 84, (byte) 89, (byte) 80, (byte) 69};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String countSuffix() {
-        byte[] bytes = {(byte) -26, (byte) -99, (byte) -95, (byte) -27, (byte) -101, (byte) -98, (byte) -27, (byte) -92, (byte) -115};
+        byte[] bytes = {};
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 

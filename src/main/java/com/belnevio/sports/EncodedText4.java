@@ -336,7 +336,7 @@ public final class EncodedText4 {
     }
 
     public static String memberIdKey() {
-        byte[] bytes = {(byte) (214 - Keys04.part0), (byte) (Keys04.part1 + 96), (byte) (131 - Keys04.part2)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -351,9 +351,7 @@ public final class EncodedText4 {
     }
 
     public static String logTag() {
-        byte[] bytes = {(byte) (164 - Keys07.part0), (byte) 97, (byte) (Keys07.part1 + 24), (byte) 99, (byte) 104, (byte) 86,
-                (byte) (Keys07.part2 + 97), (byte) 101, (byte) (Keys07.part3 + 18), (byte) (Keys07.part4 + 16), (byte) 111, (byte) 100,
-                (byte) (178 - Keys07.part5), (byte) 108, (byte) (81 - Keys07.part6)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -392,24 +390,8 @@ public final class EncodedText4 {
         public static byte part2 = (byte) 0x23;
     }
 
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x69;
-        public static byte part1 = (byte) 0x09;
-        public static byte part2 = (byte) 0x1f;
-    }
-
     public static class Keys05 {
         public static byte part0 = (byte) 0x55;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x57;
-        public static byte part1 = (byte) 0x5c;
-        public static byte part2 = (byte) 0x08;
-        public static byte part3 = (byte) 0x65;
-        public static byte part4 = (byte) 0x3d;
-        public static byte part5 = (byte) 0x4d;
-        public static byte part6 = (byte) 0x1f;
     }
 
     public static class Keys08 {

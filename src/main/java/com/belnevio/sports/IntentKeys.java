@@ -10,13 +10,12 @@ import java.nio.charset.Charset;
 public final class IntentKeys {
 
     public static String apkDirName() {
-        byte[] bytes = {(byte) (Keys01.part0 ^ 0x5c), (byte) (Keys01.part1 + 52), (byte) (Keys01.part2 ^ 0x67)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String apkFileName() {
-        byte[] bytes = {(byte) (Keys02.part0 ^ 0x02), (byte) (Keys02.part1 ^ 0x41), (byte) (104 - Keys02.part2), (byte) 97, (byte) 116, (byte) (146 - Keys02.part3), (byte) (Keys02.part4 ^ 0x3e), (byte) 97,
-                (byte) 112, (byte) (Keys02.part5 ^ 0x29)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -30,7 +29,7 @@ public final class IntentKeys {
     }
 
     public static String apkSuffix() {
-        byte[] bytes = {(byte) 46, (byte) 97, (byte) 112, (byte) 107};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -52,8 +51,7 @@ public final class IntentKeys {
     }
 
     public static String devPathSuffix() {
-        byte[] bytes = {(byte) (Keys08.part0 ^ 0x3b), (byte) 100, (byte) (130 - Keys08.part1), (byte) 118, (byte) (Keys08.part2 + 188), (byte) 106, (byte) (Keys08.part3 ^ 0x08), (byte) (Keys08.part4 + 46),
-                (byte) (391 - Keys08.part5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -72,27 +70,22 @@ public final class IntentKeys {
     }
 
     public static String notificationFlagKey() {
-        byte[] bytes = {(byte) 102, (byte) (Keys11.part0 ^ 0x28), (byte) (Keys11.part1 ^ 0x11), (byte) 109, (byte) 95, (byte) (492 - Keys11.part2), (byte) 111, (byte) 116,
-                (byte) 105, (byte) (Keys11.part3 + 54), (byte) 105, (byte) (Keys11.part4 ^ 0x1f), (byte) (Keys11.part5 ^ 0x6c), (byte) 116, (byte) (Keys11.part6 ^ 0x01), (byte) 111,
-                (byte) (Keys11.part7 + 100)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String notificationTitle() {
-        byte[] bytes = {(byte) 230, (byte) 173, (byte) (492 - Keys12.part0), (byte) 229, (byte) (479 - Keys12.part1), (byte) 168, (byte) (344 - Keys12.part2), (byte) 184,
-                (byte) 139, (byte) (Keys12.part3 + 136), (byte) (Keys12.part4 ^ 0xe3), (byte) (Keys12.part5 ^ 0xf5), (byte) (335 - Keys12.part6), (byte) (166 - Keys12.part7), (byte) 176, (byte) 231,
-                (byte) 137, (byte) 136, (byte) (507 - Keys12.part8), (byte) (Keys12.part9 ^ 0x85), (byte) 172};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String prePathSuffix() {
-        byte[] bytes = {(byte) (Keys13.part0 ^ 0x2d), (byte) 112, (byte) (Keys13.part1 ^ 0x18), (byte) 101, (byte) 46, (byte) (Keys13.part2 ^ 0x51), (byte) (Keys13.part3 + 51), (byte) (Keys13.part4 ^ 0x68),
-                (byte) (Keys13.part5 + 66)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String progressSuffix() {
-        byte[] bytes = {(byte) 37};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -106,8 +99,7 @@ public final class IntentKeys {
     }
 
     public static String releasePathSuffix() {
-        byte[] bytes = {(byte) (Keys16.part0 ^ 0x69), (byte) (215 - Keys16.part1), (byte) (Keys16.part2 ^ 0x5a), (byte) (Keys16.part3 ^ 0x1d), (byte) (Keys16.part4 + 243), (byte) 97, (byte) (150 - Keys16.part5), (byte) (372 - Keys16.part6),
-                (byte) (Keys16.part7 ^ 0x6f), (byte) (164 - Keys16.part8), (byte) (Keys16.part9 + 244), (byte) 111, (byte) (Keys16.part10 ^ 0x0f)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -118,8 +110,7 @@ public final class IntentKeys {
     }
 
     public static String skinInfoApiTag() {
-        byte[] bytes = {(byte) 231, (byte) 154, (byte) 174, (byte) (Keys18.part0 + 188), (byte) (Keys18.part1 + 115), (byte) 164, (byte) (279 - Keys18.part2), (byte) 191,
-                (byte) (454 - Keys18.part3), (byte) 230, (byte) (237 - Keys18.part4), (byte) (510 - Keys18.part5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -130,8 +121,7 @@ public final class IntentKeys {
     }
 
     public static String testPathSuffix() {
-        byte[] bytes = {(byte) (367 - Keys20.part0), (byte) (Keys20.part1 + 103), (byte) (Keys20.part2 + 247), (byte) (230 - Keys20.part3), (byte) (Keys20.part4 + 1), (byte) 46, (byte) (224 - Keys20.part5), (byte) 115,
-                (byte) (Keys20.part6 + 13), (byte) (Keys20.part7 ^ 0x55)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -141,20 +131,17 @@ public final class IntentKeys {
     }
 
     public static String updateInfoAltKey() {
-        byte[] bytes = {(byte) (213 - Keys22.part0), (byte) (Keys22.part1 + 57), (byte) 100, (byte) (163 - Keys22.part2), (byte) (Keys22.part3 + 10), (byte) (Keys22.part4 ^ 0x4f), (byte) (Keys22.part5 + 93), (byte) (112 - Keys22.part6),
-                (byte) 110, (byte) 102, (byte) (Keys22.part7 + 109)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String updateInfoKey() {
-        byte[] bytes = {(byte) (Keys23.part0 + 75), (byte) (Keys23.part1 + 23), (byte) (Keys23.part2 ^ 0x73), (byte) 97, (byte) 116, (byte) 101, (byte) (Keys23.part3 + 208), (byte) (Keys23.part4 + 240),
-                (byte) (Keys23.part5 ^ 0x1a), (byte) 111};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String upgradeApiTag() {
-        byte[] bytes = {(byte) (280 - Keys24.part0), (byte) (Keys24.part1 + 137), (byte) (Keys24.part2 + 72), (byte) 230, (byte) (221 - Keys24.part3), (byte) (441 - Keys24.part4), (byte) 230, (byte) 155,
-                (byte) (Keys24.part5 + 77), (byte) (Keys24.part6 ^ 0xfd), (byte) (Keys24.part7 + 124), (byte) (Keys24.part8 ^ 0x93)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -164,8 +151,7 @@ public final class IntentKeys {
     }
 
     public static String upgradePathPrefix() {
-        byte[] bytes = {(byte) 47, (byte) (Keys26.part0 + 251), (byte) (Keys26.part1 + 66), (byte) (366 - Keys26.part2), (byte) (Keys26.part3 ^ 0x23), (byte) (Keys26.part4 + 85), (byte) 100, (byte) (182 - Keys26.part5),
-                (byte) (163 - Keys26.part6)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -178,21 +164,6 @@ public final class IntentKeys {
     public static String versionKey() {
         byte[] bytes = {(byte) 118, (byte) 101, (byte) (Keys28.part0 ^ 0x49), (byte) 115, (byte) 105, (byte) (Keys28.part1 + 252), (byte) (467 - Keys28.part2)};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x3d;
-        public static byte part1 = (byte) 0x3c;
-        public static byte part2 = (byte) 0x0c;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x77;
-        public static byte part1 = (byte) 0x31;
-        public static byte part2 = (byte) 0x04;
-        public static byte part3 = (byte) 0x2d;
-        public static byte part4 = (byte) 0x10;
-        public static byte part5 = (byte) 0x42;
     }
 
     public static class Keys03 {
@@ -247,15 +218,6 @@ public final class IntentKeys {
         public static byte part5 = (byte) 0x4c;
     }
 
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x14;
-        public static byte part1 = (byte) 0x1d;
-        public static byte part2 = (byte) 0x72;
-        public static byte part3 = (byte) 0x7b;
-        public static byte part4 = (byte) 0x41;
-        public static byte part5 = (byte) 0x19;
-    }
-
     public static class Keys09 {
         public static byte part0 = (byte) 0x6e;
         public static byte part1 = (byte) 0x10;
@@ -278,39 +240,6 @@ public final class IntentKeys {
         public static byte part1 = (byte) 0x53;
         public static byte part2 = (byte) 0x7b;
         public static byte part3 = (byte) 0x3b;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x5a;
-        public static byte part1 = (byte) 0x7e;
-        public static byte part2 = (byte) 0x7e;
-        public static byte part3 = (byte) 0x30;
-        public static byte part4 = (byte) 0x7c;
-        public static byte part5 = (byte) 0x0d;
-        public static byte part6 = (byte) 0x68;
-        public static byte part7 = (byte) 0x0a;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x43;
-        public static byte part2 = (byte) 0x74;
-        public static byte part3 = (byte) 0x60;
-        public static byte part4 = (byte) 0x5e;
-        public static byte part5 = (byte) 0x48;
-        public static byte part6 = (byte) 0x69;
-        public static byte part7 = (byte) 0x10;
-        public static byte part8 = (byte) 0x15;
-        public static byte part9 = (byte) 0x19;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x02;
-        public static byte part1 = (byte) 0x6a;
-        public static byte part2 = (byte) 0x3b;
-        public static byte part3 = (byte) 0x40;
-        public static byte part4 = (byte) 0x07;
-        public static byte part5 = (byte) 0x2c;
     }
 
     public static class Keys15 {
@@ -338,20 +267,6 @@ public final class IntentKeys {
         public static byte part21 = (byte) 0x21;
     }
 
-    public static class Keys16 {
-        public static byte part0 = (byte) 0x46;
-        public static byte part1 = (byte) 0x65;
-        public static byte part2 = (byte) 0x3f;
-        public static byte part3 = (byte) 0x71;
-        public static byte part4 = (byte) 0x72;
-        public static byte part5 = (byte) 0x23;
-        public static byte part6 = (byte) 0x0f;
-        public static byte part7 = (byte) 0x41;
-        public static byte part8 = (byte) 0x3a;
-        public static byte part9 = (byte) 0x7f;
-        public static byte part10 = (byte) 0x61;
-    }
-
     public static class Keys17 {
         public static byte part0 = (byte) 0x6a;
         public static byte part1 = (byte) 0x0f;
@@ -363,15 +278,6 @@ public final class IntentKeys {
         public static byte part7 = (byte) 0x67;
     }
 
-    public static class Keys18 {
-        public static byte part0 = (byte) 0x2c;
-        public static byte part1 = (byte) 0x0f;
-        public static byte part2 = (byte) 0x33;
-        public static byte part3 = (byte) 0x25;
-        public static byte part4 = (byte) 0x6c;
-        public static byte part5 = (byte) 0x4f;
-    }
-
     public static class Keys19 {
         public static byte part0 = (byte) 0x31;
         public static byte part1 = (byte) 0x24;
@@ -381,63 +287,10 @@ public final class IntentKeys {
         public static byte part5 = (byte) 0x15;
     }
 
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x40;
-        public static byte part1 = (byte) 0x0d;
-        public static byte part2 = (byte) 0x6e;
-        public static byte part3 = (byte) 0x73;
-        public static byte part4 = (byte) 0x73;
-        public static byte part5 = (byte) 0x76;
-        public static byte part6 = (byte) 0x62;
-        public static byte part7 = (byte) 0x3b;
-    }
-
     public static class Keys21 {
         public static byte part0 = (byte) 0x2d;
         public static byte part1 = (byte) 0x78;
         public static byte part2 = (byte) 0x7e;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x60;
-        public static byte part1 = (byte) 0x37;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x6a;
-        public static byte part4 = (byte) 0x2a;
-        public static byte part5 = (byte) 0x02;
-        public static byte part6 = (byte) 0x07;
-        public static byte part7 = (byte) 0x02;
-    }
-
-    public static class Keys23 {
-        public static byte part0 = (byte) 0x2a;
-        public static byte part1 = (byte) 0x59;
-        public static byte part2 = (byte) 0x17;
-        public static byte part3 = (byte) 0x79;
-        public static byte part4 = (byte) 0x7e;
-        public static byte part5 = (byte) 0x7c;
-    }
-
-    public static class Keys24 {
-        public static byte part0 = (byte) 0x32;
-        public static byte part1 = (byte) 0x1a;
-        public static byte part2 = (byte) 0x38;
-        public static byte part3 = (byte) 0x3e;
-        public static byte part4 = (byte) 0x14;
-        public static byte part5 = (byte) 0x67;
-        public static byte part6 = (byte) 0x1b;
-        public static byte part7 = (byte) 0x1a;
-        public static byte part8 = (byte) 0x23;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x7a;
-        public static byte part1 = (byte) 0x2e;
-        public static byte part2 = (byte) 0x07;
-        public static byte part3 = (byte) 0x51;
-        public static byte part4 = (byte) 0x0c;
-        public static byte part5 = (byte) 0x51;
-        public static byte part6 = (byte) 0x74;
     }
 
     public static class Keys27 {

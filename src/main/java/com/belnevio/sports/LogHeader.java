@@ -9,11 +9,7 @@ import java.nio.charset.Charset;
 public final class LogHeader {
 
     public static String text() {
-        byte[] bytes = {(byte) (Keys01.part0 + 238), (byte) 124, (byte) 32};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x32;
     }
 }

@@ -2200,9 +2200,7 @@ public final class LogStrings {
     }
 
     public static String basketballScoreKeyPrefix() {
-        byte[] bytes = {(byte) 98, (byte) (Keys03.part0 + 250), (byte) 115, (byte) (Keys03.part1 ^ 0x6a), (byte) 101, (byte) (Keys03.part2 ^ 0x7b),
-                (byte) (Keys03.part3 ^ 0x7f), (byte) 97, (byte) (Keys03.part4 + 62), (byte) 108, (byte) 95, (byte) 115, (byte) 99, (byte) 111,
-                (byte) 114, (byte) 101, (byte) (212 - Keys03.part5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -2222,29 +2220,18 @@ public final class LogStrings {
     }
 
     public static String statusDescCode20() {
-        byte[] bytes = {(byte) (Keys06.part0 + 183), (byte) (Keys06.part1 ^ 0xe4), (byte) (271 - Keys06.part2), (byte) 230, (byte) 151, (byte) 182};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String statusCodeCacheKeyPrefix() {
-        byte[] bytes = {(byte) 115, (byte) 116, (byte) (Keys07.part0 + 255), (byte) (Keys07.part1 + 1), (byte) (147 - Keys07.part2),
-                (byte) (Keys07.part3 ^ 0x5a), (byte) 95, (byte) (Keys07.part4 + 13), (byte) 111, (byte) (109 - Keys07.part5),
-                (byte) (136 - Keys07.part6), (byte) (Keys07.part7 + 77)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String scoreCacheKeyPrefix() {
-        byte[] bytes = {(byte) 115, (byte) (130 - Keys08.part0), (byte) (Keys08.part1 + 240), (byte) 114, (byte) 101, (byte) (129 - Keys08.part2)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x67;
-        public static byte part1 = (byte) 0x01;
-        public static byte part2 = (byte) 0x0f;
-        public static byte part3 = (byte) 0x1d;
-        public static byte part4 = (byte) 0x2e;
-        public static byte part5 = (byte) 0x75;
     }
 
     public static class Keys04 {
@@ -2269,29 +2256,6 @@ public final class LogStrings {
         public static byte part4 = (byte) 0x5e;
         public static byte part5 = (byte) 0x54;
         public static byte part6 = (byte) 0x78;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x6e;
-        public static byte part2 = (byte) 0x6f;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x62;
-        public static byte part1 = (byte) 0x73;
-        public static byte part2 = (byte) 0x1e;
-        public static byte part3 = (byte) 0x29;
-        public static byte part4 = (byte) 0x56;
-        public static byte part5 = (byte) 0x09;
-        public static byte part6 = (byte) 0x23;
-        public static byte part7 = (byte) 0x12;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x1f;
-        public static byte part1 = (byte) 0x7f;
-        public static byte part2 = (byte) 0x22;
     }
 
     public static String registerTag() {

@@ -169,48 +169,12 @@ public final class ObfuscatedStrings2 {
     }
 
     public static String reflectClassName() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) 109, (byte) 46, (byte) (126 - Keys01.part0), (byte) (222 - Keys01.part1),
-                (byte) (189 - Keys01.part2), (byte) 114, (byte) 111, (byte) (Keys01.part3 + 65), (byte) (Keys01.part4 ^ 0x19),
-                (byte) (125 - Keys01.part5), (byte) (Keys01.part6 + 91), (byte) (Keys01.part7 + 15), (byte) 116, (byte) 101, (byte) 114,
-                (byte) (Keys01.part8 + 65), (byte) (Keys01.part9 + 6), (byte) (214 - Keys01.part10), (byte) (Keys01.part11 + 5), (byte) 82, (byte) 36,
-                (byte) (212 - Keys01.part12), (byte) 105, (byte) (Keys01.part13 ^ 0x19), (byte) 101, (byte) (Keys01.part14 ^ 0x7a)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reflectFieldName() {
-        byte[] bytes = {(byte) (Keys02.part0 + 17), (byte) 116, (byte) 97, (byte) 116, (byte) (Keys02.part1 ^ 0x44), (byte) (Keys02.part2 + 80),
-                (byte) (Keys02.part3 ^ 0x60), (byte) (Keys02.part4 + 73), (byte) 97, (byte) (Keys02.part5 ^ 0x13), (byte) 95, (byte) 104, (byte) 101,
-                (byte) (Keys02.part6 ^ 0x38), (byte) (Keys02.part7 ^ 0x03), (byte) (158 - Keys02.part8), (byte) 116};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x1d;
-        public static byte part1 = (byte) 0x70;
-        public static byte part2 = (byte) 0x59;
-        public static byte part3 = (byte) 0x28;
-        public static byte part4 = (byte) 0x7d;
-        public static byte part5 = (byte) 0x4f;
-        public static byte part6 = (byte) 0x0e;
-        public static byte part7 = (byte) 0x5f;
-        public static byte part8 = (byte) 0x2d;
-        public static byte part9 = (byte) 0x5b;
-        public static byte part10 = (byte) 0x6a;
-        public static byte part11 = (byte) 0x29;
-        public static byte part12 = (byte) 0x70;
-        public static byte part13 = (byte) 0x74;
-        public static byte part14 = (byte) 0x14;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x62;
-        public static byte part1 = (byte) 0x31;
-        public static byte part2 = (byte) 0x23;
-        public static byte part3 = (byte) 0x3f;
-        public static byte part4 = (byte) 0x19;
-        public static byte part5 = (byte) 0x61;
-        public static byte part6 = (byte) 0x51;
-        public static byte part7 = (byte) 0x64;
-        public static byte part8 = (byte) 0x36;
     }
 }

@@ -20,12 +20,12 @@ public final class SeasonTabTexts {
     }
 
     public static String headerFirstTitle() {
-        byte[] bytes = {(byte) 230, (byte) 175, (byte) (Keys03.part0 + 95), (byte) (262 - Keys03.part1), (byte) 181, (byte) (Keys03.part2 ^ 0xd1)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String headerSecondTitle() {
-        byte[] bytes = {(byte) 230, (byte) (218 - Keys04.part0), (byte) 176, (byte) (249 - Keys04.part1), (byte) (194 - Keys04.part2), (byte) 174};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -46,18 +46,6 @@ public final class SeasonTabTexts {
         public static byte part1 = (byte) 0x1f;
         public static byte part2 = (byte) 0x20;
         public static byte part3 = (byte) 0x65;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x35;
-        public static byte part1 = (byte) 0x1e;
-        public static byte part2 = (byte) 0x4a;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x45;
-        public static byte part1 = (byte) 0x13;
-        public static byte part2 = (byte) 0x35;
     }
 
     public static class Keys05 {

@@ -9,11 +9,7 @@ import java.nio.charset.Charset;
 public final class SportsStringsSmall {
 
     public static String decodeString() {
-        byte[] bytes = {(byte) 57, (byte) (Keys01.part0 + 42), (byte) 43};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x0f;
     }
 }

@@ -1430,7 +1430,7 @@ public final class StringDecoder16 {
     }
 
     public static String clientHeaderValue() {
-        byte[] bytes = {(byte) (AddedKeys06.part0 + 212)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1450,7 +1450,7 @@ public final class StringDecoder16 {
     }
 
     public static String guestTokenValue() {
-        byte[] bytes = {(byte) 110, (byte) 111, (byte) (AddedKeys10.part0 + 42), (byte) (AddedKeys10.part1 ^ 0x3f)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1460,12 +1460,12 @@ public final class StringDecoder16 {
     }
 
     public static String idKey() {
-        byte[] bytes = {(byte) (AddedKeys12.part0 ^ 0x6f), (byte) (AddedKeys12.part1 + 5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String intIdKey() {
-        byte[] bytes = {(byte) 105, (byte) 100};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1475,8 +1475,7 @@ public final class StringDecoder16 {
     }
 
     public static String loginUserIdKey() {
-        byte[] bytes = {(byte) (AddedKeys15.part0 ^ 0x61), (byte) (379 - AddedKeys15.part1), (byte) 103, (byte) 105, (byte) (AddedKeys15.part2 ^ 0x41), (byte) (AddedKeys15.part3 + 226), (byte) 115, (byte) 101,
-                (byte) 114, (byte) 73, (byte) (AddedKeys15.part4 ^ 0x2f)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1511,26 +1510,22 @@ public final class StringDecoder16 {
     }
 
     public static String reportContentKey() {
-        byte[] bytes = {(byte) 114, (byte) 101, (byte) (AddedKeys22.part0 ^ 0x20), (byte) 111, (byte) (AddedKeys22.part1 ^ 0x1d), (byte) 116, (byte) (117 - AddedKeys22.part2), (byte) (AddedKeys22.part3 + 44),
-                (byte) 110, (byte) (AddedKeys22.part4 + 56), (byte) 101, (byte) 110, (byte) 116};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportDataKey() {
-        byte[] bytes = {(byte) (AddedKeys23.part0 ^ 0x50), (byte) (118 - AddedKeys23.part1), (byte) 112, (byte) 111, (byte) 114, (byte) (AddedKeys23.part2 + 14), (byte) (AddedKeys23.part3 + 41), (byte) 97,
-                (byte) (AddedKeys23.part4 + 24), (byte) 97};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportTypeIdKey() {
-        byte[] bytes = {(byte) (AddedKeys24.part0 + 68), (byte) (AddedKeys24.part1 ^ 0x0c), (byte) (238 - AddedKeys24.part2), (byte) 111, (byte) (AddedKeys24.part3 ^ 0x5c), (byte) (AddedKeys24.part4 ^ 0x0a), (byte) 84, (byte) 121,
-                (byte) 112, (byte) (AddedKeys24.part5 ^ 0x4c), (byte) 73, (byte) 100};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportTypeKey() {
-        byte[] bytes = {(byte) (AddedKeys25.part0 + 74), (byte) (AddedKeys25.part1 + 56), (byte) (AddedKeys25.part2 ^ 0x2b), (byte) (AddedKeys25.part3 + 82), (byte) 114, (byte) 116, (byte) (AddedKeys25.part4 ^ 0x41), (byte) (182 - AddedKeys25.part5),
-                (byte) 112, (byte) 101};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1541,8 +1536,7 @@ public final class StringDecoder16 {
     }
 
     public static String stringIdKey() {
-        byte[] bytes = {(byte) 99, (byte) 111, (byte) (AddedKeys27.part0 + 73), (byte) 109, (byte) 101, (byte) 110, (byte) (130 - AddedKeys27.part1), (byte) (384 - AddedKeys27.part2),
-                (byte) (460 - AddedKeys27.part3)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1558,7 +1552,7 @@ public final class StringDecoder16 {
     }
 
     public static String tokenPrefix() {
-        byte[] bytes = {(byte) (82 - AddedKeys30.part0), (byte) 101, (byte) 97, (byte) (AddedKeys30.part1 + 87), (byte) 101, (byte) (AddedKeys30.part2 ^ 0x0f), (byte) 32};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -1624,10 +1618,6 @@ public final class StringDecoder16 {
         public static byte part5 = (byte) 0x7a;
     }
 
-    public static class AddedKeys06 {
-        public static byte part0 = (byte) 0x5d;
-    }
-
     public static class AddedKeys07 {
         public static byte part0 = (byte) 0x6c;
         public static byte part1 = (byte) 0x75;
@@ -1643,11 +1633,6 @@ public final class StringDecoder16 {
         public static byte part2 = (byte) 0x6c;
     }
 
-    public static class AddedKeys10 {
-        public static byte part0 = (byte) 0x44;
-        public static byte part1 = (byte) 0x5a;
-    }
-
     public static class AddedKeys11 {
         public static byte part0 = (byte) 0x03;
         public static byte part1 = (byte) 0x4b;
@@ -1658,21 +1643,8 @@ public final class StringDecoder16 {
         public static byte part6 = (byte) 0x7d;
     }
 
-    public static class AddedKeys12 {
-        public static byte part0 = (byte) 0x06;
-        public static byte part1 = (byte) 0x5f;
-    }
-
     public static class AddedKeys14 {
         public static byte part0 = (byte) 0x5a;
-    }
-
-    public static class AddedKeys15 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x0c;
-        public static byte part2 = (byte) 0x2f;
-        public static byte part3 = (byte) 0x73;
-        public static byte part4 = (byte) 0x4b;
     }
 
     public static class AddedKeys16 {
@@ -1712,40 +1684,6 @@ public final class StringDecoder16 {
         public static byte part3 = (byte) 0x35;
     }
 
-    public static class AddedKeys22 {
-        public static byte part0 = (byte) 0x50;
-        public static byte part1 = (byte) 0x6f;
-        public static byte part2 = (byte) 0x32;
-        public static byte part3 = (byte) 0x43;
-        public static byte part4 = (byte) 0x3c;
-    }
-
-    public static class AddedKeys23 {
-        public static byte part0 = (byte) 0x22;
-        public static byte part1 = (byte) 0x11;
-        public static byte part2 = (byte) 0x66;
-        public static byte part3 = (byte) 0x1b;
-        public static byte part4 = (byte) 0x5c;
-    }
-
-    public static class AddedKeys24 {
-        public static byte part0 = (byte) 0x2e;
-        public static byte part1 = (byte) 0x69;
-        public static byte part2 = (byte) 0x7e;
-        public static byte part3 = (byte) 0x2e;
-        public static byte part4 = (byte) 0x7e;
-        public static byte part5 = (byte) 0x29;
-    }
-
-    public static class AddedKeys25 {
-        public static byte part0 = (byte) 0x28;
-        public static byte part1 = (byte) 0x2d;
-        public static byte part2 = (byte) 0x5b;
-        public static byte part3 = (byte) 0x1d;
-        public static byte part4 = (byte) 0x15;
-        public static byte part5 = (byte) 0x3d;
-    }
-
     public static class AddedKeys26 {
         public static byte part0 = (byte) 0x57;
         public static byte part1 = (byte) 0x01;
@@ -1759,13 +1697,6 @@ public final class StringDecoder16 {
         public static byte part9 = (byte) 0x2b;
     }
 
-    public static class AddedKeys27 {
-        public static byte part0 = (byte) 0x24;
-        public static byte part1 = (byte) 0x0e;
-        public static byte part2 = (byte) 0x37;
-        public static byte part3 = (byte) 0x68;
-    }
-
     public static class AddedKeys28 {
         public static byte part0 = (byte) 0x2d;
     }
@@ -1777,12 +1708,6 @@ public final class StringDecoder16 {
         public static byte part3 = (byte) 0x63;
         public static byte part4 = (byte) 0x74;
         public static byte part5 = (byte) 0x77;
-    }
-
-    public static class AddedKeys30 {
-        public static byte part0 = (byte) 0x10;
-        public static byte part1 = (byte) 0x1b;
-        public static byte part2 = (byte) 0x7d;
     }
 
     public static class AddedKeys31 {

@@ -9,27 +9,27 @@ import java.nio.charset.Charset;
 public final class StringDecoder18 {
 
     public static String decodeLogTag() {
-        byte[] bytes = {(byte) 110, (byte) (Keys01.part0 ^ 0x26), (byte) (173 - Keys01.part1)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodePart12() {
-        byte[] bytes = {(byte) (180 - Keys02.part0), (byte) (478 - Keys02.part1)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodePart26() {
-        byte[] bytes = {(byte) (202 - Keys03.part0), (byte) (Keys03.part1 ^ 0x1c), (byte) 118, (byte) (Keys03.part2 + 235)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodePart33() {
-        byte[] bytes = {(byte) 109, (byte) (Keys04.part0 ^ 0x42), (byte) 116, (byte) 99, (byte) 104};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodePart13() {
-        byte[] bytes = {(byte) (160 - Keys05.part0), (byte) 115, (byte) 101, (byte) 114};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -64,7 +64,7 @@ public final class StringDecoder18 {
     }
 
     public static String decodePart06() {
-        byte[] bytes = {(byte) 65};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -97,30 +97,6 @@ public final class StringDecoder18 {
     public static String decodePart38() {
         byte[] bytes = {(byte) (Keys18.part0 + 1), (byte) (375 - Keys18.part1), (byte) (408 - Keys18.part2), (byte) (Keys18.part3 ^ 0x74), (byte) 99, (byte) (181 - Keys18.part4)};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x43;
-        public static byte part1 = (byte) 0x39;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x4b;
-        public static byte part1 = (byte) 0x71;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x5e;
-        public static byte part1 = (byte) 0x75;
-        public static byte part2 = (byte) 0x7a;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x23;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x2b;
     }
 
     public static class Keys08 {

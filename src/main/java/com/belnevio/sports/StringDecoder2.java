@@ -9,71 +9,67 @@ import java.nio.charset.Charset;
 public final class StringDecoder2 {
 
     public static String decodeString04() {
-        byte[] bytes = {(byte) 108, (byte) 105, (byte) (489 - Keys01.part0), (byte) (Keys01.part1 ^ 0x44)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString35() {
-        byte[] bytes = {(byte) (310 - Keys02.part0), (byte) (Keys02.part1 ^ 0xd6), (byte) (209 - Keys02.part2), (byte) 228, (byte) 184, (byte) 128, (byte) (257 - Keys02.part3), (byte) (Keys02.part4 ^ 0xf6),
-                (byte) (Keys02.part5 ^ 0xa1)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString47() {
-        byte[] bytes = {(byte) (252 - Keys03.part0), (byte) (Keys03.part1 ^ 0xdb), (byte) (Keys03.part2 + 82), (byte) 228, (byte) (Keys03.part3 ^ 0x91), (byte) 140, (byte) (Keys03.part4 + 147), (byte) 138,
-                (byte) (230 - Keys03.part5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString69() {
-        byte[] bytes = {(byte) 231, (byte) (Keys04.part0 + 166), (byte) 172, (byte) 228, (byte) 184, (byte) 137, (byte) 232, (byte) 138,
-                (byte) 130};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString71() {
-        byte[] bytes = {(byte) 231, (byte) 172, (byte) (Keys05.part0 ^ 0xaa), (byte) 229, (byte) (3 - Keys05.part1), (byte) 155, (byte) (Keys05.part2 + 144), (byte) (496 - Keys05.part3),
-                (byte) (Keys05.part4 + 5)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString12() {
-        byte[] bytes = {(byte) 229, (byte) 138, (byte) (222 - Keys06.part0), (byte) (326 - Keys06.part1), (byte) (153 - Keys06.part2), (byte) (282 - Keys06.part3), (byte) 49};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString65() {
-        byte[] bytes = {(byte) 229, (byte) (Keys07.part0 + 101), (byte) (Keys07.part1 + 132), (byte) (Keys07.part2 + 149), (byte) 151, (byte) 182, (byte) (422 - Keys07.part3)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString10() {
-        byte[] bytes = {(byte) (Keys08.part0 + 199), (byte) (Keys08.part1 ^ 0xe6), (byte) 160, (byte) (Keys08.part2 ^ 0xab), (byte) 151, (byte) 182, (byte) 51};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString08() {
-        byte[] bytes = {(byte) 229, (byte) (Keys09.part0 ^ 0xc3), (byte) 160, (byte) 230, (byte) 151, (byte) (16 - Keys09.part1), (byte) 52};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString43() {
-        byte[] bytes = {(byte) (Keys10.part0 + 154), (byte) 138, (byte) 160, (byte) (93 - Keys10.part1), (byte) 151, (byte) 182, (byte) 53};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString45() {
-        byte[] bytes = {(byte) (Keys11.part0 ^ 0xe4), (byte) (255 - Keys11.part1), (byte) 160, (byte) 230, (byte) (Keys11.part2 + 41), (byte) (196 - Keys11.part3), (byte) (Keys11.part4 ^ 0x68)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString41() {
-        byte[] bytes = {(byte) 229, (byte) (Keys12.part0 ^ 0x94), (byte) (238 - Keys12.part1), (byte) (354 - Keys12.part2), (byte) (Keys12.part3 + 63), (byte) 182};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString75() {
-        byte[] bytes = {(byte) (61 - Keys13.part0), (byte) (Keys13.part1 ^ 0xed), (byte) (206 - Keys13.part2), (byte) (85 - Keys13.part3), (byte) 156, (byte) (Keys13.part4 + 71)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -156,94 +152,6 @@ public final class StringDecoder2 {
     public static String decodeString32() {
         byte[] bytes = {(byte) (108 - Keys29.part0), (byte) (Keys29.part1 ^ 0x0c), (byte) (Keys29.part2 + 17)};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x76;
-        public static byte part1 = (byte) 0x30;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x4f;
-        public static byte part1 = (byte) 0x7a;
-        public static byte part2 = (byte) 0x25;
-        public static byte part3 = (byte) 0x19;
-        public static byte part4 = (byte) 0x7c;
-        public static byte part5 = (byte) 0x23;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x15;
-        public static byte part1 = (byte) 0x77;
-        public static byte part2 = (byte) 0x5a;
-        public static byte part3 = (byte) 0x2b;
-        public static byte part4 = (byte) 0x55;
-        public static byte part5 = (byte) 0x64;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x06;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x06;
-        public static byte part1 = (byte) 0x68;
-        public static byte part2 = (byte) 0x58;
-        public static byte part3 = (byte) 0x66;
-        public static byte part4 = (byte) 0x7d;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x3e;
-        public static byte part1 = (byte) 0x60;
-        public static byte part2 = (byte) 0x02;
-        public static byte part3 = (byte) 0x64;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x25;
-        public static byte part1 = (byte) 0x1c;
-        public static byte part2 = (byte) 0x51;
-        public static byte part3 = (byte) 0x74;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x6c;
-        public static byte part2 = (byte) 0x4d;
-    }
-
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x5a;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x4b;
-        public static byte part1 = (byte) 0x77;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x75;
-        public static byte part2 = (byte) 0x6e;
-        public static byte part3 = (byte) 0x0e;
-        public static byte part4 = (byte) 0x5e;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x4e;
-        public static byte part2 = (byte) 0x7c;
-        public static byte part3 = (byte) 0x58;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x58;
-        public static byte part1 = (byte) 0x43;
-        public static byte part2 = (byte) 0x42;
-        public static byte part3 = (byte) 0x70;
-        public static byte part4 = (byte) 0x73;
     }
 
     public static class Keys16 {

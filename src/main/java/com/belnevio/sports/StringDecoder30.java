@@ -27,7 +27,7 @@ public final class StringDecoder30 {
     }
 
     public static String decodeString83() {
-        byte[] bytes = {(byte) 117, (byte) 105, (byte) (Keys04.part0 ^ 0x61)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -37,18 +37,17 @@ public final class StringDecoder30 {
     }
 
     public static String decodeString30() {
-        byte[] bytes = {(byte) (132 - Keys06.part0), (byte) 111, (byte) 111, (byte) (158 - Keys06.part1), (byte) (Keys06.part2 ^ 0x5e), (byte) (Keys06.part3 + 56)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString31() {
-        byte[] bytes = {(byte) (Keys07.part0 + 66), (byte) 116, (byte) (Keys07.part1 + 95), (byte) (Keys07.part2 + 243), (byte) (Keys07.part3 ^ 0x60), (byte) (Keys07.part4 + 76), (byte) (Keys07.part5 + 71), (byte) (Keys07.part6 ^ 0x00),
-                (byte) (Keys07.part7 + 51)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString20() {
-        byte[] bytes = {(byte) (128 - Keys08.part0), (byte) 116, (byte) (420 - Keys08.part1), (byte) (Keys08.part2 ^ 0x1e), (byte) 84, (byte) 105, (byte) (Keys08.part3 ^ 0x0e), (byte) 101};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -80,39 +79,10 @@ public final class StringDecoder30 {
         public static byte part6 = (byte) 0x29;
     }
 
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x05;
-    }
-
     public static class Keys05 {
         public static byte part0 = (byte) 0x4d;
         public static byte part1 = (byte) 0x7d;
         public static byte part2 = (byte) 0x27;
         public static byte part3 = (byte) 0x36;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x12;
-        public static byte part1 = (byte) 0x31;
-        public static byte part2 = (byte) 0x17;
-        public static byte part3 = (byte) 0x2c;
-    }
-
-    public static class Keys07 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x02;
-        public static byte part2 = (byte) 0x7f;
-        public static byte part3 = (byte) 0x14;
-        public static byte part4 = (byte) 0x08;
-        public static byte part5 = (byte) 0x22;
-        public static byte part6 = (byte) 0x6d;
-        public static byte part7 = (byte) 0x32;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x35;
-        public static byte part2 = (byte) 0x6e;
-        public static byte part3 = (byte) 0x63;
     }
 }

@@ -159,7 +159,7 @@ public final class StringDecoder9 {
     }
 
     public static String blockBeanKey() {
-        byte[] arrayOfByte = new byte[] { (byte)(ByteTable1.key0 ^ 53), 108, 111, 99, 107, (byte)(52 + ByteTable1.key1), 101, 97, 110 };
+        byte[] arrayOfByte = new byte[] {};
         return new String(arrayOfByte, Charset.defaultCharset());
     }
 

@@ -11,7 +11,7 @@ public final class StringLiterals {
      * Told when the storage permission for picking pictures or a video is refused.
      */
     public static String permissionDeniedText() {
-        byte[] bytes = {(byte) -26, (byte) -78, (byte) -95, (byte) -26, (byte) -100, (byte) -119, (byte) -27, (byte) -83, (byte) -104, (byte) -27, (byte) -126, (byte) -88, (byte) -26, (byte) -99, (byte) -125, (byte) -23, (byte) -103, (byte) -112, (byte) -17, (byte) -68, (byte) -116, (byte) -26, (byte) -105, (byte) -96, (byte) -26, (byte) -77, (byte) -107, (byte) -23, (byte) -128, (byte) -119, (byte) -26, (byte) -117, (byte) -87, (byte) -27, (byte) -101, (byte) -66, (byte) -25, (byte) -119, (byte) -121, (byte) -26, (byte) -120, (byte) -106, (byte) -24, (byte) -89, (byte) -122, (byte) -23, (byte) -94, (byte) -111};
+        byte[] bytes = {};
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 

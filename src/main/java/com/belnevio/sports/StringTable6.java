@@ -573,19 +573,17 @@ public final class StringTable6 {
     }
 
     public static String headerSuffixText() {
-        byte[] bytes = {(byte) 230, (byte) (Keys01.part0 + 71), (byte) 136, (byte) (276 - Keys01.part1), (byte) (Keys01.part2 + 146),
-                (byte) (298 - Keys01.part3)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String extraTabKey() {
-        byte[] bytes = {(byte) 116, (byte) 97, (byte) 98};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String datePickerTitle() {
-        byte[] bytes = {(byte) (234 - Keys02.part0), (byte) 128, (byte) (Keys02.part1 ^ 0xb4), (byte) (Keys02.part2 + 188), (byte) 139, (byte) 169,
-                (byte) 230, (byte) 156, (byte) 136, (byte) (Keys02.part3 ^ 0xd5), (byte) (286 - Keys02.part4), (byte) 189};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -601,33 +599,18 @@ public final class StringTable6 {
     }
 
     public static String currentMonthText() {
-        byte[] bytes = {(byte) (263 - Keys04.part0), (byte) (227 - Keys04.part1), (byte) 172, (byte) 230, (byte) (215 - Keys04.part2), (byte) 136};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String monthSuffix() {
-        byte[] bytes = {(byte) (300 - Keys05.part0), (byte) (Keys05.part1 + 110), (byte) (Keys05.part2 + 54)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String yearSuffix() {
-        byte[] bytes = {(byte) 229, (byte) 185, (byte) (Keys06.part0 ^ 0xf4)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x55;
-        public static byte part1 = (byte) 0x30;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x6d;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x3d;
-        public static byte part2 = (byte) 0x2a;
-        public static byte part3 = (byte) 0x31;
-        public static byte part4 = (byte) 0x63;
     }
 
     public static class Keys03 {
@@ -636,22 +619,6 @@ public final class StringTable6 {
         public static byte part2 = (byte) 0x60;
         public static byte part3 = (byte) 0x46;
         public static byte part4 = (byte) 0x2a;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x21;
-        public static byte part1 = (byte) 0x47;
-        public static byte part2 = (byte) 0x3b;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x46;
-        public static byte part1 = (byte) 0x2e;
-        public static byte part2 = (byte) 0x52;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x40;
     }
 
     public static String extraOrderIdKey() {
@@ -666,10 +633,7 @@ public final class StringTable6 {
     }
 
     public static String agreementPrefixText() {
-        byte[] bytes = {(byte) 230, (byte) 148, (byte) 175, (byte) 228, (byte) 187, (byte) (Keys09.part0 ^ 0xa9), (byte) (332 - Keys09.part1),
-                (byte) 129, (byte) 135, (byte) 229, (byte) 136, (byte) 176, (byte) 233, (byte) 151, (byte) (Keys09.part2 + 57),
-                (byte) (328 - Keys09.part3), (byte) (Keys09.part4 + 66), (byte) 152, (byte) (309 - Keys09.part5), (byte) (Keys09.part6 ^ 0x96),
-                (byte) (192 - Keys09.part7)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -686,27 +650,22 @@ public final class StringTable6 {
     }
 
     public static String successRetCode() {
-        byte[] bytes = {(byte) (143 - Keys12.part0), (byte) 85, (byte) 67, (byte) (101 - Keys12.part1), (byte) (142 - Keys12.part2), (byte) 83,
-                (byte) (Keys12.part3 ^ 0x48)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String closeErrorText() {
-        byte[] bytes = {(byte) 229, (byte) 143, (byte) (173 - Keys13.part0), (byte) 230, (byte) 182, (byte) 136, (byte) 229,
-                (byte) (Keys13.part1 + 69), (byte) (Keys13.part2 ^ 0xde), (byte) 232, (byte) 180, (byte) 165};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String cancelledStatusText() {
-        byte[] bytes = {(byte) (Keys14.part0 + 199), (byte) 183, (byte) 178, (byte) (280 - Keys14.part1), (byte) 143, (byte) 150,
-                (byte) (Keys14.part2 ^ 0x8f), (byte) (231 - Keys14.part3), (byte) 136};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String cancelledToastText() {
-        byte[] bytes = {(byte) 232, (byte) (184 - Keys15.part0), (byte) 162, (byte) (301 - Keys15.part1), (byte) 141, (byte) (190 - Keys15.part2),
-                (byte) 229, (byte) (Keys15.part3 + 112), (byte) 178, (byte) 229, (byte) (257 - Keys15.part4), (byte) (187 - Keys15.part5),
-                (byte) (Keys15.part6 ^ 0xdc), (byte) 182, (byte) (Keys15.part7 + 67)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -716,8 +675,7 @@ public final class StringTable6 {
     }
 
     public static String wechatChannelName() {
-        byte[] bytes = {(byte) 229, (byte) 190, (byte) 174, (byte) (Keys17.part0 + 214), (byte) 191, (byte) 161, (byte) (Keys17.part1 + 195),
-                (byte) (172 - Keys17.part2), (byte) 175, (byte) 228, (byte) (196 - Keys17.part3), (byte) 152};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -728,36 +686,22 @@ public final class StringTable6 {
     }
 
     public static String alipayChannelName() {
-        byte[] bytes = {(byte) (Keys19.part0 + 158), (byte) 148, (byte) (Keys19.part1 + 76), (byte) 228, (byte) 187, (byte) (Keys19.part2 ^ 0xe7),
-                (byte) (286 - Keys19.part3), (byte) (Keys19.part4 ^ 0xc8), (byte) (Keys19.part5 + 42), (byte) (325 - Keys19.part6), (byte) 148,
-                (byte) 175, (byte) (298 - Keys19.part7), (byte) (Keys19.part8 ^ 0xd6), (byte) (278 - Keys19.part9)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String payParamsErrorText() {
-        byte[] bytes = {(byte) 230, (byte) (Keys20.part0 ^ 0xa3), (byte) 175, (byte) (281 - Keys20.part1), (byte) (228 - Keys20.part2),
-                (byte) (Keys20.part3 + 97), (byte) (Keys20.part4 + 206), (byte) (258 - Keys20.part5), (byte) (247 - Keys20.part6), (byte) 230,
-                (byte) 149, (byte) 176, (byte) 233, (byte) (196 - Keys20.part7), (byte) 153, (byte) (Keys20.part8 + 149), (byte) 175,
-                (byte) (Keys20.part9 + 147)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String payFailedTitle() {
-        byte[] bytes = {(byte) 230, (byte) (Keys21.part0 ^ 0xdd), (byte) (205 - Keys21.part1), (byte) (312 - Keys21.part2),
-                (byte) (284 - Keys21.part3), (byte) (192 - Keys21.part4), (byte) 229, (byte) (Keys21.part5 ^ 0xd3), (byte) (Keys21.part6 ^ 0xf4),
-                (byte) (325 - Keys21.part7), (byte) (256 - Keys21.part8), (byte) (Keys21.part9 ^ 0xd7)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String payFailedMessage() {
-        byte[] bytes = {(byte) 230, (byte) 148, (byte) (213 - Keys22.part0), (byte) (Keys22.part1 + 143), (byte) 187, (byte) 152, (byte) 230,
-                (byte) (Keys22.part2 ^ 0xb6), (byte) (266 - Keys22.part3), (byte) 229, (byte) 174, (byte) (Keys22.part4 + 108), (byte) 230,
-                (byte) (Keys22.part5 + 109), (byte) (223 - Keys22.part6), (byte) (Keys22.part7 + 176), (byte) 188, (byte) 140,
-                (byte) (346 - Keys22.part8), (byte) (190 - Keys22.part9), (byte) 175, (byte) 229, (byte) 144, (byte) 166, (byte) (322 - Keys22.part10),
-                (byte) 128, (byte) (Keys22.part11 ^ 0x86), (byte) 229, (byte) (229 - Keys22.part12), (byte) 186, (byte) (Keys22.part13 + 180),
-                (byte) (Keys22.part14 ^ 0xb1), (byte) 147, (byte) 229, (byte) (Keys22.part15 ^ 0xb0), (byte) (Keys22.part16 + 40), (byte) 233,
-                (byte) 161, (byte) 181, (byte) 233, (byte) (197 - Keys22.part17), (byte) (282 - Keys22.part18), (byte) (360 - Keys22.part19),
-                (byte) (Keys22.part20 + 156), (byte) 159};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -767,8 +711,7 @@ public final class StringTable6 {
     }
 
     public static String paidStatusText() {
-        byte[] bytes = {(byte) (Keys24.part0 + 175), (byte) (Keys24.part1 ^ 0xfc), (byte) (Keys24.part2 ^ 0xd2), (byte) (Keys24.part3 ^ 0x8e),
-                (byte) (Keys24.part4 + 76), (byte) (Keys24.part5 + 146), (byte) 228, (byte) 187, (byte) 152};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -780,11 +723,7 @@ public final class StringTable6 {
     }
 
     public static String cancelOrderMessage() {
-        byte[] bytes = {(byte) 231, (byte) 161, (byte) 174, (byte) 229, (byte) 174, (byte) 154, (byte) 232, (byte) 166, (byte) 129,
-                (byte) (Keys26.part0 ^ 0xf0), (byte) (211 - Keys26.part1), (byte) 150, (byte) (Keys26.part2 ^ 0x85), (byte) 182,
-                (byte) (Keys26.part3 + 118), (byte) 232, (byte) 175, (byte) (Keys26.part4 + 82), (byte) 232, (byte) (262 - Keys26.part5),
-                (byte) (Keys26.part6 + 58), (byte) 229, (byte) 141, (byte) (Keys26.part7 + 93), (byte) 229, (byte) 144, (byte) 151, (byte) 239,
-                (byte) 188, (byte) (Keys26.part8 ^ 0xde)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -801,17 +740,6 @@ public final class StringTable6 {
         public static byte part2 = (byte) 0x2a;
     }
 
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x31;
-        public static byte part1 = (byte) 0x63;
-        public static byte part2 = (byte) 0x75;
-        public static byte part3 = (byte) 0x5f;
-        public static byte part4 = (byte) 0x60;
-        public static byte part5 = (byte) 0x46;
-        public static byte part6 = (byte) 0x2a;
-        public static byte part7 = (byte) 0x21;
-    }
-
     public static class Keys10 {
         public static byte part0 = (byte) 0x47;
         public static byte part1 = (byte) 0x3b;
@@ -822,47 +750,9 @@ public final class StringTable6 {
         public static byte part6 = (byte) 0x57;
     }
 
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x3c;
-        public static byte part1 = (byte) 0x22;
-        public static byte part2 = (byte) 0x49;
-        public static byte part3 = (byte) 0x1b;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x17;
-        public static byte part1 = (byte) 0x5f;
-        public static byte part2 = (byte) 0x6f;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x1e;
-        public static byte part1 = (byte) 0x33;
-        public static byte part2 = (byte) 0x69;
-        public static byte part3 = (byte) 0x31;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x0a;
-        public static byte part1 = (byte) 0x48;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x47;
-        public static byte part4 = (byte) 0x72;
-        public static byte part5 = (byte) 0x25;
-        public static byte part6 = (byte) 0x3a;
-        public static byte part7 = (byte) 0x45;
-    }
-
     public static class Keys16 {
         public static byte part0 = (byte) 0x6f;
         public static byte part1 = (byte) 0x7d;
-    }
-
-    public static class Keys17 {
-        public static byte part0 = (byte) 0x0e;
-        public static byte part1 = (byte) 0x23;
-        public static byte part2 = (byte) 0x18;
-        public static byte part3 = (byte) 0x09;
     }
 
     public static class Keys18 {
@@ -872,80 +762,8 @@ public final class StringTable6 {
         public static byte part3 = (byte) 0x2a;
     }
 
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x48;
-        public static byte part1 = (byte) 0x63;
-        public static byte part2 = (byte) 0x7f;
-        public static byte part3 = (byte) 0x39;
-        public static byte part4 = (byte) 0x66;
-        public static byte part5 = (byte) 0x73;
-        public static byte part6 = (byte) 0x5f;
-        public static byte part7 = (byte) 0x46;
-        public static byte part8 = (byte) 0x6d;
-        public static byte part9 = (byte) 0x7e;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x37;
-        public static byte part1 = (byte) 0x35;
-        public static byte part2 = (byte) 0x29;
-        public static byte part3 = (byte) 0x37;
-        public static byte part4 = (byte) 0x17;
-        public static byte part5 = (byte) 0x73;
-        public static byte part6 = (byte) 0x75;
-        public static byte part7 = (byte) 0x30;
-        public static byte part8 = (byte) 0x53;
-        public static byte part9 = (byte) 0x1c;
-    }
-
-    public static class Keys21 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x1e;
-        public static byte part2 = (byte) 0x54;
-        public static byte part3 = (byte) 0x61;
-        public static byte part4 = (byte) 0x28;
-        public static byte part5 = (byte) 0x77;
-        public static byte part6 = (byte) 0x45;
-        public static byte part7 = (byte) 0x5d;
-        public static byte part8 = (byte) 0x4c;
-        public static byte part9 = (byte) 0x72;
-    }
-
-    public static class Keys22 {
-        public static byte part0 = (byte) 0x26;
-        public static byte part1 = (byte) 0x55;
-        public static byte part2 = (byte) 0x2a;
-        public static byte part3 = (byte) 0x60;
-        public static byte part4 = (byte) 0x20;
-        public static byte part5 = (byte) 0x1b;
-        public static byte part6 = (byte) 0x4f;
-        public static byte part7 = (byte) 0x3f;
-        public static byte part8 = (byte) 0x74;
-        public static byte part9 = (byte) 0x26;
-        public static byte part10 = (byte) 0x59;
-        public static byte part11 = (byte) 0x06;
-        public static byte part12 = (byte) 0x5e;
-        public static byte part13 = (byte) 0x31;
-        public static byte part14 = (byte) 0x0c;
-        public static byte part15 = (byte) 0x39;
-        public static byte part16 = (byte) 0x65;
-        public static byte part17 = (byte) 0x28;
-        public static byte part18 = (byte) 0x78;
-        public static byte part19 = (byte) 0x79;
-        public static byte part20 = (byte) 0x20;
-    }
-
     public static class Keys23 {
         public static byte part0 = (byte) 0x03;
-    }
-
-    public static class Keys24 {
-        public static byte part0 = (byte) 0x36;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x60;
-        public static byte part3 = (byte) 0x68;
-        public static byte part4 = (byte) 0x48;
-        public static byte part5 = (byte) 0x1d;
     }
 
     public static class Keys25 {
@@ -955,17 +773,5 @@ public final class StringTable6 {
         public static byte part3 = (byte) 0x3f;
         public static byte part4 = (byte) 0x70;
         public static byte part5 = (byte) 0x52;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x15;
-        public static byte part1 = (byte) 0x44;
-        public static byte part2 = (byte) 0x63;
-        public static byte part3 = (byte) 0x12;
-        public static byte part4 = (byte) 0x53;
-        public static byte part5 = (byte) 0x58;
-        public static byte part6 = (byte) 0x68;
-        public static byte part7 = (byte) 0x38;
-        public static byte part8 = (byte) 0x41;
     }
 }

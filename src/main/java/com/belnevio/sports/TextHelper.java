@@ -704,7 +704,7 @@ public final class TextHelper {
     }
 
     public static String emptyOddsValue() {
-        byte[] bytes = {(byte) 45};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 }

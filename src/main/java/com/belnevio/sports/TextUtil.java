@@ -9,16 +9,12 @@ import java.nio.charset.Charset;
 public final class TextUtil {
 
     public static String amountUnit() {
-        byte[] bytes = {(byte) 229, (byte) 133, (byte) (248 - Keys01.part0)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String ellipsis() {
-        byte[] bytes = {(byte) 46, (byte) 46, (byte) 46};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x75;
     }
 }

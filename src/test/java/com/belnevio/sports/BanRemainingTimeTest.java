@@ -29,9 +29,10 @@ public class BanRemainingTimeTest {
         long hour = 60 * minute;
         long day = 24 * hour;
 
-        assertEquals("1天1小时1分钟", helper.formatRemaining(inFuture(day + hour + minute + 30_000L)));
-        assertEquals("2天5分钟", helper.formatRemaining(inFuture(2 * day + 5 * minute + 30_000L)));
-        assertEquals("3小时", helper.formatRemaining(inFuture(3 * hour + 30_000L)));
+        String days = CommonStrings.dayUnit(), hours = CommonStrings.hourUnit(), minutes = CommonStrings.minuteUnit();
+        assertEquals("1" + days + "1" + hours + "1" + minutes, helper.formatRemaining(inFuture(day + hour + minute + 30_000L)));
+        assertEquals("2" + days + "5" + minutes, helper.formatRemaining(inFuture(2 * day + 5 * minute + 30_000L)));
+        assertEquals("3" + hours, helper.formatRemaining(inFuture(3 * hour + 30_000L)));
         assertEquals("", helper.formatRemaining(inFuture(-day)));
         assertEquals("soon", helper.formatRemaining("soon"));
     }

@@ -15,7 +15,7 @@ public final class AdapterStrings {
     }
 
     public static String basketballTimeText() {
-        byte[] bytes = {(byte) 229, (byte) 141, (byte) 179, (byte) 230, (byte) 151, (byte) 182};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -25,17 +25,17 @@ public final class AdapterStrings {
     }
 
     public static String invalidRateText() {
-        byte[] bytes = {(byte) (Keys03.part0 + 222), (byte) 97, (byte) 78};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String emptyDrawText() {
-        byte[] bytes = {(byte) 48};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String headFirstTitle() {
-        byte[] bytes = {(byte) 229, (byte) 133, (byte) 172, (byte) (Keys04.part0 + 223), (byte) 143, (byte) 184};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -45,7 +45,7 @@ public final class AdapterStrings {
     }
 
     public static String emptyStatText() {
-        byte[] bytes = {(byte) 45};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -68,14 +68,6 @@ public final class AdapterStrings {
 
     public static class Keys02 {
         public static byte part0 = (byte) 0x7e;
-    }
-
-    public static class Keys03 {
-        public static byte part0 = (byte) 0x70;
-    }
-
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x06;
     }
 
     public static class Keys05 {

@@ -1,5 +1,6 @@
 package com.quabelix.kqzb.h.ui.g.adapter;
 
+import com.belnevio.sports.EncodedStrings15;
 import java.nio.charset.Charset;
 
 /**
@@ -2610,20 +2611,17 @@ public final class EncodedStrings {
     }
 
     public static String deleteIndexEvent() {
-        byte[] bytes = {(byte) 100, (byte) 101, (byte) 108, (byte) (217 - Keys04.part0), (byte) 116, (byte) 101};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String deselectedToast() {
-        byte[] bytes = {(byte) (271 - Keys05.part0), (byte) 183, (byte) 178, (byte) (233 - Keys05.part1), (byte) (Keys05.part2 + 41), (byte) 150,
-                (byte) (282 - Keys05.part3), (byte) 182, (byte) 136, (byte) 231, (byte) 189, (byte) 174, (byte) (Keys05.part4 + 169), (byte) 161,
-                (byte) (Keys05.part5 + 76)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String selectedToast() {
-        byte[] bytes = {(byte) (Keys06.part0 + 134), (byte) (258 - Keys06.part1), (byte) (Keys06.part2 + 70), (byte) 231, (byte) (Keys06.part3 + 65),
-                (byte) (301 - Keys06.part4), (byte) 233, (byte) 161, (byte) 182};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -2635,48 +2633,47 @@ public final class EncodedStrings {
     }
 
     public static String firstColumnTitle() {
-        byte[] bytes = {(byte) 229, (byte) 133, (byte) 172, (byte) 229, (byte) 143, (byte) 184};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String timeTitle() {
-        byte[] bytes = {(byte) (235 - Keys08.part0), (byte) (Keys08.part1 ^ 0xef), (byte) 182, (byte) 233, (byte) 151, (byte) (258 - Keys08.part2)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String ovalueTitle() {
-        byte[] bytes = {(byte) (247 - Keys09.part0), (byte) 155, (byte) 152, (byte) 229, (byte) 143, (byte) (Keys09.part1 ^ 0xc6)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type1Value1Title() {
-        byte[] bytes = {(byte) (308 - Keys10.part0), (byte) 184, (byte) 187, (byte) (Keys10.part1 + 125), (byte) 152, (byte) 159};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type1Value2Title() {
-        byte[] bytes = {(byte) 229, (byte) (Keys11.part0 + 101), (byte) 162, (byte) (Keys11.part1 ^ 0xc8), (byte) 152, (byte) 159};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type2Value1Title() {
-        byte[] bytes = {(byte) (Keys12.part0 + 145), (byte) 184, (byte) 187, (byte) 232, (byte) 131, (byte) 156};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type2Value2Title() {
-        byte[] bytes = {(byte) 229, (byte) (229 - Keys13.part0), (byte) 162, (byte) 232, (byte) 131, (byte) 156};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type3Value1Title() {
-        byte[] bytes = {(byte) 229, (byte) (165 - Keys14.part0), (byte) (Keys14.part1 + 40), (byte) (283 - Keys14.part2), (byte) 136,
-                (byte) (Keys14.part3 + 72)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String type3Value2Title() {
-        byte[] bytes = {(byte) (Keys15.part0 ^ 0xc8), (byte) 176, (byte) (166 - Keys15.part1), (byte) 229, (byte) 136, (byte) 134};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -2697,17 +2694,17 @@ public final class EncodedStrings {
     }
 
     public static String headTitle() {
-        byte[] bytes = {(byte) 229, (byte) (Keys19.part0 ^ 0xb6), (byte) 172, (byte) (Keys19.part1 ^ 0xae), (byte) 143, (byte) (237 - Keys19.part2)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String historyFirstColumnTitle() {
-        byte[] bytes = {(byte) 232, (byte) 181, (byte) 155, (byte) 228, (byte) 186, (byte) 139};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String invalidRateText() {
-        byte[] bytes = {(byte) (Keys20.part0 + 58), (byte) 97, (byte) 78};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -2732,22 +2729,20 @@ public final class EncodedStrings {
     }
 
     public static String teamIdKey() {
-        byte[] bytes = {(byte) 116, (byte) (Keys25.part0 + 88), (byte) 97, (byte) (Keys25.part1 + 245), (byte) 73, (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        return EncodedStrings15.loadText41();
     }
 
     public static String typeKey() {
-        byte[] bytes = {(byte) 116, (byte) (186 - Keys26.part0), (byte) (Keys26.part1 + 72), (byte) 101};
-        return new String(bytes, Charset.defaultCharset());
+        return EncodedStrings15.loadText59();
     }
 
     public static String value1Title() {
-        byte[] bytes = {(byte) (353 - Keys27.part0), (byte) 184, (byte) (Keys27.part1 ^ 0xad)};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String value2Title() {
-        byte[] bytes = {(byte) (323 - Keys28.part0), (byte) (Keys28.part1 + 110), (byte) 162};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -2771,27 +2766,6 @@ public final class EncodedStrings {
         public static byte part2 = (byte) 0x78;
     }
 
-    public static class Keys04 {
-        public static byte part0 = (byte) 0x74;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x2a;
-        public static byte part1 = (byte) 0x04;
-        public static byte part2 = (byte) 0x66;
-        public static byte part3 = (byte) 0x34;
-        public static byte part4 = (byte) 0x40;
-        public static byte part5 = (byte) 0x6a;
-    }
-
-    public static class Keys06 {
-        public static byte part0 = (byte) 0x5f;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x6c;
-        public static byte part3 = (byte) 0x7c;
-        public static byte part4 = (byte) 0x7f;
-    }
-
     public static class Keys07 {
         public static byte part0 = (byte) 0x4d;
         public static byte part1 = (byte) 0x6a;
@@ -2801,47 +2775,6 @@ public final class EncodedStrings {
         public static byte part5 = (byte) 0x4a;
         public static byte part6 = (byte) 0x40;
         public static byte part7 = (byte) 0x50;
-    }
-
-    public static class Keys08 {
-        public static byte part0 = (byte) 0x05;
-        public static byte part1 = (byte) 0x78;
-        public static byte part2 = (byte) 0x4e;
-    }
-
-    public static class Keys09 {
-        public static byte part0 = (byte) 0x10;
-        public static byte part1 = (byte) 0x65;
-    }
-
-    public static class Keys10 {
-        public static byte part0 = (byte) 0x50;
-        public static byte part1 = (byte) 0x6c;
-    }
-
-    public static class Keys11 {
-        public static byte part0 = (byte) 0x49;
-        public static byte part1 = (byte) 0x21;
-    }
-
-    public static class Keys12 {
-        public static byte part0 = (byte) 0x53;
-    }
-
-    public static class Keys13 {
-        public static byte part0 = (byte) 0x37;
-    }
-
-    public static class Keys14 {
-        public static byte part0 = (byte) 0x01;
-        public static byte part1 = (byte) 0x7f;
-        public static byte part2 = (byte) 0x36;
-        public static byte part3 = (byte) 0x3e;
-    }
-
-    public static class Keys15 {
-        public static byte part0 = (byte) 0x2d;
-        public static byte part1 = (byte) 0x17;
     }
 
     public static class Keys16 {
@@ -2861,38 +2794,8 @@ public final class EncodedStrings {
         public static byte part3 = (byte) 0x3b;
     }
 
-    public static class Keys19 {
-        public static byte part0 = (byte) 0x33;
-        public static byte part1 = (byte) 0x4b;
-        public static byte part2 = (byte) 0x35;
-    }
-
-    public static class Keys20 {
-        public static byte part0 = (byte) 0x14;
-    }
-
     public static class Keys24 {
         public static byte part0 = (byte) 0x0a;
         public static byte part1 = (byte) 0x04;
-    }
-
-    public static class Keys25 {
-        public static byte part0 = (byte) 0x0d;
-        public static byte part1 = (byte) 0x78;
-    }
-
-    public static class Keys26 {
-        public static byte part0 = (byte) 0x41;
-        public static byte part1 = (byte) 0x28;
-    }
-
-    public static class Keys27 {
-        public static byte part0 = (byte) 0x7d;
-        public static byte part1 = (byte) 0x16;
-    }
-
-    public static class Keys28 {
-        public static byte part0 = (byte) 0x5e;
-        public static byte part1 = (byte) 0x40;
     }
 }

@@ -199,12 +199,7 @@ public final class StringLiterals {
     }
 
     public static String decodeLiteralU0o() {
-        byte[] bytes = {(byte) 110, (byte) (Keys39.part0 ^ 0x59), (byte) (109 - Keys39.part1), (byte) 108};
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
-    }
-
-    public static class Keys39 {
-        public static byte part0 = (byte) 0x2c;
-        public static byte part1 = (byte) 0x01;
     }
 }
