@@ -225,7 +225,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         firstTable = (TableList) findViewById(R.id.f4o);
         firstSelectorView = (SelectorView) findViewById(R.id.f4l).findViewById(R.id.fxe);
         firstSelector = (Selector) findViewById(R.id.f4l).findViewById(R.id.fxn);
-        firstSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
+        firstSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText027(), StringDecoder6.decodeText022());
         firstSelector.setSelectItem(0);
 
         scoreLabel.setText(ResourceUtils2.getString(R.string.ukk));
@@ -238,7 +238,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         trendTable = (TableList) findViewById(R.id.f4b);
 
         secondLabel.setText(AppConfig4.trendTitle);
-        trendSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
+        trendSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText027(), StringDecoder6.decodeText022());
         trendSelector.setSelectItem(0);
         trendAdapter = new TrendAdapter(matchTeamInfo.getHostTeamName(), matchTeamInfo.getGuestTeamName());
         trendTable.setAdapter(trendAdapter);
@@ -252,7 +252,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         goalTable = (TableList) findViewById(R.id.f42);
 
         distributionLabel.setText(ResourceUtils2.getString(R.string.ukg));
-        distributionSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
+        distributionSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText027(), StringDecoder6.decodeText022());
         distributionSelector.setSelectItem(0);
         bdanAdapter = new ScoreBarAdapter();
         distributionTable.setAdapter(bdanAdapter);

@@ -908,7 +908,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             hostRecordAdapter = new MatchHistoryAdapter(matchInfo.getHostTeamId());
             hostRecordList.setAdapter(hostRecordAdapter);
             // Two items: index 0 maps to "6" in the requests and index 1 to "10".
-            hostRecordSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            hostRecordSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
             hostRecordSelector.setSelectItem(0);
         }
 
@@ -928,7 +928,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             hostVenueList = (TableList) findView(R.id.fbp);
             hostVenueAdapter = new MatchHistoryAdapter(matchInfo.getHostTeamId());
             hostVenueList.setAdapter(hostVenueAdapter);
-            hostVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            hostVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
             hostVenueSelector.setSelectItem(0);
         }
 
@@ -947,7 +947,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             // The guest venue adapter is keyed by the guest team id.
             guestVenueAdapter = new MatchHistoryAdapter(matchInfo.getGuestTeamId());
             guestVenueList.setAdapter(guestVenueAdapter);
-            guestVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+            guestVenueSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
             guestVenueSelector.setSelectItem(0);
         }
 
@@ -991,9 +991,9 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
 
             TextView halfFullTitle = (TextView) findView(R.id.fbd).findViewById(R.id.uct);
             // Index 0 maps to "10" and index 1 to "20" in the half/full requests.
-            halfFullSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(), StringDecoder6.decodeText131());
+            halfFullSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText027(), StringDecoder6.decodeText022());
             halfFullSelector.setSelectItem(0);
-            halfFullTitle.setText(StringDecoder6.decodeText134());
+            halfFullTitle.setText(StringDecoder6.halfFullTitle());
         }
     }
 }

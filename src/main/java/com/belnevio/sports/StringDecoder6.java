@@ -2303,28 +2303,31 @@ public final class StringDecoder6 {
         public static byte part3 = 26;
     }
 
+    /** The ten-match option of a record selector: the same word as the data tab's loss selector. */
     public static String firstItemLabel() {
-        byte[] bytes = {(byte) (320 - Keys01.part0), (byte) 191, (byte) (Keys01.part1 ^ 0xcd), (byte) 49, (byte) 48, (byte) (Keys01.part2 ^ 0xd0),
-                (byte) 156, (byte) (Keys01.part3 + 89)};
-        return new String(bytes, Charset.defaultCharset());
+        return decodeText027();
     }
 
+    /** The twenty-match option of a record selector: the same word as the data tab's loss selector. */
     public static String secondItemLabel() {
-        byte[] bytes = {(byte) 232, (byte) 191, (byte) (Keys02.part0 ^ 0xa1), (byte) (Keys02.part1 + 247), (byte) 48, (byte) 229, (byte) 156,
-                (byte) (200 - Keys02.part2)};
+        return decodeText022();
+    }
+
+    /**
+     * Lost from the first commit (the six-match option of the analysis tab's record selectors;
+     * decodeText110, which they read, holds a log text): blank, in the form of ByteTables.empty*.
+     */
+    public static String recentSixLabel() {
+        byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
 
-    public static class Keys01 {
-        public static byte part0 = (byte) 0x58;
-        public static byte part1 = (byte) 0x5c;
-        public static byte part2 = (byte) 0x35;
-        public static byte part3 = (byte) 0x61;
-    }
-
-    public static class Keys02 {
-        public static byte part0 = (byte) 0x30;
-        public static byte part1 = (byte) 0x3b;
-        public static byte part2 = (byte) 0x0e;
+    /**
+     * Lost from the first commit (the title of the half-time/full-time block; decodeText134,
+     * which it read, holds a log text): blank, in the form of ByteTables.empty*.
+     */
+    public static String halfFullTitle() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
     }
 }

@@ -137,7 +137,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         homeList.setAdapter(homeAdapter);
         // Both count options are added and item 0 is selected as the default. The listeners map
         // item 0 to "6" and any other item to "10".
-        homeSelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+        homeSelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
         homeSelector.setSelectItem(0);
         ((TextView)findView(R.id.fb9).findViewById(R.id.uct)).setText(ResourceUtils2.getString(R.string.r9));
         awaySelector = findView(R.id.fb9).findViewById(R.id.fxn);
@@ -146,7 +146,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         awayList = (TableList) findView(R.id.fbp);
         awayAdapter = new HistoryAdapter();
         awayList.setAdapter(awayAdapter);
-        awaySelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+        awaySelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
         awaySelector.setSelectItem(0);
         if (teamInfo != null) {
             ImageView awayLogo = findView(R.id.fb9).findViewById(R.id.pc);
@@ -160,7 +160,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         guestList = (TableList) findView(R.id.fbt);
         guestAdapter = new HistoryAdapter();
         guestList.setAdapter(guestAdapter);
-        guestSelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.decodeText110(), StringDecoder6.decodeText101());
+        guestSelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
         guestSelector.setSelectItem(0);
         if (teamInfo != null) {
             ImageView guestLogo = findView(R.id.fb1).findViewById(R.id.pc);
@@ -199,10 +199,10 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         TextView text = findView(R.id.fbd).findViewById(R.id.uct);
         // Sort item 0 maps to a request size of "10" and any other item to "20" in every
         // loadHalfFull call.
-        sortSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText101(),
-                StringDecoder6.decodeText131());
+        sortSelector.addItemsWithLayout(R.layout.uhn, StringDecoder6.decodeText027(),
+                StringDecoder6.decodeText022());
         sortSelector.setSelectItem(0);
-        text.setText(StringDecoder6.decodeText134());
+        text.setText(StringDecoder6.halfFullTitle());
 
     }
 

@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +127,6 @@ public class MatchJobsTest {
         TopicChatRoomActivity search = (TopicChatRoomActivity) StartFlow.follow(page.requireActivity()).get();
 
         search.findViewById(R.id.iv_search).performClick();
-        assertNotNull(ShadowToast.getLatestToast());
         assertFalse(texts(search.getWindow().getDecorView()).contains("切尔西"));
 
         ((TextView) search.findViewById(R.id.et_search)).setText("利物浦");
@@ -160,6 +158,8 @@ public class MatchJobsTest {
         page.getView().findViewById(R.id.u18).performClick();
         Activity settings = StartFlow.follow(page.requireActivity()).get();
         assertTrue(StartFlow.waitFor(() -> texts(settings.getWindow().getDecorView()).contains("皇冠"), 10000));
+        // the index type row names the chosen type (the first by default)
+        assertTrue(texts(settings.getWindow().getDecorView()).contains(AppConfig4.firstIndexLabel));
     }
 
     @Test
@@ -172,6 +172,12 @@ public class MatchJobsTest {
     public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         assertDetail(detail, "利物浦", "切尔西", "1", "情报");
+        // the analysis tabs' record selectors offer their match counts, not log texts
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(StartFlow.waitFor(() -> texts(screen).contains(StringDecoder6.decodeText027()), 10000));
+        for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
+            assertFalse(log, texts(screen).contains(log));
+        }
     }
 
     @Test

@@ -538,14 +538,16 @@ public class ReactionPanelActivity extends SystemBarActivity {
     }
 
     /**
-     * Any index other than "2" or "3", including "1", yields baseUrl + urlSuffix. For example, "7"
-     * gives the same result as "1". The suffix is appended in every case.
+     * The name of the chosen index type. Any index other than "2" or "3", including "1", yields
+     * the first type's name (firstIndexLabel, as the index type dialog's first choice) +
+     * urlSuffix. For example, "7" gives the same result as "1". The suffix is appended in every
+     * case.
      */
     public String buildIndexUrl(String index) {
-        String url = AppConfig4.baseUrl + AppConfig4.urlSuffix;
+        String url = AppConfig4.firstIndexLabel + AppConfig4.urlSuffix;
         switch (index) {
             case "1":
-                url = AppConfig4.baseUrl + AppConfig4.urlSuffix;
+                url = AppConfig4.firstIndexLabel + AppConfig4.urlSuffix;
                 break;
             case "2":
                 url = StringDecoder19.decodeString21() + AppConfig4.urlSuffix;
