@@ -1335,4 +1335,14 @@ public final class EncodedStrings11 {
     public static String countItemName() {
         return "场均击杀";
     }
+
+    /**
+     * Lost from the first commit (the first match-mode option of PlayerExtHeaderLayout, shown in
+     * its drop-down when the page opens; decodeStringY, which it read, holds a view attribute's
+     * name): blank, in the form of ByteTables.empty*.
+     */
+    public static String firstMatchOption() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
 }

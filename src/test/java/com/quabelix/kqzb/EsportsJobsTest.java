@@ -334,7 +334,8 @@ public class EsportsJobsTest {
         tap(page(apps, HomeInformationFragment.class), "热门");
         tap(page(apps, MatchLibFragment.class), "英超");
         FragmentActivity league = (FragmentActivity) follow(apps);
-        assertShows(league, "英超", "Premier League", "2025/2026");
+        assertShows(league, "英超", "Premier League", "2025/2026",
+                com.belnevio.sports.EncodedStrings15.loadText64() + "95亿" + com.belnevio.sports.EncodedStrings15.loadText36());
         // the schedule (the second tab): today's round
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
         tabs.getChildAt(1).performClick();
@@ -377,6 +378,9 @@ public class EsportsJobsTest {
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);
         assertShows(player, "s1mple", "NAVI");
+        // the members' and the player's match-count drop-downs show no view attribute's name
+        assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
+        assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
     }
 
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */

@@ -84,7 +84,7 @@ public class PlayerExtHeaderLayout extends RelativeLayout {
             return dataList;
         }
         List<String> list = new ArrayList<>();
-        list.add(EncodedStrings11.decodeStringY());
+        list.add(EncodedStrings11.firstMatchOption());
         list.add(EncodedStrings11.decodeStringZ());
         list.add(EncodedStrings11.decodeStringJ());
         list.add(EncodedStrings11.decodeStringR());
