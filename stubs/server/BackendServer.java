@@ -1023,6 +1023,9 @@ public class BackendServer {
         route("-esport-score/data/api/v1/tournament/list", c -> EsportsRoutes.tournaments(this, c));
         route("-esport-score/data/api/v1/matches", c -> EsportsRoutes.matches(this, c));
         route("-esport-score/data/api/v1/match/follows", c -> EsportsRoutes.followed(this, c));
+        // a match's odds come before the match by its id, which would take "odds" for one
+        route("-esport-score/data/api/v1/match/odds", c -> EsportsRoutes.odds(this, c));
+        route("-esport-score/data/api/v1/match/odds/log", c -> EsportsRoutes.oddsLog(this, c));
         route("-esport-score/data/api/v1/match/{matchId}", c -> matchDetail(c, Integer.parseInt(c.pathArgs.get(0))));
 
         // news: banners, articles, comments, likes

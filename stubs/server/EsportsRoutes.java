@@ -35,6 +35,8 @@ final class EsportsRoutes {
 
     static JsonObject data;
     static JsonObject library;
+    /** The odds companies (match-odds.json): id and name. */
+    static JsonArray companies;
     /** The followed leagues of each follower key (the MD5 of the user or device id), in order. */
     static final Map<String, List<Integer>> libFollows = new HashMap<>();
     static final int MAX_FOLLOWS = 20;
@@ -48,6 +50,7 @@ final class EsportsRoutes {
         try {
             data = s.read("esports-data.json").getAsJsonObject();
             library = s.read("esports-library.json").getAsJsonObject();
+            companies = s.read("match-odds.json").getAsJsonObject().getAsJsonArray("companies");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -72,6 +75,19 @@ final class EsportsRoutes {
                 return "ok";
             });
         }
+
+        // the tabs of a match's detail: a CS match's log, map veto, maps (rounds and players) and players; a MOBA map's
+        // bans and picks, players, team figures, gold and experience curve and lineup; the odds (BackendServer's table)
+        s.route(ES + "v1/match/{matchId}/log", c -> csLog(s, s.match(Integer.parseInt(c.pathArgs.get(0)))));
+        s.route(ES + "v1/csgo/match/map/bp", c -> csMaps(s, s.match(c.intParam("matchId", 0))));
+        s.route(ES + "v1/csgo/match/battles", c -> csBattle(s, battle(s, c)));
+        s.route(ES + "v1/csgo/match/team/playsdata", c -> csBattlePlayers(s, battle(s, c)));
+        s.route(ES + "v1/csgo/match/team/players", c -> matchPlayers(s, s.match(c.intParam("matchId", 0))));
+        s.route(ES + "v1/moba/match/team/banpick", c -> banPicks(s, battle(s, c)));
+        s.route(ES + "v1/moba/match/players", c -> mobaPlayers(s, battle(s, c)));
+        s.route(ES + "v1/moba/match/team/statistics", c -> mobaStatistics(battle(s, c)));
+        s.route(ES + "v1/moba/match/economic/xp", c -> curve(battle(s, c)));
+        s.route(ES + "v1/moba/match/lineup", c -> lineup(s, battle(s, c)));
 
         // tournaments
         s.route(ES + "v1/game/tournament/data/info", c -> tournamentInfo(s, c, league(s, c.intParam("tournamentId", 0))));
@@ -920,6 +936,493 @@ final class EsportsRoutes {
         return out;
     }
 
+    // ---- match detail tabs -------------------------------------------------------------------------
+
+    /** A map (battle) of a match with its details (esports-data.json battleDetails). */
+    static final class Battle {
+        final JsonObject match;
+        final int index;
+        final JsonObject score;
+        final JsonObject detail;
+
+        Battle(JsonObject match, int index) {
+            this.match = match;
+            this.index = index;
+            this.score = battles(match).get(index).getAsJsonObject();
+            JsonObject details = data.getAsJsonObject("battleDetails").getAsJsonObject(battleId(match, index));
+            this.detail = details == null ? new JsonObject() : details;
+        }
+
+        /** The id of the host (host true) or guest team. */
+        int team(boolean host) {
+            return match.get(host ? "hostTeamId" : "guestTeamId").getAsInt();
+        }
+
+        /** The camp (side) of the host (host true) or guest in the given half: the host's side of half 1, switched in half 2. */
+        int camp(boolean host, int half) {
+            int hostCamp = detail.has("side") ? detail.get("side").getAsInt() : 1;
+            hostCamp = half % 2 == 0 ? 3 - hostCamp : hostCamp;
+            return host ? hostCamp : 3 - hostCamp;
+        }
+
+        /** The played rounds of a CS map: "h" or "a" (the winner) and the win reason (1 eliminated, 2 defused, 3 exploded, 4 time). */
+        String[] rounds() {
+            return detail.has("rounds") ? detail.get("rounds").getAsString().split(" ") : new String[0];
+        }
+
+        /** A player's line of the map (CS: kills, deaths, assists, ADR, KAST, rating, impact; MOBA: kills, deaths, assists, gold, xp, hero). */
+        JsonArray line(JsonObject player) {
+            JsonObject players = detail.getAsJsonObject("players");
+            return players == null ? null : players.getAsJsonArray(player.get("playerId").getAsString());
+        }
+    }
+
+    /** The map a request names: its subMatchId, or its matchId (some pages send the map's id there). */
+    static Battle battle(BackendServer s, BackendServer.Call c) {
+        for (String id : new String[]{c.param("subMatchId", ""), c.param("matchId", "")}) {
+            for (JsonObject m : esportMatches(s, 0)) {
+                for (int i = 0; i < battles(m).size(); i++) {
+                    if (battleId(m, i).equals(id)) {
+                        return new Battle(m, i);
+                    }
+                }
+            }
+        }
+        throw new BackendServer.Failure(404, "对局不存在");
+    }
+
+    static final String[] ROUND_ENDS = {"", "歼灭敌人", "拆除炸弹", "引爆炸弹", "时间耗尽"};
+
+    /** The half of a round (0-based): 1 and 2 of fifteen rounds each, then 3 (overtime). */
+    static int half(int round) {
+        return round < 15 ? 1 : round < 30 ? 2 : 3;
+    }
+
+    /** A CS match's log: each map's start and each round's end, the latest first. */
+    static Object csLog(BackendServer s, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < battles(m).size(); i++) {
+            Battle b = new Battle(m, i);
+            String[] rounds = b.rounds();
+            if (rounds.length == 0) {
+                continue;
+            }
+            int minutes = b.score.get("minutes").getAsInt();
+            out.add(logLine(0, "第" + (i + 1) + "局 " + b.score.get("map").getAsString() + " 开始"));
+            int host = 0;
+            int away = 0;
+            for (int r = 0; r < rounds.length; r++) {
+                boolean hostWon = rounds[r].startsWith("h");
+                host += hostWon ? 1 : 0;
+                away += hostWon ? 0 : 1;
+                String winner = s.teams.get(b.team(hostWon)).get("teamName").getAsString();
+                out.add(logLine(minutes * 60 * (r + 1) / rounds.length, "第" + (i + 1) + "局 第" + (r + 1) + "回合 " + winner
+                        + ROUND_ENDS[Integer.parseInt(rounds[r].substring(1))] + "获胜 " + host + ":" + away));
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonObject logLine(int seconds, String content) {
+        JsonObject line = new JsonObject();
+        line.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        line.addProperty("content", content);
+        return line;
+    }
+
+    /** A CS match's maps in the order of its veto (bpTeam 1 host, 2 guest, 3 the decider; banPick 1 ban, 2 pick), with each team's record on them. */
+    static Object csMaps(BackendServer s, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray veto = data.getAsJsonObject("vetoes").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : veto == null ? new JsonArray() : veto) {
+            JsonArray step = e.getAsJsonArray();
+            String map = step.get(2).getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("mapName", map);
+            row.addProperty("mapEnName", "de_" + map.toLowerCase());
+            String side = step.get(0).getAsString();
+            row.addProperty("bpTeam", side.equals("host") ? 1 : side.equals("guest") ? 2 : 3);
+            row.addProperty("banPick", step.get(1).getAsString().equals("ban") ? 1 : 2);
+            int[] host = mapRecord(s, m.get("hostTeamId").getAsInt(), map);
+            int[] away = mapRecord(s, m.get("guestTeamId").getAsInt(), map);
+            row.addProperty("hostWinnerNum", host[0]);
+            row.addProperty("hostWinnerRate", String.valueOf(host[1] == 0 ? 0 : Math.round(host[0] * 100f / host[1])));
+            row.addProperty("awayWinnerNum", away[0]);
+            row.addProperty("awayWinnerRate", String.valueOf(away[1] == 0 ? 0 : Math.round(away[0] * 100f / away[1])));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A team's won and played maps of the name over the finished CS maps. */
+    static int[] mapRecord(BackendServer s, int teamId, String map) {
+        int[] record = new int[2];
+        for (JsonObject m : esportMatches(s, GAMES.indexOf("csgo"))) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            for (JsonElement e : battles(m)) {
+                JsonObject b = e.getAsJsonObject();
+                if ((host || m.get("guestTeamId").getAsInt() == teamId) && b.get("map").getAsString().equals(map) && !b.get("winner").getAsString().isEmpty()) {
+                    record[1]++;
+                    record[0] += b.get("winner").getAsString().equals(host ? "host" : "guest") ? 1 : 0;
+                }
+            }
+        }
+        return record;
+    }
+
+    static JsonObject round(Battle b, String round, int index) {
+        boolean hostWon = round.startsWith("h");
+        JsonObject out = new JsonObject();
+        out.addProperty("winTeamId", String.valueOf(b.team(hostWon)));
+        out.addProperty("winReason", Integer.parseInt(round.substring(1)));
+        out.addProperty("hostCamp", b.camp(true, half(index)));
+        out.addProperty("awayCamp", b.camp(false, half(index)));
+        return out;
+    }
+
+    /** A CS map: its score, the current half and round with both camps, each half's rounds and the rounds each team won. */
+    static Object csBattle(BackendServer s, Battle b) {
+        String[] rounds = b.rounds();
+        JsonObject out = new JsonObject();
+        out.addProperty("mapName", b.score.get("map").getAsString());
+        out.addProperty("hostBattleScore", b.score.get("hostScore").getAsString());
+        out.addProperty("awayBattleScore", b.score.get("awayScore").getAsString());
+        int current = rounds.length == 0 ? 1 : half(rounds.length - 1);
+        out.addProperty("currentHalf", rounds.length == 0 ? 0 : current);
+        out.addProperty("currentRound", rounds.length);
+        out.addProperty("hostCamp", b.camp(true, current));
+        out.addProperty("awayCamp", b.camp(false, current));
+        JsonArray halves = new JsonArray();
+        JsonArray hostWon = new JsonArray();
+        JsonArray awayWon = new JsonArray();
+        for (int r = 0; r < rounds.length; r++) {
+            if (r == 0 || half(r) != half(r - 1)) {
+                JsonObject half = new JsonObject();
+                half.addProperty("half", half(r));
+                half.addProperty("hostHalfScore", "0");
+                half.addProperty("awayHalfScore", "0");
+                half.add("rounds", new JsonArray());
+                halves.add(half);
+            }
+            JsonObject half = halves.get(halves.size() - 1).getAsJsonObject();
+            String side = rounds[r].startsWith("h") ? "hostHalfScore" : "awayHalfScore";
+            half.addProperty(side, String.valueOf(half.get(side).getAsInt() + 1));
+            half.getAsJsonArray("rounds").add(round(b, rounds[r], r));
+            (rounds[r].startsWith("h") ? hostWon : awayWon).add(round(b, rounds[r], r));
+        }
+        out.add("halfList", halves);
+        out.add("hostAchieveList", hostWon);
+        out.add("awayAchieveList", awayWon);
+        return out;
+    }
+
+    /** A CS player's figures as the players' tables read them (kills, deaths and rounds give KPR and DPR). */
+    static JsonObject csPlayer(JsonObject p, double kills, double deaths, double rounds, double adr, double kast, double rating, double impact) {
+        JsonObject out = new JsonObject();
+        out.addProperty("playerName", p.get("playerName").getAsString());
+        out.addProperty("playerPicUrl", "");
+        out.addProperty("rating", String.format("%.2f", rating));
+        out.addProperty("kpr", String.format("%.2f", rounds == 0 ? 0 : kills / rounds));
+        out.addProperty("dpr", String.format("%.2f", rounds == 0 ? 0 : deaths / rounds));
+        out.addProperty("kast", String.format("%.1f", kast));
+        out.addProperty("impact", String.format("%.2f", impact));
+        out.addProperty("adr", String.format("%.1f", adr));
+        return out;
+    }
+
+    /** Both teams of a CS map: the round ends each won (the pie charts) and their players' figures on the map. */
+    static Object csBattlePlayers(BackendServer s, Battle b) {
+        String[] rounds = b.rounds();
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            int[] ends = new int[5];
+            for (String round : rounds) {
+                ends[Integer.parseInt(round.substring(1))] += round.startsWith(host ? "h" : "a") ? 1 : 0;
+            }
+            JsonObject totals = new JsonObject();
+            totals.addProperty("wipeOutCount", String.valueOf(ends[1]));
+            totals.addProperty("successfulBombDisposalCount", String.valueOf(ends[2]));
+            totals.addProperty("bombExplosionCount", String.valueOf(ends[3]));
+            totals.addProperty("targetRescuedCount", String.valueOf(ends[4]));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(b.team(host))) {
+                JsonArray line = b.line(p);
+                if (line != null) {
+                    list.add(csPlayer(p, line.get(0).getAsDouble(), line.get(1).getAsDouble(), rounds.length, line.get(3).getAsDouble(),
+                            line.get(4).getAsDouble(), line.get(5).getAsDouble(), line.get(6).getAsDouble()));
+                }
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("teamName", s.teams.get(b.team(host)).get("teamName").getAsString());
+            team.add("battleTotalVO", totals);
+            team.add("totalList", list);
+            out.add(team);
+        }
+        return out;
+    }
+
+    /**
+     * Both teams' players of a match with their figures over its played maps (CS: per round, averaged by the maps' rounds;
+     * MOBA: per map, with the player's own rating, KAST, ADR and KDA as impact); a match not played yet gives the players' records.
+     */
+    static Object matchPlayers(BackendServer s, JsonObject m) {
+        JsonObject out = new JsonObject();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(m.get(host ? "hostTeamId" : "guestTeamId").getAsInt())) {
+                double[] sum = new double[7];
+                double rounds = 0;
+                int maps = 0;
+                for (int i = 0; i < battles(m).size(); i++) {
+                    Battle b = new Battle(m, i);
+                    JsonArray line = b.line(p);
+                    if (line == null) {
+                        continue;
+                    }
+                    maps++;
+                    rounds += b.rounds().length;
+                    for (int k = 0; k < 7 && k < line.size(); k++) {
+                        sum[k] += line.get(k).isJsonPrimitive() && line.get(k).getAsJsonPrimitive().isNumber() ? line.get(k).getAsDouble() : 0;
+                    }
+                }
+                if (maps > 0 && rounds > 0) {
+                    list.add(csPlayer(p, sum[0], sum[1], rounds, sum[3] / maps, sum[4] / maps, sum[5] / maps, sum[6] / maps));
+                } else if (maps > 0) {
+                    list.add(csPlayer(p, sum[0], sum[1], maps, p.get("adr").getAsDouble(), p.get("kast").getAsDouble(), p.get("rating").getAsDouble(),
+                            (sum[0] + sum[2]) / Math.max(1, sum[1])));
+                } else {
+                    list.add(csPlayer(p, p.get("kills").getAsDouble(), p.get("deaths").getAsDouble(), 1, p.get("adr").getAsDouble(),
+                            p.get("kast").getAsDouble(), p.get("rating").getAsDouble(), kda(p)));
+                }
+            }
+            out.add(host ? "hostPlayers" : "awayPlayers", list);
+        }
+        return out;
+    }
+
+    static JsonObject hero(JsonObject league, String heroId) {
+        for (JsonElement e : data.getAsJsonObject("heroes").getAsJsonArray(String.valueOf(gameOf(league)))) {
+            if (e.getAsJsonObject().get("heroId").getAsString().equals(heroId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "英雄不存在");
+    }
+
+    /** The heroes a team picked on a MOBA map, in its players' order. */
+    static List<String> picks(Battle b, boolean host) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : playersOf(b.team(host))) {
+            JsonArray line = b.line(p);
+            if (line != null && line.size() > 5) {
+                out.add(line.get(5).getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** The bans (banPick 1) and picks (2) of both teams on a MOBA map. */
+    static Object banPicks(BackendServer s, Battle b) {
+        JsonObject league = s.leagues.get(b.match.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonObject bans = b.detail.getAsJsonObject("bans");
+            List<String> banned = new ArrayList<>();
+            for (JsonElement e : bans == null ? new JsonArray() : bans.getAsJsonArray(host ? "host" : "guest")) {
+                banned.add(e.getAsString());
+            }
+            for (int kind = 1; kind <= 2; kind++) {
+                for (String heroId : kind == 1 ? banned : picks(b, host)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("teamId", String.valueOf(b.team(host)));
+                    row.addProperty("heroId", heroId);
+                    row.addProperty("heroName", hero(league, heroId).get("heroName").getAsString());
+                    row.addProperty("banPick", kind);
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A team's summed line of a MOBA map (index 3 gold, 4 experience). */
+    static int teamSum(Battle b, boolean host, int index) {
+        int sum = 0;
+        for (JsonObject p : playersOf(b.team(host))) {
+            JsonArray line = b.line(p);
+            sum += line != null && line.size() > index ? line.get(index).getAsInt() : 0;
+        }
+        return sum;
+    }
+
+    /** Both teams of a MOBA map, with their camp, result and their players' kills, deaths, assists and gold. */
+    static Object mobaPlayers(BackendServer s, Battle b) {
+        boolean cs = b.detail.has("rounds");
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(b.team(host))) {
+                JsonArray line = b.line(p);
+                if (line == null) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("statKill", line.get(0).getAsString());
+                row.addProperty("statDeath", line.get(1).getAsString());
+                row.addProperty("statAssists", line.get(2).getAsString());
+                row.addProperty("statGold", cs ? "" : line.get(3).getAsString());
+                list.add(row);
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("camp", String.valueOf(b.camp(host, 1)));
+            team.addProperty("win", b.score.get("winner").getAsString().equals(host ? "host" : "guest"));
+            team.add("mobaBattlePlayers", list);
+            out.add(team);
+        }
+        return out;
+    }
+
+    /** Both teams' figures of a MOBA map: camp, total gold and experience, towers, barracks, dragons and barons taken. */
+    static Object mobaStatistics(Battle b) {
+        JsonObject out = new JsonObject();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonObject team = new JsonObject();
+            team.addProperty("camp", String.valueOf(b.camp(host, 1)));
+            team.addProperty("goldLead", teamSum(b, host, 3));
+            team.addProperty("xpPer", teamSum(b, host, 4));
+            for (String kind : new String[]{"towers", "barracks", "drakes", "nashors"}) {
+                JsonArray both = b.detail.getAsJsonArray(kind);
+                team.addProperty(kind, both == null ? "0" : both.get(host ? 0 : 1).getAsString());
+            }
+            out.add(host ? "host" : "away", team);
+        }
+        return out;
+    }
+
+    /** The host's gold and experience lead over a MOBA map's minutes. */
+    static Object curve(Battle b) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray points = b.detail.getAsJsonArray("curve");
+        for (JsonElement e : points == null ? new JsonArray() : points) {
+            JsonObject point = new JsonObject();
+            point.addProperty("timing", e.getAsJsonArray().get(0).getAsInt());
+            point.addProperty("economic", e.getAsJsonArray().get(1).getAsInt());
+            point.addProperty("xp", e.getAsJsonArray().get(2).getAsInt());
+            out.add(point);
+        }
+        return out;
+    }
+
+    /** Both teams' heroes of a MOBA map with each hero's record: games, wins, win rate and first blood, first tower, five and ten kill rates. */
+    static Object lineup(BackendServer s, Battle b) {
+        JsonObject league = s.leagues.get(b.match.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray heroes = new JsonArray();
+            int position = 0;
+            for (String heroId : picks(b, host)) {
+                JsonObject h = hero(league, heroId);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", heroId);
+                row.addProperty("position", ++position);
+                row.addProperty("heroName", h.get("heroName").getAsString());
+                row.addProperty("heroImg", "");
+                row.addProperty("gameCount", h.get("picks").getAsString());
+                row.addProperty("winCount", h.get("wins").getAsString());
+                row.addProperty("adWR", String.valueOf(Math.round(h.get("wins").getAsDouble() * 100 / h.get("picks").getAsInt())));
+                row.addProperty("kda", String.format("%.2f", (h.get("kills").getAsDouble() + h.get("assists").getAsDouble()) / h.get("deaths").getAsDouble()));
+                row.addProperty("oneBloodRate", h.get("firstBlood").getAsString());
+                row.addProperty("oneTowerRate", h.get("firstTower").getAsString());
+                row.addProperty("fiveKillRate", h.get("fiveKills").getAsString());
+                row.addProperty("tenKillRate", h.get("tenKills").getAsString());
+                heroes.add(row);
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("teamName", s.teams.get(b.team(host)).get("teamName").getAsString());
+            team.add("mobaMatchLineupVO", heroes);
+            out.add(team);
+        }
+        return out;
+    }
+
+    static String companyName(int id) {
+        for (JsonElement e : companies) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    static int direction(double from, double to) {
+        return Double.compare(to, from);
+    }
+
+    /** A match's odds: each company's first and latest price of both sides on the match (battle 0) and its maps, with their last moves. */
+    static Object odds(BackendServer s, BackendServer.Call c) {
+        JsonObject m = s.match(c.intParam("matchId", 0));
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = data.getAsJsonObject("odds").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : rows == null ? new JsonArray() : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonArray moves = row.getAsJsonArray("moves");
+            JsonArray first = moves.get(0).getAsJsonArray();
+            JsonArray last = moves.get(moves.size() - 1).getAsJsonArray();
+            JsonArray before = moves.get(Math.max(0, moves.size() - 2)).getAsJsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("battleId", row.get("battle").getAsInt());
+            item.addProperty("companyId", row.get("company").getAsString());
+            item.addProperty("companyName", companyName(row.get("company").getAsInt()));
+            item.addProperty("homeValue0", first.get(1).getAsString());
+            item.addProperty("awayValue0", first.get(2).getAsString());
+            item.addProperty("homeValue", last.get(1).getAsString());
+            item.addProperty("awayValue", last.get(2).getAsString());
+            item.addProperty("homeTeamAOdsUp0", 0);
+            item.addProperty("awayTeamAOdsUp0", 0);
+            item.addProperty("homeTeamAOdsUp", direction(before.get(1).getAsDouble(), last.get(1).getAsDouble()));
+            item.addProperty("awayTeamAOdsUp", direction(before.get(2).getAsDouble(), last.get(2).getAsDouble()));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** A company's moves of a match's odds (the match's own, battle 0), the latest first: prices coloured by their move, the return rate, the time. */
+    static Object oddsLog(BackendServer s, BackendServer.Call c) {
+        JsonObject m = s.match(c.intParam("matchId", 0));
+        long start = s.matchItem(m, c).get("matchTime").getAsLong();
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = data.getAsJsonObject("odds").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : rows == null ? new JsonArray() : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (!row.get("company").getAsString().equals(c.param("companyId", "")) || row.get("battle").getAsInt() != 0) {
+                continue;
+            }
+            JsonArray moves = row.getAsJsonArray("moves");
+            for (int i = 0; i < moves.size(); i++) {
+                JsonArray move = moves.get(i).getAsJsonArray();
+                JsonArray previous = moves.get(Math.max(0, i - 1)).getAsJsonArray();
+                double home = move.get(1).getAsDouble();
+                double away = move.get(2).getAsDouble();
+                JsonObject item = new JsonObject();
+                item.addProperty("homeValue", move.get(1).getAsString());
+                item.addProperty("awayValue", move.get(2).getAsString());
+                item.addProperty("homeColorRes", MOVE_COLORS[direction(previous.get(1).getAsDouble(), home) + 1]);
+                item.addProperty("awayColorRes", MOVE_COLORS[direction(previous.get(2).getAsDouble(), away) + 1]);
+                item.addProperty("reBack", String.format("%.2f", 100 / (1 / home + 1 / away)));
+                item.addProperty("updateTime", start + move.get(0).getAsLong() * 60000L);
+                out.add(0, item);
+            }
+        }
+        return out;
+    }
+
+    /** The colours of a price that fell, stayed and rose (green, grey, red). */
+    static final int[] MOVE_COLORS = {0xFF2BA84A, 0xFF666666, 0xFFE5432E};
+
     // ---- tournaments -------------------------------------------------------------------------------
 
     static JsonObject league(BackendServer s, int leagueId) {
@@ -1353,20 +1856,35 @@ final class EsportsRoutes {
         int won = (int) Math.round(p.get("matches").getAsInt() * p.get("winRate").getAsDouble());
         out.addProperty("win", String.valueOf(won));
         out.addProperty("lose", String.valueOf(p.get("matches").getAsInt() - won));
-        out.addProperty("warRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        // rates are sent as numbers; the page adds the "%"
+        out.addProperty("warRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
         out.addProperty("mapCount", p.get("matches").getAsString());
-        out.addProperty("mapRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        out.addProperty("mapRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
         out.addProperty("kills", p.get("kills").getAsString());
         out.addProperty("death", p.get("deaths").getAsString());
         out.addProperty("assists", p.get("assists").getAsString());
         out.addProperty("kda", String.valueOf(kda(p)));
         out.addProperty("rating", p.get("rating").getAsString());
         out.addProperty("adr", p.get("adr").getAsString());
-        out.addProperty("kast", p.get("kast").getAsString() + "%");
+        out.addProperty("kast", p.get("kast").getAsString());
         out.addProperty("kpr", String.format("%.2f", p.get("kills").getAsDouble() / 10));
         out.addProperty("dpr", String.format("%.2f", p.get("deaths").getAsDouble() / 10));
         out.addProperty("apr", String.format("%.2f", p.get("assists").getAsDouble() / 10));
-        out.addProperty("headShotRate", Math.round(p.get("headShot").getAsDouble() * 100) + "%");
+        out.addProperty("headShotRate", String.valueOf(Math.round(p.get("headShot").getAsDouble() * 100)));
+        if (p.has("rounds")) {
+            // a CS player: his rounds and the totals of his per-map averages (kills, deaths, assists), each per round
+            double rounds = p.get("rounds").getAsDouble();
+            out.addProperty("roundCount", p.get("rounds").getAsString());
+            out.addProperty("pround", String.format("%.2f", rounds / p.get("matches").getAsInt()));
+            String[][] counts = {{"kills", "killCount", "killRound", "kpr"}, {"deaths", "deathCount", "deathRound", "dpr"}, {"assists", "assistsCount", "assistsRound", "apr"}};
+            for (String[] count : counts) {
+                long total = Math.round(p.get(count[0]).getAsDouble() * p.get("matches").getAsInt());
+                out.addProperty(count[1], String.valueOf(total));
+                out.addProperty(count[2], String.format("%.2f", total / rounds));
+                out.addProperty(count[3], String.format("%.2f", total / rounds));
+            }
+            out.addProperty("impact", p.get("impact").getAsString());
+        }
         out.addProperty("goldPerMin", p.get("gpm").getAsString());
         out.addProperty("isFollow", 0);
         JsonArray records = new JsonArray();
@@ -1397,9 +1915,13 @@ final class EsportsRoutes {
                 JsonObject game = new JsonObject();
                 game.addProperty("battleId", battleId(m, i));
                 game.addProperty("win", b.get("winner").getAsString().equals(host ? "host" : "guest"));
-                game.addProperty("kda", String.valueOf(kda(p)));
-                game.addProperty("rating", p.get("rating").getAsString());
-                game.addProperty("adr", p.get("adr").getAsString());
+                // the player's line of the map where the data has one (CS: ADR and rating of the map), else his record
+                JsonArray line = new Battle(m, i).line(p);
+                boolean cs = line != null && line.size() > 6;
+                game.addProperty("kda", line == null ? String.valueOf(kda(p))
+                        : String.format("%.2f", (line.get(0).getAsDouble() + line.get(2).getAsDouble()) / Math.max(1, line.get(1).getAsDouble())));
+                game.addProperty("rating", cs ? line.get(5).getAsString() : p.get("rating").getAsString());
+                game.addProperty("adr", cs ? line.get(3).getAsString() : p.get("adr").getAsString());
                 games.add(game);
             }
             record.add("matchBattleInfo", games);

@@ -3,14 +3,14 @@ package com.quabelix.kqzb.k.model.cs;
 import java.util.Collection;
 
 public class CsPlayerRes {
-    private Collection awayPlayers;
-    private Collection hostPlayers;
+    private Collection<CsPlayer> awayPlayers;
+    private Collection<CsPlayer> hostPlayers;
 
-    public Collection getAwayPlayers() {
+    public Collection<CsPlayer> getAwayPlayers() {
         return awayPlayers;
     }
 
-    public Collection getHostPlayers() {
+    public Collection<CsPlayer> getHostPlayers() {
         return hostPlayers;
     }
 }
