@@ -35,8 +35,10 @@ final class EsportsRoutes {
 
     static JsonObject data;
     static JsonObject library;
-    /** The odds companies (match-odds.json): id and name. */
+    /** The odds of the football matches and the odds companies (match-odds.json), the players of the teams' match lineups (match-players.json). */
+    static JsonObject matchOdds;
     static JsonArray companies;
+    static JsonObject lineups;
     /** The followed leagues of each follower key (the MD5 of the user or device id), in order. */
     static final Map<String, List<Integer>> libFollows = new HashMap<>();
     static final int MAX_FOLLOWS = 20;
@@ -50,7 +52,9 @@ final class EsportsRoutes {
         try {
             data = s.read("esports-data.json").getAsJsonObject();
             library = s.read("esports-library.json").getAsJsonObject();
-            companies = s.read("match-odds.json").getAsJsonObject().getAsJsonArray("companies");
+            matchOdds = s.read("match-odds.json").getAsJsonObject();
+            companies = matchOdds.getAsJsonArray("companies");
+            lineups = s.read("match-players.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -277,6 +281,97 @@ final class EsportsRoutes {
             return out;
         });
         s.route("-score/app/v1/player/seasons", c -> teamSeasons(s.leagues.get(s.teams.get(sportPlayer(s, c).get("teamId").getAsInt()).get("leagueId").getAsInt())));
+
+        // the overview, data and lineup of a league's season (seasonId) and of a team (id, in the season "params"); the
+        // paths serve football and, under -basketball-score, basketball
+        s.route("-score/app/v1/team/plans", c -> plans(s, c));
+        s.route("-score/app/v1/analysis/survey/digital", c -> digital(s, c));
+        s.route("-score/app/v1/lib/league/season/survey", c -> seasonSurvey(s, seasonLeague(s, c.param("seasonId", ""))));
+        s.route("-score/app/v1/lib/rank/extend", c -> {
+            JsonObject league = seasonLeague(s, c.param("season", ""));
+            long updated = 0;
+            for (JsonObject m : leagueMatches(s, league, 0)) {
+                updated = m.get("state").getAsInt() == 3 ? Math.max(updated, s.matchItem(m, c).get("matchTime").getAsLong()) : updated;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isCountry", 0);
+            out.addProperty("dataUpdateTime", updated);
+            return out;
+        });
+        s.route("-score/app/v1/team/survey", c -> teamSurvey(s, c, sportTeam(s, c, c.intParam("id", 0))));
+        s.route("-score/app/v1/match/tabs", c -> {
+            JsonObject team = s.team(c.intParam("id", 0));
+            JsonObject tab = new JsonObject();
+            tab.addProperty("selectName", team.get("leagueName").getAsString());
+            tab.addProperty("seasonIdArray", teamSeason(s, team, c.param("params", "")));
+            JsonArray out = new JsonArray();
+            out.add(tab);
+            return out;
+        });
+        s.route("-score/app/v1/team/coach", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(team.get("teamId").getAsString());
+            int[] record = record(s, team.get("teamId").getAsInt(), leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), 0));
+            JsonObject out = new JsonObject();
+            out.addProperty("cnName", extra.get("coach").getAsString());
+            out.addProperty("age", String.valueOf(age(extra.get("coachBirth").getAsString())));
+            out.addProperty("nationality", extra.get("coachCountry").getAsString());
+            out.addProperty("picUrl", "");
+            out.addProperty("start", extra.get("coachSince").getAsString() + " 00:00:00");
+            out.addProperty("WRate", String.valueOf(record[3] == 0 ? 0 : Math.round(record[0] * 100f / record[3])));
+            return out;
+        });
+        s.route("-score/app/v1/team/data", c -> teamFigures(s, c, sportTeam(s, c, c.intParam("id", 0))));
+        s.route("-score/app/v1/player/transfers/survey", c -> transferSurvey(s, sportTeam(s, c, c.intParam("id", 0)), c.param("type", "")));
+        s.route("-score/app/v1/match/count", c -> libraryPlayers(s.team(c.intParam("id", 0)).get("teamId").getAsInt()).size());
+        s.route("-score/app/v1/team/basket/players", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : libraryPlayers(s.team(c.intParam("id", 0)).get("teamId").getAsInt())) {
+                String[] body = p.get("body").getAsString().split("/");
+                String draft = p.get("draft").getAsString();
+                JsonObject row = new JsonObject();
+                row.addProperty("playerId", p.get("playerId").getAsString());
+                row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                row.addProperty("position", p.get("position").getAsString());
+                row.addProperty("age", String.valueOf(age(p.get("birthdate").getAsString())));
+                row.addProperty("ballAge", draft.isEmpty() ? "-" : String.valueOf(LocalDate.now().getYear() - Integer.parseInt(draft.substring(0, 4))));
+                row.addProperty("height", body[0]);
+                row.addProperty("weight", body.length > 1 ? body[1] : "");
+                row.addProperty("picUrl", "");
+                out.add(row);
+            }
+            return out;
+        });
+        s.route("-score/app/v1/player/career", c -> career(s, c, libraryPlayer(c.param("playerId", ""))));
+        s.route("-score/app/v1/player/matches", c -> playerMatches(s, c, libraryPlayer(c.param("playerId", ""))));
+        s.route("-score/app/v1/player/transfers", c -> {
+            JsonObject p = libraryPlayer(c.param("playerId", ""));
+            JsonArray list = new JsonArray();
+            double fee = 0;
+            String unit = "";
+            for (JsonElement e : library.getAsJsonArray("transfers")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("name").getAsString().equals(p.get("cnName").getAsString())) {
+                    String team = s.teams.get(t.get("teamId").getAsInt()).get("teamName").getAsString();
+                    boolean in = t.get("type").getAsInt() == 1;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("transferTime", t.get("date").getAsString());
+                    row.addProperty("fromTeamName", in ? t.get("otherTeam").getAsString() : team);
+                    row.addProperty("toTeamName", in ? team : t.get("otherTeam").getAsString());
+                    row.addProperty("transferType", in ? "转入" : "转出");
+                    row.addProperty("transferFee", t.get("fee").getAsString() + t.get("unit").getAsString());
+                    list.add(row);
+                    fee += t.get("fee").getAsDouble();
+                    unit = t.get("unit").getAsString();
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.addProperty("transferFee", String.valueOf(Math.round(fee)));
+            out.addProperty("transferFeeUnit", unit);
+            return out;
+        });
     }
 
     // ---- data library ------------------------------------------------------------------------------
@@ -758,6 +853,688 @@ final class EsportsRoutes {
             item.addProperty("leagueNameArray", league.get("leagueName").getAsString());
             item.addProperty("defaultActive", i == 0);
             out.add(item);
+        }
+        return out;
+    }
+
+    // ---- league, team and player pages of the data library ---------------------------------------
+
+    /** A league's matches (of a team, or all for teamId 0), in time order. */
+    static List<JsonObject> leagueMatches(BackendServer s, JsonObject league, int teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.matches) {
+            if (m.get("leagueId").getAsInt() == league.get("leagueId").getAsInt()
+                    && (teamId == 0 || m.get("hostTeamId").getAsInt() == teamId || m.get("guestTeamId").getAsInt() == teamId)) {
+                out.add(m);
+            }
+        }
+        out.sort(Comparator.comparingLong(m -> BackendServer.dayTime(m.get("day").getAsInt(), m.get("time").getAsString())));
+        return out;
+    }
+
+    /** The league a season page (seasonId) or a team page (id) asks about, and the team (0 for a season). */
+    static JsonObject pageLeague(BackendServer s, BackendServer.Call c) {
+        int teamId = c.intParam("id", 0);
+        return teamId == 0 ? seasonLeague(s, c.param("seasonId", "")) : s.leagues.get(sportTeam(s, c, teamId).get("leagueId").getAsInt());
+    }
+
+    /** The season a team's page names (params) when it is one of its league's, else the league's current one. */
+    static String teamSeason(BackendServer s, JsonObject team, String seasonId) {
+        JsonArray seasons = library.getAsJsonObject("leagues").getAsJsonObject(team.get("leagueId").getAsString()).getAsJsonArray("seasons");
+        for (JsonElement season : seasons) {
+            if (season.getAsJsonObject().get("seasonId").getAsString().equals(seasonId)) {
+                return seasonId;
+            }
+        }
+        return seasons.get(0).getAsJsonObject().get("seasonId").getAsString();
+    }
+
+    /** A team's won, drawn and lost matches and the finished ones of the list. */
+    static int[] record(BackendServer s, int teamId, List<JsonObject> matches) {
+        int[] out = new int[4];
+        for (JsonObject m : matches) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != teamId)) {
+                continue;
+            }
+            int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+            int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+            out[mine > theirs ? 0 : mine == theirs ? 1 : 2]++;
+            out[3]++;
+        }
+        return out;
+    }
+
+    static int age(String birthdate) {
+        return java.time.Period.between(LocalDate.parse(birthdate), LocalDate.now()).getYears();
+    }
+
+    /** The football and basketball players of a team (esports-library.json). */
+    static List<JsonObject> libraryPlayers(int teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : library.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("teamId").getAsInt() == teamId) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static JsonObject libraryPlayer(String playerId) {
+        for (JsonElement e : library.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("playerId").getAsString().equals(playerId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "球员不存在");
+    }
+
+    /** The matches of a league's season or of a team, as the season and team pages list them. */
+    static Object plans(BackendServer s, BackendServer.Call c) {
+        JsonObject league = pageLeague(s, c);
+        List<Integer> days = matchDays(s, league.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : leagueMatches(s, league, c.intParam("id", 0))) {
+            JsonObject item = s.matchItem(m, c);
+            int state = m.get("state").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("matchId", m.get("matchId").getAsLong());
+            row.addProperty("matchTime", item.get("matchTime").getAsString());
+            row.addProperty("round", "第" + (days.indexOf(m.get("day").getAsInt()) + 1) + "轮");
+            row.addProperty("sportType", league.get("sportType").getAsInt());
+            row.addProperty("status", state);
+            row.addProperty("statusName", state == 3 ? "完场" : state == 2 ? "进行中" : "未开赛");
+            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+            row.addProperty("hostTeamLogo", "");
+            row.addProperty("guestTeamLogo", "");
+            row.addProperty("hostTeamScore", item.get("hostTeamScore").getAsString());
+            row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsString());
+            row.addProperty("userIsAppointment", item.get("focus").getAsInt() == 1);
+            row.add("anchorList", new JsonArray());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Win, draw and lose counts as a share of the finished matches. */
+    static JsonObject oddStat(int[] counts, int finished) {
+        JsonObject out = new JsonObject();
+        String[] names = {"win", "draw", "lose"};
+        for (int i = 0; i < 3; i++) {
+            out.addProperty(names[i] + "Num", counts[i]);
+            out.addProperty(names[i] + "Percent", finished == 0 ? 0 : Math.round(counts[i] * 1000f / finished) / 10f);
+        }
+        return out;
+    }
+
+    /**
+     * The figures of a season's (or a team's) finished matches: results (host's, or the team's), results against the
+     * Asian handicap and the goal line of the odds (match-odds.json), and the averages of the hosts and guests (or
+     * of the team and its opponents): goals, corners, cards, shots for football; points, rebounds, assists,
+     * blocks, steals and turnovers for basketball.
+     */
+    static Object digital(BackendServer s, BackendServer.Call c) {
+        JsonObject league = pageLeague(s, c);
+        int teamId = c.intParam("id", 0);
+        JsonObject odds = matchOdds.getAsJsonObject("matches");
+        String[] football = {"goal", "cornerKicks", "yellow", "red", "goalKicks", "shotsOnGoal"};
+        String[] footballData = {"", "corners", "yellowCards", "redCards", "shots", "shotsOnGoal"};
+        String[] basketball = {"point", "rebound", "assist", "blocks", "steals", "turnovers"};
+        boolean basket = league.get("sportType").getAsInt() == 2;
+        double[][] sums = new double[2][6];
+        int[] euro = new int[3];
+        int[] asia = new int[3];
+        int[] dx = new int[3];
+        List<JsonObject> matches = leagueMatches(s, league, teamId);
+        int finished = 0;
+        for (JsonObject m : matches) {
+            if (m.get("state").getAsInt() != 3) {
+                continue;
+            }
+            finished++;
+            int side = teamId == 0 || m.get("hostTeamId").getAsInt() == teamId ? 0 : 1;
+            int[] score = {m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()};
+            int margin = score[side] - score[1 - side];
+            euro[margin > 0 ? 0 : margin == 0 ? 1 : 2]++;
+            for (JsonElement e : odds.has(m.get("matchId").getAsString()) ? odds.getAsJsonArray(m.get("matchId").getAsString()) : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                double line = o.get("handicap").getAsDouble();
+                if (o.get("kind").getAsString().equals("asiaRate")) {
+                    double cover = (side == 0 ? 1 : -1) * (score[0] - score[1] - line);
+                    asia[cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
+                } else {
+                    double over = score[0] + score[1] - line;
+                    dx[over > 0 ? 0 : over == 0 ? 1 : 2]++;
+                }
+            }
+            JsonObject stats = m.has("stats") ? m.getAsJsonObject("stats") : new JsonObject();
+            JsonObject team = library.getAsJsonObject("teamStats").getAsJsonObject(m.get("matchId").getAsString());
+            for (int k = 0; k < 2; k++) {
+                int who = k == 0 ? side : 1 - side;
+                for (int i = 0; i < 6; i++) {
+                    if (i == 0) {
+                        sums[k][i] += score[who];
+                    } else if (!basket && stats.has(footballData[i])) {
+                        sums[k][i] += stats.getAsJsonArray(footballData[i]).get(who).getAsDouble();
+                    } else if (basket && team != null) {
+                        sums[k][i] += team.getAsJsonArray(who == 0 ? "host" : "guest").get(i - 1).getAsDouble();
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("finishNum", finished);
+        out.addProperty("totalNum", matches.size());
+        out.add("adEuroOStat", oddStat(euro, finished));
+        out.add("adAsiaOStat", oddStat(asia, finished));
+        out.add("adDxOStat", oddStat(dx, finished));
+        for (int k = 0; k < 2; k++) {
+            JsonObject avg = new JsonObject();
+            for (int i = 0; i < 6; i++) {
+                avg.addProperty((basket ? basketball : football)[i], finished == 0 ? 0 : Math.round(sums[k][i] * 10 / finished) / 10.0);
+            }
+            out.add(k == 0 ? "hostAvgStat" : "guestAvgStat", avg);
+        }
+        return out;
+    }
+
+    /** A value such as "1.8亿欧" or "5500万欧" in ten thousands. */
+    static double tenThousands(String value) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([0-9.]+)(亿|万)").matcher(value);
+        return m.find() ? Double.parseDouble(m.group(1)) * (m.group(2).equals("亿") ? 10000 : 1) : 0;
+    }
+
+    /** The player of the teams who scored (events), assisted (match-players.json) or played the most of the finished matches. */
+    static JsonObject most(BackendServer s, List<JsonObject> teams, String kind, String[] names, String unit) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject team : teams) {
+            int id = team.get("teamId").getAsInt();
+            if (kind.equals("matches")) {
+                for (JsonObject p : libraryPlayers(id)) {
+                    counts.put(p.get("cnName").getAsString(), record(s, id, s.matches)[3]);
+                }
+            } else if (kind.equals("assists")) {
+                for (JsonElement e : lineups.has(String.valueOf(id)) ? lineups.getAsJsonArray(String.valueOf(id)) : new JsonArray()) {
+                    JsonObject p = e.getAsJsonObject();
+                    counts.merge(p.get("name").getAsString(), p.get("assist").getAsInt(), Integer::sum);
+                }
+            } else {
+                for (JsonObject m : s.matches) {
+                    boolean host = m.get("hostTeamId").getAsInt() == id;
+                    if (host || m.get("guestTeamId").getAsInt() == id) {
+                        for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+                            JsonObject event = e.getAsJsonObject();
+                            if (event.get("type").getAsInt() == 1 && event.get("team").getAsString().equals(host ? "host" : "guest")) {
+                                counts.merge(event.get("player").getAsString(), 1, Integer::sum);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String best = null;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            best = e.getValue() > 0 && (best == null || e.getValue() > counts.get(best)) ? e.getKey() : best;
+        }
+        if (best == null) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty(names[0], best);
+        out.addProperty(names[1], counts.get(best));
+        out.addProperty(names[2], unit);
+        return out;
+    }
+
+    static int championships(JsonObject league, int teamId) {
+        int count = 0;
+        for (JsonElement e : libraryLeague(null, league.get("leagueId").getAsString()).getAsJsonArray("champions")) {
+            count += e.getAsInt() == teamId ? 1 : 0;
+        }
+        return count;
+    }
+
+    static JsonObject champion(BackendServer s, JsonObject league, int teamId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("teamId", String.valueOf(teamId));
+        out.addProperty("teamName", s.teams.get(teamId).get("teamName").getAsString());
+        out.addProperty("teamLogo", "");
+        out.addProperty("championNum", championships(league, teamId));
+        return out;
+    }
+
+    /** The averages of the players' age, height and weight ("195cm/88kg"). */
+    static double[] bodies(List<JsonObject> players) {
+        double[] sums = new double[3];
+        for (JsonObject p : players) {
+            String[] body = p.get("body").getAsString().replaceAll("[^0-9/]", "").split("/");
+            sums[0] += age(p.get("birthdate").getAsString());
+            sums[1] += Double.parseDouble(body[0]);
+            sums[2] += Double.parseDouble(body[1]);
+        }
+        for (int i = 0; i < 3; i++) {
+            sums[i] = players.isEmpty() ? 0 : Math.round(sums[i] / players.size());
+        }
+        return sums;
+    }
+
+    /** A season's overview: its teams and players, their averages and value, the champions, the top players. */
+    static Object seasonSurvey(BackendServer s, JsonObject league) {
+        JsonObject extra = libraryLeague(s, league.get("leagueId").getAsString());
+        List<JsonObject> teams = teamsOf(s, league);
+        List<JsonObject> players = new ArrayList<>();
+        for (JsonObject team : teams) {
+            players.addAll(libraryPlayers(team.get("teamId").getAsInt()));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("teamNum", teams.size());
+        out.addProperty("playerNum", players.size());
+        double[] bodies = bodies(players);
+        out.addProperty("avgAge", (int) bodies[0]);
+        out.addProperty("avgHeight", (int) bodies[1]);
+        out.addProperty("avgWeight", (int) bodies[2]);
+        String value = extra.get("playerValue").getAsString();
+        out.addProperty("teamValue", value.replaceAll("[^0-9].*", "").isEmpty() ? 0 : Integer.parseInt(value.replaceAll("[^0-9].*", "")));
+        out.addProperty("teamValueUnit", value.replaceAll("^[0-9]+", ""));
+        JsonArray champions = extra.getAsJsonArray("champions");
+        if (champions != null && champions.size() > 0) {
+            out.add("defendingChampionTeam", champion(s, league, champions.get(0).getAsInt()));
+            int most = champions.get(0).getAsInt();
+            for (JsonElement e : champions) {
+                most = championships(league, e.getAsInt()) > championships(league, most) ? e.getAsInt() : most;
+            }
+            out.add("mostChampionTeam", champion(s, league, most));
+        }
+        String[] names = {"playerName", "eventNum", "eventNumUnit"};
+        out.add("mostMatchesPlayed", most(s, teams, "matches", names, "场"));
+        out.add("mostGoalPlayed", most(s, teams, "goals", names, "球"));
+        out.add("mostAssistPlayed", most(s, teams, "assists", names, "次"));
+        return out;
+    }
+
+    /** A team's overview: city, coach, founding, ground, players and their averages; for football also its titles, top players, value and transfers. */
+    static Object teamSurvey(BackendServer s, BackendServer.Call c, JsonObject team) {
+        int id = team.get("teamId").getAsInt();
+        JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(String.valueOf(id));
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        List<JsonObject> players = libraryPlayers(id);
+        JsonObject out = new JsonObject();
+        if (c.path.contains("basketball")) {
+            double[] bodies = bodies(players);
+            out.addProperty("avgAge", (int) bodies[0]);
+            out.addProperty("avgHeight", (int) bodies[1]);
+            out.addProperty("avgWeight", (int) bodies[2]);
+            out.addProperty("cityCnName", extra.get("city").getAsString());
+            out.addProperty("coachCnName", extra.get("coach").getAsString());
+            out.addProperty("establishYear", extra.get("founded").getAsString());
+            out.addProperty("playerNum", players.size());
+            out.addProperty("stadiumCapacity", extra.get("capacity").getAsString());
+            out.addProperty("stadiumCnName", extra.get("stadium").getAsString());
+            return out;
+        }
+        out.addProperty("citycnname", extra.get("city").getAsString());
+        out.addProperty("coachcnname", extra.get("coach").getAsString());
+        out.addProperty("establishyear", extra.get("founded").getAsString());
+        out.addProperty("stadiumcnname", extra.get("stadium").getAsString());
+        out.addProperty("stadiumcapacity", extra.get("capacity").getAsString());
+        out.addProperty("worldrank", extra.get("worldRank").getAsInt());
+        out.addProperty("playernum", players.size());
+        double value = 0;
+        for (JsonObject p : players) {
+            value += tenThousands(p.get("value").getAsString());
+        }
+        out.addProperty("teamvalue", String.format("%.2f", value / 10000));
+        out.addProperty("teamvalueunit", "亿欧");
+        // titles: the seasons the league's champions list names the team for (newest first, the last season first)
+        JsonArray champions = libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("champions");
+        String current = libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonName").getAsString();
+        List<String> years = new ArrayList<>();
+        for (int i = 0; champions != null && i < champions.size(); i++) {
+            if (champions.get(i).getAsInt() == id) {
+                int start = Integer.parseInt(current.substring(0, 4)) - 1 - i;
+                years.add(start + current.substring(4, 5) + (start + 1));
+            }
+        }
+        JsonArray honors = new JsonArray();
+        if (!years.isEmpty()) {
+            JsonObject honor = new JsonObject();
+            honor.addProperty("tournamentName", league.get("leagueName").getAsString());
+            honor.addProperty("tournamentLogo", "");
+            honor.addProperty("times", String.valueOf(years.size()));
+            honor.addProperty("years", String.join(",", years));
+            honors.add(honor);
+        }
+        out.add("historyhonor", honors);
+        String[] names = {"playername", "eventnum", "eventnumunit"};
+        List<JsonObject> self = java.util.Collections.singletonList(team);
+        out.add("mostmatchesplayed", most(s, self, "matches", names, "场"));
+        out.add("mostgoalplayed", most(s, self, "goals", names, "球"));
+        out.add("mostassistplayed", most(s, self, "assists", names, "次"));
+        double[] fees = new double[3];
+        String unit = "万欧";
+        for (JsonElement e : library.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("teamId").getAsInt() == id) {
+                fees[t.get("type").getAsInt()] += t.get("fee").getAsDouble();
+                unit = t.get("unit").getAsString();
+            }
+        }
+        // a sale brings income, a signing costs
+        out.addProperty("transferincomevalue", String.valueOf(Math.round(fees[2])));
+        out.addProperty("transferincomevalueunit", unit);
+        out.addProperty("transferoutcomevalue", String.valueOf(Math.round(fees[1])));
+        out.addProperty("transferoutcomevalueunit", unit);
+        return out;
+    }
+
+    /** A team's signings (type 1) and sales (2) of a season (its name), with their number and total fee. */
+    static Object transferSurvey(BackendServer s, JsonObject team, String season) {
+        JsonArray list = new JsonArray();
+        double fee = 0;
+        String unit = "万欧";
+        for (JsonElement e : library.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("teamId").getAsInt() == team.get("teamId").getAsInt() && t.get("season").getAsString().equals(season)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("playerCnName", t.get("name").getAsString());
+                row.addProperty("playerPicUrl", "");
+                row.addProperty("transferTeamLogoUrl", "");
+                row.addProperty("transferType", t.get("type").getAsInt());
+                row.addProperty("transferFee", t.get("fee").getAsDouble());
+                row.addProperty("transferFeeUnit", t.get("unit").getAsString());
+                list.add(row);
+                fee += t.get("fee").getAsDouble();
+                unit = t.get("unit").getAsString();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("playerNum", String.valueOf(list.size()));
+        out.addProperty("transferFee", String.valueOf(Math.round(fee)));
+        out.addProperty("transferFeeUnit", unit);
+        return out;
+    }
+
+    /**
+     * A football team's figures over its finished matches, all, at home and away: goals scored per match, goals scored
+     * and conceded by the quarter hour (events), corners against the opponent's and the half-time/full-time results.
+     */
+    static Object teamFigures(BackendServer s, BackendServer.Call c, JsonObject team) {
+        int id = team.get("teamId").getAsInt();
+        JsonObject out = new JsonObject();
+        out.add("avgStat", new JsonObject());
+        String[] lists = {"goal", "goalTime", "loseTime", "corner", "halfFull", "asiaOdd", "dxOdd"};
+        for (String list : lists) {
+            out.add(list, new JsonArray());
+        }
+        if (c.path.contains("basketball")) {
+            return out;
+        }
+        List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), id);
+        String[] types = {"全部", "主场", "客场"};
+        for (int t = 0; t < 3; t++) {
+            int played = 0;
+            int[] goals = new int[8];
+            int[][] times = new int[2][6];
+            int[] corners = new int[4];
+            Map<String, Integer> halfFull = new HashMap<>();
+            for (JsonObject m : matches) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() != 3 || (t == 1 && !host) || (t == 2 && host)) {
+                    continue;
+                }
+                played++;
+                int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+                int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+                goals[Math.min(7, mine)]++;
+                int[] half = new int[2];
+                for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (event.get("type").getAsInt() == 1) {
+                        int own = event.get("team").getAsString().equals(host ? "host" : "guest") ? 0 : 1;
+                        times[own][Math.min(5, (event.get("minute").getAsInt() - 1) / 15)]++;
+                        half[own] += event.get("minute").getAsInt() <= 45 ? 1 : 0;
+                    }
+                }
+                if (m.has("stats")) {
+                    JsonArray both = m.getAsJsonObject("stats").getAsJsonArray("corners");
+                    int own = both.get(host ? 0 : 1).getAsInt();
+                    int other = both.get(host ? 1 : 0).getAsInt();
+                    corners[0] += own;
+                    corners[own > other ? 1 : own < other ? 2 : 3]++;
+                }
+                String result = "wdl";
+                halfFull.merge("" + result.charAt(half[0] > half[1] ? 0 : half[0] == half[1] ? 1 : 2)
+                        + result.charAt(mine > theirs ? 0 : mine == theirs ? 1 : 2), 1, Integer::sum);
+            }
+            JsonObject goal = new JsonObject();
+            goal.addProperty("type", types[t]);
+            goal.addProperty("count", String.valueOf(played));
+            for (int g = 0; g < 8; g++) {
+                goal.addProperty("goal" + g, String.valueOf(goals[g]));
+            }
+            out.getAsJsonArray("goal").add(goal);
+            for (int k = 0; k < 2; k++) {
+                JsonObject time = new JsonObject();
+                time.addProperty("type", types[t]);
+                int total = 0;
+                for (int q = 0; q < 6; q++) {
+                    time.addProperty("time" + (q + 1) * 15, String.valueOf(times[k][q]));
+                    total += times[k][q];
+                }
+                time.addProperty("total", String.valueOf(total));
+                out.getAsJsonArray(k == 0 ? "goalTime" : "loseTime").add(time);
+            }
+            JsonObject corner = new JsonObject();
+            corner.addProperty("type", types[t]);
+            corner.addProperty("count", String.valueOf(played));
+            corner.addProperty("total", String.valueOf(corners[0]));
+            corner.addProperty("avg", played == 0 ? "0" : String.format("%.1f", corners[0] / (double) played));
+            corner.addProperty("big", String.valueOf(corners[1]));
+            corner.addProperty("small", String.valueOf(corners[2]));
+            corner.addProperty("draw", String.valueOf(corners[3]));
+            corner.addProperty("bigRate", played == 0 ? "0%" : Math.round(corners[1] * 100f / played) + "%");
+            out.getAsJsonArray("corner").add(corner);
+            JsonObject results = new JsonObject();
+            results.addProperty("type", types[t]);
+            results.addProperty("total", String.valueOf(played));
+            for (String key : new String[]{"ww", "wd", "wl", "dw", "dd", "dl", "lw", "ld", "ll"}) {
+                results.addProperty(key, String.valueOf(halfFull.getOrDefault(key, 0)));
+            }
+            out.getAsJsonArray("halfFull").add(results);
+        }
+        return out;
+    }
+
+    /** A basketball player's lines of his matches (box scores: points, rebounds, assists, blocks, steals, turnovers, minutes, fouls). */
+    static List<JsonObject> playedMatches(BackendServer s, JsonObject p, JsonObject league) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : leagueMatches(s, league, p.get("teamId").getAsInt())) {
+            if (m.get("state").getAsInt() >= 2) {
+                out.add(m);
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonArray boxScore(JsonObject m, JsonObject p) {
+        JsonObject scores = library.getAsJsonObject("boxScores").getAsJsonObject(m.get("matchId").getAsString());
+        return scores == null ? null : scores.getAsJsonArray(p.get("playerId").getAsString());
+    }
+
+    static int goals(JsonObject m, JsonObject p) {
+        boolean host = m.get("hostTeamId").getAsInt() == p.get("teamId").getAsInt();
+        int out = 0;
+        for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+            JsonObject event = e.getAsJsonObject();
+            out += event.get("type").getAsInt() == 1 && event.get("team").getAsString().equals(host ? "host" : "guest")
+                    && event.get("player").getAsString().equals(p.get("cnName").getAsString()) ? 1 : 0;
+        }
+        return out;
+    }
+
+    /**
+     * A player's seasons, newest first: the current one from his matches (basketball: box score averages; football: his
+     * team's finished matches and his goals), the earlier ones from his record. The play-offs (seasonType 2) have none.
+     */
+    static Object career(BackendServer s, BackendServer.Call c, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        if (c.intParam("seasonType", 1) != 1) {
+            return out;
+        }
+        JsonObject team = s.teams.get(p.get("teamId").getAsInt());
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        boolean basket = league.get("sportType").getAsInt() == 2;
+        JsonObject row = new JsonObject();
+        row.addProperty("seasonName", libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonName").getAsString());
+        row.addProperty("teamName", team.get("teamName").getAsString());
+        row.addProperty("tournamentName", league.get("leagueName").getAsString());
+        row.addProperty("teamLogo", "");
+        if (basket) {
+            double[] sums = new double[9];
+            int games = 0;
+            for (JsonObject m : playedMatches(s, p, league)) {
+                JsonArray line = boxScore(m, p);
+                if (line != null) {
+                    games++;
+                    for (int i = 0; i < 8; i++) {
+                        sums[i] += line.get(i).getAsDouble();
+                    }
+                    boolean host = m.get("hostTeamId").getAsInt() == p.get("teamId").getAsInt();
+                    sums[8] += (host ? 1 : -1) * (m.get("hostTeamScore").getAsInt() - m.get("guestTeamScore").getAsInt());
+                }
+            }
+            if (games > 0) {
+                String[] keys = {"points", "rebounds", "assists", "blocks", "steals", "turnovers", "", "personalFouls", "plusMinus"};
+                for (int i = 0; i < 9; i++) {
+                    if (!keys[i].isEmpty()) {
+                        row.addProperty(keys[i], String.format("%.1f", sums[i] / games));
+                    }
+                }
+                row.addProperty("playerTime", (int) Math.round(sums[6] / games));
+                row.addProperty("playerCount", String.valueOf(games));
+                row.addProperty("firstCount", String.valueOf(games));
+                out.add(row);
+            }
+        } else {
+            int games = record(s, team.get("teamId").getAsInt(), leagueMatches(s, league, team.get("teamId").getAsInt()))[3];
+            int scored = 0;
+            for (JsonObject m : leagueMatches(s, league, team.get("teamId").getAsInt())) {
+                scored += m.get("state").getAsInt() == 3 ? goals(m, p) : 0;
+            }
+            if (games > 0) {
+                row.addProperty("playerCount", String.valueOf(games));
+                row.addProperty("firstCount", String.valueOf(games));
+                row.addProperty("playerTime", games * 90);
+                row.addProperty("goals", String.valueOf(scored));
+                out.add(row);
+            }
+        }
+        for (JsonElement e : p.has("career") ? p.getAsJsonArray("career") : new JsonArray()) {
+            JsonObject season = e.getAsJsonObject();
+            JsonObject past = new JsonObject();
+            past.addProperty("seasonName", season.get("season").getAsString());
+            past.addProperty("teamName", season.get("team").getAsString());
+            past.addProperty("tournamentName", season.get("league").getAsString());
+            past.addProperty("teamLogo", "");
+            past.addProperty("playerCount", season.get("games").getAsString());
+            past.addProperty("firstCount", season.get("starts").getAsString());
+            past.addProperty("playerTime", (int) Math.round(season.get("minutes").getAsDouble()));
+            String[][] keys = basket
+                    ? new String[][]{{"points", "points"}, {"rebounds", "rebounds"}, {"assists", "assists"}, {"steals", "steals"}, {"blocks", "blocks"},
+                    {"turnovers", "turnovers"}, {"fouls", "personalFouls"}, {"plusMinus", "plusMinus"}}
+                    : new String[][]{{"goals", "goals"}, {"assists", "assists"}, {"yellow", "yellowCards"}, {"red", "redCards"}};
+            for (String[] key : keys) {
+                past.addProperty(key[1], season.get(key[0]).getAsString());
+            }
+            if (season.has("rating")) {
+                past.addProperty("score", season.get("rating").getAsFloat());
+            }
+            out.add(past);
+        }
+        return out;
+    }
+
+    /** A player's matches of a season (seasonId), newest first: his team's matches with his points, rebounds and assists (football: goals). */
+    static Object playerMatches(BackendServer s, BackendServer.Call c, JsonObject p) {
+        JsonObject league = seasonLeague(s, c.param("seasonId", ""));
+        List<JsonObject> out = new ArrayList<>();
+        if (league.get("leagueId").getAsInt() != s.teams.get(p.get("teamId").getAsInt()).get("leagueId").getAsInt()) {
+            return out;
+        }
+        for (JsonObject m : playedMatches(s, p, league)) {
+            JsonObject item = s.matchItem(m, c);
+            JsonObject row = new JsonObject();
+            row.addProperty("matchTime", time(item.get("matchTime").getAsLong()).substring(0, 10));
+            row.addProperty("leagueName", item.get("leagueName").getAsString());
+            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+            row.addProperty("score", item.get("hostTeamScore").getAsInt() + "-" + item.get("guestTeamScore").getAsInt());
+            JsonArray line = boxScore(m, p);
+            if (line != null) {
+                row.addProperty("points", line.get(0).getAsString());
+                row.addProperty("rebounds", line.get(1).getAsString());
+                row.addProperty("assists", line.get(2).getAsString());
+            } else if (s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt() == 1) {
+                row.addProperty("points", String.valueOf(goals(m, p)));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * A basketball team's leaders of a season (params): its best player by points (typeId 2121), rebounds (2131),
+     * assists (2141) and blocks (2144) a game, with his rank among the league's players.
+     */
+    static Object teamLeaders(BackendServer s, BackendServer.Call c) {
+        JsonObject team = s.team(c.intParam("id", 0));
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        int[] types = {2121, 2131, 2141, 2144};
+        List<JsonObject> out = new ArrayList<>();
+        for (int k = 0; k < types.length; k++) {
+            List<double[]> averages = new ArrayList<>();
+            List<JsonObject> players = new ArrayList<>();
+            for (JsonObject other : teamsOf(s, league)) {
+                for (JsonObject p : libraryPlayers(other.get("teamId").getAsInt())) {
+                    double sum = 0;
+                    int games = 0;
+                    for (JsonObject m : playedMatches(s, p, league)) {
+                        JsonArray line = boxScore(m, p);
+                        if (line != null) {
+                            sum += line.get(k).getAsDouble();
+                            games++;
+                        }
+                    }
+                    if (games > 0) {
+                        averages.add(new double[]{sum / games});
+                        players.add(p);
+                    }
+                }
+            }
+            int best = -1;
+            for (int i = 0; i < players.size(); i++) {
+                if (players.get(i).get("teamId").getAsInt() == team.get("teamId").getAsInt() && (best < 0 || averages.get(i)[0] > averages.get(best)[0])) {
+                    best = i;
+                }
+            }
+            if (best < 0) {
+                continue;
+            }
+            int rank = 1;
+            for (double[] average : averages) {
+                rank += average[0] > averages.get(best)[0] ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("playerId", players.get(best).get("playerId").getAsString());
+            row.addProperty("name", players.get(best).get("cnName").getAsString());
+            row.addProperty("picUrl", "");
+            row.addProperty("typeId", types[k]);
+            row.addProperty("typeValue", String.format("%.1f", averages.get(best)[0]));
+            row.addProperty("rank", rank);
+            out.add(row);
         }
         return out;
     }

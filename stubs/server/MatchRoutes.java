@@ -313,6 +313,10 @@ final class MatchRoutes {
             return out;
         });
         s.route("-score/app/v1/match/lineup/players", c -> {
+            if (c.params.containsKey("id")) {
+                // a team's page asks for its leaders of a season
+                return EsportsRoutes.teamLeaders(s, c);
+            }
             JsonObject m = s.match(c.intParam("matchId", 0));
             JsonObject out = new JsonObject();
             out.addProperty("hostTeamName", s.teams.get(m.get("hostTeamId").getAsInt()).get("teamName").getAsString());

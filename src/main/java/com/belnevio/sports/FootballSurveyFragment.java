@@ -202,7 +202,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
     }
 
     private void showCountText(Resource2<Integer> resource) {
-        ((TextView) findViewById2(R.id.ofk)).setText(resource.getData().intValue());
+        ((TextView) findViewById2(R.id.ofk)).setText(String.valueOf(resource.getData().intValue()));
     }
 
     /**

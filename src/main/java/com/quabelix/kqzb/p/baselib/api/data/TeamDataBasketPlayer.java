@@ -10,7 +10,7 @@ public class TeamDataBasketPlayer implements ListItem {
     private String name;
     private String picUrl;
     private String playerId;
-    private int position;
+    private String position;
     private String shirtNumber;
     private String weight;
 
@@ -46,7 +46,7 @@ public class TeamDataBasketPlayer implements ListItem {
         return playerId;
     }
 
-    public int getPosition() {
+    public String getPosition() {
         return position;
     }
 
