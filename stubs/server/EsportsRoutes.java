@@ -275,6 +275,25 @@ final class EsportsRoutes {
                     item.addProperty("name", p.get("cnName").getAsString());
                     item.addProperty("position", p.get("position").getAsString());
                     item.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                    // the team's data page lists them as player rows (type 2) with their box score averages
+                    item.addProperty("itemType", 2);
+                    item.addProperty("playerName", p.get("cnName").getAsString());
+                    item.addProperty("playerAge", String.valueOf(age(p.get("birthdate").getAsString())));
+                    item.addProperty("playerAvatar", "");
+                    double[] sums = new double[8];
+                    int games = 0;
+                    for (JsonObject m : playedMatches(s, p, s.leagues.get(s.teams.get(teamId).get("leagueId").getAsInt()))) {
+                        JsonArray line = boxScore(m, p);
+                        for (int i = 0; line != null && i < 8; i++) {
+                            sums[i] += line.get(i).getAsDouble();
+                        }
+                        games += line == null ? 0 : 1;
+                    }
+                    String[] keys = {"points", "rebounds", "assists", "blocks", "steals", "turnovers", "minutesPlayed", "personalFouls"};
+                    for (int i = 0; games > 0 && i < keys.length; i++) {
+                        item.addProperty(keys[i], String.format("%.1f", sums[i] / games));
+                    }
+                    item.addProperty("matches", String.valueOf(games));
                     out.add(item);
                 }
             }
@@ -339,8 +358,84 @@ final class EsportsRoutes {
                 row.addProperty("height", body[0]);
                 row.addProperty("weight", body.length > 1 ? body[1] : "");
                 row.addProperty("picUrl", "");
+                row.addProperty("itemType", 2);
                 out.add(row);
             }
+            return out;
+        });
+        // a football team's squad with its figures of the season (the lineup tab)
+        s.route("-score/app/v1/match/lineup/starter", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), team.get("teamId").getAsInt());
+            int games = record(s, team.get("teamId").getAsInt(), matches)[3];
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : libraryPlayers(team.get("teamId").getAsInt())) {
+                int scored = 0;
+                for (JsonObject m : matches) {
+                    scored += m.get("state").getAsInt() == 3 ? goals(m, p) : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("itemType", 2);
+                row.addProperty("playerId", p.get("playerId").getAsString());
+                row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                row.addProperty("position", p.get("position").getAsString());
+                row.addProperty("age", String.valueOf(age(p.get("birthdate").getAsString())));
+                row.addProperty("picUrl", "");
+                row.addProperty("matches", games);
+                row.addProperty("started", games);
+                row.addProperty("minutesPlayed", games * 90);
+                row.addProperty("goals", scored);
+                row.addProperty("marketvalue", tenThousands(p.get("value").getAsString()) / 10000);
+                row.addProperty("marketvalueUnit", "亿欧");
+                out.add(row);
+            }
+            return out;
+        });
+        // a season's league table of the squads' values, and the world ranking of its teams (library teams' rank and points)
+        s.route("-score/app/v1/lib/rank/players", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("season", "")))) {
+                List<JsonObject> players = libraryPlayers(team.get("teamId").getAsInt());
+                double value = 0;
+                for (JsonObject p : players) {
+                    value += tenThousands(p.get("value").getAsString());
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", team.get("teamId").getAsInt());
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("playerNum", players.size());
+                row.addProperty("totalValue", String.format("%.2f", value / 10000));
+                row.addProperty("totalValueUnit", "亿欧");
+                row.addProperty("avgValue", players.isEmpty() ? "0" : String.valueOf(Math.round(value / players.size())));
+                row.addProperty("avgValueUnit", "万欧");
+                out.add(row);
+            }
+            out.sort((a, b) -> Double.compare(b.get("totalValue").getAsDouble(), a.get("totalValue").getAsDouble()));
+            for (int i = 0; i < out.size(); i++) {
+                out.get(i).addProperty("rank", i + 1);
+            }
+            return out;
+        });
+        s.route("-score/app/v1/lib/rank/fifa", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("season", "")))) {
+                JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(team.get("teamId").getAsString());
+                if (extra == null || !extra.has("points")) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", team.get("teamId").getAsInt());
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("rank", extra.get("worldRank").getAsInt());
+                row.addProperty("point", extra.get("points").getAsString());
+                row.addProperty("prePoint", extra.get("points").getAsString());
+                row.addProperty("rankChange", 0);
+                out.add(row);
+            }
+            out.sort(Comparator.comparingInt(row -> row.get("rank").getAsInt()));
             return out;
         });
         s.route("-score/app/v1/player/career", c -> career(s, c, libraryPlayer(c.param("playerId", ""))));

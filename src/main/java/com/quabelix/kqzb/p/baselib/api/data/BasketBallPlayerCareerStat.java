@@ -1,6 +1,9 @@
 package com.quabelix.kqzb.p.baselib.api.data;
 
-public class BasketBallPlayerCareerStat {
+import com.belnevio.sports.ListItem;
+
+/** A season row of a player's career; itemType picks the row's layout (1 the column titles). */
+public class BasketBallPlayerCareerStat implements ListItem {
     public String seasonName;
     private String teamName;
     private String tournamentName;
@@ -21,6 +24,11 @@ public class BasketBallPlayerCareerStat {
     public String teamLogo;
     public String turnovers;
     public String yellowCards;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 
     public String getSeasonName() {
         return seasonName;
