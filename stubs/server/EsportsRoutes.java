@@ -1279,7 +1279,7 @@ final class EsportsRoutes {
         for (JsonObject p : players) {
             value += tenThousands(p.get("value").getAsString());
         }
-        out.addProperty("teamvalue", String.format("%.2f", value / 10000));
+        out.addProperty("teamvalue", Math.round(value / 100) / 100.0);
         out.addProperty("teamvalueunit", "亿欧");
         // titles: the seasons the league's champions list names the team for (newest first, the last season first)
         JsonArray champions = libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("champions");
@@ -1316,9 +1316,9 @@ final class EsportsRoutes {
             }
         }
         // a sale brings income, a signing costs
-        out.addProperty("transferincomevalue", String.valueOf(Math.round(fees[2])));
+        out.addProperty("transferincomevalue", fees[2]);
         out.addProperty("transferincomevalueunit", unit);
-        out.addProperty("transferoutcomevalue", String.valueOf(Math.round(fees[1])));
+        out.addProperty("transferoutcomevalue", fees[1]);
         out.addProperty("transferoutcomevalueunit", unit);
         return out;
     }
@@ -1346,7 +1346,7 @@ final class EsportsRoutes {
         JsonObject out = new JsonObject();
         out.add("list", list);
         out.addProperty("playerNum", String.valueOf(list.size()));
-        out.addProperty("transferFee", String.valueOf(Math.round(fee)));
+        out.addProperty("transferFee", fee);
         out.addProperty("transferFeeUnit", unit);
         return out;
     }

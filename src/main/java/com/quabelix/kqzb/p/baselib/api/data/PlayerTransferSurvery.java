@@ -5,7 +5,7 @@ import java.util.List;
 public class PlayerTransferSurvery {
     private List<PlayerTransferShort> list;
     private String playerNum;
-    private String transferFee;
+    private Float transferFee;
     private String transferFeeUnit;
 
     public List<PlayerTransferShort> getList() {
@@ -16,7 +16,7 @@ public class PlayerTransferSurvery {
         return playerNum;
     }
 
-    public String getTransferFee() {
+    public Float getTransferFee() {
         return transferFee;
     }
 

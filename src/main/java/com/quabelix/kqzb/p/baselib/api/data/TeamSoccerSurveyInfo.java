@@ -13,11 +13,11 @@ public class TeamSoccerSurveyInfo {
     private int playernum;
     private String stadiumcapacity;
     private String stadiumcnname;
-    private String teamvalue;
+    private Float teamvalue;
     private String teamvalueunit;
-    private String transferincomevalue;
+    private Float transferincomevalue;
     private String transferincomevalueunit;
-    private String transferoutcomevalue;
+    private Float transferoutcomevalue;
     private String transferoutcomevalueunit;
     private int worldrank;
 
@@ -61,7 +61,7 @@ public class TeamSoccerSurveyInfo {
         return stadiumcnname;
     }
 
-    public String getTeamvalue() {
+    public Float getTeamvalue() {
         return teamvalue;
     }
 
@@ -69,7 +69,7 @@ public class TeamSoccerSurveyInfo {
         return teamvalueunit;
     }
 
-    public String getTransferincomevalue() {
+    public Float getTransferincomevalue() {
         return transferincomevalue;
     }
 
@@ -77,7 +77,7 @@ public class TeamSoccerSurveyInfo {
         return transferincomevalueunit;
     }
 
-    public String getTransferoutcomevalue() {
+    public Float getTransferoutcomevalue() {
         return transferoutcomevalue;
     }
 
