@@ -2083,10 +2083,10 @@ final class EsportsRoutes {
         throw new BackendServer.Failure(404, "英雄不存在");
     }
 
-    /** The heroes a team picked on a MOBA map, in its players' order. */
+    /** The heroes a team picked on a MOBA map, in its players' order (a CS map has none). */
     static List<String> picks(Battle b, boolean host) {
         List<String> out = new ArrayList<>();
-        for (JsonObject p : playersOf(b.team(host))) {
+        for (JsonObject p : b.detail.has("rounds") ? new ArrayList<JsonObject>() : playersOf(b.team(host))) {
             JsonArray line = b.line(p);
             if (line != null && line.size() > 5) {
                 out.add(line.get(5).getAsString());

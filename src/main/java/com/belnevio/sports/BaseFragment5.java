@@ -106,6 +106,16 @@ public abstract class BaseFragment5 extends BaseFragment {
         finishRefresh();
     }
 
+    /**
+     * The refresh ends, and with it the loading dialog of showLoading (the match pages end their
+     * first load this way).
+     */
+    @Override
+    public void finishRefresh() {
+        super.finishRefresh();
+        dismissDialog();
+    }
+
     public void stopLoadMore() {
         finishLoadMore();
     }

@@ -69,11 +69,12 @@ public abstract class BaseMatchFragment extends PagingListFragment {
     }
 
     /**
-     * Goes through getPlaceholderView() so that a subclass override is honored. The null checks
-     * let this run before initViews.
+     * The loading dialog of showLoading closes. Goes through getPlaceholderView() so that a
+     * subclass override is honored. The null checks let this run before initViews.
      */
     @Override
     public void showContent() {
+        dismissDialog();
         if (getPlaceholderView() != null) getPlaceholderView().hide();
         if (recyclerView != null) recyclerView.setVisibility(View.VISIBLE);
     }
