@@ -183,8 +183,12 @@ public class MatchTabFragment5 extends SportBaseFragment {
         return fragment.matchInfo;
     }
 
+    /**
+     * The page's content: its battle tabs, built from the match it was given.
+     */
     @Override
     public void loadPageData() {
+        refreshData();
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.annotation.SuppressLint;
 public class RequestHelper2 {
     @SuppressLint("CheckResult")
     public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
-        // The task runs on the i75.a() scheduler and delivers on k9.a(). onSubThread is called
-        // twice when it returns non-null.
+        // The task runs once on the i75.a() scheduler; a non-null result is delivered on k9.a().
         return b34.e(new b34.Source<T>() {
             @Override
             public void subscribe(i34<T> e) throws Exception {
                 if (e != null) {
                     try {
-                        if (task != null && task.onSubThread() != null)
-                            e.onNext(task.onSubThread());
+                        T result = task == null ? null : task.onSubThread();
+                        if (result != null)
+                            e.onNext(result);
                     }catch (NullPointerException exception){
                         // a failing task emits no value
                     }
