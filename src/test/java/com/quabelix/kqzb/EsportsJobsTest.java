@@ -224,13 +224,13 @@ public class EsportsJobsTest {
         assertShows(settings, "CS:GO 比分推送", "4/4");
     }
 
-    /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score and the tabs. */
+    /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score, the tabs and the odds. */
     @Test
     public void lolMatchOpensItsDetail() throws Exception {
         AppsActivity apps = esportsHome();
         tap(page(apps, MatchHomeFragment.class), "JDG");
         Activity detail = follow(apps);
-        assertShows(detail, "JDG", "BLG", "赛况");
+        assertShows(detail, "JDG", "BLG", "赛况", "皇冠");
         assertTrue(texts(detail).contains("1"));
     }
 
@@ -238,25 +238,30 @@ public class EsportsJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("matchId", matchId).putExtra("battleId", "");
     }
 
-    /** Job 46: a CS:GO match detail (the intent QaUnCheckActivity.start builds) with teams, score 1:2 and tabs. */
+    /**
+     * Job 46: a CS:GO match detail (the intent QaUnCheckActivity.start builds) with teams, score 1:2 and tabs, each tab
+     * with its data: the last map, the log's last round, the veto's maps, the players and the odds.
+     */
     @Test
     public void csMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7006"));
-        assertShows(detail, "FaZe", "NAVI", "完", "地图");
+        assertShows(detail, "FaZe", "NAVI", "完", "地图", "地图 Nuke", "第3局 第21回合 NAVI引爆炸弹获胜 8:13",
+                "Mirage(de_mirage )", "s1mple", "皇冠");
     }
 
     /** Job 47: a DOTA2 match detail with teams and its 2:1 result. */
     @Test
     public void dotaMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(BbsSubReplyListActivity.class, matchIntent(BbsSubReplyListActivity.class, "7003"));
-        assertShows(detail, "Spirit", "Liquid", "2", "完", "阵容");
+        // the last map's bans and picks, and its lineup's heroes with their win rate
+        assertShows(detail, "Spirit", "Liquid", "2", "完", "阵容", "Spirit  BP 14  Liquid", "主宰", "59%");
     }
 
     /** Job 49: a live KOG match detail with teams and its 2:1 score. */
     @Test
     public void kogMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(StorylineLoadActivity.class, matchIntent(StorylineLoadActivity.class, "7004"));
-        assertShows(detail, "AG超玩会", "eStarPro", "2", "1", "赛况");
+        assertShows(detail, "AG超玩会", "eStarPro", "2", "1", "赛况", "AG超玩会  BP 14  eStarPro", "皇冠");
     }
 
     /** Jobs 54 and 50: the data library lists leagues; an e-sports league opens its tournament page. */
@@ -335,6 +340,8 @@ public class EsportsJobsTest {
         tap(page(apps, MatchLibFragment.class), "英超");
         FragmentActivity league = (FragmentActivity) follow(apps);
         assertShows(league, "英超", "Premier League", "2025/2026");
+        // the overview: the season's champions and top players
+        assertShows(league, "哈兰德/1球", "恩佐/1次");
         // the schedule (the second tab): today's round
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
         tabs.getChildAt(1).performClick();
@@ -356,6 +363,14 @@ public class EsportsJobsTest {
         Activity ranking = follow(apps);
         // NBA's eastern conference, then CBA
         assertShows(ranking, "篮球积分排行榜", "NBA", "CBA", "凯尔特人", "广东", "辽宁");
+        // the column header is one row, and a team row follows it
+        View rank = find(ranking.getWindow().getDecorView(), "排名");
+        int[] rankAt = new int[2];
+        int[] teamAt = new int[2];
+        rank.getLocationOnScreen(rankAt);
+        find((View) rank.getParent(), "球队").getLocationOnScreen(teamAt);
+        assertEquals(rankAt[1], teamAt[1]);
+        assertTrue(teamAt[0] > rankAt[0]);
     }
 
     /** The backend's answer to a GET of the path. */
@@ -376,7 +391,10 @@ public class EsportsJobsTest {
         tap(team, "s1mple");
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);
-        assertShows(player, "s1mple", "NAVI");
+        // the CS counts: his rounds (861) and kills (193) with their rates, KAST and impact
+        assertShows(player, "s1mple", "NAVI", "75.80%", "1.91");
+        assertTrue(texts(player).toString(), texts(player).stream().anyMatch(t -> t.startsWith("861")));
+        assertTrue(texts(player).toString(), texts(player).stream().anyMatch(t -> t.startsWith("193")));
     }
 
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
@@ -401,15 +419,23 @@ public class EsportsJobsTest {
         assertShows(team, "福登", "47");
     }
 
-    /** Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile; his team opens its page. */
+    /**
+     * Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile and seasons; his team
+     * opens its page with its overview; a football player's page opens with his profile and seasons.
+     */
     @Test
     public void playerPageOpensTheTeam() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationAuthorizationTranslucentActivity.class)
                 .putExtra("playerId", "3101").putExtra("isBasketball", true);
         Activity player = open(NotificationAuthorizationTranslucentActivity.class, intent);
-        assertShows(player, "詹姆斯", "LeBron James", "前锋", "2025-2026");
+        assertShows(player, "詹姆斯", "LeBron James", "前锋", "2025-2026", "28.0", "2024-2025");
         tap(player, "球队");
         Activity team = follow(player);
-        assertShows(team, "湖人", "Lakers", "2025-2026");
+        assertShows(team, "湖人", "Lakers", "2025-2026", "洛杉矶", "雷迪克");
+
+        Intent football = new Intent(RuntimeEnvironment.getApplication(), NotificationAuthorizationTranslucentActivity.class)
+                .putExtra("playerId", "1101").putExtra("isBasketball", false);
+        Activity footballer = open(NotificationAuthorizationTranslucentActivity.class, football);
+        assertShows(footballer, "哈兰德", "Erling Haaland", "2000-07-21", "2024/2025");
     }
 }
