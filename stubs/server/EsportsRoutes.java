@@ -1,9 +1,11 @@
 // Part of the backend stand-in (see BackendServer): the paths of the e-sports pages and the data library.
 // E-sports data (stubs/server/data/esports-data.json): the DOTA and KOG tournaments, teams and matches join
-// the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details.
-// The data library (esports-library.json): each league's region, colour, seasons and figures, and the
-// football and basketball players. Lists, rankings, records, follows and votes are computed from that
-// data on each call.
+// the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details;
+// each played map its details (battleDetails: CS rounds, the players' lines, MOBA bans, objectives and gold
+// curve), the CS vetoes and the odds moves of each match.
+// The data library (esports-library.json): each league's region, colour, seasons, figures and champions, the
+// football and basketball players (with their earlier seasons), the teams' grounds and coaches, transfers,
+// basketball box scores. Lists, rankings, records, follows and votes are computed from that data on each call.
 package server;
 
 import com.google.gson.JsonArray;
