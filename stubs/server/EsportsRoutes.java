@@ -1,9 +1,11 @@
 // Part of the backend stand-in (see BackendServer): the paths of the e-sports pages and the data library.
 // E-sports data (stubs/server/data/esports-data.json): the DOTA and KOG tournaments, teams and matches join
-// the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details.
-// The data library (esports-library.json): each league's region, colour, seasons and figures, and the
-// football and basketball players. Lists, rankings, records, follows and votes are computed from that
-// data on each call.
+// the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details;
+// each played map its details (battleDetails: CS rounds, the players' lines, MOBA bans, objectives and gold
+// curve), the CS vetoes and the odds moves of each match.
+// The data library (esports-library.json): each league's region, colour, seasons, figures and champions, the
+// football and basketball players (with their earlier seasons), the teams' grounds and coaches, transfers,
+// basketball box scores. Lists, rankings, records, follows and votes are computed from that data on each call.
 package server;
 
 import com.google.gson.JsonArray;
@@ -35,6 +37,10 @@ final class EsportsRoutes {
 
     static JsonObject data;
     static JsonObject library;
+    /** The odds of the football matches and the odds companies (match-odds.json), the players of the teams' match lineups (match-players.json). */
+    static JsonObject matchOdds;
+    static JsonArray companies;
+    static JsonObject lineups;
     /** The followed leagues of each follower key (the MD5 of the user or device id), in order. */
     static final Map<String, List<Integer>> libFollows = new HashMap<>();
     static final int MAX_FOLLOWS = 20;
@@ -48,6 +54,9 @@ final class EsportsRoutes {
         try {
             data = s.read("esports-data.json").getAsJsonObject();
             library = s.read("esports-library.json").getAsJsonObject();
+            matchOdds = s.read("match-odds.json").getAsJsonObject();
+            companies = matchOdds.getAsJsonArray("companies");
+            lineups = s.read("match-players.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -72,6 +81,19 @@ final class EsportsRoutes {
                 return "ok";
             });
         }
+
+        // the tabs of a match's detail: a CS match's log, map veto, maps (rounds and players) and players; a MOBA map's
+        // bans and picks, players, team figures, gold and experience curve and lineup; the odds (BackendServer's table)
+        s.route(ES + "v1/match/{matchId}/log", c -> csLog(s, s.match(Integer.parseInt(c.pathArgs.get(0)))));
+        s.route(ES + "v1/csgo/match/map/bp", c -> csMaps(s, s.match(c.intParam("matchId", 0))));
+        s.route(ES + "v1/csgo/match/battles", c -> csBattle(s, battle(s, c)));
+        s.route(ES + "v1/csgo/match/team/playsdata", c -> csBattlePlayers(s, battle(s, c)));
+        s.route(ES + "v1/csgo/match/team/players", c -> matchPlayers(s, s.match(c.intParam("matchId", 0))));
+        s.route(ES + "v1/moba/match/team/banpick", c -> banPicks(s, battle(s, c)));
+        s.route(ES + "v1/moba/match/players", c -> mobaPlayers(s, battle(s, c)));
+        s.route(ES + "v1/moba/match/team/statistics", c -> mobaStatistics(battle(s, c)));
+        s.route(ES + "v1/moba/match/economic/xp", c -> curve(battle(s, c)));
+        s.route(ES + "v1/moba/match/lineup", c -> lineup(s, battle(s, c)));
 
         // tournaments
         s.route(ES + "v1/game/tournament/data/info", c -> tournamentInfo(s, c, league(s, c.intParam("tournamentId", 0))));
@@ -255,12 +277,198 @@ final class EsportsRoutes {
                     item.addProperty("name", p.get("cnName").getAsString());
                     item.addProperty("position", p.get("position").getAsString());
                     item.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                    // the team's data page lists them as player rows (type 2) with their box score averages
+                    item.addProperty("itemType", 2);
+                    item.addProperty("playerName", p.get("cnName").getAsString());
+                    item.addProperty("playerAge", String.valueOf(age(p.get("birthdate").getAsString())));
+                    item.addProperty("playerAvatar", "");
+                    double[] sums = new double[8];
+                    int games = 0;
+                    for (JsonObject m : playedMatches(s, p, s.leagues.get(s.teams.get(teamId).get("leagueId").getAsInt()))) {
+                        JsonArray line = boxScore(m, p);
+                        for (int i = 0; line != null && i < 8; i++) {
+                            sums[i] += line.get(i).getAsDouble();
+                        }
+                        games += line == null ? 0 : 1;
+                    }
+                    String[] keys = {"points", "rebounds", "assists", "blocks", "steals", "turnovers", "minutesPlayed", "personalFouls"};
+                    for (int i = 0; games > 0 && i < keys.length; i++) {
+                        item.addProperty(keys[i], String.format("%.1f", sums[i] / games));
+                    }
+                    item.addProperty("matches", String.valueOf(games));
                     out.add(item);
                 }
             }
             return out;
         });
         s.route("-score/app/v1/player/seasons", c -> teamSeasons(s.leagues.get(s.teams.get(sportPlayer(s, c).get("teamId").getAsInt()).get("leagueId").getAsInt())));
+
+        // the overview, data and lineup of a league's season (seasonId) and of a team (id, in the season "params"); the
+        // paths serve football and, under -basketball-score, basketball
+        s.route("-score/app/v1/team/plans", c -> plans(s, c));
+        s.route("-score/app/v1/analysis/survey/digital", c -> digital(s, c));
+        s.route("-score/app/v1/lib/league/season/survey", c -> seasonSurvey(s, seasonLeague(s, c.param("seasonId", ""))));
+        s.route("-score/app/v1/lib/rank/extend", c -> {
+            JsonObject league = seasonLeague(s, c.param("season", ""));
+            long updated = 0;
+            for (JsonObject m : leagueMatches(s, league, 0)) {
+                updated = m.get("state").getAsInt() == 3 ? Math.max(updated, s.matchItem(m, c).get("matchTime").getAsLong()) : updated;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isCountry", 0);
+            out.addProperty("dataUpdateTime", updated);
+            return out;
+        });
+        s.route("-score/app/v1/team/survey", c -> teamSurvey(s, c, sportTeam(s, c, c.intParam("id", 0))));
+        s.route("-score/app/v1/match/tabs", c -> {
+            JsonObject team = s.team(c.intParam("id", 0));
+            JsonObject tab = new JsonObject();
+            tab.addProperty("selectName", team.get("leagueName").getAsString());
+            tab.addProperty("seasonIdArray", teamSeason(s, team, c.param("params", "")));
+            JsonArray out = new JsonArray();
+            out.add(tab);
+            return out;
+        });
+        s.route("-score/app/v1/team/coach", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(team.get("teamId").getAsString());
+            int[] record = record(s, team.get("teamId").getAsInt(), leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), 0));
+            JsonObject out = new JsonObject();
+            out.addProperty("cnName", extra.get("coach").getAsString());
+            out.addProperty("age", String.valueOf(age(extra.get("coachBirth").getAsString())));
+            out.addProperty("nationality", extra.get("coachCountry").getAsString());
+            out.addProperty("picUrl", "");
+            out.addProperty("start", extra.get("coachSince").getAsString() + " 00:00:00");
+            out.addProperty("WRate", String.valueOf(record[3] == 0 ? 0 : Math.round(record[0] * 100f / record[3])));
+            return out;
+        });
+        s.route("-score/app/v1/team/data", c -> teamFigures(s, c, sportTeam(s, c, c.intParam("id", 0))));
+        s.route("-score/app/v1/player/transfers/survey", c -> transferSurvey(s, sportTeam(s, c, c.intParam("id", 0)), c.param("type", "")));
+        s.route("-score/app/v1/match/count", c -> libraryPlayers(s.team(c.intParam("id", 0)).get("teamId").getAsInt()).size());
+        s.route("-score/app/v1/team/basket/players", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : libraryPlayers(s.team(c.intParam("id", 0)).get("teamId").getAsInt())) {
+                String[] body = p.get("body").getAsString().split("/");
+                String draft = p.get("draft").getAsString();
+                JsonObject row = new JsonObject();
+                row.addProperty("playerId", p.get("playerId").getAsString());
+                row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                row.addProperty("position", p.get("position").getAsString());
+                row.addProperty("age", String.valueOf(age(p.get("birthdate").getAsString())));
+                row.addProperty("ballAge", draft.isEmpty() ? "-" : String.valueOf(LocalDate.now().getYear() - Integer.parseInt(draft.substring(0, 4))));
+                row.addProperty("height", body[0]);
+                row.addProperty("weight", body.length > 1 ? body[1] : "");
+                row.addProperty("picUrl", "");
+                row.addProperty("itemType", 2);
+                out.add(row);
+            }
+            return out;
+        });
+        // a football team's squad with its figures of the season (the lineup tab)
+        s.route("-score/app/v1/match/lineup/starter", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), team.get("teamId").getAsInt());
+            int games = record(s, team.get("teamId").getAsInt(), matches)[3];
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : libraryPlayers(team.get("teamId").getAsInt())) {
+                int scored = 0;
+                for (JsonObject m : matches) {
+                    scored += m.get("state").getAsInt() == 3 ? goals(m, p) : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("itemType", 2);
+                row.addProperty("playerId", p.get("playerId").getAsString());
+                row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
+                row.addProperty("position", p.get("position").getAsString());
+                row.addProperty("age", String.valueOf(age(p.get("birthdate").getAsString())));
+                row.addProperty("picUrl", "");
+                row.addProperty("matches", games);
+                row.addProperty("started", games);
+                row.addProperty("minutesPlayed", games * 90);
+                row.addProperty("goals", scored);
+                row.addProperty("marketvalue", tenThousands(p.get("value").getAsString()) / 10000);
+                row.addProperty("marketvalueUnit", "亿欧");
+                out.add(row);
+            }
+            return out;
+        });
+        // a season's league table of the squads' values, and the world ranking of its teams (library teams' rank and points)
+        s.route("-score/app/v1/lib/rank/players", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("season", "")))) {
+                List<JsonObject> players = libraryPlayers(team.get("teamId").getAsInt());
+                double value = 0;
+                for (JsonObject p : players) {
+                    value += tenThousands(p.get("value").getAsString());
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", team.get("teamId").getAsInt());
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("playerNum", players.size());
+                row.addProperty("totalValue", String.format("%.2f", value / 10000));
+                row.addProperty("totalValueUnit", "亿欧");
+                row.addProperty("avgValue", players.isEmpty() ? "0" : String.valueOf(Math.round(value / players.size())));
+                row.addProperty("avgValueUnit", "万欧");
+                out.add(row);
+            }
+            out.sort((a, b) -> Double.compare(b.get("totalValue").getAsDouble(), a.get("totalValue").getAsDouble()));
+            for (int i = 0; i < out.size(); i++) {
+                out.get(i).addProperty("rank", i + 1);
+            }
+            return out;
+        });
+        s.route("-score/app/v1/lib/rank/fifa", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("season", "")))) {
+                JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(team.get("teamId").getAsString());
+                if (extra == null || !extra.has("points")) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", team.get("teamId").getAsInt());
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("rank", extra.get("worldRank").getAsInt());
+                row.addProperty("point", extra.get("points").getAsString());
+                row.addProperty("prePoint", extra.get("points").getAsString());
+                row.addProperty("rankChange", 0);
+                out.add(row);
+            }
+            out.sort(Comparator.comparingInt(row -> row.get("rank").getAsInt()));
+            return out;
+        });
+        s.route("-score/app/v1/player/career", c -> career(s, c, libraryPlayer(c.param("playerId", ""))));
+        s.route("-score/app/v1/player/matches", c -> playerMatches(s, c, libraryPlayer(c.param("playerId", ""))));
+        s.route("-score/app/v1/player/transfers", c -> {
+            JsonObject p = libraryPlayer(c.param("playerId", ""));
+            JsonArray list = new JsonArray();
+            double fee = 0;
+            String unit = "";
+            for (JsonElement e : library.getAsJsonArray("transfers")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("name").getAsString().equals(p.get("cnName").getAsString())) {
+                    String team = s.teams.get(t.get("teamId").getAsInt()).get("teamName").getAsString();
+                    boolean in = t.get("type").getAsInt() == 1;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("transferTime", t.get("date").getAsString());
+                    row.addProperty("fromTeamName", in ? t.get("otherTeam").getAsString() : team);
+                    row.addProperty("toTeamName", in ? team : t.get("otherTeam").getAsString());
+                    row.addProperty("transferType", in ? "转入" : "转出");
+                    row.addProperty("transferFee", t.get("fee").getAsString() + t.get("unit").getAsString());
+                    list.add(row);
+                    fee += t.get("fee").getAsDouble();
+                    unit = t.get("unit").getAsString();
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.addProperty("transferFee", String.valueOf(Math.round(fee)));
+            out.addProperty("transferFeeUnit", unit);
+            return out;
+        });
     }
 
     // ---- data library ------------------------------------------------------------------------------
@@ -746,6 +954,688 @@ final class EsportsRoutes {
         return out;
     }
 
+    // ---- league, team and player pages of the data library ---------------------------------------
+
+    /** A league's matches (of a team, or all for teamId 0), in time order. */
+    static List<JsonObject> leagueMatches(BackendServer s, JsonObject league, int teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.matches) {
+            if (m.get("leagueId").getAsInt() == league.get("leagueId").getAsInt()
+                    && (teamId == 0 || m.get("hostTeamId").getAsInt() == teamId || m.get("guestTeamId").getAsInt() == teamId)) {
+                out.add(m);
+            }
+        }
+        out.sort(Comparator.comparingLong(m -> BackendServer.dayTime(m.get("day").getAsInt(), m.get("time").getAsString())));
+        return out;
+    }
+
+    /** The league a season page (seasonId) or a team page (id) asks about, and the team (0 for a season). */
+    static JsonObject pageLeague(BackendServer s, BackendServer.Call c) {
+        int teamId = c.intParam("id", 0);
+        return teamId == 0 ? seasonLeague(s, c.param("seasonId", "")) : s.leagues.get(sportTeam(s, c, teamId).get("leagueId").getAsInt());
+    }
+
+    /** The season a team's page names (params) when it is one of its league's, else the league's current one. */
+    static String teamSeason(BackendServer s, JsonObject team, String seasonId) {
+        JsonArray seasons = library.getAsJsonObject("leagues").getAsJsonObject(team.get("leagueId").getAsString()).getAsJsonArray("seasons");
+        for (JsonElement season : seasons) {
+            if (season.getAsJsonObject().get("seasonId").getAsString().equals(seasonId)) {
+                return seasonId;
+            }
+        }
+        return seasons.get(0).getAsJsonObject().get("seasonId").getAsString();
+    }
+
+    /** A team's won, drawn and lost matches and the finished ones of the list. */
+    static int[] record(BackendServer s, int teamId, List<JsonObject> matches) {
+        int[] out = new int[4];
+        for (JsonObject m : matches) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != teamId)) {
+                continue;
+            }
+            int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+            int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+            out[mine > theirs ? 0 : mine == theirs ? 1 : 2]++;
+            out[3]++;
+        }
+        return out;
+    }
+
+    static int age(String birthdate) {
+        return java.time.Period.between(LocalDate.parse(birthdate), LocalDate.now()).getYears();
+    }
+
+    /** The football and basketball players of a team (esports-library.json). */
+    static List<JsonObject> libraryPlayers(int teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : library.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("teamId").getAsInt() == teamId) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static JsonObject libraryPlayer(String playerId) {
+        for (JsonElement e : library.getAsJsonArray("players")) {
+            if (e.getAsJsonObject().get("playerId").getAsString().equals(playerId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "球员不存在");
+    }
+
+    /** The matches of a league's season or of a team, as the season and team pages list them. */
+    static Object plans(BackendServer s, BackendServer.Call c) {
+        JsonObject league = pageLeague(s, c);
+        List<Integer> days = matchDays(s, league.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : leagueMatches(s, league, c.intParam("id", 0))) {
+            JsonObject item = s.matchItem(m, c);
+            int state = m.get("state").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("matchId", m.get("matchId").getAsLong());
+            row.addProperty("matchTime", item.get("matchTime").getAsString());
+            row.addProperty("round", "第" + (days.indexOf(m.get("day").getAsInt()) + 1) + "轮");
+            row.addProperty("sportType", league.get("sportType").getAsInt());
+            row.addProperty("status", state);
+            row.addProperty("statusName", state == 3 ? "完场" : state == 2 ? "进行中" : "未开赛");
+            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+            row.addProperty("hostTeamLogo", "");
+            row.addProperty("guestTeamLogo", "");
+            row.addProperty("hostTeamScore", item.get("hostTeamScore").getAsString());
+            row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsString());
+            row.addProperty("userIsAppointment", item.get("focus").getAsInt() == 1);
+            row.add("anchorList", new JsonArray());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Win, draw and lose counts as a share of the finished matches. */
+    static JsonObject oddStat(int[] counts, int finished) {
+        JsonObject out = new JsonObject();
+        String[] names = {"win", "draw", "lose"};
+        for (int i = 0; i < 3; i++) {
+            out.addProperty(names[i] + "Num", counts[i]);
+            out.addProperty(names[i] + "Percent", finished == 0 ? 0 : Math.round(counts[i] * 1000f / finished) / 10f);
+        }
+        return out;
+    }
+
+    /**
+     * The figures of a season's (or a team's) finished matches: results (host's, or the team's), results against the
+     * Asian handicap and the goal line of the odds (match-odds.json), and the averages of the hosts and guests (or
+     * of the team and its opponents): goals, corners, cards, shots for football; points, rebounds, assists,
+     * blocks, steals and turnovers for basketball.
+     */
+    static Object digital(BackendServer s, BackendServer.Call c) {
+        JsonObject league = pageLeague(s, c);
+        int teamId = c.intParam("id", 0);
+        JsonObject odds = matchOdds.getAsJsonObject("matches");
+        String[] football = {"goal", "cornerKicks", "yellow", "red", "goalKicks", "shotsOnGoal"};
+        String[] footballData = {"", "corners", "yellowCards", "redCards", "shots", "shotsOnGoal"};
+        String[] basketball = {"point", "rebound", "assist", "blocks", "steals", "turnovers"};
+        boolean basket = league.get("sportType").getAsInt() == 2;
+        double[][] sums = new double[2][6];
+        int[] euro = new int[3];
+        int[] asia = new int[3];
+        int[] dx = new int[3];
+        List<JsonObject> matches = leagueMatches(s, league, teamId);
+        int finished = 0;
+        for (JsonObject m : matches) {
+            if (m.get("state").getAsInt() != 3) {
+                continue;
+            }
+            finished++;
+            int side = teamId == 0 || m.get("hostTeamId").getAsInt() == teamId ? 0 : 1;
+            int[] score = {m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()};
+            int margin = score[side] - score[1 - side];
+            euro[margin > 0 ? 0 : margin == 0 ? 1 : 2]++;
+            for (JsonElement e : odds.has(m.get("matchId").getAsString()) ? odds.getAsJsonArray(m.get("matchId").getAsString()) : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                double line = o.get("handicap").getAsDouble();
+                if (o.get("kind").getAsString().equals("asiaRate")) {
+                    double cover = (side == 0 ? 1 : -1) * (score[0] - score[1] - line);
+                    asia[cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
+                } else {
+                    double over = score[0] + score[1] - line;
+                    dx[over > 0 ? 0 : over == 0 ? 1 : 2]++;
+                }
+            }
+            JsonObject stats = m.has("stats") ? m.getAsJsonObject("stats") : new JsonObject();
+            JsonObject team = library.getAsJsonObject("teamStats").getAsJsonObject(m.get("matchId").getAsString());
+            for (int k = 0; k < 2; k++) {
+                int who = k == 0 ? side : 1 - side;
+                for (int i = 0; i < 6; i++) {
+                    if (i == 0) {
+                        sums[k][i] += score[who];
+                    } else if (!basket && stats.has(footballData[i])) {
+                        sums[k][i] += stats.getAsJsonArray(footballData[i]).get(who).getAsDouble();
+                    } else if (basket && team != null) {
+                        sums[k][i] += team.getAsJsonArray(who == 0 ? "host" : "guest").get(i - 1).getAsDouble();
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("finishNum", finished);
+        out.addProperty("totalNum", matches.size());
+        out.add("adEuroOStat", oddStat(euro, finished));
+        out.add("adAsiaOStat", oddStat(asia, finished));
+        out.add("adDxOStat", oddStat(dx, finished));
+        for (int k = 0; k < 2; k++) {
+            JsonObject avg = new JsonObject();
+            for (int i = 0; i < 6; i++) {
+                avg.addProperty((basket ? basketball : football)[i], finished == 0 ? 0 : Math.round(sums[k][i] * 10 / finished) / 10.0);
+            }
+            out.add(k == 0 ? "hostAvgStat" : "guestAvgStat", avg);
+        }
+        return out;
+    }
+
+    /** A value such as "1.8亿欧" or "5500万欧" in ten thousands. */
+    static double tenThousands(String value) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([0-9.]+)(亿|万)").matcher(value);
+        return m.find() ? Double.parseDouble(m.group(1)) * (m.group(2).equals("亿") ? 10000 : 1) : 0;
+    }
+
+    /** The player of the teams who scored (events), assisted (match-players.json) or played the most of the finished matches. */
+    static JsonObject most(BackendServer s, List<JsonObject> teams, String kind, String[] names, String unit) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject team : teams) {
+            int id = team.get("teamId").getAsInt();
+            if (kind.equals("matches")) {
+                for (JsonObject p : libraryPlayers(id)) {
+                    counts.put(p.get("cnName").getAsString(), record(s, id, s.matches)[3]);
+                }
+            } else if (kind.equals("assists")) {
+                for (JsonElement e : lineups.has(String.valueOf(id)) ? lineups.getAsJsonArray(String.valueOf(id)) : new JsonArray()) {
+                    JsonObject p = e.getAsJsonObject();
+                    counts.merge(p.get("name").getAsString(), p.get("assist").getAsInt(), Integer::sum);
+                }
+            } else {
+                for (JsonObject m : s.matches) {
+                    boolean host = m.get("hostTeamId").getAsInt() == id;
+                    if (host || m.get("guestTeamId").getAsInt() == id) {
+                        for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+                            JsonObject event = e.getAsJsonObject();
+                            if (event.get("type").getAsInt() == 1 && event.get("team").getAsString().equals(host ? "host" : "guest")) {
+                                counts.merge(event.get("player").getAsString(), 1, Integer::sum);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String best = null;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            best = e.getValue() > 0 && (best == null || e.getValue() > counts.get(best)) ? e.getKey() : best;
+        }
+        if (best == null) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty(names[0], best);
+        out.addProperty(names[1], counts.get(best));
+        out.addProperty(names[2], unit);
+        return out;
+    }
+
+    static int championships(JsonObject league, int teamId) {
+        int count = 0;
+        for (JsonElement e : libraryLeague(null, league.get("leagueId").getAsString()).getAsJsonArray("champions")) {
+            count += e.getAsInt() == teamId ? 1 : 0;
+        }
+        return count;
+    }
+
+    static JsonObject champion(BackendServer s, JsonObject league, int teamId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("teamId", String.valueOf(teamId));
+        out.addProperty("teamName", s.teams.get(teamId).get("teamName").getAsString());
+        out.addProperty("teamLogo", "");
+        out.addProperty("championNum", championships(league, teamId));
+        return out;
+    }
+
+    /** The averages of the players' age, height and weight ("195cm/88kg"). */
+    static double[] bodies(List<JsonObject> players) {
+        double[] sums = new double[3];
+        for (JsonObject p : players) {
+            String[] body = p.get("body").getAsString().replaceAll("[^0-9/]", "").split("/");
+            sums[0] += age(p.get("birthdate").getAsString());
+            sums[1] += Double.parseDouble(body[0]);
+            sums[2] += Double.parseDouble(body[1]);
+        }
+        for (int i = 0; i < 3; i++) {
+            sums[i] = players.isEmpty() ? 0 : Math.round(sums[i] / players.size());
+        }
+        return sums;
+    }
+
+    /** A season's overview: its teams and players, their averages and value, the champions, the top players. */
+    static Object seasonSurvey(BackendServer s, JsonObject league) {
+        JsonObject extra = libraryLeague(s, league.get("leagueId").getAsString());
+        List<JsonObject> teams = teamsOf(s, league);
+        List<JsonObject> players = new ArrayList<>();
+        for (JsonObject team : teams) {
+            players.addAll(libraryPlayers(team.get("teamId").getAsInt()));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("teamNum", teams.size());
+        out.addProperty("playerNum", players.size());
+        double[] bodies = bodies(players);
+        out.addProperty("avgAge", (int) bodies[0]);
+        out.addProperty("avgHeight", (int) bodies[1]);
+        out.addProperty("avgWeight", (int) bodies[2]);
+        String value = extra.get("playerValue").getAsString();
+        out.addProperty("teamValue", value.replaceAll("[^0-9].*", "").isEmpty() ? 0 : Integer.parseInt(value.replaceAll("[^0-9].*", "")));
+        out.addProperty("teamValueUnit", value.replaceAll("^[0-9]+", ""));
+        JsonArray champions = extra.getAsJsonArray("champions");
+        if (champions != null && champions.size() > 0) {
+            out.add("defendingChampionTeam", champion(s, league, champions.get(0).getAsInt()));
+            int most = champions.get(0).getAsInt();
+            for (JsonElement e : champions) {
+                most = championships(league, e.getAsInt()) > championships(league, most) ? e.getAsInt() : most;
+            }
+            out.add("mostChampionTeam", champion(s, league, most));
+        }
+        String[] names = {"playerName", "eventNum", "eventNumUnit"};
+        out.add("mostMatchesPlayed", most(s, teams, "matches", names, "场"));
+        out.add("mostGoalPlayed", most(s, teams, "goals", names, "球"));
+        out.add("mostAssistPlayed", most(s, teams, "assists", names, "次"));
+        return out;
+    }
+
+    /** A team's overview: city, coach, founding, ground, players and their averages; for football also its titles, top players, value and transfers. */
+    static Object teamSurvey(BackendServer s, BackendServer.Call c, JsonObject team) {
+        int id = team.get("teamId").getAsInt();
+        JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(String.valueOf(id));
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        List<JsonObject> players = libraryPlayers(id);
+        JsonObject out = new JsonObject();
+        if (c.path.contains("basketball")) {
+            double[] bodies = bodies(players);
+            out.addProperty("avgAge", (int) bodies[0]);
+            out.addProperty("avgHeight", (int) bodies[1]);
+            out.addProperty("avgWeight", (int) bodies[2]);
+            out.addProperty("cityCnName", extra.get("city").getAsString());
+            out.addProperty("coachCnName", extra.get("coach").getAsString());
+            out.addProperty("establishYear", extra.get("founded").getAsString());
+            out.addProperty("playerNum", players.size());
+            out.addProperty("stadiumCapacity", extra.get("capacity").getAsString());
+            out.addProperty("stadiumCnName", extra.get("stadium").getAsString());
+            return out;
+        }
+        out.addProperty("citycnname", extra.get("city").getAsString());
+        out.addProperty("coachcnname", extra.get("coach").getAsString());
+        out.addProperty("establishyear", extra.get("founded").getAsString());
+        out.addProperty("stadiumcnname", extra.get("stadium").getAsString());
+        out.addProperty("stadiumcapacity", extra.get("capacity").getAsString());
+        out.addProperty("worldrank", extra.get("worldRank").getAsInt());
+        out.addProperty("playernum", players.size());
+        double value = 0;
+        for (JsonObject p : players) {
+            value += tenThousands(p.get("value").getAsString());
+        }
+        out.addProperty("teamvalue", Math.round(value / 100) / 100.0);
+        out.addProperty("teamvalueunit", "亿欧");
+        // titles: the seasons the league's champions list names the team for (newest first, the last season first)
+        JsonArray champions = libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("champions");
+        String current = libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonName").getAsString();
+        List<String> years = new ArrayList<>();
+        for (int i = 0; champions != null && i < champions.size(); i++) {
+            if (champions.get(i).getAsInt() == id) {
+                int start = Integer.parseInt(current.substring(0, 4)) - 1 - i;
+                years.add(start + current.substring(4, 5) + (start + 1));
+            }
+        }
+        JsonArray honors = new JsonArray();
+        if (!years.isEmpty()) {
+            JsonObject honor = new JsonObject();
+            honor.addProperty("tournamentName", league.get("leagueName").getAsString());
+            honor.addProperty("tournamentLogo", "");
+            honor.addProperty("times", String.valueOf(years.size()));
+            honor.addProperty("years", String.join(",", years));
+            honors.add(honor);
+        }
+        out.add("historyhonor", honors);
+        String[] names = {"playername", "eventnum", "eventnumunit"};
+        List<JsonObject> self = java.util.Collections.singletonList(team);
+        out.add("mostmatchesplayed", most(s, self, "matches", names, "场"));
+        out.add("mostgoalplayed", most(s, self, "goals", names, "球"));
+        out.add("mostassistplayed", most(s, self, "assists", names, "次"));
+        double[] fees = new double[3];
+        String unit = "万欧";
+        for (JsonElement e : library.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("teamId").getAsInt() == id) {
+                fees[t.get("type").getAsInt()] += t.get("fee").getAsDouble();
+                unit = t.get("unit").getAsString();
+            }
+        }
+        // a sale brings income, a signing costs
+        out.addProperty("transferincomevalue", fees[2]);
+        out.addProperty("transferincomevalueunit", unit);
+        out.addProperty("transferoutcomevalue", fees[1]);
+        out.addProperty("transferoutcomevalueunit", unit);
+        return out;
+    }
+
+    /** A team's signings (type 1) and sales (2) of a season (its name), with their number and total fee. */
+    static Object transferSurvey(BackendServer s, JsonObject team, String season) {
+        JsonArray list = new JsonArray();
+        double fee = 0;
+        String unit = "万欧";
+        for (JsonElement e : library.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("teamId").getAsInt() == team.get("teamId").getAsInt() && t.get("season").getAsString().equals(season)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("playerCnName", t.get("name").getAsString());
+                row.addProperty("playerPicUrl", "");
+                row.addProperty("transferTeamLogoUrl", "");
+                row.addProperty("transferType", t.get("type").getAsInt());
+                row.addProperty("transferFee", t.get("fee").getAsDouble());
+                row.addProperty("transferFeeUnit", t.get("unit").getAsString());
+                list.add(row);
+                fee += t.get("fee").getAsDouble();
+                unit = t.get("unit").getAsString();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("playerNum", String.valueOf(list.size()));
+        out.addProperty("transferFee", fee);
+        out.addProperty("transferFeeUnit", unit);
+        return out;
+    }
+
+    /**
+     * A football team's figures over its finished matches, all, at home and away: goals scored per match, goals scored
+     * and conceded by the quarter hour (events), corners against the opponent's and the half-time/full-time results.
+     */
+    static Object teamFigures(BackendServer s, BackendServer.Call c, JsonObject team) {
+        int id = team.get("teamId").getAsInt();
+        JsonObject out = new JsonObject();
+        out.add("avgStat", new JsonObject());
+        String[] lists = {"goal", "goalTime", "loseTime", "corner", "halfFull", "asiaOdd", "dxOdd"};
+        for (String list : lists) {
+            out.add(list, new JsonArray());
+        }
+        if (c.path.contains("basketball")) {
+            return out;
+        }
+        List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), id);
+        String[] types = {"全部", "主场", "客场"};
+        for (int t = 0; t < 3; t++) {
+            int played = 0;
+            int[] goals = new int[8];
+            int[][] times = new int[2][6];
+            int[] corners = new int[4];
+            Map<String, Integer> halfFull = new HashMap<>();
+            for (JsonObject m : matches) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() != 3 || (t == 1 && !host) || (t == 2 && host)) {
+                    continue;
+                }
+                played++;
+                int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+                int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+                goals[Math.min(7, mine)]++;
+                int[] half = new int[2];
+                for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (event.get("type").getAsInt() == 1) {
+                        int own = event.get("team").getAsString().equals(host ? "host" : "guest") ? 0 : 1;
+                        times[own][Math.min(5, (event.get("minute").getAsInt() - 1) / 15)]++;
+                        half[own] += event.get("minute").getAsInt() <= 45 ? 1 : 0;
+                    }
+                }
+                if (m.has("stats")) {
+                    JsonArray both = m.getAsJsonObject("stats").getAsJsonArray("corners");
+                    int own = both.get(host ? 0 : 1).getAsInt();
+                    int other = both.get(host ? 1 : 0).getAsInt();
+                    corners[0] += own;
+                    corners[own > other ? 1 : own < other ? 2 : 3]++;
+                }
+                String result = "wdl";
+                halfFull.merge("" + result.charAt(half[0] > half[1] ? 0 : half[0] == half[1] ? 1 : 2)
+                        + result.charAt(mine > theirs ? 0 : mine == theirs ? 1 : 2), 1, Integer::sum);
+            }
+            JsonObject goal = new JsonObject();
+            goal.addProperty("type", types[t]);
+            goal.addProperty("count", String.valueOf(played));
+            for (int g = 0; g < 8; g++) {
+                goal.addProperty("goal" + g, String.valueOf(goals[g]));
+            }
+            out.getAsJsonArray("goal").add(goal);
+            for (int k = 0; k < 2; k++) {
+                JsonObject time = new JsonObject();
+                time.addProperty("type", types[t]);
+                int total = 0;
+                for (int q = 0; q < 6; q++) {
+                    time.addProperty("time" + (q + 1) * 15, String.valueOf(times[k][q]));
+                    total += times[k][q];
+                }
+                time.addProperty("total", String.valueOf(total));
+                out.getAsJsonArray(k == 0 ? "goalTime" : "loseTime").add(time);
+            }
+            JsonObject corner = new JsonObject();
+            corner.addProperty("type", types[t]);
+            corner.addProperty("count", String.valueOf(played));
+            corner.addProperty("total", String.valueOf(corners[0]));
+            corner.addProperty("avg", played == 0 ? "0" : String.format("%.1f", corners[0] / (double) played));
+            corner.addProperty("big", String.valueOf(corners[1]));
+            corner.addProperty("small", String.valueOf(corners[2]));
+            corner.addProperty("draw", String.valueOf(corners[3]));
+            corner.addProperty("bigRate", played == 0 ? "0%" : Math.round(corners[1] * 100f / played) + "%");
+            out.getAsJsonArray("corner").add(corner);
+            JsonObject results = new JsonObject();
+            results.addProperty("type", types[t]);
+            results.addProperty("total", String.valueOf(played));
+            for (String key : new String[]{"ww", "wd", "wl", "dw", "dd", "dl", "lw", "ld", "ll"}) {
+                results.addProperty(key, String.valueOf(halfFull.getOrDefault(key, 0)));
+            }
+            out.getAsJsonArray("halfFull").add(results);
+        }
+        return out;
+    }
+
+    /** A basketball player's lines of his matches (box scores: points, rebounds, assists, blocks, steals, turnovers, minutes, fouls). */
+    static List<JsonObject> playedMatches(BackendServer s, JsonObject p, JsonObject league) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : leagueMatches(s, league, p.get("teamId").getAsInt())) {
+            if (m.get("state").getAsInt() >= 2) {
+                out.add(m);
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonArray boxScore(JsonObject m, JsonObject p) {
+        JsonObject scores = library.getAsJsonObject("boxScores").getAsJsonObject(m.get("matchId").getAsString());
+        return scores == null ? null : scores.getAsJsonArray(p.get("playerId").getAsString());
+    }
+
+    static int goals(JsonObject m, JsonObject p) {
+        boolean host = m.get("hostTeamId").getAsInt() == p.get("teamId").getAsInt();
+        int out = 0;
+        for (JsonElement e : m.has("events") ? m.getAsJsonArray("events") : new JsonArray()) {
+            JsonObject event = e.getAsJsonObject();
+            out += event.get("type").getAsInt() == 1 && event.get("team").getAsString().equals(host ? "host" : "guest")
+                    && event.get("player").getAsString().equals(p.get("cnName").getAsString()) ? 1 : 0;
+        }
+        return out;
+    }
+
+    /**
+     * A player's seasons, newest first: the current one from his matches (basketball: box score averages; football: his
+     * team's finished matches and his goals), the earlier ones from his record. The play-offs (seasonType 2) have none.
+     */
+    static Object career(BackendServer s, BackendServer.Call c, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        if (c.intParam("seasonType", 1) != 1) {
+            return out;
+        }
+        JsonObject team = s.teams.get(p.get("teamId").getAsInt());
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        boolean basket = league.get("sportType").getAsInt() == 2;
+        JsonObject row = new JsonObject();
+        row.addProperty("seasonName", libraryLeague(s, league.get("leagueId").getAsString()).getAsJsonArray("seasons").get(0).getAsJsonObject().get("seasonName").getAsString());
+        row.addProperty("teamName", team.get("teamName").getAsString());
+        row.addProperty("tournamentName", league.get("leagueName").getAsString());
+        row.addProperty("teamLogo", "");
+        if (basket) {
+            double[] sums = new double[9];
+            int games = 0;
+            for (JsonObject m : playedMatches(s, p, league)) {
+                JsonArray line = boxScore(m, p);
+                if (line != null) {
+                    games++;
+                    for (int i = 0; i < 8; i++) {
+                        sums[i] += line.get(i).getAsDouble();
+                    }
+                    boolean host = m.get("hostTeamId").getAsInt() == p.get("teamId").getAsInt();
+                    sums[8] += (host ? 1 : -1) * (m.get("hostTeamScore").getAsInt() - m.get("guestTeamScore").getAsInt());
+                }
+            }
+            if (games > 0) {
+                String[] keys = {"points", "rebounds", "assists", "blocks", "steals", "turnovers", "", "personalFouls", "plusMinus"};
+                for (int i = 0; i < 9; i++) {
+                    if (!keys[i].isEmpty()) {
+                        row.addProperty(keys[i], String.format("%.1f", sums[i] / games));
+                    }
+                }
+                row.addProperty("playerTime", (int) Math.round(sums[6] / games));
+                row.addProperty("playerCount", String.valueOf(games));
+                row.addProperty("firstCount", String.valueOf(games));
+                out.add(row);
+            }
+        } else {
+            int games = record(s, team.get("teamId").getAsInt(), leagueMatches(s, league, team.get("teamId").getAsInt()))[3];
+            int scored = 0;
+            for (JsonObject m : leagueMatches(s, league, team.get("teamId").getAsInt())) {
+                scored += m.get("state").getAsInt() == 3 ? goals(m, p) : 0;
+            }
+            if (games > 0) {
+                row.addProperty("playerCount", String.valueOf(games));
+                row.addProperty("firstCount", String.valueOf(games));
+                row.addProperty("playerTime", games * 90);
+                row.addProperty("goals", String.valueOf(scored));
+                out.add(row);
+            }
+        }
+        for (JsonElement e : p.has("career") ? p.getAsJsonArray("career") : new JsonArray()) {
+            JsonObject season = e.getAsJsonObject();
+            JsonObject past = new JsonObject();
+            past.addProperty("seasonName", season.get("season").getAsString());
+            past.addProperty("teamName", season.get("team").getAsString());
+            past.addProperty("tournamentName", season.get("league").getAsString());
+            past.addProperty("teamLogo", "");
+            past.addProperty("playerCount", season.get("games").getAsString());
+            past.addProperty("firstCount", season.get("starts").getAsString());
+            past.addProperty("playerTime", (int) Math.round(season.get("minutes").getAsDouble()));
+            String[][] keys = basket
+                    ? new String[][]{{"points", "points"}, {"rebounds", "rebounds"}, {"assists", "assists"}, {"steals", "steals"}, {"blocks", "blocks"},
+                    {"turnovers", "turnovers"}, {"fouls", "personalFouls"}, {"plusMinus", "plusMinus"}}
+                    : new String[][]{{"goals", "goals"}, {"assists", "assists"}, {"yellow", "yellowCards"}, {"red", "redCards"}};
+            for (String[] key : keys) {
+                past.addProperty(key[1], season.get(key[0]).getAsString());
+            }
+            if (season.has("rating")) {
+                past.addProperty("score", season.get("rating").getAsFloat());
+            }
+            out.add(past);
+        }
+        return out;
+    }
+
+    /** A player's matches of a season (seasonId), newest first: his team's matches with his points, rebounds and assists (football: goals). */
+    static Object playerMatches(BackendServer s, BackendServer.Call c, JsonObject p) {
+        JsonObject league = seasonLeague(s, c.param("seasonId", ""));
+        List<JsonObject> out = new ArrayList<>();
+        if (league.get("leagueId").getAsInt() != s.teams.get(p.get("teamId").getAsInt()).get("leagueId").getAsInt()) {
+            return out;
+        }
+        for (JsonObject m : playedMatches(s, p, league)) {
+            JsonObject item = s.matchItem(m, c);
+            JsonObject row = new JsonObject();
+            row.addProperty("matchTime", time(item.get("matchTime").getAsLong()).substring(0, 10));
+            row.addProperty("leagueName", item.get("leagueName").getAsString());
+            row.addProperty("hostTeamName", item.get("hostTeamName").getAsString());
+            row.addProperty("guestTeamName", item.get("guestTeamName").getAsString());
+            row.addProperty("score", item.get("hostTeamScore").getAsInt() + "-" + item.get("guestTeamScore").getAsInt());
+            JsonArray line = boxScore(m, p);
+            if (line != null) {
+                row.addProperty("points", line.get(0).getAsString());
+                row.addProperty("rebounds", line.get(1).getAsString());
+                row.addProperty("assists", line.get(2).getAsString());
+            } else if (s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt() == 1) {
+                row.addProperty("points", String.valueOf(goals(m, p)));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * A basketball team's leaders of a season (params): its best player by points (typeId 2121), rebounds (2131),
+     * assists (2141) and blocks (2144) a game, with his rank among the league's players.
+     */
+    static Object teamLeaders(BackendServer s, BackendServer.Call c) {
+        JsonObject team = s.team(c.intParam("id", 0));
+        JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
+        int[] types = {2121, 2131, 2141, 2144};
+        List<JsonObject> out = new ArrayList<>();
+        for (int k = 0; k < types.length; k++) {
+            List<double[]> averages = new ArrayList<>();
+            List<JsonObject> players = new ArrayList<>();
+            for (JsonObject other : teamsOf(s, league)) {
+                for (JsonObject p : libraryPlayers(other.get("teamId").getAsInt())) {
+                    double sum = 0;
+                    int games = 0;
+                    for (JsonObject m : playedMatches(s, p, league)) {
+                        JsonArray line = boxScore(m, p);
+                        if (line != null) {
+                            sum += line.get(k).getAsDouble();
+                            games++;
+                        }
+                    }
+                    if (games > 0) {
+                        averages.add(new double[]{sum / games});
+                        players.add(p);
+                    }
+                }
+            }
+            int best = -1;
+            for (int i = 0; i < players.size(); i++) {
+                if (players.get(i).get("teamId").getAsInt() == team.get("teamId").getAsInt() && (best < 0 || averages.get(i)[0] > averages.get(best)[0])) {
+                    best = i;
+                }
+            }
+            if (best < 0) {
+                continue;
+            }
+            int rank = 1;
+            for (double[] average : averages) {
+                rank += average[0] > averages.get(best)[0] ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("playerId", players.get(best).get("playerId").getAsString());
+            row.addProperty("name", players.get(best).get("cnName").getAsString());
+            row.addProperty("picUrl", "");
+            row.addProperty("typeId", types[k]);
+            row.addProperty("typeValue", String.format("%.1f", averages.get(best)[0]));
+            row.addProperty("rank", rank);
+            out.add(row);
+        }
+        return out;
+    }
+
     // ---- the lists of the e-sports home, shared with BackendServer's paths ------------------------
 
     /** The e-sports matches of a game (code), a day and a tab (0 the day and live, 2 live, 1 to come, 3 over). */
@@ -919,6 +1809,493 @@ final class EsportsRoutes {
         out.addProperty("isHight", mine == null ? 0 : 1);
         return out;
     }
+
+    // ---- match detail tabs -------------------------------------------------------------------------
+
+    /** A map (battle) of a match with its details (esports-data.json battleDetails). */
+    static final class Battle {
+        final JsonObject match;
+        final int index;
+        final JsonObject score;
+        final JsonObject detail;
+
+        Battle(JsonObject match, int index) {
+            this.match = match;
+            this.index = index;
+            this.score = battles(match).get(index).getAsJsonObject();
+            JsonObject details = data.getAsJsonObject("battleDetails").getAsJsonObject(battleId(match, index));
+            this.detail = details == null ? new JsonObject() : details;
+        }
+
+        /** The id of the host (host true) or guest team. */
+        int team(boolean host) {
+            return match.get(host ? "hostTeamId" : "guestTeamId").getAsInt();
+        }
+
+        /** The camp (side) of the host (host true) or guest in the given half: the host's side of half 1, switched in half 2. */
+        int camp(boolean host, int half) {
+            int hostCamp = detail.has("side") ? detail.get("side").getAsInt() : 1;
+            hostCamp = half % 2 == 0 ? 3 - hostCamp : hostCamp;
+            return host ? hostCamp : 3 - hostCamp;
+        }
+
+        /** The played rounds of a CS map: "h" or "a" (the winner) and the win reason (1 eliminated, 2 defused, 3 exploded, 4 time). */
+        String[] rounds() {
+            return detail.has("rounds") ? detail.get("rounds").getAsString().split(" ") : new String[0];
+        }
+
+        /** A player's line of the map (CS: kills, deaths, assists, ADR, KAST, rating, impact; MOBA: kills, deaths, assists, gold, xp, hero). */
+        JsonArray line(JsonObject player) {
+            JsonObject players = detail.getAsJsonObject("players");
+            return players == null ? null : players.getAsJsonArray(player.get("playerId").getAsString());
+        }
+    }
+
+    /** The map a request names: its subMatchId, or its matchId (some pages send the map's id there). */
+    static Battle battle(BackendServer s, BackendServer.Call c) {
+        for (String id : new String[]{c.param("subMatchId", ""), c.param("matchId", "")}) {
+            for (JsonObject m : esportMatches(s, 0)) {
+                for (int i = 0; i < battles(m).size(); i++) {
+                    if (battleId(m, i).equals(id)) {
+                        return new Battle(m, i);
+                    }
+                }
+            }
+        }
+        throw new BackendServer.Failure(404, "对局不存在");
+    }
+
+    static final String[] ROUND_ENDS = {"", "歼灭敌人", "拆除炸弹", "引爆炸弹", "时间耗尽"};
+
+    /** The half of a round (0-based): 1 and 2 of fifteen rounds each, then 3 (overtime). */
+    static int half(int round) {
+        return round < 15 ? 1 : round < 30 ? 2 : 3;
+    }
+
+    /** A CS match's log: each map's start and each round's end, the latest first. */
+    static Object csLog(BackendServer s, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < battles(m).size(); i++) {
+            Battle b = new Battle(m, i);
+            String[] rounds = b.rounds();
+            if (rounds.length == 0) {
+                continue;
+            }
+            int minutes = b.score.get("minutes").getAsInt();
+            out.add(logLine(0, "第" + (i + 1) + "局 " + b.score.get("map").getAsString() + " 开始"));
+            int host = 0;
+            int away = 0;
+            for (int r = 0; r < rounds.length; r++) {
+                boolean hostWon = rounds[r].startsWith("h");
+                host += hostWon ? 1 : 0;
+                away += hostWon ? 0 : 1;
+                String winner = s.teams.get(b.team(hostWon)).get("teamName").getAsString();
+                out.add(logLine(minutes * 60 * (r + 1) / rounds.length, "第" + (i + 1) + "局 第" + (r + 1) + "回合 " + winner
+                        + ROUND_ENDS[Integer.parseInt(rounds[r].substring(1))] + "获胜 " + host + ":" + away));
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonObject logLine(int seconds, String content) {
+        JsonObject line = new JsonObject();
+        line.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        line.addProperty("content", content);
+        return line;
+    }
+
+    /** A CS match's maps in the order of its veto (bpTeam 1 host, 2 guest, 3 the decider; banPick 1 ban, 2 pick), with each team's record on them. */
+    static Object csMaps(BackendServer s, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray veto = data.getAsJsonObject("vetoes").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : veto == null ? new JsonArray() : veto) {
+            JsonArray step = e.getAsJsonArray();
+            String map = step.get(2).getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("mapName", map);
+            row.addProperty("mapEnName", "de_" + map.toLowerCase());
+            String side = step.get(0).getAsString();
+            row.addProperty("bpTeam", side.equals("host") ? 1 : side.equals("guest") ? 2 : 3);
+            row.addProperty("banPick", step.get(1).getAsString().equals("ban") ? 1 : 2);
+            int[] host = mapRecord(s, m.get("hostTeamId").getAsInt(), map);
+            int[] away = mapRecord(s, m.get("guestTeamId").getAsInt(), map);
+            row.addProperty("hostWinnerNum", host[0]);
+            row.addProperty("hostWinnerRate", String.valueOf(host[1] == 0 ? 0 : Math.round(host[0] * 100f / host[1])));
+            row.addProperty("awayWinnerNum", away[0]);
+            row.addProperty("awayWinnerRate", String.valueOf(away[1] == 0 ? 0 : Math.round(away[0] * 100f / away[1])));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A team's won and played maps of the name over the finished CS maps. */
+    static int[] mapRecord(BackendServer s, int teamId, String map) {
+        int[] record = new int[2];
+        for (JsonObject m : esportMatches(s, GAMES.indexOf("csgo"))) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            for (JsonElement e : battles(m)) {
+                JsonObject b = e.getAsJsonObject();
+                if ((host || m.get("guestTeamId").getAsInt() == teamId) && b.get("map").getAsString().equals(map) && !b.get("winner").getAsString().isEmpty()) {
+                    record[1]++;
+                    record[0] += b.get("winner").getAsString().equals(host ? "host" : "guest") ? 1 : 0;
+                }
+            }
+        }
+        return record;
+    }
+
+    static JsonObject round(Battle b, String round, int index) {
+        boolean hostWon = round.startsWith("h");
+        JsonObject out = new JsonObject();
+        out.addProperty("winTeamId", String.valueOf(b.team(hostWon)));
+        out.addProperty("winReason", Integer.parseInt(round.substring(1)));
+        out.addProperty("hostCamp", b.camp(true, half(index)));
+        out.addProperty("awayCamp", b.camp(false, half(index)));
+        return out;
+    }
+
+    /** A CS map: its score, the current half and round with both camps, each half's rounds and the rounds each team won. */
+    static Object csBattle(BackendServer s, Battle b) {
+        String[] rounds = b.rounds();
+        JsonObject out = new JsonObject();
+        out.addProperty("mapName", b.score.get("map").getAsString());
+        out.addProperty("hostBattleScore", b.score.get("hostScore").getAsString());
+        out.addProperty("awayBattleScore", b.score.get("awayScore").getAsString());
+        int current = rounds.length == 0 ? 1 : half(rounds.length - 1);
+        out.addProperty("currentHalf", rounds.length == 0 ? 0 : current);
+        out.addProperty("currentRound", rounds.length);
+        out.addProperty("hostCamp", b.camp(true, current));
+        out.addProperty("awayCamp", b.camp(false, current));
+        JsonArray halves = new JsonArray();
+        JsonArray hostWon = new JsonArray();
+        JsonArray awayWon = new JsonArray();
+        for (int r = 0; r < rounds.length; r++) {
+            if (r == 0 || half(r) != half(r - 1)) {
+                JsonObject half = new JsonObject();
+                half.addProperty("half", half(r));
+                half.addProperty("hostHalfScore", "0");
+                half.addProperty("awayHalfScore", "0");
+                half.add("rounds", new JsonArray());
+                halves.add(half);
+            }
+            JsonObject half = halves.get(halves.size() - 1).getAsJsonObject();
+            String side = rounds[r].startsWith("h") ? "hostHalfScore" : "awayHalfScore";
+            half.addProperty(side, String.valueOf(half.get(side).getAsInt() + 1));
+            half.getAsJsonArray("rounds").add(round(b, rounds[r], r));
+            (rounds[r].startsWith("h") ? hostWon : awayWon).add(round(b, rounds[r], r));
+        }
+        out.add("halfList", halves);
+        out.add("hostAchieveList", hostWon);
+        out.add("awayAchieveList", awayWon);
+        return out;
+    }
+
+    /** A CS player's figures as the players' tables read them (kills, deaths and rounds give KPR and DPR). */
+    static JsonObject csPlayer(JsonObject p, double kills, double deaths, double rounds, double adr, double kast, double rating, double impact) {
+        JsonObject out = new JsonObject();
+        out.addProperty("playerName", p.get("playerName").getAsString());
+        out.addProperty("playerPicUrl", "");
+        out.addProperty("rating", String.format("%.2f", rating));
+        out.addProperty("kpr", String.format("%.2f", rounds == 0 ? 0 : kills / rounds));
+        out.addProperty("dpr", String.format("%.2f", rounds == 0 ? 0 : deaths / rounds));
+        out.addProperty("kast", String.format("%.1f", kast));
+        out.addProperty("impact", String.format("%.2f", impact));
+        out.addProperty("adr", String.format("%.1f", adr));
+        return out;
+    }
+
+    /** Both teams of a CS map: the round ends each won (the pie charts) and their players' figures on the map. */
+    static Object csBattlePlayers(BackendServer s, Battle b) {
+        String[] rounds = b.rounds();
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            int[] ends = new int[5];
+            for (String round : rounds) {
+                ends[Integer.parseInt(round.substring(1))] += round.startsWith(host ? "h" : "a") ? 1 : 0;
+            }
+            JsonObject totals = new JsonObject();
+            totals.addProperty("wipeOutCount", String.valueOf(ends[1]));
+            totals.addProperty("successfulBombDisposalCount", String.valueOf(ends[2]));
+            totals.addProperty("bombExplosionCount", String.valueOf(ends[3]));
+            totals.addProperty("targetRescuedCount", String.valueOf(ends[4]));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(b.team(host))) {
+                JsonArray line = b.line(p);
+                if (line != null) {
+                    list.add(csPlayer(p, line.get(0).getAsDouble(), line.get(1).getAsDouble(), rounds.length, line.get(3).getAsDouble(),
+                            line.get(4).getAsDouble(), line.get(5).getAsDouble(), line.get(6).getAsDouble()));
+                }
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("teamName", s.teams.get(b.team(host)).get("teamName").getAsString());
+            team.add("battleTotalVO", totals);
+            team.add("totalList", list);
+            out.add(team);
+        }
+        return out;
+    }
+
+    /**
+     * Both teams' players of a match with their figures over its played maps (CS: per round, averaged by the maps' rounds;
+     * MOBA: per map, with the player's own rating, KAST, ADR and KDA as impact); a match not played yet gives the players' records.
+     */
+    static Object matchPlayers(BackendServer s, JsonObject m) {
+        JsonObject out = new JsonObject();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(m.get(host ? "hostTeamId" : "guestTeamId").getAsInt())) {
+                double[] sum = new double[7];
+                double rounds = 0;
+                int maps = 0;
+                for (int i = 0; i < battles(m).size(); i++) {
+                    Battle b = new Battle(m, i);
+                    JsonArray line = b.line(p);
+                    if (line == null) {
+                        continue;
+                    }
+                    maps++;
+                    rounds += b.rounds().length;
+                    for (int k = 0; k < 7 && k < line.size(); k++) {
+                        sum[k] += line.get(k).isJsonPrimitive() && line.get(k).getAsJsonPrimitive().isNumber() ? line.get(k).getAsDouble() : 0;
+                    }
+                }
+                if (maps > 0 && rounds > 0) {
+                    list.add(csPlayer(p, sum[0], sum[1], rounds, sum[3] / maps, sum[4] / maps, sum[5] / maps, sum[6] / maps));
+                } else if (maps > 0) {
+                    list.add(csPlayer(p, sum[0], sum[1], maps, p.get("adr").getAsDouble(), p.get("kast").getAsDouble(), p.get("rating").getAsDouble(),
+                            (sum[0] + sum[2]) / Math.max(1, sum[1])));
+                } else {
+                    list.add(csPlayer(p, p.get("kills").getAsDouble(), p.get("deaths").getAsDouble(), 1, p.get("adr").getAsDouble(),
+                            p.get("kast").getAsDouble(), p.get("rating").getAsDouble(), kda(p)));
+                }
+            }
+            out.add(host ? "hostPlayers" : "awayPlayers", list);
+        }
+        return out;
+    }
+
+    static JsonObject hero(JsonObject league, String heroId) {
+        for (JsonElement e : data.getAsJsonObject("heroes").getAsJsonArray(String.valueOf(gameOf(league)))) {
+            if (e.getAsJsonObject().get("heroId").getAsString().equals(heroId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(404, "英雄不存在");
+    }
+
+    /** The heroes a team picked on a MOBA map, in its players' order (a CS map has none). */
+    static List<String> picks(Battle b, boolean host) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : b.detail.has("rounds") ? new ArrayList<JsonObject>() : playersOf(b.team(host))) {
+            JsonArray line = b.line(p);
+            if (line != null && line.size() > 5) {
+                out.add(line.get(5).getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** The bans (banPick 1) and picks (2) of both teams on a MOBA map. */
+    static Object banPicks(BackendServer s, Battle b) {
+        JsonObject league = s.leagues.get(b.match.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonObject bans = b.detail.getAsJsonObject("bans");
+            List<String> banned = new ArrayList<>();
+            for (JsonElement e : bans == null ? new JsonArray() : bans.getAsJsonArray(host ? "host" : "guest")) {
+                banned.add(e.getAsString());
+            }
+            for (int kind = 1; kind <= 2; kind++) {
+                for (String heroId : kind == 1 ? banned : picks(b, host)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("teamId", String.valueOf(b.team(host)));
+                    row.addProperty("heroId", heroId);
+                    row.addProperty("heroName", hero(league, heroId).get("heroName").getAsString());
+                    row.addProperty("banPick", kind);
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A team's summed line of a MOBA map (index 3 gold, 4 experience). */
+    static int teamSum(Battle b, boolean host, int index) {
+        int sum = 0;
+        for (JsonObject p : playersOf(b.team(host))) {
+            JsonArray line = b.line(p);
+            sum += line != null && line.size() > index ? line.get(index).getAsInt() : 0;
+        }
+        return sum;
+    }
+
+    /** Both teams of a MOBA map, with their camp, result and their players' kills, deaths, assists and gold. */
+    static Object mobaPlayers(BackendServer s, Battle b) {
+        boolean cs = b.detail.has("rounds");
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : playersOf(b.team(host))) {
+                JsonArray line = b.line(p);
+                if (line == null) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("statKill", line.get(0).getAsString());
+                row.addProperty("statDeath", line.get(1).getAsString());
+                row.addProperty("statAssists", line.get(2).getAsString());
+                row.addProperty("statGold", cs ? "" : line.get(3).getAsString());
+                list.add(row);
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("camp", String.valueOf(b.camp(host, 1)));
+            team.addProperty("win", b.score.get("winner").getAsString().equals(host ? "host" : "guest"));
+            team.add("mobaBattlePlayers", list);
+            out.add(team);
+        }
+        return out;
+    }
+
+    /** Both teams' figures of a MOBA map: camp, total gold and experience, towers, barracks, dragons and barons taken. */
+    static Object mobaStatistics(Battle b) {
+        JsonObject out = new JsonObject();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonObject team = new JsonObject();
+            team.addProperty("camp", String.valueOf(b.camp(host, 1)));
+            team.addProperty("goldLead", teamSum(b, host, 3));
+            team.addProperty("xpPer", teamSum(b, host, 4));
+            for (String kind : new String[]{"towers", "barracks", "drakes", "nashors"}) {
+                JsonArray both = b.detail.getAsJsonArray(kind);
+                team.addProperty(kind, both == null ? "0" : both.get(host ? 0 : 1).getAsString());
+            }
+            out.add(host ? "host" : "away", team);
+        }
+        return out;
+    }
+
+    /** The host's gold and experience lead over a MOBA map's minutes. */
+    static Object curve(Battle b) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray points = b.detail.getAsJsonArray("curve");
+        for (JsonElement e : points == null ? new JsonArray() : points) {
+            JsonObject point = new JsonObject();
+            point.addProperty("timing", e.getAsJsonArray().get(0).getAsInt());
+            point.addProperty("economic", e.getAsJsonArray().get(1).getAsInt());
+            point.addProperty("xp", e.getAsJsonArray().get(2).getAsInt());
+            out.add(point);
+        }
+        return out;
+    }
+
+    /** Both teams' heroes of a MOBA map with each hero's record: games, wins, win rate and first blood, first tower, five and ten kill rates. */
+    static Object lineup(BackendServer s, Battle b) {
+        JsonObject league = s.leagues.get(b.match.get("leagueId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (boolean host : new boolean[]{true, false}) {
+            JsonArray heroes = new JsonArray();
+            int position = 0;
+            for (String heroId : picks(b, host)) {
+                JsonObject h = hero(league, heroId);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", heroId);
+                row.addProperty("position", ++position);
+                row.addProperty("heroName", h.get("heroName").getAsString());
+                row.addProperty("heroImg", "");
+                row.addProperty("gameCount", h.get("picks").getAsString());
+                row.addProperty("winCount", h.get("wins").getAsString());
+                row.addProperty("adWR", String.valueOf(Math.round(h.get("wins").getAsDouble() * 100 / h.get("picks").getAsInt())));
+                row.addProperty("kda", String.format("%.2f", (h.get("kills").getAsDouble() + h.get("assists").getAsDouble()) / h.get("deaths").getAsDouble()));
+                row.addProperty("oneBloodRate", h.get("firstBlood").getAsString());
+                row.addProperty("oneTowerRate", h.get("firstTower").getAsString());
+                row.addProperty("fiveKillRate", h.get("fiveKills").getAsString());
+                row.addProperty("tenKillRate", h.get("tenKills").getAsString());
+                heroes.add(row);
+            }
+            JsonObject team = new JsonObject();
+            team.addProperty("teamId", String.valueOf(b.team(host)));
+            team.addProperty("teamName", s.teams.get(b.team(host)).get("teamName").getAsString());
+            team.add("mobaMatchLineupVO", heroes);
+            out.add(team);
+        }
+        return out;
+    }
+
+    static String companyName(int id) {
+        for (JsonElement e : companies) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    static int direction(double from, double to) {
+        return Double.compare(to, from);
+    }
+
+    /** A match's odds: each company's first and latest price of both sides on the match (battle 0) and its maps, with their last moves. */
+    static Object odds(BackendServer s, BackendServer.Call c) {
+        JsonObject m = s.match(c.intParam("matchId", 0));
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = data.getAsJsonObject("odds").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : rows == null ? new JsonArray() : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonArray moves = row.getAsJsonArray("moves");
+            JsonArray first = moves.get(0).getAsJsonArray();
+            JsonArray last = moves.get(moves.size() - 1).getAsJsonArray();
+            JsonArray before = moves.get(Math.max(0, moves.size() - 2)).getAsJsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("battleId", row.get("battle").getAsInt());
+            item.addProperty("companyId", row.get("company").getAsString());
+            item.addProperty("companyName", companyName(row.get("company").getAsInt()));
+            item.addProperty("homeValue0", first.get(1).getAsString());
+            item.addProperty("awayValue0", first.get(2).getAsString());
+            item.addProperty("homeValue", last.get(1).getAsString());
+            item.addProperty("awayValue", last.get(2).getAsString());
+            item.addProperty("homeTeamAOdsUp0", 0);
+            item.addProperty("awayTeamAOdsUp0", 0);
+            item.addProperty("homeTeamAOdsUp", direction(before.get(1).getAsDouble(), last.get(1).getAsDouble()));
+            item.addProperty("awayTeamAOdsUp", direction(before.get(2).getAsDouble(), last.get(2).getAsDouble()));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** A company's moves of a match's odds (the match's own, battle 0), the latest first: prices coloured by their move, the return rate, the time. */
+    static Object oddsLog(BackendServer s, BackendServer.Call c) {
+        JsonObject m = s.match(c.intParam("matchId", 0));
+        long start = s.matchItem(m, c).get("matchTime").getAsLong();
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = data.getAsJsonObject("odds").getAsJsonArray(m.get("matchId").getAsString());
+        for (JsonElement e : rows == null ? new JsonArray() : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (!row.get("company").getAsString().equals(c.param("companyId", "")) || row.get("battle").getAsInt() != 0) {
+                continue;
+            }
+            JsonArray moves = row.getAsJsonArray("moves");
+            for (int i = 0; i < moves.size(); i++) {
+                JsonArray move = moves.get(i).getAsJsonArray();
+                JsonArray previous = moves.get(Math.max(0, i - 1)).getAsJsonArray();
+                double home = move.get(1).getAsDouble();
+                double away = move.get(2).getAsDouble();
+                JsonObject item = new JsonObject();
+                item.addProperty("homeValue", move.get(1).getAsString());
+                item.addProperty("awayValue", move.get(2).getAsString());
+                item.addProperty("homeColorRes", MOVE_COLORS[direction(previous.get(1).getAsDouble(), home) + 1]);
+                item.addProperty("awayColorRes", MOVE_COLORS[direction(previous.get(2).getAsDouble(), away) + 1]);
+                item.addProperty("reBack", String.format("%.2f", 100 / (1 / home + 1 / away)));
+                item.addProperty("updateTime", start + move.get(0).getAsLong() * 60000L);
+                out.add(0, item);
+            }
+        }
+        return out;
+    }
+
+    /** The colours of a price that fell, stayed and rose (green, grey, red). */
+    static final int[] MOVE_COLORS = {0xFF2BA84A, 0xFF666666, 0xFFE5432E};
 
     // ---- tournaments -------------------------------------------------------------------------------
 
@@ -1353,20 +2730,35 @@ final class EsportsRoutes {
         int won = (int) Math.round(p.get("matches").getAsInt() * p.get("winRate").getAsDouble());
         out.addProperty("win", String.valueOf(won));
         out.addProperty("lose", String.valueOf(p.get("matches").getAsInt() - won));
-        out.addProperty("warRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        // rates are sent as numbers; the page adds the "%"
+        out.addProperty("warRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
         out.addProperty("mapCount", p.get("matches").getAsString());
-        out.addProperty("mapRate", Math.round(p.get("winRate").getAsDouble() * 100) + "%");
+        out.addProperty("mapRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
         out.addProperty("kills", p.get("kills").getAsString());
         out.addProperty("death", p.get("deaths").getAsString());
         out.addProperty("assists", p.get("assists").getAsString());
         out.addProperty("kda", String.valueOf(kda(p)));
         out.addProperty("rating", p.get("rating").getAsString());
         out.addProperty("adr", p.get("adr").getAsString());
-        out.addProperty("kast", p.get("kast").getAsString() + "%");
+        out.addProperty("kast", p.get("kast").getAsString());
         out.addProperty("kpr", String.format("%.2f", p.get("kills").getAsDouble() / 10));
         out.addProperty("dpr", String.format("%.2f", p.get("deaths").getAsDouble() / 10));
         out.addProperty("apr", String.format("%.2f", p.get("assists").getAsDouble() / 10));
-        out.addProperty("headShotRate", Math.round(p.get("headShot").getAsDouble() * 100) + "%");
+        out.addProperty("headShotRate", String.valueOf(Math.round(p.get("headShot").getAsDouble() * 100)));
+        if (p.has("rounds")) {
+            // a CS player: his rounds and the totals of his per-map averages (kills, deaths, assists), each per round
+            double rounds = p.get("rounds").getAsDouble();
+            out.addProperty("roundCount", p.get("rounds").getAsString());
+            out.addProperty("pround", String.format("%.2f", rounds / p.get("matches").getAsInt()));
+            String[][] counts = {{"kills", "killCount", "killRound", "kpr"}, {"deaths", "deathCount", "deathRound", "dpr"}, {"assists", "assistsCount", "assistsRound", "apr"}};
+            for (String[] count : counts) {
+                long total = Math.round(p.get(count[0]).getAsDouble() * p.get("matches").getAsInt());
+                out.addProperty(count[1], String.valueOf(total));
+                out.addProperty(count[2], String.format("%.2f", total / rounds));
+                out.addProperty(count[3], String.format("%.2f", total / rounds));
+            }
+            out.addProperty("impact", p.get("impact").getAsString());
+        }
         out.addProperty("goldPerMin", p.get("gpm").getAsString());
         out.addProperty("isFollow", 0);
         JsonArray records = new JsonArray();
@@ -1397,9 +2789,13 @@ final class EsportsRoutes {
                 JsonObject game = new JsonObject();
                 game.addProperty("battleId", battleId(m, i));
                 game.addProperty("win", b.get("winner").getAsString().equals(host ? "host" : "guest"));
-                game.addProperty("kda", String.valueOf(kda(p)));
-                game.addProperty("rating", p.get("rating").getAsString());
-                game.addProperty("adr", p.get("adr").getAsString());
+                // the player's line of the map where the data has one (CS: ADR and rating of the map), else his record
+                JsonArray line = new Battle(m, i).line(p);
+                boolean cs = line != null && line.size() > 6;
+                game.addProperty("kda", line == null ? String.valueOf(kda(p))
+                        : String.format("%.2f", (line.get(0).getAsDouble() + line.get(2).getAsDouble()) / Math.max(1, line.get(1).getAsDouble())));
+                game.addProperty("rating", cs ? line.get(5).getAsString() : p.get("rating").getAsString());
+                game.addProperty("adr", cs ? line.get(3).getAsString() : p.get("adr").getAsString());
                 games.add(game);
             }
             record.add("matchBattleInfo", games);
