@@ -419,7 +419,7 @@ public class EsportsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.v.ui.profile.view.BroadcastDetailActivity.class)
                 .putExtra("dataId", "101").putExtra("dataName", "曼城");
         Activity team = open(com.quabelix.kqzb.v.ui.profile.view.BroadcastDetailActivity.class, intent);
-        tap(team, "进球");
+        tap(team, "阵容");
         assertShows(team, "福登", "47");
     }
 
