@@ -4170,12 +4170,12 @@ public final class ByteStringDecoder3  {
     }
 
     public static String evenMaskText() {
-        byte[] b = {};
+        byte[] b = {(byte) 42, (byte) 42, (byte) 42, (byte) 42};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String oddMaskText() {
-        byte[] b = {};
+        byte[] b = {(byte) 42, (byte) 42, (byte) 42, (byte) 42, (byte) 42};
         return new String(b, Charset.defaultCharset());
     }
 

@@ -29,7 +29,7 @@ public final class CommonStrings {
     }
 
     public static String displayPattern() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 121, (byte) 121, (byte) 121, (byte) 121, (byte) 45, (byte) 77, (byte) 77, (byte) 45, (byte) 100, (byte) 100, (byte) 32, (byte) 72, (byte) 72, (byte) 58, (byte) 109, (byte) 109};
         return new String(bytes, Charset.defaultCharset());
     }
 

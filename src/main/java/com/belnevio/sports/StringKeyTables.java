@@ -15,7 +15,7 @@ public final class StringKeyTables {
     }
 
     public static String decodeStringR() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 42, (byte) 42, (byte) 42, (byte) 42};
         return new String(bytes, Charset.defaultCharset());
     }
 }
