@@ -573,6 +573,17 @@ public class BackendServer {
             checkCode(c);
             return signIn(userByMobile(c.param("mobile", "")));
         });
+        // password recovery: the code check signs the phone's user in (the app keeps its tk as the
+        // token), and the recovery's second step sets that session's new password
+        route("-passport/app/v1/password/find/verify", c -> {
+            checkCode(c);
+            return signIn(userByMobile(c.param("mobile", "")));
+        });
+        route("-passport/app/v1/password/find", c -> {
+            JsonObject user = user(requireUser(c));
+            user.addProperty("password", c.param("passWord", ""));
+            return signIn(user);
+        });
         route("-passport/app/v1/password/reset", c -> {
             checkCode(c);
             userByMobile(c.param("mobile", "")).addProperty("password", c.param("password", ""));

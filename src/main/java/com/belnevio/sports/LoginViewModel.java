@@ -106,14 +106,15 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * The password request carries no confirmation flag, so a confirmed login sends it again as
-     * it was.
+     * it was. It goes to the sign-in path: ApiClient.loginByPassword's path is the one the password
+     * recovery's second step (login above) sets the new password at.
      */
     public void loginByPasswordConfirmed(String phoneNumber, String password, String areaCode, boolean confirmed) {
         final Map<String, Object> request = new HashMap<>();
         request.put("KEY_USERNAME", phoneNumber);
         request.put("KEY_PASSWORD", password);
         request.put("KEY_AREA_NO", areaCode);
-        addDisposable(userRepository.loginByPassword(phoneNumber, password, areaCode, "", new ResultCallback5<UserInfo>() {
+        addDisposable(new UserApi().loginByPassword(phoneNumber, password, areaCode, new ResultCallback5<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
                 if (data != null && data.getToken() != null) {

@@ -34,6 +34,7 @@ public class UserApi extends ApiClient2 {
     public static String smsSendUrl;
     public static String smsVerifyUrl;
     public static String passwordResetUrl;
+    public static String loginUrl;
     public static String bindMobileUrl;
     public static String userInfoUrl;
     public static String userInfoByIdUrl;
@@ -70,6 +71,7 @@ public class UserApi extends ApiClient2 {
         smsSendUrl = prefix + "-sms/api/v1/code/send";
         smsVerifyUrl = prefix + "-passport/app/v1/sms/verify";
         passwordResetUrl = prefix + "-passport/app/v1/password/reset";
+        loginUrl = prefix + "-passport/app/v1/login";
         bindMobileUrl = prefix + "-passport/app/v1/bind/mobile";
         userInfoUrl = prefix + "-usercenter/v1/user/info";
         userInfoByIdUrl = prefix + "-usercenter/v1/user/info/{userId}";
@@ -138,6 +140,17 @@ public class UserApi extends ApiClient2 {
                 .addParam("areaNo", areaNo)
                 .addParam("type", type)
                 .asEntity(String.class), callback);
+    }
+
+    /**
+     * Signs in with the phone and password (the login screen's password sign-in).
+     */
+    public zt0 loginByPassword(String userName, String passWord, String areaNo, ResultCallback5<UserInfo> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(loginUrl))
+                .addParam("userName", userName)
+                .addParam("passWord", passWord)
+                .addParam("areaNo", areaNo)
+                .asEntity(UserInfo.class), callback);
     }
 
     public zt0 verifyAuth(String phone, String smsCode, ResultCallback5<String> callback) {

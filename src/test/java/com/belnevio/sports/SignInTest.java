@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * Sign-in through the login screen's view model (LoginViewModel -> ApiClient) against the
+ * Sign-in through the login screen's view model (LoginViewModel -> UserApi, ApiClient) against the
  * stand-in backend. ApiClient's paths are the program's settings (StringDecoder.decode reads them
  * from SpUtils2); the start command and this test supply them from stubs/server/data.
  */

@@ -1,13 +1,16 @@
 package com.quabelix.kqzb.p.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
+import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.UserManager;
@@ -38,6 +42,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
+import com.quabelix.kqzb.p.user.ui.login.UserFindPassActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
@@ -49,9 +54,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
@@ -107,6 +114,14 @@ public class AccountJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         StartFlow.idle();
         return me;
+    }
+
+    /** Whether the login screen's password sign-in takes the phone and password. */
+    static boolean signsIn(String phone, String password) throws InterruptedException {
+        LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
+        viewModel.loginByPassword(phone, password, "852");
+        StartFlow.waitFor(() -> viewModel.passwordLoginResult.getValue() != null, 15000);
+        return viewModel.passwordLoginResult.getValue().isSuccess();
     }
 
     /** Job 82: the search entry lists the popular searches; a team searched shows with its record in the 综合 tab and under the teams tab, asked once. */
@@ -170,6 +185,26 @@ public class AccountJobsTest {
         register.viewModel.loadUserInfoByCredentials(register.phone, "abc123", register.registToken, "港岛新人");
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo() != null
                 && "港岛新人".equals(UserManager.getUserInfo().getNickName()), 15000));
+    }
+
+    /** Job 85: the code check opens the new-password step; the new password signs in and the old one is refused. */
+    @Test
+    public void recoveredPasswordSignsInAndTheOldOneIsRefused() throws Exception {
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        login.findViewById(R.id.otz).performClick();
+        UserFindPassActivity recover = (UserFindPassActivity) StartFlow.follow(login).get();
+        recover.areaCode = "852";
+        ((TextView) recover.findViewById(R.id.fkp)).setText("51234567");
+        // the screen's code and password checks (blank patterns) refuse every entry; the calls it makes then
+        LoginViewModel viewModel = ReflectionHelpers.getField(recover, "viewModel");
+        viewModel.register("51234567", "123456", "852");
+        assertTrue(StartFlow.waitFor(() -> recover.findViewById(R.id.otv).getVisibility() == View.GONE, 15000));
+        viewModel.login("abc1234", "852");
+        assertTrue(StartFlow.waitFor(recover::isFinishing, 15000));
+        assertEquals(Long.valueOf(1003L), UserManager.getUserInfo().getUid());
+
+        assertFalse(signsIn("51234567", "123456"));
+        assertTrue(signsIn("51234567", "abc1234"));
     }
 
     /** Job 87: a new nickname is saved and the Me tab shows it. */
