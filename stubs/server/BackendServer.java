@@ -175,6 +175,8 @@ public class BackendServer {
     final Map<String, JsonObject> orders = new HashMap<>();
     final Set<String> sentCodes = new HashSet<>();
     final Map<String, String> registrations = new HashMap<>();
+    /** Third-party accounts ("thirdType/openId") bound to a user. */
+    final Map<String, Integer> thirdAccounts = new HashMap<>();
     /** The keywords searched (the global search) and how often. */
     final Map<String, Integer> searches = new HashMap<>();
     /** Files served as they are at a path (besides the pages and images under DATA_DIR/h5). */
@@ -474,12 +476,38 @@ public class BackendServer {
     }
 
     JsonObject userByMobile(String mobile) {
+        JsonObject user = userOfMobile(mobile);
+        if (user == null) {
+            throw new Failure(404, "账号不存在");
+        }
+        return user;
+    }
+
+    JsonObject userOfMobile(String mobile) {
         for (JsonObject user : users) {
             if (user.get("mobile").getAsString().equals(mobile)) {
                 return user;
             }
         }
-        throw new Failure(404, "账号不存在");
+        return null;
+    }
+
+    /** A new account of the phone, with no password until one is set. */
+    JsonObject newUser(String mobile, String areaNo, String nickName) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", nextId++);
+        user.addProperty("nickName", nickName.isEmpty() ? "用户" + mobile.substring(Math.max(0, mobile.length() - 4)) : nickName);
+        user.addProperty("mobile", mobile);
+        user.addProperty("areaNo", areaNo);
+        user.addProperty("password", "");
+        user.addProperty("avatar", "");
+        user.addProperty("sex", 0);
+        user.addProperty("sign", "");
+        user.addProperty("level", 1);
+        user.addProperty("isAnchor", 0);
+        user.addProperty("fansCount", 0);
+        users.add(user);
+        return user;
     }
 
     void checkCode(Call call) {
@@ -564,7 +592,8 @@ public class BackendServer {
         });
         route("-passport/app/v1/login", c -> {
             JsonObject user = userByMobile(c.param("mobile", c.param("userName", "")));
-            if (!user.get("password").getAsString().equals(c.param("password", c.param("passWord", "")))) {
+            String password = user.get("password").getAsString();
+            if (password.isEmpty() || !password.equals(c.param("password", c.param("passWord", "")))) {
                 throw new Failure(400, "密码错误");
             }
             return signIn(user);
@@ -583,6 +612,11 @@ public class BackendServer {
             JsonObject user = user(requireUser(c));
             user.addProperty("password", c.param("passWord", ""));
             return signIn(user);
+        });
+        // the password of the signed-in user (a new account has none)
+        route("-passport/app/v1/password/set", c -> {
+            user(requireUser(c)).addProperty("password", c.param("passWord", ""));
+            return "ok";
         });
         route("-passport/app/v1/password/reset", c -> {
             checkCode(c);
@@ -624,24 +658,11 @@ public class BackendServer {
                 checkCode(c);
                 mobile = c.param("mobile", "");
             }
-            for (JsonObject user : users) {
-                if (user.get("mobile").getAsString().equals(mobile)) {
-                    throw new Failure(400, "手机号已注册");
-                }
+            if (userOfMobile(mobile) != null) {
+                throw new Failure(400, "手机号已注册");
             }
-            JsonObject user = new JsonObject();
-            user.addProperty("uid", nextId++);
-            user.addProperty("nickName", c.param("nickName", "用户" + mobile.substring(Math.max(0, mobile.length() - 4))));
-            user.addProperty("mobile", mobile);
-            user.addProperty("areaNo", c.param("areaNo", "86"));
+            JsonObject user = newUser(mobile, c.param("areaNo", "86"), c.param("nickName", ""));
             user.addProperty("password", c.param("password", ""));
-            user.addProperty("avatar", "");
-            user.addProperty("sex", 0);
-            user.addProperty("sign", "");
-            user.addProperty("level", 1);
-            user.addProperty("isAnchor", 0);
-            user.addProperty("fansCount", 0);
-            users.add(user);
             return signIn(user);
         });
         route("-passport/app/v1/password/modify", c -> {
@@ -659,11 +680,29 @@ public class BackendServer {
             sessions.values().removeIf(v -> v == uid);
             return "ok";
         });
-        for (String third : new String[]{"-passport/app/v1/third/login", "-passport/app/v1/third/bind"}) {
-            route(third, c -> {
-                throw new Failure(400, "第三方登录不可用");
-            });
-        }
+        // a third-party account (thirdType, openId) signs in as the user it is bound to; with an SMS
+        // code it is first bound to the phone's user, a new account (isRes "1") when the phone has none
+        route("-passport/app/v1/third/login", c -> {
+            String third = c.param("thirdType", "") + "/" + c.param("openId", "");
+            if (c.param("code", "").isEmpty()) {
+                Integer uid = thirdAccounts.get(third);
+                if (uid == null) {
+                    throw new Failure(400, "请先绑定手机号");
+                }
+                return signIn(user(uid));
+            }
+            checkCode(c);
+            String mobile = c.param("account", "");
+            JsonObject user = userOfMobile(mobile);
+            boolean created = user == null;
+            if (created) {
+                user = newUser(mobile, c.param("areaCode", "86"), c.param("thirdNickName", ""));
+            }
+            thirdAccounts.put(third, user.get("uid").getAsInt());
+            JsonObject out = signIn(user);
+            out.addProperty("isRes", created ? "1" : "0");
+            return out;
+        });
         for (String gee : new String[]{"-passport/app/v2/validate/gee", "-passport/app/v2/validate/gee/check", "-passport/app/v4/validate/gee/check"}) {
             route(gee, c -> {
                 JsonObject out = new JsonObject();

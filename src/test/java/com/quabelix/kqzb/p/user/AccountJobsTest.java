@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.UserManager;
+import com.google.gson.Gson;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.Teams;
@@ -39,9 +41,12 @@ import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActiv
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.SearchResultActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
+import com.quabelix.kqzb.p.user.data.ThirdLoginData;
+import com.quabelix.kqzb.p.user.ui.login.ThirdBindPhoneActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserFindPassActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
@@ -59,6 +64,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /**
  * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
@@ -205,6 +212,36 @@ public class AccountJobsTest {
 
         assertFalse(signsIn("51234567", "123456"));
         assertTrue(signsIn("51234567", "abc1234"));
+    }
+
+    /** Job 86: a third-party account is bound to a new phone; the login screen asks the new account's password, which then signs in, as the third-party account does. */
+    @Test
+    public void thirdPartyAccountBoundToANewPhoneSetsItsPassword() throws Exception {
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        // what the WeChat sign-in (a host's) answers for an account with no phone
+        ThirdLoginData wechat = new Gson().fromJson("{\"openId\":\"wx3001\",\"thirdType\":\"7\",\"nickName\":\"微信球迷\"}", ThirdLoginData.class);
+        ThirdBindPhoneActivity.launch(login, wechat);
+        ThirdBindPhoneActivity bind = (ThirdBindPhoneActivity) StartFlow.follow(login).get();
+        // the screen's code check (blank pattern) refuses every code; the call it makes then
+        bind.viewModel.bindPhone("61234568", "123456", "852", bind.thirdLoginData);
+        assertTrue(StartFlow.waitFor(bind::isFinishing, 15000));
+        shadowOf(login).receiveResult(bind.getIntent(), Activity.RESULT_OK, shadowOf(bind).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SearchResultActivity setPassword = (SearchResultActivity) StartFlow.follow(login).get();
+        // its password check (blank pattern) refuses every password; the call it makes then
+        ReflectionHelpers.callInstanceMethod(setPassword, "verifyPassword", ReflectionHelpers.ClassParameter.from(String.class, "xyz789"));
+        assertTrue(StartFlow.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return setPassword.isFinishing();
+        }, 15000));
+        long uid = UserManager.getUserInfo().getUid();
+        assertEquals("61234568", UserManager.getUserInfo().getMobile());
+        assertTrue(signsIn("61234568", "xyz789"));
+
+        LoginViewModel again = new LoginViewModel(RuntimeEnvironment.getApplication());
+        again.loginWithThirdData(wechat);
+        assertTrue(StartFlow.waitFor(() -> again.thirdAuthLoginResult.getValue() != null, 15000));
+        assertEquals(Long.valueOf(uid), again.thirdAuthLoginResult.getValue().getData().getUid());
     }
 
     /** Job 87: a new nickname is saved and the Me tab shows it. */

@@ -1,20 +1,23 @@
 package com.quabelix.kqzb.p.baselib.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
 
 /**
  * The signed-in user as the server sends it; also the row of the local user table ("user_info",
- * keyed by uid). The anchor and wealth parts are not stored in the table.
+ * keyed by uid). The anchor and wealth parts are not stored in the table. Screens hand it on as a
+ * Parcelable (its JSON).
  */
 @Entity(tableName = "user_info")
-public class UserInfo implements Serializable {
+public class UserInfo implements Parcelable {
     @SerializedName("areaNo")
     private String areaNo;
     @SerializedName("balance")
@@ -213,5 +216,27 @@ public class UserInfo implements Serializable {
 
     public void setUid(Long uid) {
         this.uid = uid;
+    }
+
+    public static final Creator<UserInfo> CREATOR = new Creator<UserInfo>() {
+        @Override
+        public UserInfo createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), UserInfo.class);
+        }
+
+        @Override
+        public UserInfo[] newArray(int size) {
+            return new UserInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
     }
 }
