@@ -258,6 +258,7 @@ public class BackendServer {
         int uid = user.get("uid").getAsInt();
         if (call.uid == null || call.uid != uid) {
             out.remove("mobile");
+            out.remove("realName");
         }
         int fans = 0;
         for (Set<Integer> follows : userFollows.values()) {
@@ -510,6 +511,18 @@ public class BackendServer {
         return user;
     }
 
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void checkCode(Call call) {
         String code = call.param("code", call.param("smsCode", ""));
         if (!code.equals(config.get("smsCode").getAsString())) {
@@ -674,7 +687,12 @@ public class BackendServer {
             return "ok";
         });
         route("-passport/app/v1/token/refresh", c -> signIn(user(requireUser(c))));
-        route("-passport/app/v1/auth/verify", c -> "ok");
+        // the wallet password, set with an SMS code; kept as the app compares it (its MD5)
+        route("-passport/app/v1/auth/verify", c -> {
+            checkCode(c);
+            user(requireUser(c)).addProperty("payPassword", md5(c.param("password", "")));
+            return "ok";
+        });
         route("-passport/app/v1/account/cancel", c -> {
             int uid = requireUser(c);
             sessions.values().removeIf(v -> v == uid);

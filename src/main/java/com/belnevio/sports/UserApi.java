@@ -35,6 +35,7 @@ public class UserApi extends ApiClient2 {
     public static String smsVerifyUrl;
     public static String passwordResetUrl;
     public static String loginUrl;
+    public static String payPasswordUrl;
     public static String bindMobileUrl;
     public static String userInfoUrl;
     public static String userInfoByIdUrl;
@@ -72,6 +73,7 @@ public class UserApi extends ApiClient2 {
         smsVerifyUrl = prefix + "-passport/app/v1/sms/verify";
         passwordResetUrl = prefix + "-passport/app/v1/password/reset";
         loginUrl = prefix + "-passport/app/v1/login";
+        payPasswordUrl = prefix + "-passport/app/v1/auth/verify";
         bindMobileUrl = prefix + "-passport/app/v1/bind/mobile";
         userInfoUrl = prefix + "-usercenter/v1/user/info";
         userInfoByIdUrl = prefix + "-usercenter/v1/user/info/{userId}";
@@ -153,9 +155,12 @@ public class UserApi extends ApiClient2 {
                 .asEntity(UserInfo.class), callback);
     }
 
-    public zt0 verifyAuth(String phone, String smsCode, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(smsVerifyUrl))
-                .addParam("mobile", phone)
+    /**
+     * Sets the signed-in user's wallet password with an SMS code.
+     */
+    public zt0 verifyAuth(String password, String smsCode, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(payPasswordUrl))
+                .addParam("password", password)
                 .addParam("code", smsCode)
                 .asEntity(String.class), callback);
     }

@@ -20,6 +20,7 @@ import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.LoginViewModel;
+import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.UserManager;
@@ -259,7 +260,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
     }
 
-    /** Job 88: each settings row says what it is; the pay password row opens the pay password screen. */
+    /** Job 88: each settings row says what it is; the pay password row opens the pay password screen, where a new one set with an SMS code is the wallet's. */
     @Test
     public void settingsRowsSayWhatTheyAre() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -268,7 +269,21 @@ public class AccountJobsTest {
             assertTrue(row + ": " + texts(settings), texts(settings).contains(row));
         }
         settings.findViewById(R.id.otk).performClick();
-        assertTrue(StartFlow.follow(settings).get() instanceof InfAuActivity);
+        InfAuActivity payPassword = (InfAuActivity) StartFlow.follow(settings).get();
+        assertTrue(texts(payPassword), shows(payPassword, "修改支付密码"));
+        payPassword.submitLink.performClick();
+        // the captcha (GeeTest) can't be passed here; the call its success makes
+        payPassword.viewModel.sendSmsCode(UserManager.getPhone(), UserManager.getRealName());
+        assertTrue(toast(), StartFlow.waitFor(() -> "发送成功".equals(toast()), 15000));
+        payPassword.passwordInput.setText("112233");
+        payPassword.confirmInput.setText("112233");
+        payPassword.codeInput.setText("123456");
+        payPassword.submitButton.performClick();
+        assertTrue(toast(), StartFlow.waitFor(() -> "支付密码修改成功".equals(toast()), 15000));
+
+        ResolveMethodActivity withdraw = open(ResolveMethodActivity.class, new Intent());
+        assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
+        assertEquals(NumberUtils.hash("112233"), withdraw.purseData.getPassword());
     }
 
     /** Job 98: the skins row lists the skins; the one picked is the settings' skin. */
