@@ -759,6 +759,18 @@ public class BackendServer {
         route("-usercenter/v1/user/detail", c -> publicUser(user(c.intParam("uid", c.intParam("userId", requireUser(c)))), c));
         route("-usercenter/v1/user/extra", c -> publicUser(user(c.intParam("uid", requireUser(c))), c));
         route("-usercenter/v1/user/id", c -> requireUser(c));
+        // the points-rule page: the points of each user named (uids)
+        route("-usercenter/v1/rule/info", c -> {
+            JsonArray out = new JsonArray();
+            for (String uid : c.param("uids", "").split(",")) {
+                JsonObject user = user(Integer.parseInt(uid.trim()));
+                JsonObject rule = new JsonObject();
+                rule.add("uid", user.get("uid"));
+                rule.add("integralAmount", orEmpty(user, "integralAmount", new JsonPrimitive(0)));
+                out.add(rule);
+            }
+            return out;
+        });
         route("-usercenter/v1/user/profile", c -> {
             // a user's profile (userId, else the caller's) under the names ProfileInfo reads
             JsonObject out = publicUser(user(c.intParam("userId", requireUser(c))), c);

@@ -4078,17 +4078,17 @@ public final class ByteStringDecoder3  {
     }
 
     public static String statusKey() {
-        byte[] b = {};
+        byte[] b = {(byte) 99, (byte) 111, (byte) 100, (byte) 101};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String dataKey() {
-        byte[] b = {};
+        byte[] b = {(byte) 100, (byte) 97, (byte) 116, (byte) 97};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String messageKey() {
-        byte[] b = {};
+        byte[] b = {(byte) 109, (byte) 115, (byte) 103};
         return new String(b, Charset.defaultCharset());
     }
 
