@@ -34,6 +34,8 @@ public class UserApi extends ApiClient2 {
     public static String smsSendUrl;
     public static String smsVerifyUrl;
     public static String passwordResetUrl;
+    public static String loginUrl;
+    public static String payPasswordUrl;
     public static String bindMobileUrl;
     public static String userInfoUrl;
     public static String userInfoByIdUrl;
@@ -70,6 +72,8 @@ public class UserApi extends ApiClient2 {
         smsSendUrl = prefix + "-sms/api/v1/code/send";
         smsVerifyUrl = prefix + "-passport/app/v1/sms/verify";
         passwordResetUrl = prefix + "-passport/app/v1/password/reset";
+        loginUrl = prefix + "-passport/app/v1/login";
+        payPasswordUrl = prefix + "-passport/app/v1/auth/verify";
         bindMobileUrl = prefix + "-passport/app/v1/bind/mobile";
         userInfoUrl = prefix + "-usercenter/v1/user/info";
         userInfoByIdUrl = prefix + "-usercenter/v1/user/info/{userId}";
@@ -140,9 +144,23 @@ public class UserApi extends ApiClient2 {
                 .asEntity(String.class), callback);
     }
 
-    public zt0 verifyAuth(String phone, String smsCode, ResultCallback5<String> callback) {
-        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(smsVerifyUrl))
-                .addParam("mobile", phone)
+    /**
+     * Signs in with the phone and password (the login screen's password sign-in).
+     */
+    public zt0 loginByPassword(String userName, String passWord, String areaNo, ResultCallback5<UserInfo> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(loginUrl))
+                .addParam("userName", userName)
+                .addParam("passWord", passWord)
+                .addParam("areaNo", areaNo)
+                .asEntity(UserInfo.class), callback);
+    }
+
+    /**
+     * Sets the signed-in user's wallet password with an SMS code.
+     */
+    public zt0 verifyAuth(String password, String smsCode, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(payPasswordUrl))
+                .addParam("password", password)
                 .addParam("code", smsCode)
                 .asEntity(String.class), callback);
     }

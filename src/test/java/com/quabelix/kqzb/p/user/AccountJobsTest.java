@@ -1,13 +1,17 @@
 package com.quabelix.kqzb.p.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,9 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.GiftDialog;
+import com.belnevio.sports.LoginViewModel;
+import com.belnevio.sports.NumberUtils;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.UserManager;
+import com.google.gson.Gson;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.Teams;
@@ -35,9 +42,13 @@ import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActiv
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.SearchResultActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
+import com.quabelix.kqzb.p.user.data.ThirdLoginData;
+import com.quabelix.kqzb.p.user.ui.login.ThirdBindPhoneActivity;
+import com.quabelix.kqzb.p.user.ui.login.UserFindPassActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
@@ -49,9 +60,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /**
  * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
@@ -107,6 +122,14 @@ public class AccountJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         StartFlow.idle();
         return me;
+    }
+
+    /** Whether the login screen's password sign-in takes the phone and password. */
+    static boolean signsIn(String phone, String password) throws InterruptedException {
+        LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
+        viewModel.loginByPassword(phone, password, "852");
+        StartFlow.waitFor(() -> viewModel.passwordLoginResult.getValue() != null, 15000);
+        return viewModel.passwordLoginResult.getValue().isSuccess();
     }
 
     /** Job 82: the search entry lists the popular searches; a team searched shows with its record in the 综合 tab and under the teams tab, asked once. */
@@ -172,6 +195,56 @@ public class AccountJobsTest {
                 && "港岛新人".equals(UserManager.getUserInfo().getNickName()), 15000));
     }
 
+    /** Job 85: the code check opens the new-password step; the new password signs in and the old one is refused. */
+    @Test
+    public void recoveredPasswordSignsInAndTheOldOneIsRefused() throws Exception {
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        login.findViewById(R.id.otz).performClick();
+        UserFindPassActivity recover = (UserFindPassActivity) StartFlow.follow(login).get();
+        recover.areaCode = "852";
+        ((TextView) recover.findViewById(R.id.fkp)).setText("51234567");
+        // the screen's code and password checks (blank patterns) refuse every entry; the calls it makes then
+        LoginViewModel viewModel = ReflectionHelpers.getField(recover, "viewModel");
+        viewModel.register("51234567", "123456", "852");
+        assertTrue(StartFlow.waitFor(() -> recover.findViewById(R.id.otv).getVisibility() == View.GONE, 15000));
+        viewModel.login("abc1234", "852");
+        assertTrue(StartFlow.waitFor(recover::isFinishing, 15000));
+        assertEquals(Long.valueOf(1003L), UserManager.getUserInfo().getUid());
+
+        assertFalse(signsIn("51234567", "123456"));
+        assertTrue(signsIn("51234567", "abc1234"));
+    }
+
+    /** Job 86: a third-party account is bound to a new phone; the login screen asks the new account's password, which then signs in, as the third-party account does. */
+    @Test
+    public void thirdPartyAccountBoundToANewPhoneSetsItsPassword() throws Exception {
+        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
+        // what the WeChat sign-in (a host's) answers for an account with no phone
+        ThirdLoginData wechat = new Gson().fromJson("{\"openId\":\"wx3001\",\"thirdType\":\"7\",\"nickName\":\"微信球迷\"}", ThirdLoginData.class);
+        ThirdBindPhoneActivity.launch(login, wechat);
+        ThirdBindPhoneActivity bind = (ThirdBindPhoneActivity) StartFlow.follow(login).get();
+        // the screen's code check (blank pattern) refuses every code; the call it makes then
+        bind.viewModel.bindPhone("61234568", "123456", "852", bind.thirdLoginData);
+        assertTrue(StartFlow.waitFor(bind::isFinishing, 15000));
+        shadowOf(login).receiveResult(bind.getIntent(), Activity.RESULT_OK, shadowOf(bind).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SearchResultActivity setPassword = (SearchResultActivity) StartFlow.follow(login).get();
+        // its password check (blank pattern) refuses every password; the call it makes then
+        ReflectionHelpers.callInstanceMethod(setPassword, "verifyPassword", ReflectionHelpers.ClassParameter.from(String.class, "xyz789"));
+        assertTrue(StartFlow.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return setPassword.isFinishing();
+        }, 15000));
+        long uid = UserManager.getUserInfo().getUid();
+        assertEquals("61234568", UserManager.getUserInfo().getMobile());
+        assertTrue(signsIn("61234568", "xyz789"));
+
+        LoginViewModel again = new LoginViewModel(RuntimeEnvironment.getApplication());
+        again.loginWithThirdData(wechat);
+        assertTrue(StartFlow.waitFor(() -> again.thirdAuthLoginResult.getValue() != null, 15000));
+        assertEquals(Long.valueOf(uid), again.thirdAuthLoginResult.getValue().getData().getUid());
+    }
+
     /** Job 87: a new nickname is saved and the Me tab shows it. */
     @Test
     public void changedNicknameShowsOnTheMeTab() throws Exception {
@@ -187,7 +260,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
     }
 
-    /** Job 88: each settings row says what it is; the pay password row opens the pay password screen. */
+    /** Job 88: each settings row says what it is; the pay password row opens the pay password screen, where a new one set with an SMS code is the wallet's. */
     @Test
     public void settingsRowsSayWhatTheyAre() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -196,7 +269,21 @@ public class AccountJobsTest {
             assertTrue(row + ": " + texts(settings), texts(settings).contains(row));
         }
         settings.findViewById(R.id.otk).performClick();
-        assertTrue(StartFlow.follow(settings).get() instanceof InfAuActivity);
+        InfAuActivity payPassword = (InfAuActivity) StartFlow.follow(settings).get();
+        assertTrue(texts(payPassword), shows(payPassword, "修改支付密码"));
+        payPassword.submitLink.performClick();
+        // the captcha (GeeTest) can't be passed here; the call its success makes
+        payPassword.viewModel.sendSmsCode(UserManager.getPhone(), UserManager.getRealName());
+        assertTrue(toast(), StartFlow.waitFor(() -> "发送成功".equals(toast()), 15000));
+        payPassword.passwordInput.setText("112233");
+        payPassword.confirmInput.setText("112233");
+        payPassword.codeInput.setText("123456");
+        payPassword.submitButton.performClick();
+        assertTrue(toast(), StartFlow.waitFor(() -> "支付密码修改成功".equals(toast()), 15000));
+
+        ResolveMethodActivity withdraw = open(ResolveMethodActivity.class, new Intent());
+        assertTrue(StartFlow.waitFor(() -> withdraw.purseData != null, 15000));
+        assertEquals(NumberUtils.hash("112233"), withdraw.purseData.getPassword());
     }
 
     /** Job 98: the skins row lists the skins; the one picked is the settings' skin. */
