@@ -1510,22 +1510,22 @@ public final class StringDecoder16 {
     }
 
     public static String reportContentKey() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) 111, (byte) 114, (byte) 116, (byte) 67, (byte) 111, (byte) 110, (byte) 116, (byte) 101, (byte) 110, (byte) 116};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportDataKey() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) 111, (byte) 114, (byte) 116, (byte) 68, (byte) 97, (byte) 116, (byte) 97};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportTypeIdKey() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) 111, (byte) 114, (byte) 116, (byte) 84, (byte) 121, (byte) 112, (byte) 101, (byte) 73, (byte) 100};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String reportTypeKey() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 114, (byte) 101, (byte) 112, (byte) 111, (byte) 114, (byte) 116, (byte) 84, (byte) 121, (byte) 112, (byte) 101};
         return new String(bytes, Charset.defaultCharset());
     }
 
