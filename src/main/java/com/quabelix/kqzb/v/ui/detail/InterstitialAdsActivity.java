@@ -197,6 +197,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             }
         });
         titleBar.getLeftCustomView().findViewById(R.id.fyo).setOnClickListener(v -> finish());
+        bottomBar.setOnInputListener((articleId, replyId, type) -> openReplyEditor(0));
         titleBar.getRightCustomView().findViewById(R.id.f8t).setOnClickListener(v -> {
             if (isReadOnly) return;
             if (shareParam != null) shareArticle();
