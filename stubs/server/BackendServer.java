@@ -336,6 +336,7 @@ public class BackendServer {
         JsonObject out = article.deepCopy();
         int id = article.get("id").getAsInt();
         out.remove("day");
+        out.addProperty("imgUrl", hosted(article.get("imgUrl").getAsString(), call));
         if (!article.has("publishTime")) {
             out.addProperty("publishTime", dayTime(article.get("day").getAsInt(), "09:00"));
         }
@@ -1204,6 +1205,11 @@ public class BackendServer {
 
     List<JsonObject> messagesOf(int uid) {
         return messages.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    /** A path of a picture or video this server holds (under DATA_DIR/h5) as the app loads it: with this server's address. */
+    static String hosted(String path, Call call) {
+        return path.startsWith("/") ? "http://" + call.header("Host") + path : path;
     }
 
     static JsonElement orEmpty(JsonObject object, String key, JsonElement empty) {

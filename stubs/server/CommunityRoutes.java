@@ -494,12 +494,12 @@ final class CommunityRoutes {
         String imageList = post.has("postImgLists") ? post.get("postImgLists").getAsString() : "";
         for (String image : imageList.split(",")) {
             if (!image.isEmpty()) {
-                images.add(image);
+                images.add(BackendServer.hosted(image, c));
             }
         }
         out.add("postImgLists", images);
         out.addProperty("imgUrl", images.size() > 0 ? images.get(0).getAsString() : "");
-        out.addProperty("videoUrl", post.has("videoUrl") ? post.get("videoUrl").getAsString() : "");
+        out.addProperty("videoUrl", post.has("videoUrl") ? BackendServer.hosted(post.get("videoUrl").getAsString(), c) : "");
         if (post.has("vote")) {
             out.add("vote", post.get("vote"));
         }

@@ -219,7 +219,7 @@ final class NewsRoutes {
                 comments += comment.get("articleId").getAsInt() == id && !comment.has("replyId") ? 1 : 0;
             }
             video.addProperty("commentCount", String.valueOf(comments));
-            video.addProperty("coverPicture", article.get("imgUrl").getAsString());
+            video.addProperty("coverPicture", video.get("imgUrl").getAsString());
             video.addProperty("sharesCount", "0");
             JsonObject user = video.getAsJsonObject("user");
             user.addProperty("nickname", user.get("nickName").getAsString());
