@@ -24,8 +24,10 @@ import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
+import com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity;
 import com.quabelix.kqzb.v.ui.home.view.CropImageActivity;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
+import com.quabelix.kqzb.v.widget.CommunityContentView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +90,15 @@ public class CommunityJobsTest {
         assertTrue(texts.toString(), texts.contains("[英超圈] 曼城能否拿下阿森纳？"));
         // a reply is not a feed post
         assertTrue(texts.toString(), !texts.contains("我看好曼城主场拿分。"));
+
+        // a post's second picture opens the picture viewer on it
+        CommunityContentView post = (CommunityContentView) findText(feed.getWindow().getDecorView(), "周末焦点战，大家怎么看？")
+                .getParent().getParent();
+        post.imageGrid.getChildAt(1).performClick();
+        CreateShortVideoActivity viewer = (CreateShortVideoActivity) next(feed);
+        assertEquals(post.post.getPostImgLists(), viewer.imageAdapter.paths);
+        assertEquals(1, viewer.viewPager.getCurrentItem());
+        assertTrue(post.post.getPostImgLists().get(1).endsWith("/media/pic3.png"));
     }
 
     @Test

@@ -13,15 +13,19 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.BaseNewsListFragment;
 import com.belnevio.sports.ChatInputDialog;
 import com.belnevio.sports.ConstantDecoder;
+import com.belnevio.sports.ItemData;
 import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
+import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.ShareManager;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
+import com.quabelix.kqzb.v.ui.home.view.ModelConfigActivity;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.micro_video.activity.WatchMoviePickActivity;
 import com.quabelix.kqzb.v.R;
@@ -211,7 +215,10 @@ public class NewsJobsTest {
         assertEquals(1, detail.article.getLikeCount());
     }
 
-    /** Job 64: the long article shows its text, report reasons and comments; its comment link scrolls to them; a like counts. */
+    /**
+     * Job 64: the long article shows its text, report reasons and comments; its comment link scrolls to them; a like
+     * counts; its share sheet offers the report, whose reason is sent; a comment written from its bottom bar joins it.
+     */
     @Test
     public void theLongArticleShowsItsCommentsAndTakesALike() throws Exception {
         flow.startBackend();
@@ -229,6 +236,33 @@ public class NewsJobsTest {
 
         article.likeIcon.performClick();
         assertTrue(StartFlow.waitFor(() -> "1".equals(article.likeCountView.getText().toString()), 15000));
+
+        // opened by its route alone, the main screen's share check has not run: the share sheet shows
+        ShareManager.getInstance().ready = false;
+        article.titleBar.getRightCustomView().findViewById(R.id.f8t).performClick();
+        ShareDialog3 share = (ShareDialog3) ShadowDialog.getLatestDialog();
+        RecyclerView grid = share.findViewById(R.id.la);
+        texts(grid);
+        int report = 0;
+        while (((ItemData) share.adapter.getData().get(report)).getItemId() != 7) {
+            report++;
+        }
+        share.adapter.getViewByPosition(grid, report, R.id.mn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == article.replyMenu && article.replyMenu.isShowing());
+        RecyclerView reasons = article.replyMenu.findViewById(R.id.la);
+        assertTrue(texts(reasons).contains("标题党、内容不实"));
+        ShadowToast.reset();
+        reasons.getChildAt(0).performClick();
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getLatestToast() != null
+                && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("举报成功"), 15000));
+
+        article.bottomBar.commentInput.performClick();
+        ModelConfigActivity editor = (ModelConfigActivity) StartFlow.follow(article).get();
+        editor.commentInput.setText("曼城主场必胜");
+        editor.sendButton.performClick();
+        assertTrue(StartFlow.waitFor(editor::isFinishing, 15000));
+        shadowOf(article).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(article.latestComments.stream().anyMatch(comment -> "曼城主场必胜".equals(comment.getContent())));
     }
 
     @Test
