@@ -49,6 +49,7 @@ import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ShareManager;
+import com.belnevio.sports.ConstantDecoder;
 import com.belnevio.sports.StringDecoder9;
 import com.belnevio.sports.StringUtils5;
 import com.belnevio.sports.SuspensionManager;
@@ -1266,7 +1267,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
      */
     public final void openDetail(CommunityPost post, View view) {
         Intent intent = new Intent(this, NetLogDetailActivity.class);
-        intent.putExtra(StringDecoder9.decodeString12(), post);
+        intent.putExtra(ConstantDecoder.decodeString8(), post);
         intent.putExtra(StringDecoder9.decodeString2(), fromAdmin);
         startActivity(intent);
     }
