@@ -1,10 +1,15 @@
 package com.quabelix.kqzb.v.ui.home.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
-public class PublishCommentResBean implements Serializable {
+/**
+ * A published comment as the server answers it; the editor hands it back to the article screens in its result
+ * (Parcelable, as they read it).
+ */
+public class PublishCommentResBean implements Parcelable {
     @SerializedName("commentType")
     private int commentType;
     @SerializedName("content")
@@ -27,6 +32,55 @@ public class PublishCommentResBean implements Serializable {
     private String replyId;
     @SerializedName("userId")
     private String userId;
+
+    public PublishCommentResBean() {
+    }
+
+    protected PublishCommentResBean(Parcel in) {
+        commentType = in.readInt();
+        content = in.readString();
+        createdDate = in.readString();
+        id = in.readInt();
+        likeCount = in.readInt();
+        mainCommentId = in.readInt();
+        newsId = in.readString();
+        nickName = in.readString();
+        parent = (CommentBean.ListBean) in.readSerializable();
+        replyId = in.readString();
+        userId = in.readString();
+    }
+
+    public static final Creator<PublishCommentResBean> CREATOR = new Creator<PublishCommentResBean>() {
+        @Override
+        public PublishCommentResBean createFromParcel(Parcel in) {
+            return new PublishCommentResBean(in);
+        }
+
+        @Override
+        public PublishCommentResBean[] newArray(int size) {
+            return new PublishCommentResBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(commentType);
+        dest.writeString(content);
+        dest.writeString(createdDate);
+        dest.writeInt(id);
+        dest.writeInt(likeCount);
+        dest.writeInt(mainCommentId);
+        dest.writeString(newsId);
+        dest.writeString(nickName);
+        dest.writeSerializable(parent);
+        dest.writeString(replyId);
+        dest.writeString(userId);
+    }
 
     public int getCommentType() {
         return commentType;
