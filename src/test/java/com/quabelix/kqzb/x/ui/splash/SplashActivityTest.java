@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,10 @@ public class SplashActivityTest {
         AppsActivity apps = (AppsActivity) main.get();
         assertEquals(Arrays.asList("直播", "比赛", "资讯", "我的"), StartFlow.visibleTexts(apps.tabSelector));
         assertEquals(apps.tabs.size(), apps.viewPager.getAdapter().getCount());
-        assertTrue(StartFlow.visibleTexts(StartFlow.openTab(apps, apps.tabs.indexOf(MainTab.user))).contains("登录/注册"));
+        List<String> rows = StartFlow.visibleTexts(StartFlow.openTab(apps, apps.tabs.indexOf(MainTab.user)));
+        assertTrue(rows.toString(), rows.contains("登录/注册"));
+        // its rows say what they open
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("关于我们", "帮助与反馈", "设置", "客服中心", "隐私政策", "用户协议")));
         // the Me tab's texts are laid out with room to show
         AccountFragment me = (AccountFragment) apps.fragments.get(apps.tabs.indexOf(MainTab.user));
         assertTrue(me.nicknameText.getHeight() > 0 && me.integralValueView.getHeight() > 0 && me.balanceValueView.getHeight() > 0);
