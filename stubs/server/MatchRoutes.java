@@ -370,18 +370,24 @@ final class MatchRoutes {
             }
             return newest;
         });
+        // the key events as the event rows read them: a goal is type 9 with its scorer and the score after it, its time in seconds
         s.route("-score/app/v1/match/event/phrases", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
             JsonArray out = new JsonArray();
+            int host = 0;
+            int guest = 0;
             for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
                 JsonObject event = e.getAsJsonObject();
+                boolean isHost = event.get("team").getAsString().equals("host");
+                host += isHost ? 1 : 0;
+                guest += isHost ? 0 : 1;
                 JsonObject phrase = new JsonObject();
                 phrase.addProperty("itemType", 3);
                 phrase.addProperty("matchId", m.get("matchId").getAsInt());
-                phrase.addProperty("occurTime", event.get("minute").getAsInt());
-                phrase.addProperty("team", event.get("team").getAsString().equals("host") ? 1 : 2);
-                phrase.addProperty("typeId", event.get("type").getAsInt());
-                phrase.addProperty("content", "进球");
+                phrase.addProperty("occurTime", event.get("minute").getAsInt() * 60);
+                phrase.addProperty("team", isHost ? 1 : 2);
+                phrase.addProperty("typeId", 9);
+                phrase.addProperty("content2", host + "-" + guest);
                 phrase.addProperty("playerName", event.get("player").getAsString());
                 phrase.addProperty("hostTeamName", s.teams.get(m.get("hostTeamId").getAsInt()).get("teamName").getAsString());
                 phrase.addProperty("guestTeamName", s.teams.get(m.get("guestTeamId").getAsInt()).get("teamName").getAsString());

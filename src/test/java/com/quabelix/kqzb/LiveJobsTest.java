@@ -377,6 +377,8 @@ public class LiveJobsTest {
         assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦")));
+        // the match's goals, each on its team's side with its minute
+        assertTrue(texts.toString(), texts.containsAll(List.of("帕尔默", "21'", "萨拉赫", "55'")));
     }
 
     /** Job 13: a room off air plays its on-demand copy (its latest replay) beside its anchor zone. */
