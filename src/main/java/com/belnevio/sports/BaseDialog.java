@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Base of the app's dialogs: inflates getLayoutId() and runs the set-up hooks in this order:
  * configureDialog, setupDialog, bindViews, initView, initViews, setupContent, refreshContent,
- * bindListeners, initListener, initListeners, setListeners, setupListeners, onViewReady,
- * initData, loadData, loadDevices, onPostInit. The window (width, height, gravity, dimming,
+ * bindListeners, initListener, initListeners, setListeners, loadDevices, setupListeners,
+ * onViewReady, initData, loadData, onPostInit. The window (width, height, gravity, dimming,
  * cancelling) follows the set* switches when the dialog starts, then setupDialogWindow runs.
  * A dismissal calls onDismissed.
  */
@@ -63,11 +63,11 @@ public abstract class BaseDialog extends DialogFragment {
         initListener();
         initListeners();
         setListeners();
+        loadDevices();
         setupListeners();
         onViewReady();
         initData();
         loadData();
-        loadDevices();
         onPostInit();
     }
 

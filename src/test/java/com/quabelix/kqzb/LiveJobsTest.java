@@ -271,8 +271,11 @@ public class LiveJobsTest {
         DlnaDeviceDialog dialog = (DlnaDeviceDialog) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DlnaDeviceDialog).findFirst().orElse(null);
         assertNotNull(dialog);
+        // it says it searches while it searches, and no screen only once the search found none
+        assertEquals(room.getString(R.string.od), dialog.statusText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(room.getString(R.string.om), dialog.statusText.getText().toString());
+        assertTrue(dialog.statusText.isShown());
     }
 
     /** Jobs 15 and 16: the anchor zone lists replays and matches to come; two booked show in my reservations. */
