@@ -246,7 +246,9 @@ final class LiveRoutes {
                 record.add("id", r.get("id"));
                 record.add("title", r.get("title"));
                 record.add("liveTitle", r.get("title"));
-                record.add("totalTime", r.get("totalTime"));
+                // the length as the app reads it: milliseconds
+                String[] hms = r.get("totalTime").getAsString().split(":");
+                record.addProperty("totalTime", String.valueOf(((Long.parseLong(hms[0]) * 60 + Long.parseLong(hms[1])) * 60 + Long.parseLong(hms[2])) * 1000));
                 record.add("browseNum", r.get("browseNum"));
                 record.addProperty("barrageCount", 0);
                 record.addProperty("openDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time)));

@@ -483,13 +483,14 @@ public abstract class BaseFragment extends BaseLazyFragment {
         loadData();
     }
 
-    // onRefresh -> onPullRefresh -> onRefreshRequested -> onRefreshRequest -> onRefreshTrigger
-    // -> onRefreshPage -> requestRefresh -> refresh -> refreshData -> loadData
+    // onRefresh -> onVisibleRefresh, then onPullRefresh -> onRefreshRequested -> onRefreshRequest
+    // -> onRefreshTrigger -> onRefreshPage -> requestRefresh -> refresh -> refreshData -> loadData
 
     /**
      * Pull to refresh.
      */
     public void onRefresh() {
+        onVisibleRefresh();
         onPullRefresh();
     }
 
@@ -555,19 +556,23 @@ public abstract class BaseFragment extends BaseLazyFragment {
         finishLoadMore();
     }
 
-    // onVisible (each showing, the first included: a lazy page loads first) -> onVisibleAgain -> onVisibleRefresh
-    // -> onResumeRefresh -> onPageVisible -> onResumeView
+    // onVisible (each showing, the first included: a lazy page loads first) -> onVisibleAgain -> onResumeRefresh
+    // -> onPageVisible -> onResumeView; onVisibleAgain also calls onVisibleRefresh once the page is laid out, so a
+    // page that refreshes the pages of its pager there (AnchorZoneFragment2) finds them made on its first showing
 
     public void onVisible() {
         onVisibleAgain();
     }
 
     public void onVisibleAgain() {
-        onVisibleRefresh();
+        onResumeRefresh();
+        getView().post(this::onVisibleRefresh);
     }
 
+    /**
+     * The refresh of a page shown or pulled (see onRefresh); nothing by default.
+     */
     public void onVisibleRefresh() {
-        onResumeRefresh();
     }
 
     public void onResumeRefresh() {

@@ -408,6 +408,9 @@ public class LiveJobsTest {
     public void aReplayOfTheAnchorZonePlays() throws Exception {
         StandardWebActivity replay = openReplay(openRoom(start()));
         assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        // under it the anchor zone lists the anchor's replays with their lengths
+        StartFlow.waitFor(() -> texts(replay).contains("01:58:20"), 5000);
+        assertTrue(texts(replay).toString(), texts(replay).contains("01:58:20"));
         // a tap on the video shows its controls with the title
         replay.videoController.toggleShowState();
         StartFlow.idle();
