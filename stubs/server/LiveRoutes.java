@@ -323,7 +323,7 @@ final class LiveRoutes {
             return out;
         });
 
-        // the anchors' ranking (day, week, all time: the same heat here), the anchor application,
+        // the anchors' ranking (month, week, all time: the same heat here), the anchor application,
         // the user's horn messages
         s.route("anonymous/v1/rank/anchor/list", c -> {
             Set<Integer> followed = s.userFollows.getOrDefault(c.who(), new HashSet<>());

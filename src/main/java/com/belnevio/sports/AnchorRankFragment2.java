@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * "人气主播榜" (CardGalleryDialogContainerActivity's first tab): the anchor popularity ranking by
- * period, one AnchorRankFragment per tab — day (rank type 2, counts down to the next day), week
- * (3, to the next week) and all time (0, no countdown).
+ * period, one AnchorRankFragment per tab — week (rank type 3, counts down to the next week), month
+ * (2, to the next month) and all time (0, no countdown).
  */
 public class AnchorRankFragment2 extends BaseFragment {
 
@@ -29,13 +29,13 @@ public class AnchorRankFragment2 extends BaseFragment {
     }
 
     public String[] tabTitles() {
-        return new String[]{"日榜", "周榜", "总榜"};
+        return new String[]{"周榜", "月榜", "总榜"};
     }
 
     public List<Fragment> tabFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(AnchorRankFragment.newInstance(2));
         fragments.add(AnchorRankFragment.newInstance(3));
+        fragments.add(AnchorRankFragment.newInstance(2));
         fragments.add(AnchorRankFragment.newInstance(0));
         return fragments;
     }

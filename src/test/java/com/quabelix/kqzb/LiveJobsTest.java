@@ -336,6 +336,7 @@ public class LiveJobsTest {
         List<String> texts = texts(ranking);
         assertTrue(texts.toString(), texts.indexOf("解说阿杰") < texts.indexOf("电竞小雨"));
         assertTrue(texts.toString(), texts.contains("人气15800"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("周榜", "月榜", "总榜")));
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);
