@@ -510,7 +510,8 @@ public class LiveJobsTest {
         StartFlow.idle();
         ConfirmDialog8 dialog = (ConfirmDialog8) confirm.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialog8).findFirst().get();
-        assertTrue(dialog.titleView.getText().toString().contains("电竞小雨"));
+        assertEquals("主播电竞小雨开播啦，是否进入直播间？", dialog.titleView.getText().toString());
+        assertEquals("取消", dialog.cancelButton.getText().toString());
         dialog.confirmButton.performClick();
         StartFlow.waitFor(() -> false, 1000);
         Activity room = follow(apps);
