@@ -342,7 +342,7 @@ final class MatchRoutes {
         s.route("-score/app/v1/match/basketball/score", c -> periods(s.match(c.intParam("matchId", 0)), "quarters", 2));
         s.route("-score/app/v1/match/baseball/score", c -> periods(s.match(c.intParam("matchId", 0)), "innings", 3));
         s.route("-score/app/v1/match/basketball/static", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "basketballStats", new JsonObject()));
-        // the text live of a match (its goals, newest first) and its key events
+        // the text live of a match (its goals, newest first; the minute without its mark, which the row adds) and its key events
         s.route("-score/app/v1/match/phrases", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
             JsonArray out = new JsonArray();
@@ -356,7 +356,7 @@ final class MatchRoutes {
                 JsonObject phrase = new JsonObject();
                 phrase.addProperty("id", m.get("matchId").getAsInt() * 100 + out.size());
                 phrase.addProperty("occurTime", event.get("minute").getAsInt());
-                phrase.addProperty("time", event.get("minute").getAsInt() + "'");
+                phrase.addProperty("time", event.get("minute").getAsString());
                 phrase.addProperty("team", isHost ? 1 : 2);
                 phrase.addProperty("typeId", event.get("type").getAsString());
                 phrase.addProperty("hostScore", String.valueOf(host));
