@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ActivitiesJsInterface;
+import com.belnevio.sports.AnchorRankFragment2;
 import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
 import com.belnevio.sports.ConfirmDialog8;
@@ -336,7 +337,10 @@ public class LiveJobsTest {
         List<String> texts = texts(ranking);
         assertTrue(texts.toString(), texts.indexOf("解说阿杰") < texts.indexOf("电竞小雨"));
         assertTrue(texts.toString(), texts.contains("人气15800"));
-        assertTrue(texts.toString(), texts.containsAll(List.of("周榜", "月榜", "总榜")));
+        // its boards as their countdowns count them
+        AnchorRankFragment2 popularity = (AnchorRankFragment2) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == AnchorRankFragment2.class).findFirst().get();
+        assertEquals(List.of("周榜", "月榜", "总榜"), StartFlow.visibleTexts(popularity.tabLayout));
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);
