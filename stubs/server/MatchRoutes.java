@@ -342,7 +342,7 @@ final class MatchRoutes {
         s.route("-score/app/v1/match/basketball/score", c -> periods(s.match(c.intParam("matchId", 0)), "quarters", 2));
         s.route("-score/app/v1/match/baseball/score", c -> periods(s.match(c.intParam("matchId", 0)), "innings", 3));
         s.route("-score/app/v1/match/basketball/static", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "basketballStats", new JsonObject()));
-        // the text live of a match (its goals, newest first) and its key events
+        // the text live of a match (its goals, newest first; the minute without its mark, which the row adds) and its key events
         s.route("-score/app/v1/match/phrases", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
             JsonArray out = new JsonArray();
@@ -356,7 +356,7 @@ final class MatchRoutes {
                 JsonObject phrase = new JsonObject();
                 phrase.addProperty("id", m.get("matchId").getAsInt() * 100 + out.size());
                 phrase.addProperty("occurTime", event.get("minute").getAsInt());
-                phrase.addProperty("time", event.get("minute").getAsInt() + "'");
+                phrase.addProperty("time", event.get("minute").getAsString());
                 phrase.addProperty("team", isHost ? 1 : 2);
                 phrase.addProperty("typeId", event.get("type").getAsString());
                 phrase.addProperty("hostScore", String.valueOf(host));
@@ -370,18 +370,24 @@ final class MatchRoutes {
             }
             return newest;
         });
+        // the key events as the event rows read them: a goal is type 9 with its scorer and the score after it, its time in seconds
         s.route("-score/app/v1/match/event/phrases", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
             JsonArray out = new JsonArray();
+            int host = 0;
+            int guest = 0;
             for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
                 JsonObject event = e.getAsJsonObject();
+                boolean isHost = event.get("team").getAsString().equals("host");
+                host += isHost ? 1 : 0;
+                guest += isHost ? 0 : 1;
                 JsonObject phrase = new JsonObject();
                 phrase.addProperty("itemType", 3);
                 phrase.addProperty("matchId", m.get("matchId").getAsInt());
-                phrase.addProperty("occurTime", event.get("minute").getAsInt());
-                phrase.addProperty("team", event.get("team").getAsString().equals("host") ? 1 : 2);
-                phrase.addProperty("typeId", event.get("type").getAsInt());
-                phrase.addProperty("content", "进球");
+                phrase.addProperty("occurTime", event.get("minute").getAsInt() * 60);
+                phrase.addProperty("team", isHost ? 1 : 2);
+                phrase.addProperty("typeId", 9);
+                phrase.addProperty("content2", host + "-" + guest);
                 phrase.addProperty("playerName", event.get("player").getAsString());
                 phrase.addProperty("hostTeamName", s.teams.get(m.get("hostTeamId").getAsInt()).get("teamName").getAsString());
                 phrase.addProperty("guestTeamName", s.teams.get(m.get("guestTeamId").getAsInt()).get("teamName").getAsString());

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ActivitiesJsInterface;
+import com.belnevio.sports.AnchorRankFragment2;
 import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
 import com.belnevio.sports.ConfirmDialog8;
@@ -271,8 +272,11 @@ public class LiveJobsTest {
         DlnaDeviceDialog dialog = (DlnaDeviceDialog) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DlnaDeviceDialog).findFirst().orElse(null);
         assertNotNull(dialog);
+        // it says it searches while it searches, and no screen only once the search found none
+        assertEquals(room.getString(R.string.od), dialog.statusText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(room.getString(R.string.om), dialog.statusText.getText().toString());
+        assertTrue(dialog.statusText.isShown());
     }
 
     /** Jobs 15 and 16: the anchor zone lists replays and matches to come; two booked show in my reservations. */
@@ -333,6 +337,10 @@ public class LiveJobsTest {
         List<String> texts = texts(ranking);
         assertTrue(texts.toString(), texts.indexOf("解说阿杰") < texts.indexOf("电竞小雨"));
         assertTrue(texts.toString(), texts.contains("人气15800"));
+        // its boards as their countdowns count them
+        AnchorRankFragment2 popularity = (AnchorRankFragment2) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == AnchorRankFragment2.class).findFirst().get();
+        assertEquals(List.of("周榜", "月榜", "总榜"), StartFlow.visibleTexts(popularity.tabLayout));
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);
@@ -377,6 +385,8 @@ public class LiveJobsTest {
         assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦")));
+        // the match's goals, each on its team's side with its minute
+        assertTrue(texts.toString(), texts.containsAll(List.of("帕尔默", "21'", "萨拉赫", "55'")));
     }
 
     /** Job 13: a room off air plays its on-demand copy (its latest replay) beside its anchor zone. */
@@ -403,6 +413,9 @@ public class LiveJobsTest {
     public void aReplayOfTheAnchorZonePlays() throws Exception {
         StandardWebActivity replay = openReplay(openRoom(start()));
         assertTrue(replay.videoView.getmUrl(), replay.videoView.getmUrl().endsWith("/live/record/40001.m3u8"));
+        // under it the anchor zone lists the anchor's replays with their lengths
+        StartFlow.waitFor(() -> texts(replay).contains("01:58:20"), 5000);
+        assertTrue(texts(replay).toString(), texts(replay).contains("01:58:20"));
         // a tap on the video shows its controls with the title
         replay.videoController.toggleShowState();
         StartFlow.idle();
@@ -501,7 +514,8 @@ public class LiveJobsTest {
         StartFlow.idle();
         ConfirmDialog8 dialog = (ConfirmDialog8) confirm.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialog8).findFirst().get();
-        assertTrue(dialog.titleView.getText().toString().contains("电竞小雨"));
+        assertEquals("主播电竞小雨开播啦，是否进入直播间？", dialog.titleView.getText().toString());
+        assertEquals("取消", dialog.cancelButton.getText().toString());
         dialog.confirmButton.performClick();
         StartFlow.waitFor(() -> false, 1000);
         Activity room = follow(apps);
