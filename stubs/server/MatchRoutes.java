@@ -114,6 +114,54 @@ final class MatchRoutes {
         });
         s.route("-score/app/v1/index/companies", c -> odds.get("companies"));
 
+        // a match's odds index: each company's odds of each type (1 handicap, 2 win-draw-win, 3 goal line) from their changes
+        // in match-odds.json (minutes from kick-off, then host or home, line or draw, guest or away), the first as the opening
+        // odds (value0.., ovalue0), the last as the current ones; the major companies are the default ones
+        s.route("-score/app/v1/match/index", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject books = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
+            JsonArray out = new JsonArray();
+            for (JsonElement b : odds.getAsJsonArray("books")) {
+                JsonObject book = b.getAsJsonObject();
+                if (!books.has(book.get("bookId").getAsString())) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("bookId", book.get("bookId"));
+                row.add("bookName", book.get("cnName"));
+                row.addProperty("majorFlag", book.get("isDefault").getAsInt() == 1);
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, JsonElement> type : books.getAsJsonObject(book.get("bookId").getAsString()).entrySet()) {
+                    JsonArray changes = type.getValue().getAsJsonArray();
+                    JsonObject first = oddsChange(m, type.getKey(), changes.get(0).getAsJsonArray());
+                    JsonObject index = oddsChange(m, type.getKey(), changes.get(changes.size() - 1).getAsJsonArray());
+                    for (String key : new String[]{"valueForType1", "valueForTypeX", "ovalue", "valueForType2"}) {
+                        if (first.has(key)) {
+                            index.add(key.replace("value", "value0"), first.get(key));
+                        }
+                    }
+                    list.add(index);
+                }
+                row.add("list", list);
+                out.add(row);
+            }
+            return out;
+        });
+        // the changes of one company's odds of one type, the latest first
+        s.route("-score/app/v1/match/index/book", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject books = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
+            JsonObject types = BackendServer.orEmpty(books, c.param("bookId", ""), new JsonObject()).getAsJsonObject();
+            JsonArray changes = BackendServer.orEmpty(types, c.param("typeId", ""), new JsonArray()).getAsJsonArray();
+            JsonArray out = new JsonArray();
+            for (int i = changes.size() - 1; i >= 0; i--) {
+                JsonObject change = oddsChange(m, c.param("typeId", ""), changes.get(i).getAsJsonArray());
+                change.addProperty("bookId", c.param("bookId", ""));
+                out.add(change);
+            }
+            return out;
+        });
+
         // the odds companies ("books"): all of them by index letter, and the user's own choice (the defaults until saved)
         Map<String, JsonArray> chosenBooks = new HashMap<>();
         s.route("-score/app/v1/book/custom", c -> {
@@ -470,14 +518,41 @@ final class MatchRoutes {
 
     /** The goals of the first 45 minutes, host and guest. */
     private static int[] halfTime(JsonObject m) {
-        int[] half = {0, 0};
+        return goalsBy(m, 45);
+    }
+
+    /** The goals up to the minute, host and guest. */
+    private static int[] goalsBy(JsonObject m, int minute) {
+        int[] goals = {0, 0};
         for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
             JsonObject event = e.getAsJsonObject();
-            if (event.get("type").getAsInt() == 1 && event.get("minute").getAsInt() <= 45) {
-                half[event.get("team").getAsString().equals("host") ? 0 : 1]++;
+            if (event.get("type").getAsInt() == 1 && event.get("minute").getAsInt() <= minute) {
+                goals[event.get("team").getAsString().equals("host") ? 0 : 1]++;
             }
         }
-        return half;
+        return goals;
+    }
+
+    /**
+     * One change of a company's odds of a type ([minute from kick-off, host or home, line or draw, guest or away]): its
+     * values, its time, in play (oddType 2, with the score then) or before the match (1).
+     */
+    private static JsonObject oddsChange(JsonObject m, String typeId, JsonArray change) {
+        long kickOff = m.get("state").getAsInt() == 2 && m.has("minute")
+                ? System.currentTimeMillis() - m.get("minute").getAsLong() * 60000L
+                : BackendServer.dayTime(m.get("day").getAsInt(), m.get("time").getAsString());
+        int minute = change.get(0).getAsInt();
+        JsonObject out = new JsonObject();
+        out.addProperty("matchId", m.get("matchId").getAsString());
+        out.addProperty("typeId", typeId);
+        out.add("valueForType1", change.get(1));
+        out.add("2".equals(typeId) ? "valueForTypeX" : "ovalue", change.get(2));
+        out.add("valueForType2", change.get(3));
+        out.addProperty("oddTime", String.valueOf(kickOff + minute * 60000L));
+        out.addProperty("oddType", minute >= 0 ? "2" : "1");
+        int[] score = goalsBy(m, minute);
+        out.addProperty("vsScore", minute >= 0 ? score[0] + "-" + score[1] : "");
+        return out;
     }
 
     /** The score of each period (period1...) and the current one, from the match's list of [host, guest] pairs. */

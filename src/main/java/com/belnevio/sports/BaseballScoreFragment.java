@@ -37,7 +37,7 @@ public class BaseballScoreFragment extends MatchDetailTabFragment {
             params.setMatchType(3);
             if (match != null)
                 params.setMatchTime(match.matchTime);
-            IndexDetailFragment dataFragment = IndexFactory.create(params, match);
+            BaseIndexFragment dataFragment = IndexFactory.create(params, match);
             fragments.add(dataFragment);
         }
     }

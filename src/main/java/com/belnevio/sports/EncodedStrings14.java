@@ -4,14 +4,15 @@ import java.nio.charset.Charset;
 
 /**
  * Parameter keys and log texts of the match detail, index and analysis requests. The parameter
- * names of the match detail's requests the stand-in answers are rebuilt at run time from byte
- * literals and the mutable key values of the nested holders; the others are blank.
+ * names of the match detail's requests the stand-in answers, and the keys of a company's entry in
+ * its odds index answer, are rebuilt at run time from byte literals and the mutable key values of
+ * the nested holders; the others are blank.
  */
 public final class EncodedStrings14 {
 
     public static String typeIdKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys29.part0 ^ 0x68), (byte) 121, (byte) 112, (byte) 101, (byte) (Keys29.part1 + 31), (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String rawAltTypeIdFor1() {
@@ -55,18 +56,18 @@ public final class EncodedStrings14 {
     }
 
     public static String bookIdKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys30.part0 ^ 0x77), (byte) 111, (byte) 111, (byte) 107, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String bookNameKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 98, (byte) 111, (byte) 111, (byte) (Keys31.part0 + 74), (byte) (Keys31.part1 ^ 0x0e), (byte) 97, (byte) 109, (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String majorFlagKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys32.part0 ^ 0x5e), (byte) 97, (byte) 106, (byte) 111, (byte) 114, (byte) (81 - Keys32.part1), (byte) 108, (byte) 97, (byte) 103};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String categoryKey() {
@@ -302,5 +303,24 @@ public final class EncodedStrings14 {
     public static class Keys28 {
         public static byte part0 = (byte) 0x03;
         public static byte part1 = (byte) 0x03;
+    }
+
+    public static class Keys29 {
+        public static byte part0 = (byte) 0x1c;
+        public static byte part1 = (byte) 0x2a;
+    }
+
+    public static class Keys30 {
+        public static byte part0 = (byte) 0x15;
+    }
+
+    public static class Keys31 {
+        public static byte part0 = (byte) 0x21;
+        public static byte part1 = (byte) 0x40;
+    }
+
+    public static class Keys32 {
+        public static byte part0 = (byte) 0x33;
+        public static byte part1 = (byte) 0x0b;
     }
 }

@@ -6,12 +6,12 @@ import com.quabelix.kqzb.h.data.IndexParams;
 import com.quabelix.kqzb.h.data.MatchItemBean;
 
 /**
- * The index (odds) tab of a match detail page: IndexDetailFragment for the given parameters, with
+ * The index (odds) tab of a match detail page: BaseIndexFragment for the given parameters, with
  * the team names (and the match time, when not set) taken from the match once it is loaded.
  */
 public class IndexFactory {
 
-    public static IndexDetailFragment newInstance(IndexParams params, MatchItemBean match) {
+    public static BaseIndexFragment newInstance(IndexParams params, MatchItemBean match) {
         IndexParams indexParams = params == null ? new IndexParams() : params;
         if (match != null) {
             if (TextUtils.isEmpty(indexParams.getHostName())) {
@@ -24,14 +24,14 @@ public class IndexFactory {
                 indexParams.setMatchTime(match.getMatchTime());
             }
         }
-        return IndexDetailFragment.newInstance(indexParams);
+        return BaseIndexFragment.newInstance(indexParams);
     }
 
-    public static IndexDetailFragment create(IndexParams params, MatchItemBean match) {
+    public static BaseIndexFragment create(IndexParams params, MatchItemBean match) {
         return newInstance(params, match);
     }
 
-    public static IndexDetailFragment createIndexFragment(IndexParams params, MatchItemBean match) {
+    public static BaseIndexFragment createIndexFragment(IndexParams params, MatchItemBean match) {
         return newInstance(params, match);
     }
 }
