@@ -137,7 +137,7 @@ public class AppConfig4 {
     public static String statsTabTitle = "统计";
     public static String scheduleTabTitle = "赛程";
     public static String matchTabTitle = "比赛";
-    public static String extraTabTitle = "数据";
+    public static String extraTabTitle = "指数";
     public static String AI_TAB_TITLE = "AI预测";
     public static String leftScoreTitle = "主";
     public static String rightScoreTitle = "客";
