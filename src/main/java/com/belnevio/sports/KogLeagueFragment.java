@@ -34,6 +34,11 @@ public class KogLeagueFragment extends BaseMatchFragment {
     }
 
     @Override
+    public void loadData() {
+        requestData();
+    }
+
+    @Override
     public void requestData() {
         // The loading state is shown first. The observer replaces it with content or an error.
         showPlaceholderLoading();

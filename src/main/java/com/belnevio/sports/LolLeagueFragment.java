@@ -33,6 +33,11 @@ public class LolLeagueFragment extends BaseMatchFragment {
     }
 
     @Override
+    public void loadData() {
+        requestData();
+    }
+
+    @Override
     public void initViews() {
         super.initViews();
         initRecyclerView();
