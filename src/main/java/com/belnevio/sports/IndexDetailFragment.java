@@ -454,7 +454,7 @@ public class IndexDetailFragment extends BaseFragment {
         for (MatchIndex index : list) {
             companys.add(index.getBookName());
         }
-        tabDesc.setText(StringDecoder6.decodeText104() + companys.size() + StringDecoder6.decodeText088());
+        tabDesc.setText(StringDecoder6.companyCountPrefix() + companys.size() + StringDecoder6.companyCountSuffix());
     }
 
     /**

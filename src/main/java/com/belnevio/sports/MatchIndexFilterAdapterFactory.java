@@ -45,7 +45,8 @@ public class MatchIndexFilterAdapterFactory implements MatchIndexHelper {
 
     @Override
     public String getTitle() {
-        return StringDecoder6.decodeText093();
+        // The name the index type setting gives type 2 (decodeText093, read before, holds a key).
+        return EncodedStrings12.decodeText6();
     }
 
     @Override

@@ -2330,4 +2330,19 @@ public final class StringDecoder6 {
         byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
+
+    /**
+     * Lost from the first commit (the words around the company count of the odds tab's all-companies
+     * tab; decodeText104 and decodeText088, which it read, hold a log text): blank, in the form of
+     * ByteTables.empty*.
+     */
+    public static String companyCountPrefix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String companyCountSuffix() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
 }
