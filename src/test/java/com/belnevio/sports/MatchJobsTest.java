@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
+import com.quabelix.kqzb.h.ui.detail.activity.TransparentActivity;
 import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +51,7 @@ import java.util.List;
 /**
  * The match tab's jobs on the stand-in backend, each from the screen a user reaches it on: the
  * score lists, league tabs, filter, search, follows, score settings, the custom odds list, the four
- * match details and a match's chat room.
+ * match details, a match's odds by company and its chat room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w360dp-h800dp")
@@ -167,6 +171,11 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(settings.getWindow().getDecorView()).contains("皇冠"), 10000));
         // the index type row names the chosen type (the first by default)
         assertTrue(texts(settings.getWindow().getDecorView()).contains(AppConfig4.firstIndexLabel));
+        // a switch is drawn on the page, and its save says so
+        CompoundButton corner = settings.findViewById(R.id.f2x);
+        assertTrue(corner.getHeight() > 0 && corner.getGlobalVisibleRect(new Rect()));
+        corner.performClick();
+        assertEquals("设置成功", String.join(" ", StartFlow.visibleTexts(ShadowToast.getLatestToast().getView())));
     }
 
     @Test
@@ -185,6 +194,14 @@ public class MatchJobsTest {
         for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
             assertFalse(texts(screen).contains(log));
         }
+        // job 38: the odds tab lists the major companies; a company's row opens the changes of its odds
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("指数"));
+        Fragment odds = page(detail, BaseIndexFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(odds.getView()).containsAll(List.of("皇冠", "Bet365", "澳门")), 10000));
+        tapText(odds.getView(), "皇冠");
+        Activity book = StartFlow.follow(detail).get();
+        assertTrue(book instanceof TransparentActivity);
+        assertTrue(StartFlow.waitFor(() -> texts(book.getWindow().getDecorView()).containsAll(List.of("皇冠", "1.02", "0-1")), 10000));
     }
 
     @Test
@@ -223,6 +240,9 @@ public class MatchJobsTest {
         StartFlow.waitFor(() -> false, 1000);
         chat.inputBar.performClick();
         Dialog input = ShadowDialog.getLatestDialog();
+        // an empty message is not sent, and the toast says why
+        input.findViewById(R.id.fjg).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((TextView) input.findViewById(R.id.fjs)).setText("加油利物浦");
         input.findViewById(R.id.fjg).performClick();
         LiveChatRoomFragment room = chat;

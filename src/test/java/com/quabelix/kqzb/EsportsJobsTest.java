@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.belnevio.sports.HomeInformationFragment;
+import com.belnevio.sports.KogLeagueFragment;
+import com.belnevio.sports.LolLeagueFragment;
 import com.belnevio.sports.MatchFilterManager;
 import com.belnevio.sports.MatchHomeFragment;
 import com.belnevio.sports.MatchHomeFragment2;
@@ -224,7 +226,7 @@ public class EsportsJobsTest {
         assertShows(settings, "CS:GO 比分推送", "4/4");
     }
 
-    /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score, the tabs and the odds. */
+    /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score, the tabs, the odds and the league. */
     @Test
     public void lolMatchOpensItsDetail() throws Exception {
         AppsActivity apps = esportsHome();
@@ -232,6 +234,9 @@ public class EsportsJobsTest {
         Activity detail = follow(apps);
         assertShows(detail, "JDG", "BLG", "赛况", "皇冠");
         assertTrue(texts(detail).contains("1"));
+        // the league tab ranks the league's teams by their records
+        tap(detail, "联赛");
+        assertShows(page((FragmentActivity) detail, LolLeagueFragment.class), "BLG", "1-0", "JDG", "0-1");
     }
 
     static Intent matchIntent(Class<? extends Activity> screen, String matchId) {
@@ -249,19 +254,26 @@ public class EsportsJobsTest {
                 "Mirage(de_mirage )", "s1mple", "皇冠");
     }
 
-    /** Job 47: a DOTA2 match detail with teams and its 2:1 result. */
+    /** Job 47: a DOTA2 match detail with teams, its 2:1 result, its odds tab and the league. */
     @Test
     public void dotaMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(BbsSubReplyListActivity.class, matchIntent(BbsSubReplyListActivity.class, "7003"));
         // the last map's bans and picks, and its lineup's heroes with their win rate
         assertShows(detail, "Spirit", "Liquid", "2", "完", "阵容", "Spirit  BP 14  Liquid", "主宰", "59%");
+        // the odds page is titled 指数, beside the one data page; the league tab ranks the teams
+        assertShows(detail, "指数");
+        assertEquals(1, texts(detail).stream().filter("数据"::equals).count());
+        tap(detail, "联赛");
+        assertShows(page((FragmentActivity) detail, LolLeagueFragment.class), "Spirit", "1-0", "Liquid", "0-1");
     }
 
-    /** Job 49: a live KOG match detail with teams and its 2:1 score. */
+    /** Job 49: a live KOG match detail with teams, its 2:1 score and the league. */
     @Test
     public void kogMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(StorylineLoadActivity.class, matchIntent(StorylineLoadActivity.class, "7004"));
         assertShows(detail, "AG超玩会", "eStarPro", "2", "1", "赛况", "AG超玩会  BP 14  eStarPro", "皇冠");
+        tap(detail, "联赛");
+        assertShows(page((FragmentActivity) detail, KogLeagueFragment.class), "AG超玩会", "eStarPro", "0-0");
     }
 
     /** Jobs 54 and 50: the data library lists leagues; an e-sports league opens its tournament page. */
