@@ -222,7 +222,8 @@ final class EsportsRoutes {
             out.addProperty("enRankingRule", "Win 3, draw 1, loss 0; level on points, goal difference decides.");
             return out;
         });
-        // the basketball ranking tables (a league by the ranking's id): each conference's teams by win rate
+        // the basketball ranking tables (a league by the ranking's id): each conference's teams by win rate, with their
+        // games behind its first, their last ten matches and their run of wins or losses
         s.route("-score/app/v1/lib/league/rank", c -> basketballRank(s, c.param("leagueId", "")));
         s.route("-score/app/v1/team/base/info", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
@@ -785,7 +786,7 @@ final class EsportsRoutes {
         return out;
     }
 
-    /** A match as a schedule lists it. */
+    /** A match as a schedule lists it, with its half-time score. */
     static JsonObject scheduleRow(BackendServer s, JsonObject m, BackendServer.Call c) {
         JsonObject item = s.matchItem(m, c);
         JsonObject row = new JsonObject();
@@ -798,6 +799,14 @@ final class EsportsRoutes {
         row.addProperty("guestTeamScore", item.get("guestTeamScore").getAsInt());
         row.addProperty("hostTeamNormalScore", item.get("hostTeamScore").getAsInt());
         row.addProperty("guestTeamNormalScore", item.get("guestTeamScore").getAsInt());
+        // football: the goals of the first 45 minutes; basketball: the points of the first two quarters
+        int[] half = m.has("quarters") ? new int[2] : MatchRoutes.halfTime(m);
+        for (int i = 0; m.has("quarters") && i < 2; i++) {
+            half[0] += m.getAsJsonArray("quarters").get(i).getAsJsonArray().get(0).getAsInt();
+            half[1] += m.getAsJsonArray("quarters").get(i).getAsJsonArray().get(1).getAsInt();
+        }
+        row.addProperty("hostTeamHalfScore", half[0]);
+        row.addProperty("guestTeamHalfScore", half[1]);
         return row;
     }
 
@@ -882,8 +891,26 @@ final class EsportsRoutes {
             item.addProperty("math", row.get("winNum").getAsInt() + "-" + row.get("loseNum").getAsInt());
             item.addProperty("WRate", played == 0 ? "0" : String.valueOf(Math.round(row.get("winNum").getAsInt() * 1000.0 / played) / 10.0));
             item.addProperty("WRateString", played == 0 ? "0%" : Math.round(row.get("winNum").getAsInt() * 100.0 / played) + "%");
-            item.addProperty("gameBehind", "-");
-            item.addProperty("recentTen", row.get("winNum").getAsInt() + "-" + row.get("loseNum").getAsInt());
+            // the last ten finished matches and the current run of wins or losses, newest first
+            List<JsonObject> finished = new ArrayList<>();
+            for (JsonObject m : leagueMatches(s, league, row.get("teamId").getAsInt())) {
+                if (m.get("state").getAsInt() == 3) {
+                    finished.add(0, m);
+                }
+            }
+            int[] recent = new int[2];
+            int streak = 0;
+            for (int i = 0; i < finished.size(); i++) {
+                boolean host = finished.get(i).get("hostTeamId").getAsInt() == row.get("teamId").getAsInt();
+                int margin = finished.get(i).get("hostTeamScore").getAsInt() - finished.get(i).get("guestTeamScore").getAsInt();
+                boolean won = host ? margin > 0 : margin < 0;
+                recent[won ? 0 : 1] += i < 10 ? 1 : 0;
+                if (Math.abs(streak) == i && (i == 0 || (streak > 0) == won)) {
+                    streak += won ? 1 : -1;
+                }
+            }
+            item.addProperty("recentTen", recent[0] + "-" + recent[1]);
+            item.addProperty("winType", streak == 0 ? "-" : (streak > 0 ? "连胜" : "连负") + Math.abs(streak));
             String conference = library.getAsJsonObject("conferences").get(row.get("teamId").getAsString()).getAsString();
             categories.computeIfAbsent(conference, k -> new ArrayList<>()).add(item);
         }
@@ -891,9 +918,15 @@ final class EsportsRoutes {
         for (Map.Entry<String, List<JsonObject>> category : categories.entrySet()) {
             category.getValue().sort((a, b) -> Double.compare(b.get("WRate").getAsDouble(), a.get("WRate").getAsDouble()));
             JsonArray teams = new JsonArray();
+            String[] first = category.getValue().get(0).get("math").getAsString().split("-");
             for (int i = 0; i < category.getValue().size(); i++) {
-                category.getValue().get(i).addProperty("rank", String.valueOf(i + 1));
-                teams.add(category.getValue().get(i));
+                JsonObject team = category.getValue().get(i);
+                team.addProperty("rank", String.valueOf(i + 1));
+                // games behind the first of the conference: half the difference of wins plus that of losses
+                String[] math = team.get("math").getAsString().split("-");
+                double behind = (Integer.parseInt(first[0]) - Integer.parseInt(math[0]) + Integer.parseInt(math[1]) - Integer.parseInt(first[1])) / 2.0;
+                team.addProperty("gameBehind", i == 0 ? "-" : String.valueOf(behind));
+                teams.add(team);
             }
             JsonObject dto = new JsonObject();
             dto.addProperty("categoryName", category.getKey());

@@ -469,7 +469,7 @@ final class MatchRoutes {
     }
 
     /** The goals of the first 45 minutes, host and guest. */
-    private static int[] halfTime(JsonObject m) {
+    static int[] halfTime(JsonObject m) {
         int[] half = {0, 0};
         for (JsonElement e : BackendServer.orEmpty(m, "events", new JsonArray()).getAsJsonArray()) {
             JsonObject event = e.getAsJsonObject();

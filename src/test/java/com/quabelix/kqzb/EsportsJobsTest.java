@@ -372,6 +372,9 @@ public class EsportsJobsTest {
         find((View) rank.getParent(), "球队").getLocationOnScreen(teamAt);
         assertEquals(rankAt[1], teamAt[1]);
         assertTrue(teamAt[0] > rankAt[0]);
+        // the western conference: 湖人 beat 勇士, who are a game behind, each on a run of one
+        tap(ranking, "西部");
+        assertShows(ranking, "湖人", "连胜1", "勇士", "1.0", "连负1");
     }
 
     /** The backend's answer to a GET of the path. */
