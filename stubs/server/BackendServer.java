@@ -1008,10 +1008,7 @@ public class BackendServer {
             leagues.values().stream().filter(l -> l.get("hot").getAsBoolean()).forEach(l -> out.add(l.get("leagueName").getAsString()));
             return out;
         });
-        route("-score/app/v1/lib/list", c -> {
-            int sport = c.intParam("sportType", 0);
-            return page(filter(new ArrayList<>(leagues.values()), l -> sport == 0 || l.get("sportType").getAsInt() == sport), c);
-        });
+        route("-score/app/v1/lib/list", c -> EsportsRoutes.seasonData(this, c));
         route("-score/app/v1/lib/league/info", c -> EsportsRoutes.leagueInfo(this, c));
         route("-score/app/v1/lib/league/follow", c -> EsportsRoutes.followLeague(this, c));
         route("-score/app/v1/lib/team/follow", c -> toggle(teamFollows, c, c.intParam("teamId", 0), c.intParam("follow", 1) == 1));

@@ -309,17 +309,35 @@ final class EsportsRoutes {
         s.route("-score/app/v1/team/plans", c -> plans(s, c));
         s.route("-score/app/v1/analysis/survey/digital", c -> digital(s, c));
         s.route("-score/app/v1/lib/league/season/survey", c -> seasonSurvey(s, seasonLeague(s, c.param("seasonId", ""))));
-        s.route("-score/app/v1/lib/rank/extend", c -> {
-            JsonObject league = seasonLeague(s, c.param("season", ""));
-            long updated = 0;
-            for (JsonObject m : leagueMatches(s, league, 0)) {
-                updated = m.get("state").getAsInt() == 3 ? Math.max(updated, s.matchItem(m, c).get("matchTime").getAsLong()) : updated;
+        s.route("-score/app/v1/lib/rank/extend", c -> rankExtend(s, c, c.param("season", "")));
+        // a season's data tab: its tables (the football ones), their update time and the teams' rows of a table
+        // (pageNum, 3 the first), all, at home or away (vsType 1, 2, 3)
+        s.route("-score/app/v1/lib/tabs", c -> {
+            JsonArray out = new JsonArray();
+            for (String[] tab : DATA_TABS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("statName", tab[0]);
+                item.add("columnName", new com.google.gson.Gson().toJsonTree(Arrays.copyOfRange(tab, 1, tab.length)));
+                out.add(item);
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("isCountry", 0);
-            out.addProperty("dataUpdateTime", updated);
             return out;
         });
+        s.route("-score/app/v1/lib/rank", c -> rankExtend(s, c, c.param("matchKey", "")));
+        // the best teams (archive type 1) and players (2) of a season by a figure (archive statType, sent as pageNum)
+        s.route("-score/app/v1/lib/team/archives", c -> {
+            JsonArray out = new JsonArray();
+            String[][] archives = c.intParam("type", 1) == 1 ? TEAM_BESTS : PLAYER_BESTS;
+            for (int i = 0; i < archives.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("statType", i + 1);
+                item.addProperty("statName", archives[i][0]);
+                item.addProperty("column", archives[i].length - 1);
+                item.addProperty("columnName", String.join(",", Arrays.copyOfRange(archives[i], 1, archives[i].length)));
+                out.add(item);
+            }
+            return out;
+        });
+        s.route("-score/app/v1/lib/bests/range", c -> bests(s, c, seasonLeague(s, c.param("leagueId", ""))));
         s.route("-score/app/v1/team/survey", c -> teamSurvey(s, c, sportTeam(s, c, c.intParam("id", 0))));
         s.route("-score/app/v1/match/tabs", c -> {
             JsonObject team = s.team(c.intParam("id", 0));
@@ -396,8 +414,10 @@ final class EsportsRoutes {
             return out;
         });
         // a season's league table of the squads' values, and the world ranking of its teams (library teams' rank and points)
+        // (values in thousands, millions or billions of euros, whichever fits)
         s.route("-score/app/v1/lib/rank/players", c -> {
             List<JsonObject> out = new ArrayList<>();
+            Map<JsonObject, Double> values = new HashMap<>();
             for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("season", "")))) {
                 List<JsonObject> players = libraryPlayers(team.get("teamId").getAsInt());
                 double value = 0;
@@ -409,13 +429,16 @@ final class EsportsRoutes {
                 row.addProperty("teamName", team.get("teamName").getAsString());
                 row.addProperty("teamLogo", "");
                 row.addProperty("playerNum", players.size());
-                row.addProperty("totalValue", String.format("%.2f", value / 10000));
-                row.addProperty("totalValueUnit", "亿欧");
-                row.addProperty("avgValue", players.isEmpty() ? "0" : String.valueOf(Math.round(value / players.size())));
-                row.addProperty("avgValueUnit", "万欧");
+                String[] total = euros(value);
+                row.addProperty("totalValue", total[0]);
+                row.addProperty("totalValueUnit", total[1]);
+                String[] avg = euros(players.isEmpty() ? 0 : value / players.size());
+                row.addProperty("avgValue", avg[0]);
+                row.addProperty("avgValueUnit", avg[1]);
+                values.put(row, value);
                 out.add(row);
             }
-            out.sort((a, b) -> Double.compare(b.get("totalValue").getAsDouble(), a.get("totalValue").getAsDouble()));
+            out.sort((a, b) -> Double.compare(values.get(b), values.get(a)));
             for (int i = 0; i < out.size(); i++) {
                 out.get(i).addProperty("rank", i + 1);
             }
@@ -1087,6 +1110,141 @@ final class EsportsRoutes {
         return out;
     }
 
+    /** The update time of a season's data: the start of its last finished match. */
+    static JsonObject rankExtend(BackendServer s, BackendServer.Call c, String seasonId) {
+        JsonObject league = seasonLeague(s, seasonId);
+        long updated = 0;
+        for (JsonObject m : leagueMatches(s, league, 0)) {
+            updated = m.get("state").getAsInt() == 3 ? Math.max(updated, s.matchItem(m, c).get("matchTime").getAsLong()) : updated;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isCountry", 0);
+        out.addProperty("dataUpdateTime", updated);
+        return out;
+    }
+
+    /** The tables of a season's data tab: name and column titles. */
+    static final String[][] DATA_TABS = {
+            {"积分", "场次", "胜", "平", "负", "进/失", "积分"},
+            {"进攻", "场次", "进球", "场均进球", "射门", "射正"},
+            {"防守", "场次", "失球", "场均失球"},
+            {"角球", "场次", "角球", "场均角球"},
+            {"纪律", "场次", "黄牌", "红牌"}};
+    /** The figures the best teams and players are ranked by: name and column titles. */
+    static final String[][] TEAM_BESTS = {{"进球", "进球", "场均"}, {"失球", "失球", "场均"}, {"角球", "角球", "场均"}};
+    static final String[][] PLAYER_BESTS = {{"进球", "进球"}, {"评分", "评分", "出场"}};
+
+    /**
+     * A team's figures over its league's finished matches, all, at home or away (vsType 1, 2, 3): matches, won, drawn,
+     * lost, goals scored and conceded, shots, shots on goal, corners, yellow and red cards.
+     */
+    static int[] teamTotals(BackendServer s, JsonObject team, int vsType) {
+        int id = team.get("teamId").getAsInt();
+        String[] stats = {"shots", "shotsOnGoal", "corners", "yellowCards", "redCards"};
+        int[] out = new int[6 + stats.length];
+        for (JsonObject m : leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), id)) {
+            boolean host = m.get("hostTeamId").getAsInt() == id;
+            if (m.get("state").getAsInt() != 3 || (vsType == 2 && !host) || (vsType == 3 && host)) {
+                continue;
+            }
+            int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
+            int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+            out[0]++;
+            out[mine > theirs ? 1 : mine == theirs ? 2 : 3]++;
+            out[4] += mine;
+            out[5] += theirs;
+            JsonObject figures = m.has("stats") ? m.getAsJsonObject("stats") : new JsonObject();
+            for (int i = 0; i < stats.length; i++) {
+                out[6 + i] += figures.has(stats[i]) ? figures.getAsJsonArray(stats[i]).get(host ? 0 : 1).getAsInt() : 0;
+            }
+        }
+        return out;
+    }
+
+    /** A figure per match, "-" without a match. */
+    static String perMatch(int total, int matches) {
+        return matches == 0 ? "-" : String.format("%.1f", total / (double) matches);
+    }
+
+    /** The teams' rows of a table of a season's data tab (pageNum 3 the first table), all, at home or away (vsType). */
+    static Object seasonData(BackendServer s, BackendServer.Call c) {
+        int table = c.intParam("pageNum", 3) - 3;
+        if (table < 0 || table >= DATA_TABS.length) {
+            throw new BackendServer.Failure(404, "暂无数据");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject team : teamsOf(s, seasonLeague(s, c.param("seasonId", "")))) {
+            int[] t = teamTotals(s, team, c.intParam("vsType", 1));
+            String[][] rows = {
+                    {t[0] + "", t[1] + "", t[2] + "", t[3] + "", t[4] + ":" + t[5], t[1] * 3 + t[2] + ""},
+                    {t[0] + "", t[4] + "", perMatch(t[4], t[0]), t[6] + "", t[7] + ""},
+                    {t[0] + "", t[5] + "", perMatch(t[5], t[0])},
+                    {t[0] + "", t[8] + "", perMatch(t[8], t[0])},
+                    {t[0] + "", t[9] + "", t[10] + ""}};
+            JsonObject row = new JsonObject();
+            row.addProperty("teamId", team.get("teamId").getAsString());
+            row.addProperty("name", team.get("teamName").getAsString());
+            row.add("total", new com.google.gson.Gson().toJsonTree(rows[table]));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The best teams (matchType 1) or players (2) of a season by the figure of an archive (pageNum), all, at home or
+     * away (vsType), the best first: teams by goals scored, conceded and corners (and per match), players by goals
+     * (events) and average rating (esports-library.json, with the matches rated).
+     */
+    static Object bests(BackendServer s, BackendServer.Call c, JsonObject league) {
+        int figure = c.intParam("pageNum", 1);
+        int vsType = c.intParam("vsType", 1);
+        List<JsonObject> out = new ArrayList<>();
+        Map<JsonObject, Double> order = new HashMap<>();
+        for (JsonObject team : teamsOf(s, league)) {
+            if (c.intParam("matchType", 1) == 1) {
+                int[] t = teamTotals(s, team, vsType);
+                int total = figure == 1 ? t[4] : figure == 2 ? t[5] : t[8];
+                JsonObject row = new JsonObject();
+                row.addProperty("teamOrPlayerId", team.get("teamId").getAsString());
+                row.addProperty("name", team.get("teamName").getAsString());
+                row.addProperty("logo", "");
+                row.addProperty("total", String.valueOf(total));
+                row.addProperty("extraTotal", perMatch(total, t[0]));
+                order.put(row, (double) total);
+                out.add(row);
+                continue;
+            }
+            int id = team.get("teamId").getAsInt();
+            List<JsonObject> played = new ArrayList<>();
+            for (JsonObject m : leagueMatches(s, league, id)) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() == 3 && (vsType != 2 || host) && (vsType != 3 || !host)) {
+                    played.add(m);
+                }
+            }
+            for (JsonObject p : libraryPlayers(id)) {
+                int scored = 0;
+                for (JsonObject m : played) {
+                    scored += goals(m, p);
+                }
+                double[] rating = ratings(p, played);
+                double average = rating[1] == 0 ? 0 : rating[0] / rating[1];
+                JsonObject row = new JsonObject();
+                row.addProperty("teamOrPlayerId", p.get("playerId").getAsString());
+                row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("logo", "");
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("total", figure == 1 ? String.valueOf(scored) : rating[1] == 0 ? "-" : String.format("%.1f", average));
+                row.addProperty("extraTotal", String.valueOf((int) rating[1]));
+                order.put(row, figure == 1 ? scored : average);
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Double.compare(order.get(b), order.get(a)));
+        return out;
+    }
+
     /** Win, draw and lose counts as a share of the finished matches. */
     static JsonObject oddStat(int[] counts, int finished) {
         JsonObject out = new JsonObject();
@@ -1167,6 +1325,26 @@ final class EsportsRoutes {
             out.add(k == 0 ? "hostAvgStat" : "guestAvgStat", avg);
         }
         return out;
+    }
+
+    /** A player's match ratings (esports-library.json) in the finished matches of the list: their sum and count. */
+    static double[] ratings(JsonObject p, List<JsonObject> matches) {
+        double[] out = new double[2];
+        for (JsonObject m : matches) {
+            JsonObject rating = library.getAsJsonObject("ratings").getAsJsonObject(m.get("matchId").getAsString());
+            if (m.get("state").getAsInt() == 3 && rating != null && rating.has(p.get("playerId").getAsString())) {
+                out[0] += rating.get(p.get("playerId").getAsString()).getAsDouble();
+                out[1]++;
+            }
+        }
+        return out;
+    }
+
+    /** An amount of ten thousands of euros as a number and its unit: billions, millions or thousands of euros. */
+    static String[] euros(double tenThousands) {
+        return tenThousands >= 100000 ? new String[]{String.format("%.1f", tenThousands / 100000), "十亿欧"}
+                : tenThousands >= 100 ? new String[]{String.format("%.1f", tenThousands / 100), "百万欧"}
+                : new String[]{String.format("%.1f", tenThousands * 10), "千欧"};
     }
 
     /** A value such as "1.8亿欧" or "5500万欧" in ten thousands. */

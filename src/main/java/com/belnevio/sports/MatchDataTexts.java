@@ -12,8 +12,8 @@ public final class MatchDataTexts {
     public static final String PREFIX_TAB_0 = "亚盘数据更新于 ";
     public static final String PREFIX_TAB_1 = "大小球数据更新于 ";
     public static final String PREFIX_TAB_2 = "积分数据更新于 ";
-    public static final String PREFIX_TAB_3 = "射手数据更新于 ";
-    public static final String PREFIX_TAB_4 = "助攻数据更新于 ";
-    public static final String PREFIX_TAB_5 = "球队数据更新于 ";
-    public static final String PREFIX_TAB_6 = "球员数据更新于 ";
+    public static final String PREFIX_TAB_3 = "进攻数据更新于 ";
+    public static final String PREFIX_TAB_4 = "防守数据更新于 ";
+    public static final String PREFIX_TAB_5 = "角球数据更新于 ";
+    public static final String PREFIX_TAB_6 = "纪律数据更新于 ";
 }

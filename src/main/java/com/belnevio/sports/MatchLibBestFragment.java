@@ -132,6 +132,11 @@ public class MatchLibBestFragment extends BaseFragment {
 
     @Override
     public void requestData() {
+        // The first request loads the archives; their result asks for the best list.
+        if (teamArchives.isEmpty()) {
+            reloadTeamArchives();
+            return;
+        }
         viewModel.loadMatchBestsPaged(seasonId, statType, sportType, bestType, filterType);
     }
 
@@ -298,8 +303,8 @@ public class MatchLibBestFragment extends BaseFragment {
             if (result.isSuccess()) {
                 bestList.clear();
                 if (result.getData() != null && !result.getData().isEmpty()) {
-                    computeRanks();
                     bestList.addAll(result.getData());
+                    computeRanks();
                 } else {
                     showEmptyView("");
                 }

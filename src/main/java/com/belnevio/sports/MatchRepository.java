@@ -422,9 +422,15 @@ public class MatchRepository extends ApiClient2 {
         return get(BASKET_SCORE_URL, query, holder);
     }
 
+    /**
+     * The rows of a table (page) of a season's data tab: the query as MatchLibViewModel keys it, with the season and
+     * the all/home/away filter also under the names the data service reads.
+     */
     public <T> zt0 fetchMatchList(Map<String, String> query, int page, ApiCallback2<T> holder) {
         Map<String, Object> all = new HashMap<>(query);
         all.put("pageNum", page);
+        all.put("seasonId", query.get(EncodedText5.decodeTextK()));
+        all.put("vsType", query.get(EncodedText5.decodeTextG()));
         return get(LIB_LIST_URL, all, holder);
     }
 

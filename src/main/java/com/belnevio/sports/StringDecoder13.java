@@ -4224,24 +4224,24 @@ public final class StringDecoder13 {
         return "射正";
     }
 
-    /** Title of the player best list. */
+    /** Title of the team best list (type 1: its rows open a team). */
     public static String bestTypeOneTitle() {
-        return "球员";
+        return "球队";
     }
 
-    /** Title of the team best list. */
+    /** Title of the player best list (type 2: its rows open a player). */
     public static String bestTypeTwoTitle() {
-        return "球队";
-    }
-
-    /** Title of the player statistics list. */
-    public static String firstBestTitle() {
         return "球员";
     }
 
-    /** Title of the team statistics list. */
-    public static String secondBestTitle() {
+    /** Title of the team statistics list (type 1: its rows open a team). */
+    public static String firstBestTitle() {
         return "球队";
+    }
+
+    /** Title of the player statistics list (type 2: its rows open a player). */
+    public static String secondBestTitle() {
+        return "球员";
     }
 
     /** Fragment tag of the player tab. */
@@ -4481,17 +4481,20 @@ public final class StringDecoder13 {
 
     /** Unit worth 1000 of the plain unit. */
     public static String scaledUpUnit() {
-        return "吨";
+        byte[] bytes = {(byte) 229, (byte) 141, (byte) 129, (byte) 228, (byte) 186, (byte) 191, (byte) 230, (byte) 172, (byte) 167};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     /** The plain unit of a ranked value. */
     public static String unscaledUnit() {
-        return "千克";
+        byte[] bytes = {(byte) 231, (byte) 153, (byte) 190, (byte) 228, (byte) 184, (byte) 135, (byte) 230, (byte) 172, (byte) 167};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     /** Unit worth 1/1000 of the plain unit. */
     public static String scaledDownUnit() {
-        return "克";
+        byte[] bytes = {(byte) 229, (byte) 141, (byte) 131, (byte) 230, (byte) 172, (byte) 167};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     /** Pattern of the data update time. */

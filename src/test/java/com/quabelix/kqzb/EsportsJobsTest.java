@@ -331,7 +331,10 @@ public class EsportsJobsTest {
         assertFalse(followed, followed.contains("英超"));
     }
 
-    /** Job 56: a league of the data library opens its season page: the league's head, its schedule and standings. */
+    /**
+     * Job 56: a league of the data library opens its season page: the league's head, its schedule and standings, its
+     * data tables, best teams and squad values.
+     */
     @Test
     public void leaguePageShowsScheduleAndStandings() throws Exception {
         AppsActivity apps = start();
@@ -347,14 +350,31 @@ public class EsportsJobsTest {
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
         tabs.getChildAt(1).performClick();
         StartFlow.waitFor(() -> false, 1500);
-        assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西");
+        // with its half-time score (帕尔默's goal at 21')
+        assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西", "0-1");
         // the standings (the third tab)
         tabs.getChildAt(2).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
+        // the data tab's first table: 曼城's matches, won, drawn, lost, goals and points
+        tabs.getChildAt(3).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.MatchDataFragment.class), "曼城", "2:1", "3");
+        // the best teams by goals scored, and per match
+        tabs.getChildAt(4).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.MatchLibBestFragment.class), "进球", "曼城", "2", "2.0");
+        // the squad values sort by their amount: 利物浦 (55.0) before 切尔西 (130.0) when ascending
+        tabs.getChildAt(5).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        View values = page(league, com.belnevio.sports.MatchLibRankFragment.class);
+        tap(values, "总身价");
+        List<String> sorted = StartFlow.visibleTexts(values);
+        String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
+        assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
     }
 
-    /** Job 57: the data library's league ranking opens the ranking tables. */
+    /** Job 57: the data library's league ranking opens the ranking tables, with games behind and runs. */
     @Test
     public void rankingTablesShowTeams() throws Exception {
         AppsActivity apps = start();
