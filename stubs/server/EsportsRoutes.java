@@ -4,8 +4,9 @@
 // each played map its details (battleDetails: CS rounds, the players' lines, MOBA bans, objectives and gold
 // curve), the CS vetoes and the odds moves of each match.
 // The data library (esports-library.json): each league's region, colour, seasons, figures and champions, the
-// football and basketball players (with their earlier seasons), the teams' grounds and coaches, transfers,
-// basketball box scores. Lists, rankings, records, follows and votes are computed from that data on each call.
+// football and basketball players (with their earlier seasons, a footballer's ability), the teams' grounds and
+// coaches, transfers, basketball box scores and football players' match ratings. Lists, rankings, records,
+// follows and votes are computed from that data on each call.
 package server;
 
 import com.google.gson.JsonArray;
@@ -384,7 +385,7 @@ final class EsportsRoutes {
             }
             return out;
         });
-        // a football team's squad with its figures of the season (the lineup tab)
+        // a football team's squad with its figures of the season and its players' average ratings (the lineup tab)
         s.route("-score/app/v1/match/lineup/starter", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", 0));
             List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), team.get("teamId").getAsInt());
@@ -395,18 +396,24 @@ final class EsportsRoutes {
                 for (JsonObject m : matches) {
                     scored += m.get("state").getAsInt() == 3 ? goals(m, p) : 0;
                 }
+                double[] rating = ratings(p, matches);
                 JsonObject row = new JsonObject();
                 row.addProperty("itemType", 2);
                 row.addProperty("playerId", p.get("playerId").getAsString());
                 row.addProperty("name", p.get("cnName").getAsString());
+                row.addProperty("cnName", p.get("cnName").getAsString());
+                // the average of his match ratings, none before he has one
+                if (rating[1] > 0) {
+                    row.addProperty("rating", Math.round(rating[0] * 10 / rating[1]) / 10.0);
+                }
                 row.addProperty("shirtNumber", p.get("shirtNumber").getAsString());
                 row.addProperty("position", p.get("position").getAsString());
                 row.addProperty("age", String.valueOf(age(p.get("birthdate").getAsString())));
                 row.addProperty("picUrl", "");
-                row.addProperty("matches", games);
-                row.addProperty("started", games);
-                row.addProperty("minutesPlayed", games * 90);
-                row.addProperty("goals", scored);
+                row.addProperty("matches", String.valueOf(games));
+                row.addProperty("started", String.valueOf(games));
+                row.addProperty("minutesPlayed", String.valueOf(games * 90));
+                row.addProperty("goals", String.valueOf(scored));
                 row.addProperty("marketvalue", tenThousands(p.get("value").getAsString()) / 10000);
                 row.addProperty("marketvalueUnit", "亿欧");
                 out.add(row);
@@ -464,6 +471,8 @@ final class EsportsRoutes {
             out.sort(Comparator.comparingInt(row -> row.get("rank").getAsInt()));
             return out;
         });
+        // a football player's ratings of attack, technique, tactics, defence and creativity, his strong and weak points
+        s.route("-score/app/v1/player/ability", c -> BackendServer.orEmpty(sportPlayer(s, c), "ability", new JsonObject()));
         s.route("-score/app/v1/player/career", c -> career(s, c, libraryPlayer(c.param("playerId", ""))));
         s.route("-score/app/v1/player/matches", c -> playerMatches(s, c, libraryPlayer(c.param("playerId", ""))));
         s.route("-score/app/v1/player/transfers", c -> {
@@ -1580,7 +1589,8 @@ final class EsportsRoutes {
             return out;
         }
         List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), id);
-        String[] types = {"全部", "主场", "客场"};
+        // the rows' type: 0 all, 1 at home, 2 away
+        String[] types = {"0", "1", "2"};
         for (int t = 0; t < 3; t++) {
             int played = 0;
             int[] goals = new int[8];

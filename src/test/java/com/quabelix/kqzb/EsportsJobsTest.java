@@ -448,7 +448,8 @@ public class EsportsJobsTest {
 
     /**
      * Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile and seasons; his team
-     * opens its page with its overview; a football player's page opens with his profile and seasons.
+     * opens its page with its overview; a football player's page opens with his profile, seasons and ability, and his
+     * team's page with its lineup.
      */
     @Test
     public void playerPageOpensTheTeam() throws Exception {
@@ -464,5 +465,12 @@ public class EsportsJobsTest {
                 .putExtra("playerId", "1101").putExtra("isBasketball", false);
         Activity footballer = open(NotificationAuthorizationTranslucentActivity.class, football);
         assertShows(footballer, "哈兰德", "Erling Haaland", "2000-07-21", "2024/2025");
+        // his ability: strong and weak points
+        assertTrue(texts(footballer).toString(), texts(footballer).stream().anyMatch(t -> t.endsWith("射门、抢点、速度")));
+        // his team's lineup: each player with his average rating
+        tap(footballer, "球队");
+        FragmentActivity city = (FragmentActivity) follow(footballer);
+        tap(city, "阵容");
+        assertShows(page(city, com.belnevio.sports.TeamLineupFragment2.class), "哈兰德", "8.4", "福登", "7.9");
     }
 }

@@ -31,7 +31,6 @@ public class LineupPlayer implements ListItem {
     private int typeId;
     private String typeValue;
     private Object yellow;
-    private int itmeType;
 
     public int getItemType() {
         return itemType;
@@ -162,6 +161,6 @@ public class LineupPlayer implements ListItem {
     }
 
     public void setItmeType(int itmeType) {
-        this.itmeType = itmeType;
+        this.itemType = itmeType;
     }
 }
