@@ -523,7 +523,7 @@ final class MatchRoutes {
     }
 
     /** The goals of the first 45 minutes, host and guest. */
-    private static int[] halfTime(JsonObject m) {
+    static int[] halfTime(JsonObject m) {
         return goalsBy(m, 45);
     }
 

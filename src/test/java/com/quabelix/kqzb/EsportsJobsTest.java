@@ -343,7 +343,10 @@ public class EsportsJobsTest {
         assertFalse(followed, followed.contains("英超"));
     }
 
-    /** Job 56: a league of the data library opens its season page: the league's head, its schedule and standings. */
+    /**
+     * Job 56: a league of the data library opens its season page: the league's head, its schedule and standings, its
+     * data tables, best teams and squad values.
+     */
     @Test
     public void leaguePageShowsScheduleAndStandings() throws Exception {
         AppsActivity apps = start();
@@ -359,14 +362,31 @@ public class EsportsJobsTest {
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
         tabs.getChildAt(1).performClick();
         StartFlow.waitFor(() -> false, 1500);
-        assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西");
+        // with its half-time score (帕尔默's goal at 21')
+        assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西", "0-1");
         // the standings (the third tab)
         tabs.getChildAt(2).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
+        // the data tab's first table: 曼城's matches, won, drawn, lost, goals and points
+        tabs.getChildAt(3).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.MatchDataFragment.class), "曼城", "2:1", "3");
+        // the best teams by goals scored, and per match
+        tabs.getChildAt(4).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page(league, com.belnevio.sports.MatchLibBestFragment.class), "进球", "曼城", "2", "2.0");
+        // the squad values sort by their amount: 利物浦 (55.0) before 切尔西 (130.0) when ascending
+        tabs.getChildAt(5).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        View values = page(league, com.belnevio.sports.MatchLibRankFragment.class);
+        tap(values, "总身价");
+        List<String> sorted = StartFlow.visibleTexts(values);
+        String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
+        assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
     }
 
-    /** Job 57: the data library's league ranking opens the ranking tables. */
+    /** Job 57: the data library's league ranking opens the ranking tables, with games behind and runs. */
     @Test
     public void rankingTablesShowTeams() throws Exception {
         AppsActivity apps = start();
@@ -384,6 +404,9 @@ public class EsportsJobsTest {
         find((View) rank.getParent(), "球队").getLocationOnScreen(teamAt);
         assertEquals(rankAt[1], teamAt[1]);
         assertTrue(teamAt[0] > rankAt[0]);
+        // the western conference: 湖人 beat 勇士, who are a game behind, each on a run of one
+        tap(ranking, "西部");
+        assertShows(ranking, "湖人", "连胜1", "勇士", "1.0", "连负1");
     }
 
     /** The backend's answer to a GET of the path. */
@@ -437,7 +460,8 @@ public class EsportsJobsTest {
 
     /**
      * Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile and seasons; his team
-     * opens its page with its overview; a football player's page opens with his profile and seasons.
+     * opens its page with its overview; a football player's page opens with his profile, seasons and ability, and his
+     * team's page with its lineup.
      */
     @Test
     public void playerPageOpensTheTeam() throws Exception {
@@ -453,5 +477,12 @@ public class EsportsJobsTest {
                 .putExtra("playerId", "1101").putExtra("isBasketball", false);
         Activity footballer = open(NotificationAuthorizationTranslucentActivity.class, football);
         assertShows(footballer, "哈兰德", "Erling Haaland", "2000-07-21", "2024/2025");
+        // his ability: strong and weak points
+        assertTrue(texts(footballer).toString(), texts(footballer).stream().anyMatch(t -> t.endsWith("射门、抢点、速度")));
+        // his team's lineup: each player with his average rating
+        tap(footballer, "球队");
+        FragmentActivity city = (FragmentActivity) follow(footballer);
+        tap(city, "阵容");
+        assertShows(page(city, com.belnevio.sports.TeamLineupFragment2.class), "哈兰德", "8.4", "福登", "7.9");
     }
 }
