@@ -17,7 +17,7 @@ public class UserAreaAdapter extends BaseQuickAdapter2<AreaNoIndexItem, BaseView
     public void convert(BaseViewHolder2 helper, AreaNoIndexItem item, int position) {
         UserAreaNo area = item.areaNo;
         helper.setText(R.id.o1w, area.getZhName());
-        helper.setText(R.id.o1h, area.getStateCode());
+        helper.setText(R.id.o1h, String.valueOf(area.getStateCode()));
     }
 
 }
