@@ -1,8 +1,9 @@
 package com.quabelix.kqzb.p.baselib.data;
 
+import com.belnevio.sports.ListItem;
 import com.google.gson.annotations.SerializedName;
 
-public class Gift {
+public class Gift implements ListItem {
     @SerializedName("animationUrl")
     private String animationUrl;
     @SerializedName("imgUrl")
@@ -94,5 +95,11 @@ public class Gift {
 
     public void setPackageGIft(boolean packageGIft) {
         this.packageGIft = packageGIft;
+    }
+
+    /** The gift grid has one row type, 0, under which GiftAdapter registers its cell. */
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }
