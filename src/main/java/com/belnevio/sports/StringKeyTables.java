@@ -9,8 +9,10 @@ import java.nio.charset.Charset;
  */
 public final class StringKeyTables {
 
+    /** The words between a replier's name and the reply, of the length the reply list's span colours. */
     public static String decodeStringM() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 32, (byte) 229, (byte) 155, (byte) 158, (byte) 229, (byte) 164, (byte) 141, (byte) 230,
+                (byte) 136, (byte) 145, (byte) 32, (byte) 32};
         return new String(bytes, Charset.defaultCharset());
     }
 
