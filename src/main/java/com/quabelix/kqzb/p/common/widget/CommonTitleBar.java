@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -30,6 +32,7 @@ public class CommonTitleBar extends FrameLayout {
     private static final int ACTION_RIGHT_BUTTON = 4;
     private static final int ACTION_CENTER_TEXT = 9;
 
+    private final LinearLayout left;
     private final ImageButton leftImageButton;
     private final TextView leftTextView;
     private final TextView centerTextView;
@@ -48,15 +51,26 @@ public class CommonTitleBar extends FrameLayout {
         super(context, attrs, defStyleAttr);
         int padding = dp(12);
 
+        // the back button and the left text side by side on the left
+        left = new LinearLayout(context);
+        addView(left, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
+
         leftImageButton = new ImageButton(context);
         leftImageButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         leftImageButton.setBackgroundColor(Color.TRANSPARENT);
         leftImageButton.setPadding(padding, 0, padding, 0);
-        addView(leftImageButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        left.addView(leftImageButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        leftTextView = newText(context, 15);
-        leftTextView.setVisibility(GONE);
-        addView(leftTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        // shown once a page gives it a text
+        leftTextView = new TextView(context) {
+            @Override
+            public void setText(CharSequence text, BufferType type) {
+                super.setText(text, type);
+                setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+            }
+        };
+        styleText(leftTextView, 15);
+        left.addView(leftTextView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         centerTextView = newText(context, 17);
         addView(centerTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -85,7 +99,10 @@ public class CommonTitleBar extends FrameLayout {
     }
 
     private static TextView newText(Context context, int sp) {
-        TextView text = new TextView(context);
+        return styleText(new TextView(context), sp);
+    }
+
+    private static TextView styleText(TextView text, int sp) {
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         text.setTextColor(Color.parseColor("#333333"));
         text.setGravity(Gravity.CENTER);
@@ -130,7 +147,7 @@ public class CommonTitleBar extends FrameLayout {
     private View customView(int side) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child == leftImageButton || child == leftTextView || child == centerTextView || child == rightImageButton) {
+            if (child == left || child == centerTextView || child == rightImageButton) {
                 continue;
             }
             int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
