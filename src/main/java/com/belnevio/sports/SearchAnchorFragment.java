@@ -127,8 +127,10 @@ public class SearchAnchorFragment extends BaseListFragment2 {
     }
 
     private void handleSearchResult(Resource2<List<LiveSearchAnchor>> listResource2) {
-        // refreshData runs before the null check, so it happens for every result.
+        // Before the null check, for every result: loading ends and an empty page of an earlier
+        // search gives way to the list.
         stopLoading();
+        showContent();
 
         if (listResource2 == null) return;
 

@@ -110,8 +110,10 @@ public class SearchLiveFragment extends BaseListFragment2 {
     }
 
     private void applyResult(Resource2<List<LiveSearchLive>> result) {
-        // refreshData runs first, even when the result is null.
+        // First, even when the result is null: loading ends and an empty page of an earlier search
+        // gives way to the list.
         stopLoading();
+        showContent();
         if (result == null) return;
         if (result.isSuccess()) {
             List<LiveSearchLive> liveSearchLives = result.getData();
