@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -280,6 +282,28 @@ final class AccountRoutes {
                 }
                 out.add(skin);
             }
+            return out;
+        });
+
+        // a picture uploaded (the certification's ID photo, a post's pictures): kept for this run and served at
+        // the address answered
+        s.route("/v1/file/upload", c -> {
+            byte[] picture = c.files.get("file");
+            if (picture == null || picture.length == 0) {
+                throw new BackendServer.Failure(400, "请选择图片");
+            }
+            String path = "/upload/" + s.nextId++;
+            try {
+                File saved = File.createTempFile("upload", null);
+                saved.deleteOnExit();
+                Files.write(saved.toPath(), picture);
+                s.files.put(path, saved);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("imgPath", path);
+            out.addProperty("imgUrl", "http://" + c.header("Host") + path);
             return out;
         });
 

@@ -53,6 +53,8 @@ public class BackendServer {
         public final Integer uid;
         public final boolean kicked;
         public final List<String> pathArgs = new ArrayList<>();
+        /** The file parts of a multipart body, by field name. */
+        public final Map<String, byte[]> files = new HashMap<>();
 
         Call(String method, String path, Map<String, String> params, Map<String, List<String>> headers, Integer uid, boolean kicked) {
             this.method = method;
@@ -1366,6 +1368,7 @@ public class BackendServer {
 
     Call parse(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
+        Map<String, byte[]> files = new HashMap<>();
         decodeForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] raw = readAll(exchange.getRequestBody());
@@ -1381,7 +1384,7 @@ public class BackendServer {
                 }
             }
         } else if (type != null && type.startsWith("multipart/form-data")) {
-            decodeMultipart(text, type.substring(type.indexOf("boundary=") + 9), params);
+            decodeMultipart(raw, type.substring(type.indexOf("boundary=") + 9), params, files);
         }
         // The session is found by its token in any header (the app sends it with a scheme word
         // before it, such as "Bearer <token>").
@@ -1396,8 +1399,10 @@ public class BackendServer {
                 wasKicked |= kicked.contains(token);
             }
         }
-        return new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params,
+        Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params,
                 exchange.getRequestHeaders(), uid, wasKicked && uid == null);
+        call.files.putAll(files);
+        return call;
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -1421,11 +1426,12 @@ public class BackendServer {
         }
     }
 
-    /** The text fields of a multipart body (file parts are taken as received and not kept). */
-    static void decodeMultipart(String body, String boundary, Map<String, String> params) {
-        for (String part : body.split("--" + boundary)) {
+    /** The fields of a multipart body: the text fields into params, the file parts' bytes into files. */
+    static void decodeMultipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        // ISO-8859-1 keeps each byte as one char, so a file part keeps its bytes
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + boundary)) {
             int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd < 0 || part.contains("filename=")) {
+            if (headerEnd < 0) {
                 continue;
             }
             String headers = part.substring(0, headerEnd);
@@ -1433,7 +1439,12 @@ public class BackendServer {
             if (name >= 0) {
                 String key = headers.substring(name + 6, headers.indexOf('"', name + 6));
                 String value = part.substring(headerEnd + 4);
-                params.put(key, value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                byte[] bytes = (value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value).getBytes(StandardCharsets.ISO_8859_1);
+                if (headers.contains("filename=")) {
+                    files.put(key, bytes);
+                } else {
+                    params.put(key, new String(bytes, StandardCharsets.UTF_8));
+                }
             }
         }
     }

@@ -668,7 +668,8 @@ final class TipsRoutes {
             return found;
         });
 
-        // expert certification: the caller's application (null before one), sent for review
+        // expert and real-name certification: the caller's application (null before one), sent for review; the
+        // real-name form names its phone "phone" and carries the ID number and photo
         s.route("-usercenter/v1/certification/query", c -> {
             JsonObject cert = t.certifications.get(s.requireUser(c));
             return cert == null ? com.google.gson.JsonNull.INSTANCE : cert;
@@ -677,12 +678,12 @@ final class TipsRoutes {
             boolean submit = path.endsWith("submit");
             s.route(path, c -> {
                 int uid = s.requireUser(c);
-                if (c.param("name", "").trim().isEmpty() || c.param("mobile", "").trim().isEmpty()) {
+                if (c.param("name", "").trim().isEmpty() || c.param("mobile", c.param("phone", "")).trim().isEmpty()) {
                     throw new BackendServer.Failure(400, "请填写完整的认证信息");
                 }
                 JsonObject cert = new JsonObject();
                 cert.addProperty("id", String.valueOf(s.nextId++));
-                for (String key : new String[]{"name", "email", "mobile", "detail", "note", "mainImageUrl", "imageUrl", "imageUrls", "extraImageUrls"}) {
+                for (String key : new String[]{"name", "email", "mobile", "phone", "idNumber", "detail", "note", "mainImageUrl", "imageUrl", "imageUrls", "extraImageUrls"}) {
                     cert.addProperty(key, c.param(key, ""));
                 }
                 cert.addProperty("type", c.intParam("type", 2));

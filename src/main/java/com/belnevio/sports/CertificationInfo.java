@@ -156,9 +156,12 @@ public class CertificationInfo {
         return status;
     }
 
-    /** How the form is sent: the operation set on it ("save" a new application, "update"). */
+    /**
+     * How the form is sent ("save" a new application, "update"): the operation the expert form sets, or the
+     * action type the real-name form sets.
+     */
     public String getSubmitType() {
-        return operation;
+        return operation != null ? operation : actionType;
     }
 
     public void setActionType(String actionType) {
