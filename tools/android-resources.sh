@@ -110,3 +110,20 @@ rm -rf "$GEN.tmp" && mkdir -p "$GEN.tmp"
 done
 rm -rf "$GEN.tmp"
 echo "aapt: $(( ${#res_dirs[@]} / 2 )) library res dirs, R for: ${extra//:/ }"
+
+# 3. the skin packages the stand-in serves (stubs/server/data/skins/<n>: a manifest and the colours the skin
+#    replaces), as target/skins/<n>.skin. Each also carries the main tab bar's shadow picture (drawable u0j), a
+#    plain image in the skin's tab colour (ai) stored uncompressed: SkinManager takes a package only over 100 KB.
+for skin in "$BASEDIR"/stubs/server/data/skins/*/; do
+  [ -f "$skin/AndroidManifest.xml" ] || continue
+  out=$TARGET/skins/$(basename "$skin")
+  rm -rf "$out" && mkdir -p "$out/drawable" && cp -r "$skin/res/values" "$out/"
+  python3 - "$(sed -n 's#.*<color name="ai">\#\([0-9A-Fa-f]\{6\}\)<.*#\1#p' "$skin/res/values/colors.xml")" "$out/drawable/u0j.bmp" <<'PY'
+import struct, sys
+w, h = 240, 150  # 108000 bytes of pixels (BMP rows are bottom-up, blue-green-red)
+pixels = bytes.fromhex(sys.argv[1])[::-1] * (w * h)
+header = struct.pack('<2sIHHI', b'BM', 54 + len(pixels), 0, 0, 54) + struct.pack('<IiiHHIIiiII', 40, w, h, 1, 24, 0, len(pixels), 2835, 2835, 0, 0)
+open(sys.argv[2], 'wb').write(header + pixels)
+PY
+  "$AAPT" package -f -0 bmp -M "$skin/AndroidManifest.xml" -S "$out" -I "$FRAMEWORK" -F "$out.skin"
+done

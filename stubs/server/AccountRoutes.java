@@ -270,13 +270,20 @@ final class AccountRoutes {
             return "ok";
         });
 
-        // the skins a user may pick (SettingsInfo, by its field names); nameF, where the app fetches
-        // a skin's package, names this server, which keeps no package (none can be had); the
-        // default skin (flagH) has none
+        // the skins a user may pick (SettingsInfo, by its field names); nameD names the skin's package
+        // and nameF where the app fetches it: this server serves the package the build made (file;
+        // tools/android-resources.sh from data/skins); the default skin (flagH) has none
+        for (JsonElement e : data.getAsJsonArray("skins")) {
+            JsonObject skin = e.getAsJsonObject();
+            if (skin.has("file")) {
+                s.files.put(skin.get("nameF").getAsString(), new File(skin.get("file").getAsString()));
+            }
+        }
         s.route("-support/v1/skin/info", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("skins")) {
                 JsonObject skin = e.getAsJsonObject().deepCopy();
+                skin.remove("file");
                 if (skin.has("nameF")) {
                     skin.addProperty("nameF", "http://" + c.header("Host") + skin.get("nameF").getAsString());
                 }
