@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
+import com.belnevio.sports.CertificationInfo;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.RelatedTeamsFragment;
+import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
+import com.belnevio.sports.SkinPrefs;
 import com.belnevio.sports.UserManager;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
@@ -35,13 +41,18 @@ import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActiv
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.RunningTimerActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.VideoCropActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
+import com.quabelix.kqzb.v.ui.auth.GuardianListActivity;
 import com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity;
+import com.quabelix.kqzb.x.entity.MainTab;
+import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +63,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
 
 /**
  * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
@@ -128,6 +144,23 @@ public class AccountJobsTest {
         Object answer = teams.viewModel.refreshLiveData.getValue();
         StartFlow.waitFor(() -> false, 1000);
         assertSame(answer, teams.viewModel.refreshLiveData.getValue());
+
+        // searches typed on the results screen: the anchors page's empty page gives way to the anchors found,
+        // and a search with none puts it in place of the last search's rows
+        results.selectTab("主播");
+        SearchAnchorFragment anchors = (SearchAnchorFragment) results.fragments.get(results.titles.indexOf("主播"));
+        assertTrue(StartFlow.waitFor(() -> anchors.placeholderView.isShowing(), 15000));
+        results.searchInput.setText("JDG");
+        results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(texts(results), StartFlow.waitFor(() -> anchors.anchorAdapter.getData().size() == 1 && !anchors.placeholderView.isShowing(), 15000));
+        results.searchInput.setText("阿森纳");
+        results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartFlow.waitFor(() -> anchors.placeholderView.isShowing(), 15000));
+        assertTrue(texts(results), texts(results).contains("暂无相关主播"));
+        Rect list = new Rect(), empty = new Rect();
+        anchors.recyclerView.getGlobalVisibleRect(list);
+        anchors.placeholderView.getGlobalVisibleRect(empty);
+        assertTrue(empty + " over " + list, !list.isEmpty() && empty.contains(list) && anchors.placeholderView.getBackground() != null);
     }
 
     /** Job 83: a wrong password is refused with the server's message, the right one signs in. */
@@ -199,9 +232,11 @@ public class AccountJobsTest {
         assertTrue(StartFlow.follow(settings).get() instanceof InfAuActivity);
     }
 
-    /** Job 98: the skins row lists the skins; the one picked is the settings' skin. */
+    /** Job 98: the skins row lists the skins; the one picked is the settings' skin, and its package is applied. */
     @Test
     public void aSkinPickedIsTheSettingsSkin() throws Exception {
+        AppsActivity apps = StartFlow.openMainScreen();
+        StartFlow.waitFor(() -> false, 1000);
         StickyNoteDetailActivity settings = open(StickyNoteDetailActivity.class, new Intent());
         settings.videoRow.performClick();
         Video3SettingActivity skins = (Video3SettingActivity) StartFlow.follow(settings).get();
@@ -212,6 +247,12 @@ public class AccountJobsTest {
         StickyNoteDetailActivity again = open(StickyNoteDetailActivity.class, new Intent());
         assertEquals("暗夜", again.accountIdText.getText().toString());
         assertTrue(again.skinSwitch.isChecked());
+
+        // the skin's package is fetched and applied: back on the main screen, the tab tapped takes the skin's colour
+        assertTrue(StartFlow.waitFor(() -> "暗夜.skin".equals(SkinPrefs.getInstance().getSkinName()), 15000));
+        int me = apps.tabs.indexOf(MainTab.user);
+        StartFlow.openTab(apps, me);
+        assertEquals(0xFFFFC400, ((TextView) ((ViewGroup) apps.tabSelector.getChildAt(me)).getChildAt(1)).getCurrentTextColor());
     }
 
     /** Jobs 92 and 94: two users followed from their homepages are listed in the follows. */
@@ -259,6 +300,56 @@ public class AccountJobsTest {
         Activity messages = StartFlow.follow(centre).get();
         assertTrue(texts(messages), shows(messages, "看球老王，欢迎使用。"));
         assertTrue(StartFlow.waitFor(() -> centre.messages.get(0).getUnreadCount() == 0, 15000));
+
+        // the reply tab lists another user's reply under an article the user commented on
+        RunningTimerActivity interactions = open(RunningTimerActivity.class, new Intent());
+        assertTrue(texts(interactions), shows(interactions, "篮球小李 回复我  阿森纳冲"));
+    }
+
+    /** Job 90: help opens on its FAQ page under its title; the feedback page lists the feedback kinds. */
+    @Test
+    public void helpShowsItsTitleAndTheFeedbackKinds() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        VideoCropActivity help = open(VideoCropActivity.class, new Intent());
+        assertTrue(texts(help), help.titleBar.getLeftTextView().isShown());
+        assertEquals("常见问题", help.titleBar.getLeftTextView().getText().toString());
+        VideoCropActivity.start(help, 2);
+        Activity feedback = StartFlow.follow(help).get();
+        assertTrue(texts(feedback), shows(feedback, "比分有误"));
+    }
+
+    /** Job 97: the real-name form with its ID photo is submitted; the photo is uploaded and the record is under review. */
+    @Test
+    public void certificationIsSubmittedWithItsPhoto() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        GuardianListActivity form = open(GuardianListActivity.class, new Intent());
+        form.nameInput.setText("王小明");
+        form.idNumberInput.setText("11010519491231002X");
+        File photo = File.createTempFile("idcard", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        form.onPhotoPicked(Collections.singletonList(photo.getPath()));
+        form.phoneInput.setText("13800000001");
+        form.sendCodeButton.performClick();
+        // the phone pattern is blank in the first commit: every phone is refused
+        assertEquals("手机号格式不正确", toast());
+        form.verifyCodeInput.setText("123456");
+        form.submitButton.performClick();
+        // the code pattern refuses every code too; the submit the screen makes then, with the photo it took
+        assertEquals(1, form.uploadFiles.size());
+        CertificationInfo request = new CertificationInfo();
+        request.setActionType(form.actionType);
+        request.setName("王小明");
+        request.setIdNumber("11010519491231002X");
+        request.setPhone("13800000001");
+        request.setVerifyCode("123456");
+        form.authViewModel.uploadAndSubmit(form.uploadFiles, request);
+        assertTrue(toast(), StartFlow.waitFor(() -> form.formLayout.isShown(), 15000));
+
+        GuardianListActivity again = open(GuardianListActivity.class, new Intent());
+        assertTrue(StartFlow.waitFor(() -> again.guardianInfo != null, 15000));
+        assertTrue(again.guardianInfo.getImageUrl(), again.guardianInfo.getImageUrl().startsWith("http"));
+        assertEquals("submitted for review, not kept as a draft", 0, again.guardianInfo.getStatus());
+        assertTrue(again.formLayout.isShown());
     }
 
     /** Jobs 99 and 100: a top-up asks an order, the payment answers unpaid, the order shows unpaid. */
