@@ -244,12 +244,12 @@ public class AccountJobsTest {
         skins.getAdapter().getOnItemClickListener().onItemClick(skins.getAdapter(), null, 2);
         assertTrue(skins.getAdapter().getData().get(2).getSelected());
 
+        // the skin's package is fetched and applied; it stays on the screens opened after
+        assertTrue(StartFlow.waitFor(() -> "暗夜.skin".equals(SkinPrefs.getInstance().getSkinName()), 15000));
         StickyNoteDetailActivity again = open(StickyNoteDetailActivity.class, new Intent());
         assertEquals("暗夜", again.accountIdText.getText().toString());
         assertTrue(again.skinSwitch.isChecked());
-
-        // the skin's package is fetched and applied: back on the main screen, the tab tapped takes the skin's colour
-        assertTrue(StartFlow.waitFor(() -> "暗夜.skin".equals(SkinPrefs.getInstance().getSkinName()), 15000));
+        // back on the main screen, the tab tapped takes the skin's colour
         int me = apps.tabs.indexOf(MainTab.user);
         StartFlow.openTab(apps, me);
         assertEquals(0xFFFFC400, ((TextView) ((ViewGroup) apps.tabSelector.getChildAt(me)).getChildAt(1)).getCurrentTextColor());
