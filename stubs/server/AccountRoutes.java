@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -268,18 +270,47 @@ final class AccountRoutes {
             return "ok";
         });
 
-        // the skins a user may pick (SettingsInfo, by its field names); nameF, where the app fetches
-        // a skin's package, names this server, which keeps no package (none can be had); the
-        // default skin (flagH) has none
+        // the skins a user may pick (SettingsInfo, by its field names); nameD names the skin's package
+        // and nameF where the app fetches it: this server serves the package the build made (file;
+        // tools/android-resources.sh from data/skins); the default skin (flagH) has none
+        for (JsonElement e : data.getAsJsonArray("skins")) {
+            JsonObject skin = e.getAsJsonObject();
+            if (skin.has("file")) {
+                s.files.put(skin.get("nameF").getAsString(), new File(skin.get("file").getAsString()));
+            }
+        }
         s.route("-support/v1/skin/info", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("skins")) {
                 JsonObject skin = e.getAsJsonObject().deepCopy();
+                skin.remove("file");
                 if (skin.has("nameF")) {
                     skin.addProperty("nameF", "http://" + c.header("Host") + skin.get("nameF").getAsString());
                 }
                 out.add(skin);
             }
+            return out;
+        });
+
+        // a picture uploaded (the certification's ID photo, a post's pictures): kept for this run and served at
+        // the address answered
+        s.route("/v1/file/upload", c -> {
+            byte[] picture = c.files.get("file");
+            if (picture == null || picture.length == 0) {
+                throw new BackendServer.Failure(400, "请选择图片");
+            }
+            String path = "/upload/" + s.nextId++;
+            try {
+                File saved = File.createTempFile("upload", null);
+                saved.deleteOnExit();
+                Files.write(saved.toPath(), picture);
+                s.files.put(path, saved);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("imgPath", path);
+            out.addProperty("imgUrl", "http://" + c.header("Host") + path);
             return out;
         });
 
