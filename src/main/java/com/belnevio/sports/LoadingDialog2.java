@@ -102,7 +102,8 @@ public class LoadingDialog2 extends DialogFragment {
 
     /**
      * A dismiss that comes before the pending show was carried out (a list that failed at once)
-     * removes the dialog in the same order, so it does not stay up.
+     * removes the dialog in the same order, so it does not stay up; one when the dialog is not
+     * up (a second dismiss after such an early one) has nothing to remove.
      */
     @Override
     public void dismissAllowingStateLoss() {
@@ -111,7 +112,9 @@ public class LoadingDialog2 extends DialogFragment {
             pendingIn = null;
             return;
         }
-        super.dismissAllowingStateLoss();
+        if (isAdded()) {
+            super.dismissAllowingStateLoss();
+        }
     }
 
     public void showDialog(FragmentManager manager) {
