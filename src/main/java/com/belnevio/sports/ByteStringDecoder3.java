@@ -4444,21 +4444,20 @@ public final class ByteStringDecoder3  {
         return new String(b, Charset.defaultCharset());
     }
 
+    /** The message centre's tabs: the likes of the user's posts, the replies to them, the system notices. */
     public static String messageTabFirstTitle() {
-        byte[] bytes = {(byte) (Keys160.part0 ^ 0xd4), (byte) (Keys160.part1 ^ 0xcc), (byte) 146, (byte) (Keys160.part2 + 196), (byte) 138, (byte) 168,
-                (byte) (246 - Keys160.part3), (byte) 182, (byte) 136, (byte) 230, (byte) (Keys160.part4 ^ 0xe2), (byte) (288 - Keys160.part5)};
+        byte[] bytes = {(byte) 231, (byte) 130, (byte) 185, (byte) 232, (byte) 181, (byte) 158};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String messageTabSecondTitle() {
-        byte[] bytes = {(byte) 231, (byte) 179, (byte) 187, (byte) 231, (byte) (Keys161.part0 + 173), (byte) 159, (byte) 233, (byte) 128,
-                (byte) (Keys161.part1 ^ 0xf0), (byte) 231, (byte) 159, (byte) 165};
+        byte[] bytes = {(byte) 229, (byte) 155, (byte) 158, (byte) 229, (byte) 164, (byte) 141};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String messageTabThirdTitle() {
-        byte[] bytes = {(byte) 230, (byte) 180, (byte) 187, (byte) 229, (byte) (Keys162.part0 ^ 0x89), (byte) 168, (byte) (Keys162.part1 + 192),
-                (byte) (Keys162.part2 ^ 0xce), (byte) (188 - Keys162.part3), (byte) 230, (byte) (Keys162.part4 ^ 0xe9), (byte) 175};
+        byte[] bytes = {(byte) 231, (byte) 179, (byte) 187, (byte) 231, (byte) 187, (byte) 159, (byte) 233, (byte) 128,
+                (byte) 154, (byte) 231, (byte) 159, (byte) 165};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -4927,28 +4926,6 @@ public final class ByteStringDecoder3  {
         public static byte part2 = (byte) 0x01;
         public static byte part3 = (byte) 0x55;
         public static byte part4 = (byte) 0x1f;
-    }
-
-    public static class Keys160 {
-        public static byte part0 = (byte) 0x30;
-        public static byte part1 = (byte) 0x76;
-        public static byte part2 = (byte) 0x21;
-        public static byte part3 = (byte) 0x10;
-        public static byte part4 = (byte) 0x63;
-        public static byte part5 = (byte) 0x71;
-    }
-
-    public static class Keys161 {
-        public static byte part0 = (byte) 0x0e;
-        public static byte part1 = (byte) 0x6a;
-    }
-
-    public static class Keys162 {
-        public static byte part0 = (byte) 0x03;
-        public static byte part1 = (byte) 0x26;
-        public static byte part2 = (byte) 0x78;
-        public static byte part3 = (byte) 0x34;
-        public static byte part4 = (byte) 0x68;
     }
 
     public static class Keys163 {
