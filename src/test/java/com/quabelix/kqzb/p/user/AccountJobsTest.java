@@ -175,6 +175,7 @@ public class AccountJobsTest {
         results.searchInput.setText("JDG");
         results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(results), StartFlow.waitFor(() -> anchors.anchorAdapter.getData().size() == 1 && !anchors.placeholderView.isShowing(), 15000));
+        assertTrue(texts(results), StartFlow.waitFor(() -> "JDG".equals(((Teams) teams.adapter.getData().get(0)).getTeamName()), 15000));
         results.searchInput.setText("阿森纳");
         results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(StartFlow.waitFor(() -> anchors.placeholderView.isShowing(), 15000));

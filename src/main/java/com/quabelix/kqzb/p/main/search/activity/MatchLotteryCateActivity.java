@@ -219,6 +219,9 @@ public class MatchLotteryCateActivity extends BaseRefreshActivity {
                     ((SearchLiveFragment) fragment).search(keyword);
                 } else if (fragment instanceof SportsListFragment) {
                     ((SportsListFragment) fragment).applyKeyword(keyword);
+                } else if (fragment instanceof RelatedTeamsFragment) {
+                    ((RelatedTeamsFragment) fragment).viewModel.setKeyword(keyword);
+                    ((RelatedTeamsFragment) fragment).loadData();
                 } else if (fragment instanceof SearchNewsFragment) {
                     ((SearchNewsFragment) fragment).search(keyword);
                 } else if (fragment instanceof PostListFragment) {
