@@ -252,7 +252,9 @@ public class AccountJobsTest {
     @Test
     public void thirdPartyAccountBoundToANewPhoneSetsItsPassword() throws Exception {
         UserLoginActivity login = open(UserLoginActivity.class, new Intent());
-        // what the WeChat sign-in (a host's) answers for an account with no phone
+        // the WeChat sign-in (a host's) fails here at once, its loading taken down before it showed
+        login.findViewById(R.id.oi1).performClick();
+        // what the WeChat sign-in answers for an account with no phone
         ThirdLoginData wechat = new Gson().fromJson("{\"openId\":\"wx3001\",\"thirdType\":\"7\",\"nickName\":\"微信球迷\"}", ThirdLoginData.class);
         ThirdBindPhoneActivity.launch(login, wechat);
         ThirdBindPhoneActivity bind = (ThirdBindPhoneActivity) StartFlow.follow(login).get();
