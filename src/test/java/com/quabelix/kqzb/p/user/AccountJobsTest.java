@@ -29,6 +29,7 @@ import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.SkinPrefs;
 import com.belnevio.sports.UserManager;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
@@ -393,6 +394,7 @@ public class AccountJobsTest {
         // the reply tab lists another user's reply under an article the user commented on
         RunningTimerActivity interactions = open(RunningTimerActivity.class, new Intent());
         assertTrue(texts(interactions), shows(interactions, "篮球小李 回复我  阿森纳冲"));
+        assertEquals("回复", ((SlidingTabLayout) interactions.findViewById(R.id.uel)).getTitleView(1).getText().toString());
     }
 
     /** Job 90: help opens on its FAQ page under its title; the feedback page lists the feedback kinds. */
