@@ -29,6 +29,7 @@ import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.SkinPrefs;
 import com.belnevio.sports.UserManager;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
@@ -175,6 +176,7 @@ public class AccountJobsTest {
         results.searchInput.setText("JDG");
         results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(results), StartFlow.waitFor(() -> anchors.anchorAdapter.getData().size() == 1 && !anchors.placeholderView.isShowing(), 15000));
+        assertTrue(texts(results), StartFlow.waitFor(() -> "JDG".equals(((Teams) teams.adapter.getData().get(0)).getTeamName()), 15000));
         results.searchInput.setText("阿森纳");
         results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(StartFlow.waitFor(() -> anchors.placeholderView.isShowing(), 15000));
@@ -251,7 +253,9 @@ public class AccountJobsTest {
     @Test
     public void thirdPartyAccountBoundToANewPhoneSetsItsPassword() throws Exception {
         UserLoginActivity login = open(UserLoginActivity.class, new Intent());
-        // what the WeChat sign-in (a host's) answers for an account with no phone
+        // the WeChat sign-in (a host's) fails here at once, its loading taken down before it showed
+        login.findViewById(R.id.oi1).performClick();
+        // what the WeChat sign-in answers for an account with no phone
         ThirdLoginData wechat = new Gson().fromJson("{\"openId\":\"wx3001\",\"thirdType\":\"7\",\"nickName\":\"微信球迷\"}", ThirdLoginData.class);
         ThirdBindPhoneActivity.launch(login, wechat);
         ThirdBindPhoneActivity bind = (ThirdBindPhoneActivity) StartFlow.follow(login).get();
@@ -390,6 +394,7 @@ public class AccountJobsTest {
         // the reply tab lists another user's reply under an article the user commented on
         RunningTimerActivity interactions = open(RunningTimerActivity.class, new Intent());
         assertTrue(texts(interactions), shows(interactions, "篮球小李 回复我  阿森纳冲"));
+        assertEquals("回复", ((SlidingTabLayout) interactions.findViewById(R.id.uel)).getTitleView(1).getText().toString());
     }
 
     /** Job 90: help opens on its FAQ page under its title; the feedback page lists the feedback kinds. */
