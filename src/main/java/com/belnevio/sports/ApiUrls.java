@@ -186,11 +186,11 @@ public class ApiUrls {
     public static final String greyLabel = "走";
     public static final String headerText = "指数";
     public static final String headerTitle = "历史交锋";
-    public static final String headerMiddle = "盘口";
-    public static final String tabFirst = "主";
-    public static final String tabFirstOther = "初";
-    public static final String tabSecond = "和";
-    public static final String tabThird = "客";
+    public static final String headerMiddle = EncodedStrings12.decodeText6();
+    public static final String tabFirst = AppConfig4.firstIndexLabel;
+    public static final String tabFirstOther = AppConfig4.firstIndexLabel;
+    public static final String tabSecond = EncodedStrings12.decodeText6();
+    public static final String tabThird = EncodedStrings12.decodeText2();
     public static final String indexTabTitle = "指数";
     public static final String indexTitle = "指数";
     public static final String matchIndexTab = "指数";

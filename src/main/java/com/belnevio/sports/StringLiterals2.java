@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import java.nio.charset.Charset;
+
 /**
  * Texts of the match detail screens: intent and route extras, labels, tips and log texts. The
  * first commit's table of these texts is lost; keys are the names the receiving screens read,
@@ -22,15 +24,16 @@ public final class StringLiterals2 {
     }
 
     public static String secondTabTitle() {
-        return "盘口";
+        return EncodedStrings12.decodeText6();
     }
 
     public static String thirdTabTitle() {
-        return "客";
+        return EncodedStrings12.decodeText2();
     }
 
     public static String fourthTabTitle() {
-        return "时间";
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String followSuccessTip() {
