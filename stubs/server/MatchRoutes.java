@@ -162,6 +162,53 @@ final class MatchRoutes {
             return out;
         });
 
+        // the past finished matches of the sport whose opening odds of the company and type were this match's: all of them and
+        // those of the same league, each counting the host's results against those odds (beat, met or fell short of the line)
+        s.route("-score/app/v1/match/index/history", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            String bookId = c.param("bookId", "");
+            String typeId = c.param("indexType", "");
+            JsonArray opening = openingOdds(odds, m, bookId, typeId);
+            JsonArray out = new JsonArray();
+            if (opening == null) {
+                return out;
+            }
+            int sport = s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt();
+            int[][] counts = new int[2][3];
+            for (JsonObject other : s.matches) {
+                if (other == m || other.get("state").getAsInt() != 3 || !opening.equals(openingOdds(odds, other, bookId, typeId))
+                        || s.leagues.get(other.get("leagueId").getAsInt()).get("sportType").getAsInt() != sport) {
+                    continue;
+                }
+                int host = other.get("hostTeamScore").getAsInt();
+                int guest = other.get("guestTeamScore").getAsInt();
+                double line = "2".equals(typeId) ? 0 : Double.parseDouble(opening.get(1).getAsString());
+                double margin = "3".equals(typeId) || "9".equals(typeId) ? host + guest - line : host - guest - line;
+                int result = margin > 0 ? 0 : margin == 0 ? 1 : 2;
+                counts[0][result]++;
+                if (other.get("leagueId").getAsInt() == m.get("leagueId").getAsInt()) {
+                    counts[1][result]++;
+                }
+            }
+            for (int same = 0; same < 2; same++) {
+                int[] n = counts[same];
+                int total = n[0] + n[1] + n[2];
+                JsonObject row = new JsonObject();
+                row.addProperty("isSameLeague", String.valueOf(same));
+                row.add("value0", opening.get(0));
+                row.add("valuex", opening.get(1));
+                row.add("value1", opening.get(2));
+                row.addProperty("win", n[0]);
+                row.addProperty("draw", n[1]);
+                row.addProperty("lose", n[2]);
+                row.addProperty("WRate", total == 0 ? 0 : Math.round(n[0] * 100f / total));
+                row.addProperty("drawRate", total == 0 ? 0 : Math.round(n[1] * 100f / total));
+                row.addProperty("loseRate", total == 0 ? 0 : Math.round(n[2] * 100f / total));
+                out.add(row);
+            }
+            return out;
+        });
+
         // the odds companies ("books"): all of them by index letter, and the user's own choice (the defaults until saved)
         Map<String, JsonArray> chosenBooks = new HashMap<>();
         s.route("-score/app/v1/book/custom", c -> {
@@ -559,6 +606,22 @@ final class MatchRoutes {
         int[] score = goalsBy(m, minute);
         out.addProperty("vsScore", minute >= 0 ? score[0] + "-" + score[1] : "");
         return out;
+    }
+
+    /** A company's opening odds of a type in a match (the three values of its first change), or null when it has none. */
+    private static JsonArray openingOdds(JsonObject odds, JsonObject m, String bookId, String typeId) {
+        JsonObject books = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
+        JsonObject types = BackendServer.orEmpty(books, bookId, new JsonObject()).getAsJsonObject();
+        JsonArray changes = BackendServer.orEmpty(types, typeId, new JsonArray()).getAsJsonArray();
+        if (changes.size() == 0) {
+            return null;
+        }
+        JsonArray first = changes.get(0).getAsJsonArray();
+        JsonArray values = new JsonArray();
+        for (int i = 1; i < first.size(); i++) {
+            values.add(first.get(i));
+        }
+        return values;
     }
 
     /** The score of each period (period1...) and the current one, from the match's list of [host, guest] pairs. */
