@@ -600,6 +600,9 @@ final class MatchRoutes {
         out.addProperty("typeId", typeId);
         out.add("valueForType1", change.get(1));
         out.add("2".equals(typeId) ? "valueForTypeX" : "ovalue", change.get(2));
+        if (!"2".equals(typeId)) {
+            out.addProperty("valueForTypeX", "");   // no draw odds: the rows show "-" (a row of another type is read as type 2 until its own come)
+        }
         out.add("valueForType2", change.get(3));
         out.addProperty("oddTime", String.valueOf(kickOff + minute * 60000L));
         out.addProperty("oddType", minute >= 0 ? "2" : "1");
