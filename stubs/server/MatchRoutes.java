@@ -198,12 +198,12 @@ final class MatchRoutes {
                 row.add("value0", opening.get(0));
                 row.add("valuex", opening.get(1));
                 row.add("value1", opening.get(2));
-                row.addProperty("win", n[0]);
-                row.addProperty("draw", n[1]);
-                row.addProperty("lose", n[2]);
-                row.addProperty("WRate", total == 0 ? 0 : Math.round(n[0] * 100f / total));
-                row.addProperty("drawRate", total == 0 ? 0 : Math.round(n[1] * 100f / total));
-                row.addProperty("loseRate", total == 0 ? 0 : Math.round(n[2] * 100f / total));
+                row.addProperty("win", String.valueOf(n[0]));
+                row.addProperty("draw", String.valueOf(n[1]));
+                row.addProperty("lose", String.valueOf(n[2]));
+                row.addProperty("WRate", String.valueOf(total == 0 ? 0 : Math.round(n[0] * 100f / total)));
+                row.addProperty("drawRate", String.valueOf(total == 0 ? 0 : Math.round(n[1] * 100f / total)));
+                row.addProperty("loseRate", String.valueOf(total == 0 ? 0 : Math.round(n[2] * 100f / total)));
                 out.add(row);
             }
             return out;
