@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
@@ -194,14 +195,24 @@ public class MatchJobsTest {
         for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
             assertFalse(texts(screen).contains(log));
         }
-        // job 38: the odds tab lists the major companies; a company's row opens the changes of its odds
-        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("指数"));
+        // job 38: the odds tab lists the major companies, drawn under the header; a company's odds row opens the changes
+        // of its odds, whose type tabs are named as the odds tab's
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("指数"), false);
         Fragment odds = page(detail, BaseIndexFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(odds.getView()).containsAll(List.of("皇冠", "Bet365", "澳门")), 10000));
-        tapText(odds.getView(), "皇冠");
+        assertTrue(find(odds.getView(), "0/0.5").getGlobalVisibleRect(new Rect()));
+        // the first company's same-odds history: yesterday's 曼城 2-1 阿森纳 opened at the same 皇冠 handicap, in the same league
+        View history = odds.getView().findViewById(R.id.okc);
+        assertTrue(StartFlow.waitFor(() -> texts(history).containsAll(List.of("同联赛", "1", "100")), 10000));
+        tapText(odds.getView(), "0/0.5");
         Activity book = StartFlow.follow(detail).get();
         assertTrue(book instanceof TransparentActivity);
         assertTrue(StartFlow.waitFor(() -> texts(book.getWindow().getDecorView()).containsAll(List.of("皇冠", "1.02", "0-1")), 10000));
+        SlidingTabLayout types = odds.getView().findViewById(R.id.ukk);
+        ViewGroup bookTypes = book.findViewById(R.id.fa0);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
+        }
     }
 
     @Test

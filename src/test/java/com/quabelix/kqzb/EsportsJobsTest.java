@@ -237,6 +237,15 @@ public class EsportsJobsTest {
         // the league tab ranks the league's teams by their records
         tap(detail, "联赛");
         assertShows(page((FragmentActivity) detail, LolLeagueFragment.class), "BLG", "1-0", "JDG", "0-1");
+        // the odds page holds a company's odds beside its name
+        tap(detail, "指数");
+        View company = find(detail.getWindow().getDecorView(), "皇冠");
+        View opening = ((View) company.getParent()).findViewById(com.belnevio.sports.R.id.ud0);
+        int[] name = new int[2];
+        int[] odds = new int[2];
+        company.getLocationOnScreen(name);
+        opening.getLocationOnScreen(odds);
+        assertTrue(odds[0] >= name[0] + company.getWidth());
     }
 
     static Intent matchIntent(Class<? extends Activity> screen, String matchId) {
