@@ -226,6 +226,53 @@ final class EsportsRoutes {
         // the basketball ranking tables (a league by the ranking's id): each conference's teams by win rate, with their
         // games behind its first, their last ten matches and their run of wins or losses
         s.route("-score/app/v1/lib/league/rank", c -> basketballRank(s, c.param("leagueId", "")));
+        // a basketball season's (leagueId) stages: a group for each conference, named and known by it; a conference's table
+        // (groupId), all, at home or away (matchType 1, 2, 3): its title, its column header and its teams; its ranking rule
+        s.route("-score/app/v1/lib/league/stage/groups", c -> {
+            JsonArray out = new JsonArray();
+            for (String conference : conferences(s, seasonLeague(s, c.param("leagueId", "")), 1).keySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("groupId", conference);
+                group.addProperty("groupName", conference);
+                group.addProperty("promotionFlag", false);
+                out.add(group);
+            }
+            return out;
+        });
+        s.route("-score/app/v1/lib/basketball/integral", c -> {
+            List<JsonObject> teams = conferences(s, seasonLeague(s, c.param("leagueId", "")), c.intParam("matchType", 1)).get(c.param("groupId", ""));
+            if (teams == null) {
+                throw new BackendServer.Failure(404, "分组不存在");
+            }
+            JsonArray list = new JsonArray();
+            JsonObject title = new JsonObject();
+            title.addProperty("itemType", 1);
+            title.addProperty("title", c.param("groupId", ""));
+            list.add(title);
+            JsonObject header = new JsonObject();
+            header.addProperty("itemType", 2);
+            String[][] columns = {{"rank", "排名"}, {"teamName", "球队"}, {"math", "胜/负"}, {"WRateString", "胜率"},
+                    {"gameBehind", "胜差"}, {"recentTen", "近10场"}, {"winType", "连胜/负"}};
+            for (String[] column : columns) {
+                header.addProperty(column[0], column[1]);
+            }
+            list.add(header);
+            for (JsonObject team : teams) {
+                team.addProperty("itemType", 3);
+                list.add(team);
+            }
+            JsonObject out = new JsonObject();
+            out.add("integralList", list);
+            out.add("desc", new JsonArray());
+            return out;
+        });
+        s.route("-score/app/v1/lib/league/rule", c -> {
+            seasonLeague(s, c.param("leagueId", ""));
+            JsonObject out = new JsonObject();
+            out.addProperty("cnRankingRule", "按胜率排名；胜率相同时比较相互战绩。");
+            out.addProperty("enRankingRule", "Ranked by win rate; head-to-head record breaks ties.");
+            return out;
+        });
         s.route("-score/app/v1/team/base/info", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
             JsonObject out = new JsonObject();
@@ -286,17 +333,29 @@ final class EsportsRoutes {
                     item.addProperty("playerAvatar", "");
                     double[] sums = new double[8];
                     int games = 0;
+                    int[] doubles = new int[2];
                     for (JsonObject m : playedMatches(s, p, s.leagues.get(s.teams.get(teamId).get("leagueId").getAsInt()))) {
                         JsonArray line = boxScore(m, p);
+                        int tens = 0;
                         for (int i = 0; line != null && i < 8; i++) {
                             sums[i] += line.get(i).getAsDouble();
+                            // points, rebounds, assists, blocks and steals in double figures make a double-double (two) or triple-double (three)
+                            tens += i < 5 && line.get(i).getAsDouble() >= 10 ? 1 : 0;
                         }
+                        doubles[0] += tens >= 2 ? 1 : 0;
+                        doubles[1] += tens >= 3 ? 1 : 0;
                         games += line == null ? 0 : 1;
                     }
                     String[] keys = {"points", "rebounds", "assists", "blocks", "steals", "turnovers", "minutesPlayed", "personalFouls"};
-                    for (int i = 0; games > 0 && i < keys.length; i++) {
-                        item.addProperty(keys[i], String.format("%.1f", sums[i] / games));
+                    for (int i = 0; i < keys.length; i++) {
+                        item.addProperty(keys[i], games > 0 ? String.format("%.1f", sums[i] / games) : "-");
                     }
+                    // the box scores hold no shooting figures
+                    for (String key : new String[] {"fieldGoalsMade", "threePointersMade", "freeThrowsMade"}) {
+                        item.addProperty(key, "-");
+                    }
+                    item.addProperty("doubleDoubles", doubles[0]);
+                    item.addProperty("tripleDoubles", String.valueOf(doubles[1]));
                     item.addProperty("matches", String.valueOf(games));
                     out.add(item);
                 }
@@ -327,7 +386,9 @@ final class EsportsRoutes {
         // the best teams (archive type 1) and players (2) of a season by a figure (archive statType, sent as pageNum)
         s.route("-score/app/v1/lib/team/archives", c -> {
             JsonArray out = new JsonArray();
-            String[][] archives = c.intParam("type", 1) == 1 ? TEAM_BESTS : PLAYER_BESTS;
+            // the basketball best page asks for them paged
+            boolean basketball = !c.param("paged", "").isEmpty();
+            String[][] archives = c.intParam("type", 1) == 1 ? (basketball ? BASKET_TEAM_BESTS : TEAM_BESTS) : (basketball ? BASKET_PLAYER_BESTS : PLAYER_BESTS);
             for (int i = 0; i < archives.length; i++) {
                 JsonObject item = new JsonObject();
                 item.addProperty("statType", i + 1);
@@ -339,6 +400,7 @@ final class EsportsRoutes {
             return out;
         });
         s.route("-score/app/v1/lib/bests/range", c -> bests(s, c, seasonLeague(s, c.param("leagueId", ""))));
+        s.route("-score/app/v1/lib/bests", c -> basketballBests(s, c, seasonLeague(s, c.param("teamId", ""))));
         s.route("-score/app/v1/team/survey", c -> teamSurvey(s, c, sportTeam(s, c, c.intParam("id", 0))));
         s.route("-score/app/v1/match/tabs", c -> {
             JsonObject team = s.team(c.intParam("id", 0));
@@ -912,54 +974,10 @@ final class EsportsRoutes {
         if (league == null) {
             throw new BackendServer.Failure(404, "赛事不存在");
         }
-        Map<String, List<JsonObject>> categories = new java.util.LinkedHashMap<>();
-        for (JsonElement e : (JsonArray) ((JsonArray) standings(s, league)).get(0).getAsJsonObject().get("stat")) {
-            JsonObject row = e.getAsJsonObject();
-            int played = row.get("totalNum").getAsInt();
-            JsonObject item = new JsonObject();
-            item.addProperty("teamId", row.get("teamId").getAsString());
-            item.addProperty("teamName", row.get("teamName").getAsString());
-            item.addProperty("teamLogo", "");
-            item.addProperty("math", row.get("winNum").getAsInt() + "-" + row.get("loseNum").getAsInt());
-            item.addProperty("WRate", played == 0 ? "0" : String.valueOf(Math.round(row.get("winNum").getAsInt() * 1000.0 / played) / 10.0));
-            item.addProperty("WRateString", played == 0 ? "0%" : Math.round(row.get("winNum").getAsInt() * 100.0 / played) + "%");
-            // the last ten finished matches and the current run of wins or losses, newest first
-            List<JsonObject> finished = new ArrayList<>();
-            for (JsonObject m : leagueMatches(s, league, row.get("teamId").getAsInt())) {
-                if (m.get("state").getAsInt() == 3) {
-                    finished.add(0, m);
-                }
-            }
-            int[] recent = new int[2];
-            int streak = 0;
-            for (int i = 0; i < finished.size(); i++) {
-                boolean host = finished.get(i).get("hostTeamId").getAsInt() == row.get("teamId").getAsInt();
-                int margin = finished.get(i).get("hostTeamScore").getAsInt() - finished.get(i).get("guestTeamScore").getAsInt();
-                boolean won = host ? margin > 0 : margin < 0;
-                recent[won ? 0 : 1] += i < 10 ? 1 : 0;
-                if (Math.abs(streak) == i && (i == 0 || (streak > 0) == won)) {
-                    streak += won ? 1 : -1;
-                }
-            }
-            item.addProperty("recentTen", recent[0] + "-" + recent[1]);
-            item.addProperty("winType", streak == 0 ? "-" : (streak > 0 ? "连胜" : "连负") + Math.abs(streak));
-            String conference = library.getAsJsonObject("conferences").get(row.get("teamId").getAsString()).getAsString();
-            categories.computeIfAbsent(conference, k -> new ArrayList<>()).add(item);
-        }
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> category : categories.entrySet()) {
-            category.getValue().sort((a, b) -> Double.compare(b.get("WRate").getAsDouble(), a.get("WRate").getAsDouble()));
+        for (Map.Entry<String, List<JsonObject>> category : conferences(s, league, 1).entrySet()) {
             JsonArray teams = new JsonArray();
-            String[] first = category.getValue().get(0).get("math").getAsString().split("-");
-            for (int i = 0; i < category.getValue().size(); i++) {
-                JsonObject team = category.getValue().get(i);
-                team.addProperty("rank", String.valueOf(i + 1));
-                // games behind the first of the conference: half the difference of wins plus that of losses
-                String[] math = team.get("math").getAsString().split("-");
-                double behind = (Integer.parseInt(first[0]) - Integer.parseInt(math[0]) + Integer.parseInt(math[1]) - Integer.parseInt(first[1])) / 2.0;
-                team.addProperty("gameBehind", i == 0 ? "-" : String.valueOf(behind));
-                teams.add(team);
-            }
+            category.getValue().forEach(teams::add);
             JsonObject dto = new JsonObject();
             dto.addProperty("categoryName", category.getKey());
             dto.add("list", teams);
@@ -968,6 +986,64 @@ final class EsportsRoutes {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return out;
+    }
+
+    /**
+     * A basketball league's teams by conference, each conference's by win rate, over their finished matches, all, at home
+     * or away (side 1, 2, 3): their wins and losses, win rate, games behind its first, last ten matches and run of wins
+     * or losses.
+     */
+    static Map<String, List<JsonObject>> conferences(BackendServer s, JsonObject league, int side) {
+        Map<String, List<JsonObject>> categories = new java.util.LinkedHashMap<>();
+        for (JsonElement e : (JsonArray) ((JsonArray) standings(s, league)).get(0).getAsJsonObject().get("stat")) {
+            int id = e.getAsJsonObject().get("teamId").getAsInt();
+            // the finished matches, newest first
+            List<JsonObject> finished = new ArrayList<>();
+            for (JsonObject m : leagueMatches(s, league, id)) {
+                boolean host = m.get("hostTeamId").getAsInt() == id;
+                if (m.get("state").getAsInt() == 3 && (side != 2 || host) && (side != 3 || !host)) {
+                    finished.add(0, m);
+                }
+            }
+            int[] record = new int[2];
+            int[] recent = new int[2];
+            int streak = 0;
+            for (int i = 0; i < finished.size(); i++) {
+                boolean host = finished.get(i).get("hostTeamId").getAsInt() == id;
+                int margin = finished.get(i).get("hostTeamScore").getAsInt() - finished.get(i).get("guestTeamScore").getAsInt();
+                boolean won = host ? margin > 0 : margin < 0;
+                record[won ? 0 : 1]++;
+                recent[won ? 0 : 1] += i < 10 ? 1 : 0;
+                if (Math.abs(streak) == i && (i == 0 || (streak > 0) == won)) {
+                    streak += won ? 1 : -1;
+                }
+            }
+            int played = finished.size();
+            JsonObject item = new JsonObject();
+            item.addProperty("teamId", String.valueOf(id));
+            item.addProperty("teamName", e.getAsJsonObject().get("teamName").getAsString());
+            item.addProperty("teamLogo", "");
+            item.addProperty("math", record[0] + "-" + record[1]);
+            item.addProperty("WRate", played == 0 ? "0" : String.valueOf(Math.round(record[0] * 1000.0 / played) / 10.0));
+            item.addProperty("WRateString", played == 0 ? "0%" : Math.round(record[0] * 100.0 / played) + "%");
+            item.addProperty("recentTen", recent[0] + "-" + recent[1]);
+            item.addProperty("winType", streak == 0 ? "-" : (streak > 0 ? "连胜" : "连负") + Math.abs(streak));
+            String conference = library.getAsJsonObject("conferences").get(String.valueOf(id)).getAsString();
+            categories.computeIfAbsent(conference, k -> new ArrayList<>()).add(item);
+        }
+        for (List<JsonObject> category : categories.values()) {
+            category.sort((a, b) -> Double.compare(b.get("WRate").getAsDouble(), a.get("WRate").getAsDouble()));
+            String[] first = category.get(0).get("math").getAsString().split("-");
+            for (int i = 0; i < category.size(); i++) {
+                JsonObject team = category.get(i);
+                team.addProperty("rank", String.valueOf(i + 1));
+                // games behind the first of the conference: half the difference of wins plus that of losses
+                String[] math = team.get("math").getAsString().split("-");
+                double behind = (Integer.parseInt(first[0]) - Integer.parseInt(math[0]) + Integer.parseInt(math[1]) - Integer.parseInt(first[1])) / 2.0;
+                team.addProperty("gameBehind", i == 0 ? "-" : String.valueOf(behind));
+            }
+        }
+        return categories;
     }
 
     /** A football or basketball team (the basketball service's path asks for a basketball team). */
@@ -1142,6 +1218,8 @@ final class EsportsRoutes {
     /** The figures the best teams and players are ranked by: name and column titles. */
     static final String[][] TEAM_BESTS = {{"进球", "进球", "场均"}, {"失球", "失球", "场均"}, {"角球", "角球", "场均"}};
     static final String[][] PLAYER_BESTS = {{"进球", "进球"}, {"评分", "评分", "出场"}};
+    static final String[][] BASKET_TEAM_BESTS = {{"得分", "场均", "总得分", "场次"}, {"失分", "场均", "总失分", "场次"}};
+    static final String[][] BASKET_PLAYER_BESTS = {{"得分", "场均", "总得分", "出场"}, {"篮板", "场均", "总篮板", "出场"}, {"助攻", "场均", "总助攻", "出场"}};
 
     /**
      * A team's figures over its league's finished matches, all, at home or away (vsType 1, 2, 3): matches, won, drawn,
@@ -1247,6 +1325,62 @@ final class EsportsRoutes {
                 row.addProperty("total", figure == 1 ? String.valueOf(scored) : rating[1] == 0 ? "-" : String.format("%.1f", average));
                 row.addProperty("extraTotal", String.valueOf((int) rating[1]));
                 order.put(row, figure == 1 ? scored : average);
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Double.compare(order.get(b), order.get(a)));
+        return out;
+    }
+
+    /**
+     * A basketball season's best teams (type 1) by points scored or conceded, or players (2) by points, rebounds or
+     * assists (the archive's statType, sent as pageNum): per match, in all and the matches, best first.
+     */
+    static Object basketballBests(BackendServer s, BackendServer.Call c, JsonObject league) {
+        int figure = c.intParam("pageNum", 1);
+        List<JsonObject> out = new ArrayList<>();
+        Map<JsonObject, Double> order = new HashMap<>();
+        for (JsonObject team : teamsOf(s, league)) {
+            int id = team.get("teamId").getAsInt();
+            List<JsonObject> finished = new ArrayList<>();
+            for (JsonObject m : leagueMatches(s, league, id)) {
+                if (m.get("state").getAsInt() == 3) {
+                    finished.add(m);
+                }
+            }
+            List<Object[]> rows = new ArrayList<>();
+            if (c.intParam("type", 1) == 1) {
+                int total = 0;
+                for (JsonObject m : finished) {
+                    boolean host = m.get("hostTeamId").getAsInt() == id;
+                    total += m.get(host == (figure == 1) ? "hostTeamScore" : "guestTeamScore").getAsInt();
+                }
+                rows.add(new Object[] {team.get("teamId").getAsString(), team.get("teamName").getAsString(), (double) total, finished.size()});
+            } else {
+                for (JsonObject p : libraryPlayers(id)) {
+                    double total = 0;
+                    int games = 0;
+                    for (JsonObject m : finished) {
+                        JsonArray line = boxScore(m, p);
+                        total += line == null ? 0 : line.get(figure - 1).getAsDouble();
+                        games += line == null ? 0 : 1;
+                    }
+                    rows.add(new Object[] {p.get("playerId").getAsString(), p.get("cnName").getAsString(), total, games});
+                }
+            }
+            for (Object[] r : rows) {
+                int games = (int) r[3];
+                double average = games == 0 ? 0 : (double) r[2] / games;
+                JsonObject row = new JsonObject();
+                row.addProperty("teamOrPlayerId", (String) r[0]);
+                row.addProperty("name", (String) r[1]);
+                row.addProperty("logo", "");
+                row.addProperty("teamName", team.get("teamName").getAsString());
+                row.addProperty("teamLogo", "");
+                row.addProperty("total", games == 0 ? "-" : String.format("%.1f", average));
+                row.addProperty("extraTotal", String.valueOf((int) (double) r[2]));
+                row.addProperty("thirdTotal", String.valueOf(games));
+                order.put(row, average);
                 out.add(row);
             }
         }

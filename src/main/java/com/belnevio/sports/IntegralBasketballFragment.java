@@ -48,7 +48,7 @@ public class IntegralBasketballFragment extends BaseFragment {
     public int refreshInterval = 5000;
 
     /**
-     * initData reads these two keys. A fragment built without newInstance has no arguments there.
+     * initViewModel reads these two keys. A fragment built without newInstance has no arguments there.
      */
     public static IntegralBasketballFragment newInstance(String groupId, String leagueId) {
         Bundle args = new Bundle();
@@ -60,7 +60,7 @@ public class IntegralBasketballFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         viewModel = getViewModel(IntegralViewModel.class);
         lifecycleHandler = new LifecycleHandler(this);
 

@@ -6,7 +6,7 @@ public class TeamDataPlayer implements ListItem {
     private int itemType;
     private String assists;
     private String blocks;
-    private Object doubleDoubles;
+    private double doubleDoubles;
     private String fieldGoalsMade;
     private String freeThrowsMade;
     private String matches;
@@ -44,7 +44,7 @@ public class TeamDataPlayer implements ListItem {
         return blocks;
     }
 
-    public Object getDoubleDoubles() {
+    public double getDoubleDoubles() {
         return doubleDoubles;
     }
 
