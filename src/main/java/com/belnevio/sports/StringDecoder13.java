@@ -4527,9 +4527,9 @@ public final class StringDecoder13 {
         return "时间";
     }
 
-    /** Column title: the home team. */
+    /** Column title: the corners (the rows' last column). */
     public static String firstTitle() {
-        return "主队";
+        return "角球";
     }
 
     /** Column title: half-time score. */
