@@ -252,6 +252,18 @@ final class MatchRoutes {
             return "ok";
         });
 
+        // the push options of followed matches (option name to 1/0), kept per user (or device) and sport
+        Map<String, JsonObject> pushSettings = new HashMap<>();
+        s.route("-score/app/v1/push/settings", c -> {
+            JsonObject kept = pushSettings.computeIfAbsent(c.who() + "/" + c.param("sportType", "1"), k -> new JsonObject());
+            c.params.forEach((key, value) -> {
+                if (!key.equals("sportType") && !key.equals("userId") && !key.equals("deviceId")) {
+                    kept.addProperty(key, value);
+                }
+            });
+            return kept;
+        });
+
         // the data tracking of the home banner: the recent form of the teams of the day's live football matches
         s.route("-score/app/v1/match/team/tracking", c -> {
             boolean guest = Boolean.parseBoolean(c.param("guest", "false"));

@@ -28,12 +28,12 @@ public final class SettingTexts {
 
     /** Remind type 1: alerts of followed matches only. */
     public static String remindTypeOne() {
-        return "关注的比赛";
+        return "仅收藏";
     }
 
     /** Remind type 2: no alerts. */
     public static String remindTypeTwo() {
-        return "不提醒";
+        return "关闭";
     }
 
     public static String settingsTitle() {

@@ -8,7 +8,8 @@ package com.belnevio.sports;
 public final class TennisScoreUtils {
 
     private static final String[] BASEBALL_KEYS = {"base_t_attPushStarting_Base", "base_t_attPushPeriod_Base", "base_t_attPushFinish_Base"};
-    private static final String[] BASKETBALL_KEYS = {"b_attPushLiveup_basket", "b_attPushStarting_basket", "b_attPushPeriod_basket", "b_attPushFinish_basket"};
+    /** Basketball, as its push dialog (MatchPushSettingsDialog) stores them: kick-off, end, quarter scores. */
+    private static final String[] BASKETBALL_KEYS = {"b_attPushStarting_basket", "b_attPushFinish_basket", "BASKETBALL_MATCH_CHAPTER_HINT_basket"};
     private static final String[] TENNIS_KEYS = {"t_attPushStarting_tenis", "t_attPushPeriod_tenis", "t_attPushFinish_tenis"};
     /** Football, in the order of its push switch screen: line-up, kick-off, halves, end, goal, red card. */
     public static final String[] FOOTBALL_KEYS = {"f_attPushLiveup", "f_attPushStart", "f_attPushMidfield", "f_attPushFinish", "f_attPushScore", "f_attPushRedcard"};

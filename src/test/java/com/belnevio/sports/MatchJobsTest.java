@@ -25,6 +25,8 @@ import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.TransparentActivity;
+import com.quabelix.kqzb.h.ui.g.basketball.RecommendRankingActivity;
+import com.quabelix.kqzb.h.ui.g.football.ReactionPanelActivity;
 import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
@@ -177,6 +179,17 @@ public class MatchJobsTest {
         assertTrue(corner.getHeight() > 0 && corner.getGlobalVisibleRect(new Rect()));
         corner.performClick();
         assertEquals("设置成功", String.join(" ", StartFlow.visibleTexts(ShadowToast.getLatestToast().getView())));
+        // the remind range dialog names its choices; closing the push options saves them on the backend
+        settings.findViewById(R.id.f26).performClick();
+        StartFlow.idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("全部比赛", "仅收藏", "关闭")));
+        ShadowDialog.getLatestDialog().dismiss();
+        ReactionPanelActivity panel = (ReactionPanelActivity) settings;
+        panel.reminderDialog.show();
+        panel.reminderDialog.dismiss();
+        assertTrue(StartFlow.waitFor(() -> panel.viewModel.resultLiveData.getValue() != null && panel.viewModel.resultLiveData.getValue().isSuccess(), 10000));
+        // basketball counts the three switches of its push dialog
+        assertEquals("3/3", Robolectric.buildActivity(RecommendRankingActivity.class).setup().get().countText.getText().toString());
     }
 
     @Test
