@@ -519,6 +519,8 @@ final class CommunityRoutes {
         out.addProperty("favorites", favorites.getOrDefault(c.who(), new HashSet<>()).contains(id));
         out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
         out.addProperty("reviewed", true);
+        // a post takes replies unless its data closes them
+        out.addProperty("commentStatus", post.has("commentStatus") ? post.get("commentStatus").getAsInt() : 1);
         out.addProperty("reviewStatus", "1");
         out.addProperty("status", "1");
         out.addProperty("webShareUrl", "/h5/post/" + id);

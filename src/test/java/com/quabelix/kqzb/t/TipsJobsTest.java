@@ -115,6 +115,10 @@ public class TipsJobsTest {
         assertEquals(4, list.adapter.getData().size());
         assertEquals("西甲两场连看：同一组对手主客互换的串关思路", list.adapter.getData().get(0).getTitle());
         assertTrue(texts(host), texts(host).contains("西甲两场连看：同一组对手主客互换的串关思路"));
+        // its three sport tabs each show on the screen
+        MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(3, home.homeTab.getChildCount());
+        assertTrue(home.homeTab.getChildAt(2).getRight() <= home.homeTab.getWidth() && home.homeTab.getChildAt(2).getWidth() > 0);
     }
 
     /**

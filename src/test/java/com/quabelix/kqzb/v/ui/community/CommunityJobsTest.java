@@ -130,6 +130,9 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> post.currentPost != null && !post.menuDialog.getItems().isEmpty(), 10000));
         assertEquals("篮球小李", post.nameView.getText().toString());
         assertEquals("与圈子无关", post.menuDialog.getItems().get(0).getReason());
+        // the bottom bar's input opens the reply input: the post takes replies
+        post.bottomLayout.commentInput.performClick();
+        assertEquals(View.VISIBLE, post.inputView.getVisibility());
 
         post.onAvatarClick(post.currentPost, post.avatarView);
         RecordActivity author = (RecordActivity) next(post);
