@@ -12,8 +12,9 @@ import android.widget.TextView;
 
 /**
  * The download dialog of an app update: the version, a progress bar with its percentage, a
- * confirm button (install / retry, as the caller labels it) and, unless the update is forced, a
- * cancel button. Back and outside touches do not close it; the buttons only tell the listener.
+ * confirm button (background download; in a forced update install / retry, as the caller labels
+ * it) and, unless the update is forced, a cancel button that stops the download. Back and outside
+ * touches do not close it; the buttons only tell the listener.
  */
 public class ProgressDialog extends Dialog {
 
@@ -52,10 +53,10 @@ public class ProgressDialog extends Dialog {
         root.addView(percentView);
         LinearLayout buttons = new LinearLayout(context);
         cancelButton = new Button(context);
-        cancelButton.setText("后台下载");
+        cancelButton.setText("取消");
         cancelButton.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
         confirmButton = new Button(context);
-        confirmButton.setText("立即安装");
+        confirmButton.setText(forceUpdate ? "立即安装" : "后台下载");
         buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(confirmButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
