@@ -569,7 +569,16 @@ public class BackendServer {
             app.addProperty("weightFlag", false);
             return app;
         });
-        route("-support/v1/config/list", c -> config.get("configList"));
+        // the config entries of the type asked (all of them when none is)
+        route("-support/v1/config/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement entry : config.getAsJsonArray("configList")) {
+                if (c.param("type", "").isEmpty() || c.param("type", "").equals(entry.getAsJsonObject().get("type").getAsString())) {
+                    out.add(entry);
+                }
+            }
+            return out;
+        });
         route("-support/v1/app/secondary/navigation", c -> {
             JsonObject out = new JsonObject();
             String[] keys = {"football", "basketball", "esport", "other"};
