@@ -21,9 +21,9 @@ public class StringDecoders {
         return "-1";
     }
 
-    /** Before an anchor's experience. */
+    /** Before the third place's figure (places 1 and 2 write "人气" before theirs); blank here. */
     public static String decodeText14() {
-        return "经验 ";
+        return "";
     }
 
     /** Countdown shown when it cannot be worked out. */
