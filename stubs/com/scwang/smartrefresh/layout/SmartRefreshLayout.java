@@ -314,13 +314,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** Ends loading the next page. */
+    /** Ends what runs: a refresh or the loading of the next page (the app ends either with it). */
     public SmartRefreshLayout p() {
+        finishRefresh(true);
         return finishLoadMore(false);
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        return p();
+        return finishLoadMore(false);
     }
 
     /** Ends loading the next page and marks that there is no more data. */
