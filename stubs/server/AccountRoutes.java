@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the paths of the account area: login, profile, settings, messages, wallet, VIP, tasks.
 // Data: stubs/server/data/account.json (a user with a Hong Kong phone, spending records, the VIP
 // tiers and the VIP users, the newbie and daily tasks, the login gifts, the popular searches, the
-// feedback kinds, the skins).
+// feedback kinds, the skins, the preset avatars).
 package server;
 
 import com.google.gson.JsonArray;
@@ -232,6 +232,13 @@ final class AccountRoutes {
                 row.addProperty("content", keyword.getKey());
                 out.add(row);
             });
+            return out;
+        });
+
+        // the preset avatars a user may pick for the profile (C2CChatActivity): their addresses
+        s.route("-usercenter/v1/user/avatar/list", c -> {
+            JsonArray out = new JsonArray();
+            data.getAsJsonArray("avatarIcons").forEach(e -> out.add(BackendServer.hosted(e.getAsString(), c)));
             return out;
         });
 

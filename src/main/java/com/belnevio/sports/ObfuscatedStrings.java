@@ -611,7 +611,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String keyFile() {
-        byte[] b = {};
+        byte[] b = {(byte) 102, (byte) 105, (byte) 108, (byte) 101};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -752,7 +752,7 @@ public final class ObfuscatedStrings {
     }
 
     public static String keyUploaderId() {
-        byte[] b = {};
+        byte[] b = {(byte) 117, (byte) 112, (byte) 108, (byte) 111, (byte) 97, (byte) 100, (byte) 101, (byte) 114, (byte) 73, (byte) 100};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -812,7 +812,8 @@ public final class ObfuscatedStrings {
     }
 
     public static String uploadPath() {
-        byte[] b = {};
+        byte[] b = {(byte) 47, (byte) 118, (byte) 49, (byte) 47, (byte) 102, (byte) 105, (byte) 108, (byte) 101, (byte) 47, (byte) 117,
+                (byte) 112, (byte) 108, (byte) 111, (byte) 97, (byte) 100, (byte) 63, (byte) 116, (byte) 61};
         return new String(b, Charset.defaultCharset());
     }
 
