@@ -192,6 +192,7 @@ public class MatchJobsTest {
         // the analysis tabs' record selectors offer their match counts, not log texts
         View screen = detail.getWindow().getDecorView();
         assertTrue(StartFlow.waitFor(() -> texts(screen).contains(StringDecoder6.decodeText027()), 10000));
+        assertTrue(texts(screen).containsAll(List.of("基本面", "数据")));
         for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
             assertFalse(texts(screen).contains(log));
         }
@@ -266,6 +267,8 @@ public class MatchJobsTest {
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("直播"));
         Fragment anchors = page(detail, LiveAnchorFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(anchors.getView()).contains("解说阿杰"), 10000));
+        // the match is in play: its rooms are live, not replays
+        assertEquals("本场直播", ((LiveAnchorFragment) anchors).statusText.getText().toString());
     }
 
     @Test

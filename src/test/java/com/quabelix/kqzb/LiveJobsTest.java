@@ -23,7 +23,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ActivitiesJsInterface;
+import com.belnevio.sports.AnchorRankFragment;
 import com.belnevio.sports.AnchorRankFragment2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
 import com.belnevio.sports.ConfirmDialog8;
@@ -341,6 +343,10 @@ public class LiveJobsTest {
         AnchorRankFragment2 popularity = (AnchorRankFragment2) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass() == AnchorRankFragment2.class).findFirst().get();
         assertEquals(List.of("周榜", "月榜", "总榜"), StartFlow.visibleTexts(popularity.tabLayout));
+        // a pull refreshes the week's board and ends, so the next pull is taken
+        AnchorRankFragment week = (AnchorRankFragment) popularity.getChildFragmentManager().getFragments().get(0);
+        assertTrue(week.refreshLayout.j());
+        assertTrue(StartFlow.waitFor(() -> week.refreshLayout.getState() == RefreshState.None, 5000));
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);

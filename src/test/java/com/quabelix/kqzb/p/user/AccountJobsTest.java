@@ -39,6 +39,7 @@ import com.quabelix.kqzb.p.main.search.activity.MatchLotteryCateActivity;
 import com.quabelix.kqzb.p.main.ui.activity.CrashReportTestActivity;
 import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.C2CChatActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.GroupPostVoteActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.InfAuActivity;
@@ -46,6 +47,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.RankingListActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SearchResultActivity;
@@ -139,6 +141,9 @@ public class AccountJobsTest {
         StartFlow.idle();
         return me;
     }
+
+    /** A picture to upload (one pixel). */
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     /** Whether the login screen's password sign-in takes the phone and password. */
     static boolean signsIn(String phone, String password) throws InterruptedException {
@@ -281,7 +286,7 @@ public class AccountJobsTest {
         assertEquals(Long.valueOf(uid), again.thirdAuthLoginResult.getValue().getData().getUid());
     }
 
-    /** Job 87: a new nickname is saved and the Me tab shows it. */
+    /** Job 87: a new nickname is saved and the Me tab shows it; a photo picked is uploaded as the avatar, and the preset avatars are listed. */
     @Test
     public void changedNicknameShowsOnTheMeTab() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -294,6 +299,27 @@ public class AccountJobsTest {
 
         AccountFragment me = meTab();
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
+
+        RankingListActivity profile = open(RankingListActivity.class, new Intent());
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
+        profile.uploadAvatar(photo);
+        assertTrue(toast(), StartFlow.waitFor(() -> String.valueOf(UserManager.getUserInfo().getImg()).contains("/upload/"), 15000));
+        String avatar = UserManager.getUserInfo().getImg();
+        StartFlow.signIn("13800000001", "123456");
+        assertEquals(avatar, UserManager.getUserInfo().getImg());
+        C2CChatActivity presets = open(C2CChatActivity.class, new Intent());
+        assertTrue(toast(), StartFlow.waitFor(() -> presets.iconAdapter.getData().size() == 3, 15000));
+    }
+
+    /** Job 89: the Me tab's about row opens the about page, with the contact and the service mail. */
+    @Test
+    public void aboutPageShowsTheContactAndTheServiceMail() throws Exception {
+        AccountFragment me = meTab();
+        me.audioPlayerView.performClick();
+        Activity about = StartFlow.follow(me.requireActivity()).get();
+        assertTrue(texts(about), shows(about, "客服QQ：800012345"));
+        assertTrue(texts(about), texts(about).contains("客服邮箱：service@kqzb.example"));
     }
 
     /** Job 88: each settings row says what it is; the pay password row opens the pay password screen, where a new one set with an SMS code is the wallet's. */
@@ -417,7 +443,7 @@ public class AccountJobsTest {
         form.nameInput.setText("王小明");
         form.idNumberInput.setText("11010519491231002X");
         File photo = File.createTempFile("idcard", ".png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         form.onPhotoPicked(Collections.singletonList(photo.getPath()));
         form.phoneInput.setText("13800000001");
         form.sendCodeButton.performClick();

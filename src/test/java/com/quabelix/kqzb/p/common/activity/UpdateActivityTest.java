@@ -28,6 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -56,9 +57,12 @@ public class UpdateActivityTest {
         StartFlow.openMainScreen();
         Intent offer = nextStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName()));
         ActivityController<UpdateActivity> update = Robolectric.buildActivity(UpdateActivity.class, offer).setup();
-        assertTrue(StartFlow.visibleTexts(update.get().promptDialog.getWindow().getDecorView()).contains("V2.0"));
+        assertTrue(StartFlow.visibleTexts(update.get().promptDialog.getWindow().getDecorView()).containsAll(List.of("V2.0", "取消", "立即更新")));
 
         update.get().promptDialog.findViewById(R.id.n2).performClick();
+        // the progress dialog's cancel stops the download, its confirm leaves it running
+        assertEquals("取消", update.get().progressDialog.cancelButton.getText().toString());
+        assertEquals("后台下载", update.get().progressDialog.confirmButton.getText().toString());
         assertTrue(StartFlow.waitFor(() -> UpdateManager.getInstance().isDownloaded(update.get().pkgInfo), 20000));
         // the download's toast says it is done
         assertTrue(toastText(), StartFlow.waitFor(() -> "下载完成".equals(toastText()), 5000));
