@@ -3656,8 +3656,7 @@ public final class ByteStringDecoder3  {
     }
 
     public static String getAvatarParamKey() {
-        byte[] bytes = {(byte) (231 - Keys20.part0), (byte) 101, (byte) 97, (byte) 100, (byte) 73, (byte) (Keys20.part1 + 0),
-                (byte) (156 - Keys20.part2)};
+        byte[] bytes = {(byte) 97, (byte) 118, (byte) 97, (byte) 116, (byte) 97, (byte) 114};
         return new String(bytes, Charset.defaultCharset());
     }
 
@@ -4152,8 +4151,7 @@ public final class ByteStringDecoder3  {
     }
 
     public static String avatarParamKey() {
-        byte[] bytes = {(byte) 104, (byte) (Keys104.part0 ^ 0x1f), (byte) (Keys104.part1 ^ 0x0d), (byte) (Keys104.part2 ^ 0x66),
-                (byte) (Keys104.part3 + 21), (byte) (Keys104.part4 ^ 0x12), (byte) (Keys104.part5 + 38)};
+        byte[] bytes = {(byte) 97, (byte) 118, (byte) 97, (byte) 116, (byte) 97, (byte) 114};
         return new String(bytes, Charset.defaultCharset());
     }
 

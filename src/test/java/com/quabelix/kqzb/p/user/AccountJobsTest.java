@@ -319,7 +319,7 @@ public class AccountJobsTest {
         me.audioPlayerView.performClick();
         Activity about = StartFlow.follow(me.requireActivity()).get();
         assertTrue(texts(about), shows(about, "客服QQ：800012345"));
-        assertTrue(texts(about), texts(about).contains("客服邮箱：service@kqzb.example"));
+        assertTrue(texts(about), shows(about, "客服邮箱：service@kqzb.example"));
     }
 
     /** Job 88: each settings row says what it is; the pay password row opens the pay password screen, where a new one set with an SMS code is the wallet's. */
