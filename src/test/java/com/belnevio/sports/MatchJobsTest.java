@@ -91,6 +91,11 @@ public class MatchJobsTest {
     public void basketballPagesShowTheDaysMatches() throws Exception {
         ChannelListFragment page = host(ChannelListFragment.newInstance());
         assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("凯尔特人", "掘金")), 10000));
+        // a started row reads across: both teams and their scores on one line
+        View host = find(page.getView(), "掘金");
+        for (String text : List.of("88", "90", "凯尔特人")) {
+            assertTrue(text, onLineOf(host, find(page.getView(), text)));
+        }
     }
 
     @Test
@@ -369,6 +374,16 @@ public class MatchJobsTest {
             }
         }
         return null;
+    }
+
+    /** Whether the second view's middle lies within the first's height on screen. */
+    private static boolean onLineOf(View line, View view) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        line.getLocationOnScreen(a);
+        view.getLocationOnScreen(b);
+        int middle = b[1] + view.getHeight() / 2;
+        return line.getHeight() > 0 && middle > a[1] && middle < a[1] + line.getHeight();
     }
 
     private static List<View> views(View view, int id) {
