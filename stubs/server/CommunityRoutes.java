@@ -352,6 +352,8 @@ final class CommunityRoutes {
         out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
         List<JsonObject> posts = POSTS.getOrDefault(s, new ArrayList<>());
         out.addProperty("postCount", count(posts, p -> !p.has("replyTo") && p.get("uid").getAsInt() == uid));
+        // the 动态 tab lists what post/anchor/applist answers: the same posts
+        out.addProperty("dynamicCount", out.get("postCount").getAsInt());
         out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
         out.addProperty("commentAndReplyCount", count(s.comments, comment -> comment.get("uid").getAsInt() == uid));
     }

@@ -1993,11 +1993,15 @@ final class EsportsRoutes {
 
     // ---- the lists of the e-sports home, shared with BackendServer's paths ------------------------
 
-    /** The e-sports matches of a game (code), a day and a tab (0 the day and live, 2 live, 1 to come, 3 over). */
+    /**
+     * The e-sports matches of a game (code), a day and a tab (0 the day and live, 2 live, 1 to come, 3 over); of a team
+     * (sourceId, the team page's 赛程), all its matches.
+     */
     static Object matches(BackendServer s, BackendServer.Call c) {
         int game = c.intParam("game", 0);
         int status = c.intParam("status", 0);
         String league = c.param("leagueId", "");
+        int team = c.intParam("sourceId", 0);
         List<String> picked = c.param("tournamentIds", "").isEmpty() ? null : Arrays.asList(c.param("tournamentIds", "").split(","));
         LocalDate day = c.param("date", "").isEmpty() ? LocalDate.now() : LocalDate.parse(c.param("date", ""));
         long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -2009,7 +2013,9 @@ final class EsportsRoutes {
             long time = s.matchItem(m, c).get("matchTime").getAsLong();
             boolean onDay = time >= from && time < to;
             boolean keep;
-            if (!league.isEmpty()) {
+            if (team != 0) {
+                keep = m.get("hostTeamId").getAsInt() == team || m.get("guestTeamId").getAsInt() == team;
+            } else if (!league.isEmpty()) {
                 keep = league.equals(m.get("leagueId").getAsString());
             } else if (status == 2) {
                 keep = state == 2;

@@ -261,6 +261,9 @@ public class EsportsJobsTest {
         Activity detail = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7006"));
         assertShows(detail, "FaZe", "NAVI", "完", "地图", "地图 Nuke", "第3局 第21回合 NAVI引爆炸弹获胜 8:13",
                 "Mirage(de_mirage )", "s1mple", "皇冠");
+        // an upcoming match counts down its days once, as 1天 (not 1天天)
+        Activity upcoming = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7002"));
+        assertFalse(texts(upcoming).toString(), texts(upcoming).contains("天"));
     }
 
     /** Job 47: a DOTA2 match detail with teams, its 2:1 result, its odds tab and the league. */

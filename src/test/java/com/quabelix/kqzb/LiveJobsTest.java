@@ -446,6 +446,8 @@ public class LiveJobsTest {
     @Test
     public void anAnchorPostsADynamic() throws Exception {
         StartFlow.signIn("13900000001", "123456");
+        // the route starts only a screen the manifest declares, as on a device
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         AnchorZoneFragment zone = openZone("2001");
         zone.publishButton.performClick();
         StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
