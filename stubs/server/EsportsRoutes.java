@@ -1995,7 +1995,7 @@ final class EsportsRoutes {
 
     /**
      * The e-sports matches of a game (code), a day and a tab (0 the day and live, 2 live, 1 to come, 3 over); of a team
-     * (sourceId, the team page's 赛程), all its matches.
+     * (sourceId; the lists with no team send -1), all its matches: the team page's 赛程.
      */
     static Object matches(BackendServer s, BackendServer.Call c) {
         int game = c.intParam("game", 0);
@@ -2013,7 +2013,7 @@ final class EsportsRoutes {
             long time = s.matchItem(m, c).get("matchTime").getAsLong();
             boolean onDay = time >= from && time < to;
             boolean keep;
-            if (team != 0) {
+            if (team > 0) {
                 keep = m.get("hostTeamId").getAsInt() == team || m.get("guestTeamId").getAsInt() == team;
             } else if (!league.isEmpty()) {
                 keep = league.equals(m.get("leagueId").getAsString());
