@@ -348,9 +348,11 @@ final class AccountRoutes {
      * A user as the app's readers take it (UserInfo, the follow and fans rows): the id as userId,
      * the name as nickname, the bio as personalDesc, the avatar as img and headImgUrl, the anchor
      * flag and the follow state as booleans (isAnchor, isAttention), integral and balance (0 when the user has none), and the wealth level
-     * from the experience (1000 a level).
+     * from the experience (1000 a level); whether the user has a password (modifyPwd "1"), never the password itself.
      */
     static JsonObject profile(JsonObject out) {
+        JsonElement password = out.remove("password");
+        out.addProperty("modifyPwd", password != null && !password.getAsString().isEmpty() ? "1" : "0");
         out.addProperty("userId", out.get("uid").getAsString());
         out.add("nickname", out.get("nickName"));
         if (out.has("isAnchor")) {

@@ -256,7 +256,6 @@ public class BackendServer {
 
     JsonObject publicUser(JsonObject user, Call call) {
         JsonObject out = user.deepCopy();
-        out.remove("password");
         int uid = user.get("uid").getAsInt();
         if (call.uid == null || call.uid != uid) {
             out.remove("mobile");
@@ -473,7 +472,6 @@ public class BackendServer {
         });
         sessions.put(token, uid);
         JsonObject out = user.deepCopy();
-        out.remove("password");
         out.addProperty("token", token);
         out.addProperty("tk", token);
         return AccountRoutes.profile(out);
@@ -752,7 +750,6 @@ public class BackendServer {
         });
         route("-usercenter/v1/user/info", c -> {
             JsonObject out = user(requireUser(c)).deepCopy();
-            out.remove("password");
             return AccountRoutes.profile(out);
         });
         route("-usercenter/v1/user/info/{userId}", c -> {

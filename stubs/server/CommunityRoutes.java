@@ -231,6 +231,8 @@ final class CommunityRoutes {
             out.addProperty("userId", String.valueOf(uid));
             out.addProperty("nickname", out.get("nickName").getAsString());
             out.addProperty("headImgUrl", out.get("avatar").getAsString());
+            out.addProperty("focusCount", out.get("followCount").getAsInt());
+            out.addProperty("attention", out.get("isAttention").getAsBoolean());
             out.addProperty("postCount", count(posts, p -> !p.has("replyTo") && p.get("uid").getAsInt() == uid));
             out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
             out.addProperty("favoriteCount", postFavorites.getOrDefault("u" + uid, new HashSet<>()).size());

@@ -67,13 +67,16 @@ public class TableItemAdapter extends BaseAdapter {
             row.addView(progress, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             Button go = new Button(parent.getContext());
-            go.setText("去完成");
             row.addView(go, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         TaskItem item = getItem(position);
         ((TextView) row.getChildAt(0)).setText(item.getTitle());
         ((TextView) row.getChildAt(1)).setText(item.getCurrent() + "/" + item.getTarget());
+        // a finished group (all its tasks done) says so and leads nowhere
+        boolean done = item.getTarget() > 0 && item.getCurrent() >= item.getTarget();
+        ((Button) row.getChildAt(2)).setText(done ? "已完成" : "去完成");
+        row.getChildAt(2).setEnabled(!done);
         row.getChildAt(2).setOnClickListener(v -> {
             for (GoToListener listener : goToListeners) {
                 listener.onGoTo(item);

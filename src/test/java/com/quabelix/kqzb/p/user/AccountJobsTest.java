@@ -62,6 +62,7 @@ import com.quabelix.kqzb.p.user.ui.login.UserRegisterActivity;
 import com.quabelix.kqzb.p.user.ui.tk.CirSelActivity;
 import com.quabelix.kqzb.v.ui.auth.GuardianListActivity;
 import com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity;
+import com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -355,6 +356,9 @@ public class AccountJobsTest {
             homepage.followButton.performClick();
             assertTrue(texts(homepage) + " / " + toast(), StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage).isAttention(), 15000));
         }
+        // the other user's page (job 92) shows the follow
+        CustomWebGameForItemActivity page = open(CustomWebGameForItemActivity.class, new Intent().putExtra("userId", "1003"));
+        assertTrue(texts(page), StartFlow.waitFor(() -> page.followLayout.isSelected(), 15000));
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
@@ -510,6 +514,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> vip.tabTitles.size() == 5, 15000));
         assertEquals("皇帝", vip.tabTitles.get(0));
         assertTrue(texts(vip), shows(vip, "您的贵族身份为：骑士"));
+        assertTrue(texts(vip), texts(vip).contains("立即开通"));
     }
 
     /** Job 105: the wealth level shows the user's level and progress. */
@@ -527,6 +532,8 @@ public class AccountJobsTest {
         AdRecommendSettingActivity tasks = open(AdRecommendSettingActivity.class, new Intent());
         assertTrue(texts(tasks), shows(tasks, "修改昵称"));
         assertTrue(texts(tasks), texts(tasks).contains("关注一位用户"));
+        // the nickname is set: its task reads done
+        assertTrue(texts(tasks), texts(tasks).contains("已完成"));
     }
 
     /** Job 107: after sign-in the login gifts show and one is received. */
