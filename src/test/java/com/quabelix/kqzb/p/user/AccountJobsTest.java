@@ -24,6 +24,7 @@ import com.belnevio.sports.CertificationInfo;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.NumberUtils;
+import com.belnevio.sports.RechargeRecordFragment;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
@@ -459,6 +460,11 @@ public class AccountJobsTest {
         Activity order = StartFlow.follow(wallet).get();
         assertTrue(texts(order), shows(order, "待付款"));
         assertTrue(texts(order), texts(order).contains("+10.00"));
+        // the records' top-up tab lists it once pulled down (job 101)
+        CirSelActivity records = open(CirSelActivity.class, new Intent());
+        records.tabOther.performClick();
+        ((RechargeRecordFragment) records.fragments.get(1)).rechargeViewModel.loadRecords(true);
+        assertTrue(texts(records), shows(records, "+10.00"));
     }
 
     /** Job 101: the records list the spending of the month and the top-up. */
@@ -468,6 +474,8 @@ public class AccountJobsTest {
         CirSelActivity records = open(CirSelActivity.class, new Intent());
         assertTrue(texts(records), shows(records, "送礼物给解说阿杰"));
         assertTrue(texts(records), texts(records).contains("-10.00"));
+        // the month picker shows where it is tapped
+        assertTrue(records.dateText.isShown() && records.dateContainer.getHeight() > 0);
     }
 
     /** Job 102: a withdrawal asks the wallet password (an empty or wrong one is refused with its message) and lowers the balance. */
