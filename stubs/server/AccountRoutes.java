@@ -24,7 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 
 final class AccountRoutes {
 
@@ -78,9 +77,8 @@ final class AccountRoutes {
             }
             return BackendServer.page(mine, c);
         });
-        // top-up records: the user's orders (unpaid, as the payment stand-in leaves them), at both
-        // paths the app asks them (UserApi's and the records page's, ApiClient's)
-        Function<BackendServer.Call, Object> topUps = c -> {
+        // top-up records: the user's orders (unpaid, as the payment stand-in leaves them)
+        s.route("-usercenter/v1/wallet/recharge/record", c -> {
             String uid = String.valueOf(s.requireUser(c));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject order : s.orders.values()) {
@@ -100,9 +98,7 @@ final class AccountRoutes {
             JsonObject out = new JsonObject();
             out.add("walletFlowVOIPage", page);
             return out;
-        };
-        s.route("-usercenter/v1/wallet/recharge/record", topUps);
-        s.route("-usercenter/v1/wallet/recharge", topUps);
+        });
         // a withdrawal from the balance (both in fen): the wallet password's hash, the SMS code
         // for a bound account (accountType 1 bank card, 2 Alipay; 0 the balance itself)
         s.route("-usercenter/v1/withdraw/data", c -> {

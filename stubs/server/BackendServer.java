@@ -943,7 +943,7 @@ public class BackendServer {
         });
         // the pay channels of the top-up screen, each with its preset amounts and its range
         route("-usercenter/v1/wallet/tabs", c -> config.get("payChannels"));
-        for (String records : new String[]{"-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
+        for (String records : new String[]{"-usercenter/v1/wallet/recharge", "-usercenter/v1/wallet/spend", "-usercenter/v1/withdraw/list",
                 "-usercenter/v1/remittance/record", "-usercenter/v1/wallet/records"}) {
             route(records, c -> {
                 requireUser(c);
