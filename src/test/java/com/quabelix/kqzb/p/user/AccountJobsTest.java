@@ -24,7 +24,6 @@ import com.belnevio.sports.CertificationInfo;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.NumberUtils;
-import com.belnevio.sports.RechargeRecordFragment;
 import com.belnevio.sports.RelatedTeamsFragment;
 import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
@@ -460,11 +459,6 @@ public class AccountJobsTest {
         Activity order = StartFlow.follow(wallet).get();
         assertTrue(texts(order), shows(order, "待付款"));
         assertTrue(texts(order), texts(order).contains("+10.00"));
-        // the records' top-up tab lists it once pulled down (job 101)
-        CirSelActivity records = open(CirSelActivity.class, new Intent());
-        records.tabOther.performClick();
-        ((RechargeRecordFragment) records.fragments.get(1)).rechargeViewModel.loadRecords(true);
-        assertTrue(texts(records), shows(records, "+10.00"));
     }
 
     /** Job 101: the records list the spending of the month and the top-up. */
