@@ -416,7 +416,7 @@ final class AccountRoutes {
                 s.articleLikes.forEach((who, liked) -> {
                     if (who.startsWith("u") && liked.contains(article.get("id").getAsInt())) {
                         JsonObject fan = s.user(Integer.parseInt(who.substring(1)));
-                        list.add(message(article, fan, "", "", article.get("day").getAsInt()));
+                        list.add(message(article, fan, "", "", article.get("day").getAsInt(), c));
                     }
                 });
             }
@@ -430,7 +430,7 @@ final class AccountRoutes {
                         JsonObject article = s.article(other.get("articleId").getAsInt());
                         int day = other.has("day") ? other.get("day").getAsInt() : 0;
                         list.add(message(article, s.user(other.get("uid").getAsInt()), mine.get("content").getAsString(),
-                                other.get("content").getAsString(), day));
+                                other.get("content").getAsString(), day, c));
                     }
                 }
             }
@@ -550,7 +550,7 @@ final class AccountRoutes {
         return out;
     }
 
-    static JsonObject message(JsonObject article, JsonObject from, String meReply, String replyMe, int day) {
+    static JsonObject message(JsonObject article, JsonObject from, String meReply, String replyMe, int day, BackendServer.Call c) {
         JsonObject out = new JsonObject();
         out.addProperty("id", article.get("id").getAsString());
         out.add("title", article.get("title"));
@@ -558,7 +558,7 @@ final class AccountRoutes {
         out.addProperty("type", 0);
         out.addProperty("userId", from.get("uid").getAsString());
         out.add("nickName", from.get("nickName"));
-        out.add("headImgUrl", from.get("avatar"));
+        out.addProperty("headImgUrl", BackendServer.hosted(from.get("avatar").getAsString(), c));
         out.addProperty("meReply", meReply);
         out.addProperty("replyMe", replyMe);
         out.addProperty("createTime", TIME.format(Instant.ofEpochMilli(BackendServer.dayTime(day, "10:00"))));

@@ -257,6 +257,7 @@ public class BackendServer {
     JsonObject publicUser(JsonObject user, Call call) {
         JsonObject out = user.deepCopy();
         out.remove("password");
+        out.addProperty("avatar", hosted(user.get("avatar").getAsString(), call));
         int uid = user.get("uid").getAsInt();
         if (call.uid == null || call.uid != uid) {
             out.remove("mobile");
@@ -332,7 +333,8 @@ public class BackendServer {
         JsonObject out = anchor.deepCopy();
         JsonObject user = user(anchor.get("uid").getAsInt());
         out.addProperty("nickName", user.get("nickName").getAsString());
-        out.addProperty("avatar", user.get("avatar").getAsString());
+        out.addProperty("avatar", hosted(user.get("avatar").getAsString(), call));
+        out.addProperty("cover", hosted(anchor.get("cover").getAsString(), call));
         out.addProperty("isFollow", userFollows.getOrDefault(call.who(), new HashSet<>()).contains(anchor.get("uid").getAsInt()) ? 1 : 0);
         return out;
     }
@@ -369,12 +371,12 @@ public class BackendServer {
         JsonObject author = user(article.get("authorUid").getAsInt());
         out.addProperty("userId", author.get("uid").getAsInt());
         out.addProperty("nickName", author.get("nickName").getAsString());
-        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        out.addProperty("headImgUrl", hosted(author.get("avatar").getAsString(), call));
         JsonObject writer = new JsonObject();
         writer.addProperty("id", String.valueOf(author.get("uid").getAsInt()));
         writer.addProperty("isEditor", 0);
         writer.addProperty("nickName", author.get("nickName").getAsString());
-        writer.addProperty("headImgUrl", author.get("avatar").getAsString());
+        writer.addProperty("headImgUrl", hosted(author.get("avatar").getAsString(), call));
         out.add("user", writer);
         // the list row the news lists show it in: 1 text news, 6 a video with its writer
         out.addProperty("itemType", out.has("mediaType") && out.get("mediaType").getAsInt() == 1 ? 6 : 1);
@@ -386,14 +388,14 @@ public class BackendServer {
         return out;
     }
 
-    JsonObject commentItem(JsonObject comment) {
+    JsonObject commentItem(JsonObject comment, Call call) {
         JsonObject out = comment.deepCopy();
         if (out.has("day")) {
             out.addProperty("createTime", dayTime(out.remove("day").getAsInt(), "10:00"));
         }
         JsonObject user = user(comment.get("uid").getAsInt());
         out.addProperty("nickName", user.get("nickName").getAsString());
-        out.addProperty("avatar", user.get("avatar").getAsString());
+        out.addProperty("avatar", hosted(user.get("avatar").getAsString(), call));
         return out;
     }
 
@@ -1165,7 +1167,7 @@ public class BackendServer {
             comment.addProperty("content", content);
             comment.addProperty("createTime", System.currentTimeMillis());
             comments.add(comment);
-            return commentItem(comment);
+            return commentItem(comment, c);
         });
         route("-news/app/news/like/{id}", c -> {
             int id = article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt();

@@ -365,7 +365,7 @@ final class CommunityRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject comment : s.comments) {
             if (comment.get("uid").getAsInt() == uid && (withReplies || !comment.has("parentId"))) {
-                JsonObject item = s.commentItem(comment);
+                JsonObject item = s.commentItem(comment, c);
                 long time = item.has("createTime") ? item.get("createTime").getAsLong() : System.currentTimeMillis();
                 item.addProperty("", comment.get("id").getAsInt());
                 item.addProperty("createdDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)));
@@ -489,7 +489,7 @@ final class CommunityRoutes {
         out.addProperty("userId", String.valueOf(uid));
         out.addProperty("postUserId", String.valueOf(uid));
         out.addProperty("nickname", author.get("nickName").getAsString());
-        out.addProperty("headImgUrl", author.get("avatar").getAsString());
+        out.addProperty("headImgUrl", BackendServer.hosted(author.get("avatar").getAsString(), c));
         JsonArray images = new JsonArray();
         String imageList = post.has("postImgLists") ? post.get("postImgLists").getAsString() : "";
         for (String image : imageList.split(",")) {

@@ -87,7 +87,7 @@ final class LiveRoutes {
             JsonObject anchor = new JsonObject();
             anchor.addProperty("userId", user.get("uid").getAsString());
             anchor.add("nickname", user.get("nickName"));
-            anchor.add("headImageUrl", user.get("avatar"));
+            anchor.addProperty("headImageUrl", BackendServer.hosted(user.get("avatar").getAsString(), c));
             anchor.add("profile", user.get("sign"));
             anchor.add("roomId", a.get("roomId"));
             anchor.addProperty("fans", fans(s, a.get("uid").getAsInt()));

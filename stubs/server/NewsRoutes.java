@@ -244,7 +244,7 @@ final class NewsRoutes {
         out.addProperty("userId", String.valueOf(user.get("uid").getAsInt()));
         out.addProperty("nickname", user.get("nickName").getAsString());
         out.addProperty("nickName", user.get("nickName").getAsString());
-        out.addProperty("headImgUrl", user.get("avatar").getAsString());
+        out.addProperty("headImgUrl", BackendServer.hosted(user.get("avatar").getAsString(), call));
         String date = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()));
         out.addProperty("time", time);
         out.addProperty("createTime", date);

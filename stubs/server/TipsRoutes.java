@@ -108,7 +108,7 @@ final class TipsRoutes {
             out.addProperty("id", tip.get("id").getAsString());
             out.addProperty("userId", String.valueOf(uid));
             out.addProperty("nickname", user.get("nickName").getAsString());
-            out.addProperty("headUrl", user.get("avatar").getAsString());
+            out.addProperty("headUrl", BackendServer.hosted(user.get("avatar").getAsString(), c));
             out.addProperty("platformLabel", label(uid, "platformLabel"));
             out.addProperty("levelLabel", label(uid, "levelLabel"));
             out.addProperty("title", tip.get("title").getAsString());
@@ -175,7 +175,7 @@ final class TipsRoutes {
             JsonObject author = new JsonObject();
             author.addProperty("userId", String.valueOf(uid));
             author.addProperty("nickname", user.get("nickName").getAsString());
-            author.addProperty("headUrl", user.get("avatar").getAsString());
+            author.addProperty("headUrl", BackendServer.hosted(user.get("avatar").getAsString(), c));
             author.addProperty("platformLabel", label(uid, "platformLabel"));
             author.addProperty("levelLabel", label(uid, "levelLabel"));
             JsonObject record = record(uid);
@@ -264,7 +264,7 @@ final class TipsRoutes {
             JsonObject row = record(uid);
             row.addProperty("userId", String.valueOf(uid));
             row.addProperty("nickname", user.get("nickName").getAsString());
-            row.addProperty("headImgUrl", user.get("avatar").getAsString());
+            row.addProperty("headImgUrl", BackendServer.hosted(user.get("avatar").getAsString(), c));
             row.addProperty("platformLabel", label(uid, "platformLabel"));
             row.addProperty("levelLabel", label(uid, "levelLabel"));
             row.addProperty("personalDesc", expert(uid).has("personalDesc") ? expert(uid).get("personalDesc").getAsString() : "");

@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -251,6 +252,10 @@ public class LiveJobsTest {
         List<String> texts = StartFlow.visibleTexts(apps.fragments.get(0).getView());
         assertTrue(texts.toString(), texts.contains("利物浦vs切尔西 全场解说"));
         assertTrue(texts.toString(), texts.contains("LPL JDG vs BLG"));
+        // a card's cover: the room's picture, fetched from the stand-in
+        ImageView cover = apps.fragments.get(0).getView().findViewById(com.quabelix.kqzb.p.main.R.id.iv_anchor_cover);
+        StartFlow.waitFor(() -> cover.getDrawable() != null, 10000);
+        assertNotNull(cover.getDrawable());
     }
 
     /** Job 9: the football page of the live tab shows the football anchors only. */
