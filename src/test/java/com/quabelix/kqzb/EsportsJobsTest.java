@@ -350,6 +350,15 @@ public class EsportsJobsTest {
         String followed = get("/api-score/app/v1/lib/followed?userKey=" + userKey);
         assertTrue(followed, followed.contains("\"cnName\":\"西甲\""));
         assertFalse(followed, followed.contains("英超"));
+        // the title bar's search button opens the league search: 西 finds 西甲
+        View searchButton = ((com.quabelix.kqzb.p.common.widget.CommonTitleBar) edit.findViewById(id("fx"))).getRightImageButton();
+        assertEquals(View.VISIBLE, searchButton.getVisibility());
+        searchButton.performClick();
+        com.quabelix.kqzb.h.ui.g.activity.LoginDeviceInfoActivity search = (com.quabelix.kqzb.h.ui.g.activity.LoginDeviceInfoActivity) follow(edit);
+        search.searchInput.setText("西");
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(search, "西甲");
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quabelix.kqzb.p.common.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -17,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.quabelix.kqzb.p.baselib.R;
 
 /**
  * A title bar: a back button and a text on the left, a title in the centre and a button on the
@@ -87,6 +90,13 @@ public class CommonTitleBar extends FrameLayout {
         rightImageButton.setPadding(padding, 0, padding, 0);
         rightImageButton.setVisibility(GONE);
         addView(rightImageButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        // or its image from the layout (rightImageResource)
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        int rightImage = a.getResourceId(R.styleable.CommonTitleBar_rightImageResource, 0);
+        a.recycle();
+        if (rightImage != 0) {
+            rightImageButton.setImageResource(rightImage);
+        }
 
         report(leftTextView, ACTION_LEFT_TEXT);
         report(leftImageButton, ACTION_LEFT_BUTTON);
