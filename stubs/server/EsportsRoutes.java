@@ -95,6 +95,17 @@ final class EsportsRoutes {
         s.route(ES + "v1/moba/match/team/statistics", c -> mobaStatistics(battle(s, c)));
         s.route(ES + "v1/moba/match/economic/xp", c -> curve(battle(s, c)));
         s.route(ES + "v1/moba/match/lineup", c -> lineup(s, battle(s, c)));
+        // a KOG match's 数据 tab: the two teams' meetings (the host's record) and each team's recent matches
+        s.route(ES + "v1/kog/both/team/battle", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            int host = m.get("hostTeamId").getAsInt();
+            int guest = m.get("guestTeamId").getAsInt();
+            JsonObject out = new JsonObject();
+            out.add("hostAwayHis", kogHistory(s, c, host, guest));
+            out.add("hostHis", kogHistory(s, c, host, 0));
+            out.add("awayHis", kogHistory(s, c, guest, 0));
+            return out;
+        });
 
         // tournaments
         s.route(ES + "v1/game/tournament/data/info", c -> tournamentInfo(s, c, league(s, c.intParam("tournamentId", 0))));
@@ -141,7 +152,7 @@ final class EsportsRoutes {
                 JsonObject honor = e.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("honorTime", honor.get("time").getAsString());
-                item.addProperty("leftText", honor.get("tournament").getAsString());
+                item.addProperty("middleText", honor.get("tournament").getAsString());
                 item.addProperty("ranking", honor.get("rank").getAsString());
                 item.addProperty("rightText", honor.get("prize").getAsString());
                 out.add(item);
@@ -215,7 +226,7 @@ final class EsportsRoutes {
             out.add(tab);
             return out;
         });
-        s.route("-score/app/v1/lib/integral/scores", c -> standings(s, seasonLeague(s, c.param("seasonId", ""))));
+        s.route("-score/app/v1/lib/integral/scores", c -> standings(s, seasonLeague(s, c.param("seasonId", "")), c.intParam("type", 1)));
         s.route("-score/app/v1/lib/integral/append", c -> {
             seasonLeague(s, c.param("seasonId", ""));
             JsonObject out = new JsonObject();
@@ -223,9 +234,10 @@ final class EsportsRoutes {
             out.addProperty("enRankingRule", "Win 3, draw 1, loss 0; level on points, goal difference decides.");
             return out;
         });
-        // the basketball ranking tables (a league by the ranking's id): each conference's teams by win rate, with their
-        // games behind its first, their last ten matches and their run of wins or losses
-        s.route("-score/app/v1/lib/league/rank", c -> basketballRank(s, c.param("leagueId", "")));
+        // the ranking tables (a league by the ranking's id): a football league's standings; a basketball league's
+        // conferences, each one's teams by win rate, with their games behind its first, their last ten matches and their
+        // run of wins or losses
+        s.route("-score/app/v1/lib/league/rank", c -> leagueRank(s, c.param("leagueId", "")));
         // a basketball season's (leagueId) stages: a group for each conference, named and known by it; a conference's table
         // (groupId), all, at home or away (matchType 1, 2, 3): its title, its column header and its teams; its ranking rule
         s.route("-score/app/v1/lib/league/stage/groups", c -> {
@@ -904,8 +916,11 @@ final class EsportsRoutes {
         return row;
     }
 
-    /** The standings of a league from its played matches: 3 points a win, 1 a draw; points, then goal difference. */
-    static Object standings(BackendServer s, JsonObject league) {
+    /**
+     * The standings of a league from its played matches: 3 points a win, 1 a draw; points, then goal difference. Of all
+     * its matches (type 1), at home (2), away (3), or by the goals of the first (4) or the second half (5).
+     */
+    static Object standings(BackendServer s, JsonObject league, int type) {
         int leagueId = league.get("leagueId").getAsInt();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject team : s.teams.values()) {
@@ -920,11 +935,13 @@ final class EsportsRoutes {
             int conceded = 0;
             for (JsonObject m : s.matches) {
                 boolean host = m.get("hostTeamId").getAsInt() == id;
-                if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != id)) {
+                if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != id)
+                        || (type == 2 && !host) || (type == 3 && host)) {
                     continue;
                 }
-                int mine = m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt();
-                int theirs = m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt();
+                int[] half = type == 4 || type == 5 ? MatchRoutes.halfTime(m) : new int[2];
+                int mine = type == 4 ? half[host ? 0 : 1] : m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt() - half[host ? 0 : 1];
+                int theirs = type == 4 ? half[host ? 1 : 0] : m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt() - half[host ? 1 : 0];
                 won += mine > theirs ? 1 : 0;
                 drawn += mine == theirs ? 1 : 0;
                 lost += mine < theirs ? 1 : 0;
@@ -963,7 +980,7 @@ final class EsportsRoutes {
         return out;
     }
 
-    static Object basketballRank(BackendServer s, String rankId) {
+    static Object leagueRank(BackendServer s, String rankId) {
         JsonObject league = null;
         for (Map.Entry<String, JsonElement> entry : library.getAsJsonObject("leagues").entrySet()) {
             JsonObject extra = entry.getValue().getAsJsonObject();
@@ -975,13 +992,20 @@ final class EsportsRoutes {
             throw new BackendServer.Failure(404, "赛事不存在");
         }
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> category : conferences(s, league, 1).entrySet()) {
-            JsonArray teams = new JsonArray();
-            category.getValue().forEach(teams::add);
-            JsonObject dto = new JsonObject();
-            dto.addProperty("categoryName", category.getKey());
-            dto.add("list", teams);
-            list.add(dto);
+        if (league.get("sportType").getAsInt() == 1) {
+            list = (JsonArray) standings(s, league, 1);
+            for (JsonElement e : list.get(0).getAsJsonObject().getAsJsonArray("stat")) {
+                e.getAsJsonObject().addProperty("goalDiffTotal", e.getAsJsonObject().get("goalDifferential").getAsInt());
+            }
+        } else {
+            for (Map.Entry<String, List<JsonObject>> category : conferences(s, league, 1).entrySet()) {
+                JsonArray teams = new JsonArray();
+                category.getValue().forEach(teams::add);
+                JsonObject dto = new JsonObject();
+                dto.addProperty("categoryName", category.getKey());
+                dto.add("list", teams);
+                list.add(dto);
+            }
         }
         JsonObject out = new JsonObject();
         out.add("list", list);
@@ -995,7 +1019,7 @@ final class EsportsRoutes {
      */
     static Map<String, List<JsonObject>> conferences(BackendServer s, JsonObject league, int side) {
         Map<String, List<JsonObject>> categories = new java.util.LinkedHashMap<>();
-        for (JsonElement e : (JsonArray) ((JsonArray) standings(s, league)).get(0).getAsJsonObject().get("stat")) {
+        for (JsonElement e : (JsonArray) ((JsonArray) standings(s, league, 1)).get(0).getAsJsonObject().get("stat")) {
             int id = e.getAsJsonObject().get("teamId").getAsInt();
             // the finished matches, newest first
             List<JsonObject> finished = new ArrayList<>();
@@ -2115,6 +2139,40 @@ final class EsportsRoutes {
         out.addProperty("hasAnchor", 0);
         out.add("hostAchieveList", new JsonArray());
         out.add("awayAchieveList", new JsonArray());
+        return out;
+    }
+
+    /** A team's finished KOG matches (against the other team, or all with 0), newest first, with its wins, losses and win rate. */
+    static JsonObject kogHistory(BackendServer s, BackendServer.Call c, int teamId, int otherId) {
+        JsonArray rows = new JsonArray();
+        int won = 0;
+        List<JsonObject> matches = esportMatches(s, GAMES.indexOf("kog"));
+        java.util.Collections.reverse(matches);
+        for (JsonObject m : matches) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            int other = m.get(host ? "guestTeamId" : "hostTeamId").getAsInt();
+            if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != teamId) || (otherId != 0 && other != otherId)) {
+                continue;
+            }
+            JsonObject item = esportItem(s, c, m);
+            JsonObject row = new JsonObject();
+            row.addProperty("matchId", item.get("matchId").getAsString());
+            row.addProperty("matchTime", item.get("matchTime").getAsString());
+            row.addProperty("tournamentId", item.get("leagueId").getAsString());
+            row.addProperty("tournamentName", item.get("leagueName").getAsString());
+            row.addProperty("bo", item.get("bo").getAsString());
+            row.addProperty("homeTeamName", item.get("hostName").getAsString());
+            row.addProperty("homeTeamScore", item.get("hostScore").getAsString());
+            row.addProperty("awayTeamName", item.get("awayName").getAsString());
+            row.addProperty("awayTeamScore", item.get("awayScore").getAsString());
+            rows.add(row);
+            won += m.get(host ? "hostTeamScore" : "guestTeamScore").getAsInt() > m.get(host ? "guestTeamScore" : "hostTeamScore").getAsInt() ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("winCount", String.valueOf(won));
+        out.addProperty("loseCount", String.valueOf(rows.size() - won));
+        out.addProperty("adWR", rows.size() == 0 ? "0" : String.valueOf(Math.round(won * 100.0 / rows.size())));
+        out.add("hisData", rows);
         return out;
     }
 

@@ -225,6 +225,11 @@ public class FootballMatchFragment extends BaseFragment2 {
     }
 
     @Override
+    public void loadData() {
+        refreshData();
+    }
+
+    @Override
     public void refreshData() {
         // The statistics list is reset to placeholder rows at once, so old values are not shown
         // while the new season loads.

@@ -60,6 +60,11 @@ public class KogDataFragment extends BaseMatchFragment {
     }
 
     @Override
+    public void loadData() {
+        onRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         viewModel.fetchKogData(getMatchInfo());
     }

@@ -153,6 +153,11 @@ public class LiveRecommendFragment extends BaseFragment {
     }
 
     @Override
+    public void loadData() {
+        refreshData();
+    }
+
+    @Override
     public void refreshData() {
         viewModel.loadNextMatch(roomParams.getAnchorId());
         updateRecommendState(isLiveRunning());

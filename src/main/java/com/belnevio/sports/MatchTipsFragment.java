@@ -132,6 +132,11 @@ public class MatchTipsFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void loadData() {
+        reloadData();
+    }
+
     /**
      * This shows the loading view before requesting. onRefresh skips that and relies on the
      * refresh layout's own indicator.

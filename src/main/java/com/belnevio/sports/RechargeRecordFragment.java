@@ -168,6 +168,11 @@ public class RechargeRecordFragment extends BaseFragment {
     }
 
     @Override
+    public void loadData() {
+        reloadData();
+    }
+
+    @Override
     public void reloadData() {
         showLoading();
         clearAdapterData();

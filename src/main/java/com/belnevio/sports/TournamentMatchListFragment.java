@@ -141,6 +141,11 @@ public class TournamentMatchListFragment extends PagingListFragment {
     }
 
     @Override
+    public void loadData() {
+        onRefresh();
+    }
+
+    @Override
     public void onRefresh() {
         // The user id is passed as a string and is always concatenated, even when the user is not
         // logged in.
