@@ -276,13 +276,15 @@ public class EsportsJobsTest {
         assertShows(page((FragmentActivity) detail, LolLeagueFragment.class), "Spirit", "1-0", "Liquid", "0-1");
     }
 
-    /** Job 49: a live KOG match detail with teams, its 2:1 score and the league. */
+    /** Job 49: a live KOG match detail with teams, its 2:1 score, the teams' meetings and the league. */
     @Test
     public void kogMatchDetailShowsTeamsAndScore() throws Exception {
         Activity detail = open(StorylineLoadActivity.class, matchIntent(StorylineLoadActivity.class, "7004"));
         assertShows(detail, "AG超玩会", "eStarPro", "2", "1", "赛况", "AG超玩会  BP 14  eStarPro", "皇冠");
+        tap(detail, "数据");
+        assertShows(page((FragmentActivity) detail, com.belnevio.sports.KogDataFragment.class), "历史交锋", "1胜 1负 胜率50%", "3 : 1");
         tap(detail, "联赛");
-        assertShows(page((FragmentActivity) detail, KogLeagueFragment.class), "AG超玩会", "eStarPro", "0-0");
+        assertShows(page((FragmentActivity) detail, KogLeagueFragment.class), "AG超玩会", "eStarPro", "1-1");
     }
 
     /** Jobs 54 and 50: the data library lists leagues; an e-sports league opens its tournament page. */
@@ -377,6 +379,10 @@ public class EsportsJobsTest {
         tabs.getChildAt(2).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
+        // at home: 阿森纳 (their only match away) before 利物浦
+        tap(page(league, com.belnevio.sports.IntegralFragment.class), "主场");
+        List<String> home = StartFlow.visibleTexts(page(league, com.belnevio.sports.IntegralFragment.class));
+        assertTrue(home.toString(), home.indexOf("阿森纳") < home.indexOf("利物浦"));
         // the data tab's first table: 曼城's matches, won, drawn, lost, goals and points
         tabs.getChildAt(3).performClick();
         StartFlow.waitFor(() -> false, 1500);
@@ -393,6 +399,10 @@ public class EsportsJobsTest {
         List<String> sorted = StartFlow.visibleTexts(values);
         String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
         assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
+        // a basketball league's overview: its last match and the defending champion
+        tap(page(apps, MatchLibFragment.class), "NBA");
+        FragmentActivity nba = (FragmentActivity) follow(apps);
+        assertShows(page(nba, com.belnevio.sports.FootballMatchFragment.class), "勇士", "湖人");
     }
 
     /** Job 57: the data library's league ranking opens the ranking tables, with games behind and runs. */
@@ -416,6 +426,11 @@ public class EsportsJobsTest {
         // the western conference: 湖人 beat 勇士, who are a game behind, each on a run of one
         tap(ranking, "西部");
         assertShows(ranking, "湖人", "连胜1", "勇士", "1.0", "连负1");
+        // the football tables (the sport the page compares)
+        Activity football = open(com.quabelix.kqzb.h.ui.g.activity.BasketBPDetailActivity.class, new Intent()
+                .putExtra("sport_type", com.belnevio.sports.EncodedStrings15.loadText51()));
+        System.out.println("FOOTBALL " + texts(football));
+        assertShows(football, "曼城");
     }
 
     /** The backend's answer to a GET of the path. */
@@ -432,7 +447,10 @@ public class EsportsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyVisitedSettingsActivity.class)
                 .putExtra("leagueId", 601).putExtra("sportId", 1);
         Activity team = open(PrivacyVisitedSettingsActivity.class, intent);
-        assertShows(team, "NAVI", "乌克兰", "2009-12-17");
+        assertShows(team, "NAVI", "乌克兰", "2009-12-17", "世界排名");
+        // its honours, each with its tournament
+        tap(team, "资料");
+        assertShows(team, "PGL Major");
         tap(team, "s1mple");
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);
