@@ -429,8 +429,7 @@ public class EsportsJobsTest {
         // the football tables (the sport the page compares)
         Activity football = open(com.quabelix.kqzb.h.ui.g.activity.BasketBPDetailActivity.class, new Intent()
                 .putExtra("sport_type", com.belnevio.sports.EncodedStrings15.loadText51()));
-        System.out.println("FOOTBALL " + texts(football));
-        assertShows(football, "曼城");
+        assertShows(football, "英超", "曼城");
     }
 
     /** The backend's answer to a GET of the path. */
