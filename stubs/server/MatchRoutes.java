@@ -407,6 +407,15 @@ final class MatchRoutes {
             out.add("uncoming", coming);
             return out;
         });
+        // a match's tips (情报): each side's good, bad and neutral news, none for a match without them
+        s.route("-score/app/v1/match/tips", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray out = new JsonArray();
+            if (m.has("tips")) {
+                out.add(m.get("tips"));
+            }
+            return out;
+        });
         s.route("-score/app/v1/match/lineup/players", c -> {
             if (c.params.containsKey("id")) {
                 // a team's page asks for its leaders of a season
