@@ -189,10 +189,6 @@ public class MatchJobsTest {
     public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         assertDetail(detail, "利物浦", "切尔西", "1", "赛况");
-        // the 情报 tab: each side's news
-        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("情报"), false);
-        Fragment tips = page(detail, MatchTipsFragment.class);
-        assertTrue(StartFlow.waitFor(() -> texts(tips.getView()).contains("主场近5场不败"), 10000));
         // the analysis tabs' record selectors offer their match counts, not log texts
         View screen = detail.getWindow().getDecorView();
         assertTrue(StartFlow.waitFor(() -> texts(screen).contains(StringDecoder6.decodeText027()), 10000));
@@ -217,6 +213,11 @@ public class MatchJobsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
         }
+        // a match to come has a 情报 tab: each side's news
+        BaseMatchActivity coming = openDetail(new ScoreTabsFragment(), "皇马");
+        coming.viewPager.setCurrentItem(coming.tabTitles.indexOf("情报"), false);
+        Fragment tips = page(coming, MatchTipsFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(tips.getView()).contains("主场近5场不败"), 10000));
     }
 
     @Test
