@@ -214,7 +214,9 @@ public class MatchJobsTest {
             assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
         }
         // a match to come has a 情报 tab: each side's news
-        BaseMatchActivity coming = openDetail(new ScoreTabsFragment(), "皇马");
+        BaseMatchActivity coming = Robolectric.buildActivity(com.quabelix.kqzb.h.ui.detail.activity.ImageCropActivity.class,
+                new Intent().putExtra(StringLiterals2.extraMatchId(), 5003)).setup().get();
+        StartFlow.waitFor(() -> false, 2000);
         coming.viewPager.setCurrentItem(coming.tabTitles.indexOf("情报"), false);
         Fragment tips = page(coming, MatchTipsFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(tips.getView()).contains("主场近5场不败"), 10000));
