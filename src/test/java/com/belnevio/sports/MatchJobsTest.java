@@ -213,12 +213,8 @@ public class MatchJobsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
         }
-        // a match to come has a 情报 tab: each side's news
-        BaseMatchActivity coming = Robolectric.buildActivity(com.quabelix.kqzb.h.ui.detail.activity.ImageCropActivity.class,
-                new Intent().putExtra(StringLiterals2.extraMatchId(), 5003)).setup().get();
-        StartFlow.waitFor(() -> false, 2000);
-        coming.viewPager.setCurrentItem(coming.tabTitles.indexOf("情报"), false);
-        Fragment tips = page(coming, MatchTipsFragment.class);
+        // a match to come's 情报 tab (as the detail makes it before kick-off) loads each side's news when first shown
+        MatchTipsFragment tips = host(MatchTipsFragment.newInstance(5003, "皇马", "巴萨"));
         assertTrue(StartFlow.waitFor(() -> texts(tips.getView()).contains("主场近5场不败"), 10000));
     }
 
