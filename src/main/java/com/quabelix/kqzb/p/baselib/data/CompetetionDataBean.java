@@ -138,19 +138,19 @@ public class CompetetionDataBean {
         }
 
         /**
-         * The player's position (0 to 4) as its label: the LOL role names, or "一号位" to "五号位".
+         * The player's position (1 to 5) as its label: the LOL role names, or "一号位" to "五号位".
          */
         public String getPostionDes(boolean lol) {
             switch (position) {
-                case 0:
-                    return lol ? LabelTexts.firstPosition() : "一号位";
                 case 1:
-                    return lol ? LabelTexts.secondPosition() : "二号位";
+                    return lol ? LabelTexts.firstPosition() : "一号位";
                 case 2:
-                    return lol ? LabelTexts.thirdPosition() : "三号位";
+                    return lol ? LabelTexts.secondPosition() : "二号位";
                 case 3:
-                    return lol ? LabelTexts.fourthPosition() : "四号位";
+                    return lol ? LabelTexts.thirdPosition() : "三号位";
                 case 4:
+                    return lol ? LabelTexts.fourthPosition() : "四号位";
+                case 5:
                     return lol ? LabelTexts.fifthPosition() : "五号位";
                 default:
                     return "";
