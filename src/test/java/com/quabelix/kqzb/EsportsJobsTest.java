@@ -160,6 +160,21 @@ public class EsportsJobsTest {
         }
     }
 
+    /** The views stand in one row, left to right, each with its height. */
+    static void assertAcross(View... views) {
+        int[] last = null;
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(view.getHeight() > 0);
+            if (last != null) {
+                assertTrue(at[0] >= last[0] + last[2]);
+                assertTrue(at[1] < last[1] + last[3] && last[1] < at[1] + view.getHeight());
+            }
+            last = new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
+        }
+    }
+
     static Activity open(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         StartFlow.waitFor(() -> false, 2000);
@@ -261,6 +276,17 @@ public class EsportsJobsTest {
         Activity detail = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7006"));
         assertShows(detail, "FaZe", "NAVI", "完", "地图", "地图 Nuke", "第3局 第21回合 NAVI引爆炸弹获胜 8:13",
                 "Mirage(de_mirage )", "s1mple", "皇冠");
+        // a map row reads across: the host's rate, the map, the away side's rate
+        tap(detail, "地图");
+        View map = find(page((FragmentActivity) detail, com.belnevio.sports.CsMapFragment.class), "Mirage(de_mirage )");
+        View mapRow = (View) map.getParent().getParent();
+        assertAcross(mapRow.findViewById(id("u4d")), map, mapRow.findViewById(id("uz3")));
+        // the players: the two teams' side by side, and each figure beside the other side's
+        tap(detail, "选手");
+        View players = page((FragmentActivity) detail, com.belnevio.sports.CsPlayerFragment.class);
+        assertAcross(find(players, "ropz"), find(players, "s1mple"));
+        View rating = (View) find(players, "Rating评分").getParent();
+        assertAcross(rating.findViewById(id("ull")), rating.findViewById(id("ula")));
         // an upcoming match counts down its days once, as 1天 (not 1天天)
         Activity upcoming = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7002"));
         assertFalse(texts(upcoming).toString(), texts(upcoming).contains("天"));
@@ -302,6 +328,15 @@ public class EsportsJobsTest {
         tap(library, "LPL");
         Activity tournament = follow(apps);
         assertShows(tournament, "LPL", "上海", "赛况", "战队", "数据榜");
+        // a match reads across
+        tap(tournament, "比赛");
+        View matches = page((FragmentActivity) tournament, com.belnevio.sports.TournamentMatchListFragment.class);
+        View match = (View) find(matches, "JDG").getParent();
+        assertAcross(match.findViewById(id("uo4")), match.findViewById(id("ucd")), match.findViewById(id("ucm")), match.findViewById(id("uo2")));
+        // the ranking's tabs read dark on the light page, and a team's name has its height
+        tap(tournament, "数据榜");
+        assertEquals(0xFF2A2A2A, ((TextView) find(tournament.getWindow().getDecorView(), "战队排行")).getCurrentTextColor());
+        assertTrue(find(page((FragmentActivity) tournament, com.belnevio.sports.TeamRankingFragment.class), "JDG").getHeight() > 0);
     }
 
     static int id(String name) {
@@ -415,6 +450,9 @@ public class EsportsJobsTest {
         tap(page(apps, MatchLibFragment.class), "NBA");
         FragmentActivity nba = (FragmentActivity) follow(apps);
         assertShows(page(nba, com.belnevio.sports.FootballMatchFragment.class), "勇士", "湖人");
+        // the season's games take their own height in the page that scrolls, not a share of what the rest leaves
+        ViewGroup games = nba.findViewById(id("f1v"));
+        assertEquals(games.getChildAt(0).getBottom(), games.getHeight());
     }
 
     /** Job 57: the data library's league ranking opens the ranking tables, with games behind and runs. */
@@ -438,6 +476,9 @@ public class EsportsJobsTest {
         // the western conference: 湖人 beat 勇士, who are a game behind, each on a run of one
         tap(ranking, "西部");
         assertShows(ranking, "湖人", "连胜1", "勇士", "1.0", "连负1");
+        // the team names read dark on the white rows
+        int name = ((TextView) find(ranking.getWindow().getDecorView(), "湖人")).getCurrentTextColor();
+        assertTrue(Integer.toHexString(name), android.graphics.Color.red(name) + android.graphics.Color.green(name) + android.graphics.Color.blue(name) < 3 * 128);
         // the football tables (the sport the page compares)
         Activity football = open(com.quabelix.kqzb.h.ui.g.activity.BasketBPDetailActivity.class, new Intent()
                 .putExtra("sport_type", com.belnevio.sports.EncodedStrings15.loadText51()));
@@ -459,6 +500,11 @@ public class EsportsJobsTest {
                 .putExtra("leagueId", 601).putExtra("sportId", 1);
         Activity team = open(PrivacyVisitedSettingsActivity.class, intent);
         assertShows(team, "NAVI", "乌克兰", "2009-12-17", "世界排名");
+        // its matches: the 赛果/赛程 strip reads dark on the light page, a match reads across
+        tap(team, "比赛");
+        assertEquals(0xFF2A2A2A, ((TextView) find(team.getWindow().getDecorView(), "赛果")).getCurrentTextColor());
+        View results = page((FragmentActivity) team, com.belnevio.sports.MatchCollectionFragment.class);
+        assertAcross(find(results, "FaZe"), find(results, "1 - 2"), find(results, "NAVI"));
         // its honours, each with its tournament
         tap(team, "资料");
         assertShows(team, "PGL Major");
@@ -483,7 +529,8 @@ public class EsportsJobsTest {
         Intent started = shadowOf(ranking).peekNextStartedActivity();
         assertEquals(701, started.getIntExtra("leagueId", 0));
         Activity team = follow(ranking);
-        assertShows(team, "Spirit", "俄罗斯");
+        // each player with his own position (the first, Yatoro's, is 一号位)
+        assertShows(team, "Spirit", "俄罗斯", "Yatoro", "一号位");
     }
 
     /** Job 60: a team's profile page shows its squad from the backend. */

@@ -2,6 +2,7 @@ package com.quabelix.kqzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.sports.ActivitiesJsInterface;
@@ -494,7 +496,10 @@ public class LiveJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("/s/"));
     }
 
-    /** Job 21: a room's QR code decoded on the scan screen hands its room id back; the main screen opens the room. */
+    /**
+     * Job 21: a room's QR code decoded on the scan screen hands its room id back; the main screen opens the room. Any other
+     * picture opens GoodsSettingActivity.
+     */
     @Test
     public void aScannedRoomCodeOpensTheRoom() throws Exception {
         AppsActivity apps = start();
@@ -510,6 +515,18 @@ public class LiveJobsTest {
         shadowOf(apps).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Activity room = follow(apps);
         assertTrue(texts(room).toString(), texts(room).contains("解说阿杰"));
+        // any other picture opens the scanner's other page, its own 确定 under no window bar
+        File plain = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plain.png");
+        try (FileOutputStream out = new FileOutputStream(plain)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        apps.startActivityForResult(scan, 11);
+        CreatorCenterActivity again = (CreatorCenterActivity) follow(apps);
+        again.decodeSelectedImage(List.of(plain.getPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        AppCompatActivity other = (AppCompatActivity) follow(again);
+        assertNull(other.getSupportActionBar());
+        assertTrue(texts(other).contains("确定"));
     }
 
     /** Job 23: a went-live code copied from outside asks on the main screen; confirmed, the anchor's room opens. */
