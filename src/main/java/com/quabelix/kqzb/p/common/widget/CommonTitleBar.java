@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.quabelix.kqzb.p.baselib.R;
 
 /**
- * A title bar: a back button and a text on the left, a title in the centre and a button on the
+ * A title bar: a back button and a text on the left, a title in the centre and a button or a text on the
  * right. Clicks reach the listener with an action code: 1 left text, 2 left button, 3 right
  * text, 4 right button, 9 centre title. Views placed inside the bar in a layout are its custom
  * views: layout_gravity start gives the left one, end the right one, anything else the centre
@@ -32,6 +32,7 @@ public class CommonTitleBar extends FrameLayout {
 
     private static final int ACTION_LEFT_TEXT = 1;
     private static final int ACTION_LEFT_BUTTON = 2;
+    private static final int ACTION_RIGHT_TEXT = 3;
     private static final int ACTION_RIGHT_BUTTON = 4;
     private static final int ACTION_CENTER_TEXT = 9;
 
@@ -39,6 +40,7 @@ public class CommonTitleBar extends FrameLayout {
     private final ImageButton leftImageButton;
     private final TextView leftTextView;
     private final TextView centerTextView;
+    private final TextView rightTextView;
     private final ImageButton rightImageButton;
     private TitleBarListener listener;
 
@@ -93,13 +95,21 @@ public class CommonTitleBar extends FrameLayout {
         // or its image from the layout (rightImageResource)
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         int rightImage = a.getResourceId(R.styleable.CommonTitleBar_rightImageResource, 0);
+        // a text on the right, shown when the layout gives one (rightText)
+        CharSequence rightText = a.getText(R.styleable.CommonTitleBar_rightText);
         a.recycle();
         if (rightImage != 0) {
             rightImageButton.setImageResource(rightImage);
         }
+        rightTextView = newText(context, 15);
+        rightTextView.setText(rightText);
+        rightTextView.setPadding(padding, 0, padding, 0);
+        rightTextView.setVisibility(TextUtils.isEmpty(rightText) ? GONE : VISIBLE);
+        addView(rightTextView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
 
         report(leftTextView, ACTION_LEFT_TEXT);
         report(leftImageButton, ACTION_LEFT_BUTTON);
+        report(rightTextView, ACTION_RIGHT_TEXT);
         report(rightImageButton, ACTION_RIGHT_BUTTON);
         report(centerTextView, ACTION_CENTER_TEXT);
     }
@@ -157,7 +167,7 @@ public class CommonTitleBar extends FrameLayout {
     private View customView(int side) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child == left || child == centerTextView || child == rightImageButton) {
+            if (child == left || child == centerTextView || child == rightImageButton || child == rightTextView) {
                 continue;
             }
             int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
