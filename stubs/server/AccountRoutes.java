@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the paths of the account area: login, profile, settings, messages, wallet, VIP, tasks.
 // Data: stubs/server/data/account.json (a user with a Hong Kong phone, spending records, the VIP
-// tiers and the VIP users, the newbie and daily tasks, the login gifts, the popular searches, the
+// tiers and the VIP users, the newbie, daily and creator tasks, the login gifts, the popular searches, the
 // feedback kinds, the skins, the preset avatars).
 package server;
 
@@ -77,7 +77,8 @@ final class AccountRoutes {
             }
             return BackendServer.page(mine, c);
         });
-        // top-up records: the user's orders (unpaid, as the payment stand-in leaves them)
+        // top-up records: the user's orders (unpaid, as the payment stand-in leaves them), the
+        // amount (ordered in fen) in yuan and the time in milliseconds, as the records' rows show them
         s.route("-usercenter/v1/wallet/recharge/record", c -> {
             String uid = String.valueOf(s.requireUser(c));
             List<JsonObject> mine = new ArrayList<>();
@@ -85,15 +86,15 @@ final class AccountRoutes {
                 if (order.get("userId").getAsString().equals(uid)) {
                     JsonObject record = new JsonObject();
                     record.add("payOrderId", order.get("payOrderId"));
-                    record.add("amount", order.get("amount"));
+                    record.addProperty("amount", String.format("%.2f", order.get("amount").getAsLong() / 100.0));
                     record.add("payType", order.get("channelId"));
                     record.add("status", order.get("status"));
                     record.addProperty("businessName", "充值");
-                    record.addProperty("createTime", TIME.format(Instant.ofEpochMilli(order.get("createTime").getAsLong())));
+                    record.add("createTime", order.get("createTime"));
                     mine.add(record);
                 }
             }
-            mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
             JsonObject page = BackendServer.page(mine, c);
             JsonObject out = new JsonObject();
             out.add("walletFlowVOIPage", page);
@@ -129,6 +130,8 @@ final class AccountRoutes {
             if (c.uid != null) {
                 JsonObject user = s.user(c.uid);
                 out.addProperty("balance", user.get("balance").getAsString());
+                // all of it topped up: the stand-in credits no coins of other kinds
+                out.addProperty("topUpBalance", user.get("balance").getAsString());
                 nobility.addProperty("balance", user.get("balance").getAsString());
                 for (JsonElement e : data.getAsJsonArray("nobles")) {
                     JsonObject noble = e.getAsJsonObject();
@@ -142,6 +145,39 @@ final class AccountRoutes {
             }
             out.add("nobility", nobility);
             return out;
+        });
+        // a tier bought (number: its id) with the caller's balance (in fen, the price in coins
+        // x100); the caller's own tier is renewed at its renewal price and its days added
+        s.route("/nobility/open", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            JsonObject tier = null;
+            JsonObject noble = null;
+            for (JsonElement e : data.getAsJsonArray("nobility")) {
+                tier = e.getAsJsonObject().get("id").getAsString().equals(c.param("number", "")) ? e.getAsJsonObject() : tier;
+            }
+            for (JsonElement e : data.getAsJsonArray("nobles")) {
+                noble = e.getAsJsonObject().get("uid").getAsInt() == c.uid ? e.getAsJsonObject() : noble;
+            }
+            if (tier == null) {
+                throw new BackendServer.Failure(400, "贵族不存在");
+            }
+            boolean renewal = noble != null && noble.get("sorted").equals(tier.get("sorted"));
+            long price = tier.get(renewal ? "renewalPrice" : "firstPrice").getAsLong() * 100;
+            long balance = user.get("balance").getAsLong();
+            if (price > balance) {
+                throw new BackendServer.Failure(400, "球钻余额不足");
+            }
+            user.addProperty("balance", balance - price);
+            if (noble == null) {
+                noble = new JsonObject();
+                noble.addProperty("uid", c.uid);
+                data.getAsJsonArray("nobles").add(noble);
+            }
+            int days = tier.get("validCount").getAsInt();
+            noble.addProperty("days", renewal ? noble.get("days").getAsInt() + days : days);
+            noble.add("name", tier.get("name"));
+            noble.add("sorted", tier.get("sorted"));
+            return "ok";
         });
 
         // tasks of a kind (type 1 newbie, 2 daily): each done (type "1") as the user's data shows;
@@ -168,6 +204,30 @@ final class AccountRoutes {
                 out.add(list, items);
             }
             out.addProperty("money", String.valueOf(money));
+            return out;
+        });
+
+        // the creator tasks, which the signed experts (isProphecyAuthor) do: each counts the
+        // comments and likes that the caller's articles drew
+        s.route("-usercenter/v1/mission/author", c -> {
+            JsonObject user = s.user(s.requireUser(c));
+            int comments = 0;
+            int likes = 0;
+            for (JsonObject article : s.articles) {
+                if (article.get("authorUid").getAsInt() == c.uid) {
+                    JsonObject item = s.articleItem(article, c);
+                    comments += item.get("commentCount").getAsInt();
+                    likes += item.get("likeCount").getAsInt();
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("authorMissions")) {
+                JsonObject mission = e.getAsJsonObject().deepCopy();
+                mission.addProperty("isAuthor", user.has("isProphecyAuthor") && user.get("isProphecyAuthor").getAsInt() == 1);
+                mission.addProperty("commendCount", comments);
+                mission.addProperty("likeCount", likes);
+                out.add(mission);
+            }
             return out;
         });
 
@@ -354,7 +414,8 @@ final class AccountRoutes {
     /**
      * A user as the app's readers take it (UserInfo, the follow and fans rows): the id as userId,
      * the name as nickname, the bio as personalDesc, the avatar as img and headImgUrl, the anchor
-     * flag and the follow state as booleans (isAnchor, isAttention), integral and balance (0 when the user has none), and the wealth level
+     * flag and the follow state as booleans (isAnchor, isAttention), integral and balance (0 when the user has none; the balance,
+     * kept in fen, in yuan as the Me tab shows it), and the wealth level
      * from the experience (1000 a level); whether the user has a password (modifyPwd "1"), never the password itself.
      */
     static JsonObject profile(JsonObject out) {
@@ -381,6 +442,7 @@ final class AccountRoutes {
                 out.addProperty(key, 0);
             }
         }
+        out.addProperty("balance", out.get("balance").getAsLong() / 100.0);
         int experience = out.get("wealthExperience").getAsInt();
         JsonObject wealth = new JsonObject();
         wealth.addProperty("wealthLevel", experience / 1000);

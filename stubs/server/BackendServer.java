@@ -854,7 +854,8 @@ public class BackendServer {
             throw new Failure(404, "消息不存在");
         });
         route("-usercenter/v1/wallet/amount", c -> {
-            JsonElement balance = user(requireUser(c)).get("balance");
+            // the balance (kept in fen) in yuan, as the wallet and the Me tab show it
+            JsonElement balance = new JsonPrimitive(user(requireUser(c)).get("balance").getAsLong() / 100.0);
             JsonObject out = new JsonObject();
             out.add("balance", balance);
             out.add("amount", balance);
@@ -1021,12 +1022,24 @@ public class BackendServer {
                 return out;
             });
         }
-        for (String order : new String[]{"-usercenter/v1/order/close", "-usercenter/v1/order/cancel", "-usercenter/v1/order/revoke"}) {
+        for (String order : new String[]{"-usercenter/v1/order/cancel", "-usercenter/v1/order/revoke"}) {
             route(order, c -> {
                 requireUser(c);
                 return "ok";
             });
         }
+        // a top-up order of this user closed (status 4), answered as the order screen reads it
+        route("-usercenter/v1/order/close", c -> {
+            JsonObject result = orders.get(c.param("orderNo", ""));
+            if (result == null || !result.get("userId").getAsString().equals(String.valueOf(requireUser(c)))) {
+                throw new Failure(404, "订单不存在");
+            }
+            result.addProperty("status", "4");
+            JsonObject out = new JsonObject();
+            out.addProperty("resCode", "0");
+            out.addProperty("retCode", "SUCCESS");
+            return out;
+        });
         route("-support/v1/report/catalog", c -> config.get("reportCatalog"));
         route("-support/v1/report/add", c -> {
             if (c.param("content", c.param("reportContent", "")).trim().isEmpty() && c.param("reportType", "").isEmpty()) {

@@ -33,7 +33,7 @@ public final class AppStrings {
     }
 
     public static String amountKey() {
-        byte[] b = {};
+        byte[] b = {(byte) 110, (byte) 117, (byte) 109, (byte) 98, (byte) 101, (byte) 114};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -48,7 +48,7 @@ public final class AppStrings {
     }
 
     public static String anchorIdKey() {
-        byte[] b = {};
+        byte[] b = {(byte) 97, (byte) 110, (byte) 99, (byte) 104, (byte) 111, (byte) 114, (byte) 73, (byte) 100};
         return new String(b, Charset.defaultCharset());
     }
 

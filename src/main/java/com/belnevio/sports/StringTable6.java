@@ -650,7 +650,7 @@ public final class StringTable6 {
     }
 
     public static String successRetCode() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 83, (byte) 85, (byte) 67, (byte) 67, (byte) 69, (byte) 83, (byte) 83};
         return new String(bytes, Charset.defaultCharset());
     }
 

@@ -29,6 +29,9 @@ import com.belnevio.sports.SearchAnchorFragment;
 import com.belnevio.sports.SearchResultFragment;
 import com.belnevio.sports.SkinPrefs;
 import com.belnevio.sports.UserManager;
+import com.belnevio.sports.VipPurchaseFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.quabelix.kqzb.p.baselib.entity.TaskIntegralEvent;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.quabelix.kqzb.StartFlow;
@@ -84,6 +87,7 @@ import java.time.Duration;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 
@@ -221,6 +225,9 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSentCode() throws Exception {
         UserRegisterActivity register = open(UserRegisterActivity.class, new Intent());
+        // the phone step shows the phone, the code and 注册; the nickname and password come next
+        assertTrue(register.phoneInput.isShown() && register.codeInput.isShown() && register.registerButton.isShown());
+        assertFalse(register.nicknameInput.isShown() || register.passwordInput.isShown() || register.submitButton.isShown());
         register.areaCode = "852";
         register.phoneInput.setText("61234567");
         register.sendCodeButton.performClick();
@@ -230,6 +237,8 @@ public class AccountJobsTest {
         // the screen's code check (blank pattern) refuses every code; the request it makes then
         register.viewModel.loginByPhone("61234567", "123456", "852");
         assertTrue(StartFlow.waitFor(() -> register.codeSent, 15000));
+        assertTrue(register.nicknameInput.isShown() && register.passwordInput.isShown() && register.submitButton.isShown());
+        assertFalse(register.phoneInput.isShown() || register.codeInput.isShown() || register.registerButton.isShown());
         register.viewModel.loadUserInfoByCredentials(register.phone, "abc123", register.registToken, "港岛新人");
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo() != null
                 && "港岛新人".equals(UserManager.getUserInfo().getNickName()), 15000));
@@ -473,18 +482,31 @@ public class AccountJobsTest {
         assertTrue(again.formLayout.isShown());
     }
 
-    /** Jobs 99 and 100: a top-up asks an order, the payment answers unpaid, the order shows unpaid. */
+    /** Jobs 99, 100 and 101: the wallet shows the balance in coins; a top-up asks an order, the payment answers unpaid, the order shows unpaid and is cancelled; the wallet's 明细 lists it, closed. */
     @Test
-    public void topUpLeavesTheOrderUnpaid() throws Exception {
+    public void topUpOrderIsCancelledAndListed() throws Exception {
         StartFlow.signIn("13800000001", "123456");
         LocalAlbumActivity wallet = open(LocalAlbumActivity.class, new Intent().putExtra("uid", 1001L));
         assertTrue(texts(wallet), shows(wallet, "支付宝"));
+        assertEquals("5000.00", wallet.balanceView.getText().toString());
+        // 微信支付: its unpaid order offers 取消
+        wallet.tabAdapter.getOnItemClickListener().onItemClick(wallet.tabAdapter, null, 1);
         wallet.moneyAdapter.getOnItemClickListener().onItemClick(wallet.moneyAdapter, null, 0);
         wallet.rechargeButton.performClick();
         assertTrue(StartFlow.waitFor(() -> shadowOf(wallet).peekNextStartedActivity() != null, 15000));
         Activity order = StartFlow.follow(wallet).get();
         assertTrue(texts(order), shows(order, "待付款"));
         assertTrue(texts(order), texts(order).contains("+10.00"));
+        order.findViewById(R.id.o9o).performClick();
+        StartFlow.latestDialog().findViewById(R.id.pk).performClick();
+        assertTrue(texts(order), StartFlow.waitFor(() -> !order.findViewById(R.id.o9o).isShown(), 15000));
+
+        ArrayList<View> records = new ArrayList<>();
+        wallet.titleBar.findViewsWithText(records, "明细", View.FIND_VIEWS_WITH_TEXT);
+        records.get(0).performClick();
+        Activity list = StartFlow.follow(wallet).get();
+        assertTrue(texts(list), shows(list, "+10.00"));
+        assertTrue(texts(list), texts(list).contains("关闭") && texts(list).contains("创建于"));
     }
 
     /** Job 101: the records list the spending of the month and the top-up. */
@@ -543,6 +565,11 @@ public class AccountJobsTest {
         assertEquals("皇帝", vip.tabTitles.get(0));
         assertTrue(texts(vip), shows(vip, "您的贵族身份为：骑士"));
         assertTrue(texts(vip), texts(vip).contains("立即开通"));
+        // 骑士 bought again with the balance's coins
+        ((VipPurchaseFragment) vip.tabFragments.get(4)).actionButton.performClick();
+        StartFlow.latestDialog().findViewById(R.id.pk).performClick();
+        assertTrue(toast(), StartFlow.waitFor(() -> StartFlow.latestDialog().isShowing()
+                && StartFlow.visibleTexts(StartFlow.latestDialog().getWindow().getDecorView()).toString().contains("成功"), 15000));
     }
 
     /** Job 105: the wealth level shows the user's level and progress. */
@@ -562,6 +589,20 @@ public class AccountJobsTest {
         assertTrue(texts(tasks), texts(tasks).contains("关注一位用户"));
         // the nickname is set: its task reads done
         assertTrue(texts(tasks), texts(tasks).contains("已完成"));
+        // 去完成 on 收藏一篇资讯 leads to the 资讯 tab
+        ArrayList<TaskIntegralEvent> events = new ArrayList<>();
+        LiveEventBus.get("KEY_TASK_INTEGRAL_EVENT", TaskIntegralEvent.class).observeForever(events::add);
+        ArrayList<View> todo = new ArrayList<>();
+        tasks.getWindow().getDecorView().findViewsWithText(todo, "去完成", View.FIND_VIEWS_WITH_TEXT);
+        todo.stream().filter(v -> StartFlow.visibleTexts((View) v.getParent()).contains("收藏一篇资讯")).findFirst().get().performClick();
+        StartFlow.idle();
+        assertEquals(com.quabelix.kqzb.p.baselib.entity.MainTab.INFO.getName(), events.get(0).type);
+        // the 创作者 tab: its tasks and the apply link
+        ArrayList<View> tab = new ArrayList<>();
+        tasks.getWindow().getDecorView().findViewsWithText(tab, "创作者", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tab.get(0).getParent()).performClick();
+        assertTrue(texts(tasks), shows(tasks, "资讯互动"));
+        assertTrue(texts(tasks), texts(tasks).contains("申请成为创作者"));
     }
 
     /** Job 107: after sign-in the login gifts show and one is received. */
