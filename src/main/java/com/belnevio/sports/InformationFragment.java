@@ -106,6 +106,7 @@ public class InformationFragment extends BaseFragment {
         viewModel.tabsLiveData.observe(this, new ResourceObserver<TabEntity>() {
             @Override
             public void onSuccess(TabEntity data) {
+                dismissDialog();
                 if (data != null) {
                     List<TabEntity.CustomLablesBean> customLables = data.getCustomLables();
                     if (customLables != null && customLables.size() != 0) {
@@ -121,6 +122,7 @@ public class InformationFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String errorMessage) {
+                dismissDialog();
                 showNetworkError(ResourceUtils.getString(R.string.g0));
             }
         });

@@ -164,6 +164,23 @@ public final class StartFlow {
     }
 
     /**
+     * A finger's tap at the centre of view, given to the window Android gives it (a window over
+     * the screen takes it there), as JobRun's touch step does.
+     */
+    public static void touch(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(event);
+        }
+        waitFor(() -> false, 2000);
+    }
+
+    /**
      * Opens the Me tab, taps its avatar (signed out, it leads to the login screen) and opens the
      * screen it starts, or returns null when it starts none.
      */

@@ -74,7 +74,12 @@ public class SplashActivityTest {
         AppsActivity apps = (AppsActivity) main.get();
         assertEquals(Arrays.asList("直播", "比赛", "资讯", "我的"), StartFlow.visibleTexts(apps.tabSelector));
         assertEquals(apps.tabs.size(), apps.viewPager.getAdapter().getCount());
-        List<String> rows = StartFlow.visibleTexts(StartFlow.openTab(apps, apps.tabs.indexOf(MainTab.user)));
+        // a finger's tap on 我的 opens the Me tab: no window left over the main screen takes it
+        int user = apps.tabs.indexOf(MainTab.user);
+        StartFlow.waitFor(() -> false, 2000);
+        StartFlow.touch(apps.tabSelector.getChildAt(user));
+        assertEquals(user, apps.viewPager.getCurrentItem());
+        List<String> rows = StartFlow.visibleTexts(apps.fragments.get(user).getView());
         assertTrue(rows.toString(), rows.contains("登录/注册"));
         // its rows say what they open
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("关于我们", "帮助与反馈", "设置", "客服中心", "隐私政策", "用户协议")));
