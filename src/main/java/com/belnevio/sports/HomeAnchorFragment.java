@@ -133,6 +133,11 @@ public class HomeAnchorFragment extends AnchorListFragment {
         handler.startLiveWithInfo(anchorInfo);
     }
 
+    /** initViews gives the pull its own listener (loadData(false)), which the base's would replace. */
+    @Override
+    public void setupRefreshLayout() {
+    }
+
     @Override
     public void initViews() {
         super.initViews();

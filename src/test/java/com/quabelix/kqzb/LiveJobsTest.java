@@ -41,6 +41,7 @@ import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.SourceEntry;
 import com.belnevio.sports.StickyHeaderDecoration;
 import com.belnevio.sports.UserManager;
+import com.belnevio.sports.HomeAnchorFragment;
 import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
@@ -258,6 +259,11 @@ public class LiveJobsTest {
         ImageView cover = apps.fragments.get(0).getView().findViewById(com.quabelix.kqzb.p.main.R.id.iv_anchor_cover);
         StartFlow.waitFor(() -> cover.getDrawable() != null, 10000);
         assertNotNull(cover.getDrawable());
+        // a pull asks the list again and ends once it is in, so the next pull is taken
+        HomeAnchorFragment home = (HomeAnchorFragment) ((LiveMainFragment) apps.fragments.get(0)).fragments.get(0);
+        assertTrue(home.refreshLayout.j());
+        assertTrue(StartFlow.waitFor(() -> home.refreshLayout.getState() == RefreshState.None, 5000));
+        assertTrue(StartFlow.visibleTexts(home.getView()).contains("LPL JDG vs BLG"));
     }
 
     /** Job 9: the football page of the live tab shows the football anchors only. */
