@@ -118,8 +118,9 @@ public final class FilterTracker {
     }
 
     /**
-     * The request parameters of a list with its filter: sport, page, tab, league of the page, and
-     * the filter's status, date and leagues (none for a filter of all matches).
+     * The request parameters of a list with its filter: sport, page, tab, league and day of the page
+     * (the day picked in its day row), and the filter's status and leagues (none for a filter of all
+     * matches).
      */
     public static Map<String, Object> buildParams(MatchListFragment2 fragment, MatchFilterConfig config) {
         Map<String, Object> params = new HashMap<>();
@@ -129,12 +130,10 @@ public final class FilterTracker {
         if (fragment.getLeagueId() != -1) {
             params.put("leagueId", fragment.getLeagueId());
         }
+        params.put("date", fragment.getTodayDate());
         if (config != null) {
             if (!TextUtils.isEmpty(config.getStatus())) {
                 params.put("status", config.getStatus());
-            }
-            if (!TextUtils.isEmpty(config.date)) {
-                params.put("date", config.date);
             }
             if (!config.isAll && config.leagueIdList != null && !config.leagueIdList.isEmpty()) {
                 params.put("leagueIds", TextUtils.join(",", config.leagueIdList));
