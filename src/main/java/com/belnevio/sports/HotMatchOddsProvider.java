@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Row type 1 of the hot-match list (the plain hot match row, which search results are too): the
- * match with its odds, in the hot-match odds row of HotMatchScoreAdapter2.
+ * match with its odds, in the hot-match odds row of HotMatchScoreAdapter2; a tap opens the detail
+ * of the match's own sport (that adapter's basketball rows open the basketball detail).
  */
 public class HotMatchOddsProvider extends ContextHolder<HotMatchScoreBean> {
 
@@ -29,5 +30,6 @@ public class HotMatchOddsProvider extends ContextHolder<HotMatchScoreBean> {
 
     public void bindItem(BaseViewHolder2 holder, HotMatchScoreBean item, int position) {
         row.bindMatchScore(holder, item, position);
+        MatchScoreViewUtils.bindEventClick(holder.getView(R.id.fvc), item.match, item.match.sportType);
     }
 }
