@@ -455,7 +455,13 @@ final class MatchRoutes {
             return out;
         });
         // basketball quarters and totals, baseball innings, each from the match's data
-        s.route("-score/app/v1/match/basketball/score", c -> periods(s.match(c.intParam("matchId", 0)), "quarters", 2));
+        s.route("-score/app/v1/match/basketball/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject out = periods(m, "quarters", 2);
+            // the league's periods (4: quarters), which the detail's score table follows
+            out.add("periodType", s.leagues.get(m.get("leagueId").getAsInt()).get("periodType"));
+            return out;
+        });
         s.route("-score/app/v1/match/baseball/score", c -> periods(s.match(c.intParam("matchId", 0)), "innings", 3));
         s.route("-score/app/v1/match/basketball/static", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "basketballStats", new JsonObject()));
         // the text live of a match (its goals, newest first; the minute without its mark, which the row adds) and its key events

@@ -248,7 +248,7 @@ public final class StringLiterals2 {
     }
 
     public static String decodeC() {
-        return "赛况";
+        return "聊天";
     }
 
     public static String decodeLowerC() {
