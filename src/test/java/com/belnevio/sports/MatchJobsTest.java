@@ -23,6 +23,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
+import com.quabelix.kqzb.h.ui.detail.activity.ImageCropActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.TransparentActivity;
 import com.quabelix.kqzb.h.ui.g.basketball.RecommendRankingActivity;
@@ -98,6 +99,12 @@ public class MatchJobsTest {
         for (String text : List.of("88", "90", "凯尔特人")) {
             assertTrue(text, onLineOf(host, find(page.getView(), text)));
         }
+        // 赛果 of the day picked in its day row: yesterday's 湖人 v 勇士
+        page.viewPager.setCurrentItem(3);
+        Fragment results = page.fragments.get(3);
+        StartFlow.waitFor(() -> false, 1500);
+        tapText(results.getView(), DateUtils4.formatDayText(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        assertTrue(StartFlow.waitFor(() -> texts(results.getView()).containsAll(List.of("湖人", "勇士")), 10000));
     }
 
     @Test
@@ -145,6 +152,9 @@ public class MatchJobsTest {
         ((TextView) search.findViewById(R.id.et_search)).setText("利物浦");
         search.findViewById(R.id.iv_search).performClick();
         assertTrue(StartFlow.waitFor(() -> texts(search.getWindow().getDecorView()).contains("切尔西"), 10000));
+        // a found football match opens the football detail
+        tapText(search.getWindow().getDecorView(), "切尔西");
+        assertTrue(StartFlow.follow(search).get() instanceof ImageCropActivity);
     }
 
     @Test
@@ -240,7 +250,7 @@ public class MatchJobsTest {
     @Test
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
-        assertDetail(detail, "凯尔特人", "掘金", "90", "赛况");
+        assertDetail(detail, "凯尔特人", "掘金", "90", "聊天");
     }
 
     @Test
@@ -252,9 +262,13 @@ public class MatchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     public void tennisDetailShowsPlayersScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(MatchHomeFragment3.newInstance(), "德约科维奇");
         assertDetail(detail, "德约科维奇", "阿尔卡拉斯", "1", "赛况");
+        // the live match's games (below the statistics, on screen in this tall window) show each point, home over away
+        TennisMatchFragment games = (TennisMatchFragment) page(detail, TennisMatchFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(games.recyclerView).containsAll(List.of("15", "30", "40")), 10000));
     }
 
     @Test
