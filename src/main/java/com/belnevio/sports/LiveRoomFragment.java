@@ -76,6 +76,7 @@ public class LiveRoomFragment extends BaseFragment {
                 drawerButton.setBackgroundResource(R.drawable.dx);
                 drawerIcon.setImageResource(R.mipmap.oe);
                 titleText.setText(SCORE_KEY.drawerClosedText());
+                drawerLayout.setVisibility(View.INVISIBLE);
             }
 
             @Override public void onDrawerStateChanged(int newState) {}
@@ -112,6 +113,7 @@ public class LiveRoomFragment extends BaseFragment {
         if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
+            drawerLayout.setVisibility(View.VISIBLE);
             drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
@@ -229,6 +231,12 @@ public class LiveRoomFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
         return R.layout.gg;
+    }
+
+    // The drawer lies over the room: a touch its handle and open drawer don't take goes on to the room.
+    @Override
+    public boolean isRootClickable() {
+        return false;
     }
 
     @Override

@@ -298,7 +298,10 @@ public class LiveJobsTest {
     @Test
     public void anchorZoneReplaysAndReservations() throws Exception {
         PubViActivity room = openRoom(start());
-        tap(room.getWindow().getDecorView(), "主播");
+        // a finger's tap on the tab reaches it past the layers over the room (the score drawer comes after 3 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StartFlow.touch(find(room.getWindow().getDecorView(), "主播"));
+        assertEquals("主播", room.tabTitles.get(room.viewPager.getCurrentItem()));
         AnchorZoneFragment2 zone = (AnchorZoneFragment2) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorZoneFragment2).findFirst().get();
         AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
