@@ -817,7 +817,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
-     * Ends loading: closes the loading dialog and the placeholder's spinner.
+     * Ends loading: closes the loading dialog and the placeholder's spinner or note.
      */
     public void hideLoading() {
         dismissDialog();
@@ -1153,7 +1153,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     /**
-     * Ends every kind of loading: dialog, placeholder spinner, refresh and load-more.
+     * Ends every kind of loading: dialog, placeholder spinner or note, refresh and load-more.
      */
     public void stopLoading() {
         hideLoading();

@@ -5,8 +5,8 @@ import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 
 /**
  * A match row of the score lists. dataType is the section the match is listed in (the type of its
- * section header: 1 going, 2 upcoming, 3 finished, 4 unknown); going matches take row type 1 (with
- * the live score block), the others row type 2.
+ * section header: 1 going, 2 upcoming, 3 finished, 4 unknown); going and finished matches take row
+ * type 1 (started, with the score block), the others row type 2 (not started).
  */
 public class MatchScheduleScoreBean implements ListItem {
     private int dataType;
@@ -16,7 +16,7 @@ public class MatchScheduleScoreBean implements ListItem {
     public MatchScheduleScoreBean(MatchScheduleListItemBean match, int dataType) {
         this.match = match;
         this.dataType = dataType;
-        this.type = dataType == 1 ? 1 : 2;
+        this.type = dataType == 1 || dataType == 3 ? 1 : 2;
     }
 
     public int getDataType() {

@@ -126,10 +126,12 @@ public class PlaceholderView extends FrameLayout {
     }
 
     /**
-     * Hides the placeholder if it is showing the spinner; other states stay.
+     * Hides the placeholder if it is showing the spinner or a note (showMessage): a page calls it
+     * when its answer is in, then shows the note again if it still has nothing
+     * (MatchListFragment2.checkEmptyData); the empty and error pages stay.
      */
     public void hideLoading() {
-        if (state == STATE_LOADING) {
+        if (state == STATE_LOADING || state == STATE_MESSAGE) {
             hide();
         }
     }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The page states: loading, empty and error show the placeholder, content hides it, hideLoading
- * only ends loading, and a tap retries only on the error page.
+ * only ends loading (or a note), and a tap retries only on the error page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceholderViewTest {
