@@ -99,12 +99,13 @@ public class MatchJobsTest {
         for (String text : List.of("88", "90", "凯尔特人")) {
             assertTrue(text, onLineOf(host, find(page.getView(), text)));
         }
-        // 赛果 of the day picked in its day row: yesterday's 湖人 v 勇士
+        // 赛果 of the day picked in its day row: yesterday's 湖人 118-112 勇士, and today's empty note goes
         page.viewPager.setCurrentItem(3);
         Fragment results = page.fragments.get(3);
         StartFlow.waitFor(() -> false, 1500);
         tapText(results.getView(), DateUtils4.formatDayText(System.currentTimeMillis() - 24 * 3600 * 1000L));
-        assertTrue(StartFlow.waitFor(() -> texts(results.getView()).containsAll(List.of("湖人", "勇士")), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(results.getView()).containsAll(List.of("湖人", "勇士", "118", "112")), 10000));
+        assertFalse(texts(results.getView()).contains("暂无赛事，请您查看其他频道"));
     }
 
     @Test
@@ -262,13 +263,13 @@ public class MatchJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1200dp")
     public void tennisDetailShowsPlayersScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(MatchHomeFragment3.newInstance(), "德约科维奇");
         assertDetail(detail, "德约科维奇", "阿尔卡拉斯", "1", "赛况");
-        // the live match's games (below the statistics, on screen in this tall window) show each point, home over away
+        // the live match's games show each point, home over away, and its set table each set's games
         TennisMatchFragment games = (TennisMatchFragment) page(detail, TennisMatchFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(games.recyclerView).containsAll(List.of("15", "30", "40")), 10000));
+        assertEquals(List.of("6", "3", "2"), texts(games.getView().findViewById(R.id.fmb)));
     }
 
     @Test
