@@ -258,6 +258,11 @@ public class NewsJobsTest {
 
         article.bottomBar.commentInput.performClick();
         ModelConfigActivity editor = (ModelConfigActivity) StartFlow.follow(article).get();
+        // the editor shows its send word and its emoji, picture and video buttons
+        assertTrue(texts(editor.getWindow().getDecorView()).containsAll(List.of("发送", "表情", "图片", "视频")));
+        for (View button : new View[]{editor.sendButton, editor.emojiToggleButton, editor.pickImageButton, editor.pickVideoButton}) {
+            assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        }
         editor.commentInput.setText("曼城主场必胜");
         editor.sendButton.performClick();
         assertTrue(StartFlow.waitFor(editor::isFinishing, 15000));
