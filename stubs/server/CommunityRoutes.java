@@ -509,6 +509,7 @@ final class CommunityRoutes {
         }
         if (post.has("replyTo")) {
             out.addProperty("mainPostId", post.get("replyTo").getAsString());
+            out.addProperty("replyId", post.get("replyTo").getAsString());
             out.addProperty("itemViewType", 1);
             out.add("parent", postItem(s, circles, posts, favorites, post(posts, post.get("replyTo").getAsInt()), c));
         }

@@ -29,7 +29,7 @@ public class CommunityPost implements Serializable, ListItem, VoteContainer {
     private List<String> postImgLists;
     private int postType;
     private String postUserId;
-    private Serializable replyId;
+    private String replyId;
     private String reviewStatus;
     private int sonNum;
     private String tempDate;
@@ -144,7 +144,7 @@ public class CommunityPost implements Serializable, ListItem, VoteContainer {
         return postUserId;
     }
 
-    public Serializable getReplyId() {
+    public String getReplyId() {
         return replyId;
     }
 

@@ -112,6 +112,8 @@ public class CommunityJobsTest {
 
         circle.publishButton.performClick();
         ADActivity compose = (ADActivity) next(circle);
+        // the circle's admin sees the vote button
+        assertTrue(StartFlow.waitFor(() -> compose.voteButton.isShown() && compose.voteButton.getWidth() > 0, 10000));
         ((EditText) compose.findViewById(R.id.rx)).setText("曼城今晚必胜");
         compose.findViewById(R.id.uqp).performClick();
         assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
@@ -130,9 +132,15 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> post.currentPost != null && !post.menuDialog.getItems().isEmpty(), 10000));
         assertEquals("篮球小李", post.nameView.getText().toString());
         assertEquals("与圈子无关", post.menuDialog.getItems().get(0).getReason());
-        // the bottom bar's input opens the reply input: the post takes replies
+        // the bottom bar's input opens the reply input: the post takes replies, and a reply sent joins its list
         post.bottomLayout.commentInput.performClick();
         assertEquals(View.VISIBLE, post.inputView.getVisibility());
+        post.inputView.editText.setText("曼城主场拿三分没问题");
+        post.inputView.sendButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> post.commentAdapter.getData().stream()
+                .anyMatch(item -> item instanceof com.quabelix.kqzb.v.data.CommunityPost
+                        && "曼城主场拿三分没问题".equals(((com.quabelix.kqzb.v.data.CommunityPost) item).getContent())), 10000));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(post).peekNextStartedActivity());
 
         post.onAvatarClick(post.currentPost, post.avatarView);
         RecordActivity author = (RecordActivity) next(post);
