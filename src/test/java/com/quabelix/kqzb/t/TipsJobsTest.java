@@ -107,9 +107,13 @@ public class TipsJobsTest {
         return list;
     }
 
-    /** Job 75: the tips home lists the backend's tips of its first tab (football), newest first. */
+    /**
+     * Job 75: the tips home lists the backend's tips of its first tab (football), newest first; its third tab, 关注,
+     * opens the followed experts' page.
+     */
     @Test
     public void tipsHomeListsTheBackendsTips() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MaterialHomeListFragment list = openHome(host);
         assertEquals(4, list.adapter.getData().size());
@@ -119,6 +123,10 @@ public class TipsJobsTest {
         MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, home.homeTab.getChildCount());
         assertTrue(home.homeTab.getChildAt(2).getRight() <= home.homeTab.getWidth() && home.homeTab.getChildAt(2).getWidth() > 0);
+        assertEquals("关注", home.tabTitles.get(2));
+        home.homeTab.getChildAt(2).performClick();
+        assertEquals(1, home.mainPager.getCurrentItem());
+        assertTrue(home.fragments.get(1) instanceof MaterialSubscribeFragment);
     }
 
     /**
@@ -169,9 +177,16 @@ public class TipsJobsTest {
         StartFlow.signIn("13800000002", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         openHome(host);
+        // the home's 发布 is in sight
+        assertTrue(host.findViewById(com.quabelix.kqzb.v.R.id.fw9).isShown() && host.findViewById(com.quabelix.kqzb.v.R.id.fw9).getWidth() > 0);
         tap(host, com.quabelix.kqzb.v.R.id.fw9);
         ConfigCenterEditorActivity picker = (ConfigCenterEditorActivity) StartFlow.follow(host).get();
         assertTrue(StartFlow.waitFor(() -> picker.matchState == 1 && picker.firstFragment.matchAdapter.getData().size() == 2, 15000));
+        // the one-time publishing rules show whole, with their close button
+        android.app.Dialog rules = StartFlow.dialogWith(com.quabelix.kqzb.v.R.id.fj);
+        android.view.View close = rules.findViewById(com.quabelix.kqzb.v.R.id.fj);
+        assertTrue(close.getHeight() > 0 && rules.getWindow().getDecorView().getWidth() > 200);
+        close.performClick();
         MaterialPage football = picker.firstFragment;
         football.onItemClick(football.matchAdapter, null, 0);
         football.onItemClick(football.matchAdapter, null, 1);
@@ -187,9 +202,11 @@ public class TipsJobsTest {
 
         form.titleEdit.setText("西甲双赛连看：主场优势加平局保护");
         form.reasonEdit.setText("两队近期状态起伏较大，首场主队主场占优，次场双方都求稳，平局概率高于市场预期，推荐主胜与平局。");
+        // a price of the third pay type (打折) counts
+        form.priceSelector.typeSelector.getChildAt(2).performClick();
+        form.priceSelector.qpSelector.adapter.getOnItemClickListener().onItemClick(form.priceSelector.qpSelector.adapter, null, 1);
+        String price = form.priceSelector.qpSelector.adapter.getData().get(1).getPrice();
         tap(form, com.quabelix.kqzb.v.R.id.fs9);
-        // no price picked: publishing free is confirmed
-        StartFlow.dialogWith(com.quabelix.kqzb.v.R.id.pk).findViewById(com.quabelix.kqzb.v.R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null, 15000));
         Activity0_task result = (Activity0_task) StartFlow.follow(form).get();
         assertTrue(texts(result), texts(result).contains("发布成功"));
@@ -215,6 +232,7 @@ public class TipsJobsTest {
         MaterialZoneFragment myTips = (MaterialZoneFragment) published.getChildFragmentManager().getFragments().get(0);
         assertTrue(texts(page), StartFlow.waitFor(() -> myTips.adapter.getData() != null && !myTips.adapter.getData().isEmpty(), 15000));
         assertEquals("西甲双赛连看：主场优势加平局保护", myTips.adapter.getData().get(0).getTitle());
+        assertEquals(price, myTips.adapter.getData().get(0).getPrice());
     }
 
     /**
