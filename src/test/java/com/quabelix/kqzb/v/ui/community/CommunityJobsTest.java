@@ -112,8 +112,12 @@ public class CommunityJobsTest {
 
         circle.publishButton.performClick();
         ADActivity compose = (ADActivity) next(circle);
-        // the circle's admin sees the vote button
+        // the circle's admin sees the vote button, which opens the vote's form at a readable width
         assertTrue(StartFlow.waitFor(() -> compose.voteButton.isShown() && compose.voteButton.getWidth() > 0, 10000));
+        compose.voteButton.performClick();
+        StartFlow.idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.vote_dialog_title).getWidth() > 200);
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) compose.findViewById(R.id.rx)).setText("曼城今晚必胜");
         compose.findViewById(R.id.uqp).performClick();
         assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
