@@ -123,8 +123,9 @@ public class TipsJobsTest {
         MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, home.homeTab.getChildCount());
         assertTrue(home.homeTab.getChildAt(2).getRight() <= home.homeTab.getWidth() && home.homeTab.getChildAt(2).getWidth() > 0);
-        assertEquals("关注", home.tabTitles.get(2));
-        home.homeTab.getChildAt(2).performClick();
+        int last = home.tabTitles.size() - 1;
+        assertEquals("关注", home.tabTitles.get(last));
+        home.homeTab.getChildAt(last).performClick();
         assertEquals(1, home.mainPager.getCurrentItem());
         assertTrue(home.fragments.get(1) instanceof MaterialSubscribeFragment);
     }
