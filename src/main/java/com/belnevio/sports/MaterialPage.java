@@ -37,6 +37,8 @@ public class MaterialPage extends BaseListFragment2 {
 
     public static MaterialPage newInstance(MaterialParams params) {
         MaterialPage page = new MaterialPage();
+        // the activity may ask the page's matches (loadData) before the pager creates it
+        page.params = params;
         Bundle bundle = new Bundle();
         bundle.putSerializable(AppConstants.getParamsKey(), params);
         page.setArguments(bundle);
