@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import android.graphics.Color;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +49,9 @@ public class AnchorRankFragment2 extends BaseFragment {
         List<Fragment> fragments = tabFragments();
         viewPager.setAdapter(new FilterPagerAdapter(getChildFragmentManager(), fragments));
         viewPager.setOffscreenPageLimit(fragments.size());
+        // the board's blue band (R.drawable.utm): white titles, as on its 人气主播榜 / 壕气达人榜 strip
+        tabLayout.setTextSelectColor(Color.WHITE);
+        tabLayout.setTextUnselectColor(0xAAFFFFFF);
         tabLayout.setViewPager(viewPager, tabTitles());
         tabLayout.setCurrentTab(0);
     }

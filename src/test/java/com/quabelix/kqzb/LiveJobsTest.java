@@ -359,6 +359,7 @@ public class LiveJobsTest {
         AnchorRankFragment2 popularity = (AnchorRankFragment2) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass() == AnchorRankFragment2.class).findFirst().get();
         assertEquals(List.of("周榜", "月榜", "总榜"), StartFlow.visibleTexts(popularity.tabLayout));
+        assertEquals(0xAAFFFFFF, popularity.tabLayout.getTitleView(1).getCurrentTextColor());
         // a pull refreshes the week's board and ends, so the next pull is taken
         AnchorRankFragment week = (AnchorRankFragment) popularity.getChildFragmentManager().getFragments().get(0);
         assertTrue(week.refreshLayout.j());
