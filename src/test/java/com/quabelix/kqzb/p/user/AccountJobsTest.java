@@ -381,7 +381,7 @@ public class AccountJobsTest {
         assertEquals(0xFFFFC400, ((TextView) ((ViewGroup) apps.tabSelector.getChildAt(me)).getChildAt(1)).getCurrentTextColor());
     }
 
-    /** Jobs 92 and 94: two users followed from their homepages are listed in the follows. */
+    /** Jobs 92 and 94: two users followed from their homepages are listed in the follows; the dialog's 确定 unfollows one. */
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -399,6 +399,13 @@ public class AccountJobsTest {
         Activity follows = StartFlow.follow(host).get();
         assertTrue(texts(follows), shows(follows, "足球小白"));
         assertTrue(texts(follows), shows(follows, "港岛球迷"));
+        // unfollowing there asks first; a finger's tap on the dialog's 确定 unfollows
+        page.followLayout.performClick();
+        TextView confirm = StartFlow.latestDialog().findViewById(R.id.n9);
+        assertEquals("确定", confirm.getText().toString());
+        StartFlow.waitFor(() -> confirm.getWidth() > 0, 5000);
+        StartFlow.touch(confirm);
+        assertTrue(StartFlow.waitFor(() -> !page.followLayout.isSelected(), 15000));
     }
 
     /** Job 95: two articles collected from their pages are listed in the collections. */
