@@ -123,6 +123,21 @@ public class TipsJobsTest {
         MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, home.homeTab.getChildCount());
         assertTrue(home.homeTab.getChildAt(2).getRight() <= home.homeTab.getWidth() && home.homeTab.getChildAt(2).getWidth() > 0);
+        // a tap on 篮球 folds the header away: its filter panel's 确定 shows and applies NBA, and the tip's title reads whole
+        home.homeTab.getChildAt(1).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.widget.Button confirm = home.basketballView.confirmButton;
+        assertTrue(confirm.isShown() && confirm.getHeight() > 0);
+        assertTrue(StartFlow.waitFor(() -> home.basketballView.adapter.getData().stream().anyMatch(f -> "NBA".equals(f.getLeagueName())), 15000));
+        java.util.List<com.quabelix.kqzb.t.model.entity.MaterialFilter> leagues = home.basketballView.adapter.getData();
+        int nba = leagues.indexOf(leagues.stream().filter(f -> "NBA".equals(f.getLeagueName())).findFirst().get());
+        home.basketballView.adapter.getOnItemClickListener().onItemClick(home.basketballView.adapter, null, nba);
+        confirm.performClick();
+        assertTrue(StartFlow.waitFor(() -> "NBA早场：主队主场取胜".equals(list.adapter.getData().get(0).getTitle()), 15000));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.view.View title = list.recyclerView.getChildAt(0).findViewById(com.quabelix.kqzb.v.R.id.material_title);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(title.getGlobalVisibleRect(shown) && shown.height() == title.getHeight() && title.getHeight() > 0);
         int last = home.tabTitles.size() - 1;
         assertEquals("关注", home.tabTitles.get(last));
         home.homeTab.getChildAt(last).performClick();
