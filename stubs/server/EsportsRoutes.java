@@ -2782,7 +2782,7 @@ final class EsportsRoutes {
             row.addProperty("homeTeamScore", item.get("hostScore").getAsString());
             row.addProperty("awayTeamScore", item.get("awayScore").getAsString());
             row.addProperty("bo", item.get("bo").getAsString());
-            row.addProperty("sportId", item.get("matchType").getAsInt());
+            row.addProperty("sportId", 5 + item.get("matchType").getAsInt()); // the detail's sport type (LiveNavigator 6..9)
             row.addProperty("hasLive", item.get("hasLive").getAsInt());
             row.addProperty("hasFollow", item.get("hasFollow").getAsInt());
             int host = m.get("hostTeamScore").getAsInt();
@@ -2964,9 +2964,9 @@ final class EsportsRoutes {
             row.addProperty("mapName", map.get("mapName").getAsString());
             row.addProperty("mapLogo", "");
             row.addProperty("mapUseCount", map.get("played").getAsInt());
-            row.addProperty("winRate", Math.round(map.get("wins").getAsDouble() * 100 / map.get("played").getAsInt()) + "%");
-            row.addProperty("ctRate", map.get("ctWins").getAsInt() + "%");
-            row.addProperty("tRate", map.get("tWins").getAsInt() + "%");
+            row.addProperty("winRate", String.valueOf(Math.round(map.get("wins").getAsDouble() * 100 / map.get("played").getAsInt())));
+            row.addProperty("ctRate", map.get("ctWins").getAsString());
+            row.addProperty("tRate", map.get("tWins").getAsString());
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("mapUseCount").getAsInt() - a.get("mapUseCount").getAsInt());

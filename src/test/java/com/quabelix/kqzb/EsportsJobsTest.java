@@ -333,6 +333,13 @@ public class EsportsJobsTest {
         View matches = page((FragmentActivity) tournament, com.belnevio.sports.TournamentMatchListFragment.class);
         View match = (View) find(matches, "JDG").getParent();
         assertAcross(match.findViewById(id("uo4")), match.findViewById(id("ucd")), match.findViewById(id("ucm")), match.findViewById(id("uo2")));
+        // a CS:GO tournament's match (近期's IEM) opens the CS:GO detail
+        tap(library, "近期");
+        tap(library, "IEM");
+        Activity iem = follow(apps);
+        tap(iem, "比赛");
+        tap(page((FragmentActivity) iem, com.belnevio.sports.TournamentMatchListFragment.class), "NAVI");
+        assertEquals(QaUnCheckActivity.class, follow(iem).getClass());
         // the ranking's tabs read dark on the light page, and a team's name has its height
         tap(tournament, "数据榜");
         assertEquals(0xFF2A2A2A, ((TextView) find(tournament.getWindow().getDecorView(), "战队排行")).getCurrentTextColor());
