@@ -2188,6 +2188,7 @@ final class EsportsRoutes {
         JsonObject item = esportItem(s, c, m);
         JsonObject base = s.matchItem(m, c);
         JsonObject out = item.deepCopy();
+        out.addProperty("sportId", item.get("matchType").getAsInt());
         out.addProperty("matchTime", base.get("matchTime").getAsLong());
         out.addProperty("timePlayed", base.get("timePlayed").getAsInt());
         out.addProperty("statusCode", m.get("state").getAsInt());
@@ -2550,7 +2551,7 @@ final class EsportsRoutes {
         return sum;
     }
 
-    /** Both teams of a MOBA map, with their camp, result and their players' kills, deaths, assists and gold. */
+    /** Both teams of a MOBA map, with their camp, result and their players' names, kills, deaths, assists and gold. */
     static Object mobaPlayers(BackendServer s, Battle b) {
         boolean cs = b.detail.has("rounds");
         List<JsonObject> out = new ArrayList<>();
@@ -2562,6 +2563,7 @@ final class EsportsRoutes {
                     continue;
                 }
                 JsonObject row = new JsonObject();
+                row.addProperty("playerName", p.get("playerName").getAsString());
                 row.addProperty("statKill", line.get(0).getAsString());
                 row.addProperty("statDeath", line.get(1).getAsString());
                 row.addProperty("statAssists", line.get(2).getAsString());

@@ -287,6 +287,12 @@ public class EsportsJobsTest {
         assertAcross(find(players, "ropz"), find(players, "s1mple"));
         View rating = (View) find(players, "Rating评分").getParent();
         assertAcross(rating.findViewById(id("ull")), rating.findViewById(id("ula")));
+        // the data tab's first map: each team's sum row by its name, side and win, then its players by name, the list at its rows' height
+        tap(detail, "数据");
+        View data = page((FragmentActivity) detail, com.belnevio.sports.DotaDataFragment.class);
+        assertShows(data, "FaZe CT 胜", "ropz", "NAVI T", "s1mple");
+        ViewGroup rows = data.findViewById(id("u50"));
+        assertEquals(rows.getChildAt(rows.getChildCount() - 1).getBottom(), rows.getHeight());
         // an upcoming match counts down its days once, as 1天 (not 1天天)
         Activity upcoming = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7002"));
         assertFalse(texts(upcoming).toString(), texts(upcoming).contains("天"));

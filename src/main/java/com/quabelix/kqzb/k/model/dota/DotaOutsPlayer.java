@@ -3,6 +3,8 @@ package com.quabelix.kqzb.k.model.dota;
 import com.google.gson.annotations.SerializedName;
 
 public class DotaOutsPlayer {
+    @SerializedName("playerName")
+    private String playerName;
     @SerializedName("statAssists")
     private String statAssists;
     @SerializedName("statDeath")
@@ -21,6 +23,10 @@ public class DotaOutsPlayer {
     private int itemType;
     @SerializedName("win")
     private boolean win;
+
+    public String getPlayerName() {
+        return playerName;
+    }
 
     public String getStatAssists() {
         return statAssists;
@@ -62,16 +68,32 @@ public class DotaOutsPlayer {
         this.expandSub = expandSub;
     }
 
+    public String getCamp() {
+        return camp;
+    }
+
     public void setCamp(String camp) {
         this.camp = camp;
+    }
+
+    public boolean isHostFlag() {
+        return hostFlag;
     }
 
     public void setHostFlag(boolean hostFlag) {
         this.hostFlag = hostFlag;
     }
 
+    public int getItemType() {
+        return itemType;
+    }
+
     public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    public boolean isWin() {
+        return win;
     }
 
     public void setWin(boolean win) {
