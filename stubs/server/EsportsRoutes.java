@@ -2188,6 +2188,7 @@ final class EsportsRoutes {
         JsonObject item = esportItem(s, c, m);
         JsonObject base = s.matchItem(m, c);
         JsonObject out = item.deepCopy();
+        out.addProperty("sportId", item.get("matchType").getAsInt());
         out.addProperty("matchTime", base.get("matchTime").getAsLong());
         out.addProperty("timePlayed", base.get("timePlayed").getAsInt());
         out.addProperty("statusCode", m.get("state").getAsInt());
@@ -2550,7 +2551,7 @@ final class EsportsRoutes {
         return sum;
     }
 
-    /** Both teams of a MOBA map, with their camp, result and their players' kills, deaths, assists and gold. */
+    /** Both teams of a MOBA map, with their camp, result and their players' names, kills, deaths, assists and gold. */
     static Object mobaPlayers(BackendServer s, Battle b) {
         boolean cs = b.detail.has("rounds");
         List<JsonObject> out = new ArrayList<>();
@@ -2562,6 +2563,7 @@ final class EsportsRoutes {
                     continue;
                 }
                 JsonObject row = new JsonObject();
+                row.addProperty("playerName", p.get("playerName").getAsString());
                 row.addProperty("statKill", line.get(0).getAsString());
                 row.addProperty("statDeath", line.get(1).getAsString());
                 row.addProperty("statAssists", line.get(2).getAsString());
@@ -2782,7 +2784,7 @@ final class EsportsRoutes {
             row.addProperty("homeTeamScore", item.get("hostScore").getAsString());
             row.addProperty("awayTeamScore", item.get("awayScore").getAsString());
             row.addProperty("bo", item.get("bo").getAsString());
-            row.addProperty("sportId", item.get("matchType").getAsInt());
+            row.addProperty("sportId", 5 + item.get("matchType").getAsInt()); // the detail's sport type (LiveNavigator 6..9)
             row.addProperty("hasLive", item.get("hasLive").getAsInt());
             row.addProperty("hasFollow", item.get("hasFollow").getAsInt());
             int host = m.get("hostTeamScore").getAsInt();
@@ -2964,9 +2966,9 @@ final class EsportsRoutes {
             row.addProperty("mapName", map.get("mapName").getAsString());
             row.addProperty("mapLogo", "");
             row.addProperty("mapUseCount", map.get("played").getAsInt());
-            row.addProperty("winRate", Math.round(map.get("wins").getAsDouble() * 100 / map.get("played").getAsInt()) + "%");
-            row.addProperty("ctRate", map.get("ctWins").getAsInt() + "%");
-            row.addProperty("tRate", map.get("tWins").getAsInt() + "%");
+            row.addProperty("winRate", String.valueOf(Math.round(map.get("wins").getAsDouble() * 100 / map.get("played").getAsInt())));
+            row.addProperty("ctRate", map.get("ctWins").getAsString());
+            row.addProperty("tRate", map.get("tWins").getAsString());
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("mapUseCount").getAsInt() - a.get("mapUseCount").getAsInt());

@@ -287,6 +287,12 @@ public class EsportsJobsTest {
         assertAcross(find(players, "ropz"), find(players, "s1mple"));
         View rating = (View) find(players, "Rating评分").getParent();
         assertAcross(rating.findViewById(id("ull")), rating.findViewById(id("ula")));
+        // the data tab's first map: each team's sum row by its name, side and win, then its players by name, the list at its rows' height
+        tap(detail, "数据");
+        View data = page((FragmentActivity) detail, com.belnevio.sports.DotaDataFragment.class);
+        assertShows(data, "FaZe CT 胜", "ropz", "NAVI T", "s1mple");
+        ViewGroup rows = data.findViewById(id("u50"));
+        assertEquals(rows.getChildAt(rows.getChildCount() - 1).getBottom(), rows.getHeight());
         // an upcoming match counts down its days once, as 1天 (not 1天天)
         Activity upcoming = open(QaUnCheckActivity.class, matchIntent(QaUnCheckActivity.class, "7002"));
         assertFalse(texts(upcoming).toString(), texts(upcoming).contains("天"));
@@ -333,6 +339,13 @@ public class EsportsJobsTest {
         View matches = page((FragmentActivity) tournament, com.belnevio.sports.TournamentMatchListFragment.class);
         View match = (View) find(matches, "JDG").getParent();
         assertAcross(match.findViewById(id("uo4")), match.findViewById(id("ucd")), match.findViewById(id("ucm")), match.findViewById(id("uo2")));
+        // a CS:GO tournament's match (近期's IEM) opens the CS:GO detail
+        tap(library, "近期");
+        tap(library, "IEM");
+        Activity iem = follow(apps);
+        tap(iem, "比赛");
+        tap(page((FragmentActivity) iem, com.belnevio.sports.TournamentMatchListFragment.class), "NAVI");
+        assertEquals(QaUnCheckActivity.class, follow(iem).getClass());
         // the ranking's tabs read dark on the light page, and a team's name has its height
         tap(tournament, "数据榜");
         assertEquals(0xFF2A2A2A, ((TextView) find(tournament.getWindow().getDecorView(), "战队排行")).getCurrentTextColor());
