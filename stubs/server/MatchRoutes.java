@@ -464,6 +464,16 @@ final class MatchRoutes {
         });
         s.route("-score/app/v1/match/baseball/score", c -> periods(s.match(c.intParam("matchId", 0)), "innings", 3));
         s.route("-score/app/v1/match/basketball/static", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "basketballStats", new JsonObject()));
+        // the statistics rows of a basketball match, "name,host,guest" each, from the match's teamStats (name: [host, guest])
+        s.route("-score/app/v1/match/basketball/statistics", c -> {
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "teamStats", new JsonObject()).getAsJsonObject().entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("data", e.getKey() + "," + e.getValue().getAsJsonArray().get(0) + "," + e.getValue().getAsJsonArray().get(1));
+                out.add(row);
+            }
+            return out;
+        });
         // the text live of a match (its goals, newest first; the minute without its mark, which the row adds) and its key events
         s.route("-score/app/v1/match/phrases", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
@@ -517,7 +527,40 @@ final class MatchRoutes {
             }
             return out;
         });
-        s.route("-score/app/v1/match/tennis/statistics", c -> BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "tennisStats", new JsonObject()));
+        // the match's statistics, or none (null) for a match not played yet
+        s.route("-score/app/v1/match/tennis/statistics", c -> s.match(c.intParam("matchId", 0)).get("tennisStats"));
+        // the 分析 tab's statistics: the whole match (the sums of its sets), then each set, from the match's setStats (name: [host, guest]);
+        // each rate is one count's percentage of another (first serves in, second serves in, breaks, first- and second-serve points won)
+        s.route("-score/app/v1/match/tennis/statistics/sets", c -> {
+            JsonArray sets = BackendServer.orEmpty(s.match(c.intParam("matchId", 0)), "setStats", new JsonArray()).getAsJsonArray();
+            JsonArray out = new JsonArray();
+            JsonObject whole = new JsonObject();
+            if (sets.size() > 0) {
+                out.add(whole);
+            }
+            for (JsonElement set : sets) {
+                JsonObject entry = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : set.getAsJsonObject().entrySet()) {
+                    for (int side = 0; side < 2; side++) {
+                        String key = (side == 0 ? "host" : "guest") + e.getKey();
+                        entry.addProperty(key, e.getValue().getAsJsonArray().get(side).getAsInt());
+                        whole.addProperty(key, (whole.has(key) ? whole.get(key).getAsInt() : 0) + entry.get(key).getAsInt());
+                    }
+                }
+                out.add(entry);
+            }
+            String[][] rates = {{"firstcountserverate", "firstcountservesuccess", "firstcountserve"}, {"twocountserverate", "twoservesuccess", "twocountserve"},
+                    {"breaksuccessrate", "breakscore", "breakcount"}, {"firstserverate", "firstserve", "firstcountservesuccess"}, {"twoserverate", "twoserve", "twoservesuccess"}};
+            for (JsonElement e : out) {
+                for (String side : new String[]{"host", "guest"}) {
+                    for (String[] rate : rates) {
+                        int of = e.getAsJsonObject().get(side + rate[2]).getAsInt();
+                        e.getAsJsonObject().addProperty(side + rate[0], of == 0 ? 0 : e.getAsJsonObject().get(side + rate[1]).getAsInt() * 100 / of);
+                    }
+                }
+            }
+            return out;
+        });
         // each set's games in order (the winner of each game alternates as far as the set's result allows)
         s.route("-score/app/v1/match/tennis/events", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));

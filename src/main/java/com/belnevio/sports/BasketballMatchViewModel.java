@@ -90,7 +90,7 @@ public class BasketballMatchViewModel extends BaseViewModel {
      * The statistics rows, and the basic totals with them.
      */
     public void loadStatistics(int matchId) {
-        addDisposable(repository.getFootballStatistics(matchId, new DataHolder<List<BasketballMatchStatistics>>(this) {
+        addDisposable(repository.getBasketballStatistics(matchId, new DataHolder<List<BasketballMatchStatistics>>(this) {
             @Override
             public void onSuccess(List<BasketballMatchStatistics> data) {
                 statisticsLiveData.setData(data);

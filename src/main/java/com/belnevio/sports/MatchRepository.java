@@ -45,6 +45,7 @@ public class MatchRepository extends ApiClient2 {
     public static final String STATISTICS_URL = P + "/match/statistics";
     public static final String BASKETBALL_LIVE_SCORE_URL = P + "/match/basketball/score";
     public static final String BASKETBALL_STATIC_URL = P + "/match/basketball/static";
+    public static final String BASKETBALL_STATISTICS_URL = P + "/match/basketball/statistics";
     public static final String DATA_TRACKING_URL = P + "/match/team/tracking";
     public static final String LINEUP_URL = P + "/match/lineup";
     public static final String STARTER_LINEUP_URL = P + "/match/lineup/starter";
@@ -74,6 +75,7 @@ public class MatchRepository extends ApiClient2 {
     public static final String BASKET_SCORE_URL = P + "/analysis/basket/score";
     public static final String SOCCER_SURVEY_DIGITAL_URL = P + "/analysis/survey/digital";
     public static final String TENNIS_STATISTICS_URL = P + "/match/tennis/statistics";
+    public static final String TENNIS_SET_STATISTICS_URL = P + "/match/tennis/statistics/sets";
     public static final String TENNIS_SCORE_URL = P + "/match/tennis/score";
     public static final String TENNIS_EVENTS_URL = P + "/match/tennis/events";
     public static final String BASEBALL_SCORE_URL = P + "/match/baseball/score";
@@ -282,6 +284,13 @@ public class MatchRepository extends ApiClient2 {
      */
     public <T> zt0 getTennisSetEvents(int matchId, ApiCallback2<T> holder) {
         return get(TENNIS_EVENTS_URL, params("matchId", matchId), holder);
+    }
+
+    /**
+     * The statistics rows of a basketball match ("name,host,guest" each).
+     */
+    public <T> zt0 getBasketballStatistics(int matchId, ApiCallback2<T> holder) {
+        return get(BASKETBALL_STATISTICS_URL, params("matchId", matchId), holder);
     }
 
     public <T> zt0 getFootballStatistics(int matchId, ApiCallback2<T> holder) {

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The statistics of a tennis match, one entry per set (the tennis statistics page shows them by
- * tab).
+ * The statistics of a tennis match, the whole match then one entry per set (the tennis statistics
+ * page shows them by tab).
  */
 public class MatchStatisticsViewModel extends BaseViewModel {
 
@@ -29,6 +29,6 @@ public class MatchStatisticsViewModel extends BaseViewModel {
     public void fetchStatistics(int matchId) {
         Map<String, Object> param = new HashMap<>();
         param.put("matchId", matchId);
-        fetchEntityList(param, MatchRepository.TENNIS_STATISTICS_URL, statisticsData, TennisMatchStatisticsBean.class);
+        fetchEntityList(param, MatchRepository.TENNIS_SET_STATISTICS_URL, statisticsData, TennisMatchStatisticsBean.class);
     }
 }

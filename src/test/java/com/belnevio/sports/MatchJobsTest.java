@@ -252,6 +252,11 @@ public class MatchJobsTest {
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
         assertDetail(detail, "凯尔特人", "掘金", "90", "聊天");
+        // 统计 on 赛况 lists the match's statistics, each its name with both teams' figures
+        BasketballMatchFragment live = (BasketballMatchFragment) page(detail, BasketballMatchFragment.class);
+        live.recyclerView.findViewById(R.id.ooh).performClick();
+        live.recyclerView.scrollBy(0, live.headerView.getHeight());
+        assertTrue(StartFlow.waitFor(() -> texts(live.recyclerView).containsAll(List.of("篮板", "44", "41", "助攻")), 10000));
     }
 
     @Test
@@ -270,6 +275,12 @@ public class MatchJobsTest {
         TennisMatchFragment games = (TennisMatchFragment) page(detail, TennisMatchFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(games.recyclerView).containsAll(List.of("15", "30", "40")), 10000));
         assertEquals(List.of("6", "3", "2"), texts(games.getView().findViewById(R.id.fmb)));
+        // 分析 lists the first set's statistics (first serves in 21 of 32, 18 of 30), and its 全场 tab the whole match's
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
+        MatchStatisticsFragment stats = (MatchStatisticsFragment) page(detail, MatchStatisticsFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(stats.recyclerView).containsAll(List.of("21", "18", "65%", "60%")), 10000));
+        tapText(stats.getView(), "全场");
+        assertTrue(texts(stats.recyclerView).containsAll(List.of("45", "41", "64%", "59%")));
     }
 
     @Test
