@@ -89,10 +89,12 @@ public final class FilterTracker {
 
     /**
      * Whether two filters select the same matches (status, date, leagues, "all", saved filter id).
+     * No filter (none, or all matches: what a page has when no filter is saved) is the same as no
+     * other, as there is then no filtered list to reuse.
      */
     public static boolean isSameFilter(MatchFilterConfig first, MatchFilterConfig second) {
-        if (first == null || second == null) {
-            return first == second;
+        if (first == null || second == null || first.isAll && second.isAll) {
+            return false;
         }
         return first.isAll == second.isAll
                 && Objects.equals(first.getStatus(), second.getStatus())

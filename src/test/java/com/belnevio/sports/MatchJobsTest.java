@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -99,13 +100,23 @@ public class MatchJobsTest {
         for (String text : List.of("88", "90", "凯尔特人")) {
             assertTrue(text, onLineOf(host, find(page.getView(), text)));
         }
+        // 赛程 lists today's 广东 VS 辽宁 once when picked, and after its detail is opened and closed
+        page.viewPager.setCurrentItem(2);
+        MatchListFragment2 schedule = (MatchListFragment2) page.fragments.get(2);
+        assertFalse(StartFlow.waitFor(() -> schedule.getAdapter().getData().size() > 1, 3000));
+        openRow(schedule, "广东").finish();
+        StartFlow.waitFor(() -> false, 1500);
+        assertEquals(1, Collections.frequency(texts(schedule.getView()), "广东"));
         // 赛果 of the day picked in its day row: yesterday's 湖人 118-112 勇士, and today's empty note goes
         page.viewPager.setCurrentItem(3);
         Fragment results = page.fragments.get(3);
         StartFlow.waitFor(() -> false, 1500);
-        tapText(results.getView(), DateUtils4.formatDayText(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        String yesterday = DateUtils4.formatDayText(System.currentTimeMillis() - 24 * 3600 * 1000L);
+        tapText(results.getView(), yesterday);
         assertTrue(StartFlow.waitFor(() -> texts(results.getView()).containsAll(List.of("湖人", "勇士", "118", "112")), 10000));
         assertFalse(texts(results.getView()).contains("暂无赛事，请您查看其他频道"));
+        // the picked day reads in another colour than the others
+        assertFalse(((TextView) find(results.getView(), yesterday)).getCurrentTextColor() == ((TextView) find(results.getView(), "今日")).getCurrentTextColor());
     }
 
     @Test
