@@ -378,7 +378,7 @@ final class CommunityRoutes {
                         item.addProperty("newsTitle", article.get("title").getAsString());
                     }
                 }
-                item.add("imgUrls", new JsonArray());
+                item.add("imgUrls", BackendServer.orEmpty(comment, "imgUrls", new JsonArray()));
                 item.addProperty("likeCount", 0);
                 item.addProperty("liked", false);
                 list.add(0, item);

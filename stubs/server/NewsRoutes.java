@@ -7,6 +7,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -83,6 +84,14 @@ final class NewsRoutes {
             comment.addProperty("createTime", System.currentTimeMillis());
             if (c.intParam("replyId", 0) > 0) {
                 comment.addProperty("replyId", c.intParam("replyId", 0));
+            }
+            // its pictures (the JSON list of their addresses), or its video and the video's cover
+            if (!c.param("imgUrls", "").isEmpty()) {
+                comment.add("imgUrls", JsonParser.parseString(c.param("imgUrls", "")));
+            }
+            if (!c.param("videoUrl", "").isEmpty()) {
+                comment.addProperty("videoUrl", c.param("videoUrl", ""));
+                comment.addProperty("imgUrl", c.param("imgUrl", ""));
             }
             s.comments.add(comment);
             return newsComment(s, comment, commentLikes, c);
@@ -251,6 +260,11 @@ final class NewsRoutes {
         out.addProperty("createdDate", date);
         if (comment.has("replyId")) {
             out.addProperty("replyId", String.valueOf(comment.get("replyId").getAsInt()));
+        }
+        for (String media : new String[]{"imgUrls", "videoUrl", "imgUrl"}) {
+            if (comment.has(media)) {
+                out.add(media, comment.get(media));
+            }
         }
         Set<String> likes = commentLikes.getOrDefault(id, new HashSet<>());
         out.addProperty("likeCount", likes.size());

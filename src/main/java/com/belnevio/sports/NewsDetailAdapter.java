@@ -1,9 +1,14 @@
 package com.belnevio.sports;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelix.kqzb.p.common.widget.Selector;
 import com.quabelix.kqzb.v.R;
@@ -62,11 +67,40 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHol
         ImageLoader.loadWithDefaultPlaceholder(context, item.getHeadImgUrl(), (ImageView) helper.getView(R.id.f0b));
         helper.setText(R.id.f0t, CountFormatter2.nullToEmpty(item.getNickname()));
         helper.setText(R.id.f0d, CountFormatter2.nullToEmpty(item.getContent()));
+        bindMedia(helper, item);
         bindLikeState(item, helper);
         helper.setGone(R.id.fnm, item.getSonNum() > 0);
         helper.setText(R.id.fnm, context.getString(R.string.news_reply_count, String.valueOf(item.getSonNum())));
         helper.itemView.setSelected(item.getId() == selectedId);
         helper.addOnClickListener(new int[]{R.id.f02, R.id.f0r, R.id.fnm, R.id.f0b, R.id.f0t, R.id.fq3});
+    }
+
+    /**
+     * The comment's video cover (a tap plays it) or its pictures (a tap opens them through the
+     * element listener, click type 2) in the row's holder f0m, in the layouts (sj, sg) the thread
+     * rows of CommunityPostAdapter5 show a post's in.
+     */
+    public final void bindMedia(BaseViewHolder2 helper, CommitBean item) {
+        ViewGroup media = helper.getView(R.id.f0m);
+        List<String> images = item.getImgUrls();
+        boolean video = !TextUtils.isEmpty(item.getVideoUrl());
+        media.removeAllViews();
+        media.setVisibility(video || !CountFormatter2.isEmpty(images) ? View.VISIBLE : View.GONE);
+        if (video) {
+            ImageView cover = LayoutInflater.from(context).inflate(R.layout.sj, media, true).findViewById(R.id.f0c);
+            ImageLoader.loadWithCoverPlaceholder(context, item.getImgUrl(), cover);
+            cover.setOnClickListener(v -> CommunityShareLauncher.playVideo(context, item.getVideoUrl(), item.getImgUrl()));
+        } else if (!CountFormatter2.isEmpty(images)) {
+            RecyclerView list = LayoutInflater.from(context).inflate(R.layout.sg, media, true).findViewById(R.id.f06);
+            PostImageAdapter adapter = new PostImageAdapter(null);
+            list.setAdapter(adapter);
+            adapter.setImages(list, images);
+            adapter.setOnItemClickListener((a, v, index) -> {
+                if (elementClickListener != null) {
+                    elementClickListener.onItemsLoaded(images.get(index), ClickConstants.IMAGE_ITEM, index, images);
+                }
+            });
+        }
     }
 
     /**

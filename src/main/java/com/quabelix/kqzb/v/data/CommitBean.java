@@ -2,6 +2,8 @@ package com.quabelix.kqzb.v.data;
 
 import com.belnevio.sports.ListItem;
 
+import java.util.List;
+
 public class CommitBean implements ListItem, java.io.Serializable {
     private int itemType;
     private String content;
@@ -16,6 +18,9 @@ public class CommitBean implements ListItem, java.io.Serializable {
     private String nickname;
     private String createTime;
     private CommitBean parent;
+    private List<String> imgUrls;
+    private String videoUrl;
+    private String imgUrl;
 
     public int getItemType() {
         return itemType;
@@ -91,5 +96,17 @@ public class CommitBean implements ListItem, java.io.Serializable {
 
     public void setParent(CommitBean parent) {
         this.parent = parent;
+    }
+
+    public List<String> getImgUrls() {
+        return imgUrls;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
     }
 }

@@ -24,6 +24,8 @@ import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
 import com.belnevio.sports.ShareDialog3;
 import com.belnevio.sports.ShareManager;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
 import com.quabelix.kqzb.v.ui.home.view.ModelConfigActivity;
 import com.quabelix.kqzb.StartFlow;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -263,11 +267,31 @@ public class NewsJobsTest {
         for (View button : new View[]{editor.sendButton, editor.emojiToggleButton, editor.pickImageButton, editor.pickVideoButton}) {
             assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
         }
+        // with a picture the gallery hands back
+        editor.pickImageButton.performClick();
+        File picture = File.createTempFile("goal", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         editor.commentInput.setText("曼城主场必胜");
         editor.sendButton.performClick();
         assertTrue(StartFlow.waitFor(editor::isFinishing, 15000));
         shadowOf(article).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        assertTrue(article.latestComments.stream().anyMatch(comment -> "曼城主场必胜".equals(comment.getContent())));
+        // its row in the article shows the picture
+        assertTrue(StartFlow.waitFor(() -> {
+            article.commentJumpView.performClick();
+            for (int i = 0; i < article.recyclerView.getChildCount(); i++) {
+                View row = article.recyclerView.getChildAt(i);
+                RecyclerView pictures = row.findViewById(R.id.f06);
+                if (texts(row).contains("曼城主场必胜") && pictures != null && pictures.getChildCount() == 1
+                        && pictures.getChildAt(0).getHeight() > 0) {
+                    return true;
+                }
+            }
+            return false;
+        }, 15000));
     }
 
     @Test

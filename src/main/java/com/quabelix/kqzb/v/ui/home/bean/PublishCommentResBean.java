@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A published comment as the server answers it; the editor hands it back to the article screens in its result
  * (Parcelable, as they read it).
@@ -32,6 +34,12 @@ public class PublishCommentResBean implements Parcelable {
     private String replyId;
     @SerializedName("userId")
     private String userId;
+    @SerializedName("imgUrls")
+    private List<String> imgUrls;
+    @SerializedName("videoUrl")
+    private String videoUrl;
+    @SerializedName("imgUrl")
+    private String imgUrl;
 
     public PublishCommentResBean() {
     }
@@ -48,6 +56,9 @@ public class PublishCommentResBean implements Parcelable {
         parent = (CommentBean.ListBean) in.readSerializable();
         replyId = in.readString();
         userId = in.readString();
+        imgUrls = in.createStringArrayList();
+        videoUrl = in.readString();
+        imgUrl = in.readString();
     }
 
     public static final Creator<PublishCommentResBean> CREATOR = new Creator<PublishCommentResBean>() {
@@ -80,6 +91,9 @@ public class PublishCommentResBean implements Parcelable {
         dest.writeSerializable(parent);
         dest.writeString(replyId);
         dest.writeString(userId);
+        dest.writeStringList(imgUrls);
+        dest.writeString(videoUrl);
+        dest.writeString(imgUrl);
     }
 
     public int getCommentType() {
