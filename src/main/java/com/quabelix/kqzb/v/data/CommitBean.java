@@ -5,7 +5,8 @@ import com.belnevio.sports.ListItem;
 import java.util.List;
 
 public class CommitBean implements ListItem, java.io.Serializable {
-    private int itemType;
+    /** A comment row (1), also when the bean is made from a published comment's answer. */
+    private int itemType = 1;
     private String content;
     private int id;
     private int likeCount;

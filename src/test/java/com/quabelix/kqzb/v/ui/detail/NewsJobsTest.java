@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -267,7 +269,8 @@ public class NewsJobsTest {
         for (View button : new View[]{editor.sendButton, editor.emojiToggleButton, editor.pickImageButton, editor.pickVideoButton}) {
             assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
         }
-        // with a picture the gallery hands back
+        // with a picture the gallery hands back (the gallery takes no tap within 600 ms of the device's start)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.pickImageButton.performClick();
         File picture = File.createTempFile("goal", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
