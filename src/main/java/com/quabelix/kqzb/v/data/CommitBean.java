@@ -1,6 +1,7 @@
 package com.quabelix.kqzb.v.data;
 
 import com.belnevio.sports.ListItem;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,6 +17,8 @@ public class CommitBean implements ListItem, java.io.Serializable {
     private String userId;
     private boolean like;
     private String headImgUrl;
+    /** nickName in a published comment's answer. */
+    @SerializedName(value = "nickname", alternate = "nickName")
     private String nickname;
     private String createTime;
     private CommitBean parent;
