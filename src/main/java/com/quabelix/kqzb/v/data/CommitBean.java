@@ -1,9 +1,13 @@
 package com.quabelix.kqzb.v.data;
 
 import com.belnevio.sports.ListItem;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 public class CommitBean implements ListItem, java.io.Serializable {
-    private int itemType;
+    /** A comment row (1), also when the bean is made from a published comment's answer. */
+    private int itemType = 1;
     private String content;
     private int id;
     private int likeCount;
@@ -13,9 +17,14 @@ public class CommitBean implements ListItem, java.io.Serializable {
     private String userId;
     private boolean like;
     private String headImgUrl;
+    /** nickName in a published comment's answer. */
+    @SerializedName(value = "nickname", alternate = "nickName")
     private String nickname;
     private String createTime;
     private CommitBean parent;
+    private List<String> imgUrls;
+    private String videoUrl;
+    private String imgUrl;
 
     public int getItemType() {
         return itemType;
@@ -91,5 +100,17 @@ public class CommitBean implements ListItem, java.io.Serializable {
 
     public void setParent(CommitBean parent) {
         this.parent = parent;
+    }
+
+    public List<String> getImgUrls() {
+        return imgUrls;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
     }
 }
