@@ -32,6 +32,7 @@ import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
+import com.quabelix.kqzb.p.common.manager.levitation.suspension.MomentDetailActivity;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ import java.util.List;
 /**
  * The match tab's jobs on the stand-in backend, each from the screen a user reaches it on: the
  * score lists, league tabs, filter, search, follows, score settings, the custom odds list, the four
- * match details, a match's odds by company and its chat room.
+ * match details, a match's odds by company, its chat room and a pinned match's floating list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class, qualifiers = "w360dp-h800dp")
@@ -337,6 +339,24 @@ public class MatchJobsTest {
         assertTrue(sheet instanceof GroupChainListActivity);
         assertTrue(StartFlow.waitFor(() -> texts(sheet.getWindow().getDecorView()).containsAll(List.of("英超", "阿森纳", "曼城")), 10000));
         assertFalse(texts(sheet.getWindow().getDecorView()).contains("切尔西"));
+    }
+
+    @Test
+    public void pinnedMatchWaitsInTheBubblesListUntilItsCrossIsTapped() throws Exception {
+        // job 7: with the overlay allowed, a finger on the detail's pin keeps the match; the main screen's bubble opens
+        // the pending list, whose row reads the match and whose ✕, tapped by a finger, removes it and closes the list
+        ShadowSettings.setCanDrawOverlays(true);
+        MatchHomeFragment2 home = matchTab();
+        BaseMatchActivity detail = openRow(home.tabFragments.get(0), "阿森纳");
+        StartFlow.touch(detail.findViewById(R.id.ws));
+        assertTrue(detail.isFinishing());
+        StartFlow.touch(SuspensionWindowManager.getInstance().floatView);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MomentDetailActivity list = Robolectric.buildActivity(MomentDetailActivity.class, next).setup().get();
+        assertEquals(List.of("阿森纳 VS 曼城"), texts(list.itemContainer));
+        StartFlow.touch(list.itemContainer.findViewById(R.id.hm));
+        assertEquals(0, SuspensionManager.getInstance().size());
+        assertTrue(list.isFinishing());
     }
 
     // ---- how the program joins the screens ----
