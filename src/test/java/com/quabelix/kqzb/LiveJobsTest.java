@@ -24,10 +24,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.ActivitiesJsInterface;
 import com.belnevio.sports.AnchorRankFragment;
 import com.belnevio.sports.AnchorRankFragment2;
+import com.belnevio.sports.AnchorRankFragment3;
+import com.belnevio.sports.WealthRankFragment;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.belnevio.sports.AnchorRecordFragment2;
 import com.belnevio.sports.AnchorZoneFragment;
@@ -364,10 +367,27 @@ public class LiveJobsTest {
         AnchorRankFragment week = (AnchorRankFragment) popularity.getChildFragmentManager().getFragments().get(0);
         assertTrue(week.refreshLayout.j());
         assertTrue(StartFlow.waitFor(() -> week.refreshLayout.getState() == RefreshState.None, 5000));
+        // rows 4-10 each read across, whole in the list under the podium
+        readsAcross(week.adapter.getRecyclerView());
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);
         assertTrue(texts.toString(), texts.contains("壕气 12880"));
+        AnchorRankFragment3 wealthWeek = (AnchorRankFragment3) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WealthRankFragment).findFirst().get().getChildFragmentManager().getFragments().get(0);
+        readsAcross(wealthWeek.adapter.getRecyclerView());
+    }
+
+    /** A ranking row's rank, avatar, name, value and follow mark stand left to right on one line. */
+    static void readsAcross(RecyclerView list) {
+        View row = list.getChildAt(0);
+        assertTrue(row.getHeight() + " px in " + list.getHeight(), row.getHeight() <= list.getHeight());
+        View rank = row.findViewById(R.id.uf1), left = rank;
+        for (int id : new int[] {R.id.ufb, R.id.uf4, R.id.ufz, R.id.uf2}) {
+            View next = row.findViewById(id);
+            assertTrue(next.getLeft() >= left.getRight() && next.getTop() < rank.getBottom() && next.getBottom() > rank.getTop());
+            left = next;
+        }
     }
 
     /** Job 18: a user whose application is under review sees its status. */
