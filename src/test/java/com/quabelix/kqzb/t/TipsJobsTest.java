@@ -109,7 +109,7 @@ public class TipsJobsTest {
 
     /**
      * Job 75: the tips home lists the backend's tips of its first tab (football), newest first; its third tab, 关注,
-     * opens the followed experts' page.
+     * opens the followed experts' page, whose button, with none followed, reads 登录.
      */
     @Test
     public void tipsHomeListsTheBackendsTips() throws Exception {
@@ -143,6 +143,10 @@ public class TipsJobsTest {
         home.homeTab.getChildAt(last).performClick();
         assertEquals(1, home.mainPager.getCurrentItem());
         assertTrue(home.fragments.get(1) instanceof MaterialSubscribeFragment);
+        // with no expert followed, the page's button says where it leads: the sign-in screen
+        android.widget.Button signIn = ((MaterialSubscribeFragment) home.fragments.get(1)).actionButton;
+        assertTrue(texts(host), StartFlow.waitFor(signIn::isShown, 15000));
+        assertEquals("登录", signIn.getText().toString());
     }
 
     /**

@@ -455,10 +455,19 @@ public class AccountJobsTest {
         assertTrue(texts(feedback), shows(feedback, "比分有误"));
     }
 
-    /** Job 97: the real-name form with its ID photo is submitted; the photo is uploaded and the record is under review. */
+    /** Job 97: my own page's 实名认证 opens the real-name form (another user's page has none); the form with its ID photo is submitted; the photo is uploaded and the record is under review. */
     @Test
     public void certificationIsSubmittedWithItsPhoto() throws Exception {
         StartFlow.signIn("13800000001", "123456");
+        CustomWebGameForItemActivity other = open(CustomWebGameForItemActivity.class, new Intent().putExtra("userId", "1003"));
+        assertTrue(texts(other), StartFlow.waitFor(() -> other.findViewById(R.id.fhl) != null, 15000));
+        assertFalse(texts(other), other.findViewById(R.id.fhl).isShown());
+        CustomWebGameForItemActivity mine = open(CustomWebGameForItemActivity.class, new Intent().putExtra("userId", "1001"));
+        assertTrue(texts(mine), StartFlow.waitFor(() -> mine.findViewById(R.id.fhl) != null && mine.findViewById(R.id.fhl).isShown(), 15000));
+        TextView way = mine.findViewById(R.id.fhl);
+        assertEquals("实名认证", way.getText().toString());
+        StartFlow.touch(way);
+        assertEquals(GuardianListActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
         GuardianListActivity form = open(GuardianListActivity.class, new Intent());
         form.nameInput.setText("王小明");
         form.idNumberInput.setText("11010519491231002X");

@@ -302,10 +302,20 @@ public class NewsJobsTest {
         AppsActivity apps = newsTab();
         new QuickMenuPopup(apps, "1001").contentView.findViewById(R.id.hv).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FollowerListActivity leaving = Robolectric.buildActivity(FollowerListActivity.class, next).setup().get();
+        assertTrue(StartFlow.waitFor(() -> leaving.optionsPicker != null, 15000));
+        // leaving with a title asks whether to keep the draft: 确定 keeps it for the next time
+        leaving.contentEditText.setText("曼城三连胜的秘密");
+        leaving.onBackPressed();
+        com.belnevio.sports.SimpleConfirmDialog prompt = (com.belnevio.sports.SimpleConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否保存草稿？", prompt.contentView.getText().toString());
+        assertEquals("确定", prompt.rightButton.getText().toString());
+        prompt.rightButton.performClick();
+        assertTrue(leaving.isFinishing());
         FollowerListActivity publish = Robolectric.buildActivity(FollowerListActivity.class, next).setup().get();
         assertTrue(StartFlow.waitFor(() -> publish.optionsPicker != null, 15000));
+        assertEquals("曼城三连胜的秘密", publish.contentEditText.getText().toString());
 
-        publish.contentEditText.setText("曼城三连胜的秘密");
         publish.editor.getEditText().setText("中场控制是关键。");
         publish.submitButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
