@@ -283,7 +283,7 @@ public class BackendServer {
         throw new Failure(404, "比赛不存在");
     }
 
-    /** A match as the lists show it: its league and teams by name, its time and follow state. */
+    /** A match as the lists show it: its league and teams by name, its time, scores and follow state. */
     JsonObject matchItem(JsonObject m, Call call) {
         JsonObject league = leagues.get(m.get("leagueId").getAsInt());
         JsonObject host = teams.get(m.get("hostTeamId").getAsInt());
@@ -317,6 +317,9 @@ public class BackendServer {
         out.addProperty("enGuestTeamName", guest.get("enTeamName").getAsString());
         out.addProperty("hostTeamScore", m.get("hostTeamScore").getAsInt());
         out.addProperty("guestTeamScore", m.get("guestTeamScore").getAsInt());
+        int[] half = MatchRoutes.halfTime(m);
+        out.addProperty("hostHalfScore", half[0]);
+        out.addProperty("guestHalfScore", half[1]);
         int followed = matchFollows.getOrDefault(call.who(), new HashSet<>()).contains(m.get("matchId").getAsInt()) ? 1 : 0;
         out.addProperty("focus", followed);
         out.addProperty("isFocus", followed);

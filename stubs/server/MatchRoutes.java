@@ -630,13 +630,9 @@ final class MatchRoutes {
         out.addProperty("guestTeamNormalScore", m.get("guestTeamScore").getAsInt());
     }
 
-    /** A score match's detail: the list item with its events, and the half-time score the details show. */
+    /** A score match's detail: the list item (with its half-time score) and its events. */
     static JsonObject detail(BackendServer s, BackendServer.Call c, int matchId) {
-        JsonObject out = s.matchDetail(c, matchId);
-        int[] half = halfTime(s.match(matchId));
-        out.addProperty("hostHalfScore", half[0]);
-        out.addProperty("guestHalfScore", half[1]);
-        return out;
+        return s.matchDetail(c, matchId);
     }
 
     /** The goals of the first 45 minutes, host and guest. */

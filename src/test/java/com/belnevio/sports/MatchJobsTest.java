@@ -32,6 +32,7 @@ import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
+import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -88,7 +89,8 @@ public class MatchJobsTest {
         ScoreTabsFragment page = host(new ScoreTabsFragment());
         assertEquals(List.of("全部", "即时", "赛程", "赛果", "关注"), page.tabTitles);
         assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "切尔西", "阿森纳", "曼城")), 10000));
-        assertTrue(texts(page.getView()).stream().anyMatch(text -> text.startsWith("1 - 1")));
+        // a started row reads the score with the match's half time under it (利物浦 0-1 at the break)
+        assertTrue(texts(page.getView()).contains("1 - 1\n(0 - 1)"));
     }
 
     @Test
@@ -180,6 +182,9 @@ public class MatchJobsTest {
         StartFlow.waitFor(() -> false, 1000);
         views(all.getView(), R.id.uma).get(1).performClick();
         StartFlow.waitFor(() -> false, 1000);
+        // the followed row's star is filled, the unfollowed one's is not
+        assertTrue(((ShineButton) views(all.getView(), R.id.uma).get(0)).isChecked());
+        assertFalse(((ShineButton) views(all.getView(), R.id.uma).get(1)).isChecked());
         // the quick-follow list (the match home's note) lists the day's matches to come: 阿森纳, 皇马
         StickyNoteEditActivity.start(page.requireActivity(), 1);
         View quick = StartFlow.follow(page.requireActivity()).get().getWindow().getDecorView();
@@ -191,6 +196,8 @@ public class MatchJobsTest {
         Fragment followed = page.fragments.get(4);
         assertTrue(StartFlow.waitFor(() -> texts(followed.getView()).containsAll(List.of("利物浦", "皇马")), 10000));
         assertFalse(texts(followed.getView()).contains("阿森纳"));
+        // the followed page, loaded afresh, shows each row's star filled
+        assertEquals(2, views(followed.getView(), R.id.uma).stream().filter(star -> ((ShineButton) star).isChecked()).count());
     }
 
     @Test

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.belnevio.sports.BaseViewHolder2;
 import com.belnevio.sports.TextFormatUtils;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
+import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,7 +18,8 @@ import java.util.Locale;
 
 /**
  * The top line of a football score row: the league (in its colour, unless the page lists a single
- * league), the kick-off time and the match status.
+ * league), the kick-off time and the match status. It also sets the row's follow star from the
+ * match's focus.
  */
 public class ScoreFootTopView extends LinearLayout {
 
@@ -53,5 +56,7 @@ public class ScoreFootTopView extends LinearLayout {
         timeText.setText(data.matchTime > 0 ? timeFormat.format(new Date(data.matchTime)) : "");
         statusText.setText(data.statusLable);
         statusText.setTextColor(data.status == 2 || showEvents ? 0xFFF24949 : Color.DKGRAY);
+        ShineButton star = helper.getView(R.id.uma);
+        star.setChecked(data.focus == 1);
     }
 }

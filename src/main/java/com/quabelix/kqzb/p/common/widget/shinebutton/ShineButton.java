@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 /**
  * The follow star of the match rows: a five-pointed star, filled orange when checked (followed)
- * and a grey outline otherwise. Its row's click handler sets the state.
+ * and a grey outline otherwise. Its row's bind sets the state from the match's focus.
  */
 public class ShineButton extends View implements Checkable {
 
