@@ -304,6 +304,25 @@ public class EsportsJobsTest {
         Activity detail = open(BbsSubReplyListActivity.class, matchIntent(BbsSubReplyListActivity.class, "7003"));
         // the last map's bans and picks, and its lineup's heroes with their win rate
         assertShows(detail, "Spirit", "Liquid", "2", "完", "阵容", "Spirit  BP 14  Liquid", "主宰", "59%");
+        // 阵容: a hero's rates read across its row, each under the name its team's head gives it; the head is two short
+        // lines, so the first hero shows under it on a small phone
+        tap(detail, "阵容");
+        View hero = (View) find(detail.getWindow().getDecorView(), "主宰").getParent().getParent();
+        String[] rates = {"uzr", "u2k", "u23", "u2g", "u2s"};
+        String[] names = {"胜率", "一血率", "一塔率", "先五杀", "先十杀"};
+        View head = ((ViewGroup) hero.getParent()).getChildAt(0);
+        assertShows(head, "战队");
+        for (int i = 0; i < rates.length; i++) {
+            View rate = hero.findViewById(id(rates[i]));
+            assertAcross(hero.findViewById(id("uzm")), rate);
+            int[] at = new int[2];
+            int[] named = new int[2];
+            rate.getLocationOnScreen(at);
+            find(head, names[i]).getLocationOnScreen(named);
+            assertEquals(at[0], named[0]);
+        }
+        assertEquals("59%", ((TextView) hero.findViewById(id("uzr"))).getText().toString());
+        assertTrue(head.getHeight() < 60 * detail.getResources().getDisplayMetrics().density);
         // the odds page is titled 指数, beside the one data page; the league tab ranks the teams
         assertShows(detail, "指数");
         assertEquals(1, texts(detail).stream().filter("数据"::equals).count());
