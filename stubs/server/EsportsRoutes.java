@@ -83,6 +83,10 @@ final class EsportsRoutes {
             });
         }
 
+        // a match followed (member/name) or unfollowed (member/signature) from an e-sports list, a tournament or a detail
+        s.route("-score/app/v1/member/name", c -> s.toggle(s.matchFollows, c, s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), true));
+        s.route("-score/app/v1/member/signature", c -> s.toggle(s.matchFollows, c, s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), false));
+
         // the tabs of a match's detail: a CS match's log, map veto, maps (rounds and players) and players; a MOBA map's
         // bans and picks, players, team figures, gold and experience curve and lineup; the odds (BackendServer's table)
         s.route(ES + "v1/match/{matchId}/log", c -> csLog(s, s.match(Integer.parseInt(c.pathArgs.get(0)))));

@@ -336,7 +336,7 @@ public final class EncodedText4 {
     }
 
     public static String memberIdKey() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 109, (byte) 105, (byte) 100};
         return new String(bytes, Charset.defaultCharset());
     }
 

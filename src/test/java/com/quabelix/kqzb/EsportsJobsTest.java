@@ -344,12 +344,32 @@ public class EsportsJobsTest {
         tap(library, "IEM");
         Activity iem = follow(apps);
         tap(iem, "比赛");
-        tap(page((FragmentActivity) iem, com.belnevio.sports.TournamentMatchListFragment.class), "NAVI");
+        // the coming match's mark follows it and shows it followed; a second tap unfollows it
+        View iemMatches = page((FragmentActivity) iem, com.belnevio.sports.TournamentMatchListFragment.class);
+        followMark(iemMatches).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertEquals(com.quabelix.kqzb.k.R.drawable.uz1, shadowOf(((android.widget.ImageView) followMark(iemMatches)).getDrawable()).getCreatedFromResId());
+        followMark(iemMatches).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertEquals(com.quabelix.kqzb.k.R.drawable.uzb, shadowOf(((android.widget.ImageView) followMark(iemMatches)).getDrawable()).getCreatedFromResId());
+        tap(iemMatches, "NAVI");
         assertEquals(QaUnCheckActivity.class, follow(iem).getClass());
         // the ranking's tabs read dark on the light page, and a team's name has its height
         tap(tournament, "数据榜");
         assertEquals(0xFF2A2A2A, ((TextView) find(tournament.getWindow().getDecorView(), "战队排行")).getCurrentTextColor());
         assertTrue(find(page((FragmentActivity) tournament, com.belnevio.sports.TeamRankingFragment.class), "JDG").getHeight() > 0);
+    }
+
+    /** The follow mark on show in a tournament's match list (a coming match's row). */
+    static View followMark(View matches) {
+        ViewGroup rows = matches.findViewById(id("u50"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View mark = rows.getChildAt(i).findViewById(id("u0j"));
+            if (mark != null && mark.getVisibility() == View.VISIBLE) {
+                return mark;
+            }
+        }
+        throw new AssertionError("no follow mark on show");
     }
 
     static int id(String name) {
