@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -123,6 +124,21 @@ public class EsportsJobsTest {
             }
         }
         return null;
+    }
+
+    /** A finger's drag from the centre of view by dy, given to the window Android gives it. */
+    static void drag(View view, int dy) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 16, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f + dy * Math.min(i, 10) / 10f, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(event);
+        }
+        StartFlow.waitFor(() -> false, 1500);
     }
 
     /** The screen the given one (or, by a route, the application) started last. */
@@ -439,6 +455,19 @@ public class EsportsJobsTest {
         tabs.getChildAt(2).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
+        // the table takes its full height in the page, and a finger's drag up its rows moves the page, its last team too
+        // (the window draws a frame, in which the pager ends its move to the page)
+        StartFlow.screenshot(league.getWindow().getDecorView(), "56-standings");
+        View standings = page(league, com.belnevio.sports.IntegralFragment.class);
+        ViewGroup table = standings.findViewById(id("onl"));
+        assertEquals(table.getChildAt(table.getChildCount() - 1).getBottom(), table.getHeight());
+        View last = find(standings, "阿森纳");
+        int[] before = new int[2];
+        int[] after = new int[2];
+        last.getLocationOnScreen(before);
+        drag(find(standings, "利物浦"), -100);
+        last.getLocationOnScreen(after);
+        assertTrue(before[1] + " -> " + after[1], after[1] < before[1]);
         // at home: 阿森纳 (their only match away) before 利物浦
         tap(page(league, com.belnevio.sports.IntegralFragment.class), "主场");
         List<String> home = StartFlow.visibleTexts(page(league, com.belnevio.sports.IntegralFragment.class));
@@ -567,6 +596,12 @@ public class EsportsJobsTest {
                 .putExtra("playerId", "3101").putExtra("isBasketball", true);
         Activity player = open(NotificationAuthorizationTranslucentActivity.class, intent);
         assertShows(player, "詹姆斯", "LeBron James", "前锋", "2025-2026", "28.0", "2024-2025");
+        // the open header draws his name, number, position and 球队: nothing they sit in is clear
+        for (String text : List.of("詹姆斯", "23", "前锋", "球队")) {
+            for (View view = find(player.getWindow().getDecorView(), text); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                assertEquals(text, 1f, view.getAlpha(), 0f);
+            }
+        }
         tap(player, "球队");
         Activity team = follow(player);
         assertShows(team, "湖人", "Lakers", "2025-2026", "洛杉矶", "雷迪克");
