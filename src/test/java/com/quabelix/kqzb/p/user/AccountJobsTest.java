@@ -239,6 +239,7 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> register.codeSent, 15000));
         assertTrue(register.nicknameInput.isShown() && register.passwordInput.isShown() && register.submitButton.isShown());
         assertFalse(register.phoneInput.isShown() || register.codeInput.isShown() || register.registerButton.isShown());
+        assertEquals("设置昵称和密码", register.titleText.getText().toString());
         register.viewModel.loadUserInfoByCredentials(register.phone, "abc123", register.registToken, "港岛新人");
         assertTrue(StartFlow.waitFor(() -> UserManager.getUserInfo() != null
                 && "港岛新人".equals(UserManager.getUserInfo().getNickName()), 15000));
