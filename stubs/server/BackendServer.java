@@ -99,9 +99,17 @@ public class BackendServer {
     /** An answer sent as it is, without the wrapper (for readers that take the whole body). */
     public static final class Bare {
         final JsonObject body;
+        final String text;
 
         Bare(JsonObject body) {
             this.body = body;
+            this.text = null;
+        }
+
+        /** A plain text body (a reader that takes the body as its string). */
+        Bare(String text) {
+            this.body = null;
+            this.text = text;
         }
     }
 
@@ -1428,6 +1436,7 @@ public class BackendServer {
         }
         int status = 200;
         JsonObject body = new JsonObject();
+        String text = null;
         try {
             Call call = parse(exchange);
             if (call.kicked) {
@@ -1452,6 +1461,7 @@ public class BackendServer {
                 }
                 if (data instanceof Bare) {
                     body = ((Bare) data).body;
+                    text = ((Bare) data).text;
                 } else {
                     body.addProperty("code", 200);
                     body.addProperty("msg", "success");
@@ -1465,8 +1475,8 @@ public class BackendServer {
             body.addProperty("code", 500);
             body.addProperty("msg", String.valueOf(e));
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (text != null ? text : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", text != null ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -78,5 +78,8 @@ final class StartRoutes {
             }
             return new BackendServer.Bare(out);
         });
+        // the download page a stopped version is sent to (CameraHubActivity): its address on this
+        // server, as the whole answer (the app takes the body as the address)
+        s.route("-support/get/h5/down/url", c -> new BackendServer.Bare("http://" + c.header("Host") + "/download/index.html"));
     }
 }

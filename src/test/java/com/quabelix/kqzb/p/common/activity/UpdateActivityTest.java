@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.belnevio.sports.UpdateManager;
 import com.quabelix.kqzb.R;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
 import org.junit.After;
@@ -35,7 +36,8 @@ import java.util.stream.Stream;
 /**
  * The main screen's update check: a newer version the backend offers is shown by UpdateActivity,
  * downloaded from the backend and handed on to be installed; a version the backend has stopped,
- * with nothing newer to install, gets the main screen's own update dialog.
+ * with nothing newer to install, gets the main screen's own update dialog, and the settings' check
+ * sends it to the download page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -91,6 +93,16 @@ public class UpdateActivityTest {
         AppsActivity apps = StartFlow.openMainScreen();
         assertTrue(StartFlow.waitFor(() -> apps.updateDialog != null && apps.updateDialog.isShowing(), 10000));
         assertTrue(StartFlow.visibleTexts(apps.updateDialog.getWindow().getDecorView()).contains("V1.0"));
+
+        // the settings' 检查更新 opens the H5 download page; its 前往下载 opens the download page the backend names
+        Robolectric.buildActivity(StickyNoteDetailActivity.class).setup().get().findViewById(R.id.ot0).performClick();
+        Intent stopped = nextStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(CameraHubActivity.class.getName()));
+        CameraHubActivity hub = Robolectric.buildActivity(CameraHubActivity.class, stopped).setup().get();
+        String page = "http://127.0.0.1:" + flow.server.port() + "/download/index.html";
+        assertTrue(StartFlow.waitFor(() -> ("请前往 " + page + " 下载最新版本").equals(hub.loadingDialog2.contentView.getText().toString()), 10000));
+        hub.loadingDialog2.sureButton.performClick();
+        nextStarted(i -> Intent.ACTION_VIEW.equals(i.getAction()) && page.equals(i.getDataString()));
+        assertTrue(hub.isFinishing());
     }
 
     /** The text of the latest toast (the app's toasts carry it in their own view). */
