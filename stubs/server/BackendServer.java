@@ -166,6 +166,7 @@ public class BackendServer {
     final Map<String, Set<Integer>> matchFollows = new HashMap<>();
     final Map<String, Set<Integer>> leagueFollows = new HashMap<>();
     final Map<String, Set<Integer>> teamFollows = new HashMap<>();
+    final Map<String, Set<Integer>> playerFollows = new HashMap<>();
     final Map<String, Set<Integer>> articleLikes = new HashMap<>();
     final Map<String, Set<Integer>> favorites = new HashMap<>();
     /** Live-room moderation: "roomId/userId" -> the operator types in force (ChatUserViewModel), and chat blocks. */

@@ -86,6 +86,9 @@ final class EsportsRoutes {
         // a match followed (member/name) or unfollowed (member/signature) from an e-sports list, a tournament or a detail
         s.route("-score/app/v1/member/name", c -> s.toggle(s.matchFollows, c, s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), true));
         s.route("-score/app/v1/member/signature", c -> s.toggle(s.matchFollows, c, s.match(c.intParam("matchId", 0)).get("matchId").getAsInt(), false));
+        // an e-sports player followed (remark/add) or unfollowed (remark/remove) from his page: the player's `id`
+        s.route("-score/app/v1/match/remark/add", c -> s.toggle(s.playerFollows, c, player(c.intParam("id", 0)).get("playerId").getAsInt(), true));
+        s.route("-score/app/v1/match/remark/remove", c -> s.toggle(s.playerFollows, c, player(c.intParam("id", 0)).get("playerId").getAsInt(), false));
 
         // the tabs of a match's detail: a CS match's log, map veto, maps (rounds and players) and players; a MOBA map's
         // bans and picks, players, team figures, gold and experience curve and lineup; the odds (BackendServer's table)
@@ -3185,7 +3188,7 @@ final class EsportsRoutes {
             out.addProperty("impact", p.get("impact").getAsString());
         }
         out.addProperty("goldPerMin", p.get("gpm").getAsString());
-        out.addProperty("isFollow", 0);
+        out.addProperty("isFollow", s.playerFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(p.get("playerId").getAsInt()) ? 1 : 0);
         JsonArray records = new JsonArray();
         int teamId = team.get("teamId").getAsInt();
         for (JsonObject m : esportMatches(s, 0)) {

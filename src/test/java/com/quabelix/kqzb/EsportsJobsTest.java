@@ -599,6 +599,12 @@ public class EsportsJobsTest {
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
+        // his follow mark follows him, and his page shows it when opened again
+        View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
+        mark.performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertTrue(mark.isSelected());
+        assertTrue(open(DslTemplateActivity.class, player.getIntent()).findViewById(com.quabelix.kqzb.k.R.id.uxn).isSelected());
     }
 
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
