@@ -26,6 +26,7 @@ import com.belnevio.sports.MatchHomeFragment;
 import com.belnevio.sports.MatchHomeFragment2;
 import com.belnevio.sports.MatchLibFragment;
 import com.belnevio.sports.MatchListFragment;
+import com.belnevio.sports.TeamWorldRankingFragment;
 import com.quabelix.kqzb.h.ui.g.basketball.NotificationAuthorizationTranslucentActivity;
 import com.quabelix.kqzb.k.ui.activity.BbsSubReplyListActivity;
 import com.quabelix.kqzb.k.ui.activity.DslTemplateActivity;
@@ -618,6 +619,15 @@ public class EsportsJobsTest {
         Activity team = follow(ranking);
         // each player with his own position (the first, Yatoro's, is 一号位)
         assertShows(team, "Spirit", "俄罗斯", "Yatoro", "一号位");
+        // CS:GO's type picker: the band opens the sheet of types; a pick reloads the ranking with that type
+        tap(ranking, "CS:GO");
+        View cs = ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeamWorldRankingFragment && ((TeamWorldRankingFragment) f).matchType == 1).findFirst().get().getView();
+        tap(cs, "全部");
+        assertShows(ranking, "中国", "欧洲", "北美");
+        tap(ranking, "北美");
+        assertShows(cs, "北美", "FaZe");
+        assertFalse(StartFlow.visibleTexts(cs).contains("NAVI"));
     }
 
     /** Job 60: a team's profile page shows its squad from the backend. */

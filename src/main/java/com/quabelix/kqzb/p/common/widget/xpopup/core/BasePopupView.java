@@ -17,10 +17,11 @@ import com.belnevio.sports.PopupConfig;
 import com.belnevio.sports.PopupSettings;
 
 /**
- * A popup drawn in the activity's own window, over its content: show() lays it over the whole
- * screen (dimmed unless the settings say otherwise), the first time creating its content with
- * s(), then v() with the created view and o() for the finishing look. A tap beside the content
- * or back closes it (f() or dismiss()). The settings (a) come from PopupConfig.PopupBuilder.
+ * A popup drawn in the activity's own window, over its content. Its content is created when the
+ * popup is (s(), then v() with the created view), so a caller can fill it before it shows; show()
+ * lays it over the whole screen (dimmed unless the settings say otherwise), the first time after
+ * o() for the finishing look. A tap beside the content or back closes it (f() or dismiss()). The
+ * settings (a) come from PopupConfig.PopupBuilder.
  * Subclasses place the content: getContentContainer gives the frame it is added to.
  */
 public abstract class BasePopupView extends FrameLayout {
@@ -33,6 +34,11 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView(@NonNull Context context) {
         super(context);
         setOnClickListener(v -> dismiss());
+        View content = s(LayoutInflater.from(getContext()), getContentContainer());
+        if (content.getParent() == null) {
+            getContentContainer().addView(content);
+        }
+        v(content);
     }
 
     /**
@@ -41,7 +47,7 @@ public abstract class BasePopupView extends FrameLayout {
     public abstract View s(LayoutInflater inflater, @Nullable ViewGroup parent);
 
     /**
-     * Runs once with the content just created.
+     * Runs once with the content just created, while the popup is constructed.
      */
     public void v(@NonNull View contentView) {
     }
@@ -73,11 +79,6 @@ public abstract class BasePopupView extends FrameLayout {
             return this;
         }
         if (!created) {
-            View content = s(LayoutInflater.from(getContext()), getContentContainer());
-            if (content.getParent() == null) {
-                getContentContainer().addView(content);
-            }
-            v(content);
             o();
             created = true;
         }
