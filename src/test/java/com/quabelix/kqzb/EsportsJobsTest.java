@@ -26,6 +26,7 @@ import com.belnevio.sports.MatchHomeFragment;
 import com.belnevio.sports.MatchHomeFragment2;
 import com.belnevio.sports.MatchLibFragment;
 import com.belnevio.sports.MatchListFragment;
+import com.belnevio.sports.TeamWorldRankingFragment;
 import com.quabelix.kqzb.h.ui.g.basketball.NotificationAuthorizationTranslucentActivity;
 import com.quabelix.kqzb.k.ui.activity.BbsSubReplyListActivity;
 import com.quabelix.kqzb.k.ui.activity.DslTemplateActivity;
@@ -599,6 +600,12 @@ public class EsportsJobsTest {
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
+        // his follow mark follows him, and his page shows it when opened again
+        View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
+        mark.performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertTrue(mark.isSelected());
+        assertTrue(open(DslTemplateActivity.class, player.getIntent()).findViewById(com.quabelix.kqzb.k.R.id.uxn).isSelected());
     }
 
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
@@ -612,6 +619,15 @@ public class EsportsJobsTest {
         Activity team = follow(ranking);
         // each player with his own position (the first, Yatoro's, is 一号位)
         assertShows(team, "Spirit", "俄罗斯", "Yatoro", "一号位");
+        // CS:GO's type picker: the band opens the sheet of types; a pick reloads the ranking with that type
+        tap(ranking, "CS:GO");
+        View cs = ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeamWorldRankingFragment && ((TeamWorldRankingFragment) f).matchType == 1).findFirst().get().getView();
+        tap(cs, "全部");
+        assertShows(ranking, "中国", "欧洲", "北美");
+        tap(ranking, "北美");
+        assertShows(cs, "北美", "FaZe");
+        assertFalse(StartFlow.visibleTexts(cs).contains("NAVI"));
     }
 
     /** Job 60: a team's profile page shows its squad from the backend. */
