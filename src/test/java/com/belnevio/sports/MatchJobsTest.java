@@ -350,18 +350,26 @@ public class MatchJobsTest {
 
     @Test
     public void pinnedMatchWaitsInTheBubblesListUntilItsCrossIsTapped() throws Exception {
-        // job 7: with the overlay allowed, a finger on the detail's pin keeps the match; the main screen's bubble opens
-        // the pending list, whose row reads the match and whose ✕, tapped by a finger, removes it and closes the list
+        // job 7: with the overlay allowed, a finger on each detail's pin keeps the match; the main screen's bubble opens
+        // the pending list, where each match's row reads on the window and its ✕, tapped by a finger, removes that
+        // match; the last one closes the list
         ShadowSettings.setCanDrawOverlays(true);
         MatchHomeFragment2 home = matchTab();
-        BaseMatchActivity detail = openRow(home.tabFragments.get(0), "阿森纳");
-        StartFlow.touch(detail.findViewById(R.id.ws));
-        assertTrue(detail.isFinishing());
+        for (String team : List.of("阿森纳", "利物浦")) {
+            BaseMatchActivity detail = openRow(home.tabFragments.get(0), team);
+            StartFlow.touch(detail.findViewById(R.id.ws));
+            assertTrue(detail.isFinishing());
+        }
         StartFlow.touch(SuspensionWindowManager.getInstance().floatView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MomentDetailActivity list = Robolectric.buildActivity(MomentDetailActivity.class, next).setup().get();
+        assertEquals(List.of("阿森纳 VS 曼城", "利物浦 VS 切尔西"), texts(list.itemContainer));
+        View second = list.itemContainer.getChildAt(1);
+        assertTrue(second.findViewById(R.id.nm).getGlobalVisibleRect(new android.graphics.Rect()));
+        StartFlow.touch(second.findViewById(R.id.hm));
+        assertEquals(1, SuspensionManager.getInstance().size());
         assertEquals(List.of("阿森纳 VS 曼城"), texts(list.itemContainer));
-        StartFlow.touch(list.itemContainer.findViewById(R.id.hm));
+        StartFlow.touch(list.itemContainer.getChildAt(0).findViewById(R.id.hm));
         assertEquals(0, SuspensionManager.getInstance().size());
         assertTrue(list.isFinishing());
     }
