@@ -294,13 +294,23 @@ final class EsportsRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("cnName", team.get("teamName").getAsString());
             out.addProperty("enName", team.get("enTeamName").getAsString());
-            out.addProperty("logoUrl", "");
+            // the data has no crests: every team's is one plain picture on this server
+            out.addProperty("logoUrl", BackendServer.hosted("/media/crest.png", c));
             out.addProperty("followFlag", s.teamFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(team.get("teamId").getAsInt()));
             return out;
         });
         s.route("-score/app/v1/team/seasons", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
             return teamSeasons(s.leagues.get(team.get("leagueId").getAsInt()));
+        });
+        // a team's seasons as the years they start in, the latest first (the transfers page's season picker)
+        s.route("-score/app/v1/match/ids", c -> {
+            JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : library.getAsJsonObject("leagues").getAsJsonObject(team.get("leagueId").getAsString()).getAsJsonArray("seasons")) {
+                out.add(Integer.parseInt(e.getAsJsonObject().get("seasonName").getAsString().substring(0, 4)));
+            }
+            return out;
         });
         s.route("-score/app/v1/player/info", c -> {
             JsonObject p = sportPlayer(s, c);
@@ -554,6 +564,9 @@ final class EsportsRoutes {
         s.route("-score/app/v1/player/career", c -> career(s, c, libraryPlayer(c.param("playerId", ""))));
         s.route("-score/app/v1/player/matches", c -> playerMatches(s, c, libraryPlayer(c.param("playerId", ""))));
         s.route("-score/app/v1/player/transfers", c -> {
+            if (c.param("playerId", "").isEmpty()) {
+                return teamTransfers(sportTeam(s, c, c.intParam("id", 0)), c.param("type", ""));
+            }
             JsonObject p = libraryPlayer(c.param("playerId", ""));
             JsonArray list = new JsonArray();
             double fee = 0;
@@ -1732,6 +1745,38 @@ final class EsportsRoutes {
         out.addProperty("playerNum", String.valueOf(list.size()));
         out.addProperty("transferFee", fee);
         out.addProperty("transferFeeUnit", unit);
+        return out;
+    }
+
+    /** A team's signings (inList) and sales (outList) of the season that starts in the year, each list with its total fee. */
+    static Object teamTransfers(JsonObject team, String year) {
+        JsonObject out = new JsonObject();
+        for (String kind : new String[]{"in", "out"}) {
+            JsonArray list = new JsonArray();
+            double fee = 0;
+            String unit = "万欧";
+            for (JsonElement e : library.getAsJsonArray("transfers")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("teamId").getAsInt() == team.get("teamId").getAsInt() && t.get("season").getAsString().startsWith(year)
+                        && t.get("type").getAsInt() == (kind.equals("in") ? 1 : 2)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("UIType", 2);
+                    row.addProperty("playerCnName", t.get("name").getAsString());
+                    row.addProperty("playerPicUrl", "");
+                    row.addProperty("transferTeamCnAlias", t.get("otherTeam").getAsString());
+                    row.addProperty("transferType", t.get("type").getAsInt());
+                    row.addProperty("startTime", t.get("date").getAsString() + " 00:00:00");
+                    row.addProperty("transferFee", t.get("fee").getAsString());
+                    row.addProperty("transferFeeUnit", t.get("unit").getAsString());
+                    list.add(row);
+                    fee += t.get("fee").getAsDouble();
+                    unit = t.get("unit").getAsString();
+                }
+            }
+            out.add(kind + "List", list);
+            out.addProperty(kind + "TransferFee", String.valueOf(Math.round(fee)));
+            out.addProperty(kind + "TransferFeeUnit", unit);
+        }
         return out;
     }
 

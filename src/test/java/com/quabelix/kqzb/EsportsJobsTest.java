@@ -627,7 +627,7 @@ public class EsportsJobsTest {
     /**
      * Jobs 59 and 58: a basketball player's page (as the team lineup starts it) shows his profile and seasons; his team
      * opens its page with its overview; a football player's page opens with his profile, seasons and ability, and his
-     * team's page with its lineup.
+     * team's page with its transfers (which open the team's transfers page) and its lineup.
      */
     @Test
     public void playerPageOpensTheTeam() throws Exception {
@@ -654,6 +654,12 @@ public class EsportsJobsTest {
         // his team's lineup: each player with his average rating
         tap(footballer, "球队");
         FragmentActivity city = (FragmentActivity) follow(footballer);
+        // its transfers total opens the transfers page: a bar with its back, the season and who came and went
+        tap(city, "20500.0万欧/3");
+        Activity transfers = follow(city);
+        assertShows(transfers, "转会", "2025", "转入", "马尔穆什", "阿尔瓦雷斯");
+        transfers.findViewById(com.quabelix.kqzb.h.R.id.oe6).performClick();
+        assertTrue(transfers.isFinishing());
         tap(city, "阵容");
         assertShows(page(city, com.belnevio.sports.TeamLineupFragment2.class), "哈兰德", "8.4", "福登", "7.9");
     }

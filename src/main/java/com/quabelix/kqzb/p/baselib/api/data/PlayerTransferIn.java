@@ -18,7 +18,7 @@ public class PlayerTransferIn implements ListItem {
     private int UIType;
 
     public int getItemType() {
-        return itemType;
+        return UIType;
     }
 
     public String getPlayerCnName() {
