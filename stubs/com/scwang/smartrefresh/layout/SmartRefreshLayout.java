@@ -65,6 +65,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Current offset of the content: > 0 pulled down (header shown), < 0 pulled up (footer shown). */
     public int spinner;
     public float dragRate = 0.5f;
+    public float downX;
     public float downY;
     public float lastY;
     public boolean dragging;
@@ -503,6 +504,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = lastY = ev.getY();
                 dragging = false;
                 break;
@@ -516,13 +518,38 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return dragging;
     }
 
-    /** A vertical move of dy from the touch-down point starts a pull when the content cannot scroll that way. */
+    /**
+     * A vertical move of dy from the touch-down point starts a pull when the content cannot scroll that way: neither
+     * the content nor a list inside it under the finger (the content is often a frame or column holding the list).
+     */
     public final boolean shouldStartDrag(float dy) {
-        if (dy > touchSlop && canPullDown() && !content.canScrollVertically(-1)) {
+        if (dy > touchSlop && canPullDown() && !canScrollAt(content, -1, downX, downY)) {
             return true;
         }
-        return dy < -touchSlop && canPullUp() && !content.canScrollVertically(1)
-                && (enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1));
+        return dy < -touchSlop && canPullUp() && !canScrollAt(content, 1, downX, downY)
+                && (enableLoadMoreWhenContentNotFull || canScrollAt(content, -1, downX, downY));
+    }
+
+    /** Whether view, or a view inside it at x, y (in its parent's coordinates), can scroll vertically in direction. */
+    public static boolean canScrollAt(View view, int direction, float x, float y) {
+        if (view.getVisibility() != VISIBLE || x < view.getX() || x >= view.getX() + view.getWidth()
+                || y < view.getY() || y >= view.getY() + view.getHeight()) {
+            return false;
+        }
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            float childX = x - view.getX() + view.getScrollX();
+            float childY = y - view.getY() + view.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (canScrollAt(group.getChildAt(i), direction, childX, childY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
@@ -532,6 +559,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return false;
             }
             if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
                 downY = lastY = ev.getY();
                 return true;
             }
