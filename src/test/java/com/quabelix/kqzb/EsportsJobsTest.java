@@ -126,15 +126,15 @@ public class EsportsJobsTest {
         return null;
     }
 
-    /** A finger's drag from the centre of view by dy, given to the window Android gives it. */
+    /** A finger's drag from the centre of the view's part on the screen by dy, given to the window Android gives it. */
     static void drag(View view, int dy) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
         long time = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(time, time + i * 16, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f + dy * Math.min(i, 10) / 10f, 0);
+                    seen.exactCenterX(), seen.exactCenterY() + dy * Math.min(i, 10) / 10f, 0);
             event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(event);
         }
@@ -534,6 +534,22 @@ public class EsportsJobsTest {
         // the season's games take their own height in the page that scrolls, not a share of what the rest leaves
         ViewGroup games = nba.findViewById(id("f1v"));
         assertEquals(games.getChildAt(0).getBottom(), games.getHeight());
+        // on a phone's screen the overview's season leaders lie below it, and a finger's drag up the overview brings them in
+        RuntimeEnvironment.setQualifiers("+w320dp-h470dp");
+        tap(page(apps, MatchLibFragment.class), "英超");
+        Activity phone = follow(apps);
+        assertBroughtIn(phone, "哈兰德/1场");
+    }
+
+    /** The view with text is below the screen until a finger's drags up the overview list (the refresh layout's) bring it in. */
+    static void assertBroughtIn(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertFalse(view.getGlobalVisibleRect(seen));
+        for (int i = 0; i < 4 && !view.getGlobalVisibleRect(seen); i++) {
+            drag(activity.findViewById(id("fdb")), -150);
+        }
+        assertTrue(view.getGlobalVisibleRect(seen));
     }
 
     /** Job 57: the data library's league ranking opens the ranking tables, with games behind and runs. */
@@ -656,5 +672,9 @@ public class EsportsJobsTest {
         FragmentActivity city = (FragmentActivity) follow(footballer);
         tap(city, "阵容");
         assertShows(page(city, com.belnevio.sports.TeamLineupFragment2.class), "哈兰德", "8.4", "福登", "7.9");
+        // on a phone's screen the team's coach lies below the overview, and a finger's drag up it brings him in
+        RuntimeEnvironment.setQualifiers("+w320dp-h470dp");
+        tap(footballer, "球队");
+        assertBroughtIn(follow(footballer), "瓜迪奥拉");
     }
 }
