@@ -47,7 +47,7 @@ public abstract class BaseListFragment extends SportBaseFragment {
 
     /**
      * Puts createAdapter's adapter in the list (one row per line) and hands its row and child clicks
-     * to onItemClick / onItemChildClick.
+     * to onItemClick / onItemChildClick (child clicks only if createAdapter gave it no listener).
      */
     @Override
     public void initView() {
@@ -59,7 +59,7 @@ public abstract class BaseListFragment extends SportBaseFragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener((a, view, position) -> onItemClick((BaseQuickAdapter) a, view, position));
-            adapter.setOnItemChildClickListener((a, view, position) -> onItemChildClick((BaseQuickAdapter) a, view, position));
+            if (adapter.onItemChildClickListener == null) adapter.setOnItemChildClickListener((a, view, position) -> onItemChildClick((BaseQuickAdapter) a, view, position));
         }
         setupRefreshLayout();
     }
