@@ -589,6 +589,12 @@ public class EsportsJobsTest {
         // its honours, each with its tournament
         tap(team, "资料");
         assertShows(team, "PGL Major");
+        // 赛事荣誉's 更多 opens them on their own page: its title and back over the honour rows
+        tap(team, "更多");
+        Activity honours = follow(team);
+        assertShows(honours, "荣誉", "PGL Major", "冠军");
+        honours.findViewById(com.quabelix.kqzb.k.R.id.u7q).performClick();
+        assertTrue(honours.isFinishing());
         tap(team, "s1mple");
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);

@@ -12,6 +12,7 @@ import com.belnevio.sports.ResultCallback7;
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.listener.OnItemClickListener;
 import com.quabelix.kqzb.k.R;
+import com.quabelix.kqzb.k.model.CompetetionTeamInfoBean;
 import com.quabelix.kqzb.p.baselib.data.PageResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -114,8 +115,9 @@ public abstract class BaseRecyclerViewActivity extends BaseESportsActivity imple
     }
 
     /**
-     * A page arrived: page 1 replaces the rows, a later page is added to them. With no rows at all
-     * the empty text shows; load-more stays on while the page is not the last.
+     * A page arrived: page 1 replaces the rows, a later page is added to them, each team info row
+     * marked an honour row (titleType 2), as TeamListFragment marks them. With no rows at all the
+     * empty text shows; load-more stays on while the page is not the last.
      */
     public <T> void bindTeamInfoPage(PageResponse<T> page, BaseQuickAdapter<T, ?> adapter) {
         stopLoading();
@@ -130,6 +132,9 @@ public abstract class BaseRecyclerViewActivity extends BaseESportsActivity imple
             currentPage = page.getPageNum();
         }
         if (page.getList() != null) {
+            for (T row : page.getList()) {
+                if (row instanceof CompetetionTeamInfoBean) ((CompetetionTeamInfoBean) row).titleType = 2;
+            }
             adapter.getData().addAll(page.getList());
         }
         adapter.notifyDataSetChanged();

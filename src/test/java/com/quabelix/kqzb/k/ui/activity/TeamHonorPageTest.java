@@ -64,24 +64,24 @@ public class TeamHonorPageTest {
         assertEquals("0", ((TextView) header.findViewById(R.id.uah)).getText().toString());
 
         activity.viewModel.teamInfoPage.setData(page(1, 2,
-                "[{\"titleType\":1},{\"titleType\":2,\"ranking\":\"2nd\",\"middleText\":\"Spring\",\"honorTime\":\"2021\"}]"));
-        assertEquals(2, activity.adapter.getData().size());
+                "[{\"ranking\":\"2nd\",\"middleText\":\"Spring\",\"honorTime\":\"2021\"}]"));
+        assertEquals(1, activity.adapter.getData().size());
         assertTrue(activity.refreshLayout.enableLoadMore);
 
         activity.viewModel.teamInfoPage.setData(page(2, 2,
-                "[{\"titleType\":2,\"ranking\":\"1st\",\"middleText\":\"Summer\",\"honorTime\":\"2022\"}]"));
-        assertEquals(3, activity.adapter.getData().size());
+                "[{\"ranking\":\"1st\",\"middleText\":\"Summer\",\"honorTime\":\"2022\"}]"));
+        assertEquals(2, activity.adapter.getData().size());
         assertFalse(activity.refreshLayout.enableLoadMore);
-        // the rows bind by their title type (header view first): an honour row shows its event
+        // the rows come as honour rows (header view first): each shows its event
         activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         activity.recyclerView.layout(0, 0, 1080, 4000);
-        View summerRow = activity.recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        View summerRow = activity.recyclerView.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Summer", ((TextView) summerRow.findViewById(R.id.uvt)).getText().toString());
 
         // a new first page replaces the rows
-        activity.viewModel.teamInfoPage.setData(page(1, 1, "[{\"titleType\":3,\"transfer\":0}]"));
+        activity.viewModel.teamInfoPage.setData(page(1, 1, "[{\"ranking\":\"3rd\",\"middleText\":\"Winter\"}]"));
         assertEquals(1, activity.adapter.getData().size());
-        assertEquals(3, activity.adapter.getData().get(0).titleType);
+        assertEquals(2, activity.adapter.getData().get(0).titleType);
     }
 }
