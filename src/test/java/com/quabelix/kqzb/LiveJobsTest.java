@@ -313,9 +313,14 @@ public class LiveJobsTest {
         AnchorRecordGroup day = (AnchorRecordGroup) replays.adapter.getData().get(0);
         assertEquals("曼城vs阿森纳 全场回放", day.getList().get(0).getTitle());
         tap(room.getWindow().getDecorView(), "直播预告");
+        // a replay reads across: time, cover, title, views, barrage count, duration
+        readsAcross(replays.recyclerView.getChildAt(0).findViewById(R.id.l6), R.id.m, R.id.fns, R.id.c, R.id.f6g, R.id.x2, R.id.un9);
         AnchorReservationFragment toCome = (AnchorReservationFragment) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorReservationFragment).findFirst().get();
         assertEquals(2, toCome.adapter5.getData().size());
+        // a match to come reads across as one line, its 预约 a finger's size at the end
+        readsAcross(toCome.recyclerView, R.id.uwa, R.id.uwx, R.id.uw2, R.id.uwz, R.id.uwi, R.id.uwd, R.id.jo);
+        assertEquals("预约", ((TextView) toCome.recyclerView.getChildAt(0).findViewById(R.id.jo)).getText().toString());
         // the list's sticky date header shows the day of its first match
         StickyHeaderDecoration dates = (StickyHeaderDecoration) toCome.recyclerView.getItemDecorationAt(toCome.recyclerView.getItemDecorationCount() - 1);
         String matchDay = toCome.adapter5.getData().get(0).getMatchDate();
@@ -380,12 +385,17 @@ public class LiveJobsTest {
 
     /** A ranking row's rank, avatar, name, value and follow mark stand left to right on one line. */
     static void readsAcross(RecyclerView list) {
+        readsAcross(list, R.id.uf1, R.id.ufb, R.id.uf4, R.id.ufz, R.id.uf2);
+    }
+
+    /** The first row's views, given by id, stand left to right on one line. */
+    static void readsAcross(RecyclerView list, int... ids) {
         View row = list.getChildAt(0);
         assertTrue(row.getHeight() + " px in " + list.getHeight(), row.getHeight() <= list.getHeight());
-        View rank = row.findViewById(R.id.uf1), left = rank;
-        for (int id : new int[] {R.id.ufb, R.id.uf4, R.id.ufz, R.id.uf2}) {
-            View next = row.findViewById(id);
-            assertTrue(next.getLeft() >= left.getRight() && next.getTop() < rank.getBottom() && next.getBottom() > rank.getTop());
+        View first = row.findViewById(ids[0]), left = first;
+        for (int i = 1; i < ids.length; i++) {
+            View next = row.findViewById(ids[i]);
+            assertTrue(next.getLeft() >= left.getRight() && next.getTop() < first.getBottom() && next.getBottom() > first.getTop());
             left = next;
         }
     }

@@ -235,6 +235,8 @@ public class NewsJobsTest {
         assertTrue(StartFlow.waitFor(() -> "前瞻：曼城主场迎战阿森纳".equals(article.articleTitleView.getText().toString())
                 && article.latestComments.size() == 2 && !article.replyMenu.getItems().isEmpty(), 15000));
         assertEquals("标题党、内容不实", article.replyMenu.getItems().get(0).getReason());
+        // the title bar's follow block waits for the list state that shows it: at open no dead 关注 shows there
+        assertEquals(View.GONE, article.rightAltLayout.getVisibility());
 
         article.commentJumpView.performClick();
         List<String> shown = texts(article.recyclerView);
