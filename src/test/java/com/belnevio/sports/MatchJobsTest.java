@@ -238,6 +238,7 @@ public class MatchJobsTest {
     public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         assertDetail(detail, "利物浦", "切尔西", "1", "赛况");
+        assertFoldedScoresApart(detail, "1", "1");
         // the analysis tabs' record selectors offer their match counts, not log texts
         View screen = detail.getWindow().getDecorView();
         assertTrue(StartFlow.waitFor(() -> texts(screen).contains(StringDecoder6.decodeText027()), 10000));
@@ -272,6 +273,7 @@ public class MatchJobsTest {
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
         assertDetail(detail, "凯尔特人", "掘金", "90", "聊天");
+        assertFoldedScoresApart(detail, "88", "90");
         // 统计 on 赛况 lists the match's statistics, each its name with both teams' figures
         BasketballMatchFragment live = (BasketballMatchFragment) page(detail, BasketballMatchFragment.class);
         live.recyclerView.findViewById(R.id.ooh).performClick();
@@ -431,6 +433,26 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(screen).containsAll(List.of(host, guest, score)), 10000));
         assertTrue(detail.tabTitles.contains(tab));
         assertEquals(detail.tabTitles.size(), detail.viewPager.getAdapter().getCount());
+    }
+
+    /** With the header folded, the top bar shows each score on its own, apart from the other and from the minute. */
+    private static void assertFoldedScoresApart(BaseMatchActivity detail, String home, String away) {
+        detail.appBarWrapper.setExpanded(false, false);
+        StartFlow.idle();
+        assertEquals(home + " " + away, detail.tvMatchTime.getText() + " " + detail.tvStatusText.getText());
+        float gap = 8 * detail.getResources().getDisplayMetrics().density;
+        assertTrue(left(detail.tvStatusText) - right(detail.tvMatchTime) >= gap);
+        assertTrue(left(detail.matchStatusView) - right(detail.tvStatusText) >= gap);
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static int right(View view) {
+        return left(view) + view.getWidth();
     }
 
     /** Clicks the first clickable view at or above the text view that shows the text. */
