@@ -80,6 +80,6 @@ final class StartRoutes {
         });
         // the download page a stopped version is sent to (CameraHubActivity): its address on this
         // server, as the whole answer (the app takes the body as the address)
-        s.route("-support/get/h5/down/url", c -> new BackendServer.Bare("http://" + c.header("Host") + "/download/index.html"));
+        s.route("-support/get/h5/down/url", c -> new BackendServer.Bare(BackendServer.hosted("/download/index.html", c)));
     }
 }
