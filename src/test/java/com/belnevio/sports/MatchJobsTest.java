@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.quabelix.kqzb.EsportsJobsTest;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
@@ -246,6 +247,14 @@ public class MatchJobsTest {
         for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
             assertFalse(texts(screen).contains(log));
         }
+        // job 34: a finger's drags on 分析 → 基本面 bring its last sections, 伤停信息 and the teams under it, into view
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"), false);
+        View injuries = detail.findViewById(R.id.fte);
+        assertFalse(injuries.getGlobalVisibleRect(new Rect()));
+        for (int i = 0; i < 4; i++) {
+            EsportsJobsTest.drag(detail.viewPager, -500);
+        }
+        assertTrue(detail.findViewById(R.id.ft7).getGlobalVisibleRect(new Rect()));
         // job 38: the odds tab lists the major companies, drawn under the header; a company's odds row opens the changes
         // of its odds, whose type tabs are named as the odds tab's
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("指数"), false);
