@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -255,6 +257,12 @@ public class MatchJobsTest {
             EsportsJobsTest.drag(detail.viewPager, -500);
         }
         assertTrue(detail.findViewById(R.id.ft7).getGlobalVisibleRect(new Rect()));
+        // the header's follow draws a ring that a finger's tap turns into a gold disc (followed); 更多 reads as a word
+        Drawable unfollowed = detail.followIcon.getDrawable().getCurrent();
+        StartFlow.touch(detail.followIcon);
+        assertTrue(StartFlow.waitFor(detail.followIcon::isSelected, 10000));
+        assertNotSame(unfollowed, detail.followIcon.getDrawable().getCurrent());
+        assertTrue(texts(detail.moreLayout).contains("更多"));
         // job 38: the odds tab lists the major companies, drawn under the header; a company's odds row opens the changes
         // of its odds, whose type tabs are named as the odds tab's
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("指数"), false);
