@@ -337,9 +337,18 @@ public class LiveJobsTest {
         VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
         StartFlow.waitFor(() -> false, 2000);
-        List<?> booked = ((AppointmentFragment) reservations.fragments.get(0)).adapter.getData();
+        AppointmentFragment mine = (AppointmentFragment) reservations.fragments.get(0);
+        List<?> booked = mine.adapter.getData();
         assertEquals(2, booked.size());
         assertEquals("皇马", ((MatchInfo) booked.get(0)).getHostTeamName());
+        // a booked match's day reads on its sticky header: on the header's own background, else on the bar the decoration
+        // paints (a new Paint draws opaque black on a device; here its colour reads 0)
+        StickyHeaderDecoration days = (StickyHeaderDecoration) mine.recyclerView.getItemDecorationAt(mine.recyclerView.getItemDecorationCount() - 1);
+        TextView header = (TextView) days.getHeaderView(0);
+        assertEquals(((MatchInfo) booked.get(0)).getMatchDate(), header.getText().toString());
+        int behind = header.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) header.getBackground()).getColor() : days.headerPaint.getColor() | 0xFF000000;
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(header.getCurrentTextColor(), behind) >= 4.5);
     }
 
     /** Job 16: an anchor followed in the room shows in my followed anchors. */
