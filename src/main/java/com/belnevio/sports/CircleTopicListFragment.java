@@ -1,11 +1,17 @@
 package com.belnevio.sports;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.circle.model.entity.CircleSortBean;
+import com.quabelix.kqzb.v.R;
 import com.quabelix.kqzb.v.data.CommunityPost;
+import com.quabelix.kqzb.v.ui.community.data.CommunityBlockBean;
 import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
+import com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +21,7 @@ import java.util.Map;
 /**
  * The posts of a circle (its circle page), page by page, in the tab and sort order chosen on the
  * page; a new sort posted on KEY_COMMUNITY_CIRCLE_SORT for this circle loads the list again. A tap
- * opens the post.
+ * opens the post; a row's 赞, 评论, 分享, 更多, author and video act as in the other post lists.
  */
 public class CircleTopicListFragment extends RefreshListFragment {
 
@@ -26,6 +32,7 @@ public class CircleTopicListFragment extends RefreshListFragment {
     public CircleSortBean sort;
     public int page = 1;
     public int pageSize = 20;
+    public NewsVideoPlayerHelper videoPlayer = new NewsVideoPlayerHelper(new CommunityFieldSource());
 
     public static CircleTopicListFragment newInstance(CircleSortBean sort) {
         CircleTopicListFragment fragment = new CircleTopicListFragment();
@@ -37,7 +44,18 @@ public class CircleTopicListFragment extends RefreshListFragment {
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        postAdapter = new CommunityPostAdapter3(getContext(), new ArrayList<>());
+        postAdapter = new CommunityPostAdapter3(getContext(), new ArrayList<>()) {
+            @Override
+            public void convert(BaseViewHolder2 helper, CommunityPost item, int position) {
+                super.convert(helper, item, position);
+                // LikeHelper marks the view the like's tag names and writes the new count in that view's tag
+                TextView likes = helper.getView(R.id.community_like_count);
+                likes.setText(item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "");
+                likes.setSelected(item.isLike());
+                likes.setTag(likes);
+                helper.getView(R.id.d6).setTag(likes);
+            }
+        };
         return postAdapter;
     }
 
@@ -54,12 +72,49 @@ public class CircleTopicListFragment extends RefreshListFragment {
                 SkinDetectSolutionActivity.launchWithAdmin(getContext(), post.getId() + "");
             }
         });
+        postAdapter.setOnItemChildClickListener((adapter, view, position) -> onRowControlClick(view, position));
+        videoPlayer.attach(getActivity(), recyclerView);
         LiveEventBus.get("KEY_COMMUNITY_CIRCLE_SORT", CircleSortBean.class).observe(this, newSort -> {
             if (newSort != null && sort != null && newSort.getId() == sort.getId()) {
                 sort = newSort;
                 loadData();
             }
         });
+    }
+
+    private void onRowControlClick(View view, int position) {
+        CommunityPost post = postAdapter.getItem(position);
+        if (post == null) {
+            return;
+        }
+        if (view.getId() == R.id.d6) {
+            if (UserManager.getCurrentUser() == null) {
+                ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
+                return;
+            }
+            LikeHelper.like(post.getId(), view, post, this);
+        } else if (view.getId() == R.id.dh) {
+            ShareDialogHelper.showShareDialog4(getActivity(), new ShareInfo(StringUtils5.truncateOrDefault(post.getContent()),
+                    post.getWebShareUrl(), post.getContent(), post.getImgUrl(), post.getWebShareUrl(), post.getId(), "2"));
+        } else if (view.getId() == R.id.xv) {
+            CommunityBlockBean bean = new CommunityBlockBean();
+            bean.setUserId(post.getUserId());
+            bean.setNickName(post.getNickname());
+            bean.setPostId(post.getId());
+            new CommunityAdminHelper(getActivity(), this).showMorePopup(bean, view);
+        } else if (view.getId() == R.id.xn || view.getId() == R.id.x7 || view.getId() == R.id.x5) {
+            CustomWebGameForItemActivity.openRecord(getContext(), post.getUserId(), 1);
+        } else if (view.getId() == R.id.yv) {
+            videoPlayer.playAt(position);
+        } else if (view.getId() == R.id.df) {
+            SkinDetectSolutionActivity.launchWithAdmin(getContext(), post.getId() + "");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        videoPlayer.release();
     }
 
     @Override

@@ -8,12 +8,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.CircleTopicListFragment;
 import com.belnevio.sports.CommunityHotFragment;
 import com.belnevio.sports.InfoZoneCommentFragment;
 import com.belnevio.sports.InfoZoneFragment2;
@@ -22,6 +24,7 @@ import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.circle.ui.activity.GroupInfoTopicEditActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.v.R;
+import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.ui.community.view.ADActivity;
 import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
 import com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity;
@@ -109,6 +112,16 @@ public class CommunityJobsTest {
         GroupInfoTopicEditActivity circle = (GroupInfoTopicEditActivity) next(feed);
         assertTrue(StartFlow.waitFor(() -> circle.publishButton.getVisibility() == View.VISIBLE, 10000));
         assertEquals("英超圈", circle.nameView.getText().toString());
+        // a finger's 赞 on a circle row likes its post: the row counts it, and the list loaded again has it liked
+        CircleTopicListFragment topics = (CircleTopicListFragment) circle.fragments.get(0);
+        assertTrue(StartFlow.waitFor(() -> topics.recyclerView.getChildCount() > 0, 10000));
+        View row = topics.recyclerView.getChildAt(0);
+        CommunityPost liked = topics.postAdapter.getItem(0);
+        StartFlow.touch(row.findViewById(R.id.d6));
+        assertEquals("1", ((TextView) row.findViewById(R.id.community_like_count)).getText().toString());
+        topics.loadData();
+        assertTrue(StartFlow.waitFor(() -> topics.postAdapter.getData().stream()
+                .anyMatch(post -> post != liked && post.getId().equals(liked.getId()) && post.isLike()), 10000));
 
         circle.publishButton.performClick();
         ADActivity compose = (ADActivity) next(circle);
