@@ -256,6 +256,29 @@ public class EsportsJobsTest {
         StartFlow.waitFor(() -> false, 1500);
         Activity settings = follow(apps);
         assertShows(settings, "CS:GO 比分推送", "4/4");
+
+        // 精选推送's sheet and 提醒目标's input each read on a panel of their own, over the dimmed page
+        tap(settings, "精选推送");
+        Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertOnPanel(sheet);
+        tap(sheet.getWindow().getDecorView(), "开赛提醒");
+        sheet.onBackPressed();
+        StartFlow.idle();
+        assertShows(settings, "1/2");
+        tap(settings, "提醒目标");
+        Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertOnPanel(input);
+        ((TextView) input.findViewById(R.id.ozk)).setText("看球老王");
+        tap(input.getWindow().getDecorView(), "确定");
+        assertShows(settings, "看球老王");
+    }
+
+    /** The dialog's content lies on an opaque background of its own (its window's is transparent). */
+    static void assertOnPanel(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull("no panel under " + StartFlow.visibleTexts(panel), panel.getBackground());
+        assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
     }
 
     /** Job 48: a LOL match tapped in the list opens its detail with both teams, the score, the tabs, the odds and the league. */
