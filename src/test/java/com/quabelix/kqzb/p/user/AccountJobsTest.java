@@ -42,6 +42,7 @@ import com.quabelix.kqzb.p.main.search.activity.MatchLotteryCateActivity;
 import com.quabelix.kqzb.p.main.ui.activity.CrashReportTestActivity;
 import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.AlterUIconActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.C2CChatActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.GroupPostVoteActivity;
@@ -297,7 +298,7 @@ public class AccountJobsTest {
         assertEquals(Long.valueOf(uid), again.thirdAuthLoginResult.getValue().getData().getUid());
     }
 
-    /** Job 87: a new nickname is saved and the Me tab shows it; a photo picked is uploaded as the avatar, and the preset avatars are listed. */
+    /** Job 87: a new nickname is saved and the Me tab shows it; the phone change sends its code; a photo picked is uploaded as the avatar, and the preset avatars are listed. */
     @Test
     public void changedNicknameShowsOnTheMeTab() throws Exception {
         StartFlow.signIn("13800000001", "123456");
@@ -312,6 +313,15 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> "看球新王".equals(me.nicknameText.getText().toString()), 15000));
 
         RankingListActivity profile = open(RankingListActivity.class, new Intent());
+        // 更换手机号: its send-code control reads 获取验证码, and a finger's tap on it starts the slider
+        // check (the host's: the stand-in's shows none); the check passed, the code is sent
+        StartFlow.touch(profile.findViewById(R.id.ox3));
+        AlterUIconActivity change = (AlterUIconActivity) StartFlow.follow(profile).get();
+        assertEquals("获取验证码", change.sendCodeView.getText().toString());
+        StartFlow.touch(change.sendCodeView);
+        com.geetest.captcha.GTCaptcha4Client.OnSuccessListener slider = ReflectionHelpers.getField(change.captchaHelper.client, "successListener");
+        slider.onSuccess(true, "{\"lotNumber\":\"1\",\"captchaOutput\":\"1\",\"passToken\":\"1\",\"genTime\":\"1\"}");
+        assertTrue(toast(), StartFlow.waitFor(() -> "发送成功".equals(toast()), 15000));
         File photo = File.createTempFile("avatar", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         profile.uploadAvatar(photo);
