@@ -322,6 +322,11 @@ public class AccountJobsTest {
         com.geetest.captcha.GTCaptcha4Client.OnSuccessListener slider = ReflectionHelpers.getField(change.captchaHelper.client, "successListener");
         slider.onSuccess(true, "{\"lotNumber\":\"1\",\"captchaOutput\":\"1\",\"passToken\":\"1\",\"genTime\":\"1\"}");
         assertTrue(toast(), StartFlow.waitFor(() -> "发送成功".equals(toast()), 15000));
+        // the code typed, 确定 asks on a panel of its own over the dimmed page
+        change.codeInput.setText("123456");
+        StartFlow.touch(change.submitButton);
+        View panel = ((ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
         File photo = File.createTempFile("avatar", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         profile.uploadAvatar(photo);
