@@ -92,7 +92,10 @@ public class CalendarView extends FrameLayout {
 
     // ---- settings ----
 
-    /** Limits selection and paging to the range (months 1-12). */
+    /**
+     * Limits selection and paging to the range (months 1-12). As the library's month pager is placed
+     * anew in the range, the month-change listener hears of the month shown.
+     */
     public void q(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         delegate.minYear = minYear;
         delegate.minMonth = minMonth;
@@ -102,11 +105,14 @@ public class CalendarView extends FrameLayout {
         delegate.maxDay = maxDay;
         int shown = monthKey(monthView.year, monthView.month);
         if (shown < monthKey(minYear, minMonth)) {
-            showMonth(minYear, minMonth);
+            monthView.setCurrentMonth(minYear, minMonth);
         } else if (shown > monthKey(maxYear, maxMonth)) {
-            showMonth(maxYear, maxMonth);
+            monthView.setCurrentMonth(maxYear, maxMonth);
         } else {
             monthView.invalidate();
+        }
+        if (delegate.monthChangeListener != null) {
+            delegate.monthChangeListener.onMonthChange(monthView.year, monthView.month);
         }
     }
 

@@ -59,6 +59,12 @@ public abstract class MonthView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        computeSizes(w);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         computeSizes(getWidth());
         r();
