@@ -105,10 +105,11 @@ public class DateUtils4 {
     }
 
     /**
-     * Compares the days of two dates: negative when the first day is earlier, 0 on the same day.
+     * Compares the days of two dates: positive when the first day is earlier, 0 on the same day.
+     * FilterHeaderView sorts its day row by compareDate(item2, item1), so the earliest day comes first.
      */
     public static int compareDate(Date first, Date second) {
-        return offsetDate(first, 0).compareTo(offsetDate(second, 0));
+        return offsetDate(second, 0).compareTo(offsetDate(first, 0));
     }
 
     /**

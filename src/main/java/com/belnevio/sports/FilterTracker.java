@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.quabelix.kqzb.h.data.MatchScheduleScoreBean;
+import com.quabelix.kqzb.h.ui.r.vm.RefreshType;
 import com.quabelix.kqzb.p.baselib.data.match.MatchFilterConfig;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleTodayPeriodItemBean;
@@ -193,10 +194,17 @@ public final class FilterTracker {
     }
 
     /**
-     * Tracks a day picked on a list (the page and the days before and after).
+     * A day picked in the date picker for a list page (the day before it, oldDate): a new day is
+     * marked in the page's day row (added to it when beyond the row) and the page loads its matches.
      */
     public static void onDateSelected(int tabIndex, Object page, String newDate, String oldDate) {
         Analytics.INSTANCE.trackDateClick();
+        if (page instanceof MatchListFragment2 && !TextUtils.equals(newDate, oldDate)) {
+            MatchListFragment2 list = (MatchListFragment2) page;
+            list.createFilterHeader().selectDate(DateUtils4.parseDate(newDate));
+            list.resetState();
+            list.requestData(RefreshType.LOADING);
+        }
     }
 
     public static void trackDateChange(int tabIndex, Object page, String newDate, String oldDate) {

@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.haibin.calendarview.MonthView;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
@@ -33,6 +36,7 @@ import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
 import com.quabelix.kqzb.p.common.manager.levitation.suspension.MomentDetailActivity;
+import com.quabelix.kqzb.p.common.widget.calendar.CalendarDialog;
 import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
@@ -51,8 +55,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -93,6 +99,32 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("利物浦", "切尔西", "阿森纳", "曼城")), 10000));
         // a started row reads the score with the match's half time under it (利物浦 0-1 at the break)
         assertTrue(texts(page.getView()).contains("1 - 1\n(0 - 1)"));
+        // job 26: 赛程's calendar (the day row's d8) opens with finger-wide days; a finger on tomorrow and 确定 list
+        // tomorrow's 巴萨 VS 皇马 in place of today's match, and the day row, tomorrow marked, still starts today
+        page.viewPager.setCurrentItem(2, false);
+        MatchScheduleFragment5 schedule = (MatchScheduleFragment5) page.fragments.get(2);
+        assertTrue(StartFlow.waitFor(() -> texts(schedule.getView()).contains("阿森纳"), 10000));
+        StartFlow.touch(schedule.createFilterHeader().findViewById(R.id.d8));
+        ViewGroup screen = (ViewGroup) page.requireActivity().getWindow().getDecorView();
+        CalendarDialog calendar = (CalendarDialog) screen.getChildAt(screen.getChildCount() - 1);
+        MonthView month = calendar.calendarView2.monthView;
+        assertTrue(month.getWidth() / 7 >= 40 * month.getResources().getDisplayMetrics().density);
+        assertTrue(calendar.titleView.getText().toString().startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        int cell = 0;
+        while (month.items.get(cell).getDay() != tomorrow.get(Calendar.DAY_OF_MONTH) || month.items.get(cell).getMonth() != tomorrow.get(Calendar.MONTH) + 1) {
+            cell++;
+        }
+        int[] at = new int[2];
+        month.getLocationOnScreen(at);
+        touchAt(at[0] + (cell % 7 + 0.5f) * month.getWidth() / 7, at[1] + (cell / 7 + 0.5f) * month.getHeight() / 6);
+        StartFlow.touch(find(calendar, "确定"));
+        assertTrue(StartFlow.waitFor(() -> texts(schedule.getView()).containsAll(List.of("巴萨", "皇马")) && !texts(schedule.getView()).contains("阿森纳"), 10000));
+        List<String> days = texts(schedule.createFilterHeader());
+        String picked = DateUtils4.formatDayText(tomorrow.getTimeInMillis());
+        assertTrue(days.indexOf("今日") < days.indexOf(picked));
+        assertFalse(((TextView) find(schedule.createFilterHeader(), picked)).getCurrentTextColor() == ((TextView) find(schedule.createFilterHeader(), "今日")).getCurrentTextColor());
     }
 
     @Test
@@ -461,6 +493,17 @@ public class MatchJobsTest {
 
     private static int right(View view) {
         return left(view) + view.getWidth();
+    }
+
+    /** A finger's tap at a point of the screen, given to the window Android gives it. */
+    private static void touchAt(float x, float y) throws InterruptedException {
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            ShadowUiAutomation.injectInputEvent(event);
+        }
+        StartFlow.waitFor(() -> false, 500);
     }
 
     /** Clicks the first clickable view at or above the text view that shows the text. */
