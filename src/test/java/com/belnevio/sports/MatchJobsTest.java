@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.contrarywind.view.WheelView;
 import com.haibin.calendarview.MonthView;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
@@ -37,6 +38,7 @@ import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
 import com.quabelix.kqzb.p.common.manager.levitation.suspension.MomentDetailActivity;
 import com.quabelix.kqzb.p.common.widget.calendar.CalendarDialog;
+import com.quabelix.kqzb.p.common.widget.picker.OptionPickerView;
 import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
@@ -287,6 +289,16 @@ public class MatchJobsTest {
         // the first company's same-odds history: yesterday's 曼城 2-1 阿森纳 opened at the same 皇冠 handicap, in the same league
         View history = odds.getView().findViewById(R.id.okc);
         assertTrue(StartFlow.waitFor(() -> texts(history).containsAll(List.of("同联赛", "1", "100")), 10000));
+        // the 亚盘 block's company opens the company picker, whose rows read the companies' names
+        StartFlow.touch(odds.getView().findViewById(R.id.o8k));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView wheel = ((OptionPickerView<?>) picker.findViewById(R.id.fj4)).getOptionsWv1();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < wheel.getItemsCount(); i++) {
+            rows.add(String.valueOf(wheel.adapter.getItem(i)));
+        }
+        assertTrue(rows.toString(), rows.containsAll(List.of("皇冠", "Bet365", "澳门")));
+        picker.dismiss();
         tapText(odds.getView(), "0/0.5");
         Activity book = StartFlow.follow(detail).get();
         assertTrue(book instanceof TransparentActivity);

@@ -16,4 +16,10 @@ public class CompanyWheel {
     public String getBookName() {
         return bookName;
     }
+
+    /** The text the company picker shows for this entry. */
+    @Override
+    public String toString() {
+        return bookName == null ? "" : bookName;
+    }
 }
