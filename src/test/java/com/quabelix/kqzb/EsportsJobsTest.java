@@ -388,6 +388,9 @@ public class EsportsJobsTest {
         followMark(iemMatches).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertEquals(com.quabelix.kqzb.k.R.drawable.uzb, shadowOf(((android.widget.ImageView) followMark(iemMatches)).getDrawable()).getCreatedFromResId());
+        // a pull at the list's top reloads it, and its rows show again
+        drag(iemMatches.findViewById(id("u50")), 300);
+        assertShows(iemMatches, "FaZe", "NAVI");
         tap(iemMatches, "NAVI");
         assertEquals(QaUnCheckActivity.class, follow(iem).getClass());
         // the ranking's tabs read dark on the light page, and a team's name has its height
@@ -622,6 +625,11 @@ public class EsportsJobsTest {
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
+        // the toggle beside 按场次 reloads his figures by his team's competitions, and his matches show again
+        DslTemplateActivity page = (DslTemplateActivity) player;
+        page.findViewById(id("uxc")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
         // his follow mark follows him, and his page shows it when opened again
         View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
         mark.performClick();

@@ -64,6 +64,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int start = data.size();
         data.addAll(newData);
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        compatibilityDataSizeChanged(newData.size());
+    }
+
+    /** As the library: when the data holds just the rows added (it was cleared in place first), redraws all. */
+    protected void compatibilityDataSizeChanged(int size) {
+        if (data.size() == size) {
+            notifyDataSetChanged();
+        }
     }
 
     // ---- context ----
