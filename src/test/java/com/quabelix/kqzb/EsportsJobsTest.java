@@ -630,6 +630,13 @@ public class EsportsJobsTest {
         page.findViewById(id("uxc")).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
+        // the drop-down beside it lists the competitions; a pick reloads the figures with it
+        page.findViewById(id("uxl")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        page.tournamentId = "";
+        tap(page.extHeader.dropDownDialog, "IEM");
+        assertEquals("6", page.tournamentId);
+        assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
         // his follow mark follows him, and his page shows it when opened again
         View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
         mark.performClick();
