@@ -174,7 +174,7 @@ final class EsportsRoutes {
         s.route("-score/app/v1/team/honor/statistics", c -> {
             int[] places = new int[3];
             for (JsonElement e : honors(team(s, c.intParam("teamId", 0)))) {
-                int place = Arrays.asList("冠军", "亚军", "季军").indexOf(e.getAsJsonObject().get("rank").getAsString());
+                int place = Arrays.asList("1st", "2nd", "3rd").indexOf(e.getAsJsonObject().get("rank").getAsString());
                 if (place >= 0) {
                     places[place]++;
                 }

@@ -612,7 +612,14 @@ public class EsportsJobsTest {
         // 赛事荣誉's 更多 opens them on their own page: its title and back over the honour rows
         tap(team, "更多");
         Activity honours = follow(team);
-        assertShows(honours, "荣誉", "PGL Major", "冠军");
+        assertShows(honours, "荣誉", "PGL Major", "1st");
+        // the header's counts stand across, each over its name; the title's row shows its gold medal
+        assertAcross(honours.findViewById(id("uaj")), honours.findViewById(id("ua8")), honours.findViewById(id("uah")));
+        assertShows((View) honours.findViewById(id("uaj")).getParent(), "1", "冠军");
+        assertShows((View) honours.findViewById(id("ua8")).getParent(), "0", "亚军");
+        assertShows((View) honours.findViewById(id("uah")).getParent(), "0", "季军");
+        View medal = ((View) find(honours.getWindow().getDecorView(), "PGL Major").getParent()).findViewById(id("uvp"));
+        assertEquals(com.quabelix.kqzb.k.R.drawable.u52, shadowOf(((android.widget.ImageView) medal).getDrawable()).getCreatedFromResId());
         honours.findViewById(com.quabelix.kqzb.k.R.id.u7q).performClick();
         assertTrue(honours.isFinishing());
         tap(team, "s1mple");
