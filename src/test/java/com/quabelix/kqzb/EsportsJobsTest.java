@@ -411,6 +411,9 @@ public class EsportsJobsTest {
         followMark(iemMatches).performClick();
         StartFlow.waitFor(() -> false, 1500);
         assertEquals(com.quabelix.kqzb.k.R.drawable.uzb, shadowOf(((android.widget.ImageView) followMark(iemMatches)).getDrawable()).getCreatedFromResId());
+        // a pull at the list's top reloads it, and its rows show again
+        drag(iemMatches.findViewById(id("u50")), 300);
+        assertShows(iemMatches, "FaZe", "NAVI");
         tap(iemMatches, "NAVI");
         assertEquals(QaUnCheckActivity.class, follow(iem).getClass());
         // the ranking's tabs read dark on the light page, and a team's name has its height
@@ -632,7 +635,14 @@ public class EsportsJobsTest {
         // 赛事荣誉's 更多 opens them on their own page: its title and back over the honour rows
         tap(team, "更多");
         Activity honours = follow(team);
-        assertShows(honours, "荣誉", "PGL Major", "冠军");
+        assertShows(honours, "荣誉", "PGL Major", "1st");
+        // the header's counts stand across, each over its name; the title's row shows its gold medal
+        assertAcross(honours.findViewById(id("uaj")), honours.findViewById(id("ua8")), honours.findViewById(id("uah")));
+        assertShows((View) honours.findViewById(id("uaj")).getParent(), "1", "冠军");
+        assertShows((View) honours.findViewById(id("ua8")).getParent(), "0", "亚军");
+        assertShows((View) honours.findViewById(id("uah")).getParent(), "0", "季军");
+        View medal = ((View) find(honours.getWindow().getDecorView(), "PGL Major").getParent()).findViewById(id("uvp"));
+        assertEquals(com.quabelix.kqzb.k.R.drawable.u52, shadowOf(((android.widget.ImageView) medal).getDrawable()).getCreatedFromResId());
         honours.findViewById(com.quabelix.kqzb.k.R.id.u7q).performClick();
         assertTrue(honours.isFinishing());
         tap(team, "s1mple");
@@ -645,6 +655,18 @@ public class EsportsJobsTest {
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
+        // the toggle beside 按场次 reloads his figures by his team's competitions, and his matches show again
+        DslTemplateActivity page = (DslTemplateActivity) player;
+        page.findViewById(id("uxc")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
+        // the drop-down beside it lists the competitions; a pick reloads the figures with it
+        page.findViewById(id("uxl")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        page.tournamentId = "";
+        tap(page.extHeader.dropDownDialog, "IEM");
+        assertEquals("6", page.tournamentId);
+        assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
         // his follow mark follows him, and his page shows it when opened again
         View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
         mark.performClick();
