@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.OnLoadMoreListener;
@@ -24,6 +25,7 @@ import com.belnevio.sports.ResultCallback7;
 import com.belnevio.sports.SportsRefreshFooter;
 import com.belnevio.sports.SportsRefreshInternal;
 import com.belnevio.sports.ViewCreator2;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -520,23 +522,52 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /**
      * A vertical move of dy from the touch-down point starts a pull when the content cannot scroll that way: neither
-     * the content nor a list inside it under the finger (the content is often a frame or column holding the list).
+     * the content nor a list inside it under the finger (the content is often a frame or column holding the list),
+     * nor an app bar around it (see appBarMoves).
      */
     public final boolean shouldStartDrag(float dy) {
-        if (dy > touchSlop && canPullDown() && !canScrollAt(content, -1, downX, downY)) {
+        if (dy > touchSlop && canPullDown() && !canScrollAt(content, -1, downX, downY) && !appBarMoves(-1)) {
             return true;
         }
-        return dy < -touchSlop && canPullUp() && !canScrollAt(content, 1, downX, downY)
+        return dy < -touchSlop && canPullUp() && !canScrollAt(content, 1, downX, downY) && !appBarMoves(1)
                 && (enableLoadMoreWhenContentNotFull || canScrollAt(content, -1, downX, downY));
     }
 
-    /** Whether view, or a view inside it at x, y (in its parent's coordinates), can scroll vertically in direction. */
+    /**
+     * Whether the app bar of a CoordinatorLayout that is this layout's content can still unfold (direction -1) or fold
+     * (1), or, for a drag up, one that holds this layout can still fold: a drag moves it first, as SmartRefreshLayout
+     * lets the AppBarLayout's offset decide. (A pull on a list under a folded bar would unfold the bar and then pull
+     * the list's header in one stroke; here it pulls the list's header at once.)
+     */
+    public final boolean appBarMoves(int direction) {
+        for (View view = content; view != null && (view == content || direction > 0);
+                view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view instanceof CoordinatorLayout) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View child = ((ViewGroup) view).getChildAt(i);
+                    if (child instanceof AppBarLayout && child.getVisibility() == VISIBLE && (direction < 0 ? child.getTop() < 0
+                            : child.getTop() > -((AppBarLayout) child).getTotalScrollRange())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether view, or a view inside it at x, y (in its parent's coordinates), can scroll vertically in direction; a
+     * refresh layout inside that would take the drag itself counts (nested scrolling gives it the drag first).
+     */
     public static boolean canScrollAt(View view, int direction, float x, float y) {
         if (view.getVisibility() != VISIBLE || x < view.getX() || x >= view.getX() + view.getWidth()
                 || y < view.getY() || y >= view.getY() + view.getHeight()) {
             return false;
         }
         if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof SmartRefreshLayout && (direction < 0 ? ((SmartRefreshLayout) view).canPullDown() : ((SmartRefreshLayout) view).canPullUp())) {
             return true;
         }
         if (view instanceof ViewGroup) {

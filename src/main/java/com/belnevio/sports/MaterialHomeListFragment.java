@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * The tips home's list (page 0 of MaterialFragment): the tips of the home's current filter
  * (MaterialFragment.buildSelectorFilter). It reloads on the home's refresh event
- * (KEY_REFRESH_EVENT_START_XX) and answers its end, tells the home when a load-more starts and
- * ends, and goes to its top on KEY_MATERIAL_List_SCROLL_TOP_xx.
+ * (KEY_REFRESH_EVENT_START_XX) and on a pull on its own list, and answers its end, tells the home
+ * when a load-more starts and ends, and goes to its top on KEY_MATERIAL_List_SCROLL_TOP_xx.
  */
 public class MaterialHomeListFragment extends MaterialListFragment {
 
@@ -46,7 +46,7 @@ public class MaterialHomeListFragment extends MaterialListFragment {
         adapter = new MaterialListAdapter();
         recyclerView.setAdapter(adapter);
         initRefresh();
-        setRefreshEnabled(false);
+        setRefreshEnabled(true);
         setLoadMoreEnabled(true);
     }
 

@@ -128,7 +128,7 @@ public class EsportsJobsTest {
     }
 
     /** A finger's drag from the centre of the view's part on the screen by dy, given to the window Android gives it. */
-    static void drag(View view, int dy) throws InterruptedException {
+    public static void drag(View view, int dy) throws InterruptedException {
         android.graphics.Rect seen = new android.graphics.Rect();
         view.getGlobalVisibleRect(seen);
         long time = android.os.SystemClock.uptimeMillis();

@@ -25,6 +25,7 @@ import com.belnevio.sports.ProphecyRankFragment;
 import com.belnevio.sports.ResultCallback5;
 import com.belnevio.sports.ScoreStatListFragment;
 import com.belnevio.sports.SportsTabFragment;
+import com.quabelix.kqzb.EsportsJobsTest;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.base.user.bean.AttentionResult;
 import com.quabelix.kqzb.p.user.ui.account.activity.GroupLabelApproveActivity;
@@ -119,6 +120,10 @@ public class TipsJobsTest {
         assertEquals(4, list.adapter.getData().size());
         assertEquals("西甲两场连看：同一组对手主客互换的串关思路", list.adapter.getData().get(0).getTitle());
         assertTrue(texts(host), texts(host).contains("西甲两场连看：同一组对手主客互换的串关思路"));
+        // a finger's pull on the list (its strip under the header) asks the server for it again
+        Object loaded = list.viewModel.refreshLiveData.getValue();
+        EsportsJobsTest.drag(list.recyclerView, 300);
+        assertTrue(StartFlow.waitFor(() -> list.viewModel.refreshLiveData.getValue() != loaded, 15000));
         // its three sport tabs each show on the screen
         MaterialFragment home = (MaterialFragment) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, home.homeTab.getChildCount());
@@ -147,6 +152,13 @@ public class TipsJobsTest {
         android.widget.Button signIn = ((MaterialSubscribeFragment) home.fragments.get(1)).actionButton;
         assertTrue(texts(host), StartFlow.waitFor(signIn::isShown, 15000));
         assertEquals("登录", signIn.getText().toString());
+        // once the page has slid in (a frame drawn after its slide's time), a finger's pull on it asks the server for its list again
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        host.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        MaterialSubscribeFragment followed = (MaterialSubscribeFragment) home.fragments.get(1);
+        Object listed = followed.viewModel.refreshLiveData.getValue();
+        EsportsJobsTest.drag(followed.recyclerView, 300);
+        assertTrue(StartFlow.waitFor(() -> followed.viewModel.refreshLiveData.getValue() != listed, 15000));
     }
 
     /**
@@ -338,6 +350,10 @@ public class TipsJobsTest {
         MaterialConsumeFragment boughtTips = bought;
         assertTrue(texts(page), StartFlow.waitFor(() -> followedTips.adapter.getData() != null && followedTips.adapter.getData().size() == 3, 15000));
         assertEquals("2001", followedTips.adapter.getData().get(0).getUserId());
+        // a finger's pull on the list asks the server for it again
+        Object loaded = followedTips.viewModel.refreshLiveData.getValue();
+        EsportsJobsTest.drag(followedTips.recyclerView, 300);
+        assertTrue(StartFlow.waitFor(() -> followedTips.viewModel.refreshLiveData.getValue() != loaded, 15000));
         assertTrue(StartFlow.waitFor(() -> boughtTips.viewModel.refreshLiveData.getValue() != null, 15000));
         assertTrue(boughtTips.viewModel.refreshLiveData.getValue().getData().isEmpty());
     }
