@@ -1231,6 +1231,13 @@ public class BackendServer {
                     list.add(articleItem(article, c));
                 }
             }
+            // the next page starts after the row of the lastId cursor (the last row the app holds)
+            int lastId = c.intParam("lastId", 0);
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).get("id").getAsInt() == lastId) {
+                    return page(list.subList(i + 1, list.size()), c);
+                }
+            }
             return page(list, c);
         });
 

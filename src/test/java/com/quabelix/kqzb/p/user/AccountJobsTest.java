@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.ByteStrings;
 import com.belnevio.sports.CertificationInfo;
+import com.belnevio.sports.CollectionListFragment;
 import com.belnevio.sports.GiftDialog;
 import com.belnevio.sports.LoginViewModel;
 import com.belnevio.sports.NumberUtils;
@@ -34,6 +35,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.entity.TaskIntegralEvent;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
+import com.quabelix.kqzb.EsportsJobsTest;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.app.user.ui.account.AccountFragment;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.Teams;
@@ -424,6 +426,12 @@ public class AccountJobsTest {
         MiniTranslucentFragmentActivity collections = open(MiniTranslucentFragmentActivity.class, intent);
         assertTrue(texts(collections), shows(collections, "前瞻：曼城主场迎战阿森纳"));
         assertTrue(texts(collections), shows(collections, "湖人险胜勇士"));
+        // a finger's drag up at the list's end asks for the page after its last row: there is none, so no row repeats
+        CollectionListFragment news = (CollectionListFragment) collections.fragments.get(0);
+        Object firstPage = news.viewModel.collectedNews.getData();
+        EsportsJobsTest.drag(news.recyclerView, -200);
+        assertTrue(StartFlow.waitFor(() -> news.viewModel.collectedNews.getData() != firstPage, 15000));
+        assertEquals(2, news.adapter.getData().size());
     }
 
     /** Job 96: a message is read from the message centre; its unread mark goes. */
