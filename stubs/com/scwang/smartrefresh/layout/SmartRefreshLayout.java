@@ -52,6 +52,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshState state = RefreshState.None;
 
     public boolean enableRefresh = true;
+    /** On, as the library turns it on with the app's default footer unless the app switched it (setEnableLoadMore). */
     public boolean enableLoadMore = true;
     public boolean noMoreData;
     /** Drag options the app toggles; they only change how a pull behaves. */

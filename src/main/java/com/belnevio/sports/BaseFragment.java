@@ -987,13 +987,18 @@ public abstract class BaseFragment extends BaseLazyFragment {
         return true;
     }
 
-    /** Whether the page loads more at the end of its list; pages that page override it. */
+    /** Whether the page loads more at the end of its list; pages that page override it or switch load-more on themselves. */
     public boolean isLoadMoreEnabled() {
         return false;
     }
 
+    /** The refresh layout whose load-more was switched on or off, by the page or by setupRefreshLayout. */
+    public SmartRefreshLayout loadMoreSwitchedLayout;
+
     /**
-     * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore.
+     * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore. Pages set their layout up more
+     * than once: its load-more is switched from isLoadMoreEnabled only while the page has not switched it, so the
+     * page's own setting stands.
      */
     public void setupRefreshLayout() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
@@ -1001,6 +1006,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
             return;
         }
         refreshLayout.setEnableRefresh(isRefreshEnabled());
+        if (loadMoreSwitchedLayout != refreshLayout) {
+            loadMoreSwitchedLayout = refreshLayout;
+            refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
+        }
         refreshLayout.setOnRefreshListener(new ResultCallback7() {
             @Override
             public void onResult(@NonNull RefreshLayout target) {
@@ -1191,6 +1200,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void setLoadMoreEnabled(boolean enabled) {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
+            loadMoreSwitchedLayout = refreshLayout;
             refreshLayout.setEnableLoadMore(enabled);
         }
     }

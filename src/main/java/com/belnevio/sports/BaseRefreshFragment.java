@@ -18,7 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * A content page with pull to refresh: its layout is getContentLayoutId(), inside the page's
  * refreshLayout, under its placeholderView (page states) and its imageView (a round entry button
  * in the bottom corner, hidden until the page shows it); a refresh arrives as onDataRefresh (by
- * default loading again) unless the page sets its own refresh listener.
+ * default loading again) unless the page sets its own refresh listener. Load-more is on only if
+ * isLoadMoreEnabled says so (these pages don't page).
  */
 public abstract class BaseRefreshFragment extends BaseFragment {
 
@@ -31,6 +32,7 @@ public abstract class BaseRefreshFragment extends BaseFragment {
         View content = super.onCreateView(inflater, container, savedInstanceState);
         FrameLayout root = new FrameLayout(inflater.getContext());
         refreshLayout = new SmartRefreshLayout(inflater.getContext());
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled());
         refreshLayout.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(refreshLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,

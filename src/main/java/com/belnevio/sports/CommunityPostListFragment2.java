@@ -553,6 +553,12 @@ public class CommunityPostListFragment2 extends BaseFragment {
         return refreshLayout;
     }
 
+    /** The posts come a page at a time: a drag at the list's end loads the next page. */
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
     @Override
     public void loadMoreData() {
         viewModel.loadMore();

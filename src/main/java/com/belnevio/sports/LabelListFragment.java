@@ -21,6 +21,12 @@ public class LabelListFragment extends BaseNewsListFragment {
         return fragment;
     }
 
+    /** The news come a page at a time: a drag at the list's end loads the next page. */
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
     @Override
     public InfoNewsAdapter4 createAdapter() {
         return new InfoNewsAdapter4(new ArrayList<>(), getResources().getDisplayMetrics().widthPixels);

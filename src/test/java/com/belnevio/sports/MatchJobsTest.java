@@ -341,6 +341,29 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void footballAnalysisTakesDragsWithoutLoadingMore() throws Exception {
+        // job 34: 分析 doesn't page: a finger's drags up it, past its end, leave no load-more holding its content up
+        BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
+        Fragment tab = page(detail, MatchTabFragment3.class);
+        // (the window draws a frame, in which the pager ends its move to the page)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "34-analysis");
+        MatchAnalysisFragment analysis = null;
+        for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
+            analysis = inner instanceof MatchAnalysisFragment ? (MatchAnalysisFragment) inner : analysis;
+        }
+        for (int i = 0; i < 3; i++) {
+            com.quabelix.kqzb.EsportsJobsTest.drag(analysis.getView(), -200);
+        }
+        int[] layout = new int[2];
+        int[] content = new int[2];
+        analysis.refreshLayout.getLocationOnScreen(layout);
+        analysis.refreshLayout.getChildAt(0).getLocationOnScreen(content);
+        assertEquals(layout[1], content[1]);
+    }
+
+    @Test
     public void groupSheetListsTheLeaguesOtherMatches() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         detail.findViewById(R.id.c2).performClick();

@@ -128,7 +128,7 @@ public class EsportsJobsTest {
     }
 
     /** A finger's drag from the centre of the view's part on the screen by dy, given to the window Android gives it. */
-    static void drag(View view, int dy) throws InterruptedException {
+    public static void drag(View view, int dy) throws InterruptedException {
         android.graphics.Rect seen = new android.graphics.Rect();
         view.getGlobalVisibleRect(seen);
         long time = android.os.SystemClock.uptimeMillis();
@@ -528,6 +528,15 @@ public class EsportsJobsTest {
         List<String> sorted = StartFlow.visibleTexts(values);
         String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
         assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
+        // back on the schedule: the round fits the tab, which doesn't page, and a finger's drag up it loads nothing and
+        // leaves its rows in view (the window draws a frame, in which the pager ends its move to the page)
+        tabs.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StartFlow.screenshot(league.getWindow().getDecorView(), "56-schedule");
+        View round = find(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦");
+        drag(round, -200);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(round.getGlobalVisibleRect(seen) && seen.height() == round.getHeight());
         // a basketball league's overview: its last match and the defending champion
         tap(page(apps, MatchLibFragment.class), "NBA");
         FragmentActivity nba = (FragmentActivity) follow(apps);
