@@ -992,20 +992,24 @@ public abstract class BaseFragment extends BaseLazyFragment {
         return false;
     }
 
-    /** The refresh layout whose load-more was switched on or off, by the page or by setupRefreshLayout. */
+    /** The refresh layout whose pull setupRefreshLayout switched, and the one whose load-more it or the page switched. */
+    public SmartRefreshLayout refreshSwitchedLayout;
     public SmartRefreshLayout loadMoreSwitchedLayout;
 
     /**
      * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore. Pages set their layout up more
-     * than once: its load-more is switched from isLoadMoreEnabled only while the page has not switched it, so the
-     * page's own setting stands.
+     * than once: its pull is switched from isRefreshEnabled the first time only, and its load-more from isLoadMoreEnabled
+     * only while the page has not switched it, so the page's own later setting stands.
      */
     public void setupRefreshLayout() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.setEnableRefresh(isRefreshEnabled());
+        if (refreshSwitchedLayout != refreshLayout) {
+            refreshSwitchedLayout = refreshLayout;
+            refreshLayout.setEnableRefresh(isRefreshEnabled());
+        }
         if (loadMoreSwitchedLayout != refreshLayout) {
             loadMoreSwitchedLayout = refreshLayout;
             refreshLayout.setEnableLoadMore(isLoadMoreEnabled());

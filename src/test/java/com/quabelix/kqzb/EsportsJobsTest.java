@@ -615,6 +615,14 @@ public class EsportsJobsTest {
         // its honours, each with its tournament
         tap(team, "资料");
         assertShows(team, "PGL Major");
+        // 资料 has nothing to reload, and the page turns its pull off: a pull at its top leaves the rows where they were
+        View honour = find(team.getWindow().getDecorView(), "PGL Major");
+        int[] before = new int[2];
+        int[] after = new int[2];
+        honour.getLocationOnScreen(before);
+        drag(honour, 200);
+        honour.getLocationOnScreen(after);
+        assertEquals(before[1], after[1]);
         // 赛事荣誉's 更多 opens them on their own page: its title and back over the honour rows
         tap(team, "更多");
         Activity honours = follow(team);
