@@ -284,13 +284,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** Ends the refresh: the header shows its result, then slides away. */
+    /** Ends what runs, as p() does: its callers end a refresh or the loading of the next page with it. */
     public SmartRefreshLayout l() {
-        return finishRefresh(true);
+        return p();
     }
 
+    /** Ends the refresh: the header shows its result, then slides away. */
     public SmartRefreshLayout finishRefresh() {
-        return l();
+        return finishRefresh(true);
     }
 
     public final SmartRefreshLayout finishRefresh(boolean success) {

@@ -241,6 +241,14 @@ public class NewsJobsTest {
         article.commentJumpView.performClick();
         List<String> shown = texts(article.recyclerView);
         assertTrue(shown.toString(), shown.contains("这场必须看！") && !shown.contains("前瞻：曼城主场迎战阿森纳"));
+        // a finger's drags past the last comment load no more (there are none), and the load ends: the list isn't left lifted
+        int[] before = new int[2];
+        int[] after = new int[2];
+        article.recyclerView.getLocationOnScreen(before);
+        com.quabelix.kqzb.EsportsJobsTest.drag(article.recyclerView, -200);
+        com.quabelix.kqzb.EsportsJobsTest.drag(article.recyclerView, -200);
+        article.recyclerView.getLocationOnScreen(after);
+        assertEquals(before[1], after[1]);
 
         article.likeIcon.performClick();
         assertTrue(StartFlow.waitFor(() -> "1".equals(article.likeCountView.getText().toString()), 15000));
