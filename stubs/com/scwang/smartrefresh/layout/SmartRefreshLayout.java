@@ -54,6 +54,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshState state = RefreshState.None;
 
     public boolean enableRefresh = true;
+    /** On, as the library turns it on with the app's default footer unless the app switched it (setEnableLoadMore). */
     public boolean enableLoadMore = true;
     public boolean noMoreData;
     /** Drag options the app toggles; they only change how a pull behaves. */
@@ -285,13 +286,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** Ends the refresh: the header shows its result, then slides away. */
+    /** Ends what runs, as p() does: its callers end a refresh or the loading of the next page with it. */
     public SmartRefreshLayout l() {
-        return finishRefresh(true);
+        return p();
     }
 
+    /** Ends the refresh: the header shows its result, then slides away. */
     public SmartRefreshLayout finishRefresh() {
-        return l();
+        return finishRefresh(true);
     }
 
     public final SmartRefreshLayout finishRefresh(boolean success) {

@@ -554,6 +554,15 @@ public class EsportsJobsTest {
         List<String> sorted = StartFlow.visibleTexts(values);
         String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
         assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
+        // back on the schedule: the round fits the tab, which doesn't page, and a finger's drag up it loads nothing and
+        // leaves its rows in view (the window draws a frame, in which the pager ends its move to the page)
+        tabs.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StartFlow.screenshot(league.getWindow().getDecorView(), "56-schedule");
+        View round = find(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦");
+        drag(round, -200);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(round.getGlobalVisibleRect(seen) && seen.height() == round.getHeight());
         // a basketball league's overview: its last match and the defending champion
         tap(page(apps, MatchLibFragment.class), "NBA");
         FragmentActivity nba = (FragmentActivity) follow(apps);
@@ -632,6 +641,14 @@ public class EsportsJobsTest {
         // its honours, each with its tournament
         tap(team, "资料");
         assertShows(team, "PGL Major");
+        // 资料 has nothing to reload, and the page turns its pull off: a pull at its top leaves the rows where they were
+        View honour = find(team.getWindow().getDecorView(), "PGL Major");
+        int[] before = new int[2];
+        int[] after = new int[2];
+        honour.getLocationOnScreen(before);
+        drag(honour, 200);
+        honour.getLocationOnScreen(after);
+        assertEquals(before[1], after[1]);
         // 赛事荣誉's 更多 opens them on their own page: its title and back over the honour rows
         tap(team, "更多");
         Activity honours = follow(team);
