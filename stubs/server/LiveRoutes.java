@@ -1,12 +1,13 @@
 // Part of the backend stand-in (see BackendServer): the paths of the live area: live home, rooms, anchors, reservations, ranking.
 // Rooms are the anchors of anchors.json (a room is found by its room id or its anchor id); gifts, replays,
 // horn messages, anchor applications and the anchors' gift income come from live.json. Follows and reservations are kept in the
-// server's follow sets; a gift is kept in the list of gifts given and answered unpaid.
+// server's follow sets; a gift given is paid from the giver's points (a type 1 gift) or balance.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,9 +30,6 @@ final class LiveRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        // the gifts users tried to give (none is paid)
-        List<JsonObject> giftsGiven = new ArrayList<>();
-
         // live home: the anchor grid (a page), the hot matches to reserve, the anchor groups
         s.route("anonymous/new/app/live/list", c -> {
             JsonObject page = BackendServer.page(anchorInfos(s, c, 0), c);
@@ -423,17 +421,31 @@ final class LiveRoutes {
             return BackendServer.page(out, c);
         });
 
-        // gifts: the list, and a gift given, which is recorded and answered unpaid
+        // gifts: the list, and a gift given: its integral (type 1, from the points) or its price
+        // (fen, from the balance) times the count is taken from the giver, who gets what is left
+        // (the balance in yuan), or 402 when it isn't enough
         s.route("v1/gift/getGiftList", c -> live.get("gifts"));
         s.route("v1/gift/giveGift", c -> {
-            s.requireUser(c);
-            JsonObject given = new JsonObject();
-            for (String key : new String[]{"giftId", "anchorId", "chatId", "count"}) {
-                given.addProperty(key, c.param(key, ""));
+            JsonObject user = s.user(s.requireUser(c));
+            JsonObject gift = null;
+            for (JsonElement e : live.getAsJsonArray("gifts")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(c.param("giftId", ""))) {
+                    gift = e.getAsJsonObject();
+                }
             }
-            given.addProperty("from", c.who());
-            giftsGiven.add(given);
-            throw new BackendServer.Failure(402, "球钻余额不足，请先充值");
+            boolean points = gift.get("type").getAsInt() == 1;
+            String purse = points ? "integralAmount" : "balance";
+            long cost = gift.get(points ? "integral" : "price").getAsLong() * c.intParam("count", 1);
+            long left = BackendServer.orEmpty(user, purse, new JsonPrimitive(0)).getAsLong() - cost;
+            if (left < 0) {
+                throw new BackendServer.Failure(402, points ? "球票不足" : "球钻余额不足，请先充值");
+            }
+            user.addProperty(purse, left);
+            JsonObject out = new JsonObject();
+            out.addProperty("changeAmount", cost);
+            out.addProperty("leftAmount", points ? String.valueOf(left) : String.valueOf(left / 100.0));
+            out.addProperty("giftType", points ? 1 : 2);
+            return out;
         });
         // the room's interactive ad (live.json interactiveAds): its image and page on this
         // server, or none (null) for a room without one

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.baselib.data.EventConstant;
 import com.quabelix.kqzb.p.baselib.data.Gift;
+import com.quabelix.kqzb.p.baselib.data.UserInfo;
 import com.quabelix.kqzb.p.baselib.data.live.ChatMsgBody;
 import com.quabelix.kqzb.p.baselib.data.live.GiftPointLive;
 import com.quabelix.kqzb.p.baselib.widget.chat.GiftLayout;
@@ -48,7 +49,8 @@ public class LiveChatFragment extends LiveChatRoomFragment {
     }
 
     /**
-     * Signed out, the login screen opens; signed in, the room's gifts show in the gift panel.
+     * Signed out, the login screen opens; signed in, the room's gifts show in the gift panel with
+     * the user's points (球票) and balance (球钻).
      */
     public void openGifts() {
         if (!UserManager.isLoggedIn()) {
@@ -58,10 +60,22 @@ public class LiveChatFragment extends LiveChatRoomFragment {
         LiveChatViewModel scope = getViewModel(LiveChatViewModel.class);
         LiveRepository repository = new LiveRepository();
         GiftLayout giftLayout = new GiftLayout(requireActivity());
+        UserInfo user = UserManager.getUserInfo();
+        giftLayout.setTk(user.getIntegralAmount());
+        giftLayout.setMoney(user.getBalance());
         giftLayout.setGiftSendClickListener(gift -> repository.giveGift(gift.getId(), roomParams.getAnchorId(), roomParams.getChatId(),
                 "1", String.valueOf(gift.getType()), "1", new DataHolder<GiftPointLive>(scope) {
                     @Override
                     public void onSuccess(GiftPointLive data) {
+                        // what is left of the purse the gift was paid from: the points (球票) for a type 1 gift
+                        if (data.getGiftType() == 1) {
+                            giftLayout.setTk(data.getLeftAmount());
+                            user.setIntegralAmount(data.getLeftAmount());
+                        } else {
+                            giftLayout.setMoney(data.getLeftAmount());
+                            user.setBalance(data.getLeftAmount());
+                        }
+                        UserManager.saveUserInfo(user);
                         showShortToast("赠送成功");
                     }
 

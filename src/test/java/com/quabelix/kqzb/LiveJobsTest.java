@@ -228,18 +228,30 @@ public class LiveJobsTest {
         assertEquals(room.getString(R.string.nn), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 10: a gift picked in the room's gift panel and sent is refused unpaid. */
+    /**
+     * Job 10: the gift panel a finger opens shows the gifts, their prices, the user's coins and 赠送
+     * on its own panel over the dimmed room; the gift a finger picks and sends costs its price.
+     */
     @Test
-    public void aGiftIsRefusedUnpaid() throws Exception {
+    public void aGiftPickedAndSentByFingerCostsItsPrice() throws Exception {
         AppsActivity apps = start();
         tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
         Activity room = follow(apps);
-        tap(room.getWindow().getDecorView(), "礼物");
+        StartFlow.touch(find(room.getWindow().getDecorView(), "礼物"));
         Dialog gifts = StartFlow.dialogWith(R.id.zz);
-        assertTrue(gifts.isShowing());
-        gifts.findViewById(R.id.zz).performClick();
-        StartFlow.waitFor(() -> "球钻余额不足，请先充值".equals(toastText()), 5000);
-        assertEquals("球钻余额不足，请先充值", toastText());
+        View panel = gifts.getWindow().getDecorView();
+        assertTrue((gifts.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) gifts.findViewById(R.id.fa).getBackground()).getColor());
+        for (String shown : new String[]{"点赞", "足球", "10球票", "球票120", "球钻5000", "赠送"}) {
+            assertTrue(shown + " " + StartFlow.visibleTexts(panel), find(panel, shown) != null && find(panel, shown).getHeight() > 0);
+        }
+        // 赠送 takes a finger 400 ms after the panel opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StartFlow.touch(find(panel, "足球"));
+        StartFlow.touch(find(panel, "赠送"));
+        StartFlow.waitFor(() -> "赠送成功".equals(toastText()), 5000);
+        assertEquals("赠送成功", toastText());
+        assertNotNull(StartFlow.visibleTexts(panel).toString(), find(panel, "球票110"));
     }
 
     /** Opens the live room of the first anchor on the live home and its player's controls. */
