@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the paths of the e-sports pages and the data library.
-// E-sports data (stubs/server/data/esports-data.json): the DOTA and KOG tournaments, teams and matches join
+// E-sports data (stubs/server/data/esports-data.json): the DOTA, KOG and PGL Major tournaments, teams and matches join
 // the server's leagues, teams and matches; tournaments, teams, players, heroes and maps carry their details;
 // each played map its details (battleDetails: CS rounds, the players' lines, MOBA bans, objectives and gold
 // curve), the CS vetoes and the odds moves of each match.
@@ -141,13 +141,24 @@ final class EsportsRoutes {
         for (String info : new String[]{"v2/csgo/match/team/info", "v2/moba/match/team/info", "v3/kog/match/team/info"}) {
             s.route(ES + info, c -> teamData(s, c, team(s, c.intParam("teamId", 0))));
         }
+        // the tournaments the team has played in (a match begun or over), the one of its latest match first
         s.route(ES + "v1/team/tournament/info", c -> {
-            JsonObject league = s.leagues.get(team(s, c.intParam("teamId", 0)).get("leagueId").getAsInt());
-            JsonObject item = new JsonObject();
-            item.addProperty("tournamentId", league.get("leagueId").getAsInt());
-            item.addProperty("tournamentName", league.get("leagueName").getAsString());
+            int teamId = team(s, c.intParam("teamId", 0)).get("teamId").getAsInt();
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject m : esportMatches(s, 0)) {
+                Integer leagueId = m.get("leagueId").getAsInt();
+                if (m.get("state").getAsInt() != 1 && (m.get("hostTeamId").getAsInt() == teamId || m.get("guestTeamId").getAsInt() == teamId)) {
+                    ids.remove(leagueId);
+                    ids.add(0, leagueId);
+                }
+            }
             JsonArray out = new JsonArray();
-            out.add(item);
+            for (int id : ids) {
+                JsonObject item = new JsonObject();
+                item.addProperty("tournamentId", id);
+                item.addProperty("tournamentName", s.leagues.get(id).get("leagueName").getAsString());
+                out.add(item);
+            }
             return out;
         });
         s.route(ES + "v1/team/finish/match", c -> teamMatches(s, c, 3));
@@ -3199,48 +3210,13 @@ final class EsportsRoutes {
         out.addProperty("playerPicUrl", "");
         out.addProperty("country", p.get("country").getAsString());
         out.addProperty("position", String.valueOf(p.get("position").getAsInt()));
-        out.addProperty("games", p.get("matches").getAsString());
-        int won = (int) Math.round(p.get("matches").getAsInt() * p.get("winRate").getAsDouble());
-        out.addProperty("win", String.valueOf(won));
-        out.addProperty("lose", String.valueOf(p.get("matches").getAsInt() - won));
-        // rates are sent as numbers; the page adds the "%"
-        out.addProperty("warRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
-        out.addProperty("mapCount", p.get("matches").getAsString());
-        out.addProperty("mapRate", String.valueOf(Math.round(p.get("winRate").getAsDouble() * 100)));
-        out.addProperty("kills", p.get("kills").getAsString());
-        out.addProperty("death", p.get("deaths").getAsString());
-        out.addProperty("assists", p.get("assists").getAsString());
-        out.addProperty("kda", String.valueOf(kda(p)));
-        out.addProperty("rating", p.get("rating").getAsString());
-        out.addProperty("adr", p.get("adr").getAsString());
-        out.addProperty("kast", p.get("kast").getAsString());
-        out.addProperty("kpr", String.format("%.2f", p.get("kills").getAsDouble() / 10));
-        out.addProperty("dpr", String.format("%.2f", p.get("deaths").getAsDouble() / 10));
-        out.addProperty("apr", String.format("%.2f", p.get("assists").getAsDouble() / 10));
-        out.addProperty("headShotRate", String.valueOf(Math.round(p.get("headShot").getAsDouble() * 100)));
-        if (p.has("rounds")) {
-            // a CS player: his rounds and the totals of his per-map averages (kills, deaths, assists), each per round
-            double rounds = p.get("rounds").getAsDouble();
-            out.addProperty("roundCount", p.get("rounds").getAsString());
-            out.addProperty("pround", String.format("%.2f", rounds / p.get("matches").getAsInt()));
-            String[][] counts = {{"kills", "killCount", "killRound", "kpr"}, {"deaths", "deathCount", "deathRound", "dpr"}, {"assists", "assistsCount", "assistsRound", "apr"}};
-            for (String[] count : counts) {
-                long total = Math.round(p.get(count[0]).getAsDouble() * p.get("matches").getAsInt());
-                out.addProperty(count[1], String.valueOf(total));
-                out.addProperty(count[2], String.format("%.2f", total / rounds));
-                out.addProperty(count[3], String.format("%.2f", total / rounds));
-            }
-            out.addProperty("impact", p.get("impact").getAsString());
-        }
-        out.addProperty("goldPerMin", p.get("gpm").getAsString());
+        int teamId = team.get("teamId").getAsInt();
+        List<JsonObject> matches = playerMatches(s, c, teamId);
+        playerFigures(out, p, matches, teamId, gameOf(s.leagues.get(team.get("leagueId").getAsInt())) == GAMES.indexOf("csgo"));
         out.addProperty("isFollow", s.playerFollows.getOrDefault(c.who(), new java.util.HashSet<>()).contains(p.get("playerId").getAsInt()) ? 1 : 0);
         JsonArray records = new JsonArray();
-        int teamId = team.get("teamId").getAsInt();
-        for (JsonObject m : esportMatches(s, 0)) {
+        for (JsonObject m : matches) {
             boolean host = m.get("hostTeamId").getAsInt() == teamId;
-            if (m.get("state").getAsInt() != 3 || (!host && m.get("guestTeamId").getAsInt() != teamId)) {
-                continue;
-            }
             JsonObject item = esportItem(s, c, m);
             JsonObject record = new JsonObject();
             record.addProperty("itemType", 1);
@@ -3278,5 +3254,89 @@ final class EsportsRoutes {
         out.add("heroList", new JsonArray());
         out.add("weaponList", new JsonArray());
         return out;
+    }
+
+    /**
+     * The team's finished matches a player's figures count, the latest first: those of the tournament picked
+     * (tournamentId), else the last 10 × type (type n: the page's n-th option 按场次, by number of matches).
+     */
+    static List<JsonObject> playerMatches(BackendServer s, BackendServer.Call c, int teamId) {
+        int tournament = c.intParam("tournamentId", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : esportMatches(s, 0)) {
+            if (m.get("state").getAsInt() == 3 && (m.get("hostTeamId").getAsInt() == teamId || m.get("guestTeamId").getAsInt() == teamId)
+                    && (tournament == 0 || m.get("leagueId").getAsInt() == tournament)) {
+                out.add(0, m);
+            }
+        }
+        return tournament != 0 ? out : out.subList(0, Math.min(out.size(), 10 * Math.max(1, c.intParam("type", 1))));
+    }
+
+    /**
+     * A player's figures from his lines of the matches' maps: his maps and those won, his kills, deaths and assists
+     * (totals, and per round in CS, per map in MOBA), his KDA (CS: kills per death, the page's K/D), CS's rounds and the
+     * ADR, KAST, rating and impact of his rounds, MOBA's share of his team's kills and his gold per map and minute.
+     */
+    static void playerFigures(JsonObject out, JsonObject p, List<JsonObject> matches, int teamId, boolean cs) {
+        int maps = 0;
+        int won = 0;
+        double rounds = 0;
+        double minutes = 0;
+        double teamKills = 0;
+        // CS: kills, deaths, assists, then ADR, KAST, rating and impact times the map's rounds; MOBA: kills, deaths, assists, gold
+        double[] sum = new double[7];
+        for (JsonObject m : matches) {
+            boolean host = m.get("hostTeamId").getAsInt() == teamId;
+            for (int i = 0; i < battles(m).size(); i++) {
+                Battle b = new Battle(m, i);
+                JsonArray line = b.line(p);
+                if (line == null) {
+                    continue;
+                }
+                maps++;
+                won += b.score.get("winner").getAsString().equals(host ? "host" : "guest") ? 1 : 0;
+                rounds += b.rounds().length;
+                minutes += b.score.get("minutes").getAsInt();
+                teamKills += b.score.get(host ? "hostScore" : "awayScore").getAsInt();
+                for (int k = 0; k < (cs ? 7 : 4); k++) {
+                    sum[k] += line.get(k).getAsDouble() * (cs && k > 2 ? b.rounds().length : 1);
+                }
+            }
+        }
+        double per = Math.max(1, cs ? rounds : maps);
+        out.addProperty("games", String.valueOf(matches.size()));
+        out.addProperty("win", String.valueOf(won));
+        out.addProperty("lose", String.valueOf(maps - won));
+        out.addProperty("kills", String.valueOf((int) sum[0]));
+        out.addProperty("death", String.valueOf((int) sum[1]));
+        out.addProperty("assists", String.valueOf((int) sum[2]));
+        out.addProperty("kda", String.format("%.2f", (sum[0] + (cs ? 0 : sum[2])) / Math.max(1, sum[1])));
+        out.addProperty("kpr", String.format("%.2f", sum[0] / per));
+        out.addProperty("dpr", String.format("%.2f", sum[1] / per));
+        out.addProperty("apr", String.format("%.2f", sum[2] / per));
+        // rates are sent as numbers; the page adds the "%"
+        String winRate = String.format("%.2f", won * 100.0 / Math.max(1, maps));
+        if (cs) {
+            out.addProperty("mapCount", String.valueOf(maps));
+            out.addProperty("mapRate", winRate);
+            out.addProperty("roundCount", String.valueOf((int) rounds));
+            out.addProperty("pround", String.format("%.2f", rounds / Math.max(1, maps)));
+            String[][] counts = {{"killCount", "killRound"}, {"deathCount", "deathRound"}, {"assistsCount", "assistsRound"}};
+            for (int k = 0; k < 3; k++) {
+                out.addProperty(counts[k][0], String.valueOf((int) sum[k]));
+                out.addProperty(counts[k][1], String.format("%.2f", sum[k] / per));
+            }
+            String[] byRound = {"adr", "kast", "rating", "impact"};
+            for (int k = 0; k < 4; k++) {
+                out.addProperty(byRound[k], String.format("%.2f", sum[k + 3] / per));
+            }
+            // the maps' lines hold no headshots: the player's own rate
+            out.addProperty("headShotRate", String.valueOf(Math.round(p.get("headShot").getAsDouble() * 100)));
+        } else {
+            out.addProperty("adWR", winRate);
+            out.addProperty("warRate", String.format("%.2f", (sum[0] + sum[2]) * 100 / Math.max(1, teamKills)));
+            out.addProperty("goldPerAvg", String.format("%.2f", sum[3] / Math.max(1, maps)));
+            out.addProperty("goldPerMin", String.format("%.2f", sum[3] / Math.max(1, minutes)));
+        }
     }
 }

@@ -665,25 +665,25 @@ public class EsportsJobsTest {
         tap(team, "s1mple");
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);
-        // the CS counts: his rounds (861) and kills (193) with their rates, KAST and impact
-        assertShows(player, "s1mple", "NAVI", "75.80%", "1.91");
-        assertTrue(texts(player).toString(), texts(player).stream().anyMatch(t -> t.startsWith("861")));
-        assertTrue(texts(player).toString(), texts(player).stream().anyMatch(t -> t.startsWith("193")));
+        // his CS figures from the maps of his team's last matches (IEM's 3, PGL Major's 2): his maps won, rounds, kills,
+        // KAST and impact
+        assertShows(player, "s1mple", "NAVI", "5 (80.00%)", "110 (22.00)", "80 (0.73)", "75.12%", "0.97");
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
-        // the toggle beside 按场次 reloads his figures by his team's competitions, and his matches show again
+        // the toggle beside 按场次 reloads his figures by his team's competitions, the latest first: IEM's maps alone
         DslTemplateActivity page = (DslTemplateActivity) player;
         page.findViewById(id("uxc")).performClick();
         StartFlow.waitFor(() -> false, 1500);
+        assertShows(page, "IEM", "3 (66.67%)", "34 (0.52)");
         assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
         // the drop-down beside it lists the competitions; a pick reloads the figures with it
         page.findViewById(id("uxl")).performClick();
         StartFlow.waitFor(() -> false, 1500);
-        page.tournamentId = "";
-        tap(page.extHeader.dropDownDialog, "IEM");
-        assertEquals("6", page.tournamentId);
-        assertShows(page.matchHistoryLayout, "FaZe", "NAVI");
+        tap(page.extHeader.dropDownDialog, "PGL Major");
+        assertEquals("10", page.tournamentId);
+        assertShows(page, "2 (100.00%)", "46 (1.05)");
+        assertShows(page.matchHistoryLayout, "PGL Major", "NAVI", "2 : 0");
         // his follow mark follows him, and his page shows it when opened again
         View mark = player.findViewById(com.quabelix.kqzb.k.R.id.uxn);
         mark.performClick();
