@@ -1261,9 +1261,9 @@ public final class EncodedStrings11 {
         return "K/D ";
     }
 
-    /** Start of the CS data title. */
+    /** Start of the name of a CS player's first figure, his maps (their win rate and detailSuffix follow). */
     public static String csTitlePrefix() {
-        return "近期";
+        return "地图数 (";
     }
 
     /** Start of the per-round/per-minute detail after a value. */
@@ -1271,7 +1271,7 @@ public final class EncodedStrings11 {
         return " (";
     }
 
-    /** End of that detail (also ends the CS data title). */
+    /** End of that detail (also ends the name of a CS player's first figure). */
     public static String detailSuffix() {
         return ")";
     }

@@ -665,9 +665,12 @@ public class EsportsJobsTest {
         tap(team, "s1mple");
         Activity player = follow(team);
         assertTrue(player instanceof DslTemplateActivity);
-        // his CS figures from the maps of his team's last matches (IEM's 3, PGL Major's 2): his maps won, rounds, kills,
-        // KAST and impact
-        assertShows(player, "s1mple", "NAVI", "5 (80.00%)", "110 (22.00)", "80 (0.73)", "75.12%", "0.97");
+        // his CS figures, each beside its name, from the maps of his team's last matches (IEM's 3, PGL Major's 2): his
+        // maps won, rounds, kills, KAST and impact
+        View decor = player.getWindow().getDecorView();
+        assertAcross(find(decor, "地图数 (胜率)"), find(decor, "5 (80.00%)"));
+        assertAcross(find(decor, "回合数"), find(decor, "110 (22.00)"));
+        assertShows(player, "s1mple", "NAVI", "80 (0.73)", "75.12%", "0.97");
         // the members' and the player's match-count drop-downs show no view attribute's name
         assertFalse(StartFlow.visibleTexts(team.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
         assertFalse(StartFlow.visibleTexts(player.getWindow().getDecorView()).contains(com.belnevio.sports.EncodedStrings11.decodeStringY()));
@@ -690,6 +693,14 @@ public class EsportsJobsTest {
         StartFlow.waitFor(() -> false, 1500);
         assertTrue(mark.isSelected());
         assertTrue(open(DslTemplateActivity.class, player.getIntent()).findViewById(com.quabelix.kqzb.k.R.id.uxn).isSelected());
+        // a DOTA2 player's figures stand beside their names, in his game's group alone
+        Activity moba = open(DslTemplateActivity.class, new Intent(RuntimeEnvironment.getApplication(), DslTemplateActivity.class)
+                .putExtra("matchType", 4).putExtra("playerId", "21").putExtra("teamId", "701"));
+        View figures = moba.getWindow().getDecorView();
+        assertAcross(find(figures, "击杀"), find(figures, "23 (7.67)"));
+        assertAcross(find(figures, "经济"), find(figures, "22704.67 (602.78)"));
+        assertShows(moba, "KDA 4.92", "2胜/1负", "胜率", "参团率", "80.00%", "正补/反补");
+        assertFalse(moba.findViewById(id("uo6")).isShown());
     }
 
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
