@@ -63,6 +63,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
 import com.quabelix.kqzb.p.user.data.ThirdLoginData;
 import com.quabelix.kqzb.p.user.ui.login.ThirdBindPhoneActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserFindPassActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.RunningCardlistActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RunningTimerActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.VideoCropActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
@@ -329,6 +330,20 @@ public class AccountJobsTest {
         StartFlow.touch(change.submitButton);
         View panel = ((ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
+        StartFlow.touch(panel.findViewById(R.id.p3));
+        // the 手机号 row's page, where the new number is typed: its send-code reads 获取验证码; a finger on it
+        // checks the number (the blank pattern refuses it), and the check's next call, the slider passed, sends the code
+        RankingListActivity account = open(RankingListActivity.class, new Intent());
+        StartFlow.touch(account.findViewById(R.id.oar));
+        RunningCardlistActivity bind = (RunningCardlistActivity) StartFlow.follow(account).get();
+        assertEquals("获取验证码", bind.tvHint.getText().toString());
+        bind.inputMobile.setText("13900000009");
+        StartFlow.touch(bind.tvHint);
+        assertEquals("请输入正确的手机号", toast());
+        bind.captchaVerifier.verify();
+        slider = ReflectionHelpers.getField(bind.captchaVerifier.client, "successListener");
+        slider.onSuccess(true, "{\"lotNumber\":\"1\",\"captchaOutput\":\"1\",\"passToken\":\"1\",\"genTime\":\"1\"}");
+        assertTrue(toast(), StartFlow.waitFor(() -> "发送成功".equals(toast()), 15000));
         File photo = File.createTempFile("avatar", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
         profile.uploadAvatar(photo);
