@@ -120,6 +120,8 @@ public class CircleTopicListFragment extends RefreshListFragment {
     @Override
     public void loadData() {
         page = 1;
+        // 更多 (the admin's block and ban) shows on others' posts for a news admin, as in the other post lists
+        postAdapter.setVoteVisible(1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin());
         request();
     }
 

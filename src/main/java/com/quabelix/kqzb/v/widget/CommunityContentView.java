@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -22,15 +24,17 @@ import com.quabelix.kqzb.v.data.CommunityPost;
 import java.util.List;
 
 /**
- * The body of a community post in a list row: its folding text, its picture grid, its video
- * (cover and the container the list's player is put in) and its vote. Parts the post lacks are
- * hidden.
+ * The body of a community post in a list row: its author (avatar x7 and name xn, whose taps the
+ * row's adapter takes), its folding text, its picture grid, its video (cover and the container the
+ * list's player is put in) and its vote. Parts the post lacks are hidden.
  */
 public class CommunityContentView extends LinearLayout {
 
     private static final int COMPACT_LINES = 3;
     private static final float COMPACT_TEXT_SP = 14f;
 
+    public ImageView avatarView;
+    public TextView nameView;
     public ExpandableTextView contentView;
     public NineGridView imageGrid;
     public FrameLayout playerContainer;
@@ -47,6 +51,8 @@ public class CommunityContentView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_community_content, this);
+        avatarView = findViewById(R.id.x7);
+        nameView = findViewById(R.id.xn);
         contentView = findViewById(R.id.nm);
         imageGrid = findViewById(R.id.community_images);
         playerContainer = findViewById(R.id.yv);
@@ -56,6 +62,8 @@ public class CommunityContentView extends LinearLayout {
 
     public void setPost(CommunityPost post) {
         this.post = post;
+        nameView.setText(post.getNickname());
+        ImageLoader.loadAvatar(getContext(), post.getHeadImgUrl(), avatarView);
         contentView.setContent(post.getContent());
         contentView.setVisibility(TextUtils.isEmpty(post.getContent()) ? GONE : VISIBLE);
 

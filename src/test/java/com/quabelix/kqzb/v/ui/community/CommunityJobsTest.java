@@ -73,7 +73,7 @@ public class CommunityJobsTest {
         assertTrue(feed instanceof CommunityHotFragment);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        StartFlow.waitFor(() -> StartFlow.visibleTexts(feed.getView()).contains("周末焦点战，大家怎么看？"), 10000);
+        StartFlow.waitFor(() -> StartFlow.visibleTexts(feed.getView()).contains("JDG和BLG今晚谁能赢？"), 10000);
         return host;
     }
 
@@ -87,10 +87,13 @@ public class CommunityJobsTest {
     public void feedShowsTheBackendsPostsCirclesAndRecommendations() throws Exception {
         FragmentActivity feed = openFeed();
         java.util.List<String> texts = StartFlow.visibleTexts(feed.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("周末焦点战，大家怎么看？"));
         assertTrue(texts.toString(), texts.contains("JDG和BLG今晚谁能赢？"));
         assertTrue(texts.toString(), texts.contains("英超圈"));
         assertTrue(texts.toString(), texts.contains("[英超圈] 曼城能否拿下阿森纳？"));
+        // a finger's drag brings the third post into view
+        com.quabelix.kqzb.EsportsJobsTest.drag(feed.findViewById(R.id.l6), -200);
+        texts = StartFlow.visibleTexts(feed.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("周末焦点战，大家怎么看？"));
         // a reply is not a feed post
         assertTrue(texts.toString(), !texts.contains("我看好曼城主场拿分。"));
 
@@ -119,6 +122,13 @@ public class CommunityJobsTest {
         CommunityPost liked = topics.postAdapter.getItem(0);
         StartFlow.touch(row.findViewById(R.id.d6));
         assertEquals("1", ((TextView) row.findViewById(R.id.community_like_count)).getText().toString());
+        // the row shows its author, and a finger on the name opens the author's page
+        TextView author = row.findViewById(R.id.xn);
+        assertEquals("篮球小李", author.getText().toString());
+        StartFlow.touch(author);
+        RecordActivity authorPage = (RecordActivity) next(circle);
+        assertTrue(StartFlow.waitFor(() -> authorPage.personalInfo != null, 10000));
+        assertEquals("篮球小李", authorPage.personalInfo.getNickname());
         topics.loadData();
         assertTrue(StartFlow.waitFor(() -> topics.postAdapter.getData().stream()
                 .anyMatch(post -> post != liked && post.getId().equals(liked.getId()) && post.isLike()), 10000));
@@ -136,7 +146,14 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
 
         FragmentActivity again = openFeed();
+        // a finger's drag brings the rows under the first ones (each shows its author) into view
+        com.quabelix.kqzb.EsportsJobsTest.drag(again.findViewById(R.id.l6), -200);
         assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"), 10000));
+        // a news admin (篮球小李) sees 更多 on the circle's rows of others' posts
+        StartFlow.signIn("13800000002", "123456");
+        topics.loadData();
+        assertTrue(StartFlow.waitFor(() -> java.util.stream.IntStream.range(0, topics.recyclerView.getChildCount())
+                .anyMatch(i -> topics.recyclerView.getChildAt(i).findViewById(R.id.xv).isShown()), 10000));
     }
 
     @Test
