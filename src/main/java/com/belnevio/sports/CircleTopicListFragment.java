@@ -2,7 +2,6 @@ package com.belnevio.sports;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -44,18 +43,7 @@ public class CircleTopicListFragment extends RefreshListFragment {
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        postAdapter = new CommunityPostAdapter3(getContext(), new ArrayList<>()) {
-            @Override
-            public void convert(BaseViewHolder2 helper, CommunityPost item, int position) {
-                super.convert(helper, item, position);
-                // LikeHelper marks the view the like's tag names and writes the new count in that view's tag
-                TextView likes = helper.getView(R.id.community_like_count);
-                likes.setText(item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "");
-                likes.setSelected(item.isLike());
-                likes.setTag(likes);
-                helper.getView(R.id.d6).setTag(likes);
-            }
-        };
+        postAdapter = new CommunityPostAdapter3(getContext(), new ArrayList<>());
         return postAdapter;
     }
 

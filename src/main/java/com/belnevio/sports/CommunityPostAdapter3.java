@@ -113,6 +113,14 @@ public class CommunityPostAdapter3 extends BaseQuickAdapter2<CommunityPost, Base
         }
 
         holder.addOnClickListener(R.id.xn, R.id.x7, R.id.x5, R.id.xv, R.id.d6, R.id.dh, R.id.yv, R.id.df);
+        // LikeHelper marks the view the like's tag names and writes the new count in that view's tag
+        TextView likes = holder.getView(R.id.community_like_count);
+        if (likes != null) {
+            likes.setText(post.getLikeCount() > 0 ? String.valueOf(post.getLikeCount()) : "");
+            likes.setSelected(post.isLike());
+            likes.setTag(likes);
+            holder.getView(R.id.d6).setTag(likes);
+        }
     }
 
     @Override

@@ -181,6 +181,10 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> author.personalInfo != null, 10000));
         assertEquals("篮球小李", author.personalInfo.getNickname());
         assertTrue(!author.followButton.isSelected());
+        // its 帖子 tab lists the author's post in the rows of my homepage and my posts: a finger's 赞 likes it
+        assertTrue(StartFlow.waitFor(() -> author.findViewById(R.id.d6) != null, 10000));
+        com.quabelix.kqzb.EsportsJobsTest.drag(author.findViewById(R.id.l6), -300);
+        StartFlow.touch(author.findViewById(R.id.d6));
 
         author.followButton.performClick();
         assertTrue(StartFlow.waitFor(author.followButton::isSelected, 10000));
@@ -190,6 +194,8 @@ public class CommunityJobsTest {
         RecordActivity reopened = Robolectric.buildActivity(RecordActivity.class, again).setup().get();
         assertTrue(StartFlow.waitFor(() -> reopened.personalInfo != null, 10000));
         assertTrue(reopened.followButton.isSelected());
+        assertTrue(StartFlow.waitFor(() -> reopened.findViewById(R.id.community_like_count) != null
+                && "1".equals(((TextView) reopened.findViewById(R.id.community_like_count)).getText().toString()), 10000));
     }
 
     @Test
