@@ -759,6 +759,11 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     }
 
     @Override
+    public void requestData() {
+        reload();
+    }
+
+    @Override
     public void reload() {
         showLoading();
         // Shows the full-page loading state, then re-sends every request using the current filter
