@@ -163,6 +163,8 @@ public class BackendServer {
     final Map<Integer, JsonObject> leagues = new LinkedHashMap<>();
     final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
     final List<JsonObject> matches = new ArrayList<>();
+    /** The teams' matches off the lists (match-analysis.json, AnalysisRoutes): earlier seasons' results, later fixtures. */
+    final List<JsonObject> otherMatches = new ArrayList<>();
     final List<JsonObject> anchors = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
     final List<JsonObject> comments = new ArrayList<>();
@@ -285,6 +287,11 @@ public class BackendServer {
 
     JsonObject match(int matchId) {
         for (JsonObject m : matches) {
+            if (m.get("matchId").getAsInt() == matchId) {
+                return m;
+            }
+        }
+        for (JsonObject m : otherMatches) {
             if (m.get("matchId").getAsInt() == matchId) {
                 return m;
             }
@@ -1297,6 +1304,7 @@ public class BackendServer {
         // each area's further paths stand in a file of their own beside this one
         StartRoutes.register(this);
         MatchRoutes.register(this);
+        AnalysisRoutes.register(this);
         LiveRoutes.register(this);
         EsportsRoutes.register(this);
         NewsRoutes.register(this);

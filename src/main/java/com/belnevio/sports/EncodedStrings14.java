@@ -4,9 +4,10 @@ import java.nio.charset.Charset;
 
 /**
  * Parameter keys and log texts of the match detail, index and analysis requests. The parameter
- * names of the match detail's requests the stand-in answers, and the keys of a company's entry in
- * its odds index answer, are rebuilt at run time from byte literals and the mutable key values of
- * the nested holders; the others are blank.
+ * names of the match detail's requests the stand-in answers (its analysis too, with the venue
+ * values of a team's recent matches), and the keys of a company's entry in its odds index answer,
+ * are rebuilt at run time from byte literals and the mutable key values of the nested holders;
+ * the others are blank.
  */
 public final class EncodedStrings14 {
 
@@ -203,33 +204,33 @@ public final class EncodedStrings14 {
     }
 
     public static String decodeString19() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 109, (byte) 97, (byte) (Keys33.part0 + 90), (byte) (Keys33.part1 + 92), (byte) 104, (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString21() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 116, (byte) (Keys34.part0 + 4), (byte) 97, (byte) (Keys34.part1 + 46), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString14() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 104, (byte) (Keys35.part0 + 81), (byte) 109, (byte) (144 - Keys35.part1), (byte) 71, (byte) 117, (byte) 101, (byte) 115, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString13() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys36.part0 + 39), (byte) 105, (byte) 122, (byte) (217 - Keys36.part1)};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString17() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 99, (byte) (154 - Keys37.part0), (byte) 117, (byte) (Keys37.part1 ^ 0x55), (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString15() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 108, (byte) (Keys38.part0 + 81), (byte) 97, (byte) 103, (byte) 117, (byte) (Keys38.part1 ^ 0x68), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString18() {
@@ -238,13 +239,13 @@ public final class EncodedStrings14 {
     }
 
     public static String decodeString16() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys40.part0 + 9), (byte) 119, (byte) (Keys40.part1 ^ 0x2b), (byte) 121};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString22() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys39.part0 ^ 0x6b), (byte) 111, (byte) 109, (byte) (Keys39.part1 + 37)};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString30() {
@@ -322,5 +323,45 @@ public final class EncodedStrings14 {
     public static class Keys32 {
         public static byte part0 = (byte) 0x33;
         public static byte part1 = (byte) 0x0b;
+    }
+
+    public static class Keys33 {
+        public static byte part0 = (byte) 0x1a;
+        public static byte part1 = (byte) 0x07;
+    }
+
+    public static class Keys34 {
+        public static byte part0 = (byte) 0x61;
+        public static byte part1 = (byte) 0x3f;
+    }
+
+    public static class Keys35 {
+        public static byte part0 = (byte) 0x1e;
+        public static byte part1 = (byte) 0x2b;
+    }
+
+    public static class Keys36 {
+        public static byte part0 = (byte) 0x4c;
+        public static byte part1 = (byte) 0x74;
+    }
+
+    public static class Keys37 {
+        public static byte part0 = (byte) 0x2b;
+        public static byte part1 = (byte) 0x3b;
+    }
+
+    public static class Keys38 {
+        public static byte part0 = (byte) 0x14;
+        public static byte part1 = (byte) 0x0d;
+    }
+
+    public static class Keys39 {
+        public static byte part0 = (byte) 0x03;
+        public static byte part1 = (byte) 0x40;
+    }
+
+    public static class Keys40 {
+        public static byte part0 = (byte) 0x58;
+        public static byte part1 = (byte) 0x4a;
     }
 }

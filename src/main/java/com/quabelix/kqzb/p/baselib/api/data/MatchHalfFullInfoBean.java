@@ -1,6 +1,12 @@
 package com.quabelix.kqzb.p.baselib.api.data;
 
-public class MatchHalfFullInfoBean {
+import com.belnevio.sports.ListItem;
+
+/**
+ * A team's half-time/full-time results of one kind (hostGuestType), or the row of their labels
+ * ("3"); all are rows of MatchHalfFullAdapter's one kind, 0.
+ */
+public class MatchHalfFullInfoBean implements ListItem {
     private String drawAndDraw;
     private String drawAndLose;
     private String drawAndWin;
@@ -59,5 +65,10 @@ public class MatchHalfFullInfoBean {
 
     public String getWinAndWin() {
         return winAndWin;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }
