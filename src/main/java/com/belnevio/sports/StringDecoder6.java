@@ -2315,9 +2315,29 @@ public final class StringDecoder6 {
 
     /**
      * Lost from the first commit (the six-match option of the analysis tab's record selectors;
-     * decodeText110, which they read, holds a log text): blank, in the form of ByteTables.empty*.
+     * decodeText110, which they read, holds a log text): a control's word, in the holders' form.
      */
     public static String recentSixLabel() {
+        byte[] bytes = {(byte) 232, (byte) 191, (byte) 145, (byte) 54, (byte) 229, (byte) 156, (byte) 186};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    /**
+     * Lost from the first commit (the words of a record's caption on the analysis tab before the
+     * goals against, before the handicap rate and after the goal-line rate; decodeText113, 116 and
+     * 143, which it read, hold log texts): blank, in the form of ByteTables.empty*.
+     */
+    public static String concededLabel() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String handicapRateLabel() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
+    public static String goalLineRateEnd() {
         byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());
     }
