@@ -283,14 +283,6 @@ public class MatchJobsTest {
         for (String log : List.of(StringDecoder6.decodeText101(), StringDecoder6.decodeText110(), StringDecoder6.decodeText131(), StringDecoder6.decodeText134())) {
             assertFalse(texts(screen).contains(log));
         }
-        // job 34: a finger's drags on 分析 → 基本面 bring its last sections, 伤停信息 and the teams under it, into view
-        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"), false);
-        View injuries = detail.findViewById(R.id.fte);
-        assertFalse(injuries.getGlobalVisibleRect(new Rect()));
-        for (int i = 0; i < 4; i++) {
-            EsportsJobsTest.drag(detail.viewPager, -500);
-        }
-        assertTrue(detail.findViewById(R.id.ft7).getGlobalVisibleRect(new Rect()));
         // the header's follow draws a ring that a finger's tap turns into a gold disc (followed); 更多 reads as a word
         Drawable unfollowed = detail.followIcon.getDrawable().getCurrent();
         StartFlow.touch(detail.followIcon);
@@ -402,6 +394,7 @@ public class MatchJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void footballAnalysisTakesDragsWithoutLoadingMore() throws Exception {
         // job 34: 分析 doesn't page: a finger's drags up it, past its end, leave no load-more holding its content up
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
@@ -414,14 +407,55 @@ public class MatchJobsTest {
         for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
             analysis = inner instanceof MatchAnalysisFragment ? (MatchAnalysisFragment) inner : analysis;
         }
+        // 基本面 loads as it opens: each block shows the stand-in's rows for 利物浦 and 切尔西, each 联赛积分 panel under its team
+        View page = analysis.getView();
+        assertAnalysisRows(page);
+        assertEquals("主队联赛积分", ((TextView) page.findViewById(R.id.fb9).findViewById(R.id.uct)).getText().toString());
+        assertEquals("客队联赛积分", ((TextView) page.findViewById(R.id.fb1).findViewById(R.id.uct)).getText().toString());
+        // a finger on 历史交锋's 近10场 asks its last ten meetings (four)
+        StartFlow.touch(analysis.hostRecordSelector.getChildAt(1));
+        assertEquals(1, analysis.hostRecordSelector.getCurrentSelected());
         for (int i = 0; i < 3; i++) {
-            com.quabelix.kqzb.EsportsJobsTest.drag(analysis.getView(), -200);
+            EsportsJobsTest.drag(page, -200);
         }
         int[] layout = new int[2];
         int[] content = new int[2];
         analysis.refreshLayout.getLocationOnScreen(layout);
         analysis.refreshLayout.getChildAt(0).getLocationOnScreen(content);
         assertEquals(layout[1], content[1]);
+        // a finger's drags bring the column's end, its last player out, into view above the league button
+        for (int i = 0; i < 10; i++) {
+            EsportsJobsTest.drag(page, -500);
+        }
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "34-analysis-end");
+        Rect last = new Rect();
+        assertTrue(find(page, "禁赛").getGlobalVisibleRect(last));
+        int[] button = new int[2];
+        analysis.imageView.getLocationOnScreen(button);
+        assertTrue(last.bottom <= button[1]);
+        // a pull at its top puts the selectors back and loads every block again
+        for (int i = 0; i < 8; i++) {
+            EsportsJobsTest.drag(page, 280);
+        }
+        // (the column's fling ends in the time that passes)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        EsportsJobsTest.drag(page.findViewById(R.id.fbc), 250);
+        assertEquals(0, analysis.hostRecordSelector.getCurrentSelected());
+        assertAnalysisRows(page);
+    }
+
+    /** 基本面's blocks: the meetings, each team's recent matches, the table, half/full results, matches to come, players out. */
+    private static void assertAnalysisRows(View page) throws InterruptedException {
+        // 利物浦 2-1 切尔西, 切尔西 1-1 利物浦, 利物浦 3-1 切尔西, 切尔西 2-0 利物浦
+        assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.fbx)).containsAll(List.of("2-1", "1-1", "3-1", "2-0")), 10000));
+        int[] lists = {R.id.fbv, R.id.fbp, R.id.fbt, R.id.ft0, R.id.ftq, R.id.ft6, R.id.ft5};
+        // the table's rows; 曼城 1-2 利物浦 and 阿森纳 0-1 切尔西; 阿森纳 - 利物浦 and 切尔西 - 曼城 to come; the players out
+        String[] rows = {"切尔西", "1-2", "0-1", "阿森纳", "曼城", "阿利松", "穆德里克"};
+        for (int i = 0; i < lists.length; i++) {
+            assertTrue(rows[i], texts(page.findViewById(lists[i])).contains(rows[i]));
+        }
+        // the host's three columns of half/full results, their labels and the guest's three
+        assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.fxl)).getAdapter().getItemCount());
     }
 
     @Test
