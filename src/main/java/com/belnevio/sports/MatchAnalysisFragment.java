@@ -759,6 +759,11 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     }
 
     @Override
+    public void requestData() {
+        reload();
+    }
+
+    @Override
     public void reload() {
         showLoading();
         // Shows the full-page loading state, then re-sends every request using the current filter
@@ -822,7 +827,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         if (data != null && (!data.getWRateStr().equals("-%") || !data.getAsiaRateStr().equals("-%") || !data.getDxRateStr().equals("-%"))) {
             // Caption order is host score, guest score, win rate, Asia rate, a line break, then
             // the Dx rate. All three rates use the same colour value.
-            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.concededLabel()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.handicapRateLabel()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.goalLineRateEnd());
             // Empty counts become "0" before parsing; any other value must be a decimal integer or
             // Integer.parseInt throws. For example, win "3", draw "" and lose "2" give (3, 0, 2).
             progress.setWinDrawLoseProgress(Integer.parseInt(TextUtils.isEmpty(data.getHostWinNum()) ? "0" : data.getHostWinNum()), Integer.parseInt(TextUtils.isEmpty(data.getHostDrawNum()) ? "0" : data.getHostDrawNum()), Integer.parseInt(TextUtils.isEmpty(data.getHostLoseNum()) ? "0" : data.getHostLoseNum()),
@@ -838,7 +843,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         // Same presence test as fillFbRecord, but the counts come from the plain win/draw/lose
         // getters rather than the host-prefixed ones.
         if (data != null && (!data.getWRateStr().equals("-%") || !data.getAsiaRateStr().equals("-%") || !data.getDxRateStr().equals("-%"))) {
-            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+            builder.append(StringDecoder6.decodeText039()).append(data.getHostScore()).append(StringDecoder6.decodeText089()).append(StringDecoder6.concededLabel()).append(data.getGuestScore()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(data.getWRateStr(), -48317)).append(StringDecoder6.handicapRateLabel()).append(SpanUtils.colorText(data.getAsiaRateStr(), -48317)).append(ApiUrls.LINE_PREFIX + "\r").append(SpanUtils.colorText(data.getDxRateStr(), -48317)).append(StringDecoder6.goalLineRateEnd());
             // Empty counts parse as 0. The no-data branch below calls setWinLoseProgress, not
             // setWinDrawLoseProgress.
             progress.setWinDrawLoseProgress(Integer.parseInt(TextUtils.isEmpty(data.getWinNum()) ? "0" : data.getWinNum()), Integer.parseInt(TextUtils.isEmpty(data.getDrawNum()) ? "0" : data.getDrawNum()), Integer.parseInt(TextUtils.isEmpty(data.getLoseNum()) ? "0" : data.getLoseNum()),
