@@ -1225,18 +1225,17 @@ public class BackendServer {
         route("-news/app/news/favorites/removeConcerns/{id}", c -> toggle(favorites, c, Integer.parseInt(c.pathArgs.get(0)), false));
         route("-news/app/personal/favorites", c -> {
             Set<Integer> ids = favorites.getOrDefault(c.who(), new HashSet<>());
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject article : articles) {
-                if (ids.contains(article.get("id").getAsInt())) {
-                    list.add(articleItem(article, c));
-                }
-            }
-            // the next page starts after the row of the lastId cursor (the last row the app holds)
+            // the articles stand in the order of their ids: the next page starts after the id of the lastId cursor (the
+            // last row the app holds), whether or not that article is still collected
             int lastId = c.intParam("lastId", 0);
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).get("id").getAsInt() == lastId) {
-                    return page(list.subList(i + 1, list.size()), c);
-                }
+            Predicate<JsonObject> kept = article -> ids.contains(article.get("id").getAsInt()) && article.get("id").getAsInt() > lastId;
+            // the collections' short-video tab asks mediaType 3: the short videos, the video news here (NewsRoutes)
+            if (c.intParam("mediaType", 0) == 3) {
+                return page(NewsRoutes.microVideos(this, c, kept), c);
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : filter(articles, kept)) {
+                list.add(articleItem(article, c));
             }
             return page(list, c);
         });

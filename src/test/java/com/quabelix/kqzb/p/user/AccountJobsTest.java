@@ -426,11 +426,14 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> !page.followLayout.isSelected(), 15000));
     }
 
-    /** Job 95: two articles collected from their pages are listed in the collections. */
+    /**
+     * Job 95: two articles and a short video collected from their pages are listed in the collections, the short
+     * video alone in its tab; the last row un-collected from its page by a finger stays listed, and a drag at the end repeats no row.
+     */
     @Test
     public void twoCollectedArticlesAreInTheCollections() throws Exception {
         StartFlow.signIn("13800000001", "123456");
-        for (String id : new String[]{"8001", "8002"}) {
+        for (String id : new String[]{"8001", "8002", "8004"}) {
             PushNewsDetailActivity article = open(PushNewsDetailActivity.class, new Intent().putExtra(ByteStrings.buildSixthString(), id));
             assertTrue(StartFlow.waitFor(() -> article.bottomLayout.collectListener != null, 15000));
             ShadowToast.reset();
@@ -441,12 +444,25 @@ public class AccountJobsTest {
         MiniTranslucentFragmentActivity collections = open(MiniTranslucentFragmentActivity.class, intent);
         assertTrue(texts(collections), shows(collections, "前瞻：曼城主场迎战阿森纳"));
         assertTrue(texts(collections), shows(collections, "湖人险胜勇士"));
-        // a finger's drag up at the list's end asks for the page after its last row: there is none, so no row repeats
+        collections.viewPager.setCurrentItem(2);
+        CollectionListFragment videos = (CollectionListFragment) collections.fragments.get(2);
+        assertTrue(StartFlow.waitFor(() -> videos.adapter.getData().size() == 1, 15000));
+        assertEquals("短视频：阿森纳远射破门", ((com.quabelix.kqzb.p.user.entity.MicroVideoList) videos.adapter.getData().get(0)).getTitle());
+        collections.viewPager.setCurrentItem(0);
         CollectionListFragment news = (CollectionListFragment) collections.fragments.get(0);
+        assertTrue(StartFlow.waitFor(() -> news.recyclerView.getChildCount() == 3, 15000));
+        StartFlow.touch(news.recyclerView.getChildAt(2));
+        org.robolectric.android.controller.ActivityController<? extends Activity> video = StartFlow.follow(collections);
+        com.quabelix.kqzb.v.ui.detail.LabelActivityV2 page = (com.quabelix.kqzb.v.ui.detail.LabelActivityV2) video.get();
+        assertTrue(StartFlow.waitFor(() -> page.bottomLayout.collectListener != null, 15000));
+        StartFlow.touch(page.bottomLayout.collectLayout);
+        assertTrue(toast(), StartFlow.waitFor(() -> page.getString(R.string.mz).equals(toast()), 15000));
+        video.pause().stop().destroy();
+        // a finger's drag up at the list's end asks for the page after its last row, which is no longer collected: there is none, so no row repeats
         Object firstPage = news.viewModel.collectedNews.getData();
         EsportsJobsTest.drag(news.recyclerView, -200);
         assertTrue(StartFlow.waitFor(() -> news.viewModel.collectedNews.getData() != firstPage, 15000));
-        assertEquals(2, news.adapter.getData().size());
+        assertEquals(3, news.adapter.getData().size());
     }
 
     /** Job 96: a message is read from the message centre; its unread mark goes. */
