@@ -508,11 +508,11 @@ public abstract class BaseNewsListFragment extends BaseFragment implements NewsA
 
     @Override
     public void setupAll() {
-        // Listeners and observers are registered only after initComponents has run.
+        // Listeners are registered only after initComponents has run (the page set-up has
+        // registered observeEvents).
         initComponents();
         bindPlaceholderRetry();
         addScrollListener();
-        observeEvents();
     }
 
     @Override

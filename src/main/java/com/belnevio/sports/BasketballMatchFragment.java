@@ -297,9 +297,8 @@ public class BasketballMatchFragment extends BaseFragment {
                 isLive = true;
             }
         }
-        // Must run after the arguments are read: observeEvents registers matchId and setupWebView
-        // needs trendAnimUrl.
-        observeEvents();
+        // Must run after the arguments are read: setupWebView needs trendAnimUrl (observeEvents,
+        // which the page set-up calls next, registers matchId).
         setupWebView();
     }
 

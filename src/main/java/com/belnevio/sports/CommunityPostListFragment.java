@@ -54,7 +54,6 @@ public class CommunityPostListFragment extends BaseFragment {
     public void onLazyInit() {
         // This must exist before the observers below can add subscriptions. onDestroy disposes it.
         disposables = new CompositeDisposable();
-        observeViewModel();
         // This uses placeholderView, and the listener setup below uses adapter, so initView must
         // have run first.
         initRetryListener();

@@ -62,7 +62,6 @@ public class CommunityPostListFragment2 extends BaseFragment {
     public void bindListeners() {
         // Created before listenKeyEvents because removePostById adds its subscription here.
         disposables = new io.reactivex.disposables.CompositeDisposable();
-        observeViewModel();
         bindPlaceholderRetry();
         listenKeyEvents();
         adapter.setOnItemChildClickListener((quickAdapter, v, pos) -> onItemChildClick(quickAdapter, v, pos));

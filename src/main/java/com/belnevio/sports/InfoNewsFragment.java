@@ -124,9 +124,7 @@ public class InfoNewsFragment extends BaseFragment {
 
     @Override
     public void onCreateData() {
-        observeViewModel();
         bindPlaceholderRetry();
-        observeEvents();
         bindAdapterListeners();
     }
 

@@ -57,7 +57,6 @@ public class InfoNewsFragment2 extends BaseFragment {
     public void initListener() {
         // Created here and disposed in onDestroy.
         mediaHelper = new CompositeDisposable();
-        observeLiveData();
         initErrorRetry();
         adapter.setOnPlayItemChildClickListener(new InfoNewsAdapter.OnPlayItemChildClickListener() {
             @Override

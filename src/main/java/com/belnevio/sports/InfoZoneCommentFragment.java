@@ -70,7 +70,6 @@ public class InfoZoneCommentFragment extends BaseFragment implements ResultCallb
 
     @Override
     public void initData() {
-        observeViewModel();
         setRetryListener();
         refreshLayout.F(false);
         NewsLoader.bind(adapter, new ApiRepository(), itemDecoration);

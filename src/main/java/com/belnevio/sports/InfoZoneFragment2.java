@@ -213,9 +213,7 @@ public class InfoZoneFragment2 extends BaseFragment {
 
     @Override
     public void setupListeners() {
-        // Observers are bound before the adapter listeners. loadData's first refresh has already
-        // been bound to this fragment's lifecycle.
-        observeViewModel();
+        // The page set-up binds the observers (observeViewModel) after the listeners.
 
         LiveEventBus.get("KEY_NEWS_COLLECTION", String.class).observe(this, this::updateCommentCount);
 

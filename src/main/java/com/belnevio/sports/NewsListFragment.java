@@ -44,7 +44,6 @@ public class NewsListFragment extends BaseFragment {
     @Override
     public void initPresenterAndListeners() {
         subscriptions = new ea0();
-        observeViewModel();
 
         setErrorRetryListener();
 

@@ -81,7 +81,6 @@ public class PersonalPostReleaseFragment extends BaseFragment {
     public void initListeners() {
         observeResults();
         setupRetry();
-        observeReplyEvents();
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             onItemChildClick(adapter1,view,position);
         });

@@ -89,6 +89,34 @@ public final class StartFlow {
     }
 
     /**
+     * A copy of the stand-in's data in dir whose array file name holds count more items: copies of its first item,
+     * numbered on from its id and titled "补充 n", so that a list holds more than a page.
+     */
+    public static File dataWithMore(File dir, String name, int count) throws java.io.IOException {
+        java.nio.file.Path data = new File("stubs/server/data").toPath();
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(data)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path to = dir.toPath().resolve(data.relativize(file).toString());
+                if (!java.nio.file.Files.isDirectory(file)) {
+                    java.nio.file.Files.createDirectories(to.getParent());
+                    java.nio.file.Files.copy(file, to);
+                }
+            }
+        }
+        java.nio.file.Path file = dir.toPath().resolve(name);
+        com.google.gson.JsonArray items = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonArray();
+        com.google.gson.JsonObject first = items.get(0).getAsJsonObject();
+        for (int i = 1; i <= count; i++) {
+            com.google.gson.JsonObject item = first.deepCopy();
+            item.addProperty("id", first.get("id").getAsInt() + 100 + i);
+            item.addProperty("title", "补充 " + i);
+            items.add(item);
+        }
+        java.nio.file.Files.writeString(file, items.toString());
+        return dir;
+    }
+
+    /**
      * Signs in with a password through the login screen's view model and keeps the user, as the
      * login screen does (for tests that start signed in).
      */

@@ -191,6 +191,41 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(mine.getWindow().getDecorView()).contains("这场必须看！"), 10000));
     }
 
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+
+    /** Job 70: with more visited posts than a page, a finger's drag at the end of the user page's zone list adds the next page once. */
+    @Test
+    public void theZoneListAddsItsNextPageOnce() throws Exception {
+        flow.stopBackend();
+        flow.startBackend(StartFlow.dataWithMore(folder.newFolder(), "community-posts.json", 13));
+        StartFlow.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (int id : new int[]{9001, 9002, 9003, 9102, 9103, 9104, 9105, 9106, 9107, 9108, 9109, 9110, 9111, 9112, 9113, 9114}) {
+            SkinDetectSolutionActivity.launchWithAdmin(host, String.valueOf(id));
+            ActivityController<? extends Activity> visit = StartFlow.follow(host);
+            assertTrue(StartFlow.waitFor(() -> ((SkinDetectSolutionActivity) visit.get()).currentPost != null, 10000));
+            visit.pause().stop().destroy();
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity.class);
+        com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity page = Robolectric.buildActivity(
+                com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity.class, intent.putExtra("userId", "1001")).setup().get();
+        assertTrue(StartFlow.waitFor(() -> page.fragments.stream().anyMatch(f -> f instanceof com.belnevio.sports.PersonalZoneFragment), 10000));
+        com.belnevio.sports.PersonalZoneFragment zone = (com.belnevio.sports.PersonalZoneFragment) page.fragments.stream()
+                .filter(f -> f instanceof com.belnevio.sports.PersonalZoneFragment).findFirst().get();
+        StartFlow.touch(page.tabLayout.getTitleView(page.fragments.indexOf(zone)));
+        assertTrue(StartFlow.waitFor(() -> zone.pagerAdapter != null, 10000));
+        StartFlow.touch(zone.tabLayout.getTitleView(2));
+        com.belnevio.sports.CommunityPostListFragment2 visited = (com.belnevio.sports.CommunityPostListFragment2) zone.pagerAdapter.getItem(2);
+        assertTrue(StartFlow.waitFor(() -> visited.adapter.getData().size() == 15, 10000));
+        for (int i = 0; i < 10 && visited.recyclerView.canScrollVertically(1); i++) {
+            com.quabelix.kqzb.EsportsJobsTest.drag(visited.recyclerView, -300);
+        }
+        com.quabelix.kqzb.EsportsJobsTest.drag(visited.recyclerView, -200);
+        assertTrue(StartFlow.waitFor(() -> visited.adapter.getData().size() > 15, 10000));
+        assertEquals(16, visited.adapter.getData().size());
+    }
+
     @Test
     public void anAdminBansAPostsAuthorAndReadsTheBanRecords() throws Exception {
         StartFlow.signIn("13800000002", "123456");

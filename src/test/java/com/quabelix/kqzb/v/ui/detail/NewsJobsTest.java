@@ -69,9 +69,16 @@ public class NewsJobsTest {
         flow.stopBackend();
     }
 
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
+
     /** Starts the program signed in and taps the news tab of the main screen. */
     AppsActivity newsTab() throws Exception {
-        flow.startBackend();
+        return newsTab(new File("stubs/server/data"));
+    }
+
+    AppsActivity newsTab(File data) throws Exception {
+        flow.startBackend(data);
         StartFlow.signIn("13800000001", "123456");
         ActivityController<? extends Activity> splash = StartFlow.launch();
         StartFlow.accept(StartFlow.latestDialog());
@@ -148,6 +155,29 @@ public class NewsJobsTest {
         BaseNewsListFragment basketball = listShowing(apps, "湖人险胜勇士");
         assertEquals("2", basketball.categoryId);
         assertFalse(texts(basketball.getView()).contains("短视频：阿森纳远射破门"));
+    }
+
+    /** Job 61: with more football news than a page, a finger's drag at the end of 视频 adds the next page once. */
+    @Test
+    public void theVideoTabAddsItsNextPageOnce() throws Exception {
+        AppsActivity apps = newsTab(StartFlow.dataWithMore(folder.newFolder(), "articles.json", 15));
+        listShowing(apps, "短视频：阿森纳远射破门");
+        com.belnevio.sports.InformationFragment news = (com.belnevio.sports.InformationFragment) fragments(apps.getSupportFragmentManager())
+                .stream().filter(f -> f instanceof com.belnevio.sports.InformationFragment).findFirst().get();
+        assertEquals("视频", news.tabLayout.getTitleView(3).getText().toString());
+        StartFlow.touch(news.tabLayout.getTitleView(3));
+        // the page slides in: a frame drawn after its slide's time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        apps.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        com.belnevio.sports.InfoNewsFragment video = (com.belnevio.sports.InfoNewsFragment) fragments(apps.getSupportFragmentManager())
+                .stream().filter(f -> f instanceof com.belnevio.sports.InfoNewsFragment).findFirst().get();
+        assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() == 15, 15000));
+        for (int i = 0; i < 40 && video.recyclerView.canScrollVertically(1); i++) {
+            com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -300);
+        }
+        com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -200);
+        assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() > 15, 15000));
+        assertEquals(17, video.newsAdapter.getData().size());
     }
 
     @Test
