@@ -62,7 +62,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public boolean enableAutoLoadMore = true;
     public boolean enableNestedScroll;
     public boolean enableOverScrollDrag;
-    public boolean enableOverScrollBounce = true;
     public boolean enablePureScrollMode;
 
     /** Current offset of the content: > 0 pulled down (header shown), < 0 pulled up (footer shown). */
@@ -230,10 +229,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Lets a fling bounce the content past its ends. */
+    /**
+     * Turns refresh (pull down) on or off, as J does: pages switch their pull with it too (AnchorListFragment and the
+     * team pages pass their enableRefresh or isRefreshEnabled, and HomeAnchorFragment turns its pull on again after it).
+     */
     public SmartRefreshLayout R(boolean enabled) {
-        enableOverScrollBounce = enabled;
-        return this;
+        return J(enabled);
     }
 
     /** Pure scroll mode: pulls move the content but never refresh or load. */

@@ -998,8 +998,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     /**
      * Connects the refresh layout's pull to onRefresh and its load-more to onLoadMore. Pages set their layout up more
-     * than once: its pull is switched from isRefreshEnabled the first time only, and its load-more from isLoadMoreEnabled
-     * only while the page has not switched it, so the page's own later setting stands.
+     * than once: its pull, on from the start, is switched off the first time for a page whose isRefreshEnabled is false
+     * and never on, so a page's own switch, made before or after, stands; its load-more is switched from
+     * isLoadMoreEnabled only while the page has not switched it, so the page's own later setting stands.
      */
     public void setupRefreshLayout() {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
@@ -1008,7 +1009,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
         }
         if (refreshSwitchedLayout != refreshLayout) {
             refreshSwitchedLayout = refreshLayout;
-            refreshLayout.setEnableRefresh(isRefreshEnabled());
+            if (!isRefreshEnabled()) {
+                refreshLayout.setEnableRefresh(false);
+            }
         }
         if (loadMoreSwitchedLayout != refreshLayout) {
             loadMoreSwitchedLayout = refreshLayout;

@@ -280,6 +280,13 @@ public class LiveJobsTest {
         List<String> texts = StartFlow.visibleTexts(live.fragments.get(1).getView());
         assertTrue(texts.toString(), texts.contains("利物浦vs切尔西 全场解说"));
         assertTrue(texts.toString(), !texts.contains("LPL JDG vs BLG"));
+        // the page turns its pull off (it reloads on its own): once the pager has slid, a finger's pull at the grid's
+        // top is not taken
+        StartFlow.waitFor(() -> false, 1000);
+        apps.getWindow().getDecorView().draw(new android.graphics.Canvas(Bitmap.createBitmap(400, 2400, Bitmap.Config.ARGB_8888)));
+        com.belnevio.sports.AnchorHotFragment football = (com.belnevio.sports.AnchorHotFragment) live.fragments.get(1);
+        EsportsJobsTest.drag(football.recyclerView, 300);
+        assertEquals(RefreshState.None, football.refreshLayout.getState());
     }
 
     /** Job 12: the cast button opens the device dialog, which searches the network for screens. */

@@ -97,6 +97,13 @@ public class TipsJobsTest {
         ScoreStatListFragment all = (ScoreStatListFragment) records.tabFragments.get(0);
         assertTrue(texts(profile), StartFlow.waitFor(() -> all.statAdapter.getData().size() == 2, 15000));
         assertEquals("西甲", all.statAdapter.getData().get(0).getTitle());
+        // 战绩 by finger: once it has slid in (a frame drawn after its slide's time), a finger's pull at its top is not
+        // taken, as its list turns its pull off (BaseListFragment2)
+        StartFlow.touch(profile.tabLayout.getTitleView(1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        profile.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        com.quabelix.kqzb.EsportsJobsTest.drag(all.recyclerView, 300);
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, all.refreshLayout.getState());
     }
 
     /** The tips home as the code opens it (its route), in a host screen, once its list has loaded. */
