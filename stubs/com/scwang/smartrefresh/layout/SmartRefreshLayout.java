@@ -54,8 +54,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshState state = RefreshState.None;
 
     public boolean enableRefresh = true;
-    /** On, as the library turns it on with the app's default footer unless the app switched it (setEnableLoadMore). */
-    public boolean enableLoadMore = true;
+    /** Off at the start, as the library's: a load-more listener turns it on unless the app switched it (manualLoadMore). */
+    public boolean enableLoadMore;
+    public boolean manualLoadMore;
     public boolean noMoreData;
     /** Drag options the app toggles; they only change how a pull behaves. */
     public boolean enableLoadMoreWhenContentNotFull = true;
@@ -171,6 +172,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Sets the listener told when loading the next page starts. */
     public SmartRefreshLayout M(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
@@ -181,12 +183,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Sets one listener for both refresh and loading the next page. */
     public SmartRefreshLayout O(RefreshLoadMoreListener listener) {
         refreshListener = listener::onRefresh;
-        loadMoreListener = listener;
-        return this;
+        return M(listener);
     }
 
     /** Turns load more (pull up) on or off. */
     public SmartRefreshLayout F(boolean enabled) {
+        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }

@@ -385,6 +385,10 @@ public class AccountJobsTest {
         settings.videoRow.performClick();
         Video3SettingActivity skins = (Video3SettingActivity) StartFlow.follow(settings).get();
         assertTrue(texts(skins), shows(skins, "暗夜"));
+        // the three rows don't page: a finger's drag up on them starts no load-more (which would lift 默认 under the bar)
+        com.scwang.smartrefresh.layout.SmartRefreshLayout skinList = skins.findViewById(com.quabelix.kqzb.p.user.R.id.usy);
+        com.quabelix.kqzb.EsportsJobsTest.drag(skinList, -300);
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, skinList.getState());
         skins.getAdapter().getOnItemClickListener().onItemClick(skins.getAdapter(), null, 2);
         assertTrue(skins.getAdapter().getData().get(2).getSelected());
 
