@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.OnLoadMoreListener;
@@ -575,7 +576,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view instanceof SmartRefreshLayout && (direction < 0 ? ((SmartRefreshLayout) view).canPullDown() : ((SmartRefreshLayout) view).canPullUp())) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        // a vertical list's rows move with it (a row's text that overflows can't scroll), so the list alone says
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically())) {
             ViewGroup group = (ViewGroup) view;
             float childX = x - view.getX() + view.getScrollX();
             float childY = y - view.getY() + view.getScrollY();

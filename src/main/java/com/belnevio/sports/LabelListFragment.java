@@ -73,7 +73,8 @@ public class LabelListFragment extends BaseNewsListFragment {
     public final void onLoadMoreResult(Resource2<List<InfoNews>> result) {
         if (result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
             newsAdapter.addData(result.getData());
-            finishLoadMore();
+            // ends this page's load only: the next page is left to be asked for (finishLoadMore() marks no more data)
+            refreshLayout.finishLoadMore();
         } else {
             finishLoadMoreNoData();
         }

@@ -148,6 +148,24 @@ public class NewsJobsTest {
         BaseNewsListFragment basketball = listShowing(apps, "湖人险胜勇士");
         assertEquals("2", basketball.categoryId);
         assertFalse(texts(basketball.getView()).contains("短视频：阿森纳远射破门"));
+        // 足球 pages by finger: a drag past its end brings the next page, up to the third; a pull at its top brings
+        // the first back, and the next page comes again after it
+        for (int rows : new int[]{30, 32}) {
+            dragPastEnd(football, -1);
+            assertTrue(StartFlow.waitFor(() -> football.newsAdapter.getData().size() == rows, 15000));
+        }
+        dragPastEnd(football, 1);
+        assertTrue(StartFlow.waitFor(() -> football.newsAdapter.getData().size() == 15, 15000));
+        dragPastEnd(football, -1);
+        assertTrue(StartFlow.waitFor(() -> football.newsAdapter.getData().size() == 30, 15000));
+    }
+
+    /** A finger's drags along the list to its end (up, direction -1) or top (down, 1), then one past it. */
+    static void dragPastEnd(BaseNewsListFragment list, int direction) throws InterruptedException {
+        for (int i = 0; i < 30 && list.recyclerView.canScrollVertically(-direction); i++) {
+            com.quabelix.kqzb.EsportsJobsTest.drag(list.recyclerView, 400 * direction);
+        }
+        com.quabelix.kqzb.EsportsJobsTest.drag(list.recyclerView, 300 * direction);
     }
 
     @Test
