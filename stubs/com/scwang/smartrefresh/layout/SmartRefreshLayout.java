@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.sports.ExecutorTask;
 import com.belnevio.sports.OnLoadMoreListener;
@@ -54,15 +55,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshState state = RefreshState.None;
 
     public boolean enableRefresh = true;
-    /** On, as the library turns it on with the app's default footer unless the app switched it (setEnableLoadMore). */
-    public boolean enableLoadMore = true;
+    /** Off at the start, as the library's: a load-more listener turns it on unless the app switched it (manualLoadMore). */
+    public boolean enableLoadMore;
+    public boolean manualLoadMore;
     public boolean noMoreData;
     /** Drag options the app toggles; they only change how a pull behaves. */
     public boolean enableLoadMoreWhenContentNotFull = true;
     public boolean enableAutoLoadMore = true;
     public boolean enableNestedScroll;
     public boolean enableOverScrollDrag;
-    public boolean enableOverScrollBounce = true;
     public boolean enablePureScrollMode;
 
     /** Current offset of the content: > 0 pulled down (header shown), < 0 pulled up (footer shown). */
@@ -172,6 +173,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Sets the listener told when loading the next page starts. */
     public SmartRefreshLayout M(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || !manualLoadMore && listener != null;
         return this;
     }
 
@@ -182,12 +184,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Sets one listener for both refresh and loading the next page. */
     public SmartRefreshLayout O(RefreshLoadMoreListener listener) {
         refreshListener = listener::onRefresh;
-        loadMoreListener = listener;
-        return this;
+        return M(listener);
     }
 
     /** Turns load more (pull up) on or off. */
     public SmartRefreshLayout F(boolean enabled) {
+        manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
@@ -230,10 +232,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Lets a fling bounce the content past its ends. */
+    /**
+     * Turns refresh (pull down) on or off, as J does: pages switch their pull with it too (AnchorListFragment and the
+     * team pages pass their enableRefresh or isRefreshEnabled, and HomeAnchorFragment turns its pull on again after it).
+     */
     public SmartRefreshLayout R(boolean enabled) {
-        enableOverScrollBounce = enabled;
-        return this;
+        return J(enabled);
     }
 
     /** Pure scroll mode: pulls move the content but never refresh or load. */
@@ -572,7 +576,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view instanceof SmartRefreshLayout && (direction < 0 ? ((SmartRefreshLayout) view).canPullDown() : ((SmartRefreshLayout) view).canPullUp())) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        // a vertical list's rows move with it (a row's text that overflows can't scroll), so the list alone says
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically())) {
             ViewGroup group = (ViewGroup) view;
             float childX = x - view.getX() + view.getScrollX();
             float childY = y - view.getY() + view.getScrollY();
