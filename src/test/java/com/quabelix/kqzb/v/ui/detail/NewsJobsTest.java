@@ -69,9 +69,6 @@ public class NewsJobsTest {
         flow.stopBackend();
     }
 
-    @org.junit.Rule
-    public org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
-
     /** Starts the program signed in and taps the news tab of the main screen. */
     AppsActivity newsTab() throws Exception {
         return newsTab(new File("stubs/server/data"));
@@ -175,10 +172,10 @@ public class NewsJobsTest {
         com.quabelix.kqzb.EsportsJobsTest.drag(list.recyclerView, 300 * direction);
     }
 
-    /** Job 61: with more football news than a page, a finger's drag at the end of 视频 adds the next page once. */
+    /** Job 61: with more football news than two pages, a finger's drag at the end of 视频 adds the next page once. */
     @Test
     public void theVideoTabAddsItsNextPageOnce() throws Exception {
-        AppsActivity apps = newsTab(StartFlow.dataWithMore(folder.newFolder(), "articles.json", 15));
+        AppsActivity apps = newsTab();
         listShowing(apps, "短视频：阿森纳远射破门");
         com.belnevio.sports.InformationFragment news = (com.belnevio.sports.InformationFragment) fragments(apps.getSupportFragmentManager())
                 .stream().filter(f -> f instanceof com.belnevio.sports.InformationFragment).findFirst().get();
@@ -195,7 +192,7 @@ public class NewsJobsTest {
         }
         com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -200);
         assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() > 15, 15000));
-        assertEquals(17, video.newsAdapter.getData().size());
+        assertEquals(30, video.newsAdapter.getData().size());
     }
 
     @Test
