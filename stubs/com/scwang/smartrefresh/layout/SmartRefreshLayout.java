@@ -528,8 +528,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
      * nor an app bar around it (see appBarMoves).
      */
     public final boolean shouldStartDrag(float dy) {
-        if (dy > touchSlop && canPullDown() && !canScrollAt(content, -1, downX, downY) && !appBarMoves(-1)) {
-            return true;
+        if (dy > touchSlop && canPullDown() && !canScrollAt(content, -1, downX, downY)) {
+            unfolding = appBarMoves(-1);
+            return !unfolding;
         }
         return dy < -touchSlop && canPullUp() && !canScrollAt(content, 1, downX, downY) && !appBarMoves(1)
                 && (enableLoadMoreWhenContentNotFull || canScrollAt(content, -1, downX, downY));
@@ -537,12 +538,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /**
      * Whether the app bar of a CoordinatorLayout that is this layout's content can still unfold (direction -1) or fold
-     * (1), or, for a drag up, one that holds this layout can still fold: a drag moves it first, as SmartRefreshLayout
-     * lets the AppBarLayout's offset decide. (A pull on a list under a folded bar would unfold the bar and then pull
-     * the list's header in one stroke; here it pulls the list's header at once.)
+     * (1), or one that holds this layout can: for a drag up, and for a drag down on a list that scrolls it (its nested
+     * scroll reaches the bar before this layout). A drag moves it first, as SmartRefreshLayout lets the AppBarLayout's
+     * offset decide; a drag down that unfolds it pulls with the rest of its stroke (see dispatchTouchEvent).
      */
     public final boolean appBarMoves(int direction) {
-        for (View view = content; view != null && (view == content || direction > 0);
+        boolean around = direction > 0 || nestedScrollsAt(content, downX, downY);
+        for (View view = content; view != null && (view == content || around);
                 view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             if (view instanceof CoordinatorLayout) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -555,6 +557,45 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
         return false;
+    }
+
+    /** Whether view, or a view inside it at x, y (in its parent's coordinates), passes a drag on to its parents as a nested scroll. */
+    public static boolean nestedScrollsAt(View view, float x, float y) {
+        if (view.getVisibility() != VISIBLE || x < view.getX() || x >= view.getX() + view.getWidth()
+                || y < view.getY() || y >= view.getY() + view.getHeight()) {
+            return false;
+        }
+        if (view.isNestedScrollingEnabled()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                if (nestedScrollsAt(((ViewGroup) view).getChildAt(i), x - view.getX() + view.getScrollX(), y - view.getY() + view.getScrollY())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Set while a drag down unfolds an app bar rather than pulling (see appBarMoves). */
+    public boolean unfolding;
+
+    /**
+     * Once the app bar that a drag down unfolds is open, the rest of the stroke pulls, as the library pulls with what the
+     * bar's nested scroll leaves: the list under the finger has claimed the stroke (requestDisallowInterceptTouchEvent),
+     * so this layout lifts the claim and measures the pull from where the bar opened.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            unfolding = false;
+        } else if (unfolding && ev.getActionMasked() == MotionEvent.ACTION_MOVE && !appBarMoves(-1)) {
+            unfolding = false;
+            downY = ev.getY();
+            requestDisallowInterceptTouchEvent(false);
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     /**

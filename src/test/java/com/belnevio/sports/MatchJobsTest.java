@@ -45,6 +45,7 @@ import com.quabelix.kqzb.p.common.widget.picker.OptionPickerView;
 import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import io.rong.imlib.RongIMClient;
 
@@ -414,6 +415,15 @@ public class MatchJobsTest {
         for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
             analysis = inner instanceof MatchAnalysisFragment ? (MatchAnalysisFragment) inner : analysis;
         }
+        // the header folded by a finger's drag on its tab strip, a drag down at 基本面's top unfolds it and pulls nothing
+        View bar = detail.appBarWrapper;
+        int range = detail.appBarWrapper.getTotalScrollRange();
+        EsportsJobsTest.drag(detail.findViewById(R.id.ukx), -range - 100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(-range, bar.getTop());
+        EsportsJobsTest.drag(analysis.getView(), range + 100);
+        assertEquals(0, bar.getTop());
+        assertEquals(RefreshState.None, analysis.refreshLayout.state);
         for (int i = 0; i < 3; i++) {
             com.quabelix.kqzb.EsportsJobsTest.drag(analysis.getView(), -200);
         }
@@ -422,6 +432,16 @@ public class MatchJobsTest {
         analysis.refreshLayout.getLocationOnScreen(layout);
         analysis.refreshLayout.getChildAt(0).getLocationOnScreen(content);
         assertEquals(layout[1], content[1]);
+        // so does a drag down at 数据's top, with the header folded by those drags
+        assertTrue(bar.getTop() < 0);
+        StartFlow.touch(find(tab.getView(), "数据"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 800, android.graphics.Bitmap.Config.ARGB_8888)));
+        BaseRefreshFragment data = (BaseRefreshFragment) tab.getChildFragmentManager().getFragments().stream()
+                .filter(MatchAnalysisDataFragment.class::isInstance).findFirst().get();
+        EsportsJobsTest.drag(data.getView(), -bar.getTop() + 100);
+        assertEquals(0, bar.getTop());
+        assertEquals(RefreshState.None, data.refreshLayout.state);
     }
 
     @Test

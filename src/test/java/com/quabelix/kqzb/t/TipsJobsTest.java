@@ -152,12 +152,14 @@ public class TipsJobsTest {
         android.widget.Button signIn = ((MaterialSubscribeFragment) home.fragments.get(1)).actionButton;
         assertTrue(texts(host), StartFlow.waitFor(signIn::isShown, 15000));
         assertEquals("登录", signIn.getText().toString());
-        // once the page has slid in (a frame drawn after its slide's time), a finger's pull on it asks the server for its list again
+        // once the page has slid in (a frame drawn after its slide's time), a finger's long drag down on it first unfolds the
+        // header the 篮球 tap folded, then pulls with its rest, asking the server for the page's list again
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         host.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
         MaterialSubscribeFragment followed = (MaterialSubscribeFragment) home.fragments.get(1);
         Object listed = followed.viewModel.refreshLiveData.getValue();
-        EsportsJobsTest.drag(followed.recyclerView, 300);
+        EsportsJobsTest.drag(followed.recyclerView, 600);
+        assertEquals(0, home.appBarLayout.getTop());
         assertTrue(StartFlow.waitFor(() -> followed.viewModel.refreshLiveData.getValue() != listed, 15000));
     }
 
