@@ -45,6 +45,7 @@ import com.quabelix.kqzb.p.common.widget.picker.OptionPickerView;
 import com.quabelix.kqzb.p.common.widget.shinebutton.ShineButton;
 import com.quabelix.kqzb.x.entity.MainTab;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import io.rong.imlib.RongIMClient;
 
@@ -415,6 +416,15 @@ public class MatchJobsTest {
         // a finger on 历史交锋's 近10场 asks its last ten meetings (four)
         StartFlow.touch(analysis.hostRecordSelector.getChildAt(1));
         assertEquals(1, analysis.hostRecordSelector.getCurrentSelected());
+        // the header folded by a finger's drag on its tab strip, a drag down at 基本面's top unfolds it and pulls nothing
+        View bar = detail.appBarWrapper;
+        int range = detail.appBarWrapper.getTotalScrollRange();
+        EsportsJobsTest.drag(detail.findViewById(R.id.ukx), -range - 100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(-range, bar.getTop());
+        EsportsJobsTest.drag(page, range + 100);
+        assertEquals(0, bar.getTop());
+        assertEquals(RefreshState.None, analysis.refreshLayout.state);
         for (int i = 0; i < 3; i++) {
             EsportsJobsTest.drag(page, -200);
         }
@@ -442,6 +452,18 @@ public class MatchJobsTest {
         EsportsJobsTest.drag(page.findViewById(R.id.fbc), 250);
         assertEquals(0, analysis.hostRecordSelector.getCurrentSelected());
         assertAnalysisRows(page);
+        // so does a drag down at 数据's top, with the header folded again by a drag on its tab strip
+        EsportsJobsTest.drag(detail.findViewById(R.id.ukx), -range - 100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(bar.getTop() < 0);
+        StartFlow.touch(find(tab.getView(), "数据"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(360, 800, android.graphics.Bitmap.Config.ARGB_8888)));
+        BaseRefreshFragment data = (BaseRefreshFragment) tab.getChildFragmentManager().getFragments().stream()
+                .filter(MatchAnalysisDataFragment.class::isInstance).findFirst().get();
+        EsportsJobsTest.drag(data.getView(), -bar.getTop() + 100);
+        assertEquals(0, bar.getTop());
+        assertEquals(RefreshState.None, data.refreshLayout.state);
     }
 
     /** 基本面's blocks: the meetings, each team's recent matches, the table, half/full results, matches to come, players out. */
