@@ -413,6 +413,7 @@ public class MatchJobsTest {
         assertAnalysisRows(page);
         assertEquals("主队联赛积分", ((TextView) page.findViewById(R.id.fb9).findViewById(R.id.uct)).getText().toString());
         assertEquals("客队联赛积分", ((TextView) page.findViewById(R.id.fb1).findViewById(R.id.uct)).getText().toString());
+        assertEquals("主队未来赛程", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
         // a finger on 历史交锋's 近10场 asks its last ten meetings (four)
         StartFlow.touch(analysis.hostRecordSelector.getChildAt(1));
         assertEquals(1, analysis.hostRecordSelector.getCurrentSelected());
