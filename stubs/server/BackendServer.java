@@ -1155,9 +1155,12 @@ public class BackendServer {
         route("-news/banner/find/position", this::bannerList);
         route("-news/app/news/list", c -> {
             int category = c.intParam("category", 0);
+            // the 视频 tab asks mediaType 1, its videos; the category tabs ask 0, every article
+            int mediaType = c.intParam("mediaType", 0);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject article : articles) {
-                if (category == 0 || article.get("category").getAsInt() == category) {
+                if ((category == 0 || article.get("category").getAsInt() == category)
+                        && (mediaType == 0 || article.get("mediaType").getAsInt() == mediaType)) {
                     list.add(articleItem(article, c));
                 }
             }

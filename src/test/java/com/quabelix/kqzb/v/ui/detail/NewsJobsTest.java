@@ -172,7 +172,7 @@ public class NewsJobsTest {
         com.quabelix.kqzb.EsportsJobsTest.drag(list.recyclerView, 300 * direction);
     }
 
-    /** Job 61: with more football news than two pages, a finger's drag at the end of 视频 adds the next page once. */
+    /** Job 61: 视频 lists the football videos alone (17, more than a page); a finger's drag at its end adds the next page once. */
     @Test
     public void theVideoTabAddsItsNextPageOnce() throws Exception {
         AppsActivity apps = newsTab();
@@ -192,7 +192,9 @@ public class NewsJobsTest {
         }
         com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -200);
         assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() > 15, 15000));
-        assertEquals(30, video.newsAdapter.getData().size());
+        // each page once (a second time would make 19), every row a video row (itemType 6, i1.xml)
+        assertEquals(17, video.newsAdapter.getData().size());
+        assertTrue(video.newsAdapter.getData().stream().allMatch(row -> row.getItemType() == 6));
     }
 
     @Test
