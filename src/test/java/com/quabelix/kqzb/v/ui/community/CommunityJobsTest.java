@@ -146,9 +146,13 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
 
         FragmentActivity again = openFeed();
-        // a finger's drag brings the rows under the first ones (each shows its author) into view
-        com.quabelix.kqzb.EsportsJobsTest.drag(again.findViewById(R.id.l6), -200);
-        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"), 10000));
+        // the new post is among the feed's rows, newest first (the stand-in's posts of today are at 08:00): a finger's drags
+        // bring the rows under the first ones (each shows its author) into view
+        for (int i = 0; i < 5 && !StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"); i++) {
+            com.quabelix.kqzb.EsportsJobsTest.drag(again.findViewById(R.id.l6), -200);
+            StartFlow.idle();
+        }
+        assertTrue(StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"));
         // a news admin (篮球小李) sees 更多 on the circle's rows of others' posts
         StartFlow.signIn("13800000002", "123456");
         topics.loadData();
