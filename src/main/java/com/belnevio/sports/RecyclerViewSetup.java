@@ -2,9 +2,11 @@ package com.belnevio.sports;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quabelix.kqzb.v.R;
+
 /**
  * Sets a list up with its layout manager and pinned group headers (StickyHeaderDecoration) of the
- * given height, named and drawn by the provider.
+ * given height, named and drawn by the provider, on a band of the match lists' date colour (cm).
  */
 public class RecyclerViewSetup {
 
@@ -13,6 +15,8 @@ public class RecyclerViewSetup {
                                                            DateHeaderProvider provider) {
         StickyHeaderDecoration decoration = StickyHeaderDecoration.StickyHeaderBuilder.create(provider)
                 .setHeaderHeight(headerHeight)
+                .setBackgroundColor(ThemeResourceManager.getColor(recyclerView.getContext(), R.color.cm))
+                .setDividerColor(ThemeResourceManager.getColor(recyclerView.getContext(), R.color.cm))
                 .build();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(decoration);

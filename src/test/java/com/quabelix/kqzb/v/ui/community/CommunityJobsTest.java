@@ -158,6 +158,32 @@ public class CommunityJobsTest {
         topics.loadData();
         assertTrue(StartFlow.waitFor(() -> java.util.stream.IntStream.range(0, topics.recyclerView.getChildCount())
                 .anyMatch(i -> topics.recyclerView.getChildAt(i).findViewById(R.id.xv).isShown()), 10000));
+        // his 更多 → 删除 gives the reasons on a panel of their own: 确定 (pk, the app's confirm) waits for a reason, 取消
+        // closes and deletes nothing, 确定 after a reason deletes the post
+        View theirs = java.util.stream.IntStream.range(0, topics.recyclerView.getChildCount()).mapToObj(topics.recyclerView::getChildAt)
+                .filter(r -> r.findViewById(R.id.xv).isShown()).findFirst().get();
+        String id = topics.postAdapter.getItem(topics.recyclerView.getChildAdapterPosition(theirs)).getId();
+        Dialog sheet = openDeleteSheet(theirs);
+        View panel = ((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, panel.getBackground().getOpacity());
+        assertEquals("取消", ((TextView) sheet.findViewById(R.id.p3)).getText().toString());
+        assertEquals("确定", ((TextView) sheet.findViewById(R.id.pk)).getText().toString());
+        assertTrue(!sheet.findViewById(R.id.pk).isEnabled());
+        ShadowToast.reset();
+        StartFlow.touch(sheet.findViewById(R.id.p3));
+        assertTrue(!sheet.isShowing() && ShadowToast.getLatestToast() == null);
+        sheet = openDeleteSheet(theirs);
+        StartFlow.touch(((RecyclerView) sheet.findViewById(R.id.so)).getChildAt(1));
+        StartFlow.touch(sheet.findViewById(R.id.pk));
+        topics.loadData();
+        assertTrue(StartFlow.waitFor(() -> topics.postAdapter.getData().stream().noneMatch(post -> post.getId().equals(id)), 10000));
+    }
+
+    static Dialog openDeleteSheet(View row) throws InterruptedException {
+        row.findViewById(R.id.xv).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dv).performClick();
+        StartFlow.idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -245,6 +271,12 @@ public class CommunityJobsTest {
         StartFlow.touch(zone.tabLayout.getTitleView(2));
         com.belnevio.sports.CommunityPostListFragment2 visited = (com.belnevio.sports.CommunityPostListFragment2) zone.pagerAdapter.getItem(2);
         assertTrue(StartFlow.waitFor(() -> visited.adapter.getData().size() == 15, 10000));
+        // its sticky date header reads its first row's day on the band the decoration paints
+        com.belnevio.sports.StickyHeaderDecoration days = (com.belnevio.sports.StickyHeaderDecoration)
+                visited.recyclerView.getItemDecorationAt(visited.recyclerView.getItemDecorationCount() - 1);
+        TextView day = days.getHeaderView(0).findViewById(R.id.nm);
+        assertEquals(visited.adapter.getData().get(0).getTempDate(), day.getText().toString());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(day.getCurrentTextColor(), days.headerPaint.getColor() | 0xFF000000) >= 4.5);
         for (int i = 0; i < 10 && visited.recyclerView.canScrollVertically(1); i++) {
             com.quabelix.kqzb.EsportsJobsTest.drag(visited.recyclerView, -300);
         }
