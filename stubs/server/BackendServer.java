@@ -179,6 +179,8 @@ public class BackendServer {
     final Map<String, Set<Integer>> playerFollows = new HashMap<>();
     final Map<String, Set<Integer>> articleLikes = new HashMap<>();
     final Map<String, Set<Integer>> favorites = new HashMap<>();
+    /** The articles each user has opened (news/detail), with the time of the last opening: the 足迹 of the user page. */
+    final Map<String, Map<Integer, Long>> articleVisits = new HashMap<>();
     /** Live-room moderation: "roomId/userId" -> the operator types in force (ChatUserViewModel), and chat blocks. */
     final Map<String, Set<Integer>> roomOperations = new HashMap<>();
     final Map<String, Set<String>> chatBlocks = new HashMap<>();
@@ -1168,8 +1170,12 @@ public class BackendServer {
             return page(list, c);
         });
         route("-news/app/news/detail/{id}", c -> {
-            // the article (news) and the other news of its category (currentNews), as ArticleDetailBean reads them
+            // the article (news) and the other news of its category (currentNews), as ArticleDetailBean reads them; a
+            // signed-in reader's visit is kept
             JsonObject article = article(Integer.parseInt(c.pathArgs.get(0)));
+            if (c.uid != null) {
+                articleVisits.computeIfAbsent(c.who(), k -> new HashMap<>()).put(article.get("id").getAsInt(), System.currentTimeMillis());
+            }
             JsonObject out = new JsonObject();
             out.add("news", articleItem(article, c));
             JsonArray related = new JsonArray();

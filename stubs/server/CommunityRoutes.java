@@ -224,6 +224,21 @@ final class CommunityRoutes {
                 p -> postFavorites.getOrDefault("u" + spaceUser(c), new HashSet<>()).contains(p.get("id").getAsInt())));
         s.route("-news/app/post/space/record", c -> zone(s, circles, posts, postFavorites, c,
                 p -> footprints.getOrDefault("u" + spaceUser(c), new HashSet<>()).contains(p.get("id").getAsInt())));
+        // the articles the user has opened, the last opened first, each with the time of that visit (footprintDate)
+        s.route("-news/app/personal/footprint", c -> {
+            Map<Integer, Long> seen = s.articleVisits.getOrDefault(c.who(), new HashMap<>());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject article : s.articles) {
+                Long time = seen.get(article.get("id").getAsInt());
+                if (time != null) {
+                    JsonObject item = s.articleItem(article, c);
+                    item.addProperty("footprintDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time)));
+                    list.add(item);
+                }
+            }
+            list.sort((a, b) -> b.get("footprintDate").getAsString().compareTo(a.get("footprintDate").getAsString()));
+            return BackendServer.page(list, c);
+        });
         s.route("-news/app/post/author/space/{userId}", c -> {
             int uid = s.user(Integer.parseInt(c.pathArgs.get(0))).get("uid").getAsInt();
             JsonObject out = s.publicUser(s.user(uid), c);

@@ -63,6 +63,7 @@ import com.quabelix.kqzb.p.main.ui.activity.StandardWebActivity;
 import com.quabelix.kqzb.p.main.ui.activity.UMyPubActivity;
 import com.quabelix.kqzb.p.main.ui.activity.VoiceCallActivity;
 import com.quabelix.kqzb.v.data.AnchorZoneParams;
+import com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.quabelix.kqzb.x.ui.main.AppsActivity;
 
@@ -530,7 +531,10 @@ public class LiveJobsTest {
         // the route starts only a screen the manifest declares, as on a device
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         AnchorZoneFragment zone = openZone("2001");
-        zone.publishButton.performClick();
+        // a finger on a row's text opens its post
+        StartFlow.touch(zone.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.nm));
+        assertEquals(SkinDetectSolutionActivity.class.getName(), shadowOf(zone.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        StartFlow.touch(zone.publishButton);
         StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
         UMyPubActivity publish = (UMyPubActivity) follow(zone.getActivity());
         publish.inputEditText.setText("今晚八点利物浦vs切尔西，不见不散");

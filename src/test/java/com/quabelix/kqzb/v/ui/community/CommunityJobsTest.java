@@ -216,6 +216,25 @@ public class CommunityJobsTest {
         assertEquals("评论(1)", mine.tabTitles.get(1));
         mine.viewPager.setCurrentItem(1);
         assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(mine.getWindow().getDecorView()).contains("这场必须看！"), 10000));
+
+        // an article opened is listed on my own page's 文章 → 足迹
+        ARouter.getInstance().build("/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity").withString("NEWS_ID", "8001")
+                .withBoolean("NEWS_TYPE", true).withString("IS_REVIEW", "2").navigation(mine);
+        com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity article = (com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity) next(mine);
+        assertTrue(StartFlow.waitFor(() -> article.article != null, 10000));
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity.class);
+        com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity page = Robolectric.buildActivity(
+                com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity.class, own.putExtra("userId", "1001")).setup().get();
+        assertTrue(StartFlow.waitFor(() -> page.fragments.stream().anyMatch(f -> f instanceof com.belnevio.sports.InfoZoneFragment), 10000));
+        com.belnevio.sports.InfoZoneFragment articles = (com.belnevio.sports.InfoZoneFragment) page.fragments.stream()
+                .filter(f -> f instanceof com.belnevio.sports.InfoZoneFragment).findFirst().get();
+        StartFlow.touch(page.tabLayout.getTitleView(page.fragments.indexOf(articles)));
+        assertTrue(StartFlow.waitFor(() -> articles.pagerAdapter != null, 10000));
+        StartFlow.touch(articles.tabLayout.getTitleView(4));
+        assertEquals(4, articles.viewPager.getCurrentItem());
+        com.belnevio.sports.InfoNewsFragment2 footprints = (com.belnevio.sports.InfoNewsFragment2) articles.pagerAdapter.getItem(4);
+        assertTrue(StartFlow.waitFor(() -> footprints.adapter.getData().size() == 1
+                && "前瞻：曼城主场迎战阿森纳".equals(footprints.adapter.getData().get(0).getTitle()), 10000));
     }
 
     @org.junit.Rule
