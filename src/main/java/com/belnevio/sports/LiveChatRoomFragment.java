@@ -92,12 +92,12 @@ public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessag
     }
 
     /**
-     * A text message of the chat (type 1) with the sender's id and nickname, as the receivers read
-     * it.
+     * A text message of the chat (type 0, the plain line the chat list shows and the player flies as
+     * a barrage) with the sender's id and nickname, as the receivers read it.
      */
     public void sendMessage(String text) {
         CommentListResult message = new CommentListResult();
-        message.type = 1;
+        message.type = 0;
         message.content = text;
         UserInfo user = UserManager.getUserInfo();
         if (user != null) {

@@ -207,25 +207,47 @@ public class LiveJobsTest {
         assertTrue(texts.toString(), texts.contains("聊天"));
     }
 
-    /** Job 10: two chat messages sent in a room come back in its chat list; an empty one is refused. */
+    /**
+     * Job 10: two chat messages sent in a room come back in its chat list and fly over the player
+     * as barrages; an empty one is refused.
+     */
     @Test
     public void chatMessagesComeBackAndAnEmptyOneIsRefused() throws Exception {
         PubViActivity room = openRoom(start());
+        // the host runs a view animation to its end at once, so the barrages are read as they come
+        List<String> barrages = new java.util.ArrayList<>();
+        room.videoView.mDanmuContainer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                barrages.add(String.valueOf(((TextView) child).getText()));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         for (String message : new String[]{"好球！", "利物浦加油"}) {
-            tap(room.getWindow().getDecorView(), "发弹幕");
-            ((TextView) room.inputDialog.findViewById(R.id.lg)).setText(message);
-            room.inputDialog.findViewById(R.id.ls).performClick();
+            sendBarrage(room, message);
             StartFlow.waitFor(() -> false, 1000);
         }
         List<String> texts = texts(room);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("好球！")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦加油")));
+        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油"), barrages);
 
-        tap(room.getWindow().getDecorView(), "发弹幕");
-        ((TextView) room.inputDialog.findViewById(R.id.lg)).setText("  ");
-        room.inputDialog.findViewById(R.id.ls).performClick();
+        sendBarrage(room, "  ");
         StartFlow.idle();
         assertEquals(room.getString(R.string.nn), ShadowToast.getTextOfLatestToast());
+    }
+
+    static void sendBarrage(PubViActivity room, String text) throws InterruptedException {
+        // a barrage's flight moves the host's clock past the controls' timeout: a tap on the video shows them again
+        if (!room.videoController.isShowing()) {
+            room.videoController.toggleShowState();
+        }
+        tap(room.getWindow().getDecorView(), "发弹幕");
+        ((TextView) room.inputDialog.findViewById(R.id.lg)).setText(text);
+        room.inputDialog.findViewById(R.id.ls).performClick();
     }
 
     /**

@@ -260,6 +260,9 @@ public class CommunityJobsTest {
         intent.putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "2001");
         RecordActivity page = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
         assertTrue(StartFlow.waitFor(() -> page.findViewById(R.id.xv) != null && page.findViewById(R.id.xv).isShown(), 10000));
+        openBanOptions(page).findViewById(R.id.ban_detail).performClick();
+        Activity none = next(page);
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(none.getWindow().getDecorView()).contains("暂无禁言记录"), 10000));
 
         Dialog options = openBanOptions(page);
         RecyclerView list = options.findViewById(R.id.ban_options);
