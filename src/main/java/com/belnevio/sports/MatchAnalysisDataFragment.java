@@ -207,6 +207,11 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
     }
 
     @Override
+    public void requestData() {
+        refresh();
+    }
+
+    @Override
     public void initData() {
         matchTeamInfo = (MatchTeamInfo) getArguments().get(StringDecoder6.decodeText095());
         if (matchTeamInfo == null) {
