@@ -2,7 +2,8 @@
 // recent matches and matches to come, their half-time/full-time results, the league table, the players out). Each answer is
 // worked out from the matches the data holds: matches.json and match-analysis.json (the teams' matches off the lists: earlier
 // seasons' results and the fixtures after the listed days), the league's table from its finished matches, and the players of
-// match-players.json with those out (injured or banned) of match-analysis.json.
+// match-players.json with those out (injured or banned) of match-analysis.json. And those of a football match's 分析 → 数据 (each
+// team's goals by quarter hour, its goals, its results against the odds of match-odds.json, its most frequent scores).
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class AnalysisRoutes {
 
@@ -172,6 +175,187 @@ final class AnalysisRoutes {
             }
             return result;
         });
+        footballData(s);
+    }
+
+    /**
+     * The paths of a football match's 分析 → 数据, each over each team's last finished matches (count, size or total; at its
+     * side of this match only, homeGuest; of the league only, leagueId): its goals by quarter hour, its goals with its record,
+     * its results against the Asian handicap and the goal line of the odds (match-odds.json), its most frequent scores.
+     */
+    private static void footballData(BackendServer s) {
+        JsonObject odds;
+        try {
+            odds = s.read("match-odds.json").getAsJsonObject().getAsJsonObject("matches");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        // each team's goals for (host) and against (guest) by quarter hour, 0-15' to 76-90'; at its side only, the guest
+        // team's by side (the host's goals first), as the app turns them back
+        s.route("-score/app/v1/analysis/distribution", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray rows = new JsonArray();
+            for (String side : new String[]{"host", "guest"}) {
+                int team = m.get(side + "TeamId").getAsInt();
+                int[][] goals = new int[2][6];
+                for (JsonObject other : recent(s, c, m, side, c.intParam("count", 10))) {
+                    String mine = other.get("hostTeamId").getAsInt() == team ? "host" : "guest";
+                    for (JsonElement e : BackendServer.orEmpty(other, "events", new JsonArray()).getAsJsonArray()) {
+                        JsonObject event = e.getAsJsonObject();
+                        if (event.get("type").getAsInt() == 1) {
+                            goals[event.get("team").getAsString().equals(mine) ? 0 : 1][Math.min(5, (event.get("minute").getAsInt() - 1) / 15)]++;
+                        }
+                    }
+                }
+                boolean bySide = Boolean.parseBoolean(c.param("homeGuest", "false")) && side.equals("guest");
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", String.valueOf(team));
+                for (int i = 0; i < 6; i++) {
+                    row.addProperty("hostRange" + (i + 1) * 15, String.valueOf(goals[bySide ? 1 : 0][i]));
+                    row.addProperty("guestRange" + (i + 1) * 15, String.valueOf(goals[bySide ? 0 : 1][i]));
+                }
+                rows.add(row);
+            }
+            return rows;
+        });
+        // each team's goals for and against, and per match its goals, its goals against, clean sheets and matches without a goal
+        s.route("-score/app/v1/analysis/goal", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            String[] names = {"场均进球", "场均失球", "零封", "未进球"};
+            String[][] values = new String[names.length][2];
+            JsonObject result = new JsonObject();
+            for (int k = 0; k < 2; k++) {
+                String side = k == 0 ? "host" : "guest";
+                int[] sums = new int[4];
+                List<JsonObject> matches = recent(s, c, m, side, c.intParam("total", 10));
+                for (JsonObject other : matches) {
+                    int[] score = score(other, m.get(side + "TeamId").getAsInt());
+                    sums[0] += score[0];
+                    sums[1] += score[1];
+                    sums[2] += score[1] == 0 ? 1 : 0;
+                    sums[3] += score[0] == 0 ? 1 : 0;
+                }
+                result.addProperty(side + "ScoreTotal", String.valueOf(sums[0]));
+                result.addProperty(side + "LostScoreTotal", String.valueOf(sums[1]));
+                for (int i = 0; i < names.length; i++) {
+                    values[i][k] = i > 1 ? String.valueOf(sums[i]) : matches.isEmpty() ? "0" : String.format("%.1f", sums[i] / (float) matches.size());
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (int i = 0; i < names.length; i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", names[i]);
+                row.addProperty("hostValue", values[i][0]);
+                row.addProperty("guestValue", values[i][1]);
+                rows.add(row);
+            }
+            result.add("goalStatRateVOS", rows);
+            return result;
+        });
+        // by team: its wins, pushes and losses against the Asian handicap and its overs, pushes and unders of the goal line,
+        // in its matches with odds
+        s.route("-score/app/v1/analysis/trend", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject result = new JsonObject();
+            for (String side : new String[]{"host", "guest"}) {
+                int team = m.get(side + "TeamId").getAsInt();
+                int[] asia = new int[3];
+                int[] dx = new int[3];
+                for (JsonObject other : recent(s, c, m, side, c.intParam("size", 10))) {
+                    int[] score = {other.get("hostTeamScore").getAsInt(), other.get("guestTeamScore").getAsInt()};
+                    for (JsonElement e : BackendServer.orEmpty(odds, other.get("matchId").getAsString(), new JsonArray()).getAsJsonArray()) {
+                        JsonObject o = e.getAsJsonObject();
+                        double line = o.get("handicap").getAsDouble();
+                        if (o.get("kind").getAsString().equals("asiaRate")) {
+                            double cover = (other.get("hostTeamId").getAsInt() == team ? 1 : -1) * (score[0] - score[1] - line);
+                            asia[cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
+                        } else {
+                            double over = score[0] + score[1] - line;
+                            dx[over > 0 ? 0 : over == 0 ? 1 : 2]++;
+                        }
+                    }
+                }
+                JsonObject trend = new JsonObject();
+                trend.addProperty("asiaAllWin", String.valueOf(asia[0]));
+                trend.addProperty("asiaAllDraw", String.valueOf(asia[1]));
+                trend.addProperty("asiaAllLost", String.valueOf(asia[2]));
+                trend.addProperty("XDW", String.valueOf(dx[0]));
+                trend.addProperty("XDD", String.valueOf(dx[1]));
+                trend.addProperty("XDA", String.valueOf(dx[2]));
+                result.add(String.valueOf(team), trend);
+            }
+            return result;
+        });
+        // by team: its three most frequent scores (its goals first) with their times
+        s.route("-score/app/v1/analysis/bdan", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject result = new JsonObject();
+            for (String side : new String[]{"host", "guest"}) {
+                Map<String, Integer> times = scores(recent(s, c, m, side, c.intParam("total", 10)), m.get(side + "TeamId").getAsInt());
+                JsonArray rows = new JsonArray();
+                times.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(3).forEach(t -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("scores", t.getKey());
+                    row.addProperty("times", String.valueOf(t.getValue()));
+                    rows.add(row);
+                });
+                result.add(m.get(side + "TeamId").getAsString(), rows);
+            }
+            return result;
+        });
+        // each score either team had (its goals first), the most frequent first, with the share of each team's matches
+        s.route("-score/app/v1/analysis/hot/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            List<JsonObject> host = recent(s, c, m, "host", c.intParam("total", 10));
+            List<JsonObject> guest = recent(s, c, m, "guest", c.intParam("total", 10));
+            Map<String, Integer> hostTimes = scores(host, m.get("hostTeamId").getAsInt());
+            Map<String, Integer> guestTimes = scores(guest, m.get("guestTeamId").getAsInt());
+            Map<String, Integer> both = new LinkedHashMap<>(hostTimes);
+            guestTimes.forEach((score, n) -> both.merge(score, n, Integer::sum));
+            JsonArray rows = new JsonArray();
+            both.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(t -> {
+                float rate1 = host.isEmpty() ? 0 : hostTimes.getOrDefault(t.getKey(), 0) / (float) host.size();
+                float rate2 = guest.isEmpty() ? 0 : guestTimes.getOrDefault(t.getKey(), 0) / (float) guest.size();
+                JsonObject row = new JsonObject();
+                row.addProperty("type", t.getKey());
+                row.addProperty("value1", Math.round(rate1 * 100) + "%");
+                row.addProperty("rate1", rate1);
+                row.addProperty("value2", Math.round(rate2 * 100) + "%");
+                row.addProperty("rate2", rate2);
+                rows.add(row);
+            });
+            return rows;
+        });
+    }
+
+    /** The last finished matches of the match's host or guest team (at that side only when homeGuest; of leagueId only). */
+    private static List<JsonObject> recent(BackendServer s, BackendServer.Call c, JsonObject m, String side, int size) {
+        int team = m.get(side + "TeamId").getAsInt();
+        boolean sameSide = Boolean.parseBoolean(c.param("homeGuest", "false"));
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject other : played(s, team, c.param("leagueId", ""))) {
+            if (!sameSide || (other.get("hostTeamId").getAsInt() == team) == side.equals("host")) {
+                matches.add(other);
+            }
+        }
+        return first(matches, size);
+    }
+
+    /** The team's goals and those against it in the match. */
+    private static int[] score(JsonObject m, int team) {
+        boolean home = m.get("hostTeamId").getAsInt() == team;
+        int[] score = {m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()};
+        return home ? score : new int[]{score[1], score[0]};
+    }
+
+    /** How often the team ended its matches with each score (its goals first), the newest score first. */
+    private static Map<String, Integer> scores(List<JsonObject> matches, int team) {
+        Map<String, Integer> times = new LinkedHashMap<>();
+        for (JsonObject m : matches) {
+            int[] score = score(m, team);
+            times.merge(score[0] + "-" + score[1], 1, Integer::sum);
+        }
+        return times;
     }
 
     /** The matches of the lists and those off them. */

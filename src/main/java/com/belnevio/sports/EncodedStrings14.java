@@ -254,8 +254,8 @@ public final class EncodedStrings14 {
     }
 
     public static String decodeString20() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys34.part1 + 53), (byte) 111, (byte) 116, (byte) 97, (byte) (Keys36.part0 + 32)};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static class Keys14 {
