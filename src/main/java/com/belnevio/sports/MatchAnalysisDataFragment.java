@@ -303,7 +303,7 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(SpanUtils.colored(StringDecoder6.decodeText039() + host, 0xFFFF4343))
                 .append(StringDecoder6.decodeText048())
-                .append(SpanUtils.colored(StringDecoder6.decodeText113() + guest, 0xFFCC9E01));
+                .append(SpanUtils.colored(StringDecoder6.concededLabel() + guest, 0xFFCC9E01));
         total.setText(spannableStringBuilder);
 
 

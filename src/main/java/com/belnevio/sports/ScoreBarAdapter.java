@@ -90,7 +90,7 @@ public class ScoreBarAdapter extends HeaderListAdapter {
                     barName.setText(bdan.getTimes()+ResourceUtils.getString(R.string.i3));
                     // Bar height is proportional to times over total, e.g. a ratio of 0.25 with
                     // barMaxHeight 280 gives 70 px.
-                    float ratio = NumberUtils.parseNumber(bdan.getTimes()) / bdan.getTotal();
+                    float ratio = (float) NumberUtils.parseNumber(bdan.getTimes()) / bdan.getTotal();
                     if (bdan.getHostScore() > bdan.getGuestScore()) {
                         barVal.setTextColor(0xFFFF4343);
                     } else if (bdan.getHostScore() < bdan.getGuestScore()) {

@@ -2325,7 +2325,8 @@ public final class StringDecoder6 {
     /**
      * Lost from the first commit (the words of a record's caption on the analysis tab before the
      * goals against, before the handicap rate and after the goal-line rate; decodeText113, 116 and
-     * 143, which it read, hold log texts): blank, in the form of ByteTables.empty*.
+     * 143, which it read, hold log texts; the first is the data tab's ring caption's before the goals
+     * against too): blank, in the form of ByteTables.empty*.
      */
     public static String concededLabel() {
         byte[] bytes = {};
