@@ -465,6 +465,41 @@ public class MatchJobsTest {
         EsportsJobsTest.drag(data.getView(), -bar.getTop() + 100);
         assertEquals(0, bar.getTop());
         assertEquals(RefreshState.None, data.refreshLayout.state);
+        // 数据 loaded as 分析 opened: every block shows 利物浦's and 切尔西's rows
+        View dataPage = data.getView();
+        assertDataRows(dataPage);
+        // a pull at its top, after 得分's 近20场 by finger, puts the selectors back, loads every block again and ends
+        MatchAnalysisDataFragment dataTab = (MatchAnalysisDataFragment) data;
+        // (the column's fling ends in the time that passes)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartFlow.touch(dataTab.firstSelector.getChildAt(1));
+        assertEquals(1, dataTab.firstSelector.getCurrentSelected());
+        EsportsJobsTest.drag(dataPage.findViewById(R.id.f4l), 250);
+        assertEquals(0, dataTab.firstSelector.getCurrentSelected());
+        assertTrue(StartFlow.waitFor(() -> dataTab.refreshLayout.state == RefreshState.None, 5000));
+        assertDataRows(dataPage);
+        // a finger's drags bring 失分's last row into view above the league button
+        for (int i = 0; i < 10; i++) {
+            EsportsJobsTest.drag(dataPage, -500);
+        }
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "34-analysis-data-end");
+        assertTrue(find(dataPage, "未进球").getGlobalVisibleRect(last));
+        dataTab.imageView.getLocationOnScreen(button);
+        assertTrue(last.bottom <= button[1]);
+    }
+
+    /**
+     * 数据's blocks: goals by quarter hour (得分), results against the odds (盘路走势), most frequent scores with each team's
+     * share (分布), goals per match (失分).
+     */
+    private static void assertDataRows(View page) throws InterruptedException {
+        assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.f4o)).containsAll(List.of("利物浦", "切尔西", "4/0")), 10000));
+        // each team: 4 wins, 1 push, 3 losses against the handicap; 利物浦 4 overs, 1 push, 3 unders, 切尔西 4 and 4
+        assertTrue(texts(page.findViewById(R.id.f4b)).containsAll(List.of("4赢 1走 3输", "4大 1走 3小", "4大 4小")));
+        // 2-1 twice in 利物浦's 8 matches; 1-1 in 13 % of 利物浦's and 25 % of 切尔西's
+        assertTrue(texts(page.findViewById(R.id.f44)).containsAll(List.of("2-1", "2次")));
+        assertTrue(texts(page.findViewById(R.id.f42)).containsAll(List.of("1-1", "13%", "25%")));
+        assertTrue(texts(page.findViewById(R.id.f4p)).containsAll(List.of("场均进球", "1.5", "未进球")));
     }
 
     /** 基本面's blocks: the meetings, each team's recent matches, the table, half/full results, matches to come, players out. */
