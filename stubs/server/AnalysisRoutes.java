@@ -14,6 +14,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Function;
 
 final class AnalysisRoutes {
 
@@ -34,7 +35,7 @@ final class AnalysisRoutes {
 
         // the two teams' meetings before this match, the newest first (size; with this host at home only, homeGuest; of the
         // league only, leagueId), with the host's record in them
-        s.route("-score/app/v1/analysis/football/history", c -> {
+        Function<BackendServer.Call, Object> history = c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
             int host = m.get("hostTeamId").getAsInt();
             int guest = m.get("guestTeamId").getAsInt();
@@ -50,10 +51,11 @@ final class AnalysisRoutes {
                 result.add("host" + Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Num", result.remove(key + "Num"));
             }
             return result;
-        });
+        };
+        s.route("-score/app/v1/analysis/football/history", history);
         // a team's finished matches, the newest first (size; at home or away only, side; of the league only, leagueId), with
         // its record in them
-        s.route("-score/app/v1/analysis/recent", c -> {
+        Function<BackendServer.Call, Object> recent = c -> {
             s.match(c.intParam("matchId", 0));
             int team = c.intParam("teamId", 0);
             String side = c.param("side", "");
@@ -64,7 +66,8 @@ final class AnalysisRoutes {
                 }
             }
             return record(s, c, first(matches, c.intParam("size", 6)), team);
-        });
+        };
+        s.route("-score/app/v1/analysis/recent", recent);
         // a team's matches to come after this one, the soonest first, each with the days until it
         s.route("-score/app/v1/analysis/history", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
@@ -108,7 +111,7 @@ final class AnalysisRoutes {
                         boolean home = other.get("hostTeamId").getAsInt() == team;
                         if (type == 0 || (type == 1) == home) {
                             int[] full = {other.get("hostTeamScore").getAsInt(), other.get("guestTeamScore").getAsInt()};
-                            counts[result(MatchRoutes.halfTime(other), home)][result(full, home)]++;
+                            counts[result(halfTime(other), home)][result(full, home)]++;
                             size++;
                         }
                     }
@@ -129,6 +132,9 @@ final class AnalysisRoutes {
         // the table of this match's league from its finished matches: all of them, at home (the host's) and away (the guest's)
         s.route("-score/app/v1/analysis/league/points", c -> {
             JsonObject league = s.leagues.get(s.match(c.intParam("matchId", 0)).get("leagueId").getAsInt());
+            if (league.get("sportType").getAsInt() == 2) {
+                return basketballPoints(s, league);
+            }
             JsonObject result = new JsonObject();
             String[] tables = {"all", "host", "guest"};
             for (int type = 1; type <= 3; type++) {
@@ -172,6 +178,93 @@ final class AnalysisRoutes {
             }
             return result;
         });
+
+        // basketball 基本面: the two teams' meetings and a team's finished matches (as football's and recent), each with the
+        // points a game its team scored and let in
+        s.route("-score/app/v1/analysis/overall", c -> perGame((JsonObject) history.apply(c)));
+        s.route("-score/app/v1/analysis/team/history", c -> perGame((JsonObject) recent.apply(c)));
+    }
+
+    private static JsonObject perGame(JsonObject record) {
+        int games = Math.max(1, record.getAsJsonArray("matches").size());
+        record.addProperty("pointsGetPerGame", String.format("%.1f", record.get("hostScore").getAsInt() / (float) games));
+        record.addProperty("pointsLostPerGame", String.format("%.1f", record.get("guestScore").getAsInt() / (float) games));
+        return record;
+    }
+
+    /**
+     * A basketball league's table from its finished matches, of all (all), at home (host) and away (guest): each team's
+     * conference and rank in it by win rate, wins and losses, points a game scored and let in, and its streak (+ won).
+     */
+    private static JsonObject basketballPoints(BackendServer s, JsonObject league) {
+        JsonObject result = new JsonObject();
+        String[] tables = {"all", "host", "guest"};
+        for (int type = 0; type < 3; type++) {
+            java.util.Map<String, List<JsonObject>> conferences = new java.util.LinkedHashMap<>();
+            for (JsonObject team : s.teams.values()) {
+                if (team.get("leagueId").getAsInt() != league.get("leagueId").getAsInt()) {
+                    continue;
+                }
+                int id = team.get("teamId").getAsInt();
+                int[] record = new int[2];
+                int[] points = new int[2];
+                int streak = 0;
+                for (JsonObject m : played(s, id, league.get("leagueId").getAsString())) {
+                    boolean home = m.get("hostTeamId").getAsInt() == id;
+                    if (type == 0 || (type == 1) == home) {
+                        int[] score = {m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()};
+                        boolean won = result(score, home) == 0;
+                        record[won ? 0 : 1]++;
+                        points[0] += score[home ? 0 : 1];
+                        points[1] += score[home ? 1 : 0];
+                        if (Math.abs(streak) == record[0] + record[1] - 1 && (streak == 0 || (streak > 0) == won)) {
+                            streak += won ? 1 : -1;
+                        }
+                    }
+                }
+                int games = Math.max(1, record[0] + record[1]);
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", String.valueOf(id));
+                row.addProperty("currTeamNameLen4", len4(team.get("teamName").getAsString()));
+                row.addProperty("leagueName", league.get("leagueName").getAsString());
+                row.addProperty("win", String.valueOf(record[0]));
+                row.addProperty("lost", String.valueOf(record[1]));
+                row.addProperty("points", String.format("%.1f", points[0] / (float) games));
+                row.addProperty("lostPoints", String.format("%.1f", points[1] / (float) games));
+                row.addProperty("continuousStatus", String.valueOf(streak));
+                String conference = EsportsRoutes.library.getAsJsonObject("conferences").get(String.valueOf(id)).getAsString();
+                row.addProperty("depart", conference);
+                conferences.computeIfAbsent(conference, k -> new ArrayList<>()).add(row);
+            }
+            JsonArray rows = new JsonArray();
+            for (List<JsonObject> conference : conferences.values()) {
+                conference.sort(Comparator.comparingDouble(AnalysisRoutes::winRate).reversed());
+                for (int i = 0; i < conference.size(); i++) {
+                    conference.get(i).addProperty("teamRank", String.valueOf(i + 1));
+                    rows.add(conference.get(i));
+                }
+            }
+            result.add(tables[type], rows);
+        }
+        return result;
+    }
+
+    /** A match's half-time score, host and guest: a basketball match's first two quarters. */
+    private static int[] halfTime(JsonObject m) {
+        if (!m.has("quarters")) {
+            return MatchRoutes.halfTime(m);
+        }
+        JsonArray quarters = m.getAsJsonArray("quarters");
+        int[] half = new int[2];
+        for (int i = 0; i < 4; i++) {
+            half[i / 2] += quarters.get(i % 2).getAsJsonArray().get(i / 2).getAsInt();
+        }
+        return half;
+    }
+
+    private static double winRate(JsonObject row) {
+        int won = row.get("win").getAsInt();
+        return won / Math.max(1.0, won + row.get("lost").getAsInt());
     }
 
     /** The matches of the lists and those off them. */
@@ -243,11 +336,12 @@ final class AnalysisRoutes {
     /** A match as the analysis rows read it: the list item with its half-time score, the names cut to four characters, corners. */
     private static JsonObject row(BackendServer s, BackendServer.Call c, JsonObject m) {
         JsonObject row = s.matchItem(m, c);
-        int[] half = MatchRoutes.halfTime(m);
+        int[] half = halfTime(m);
         row.addProperty("hostTeamHalfScore", half[0]);
         row.addProperty("guestTeamHalfScore", half[1]);
         row.addProperty("hostTeamNameLen4", len4(row.get("hostTeamName").getAsString()));
         row.addProperty("guestTeamNameLen4", len4(row.get("guestTeamName").getAsString()));
+        row.addProperty("timeInterval", String.valueOf(Math.abs(m.get("day").getAsInt())));
         JsonArray corners = m.has("stats") ? m.getAsJsonObject("stats").getAsJsonArray("corners") : null;
         row.addProperty("corners", corners == null ? "" : String.valueOf(corners.get(0).getAsInt() + corners.get(1).getAsInt()));
         row.addProperty("hostCornerStr", corners == null ? "" : corners.get(0).getAsString());

@@ -17,9 +17,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * A content page with pull to refresh: its layout is getContentLayoutId(), inside the page's
  * refreshLayout, under its placeholderView (page states) and its imageView (a round entry button
- * in the bottom corner, hidden until the page shows it); a refresh arrives as onDataRefresh (by
- * default loading again) unless the page sets its own refresh listener. Load-more is on only if
- * isLoadMoreEnabled says so (these pages don't page).
+ * in the bottom corner, hidden until the page shows it); the page's results call onDataRefresh, which
+ * ends its loading. Load-more is on only if isLoadMoreEnabled says so (these pages don't page).
  */
 public abstract class BaseRefreshFragment extends BaseFragment {
 
@@ -77,13 +76,11 @@ public abstract class BaseRefreshFragment extends BaseFragment {
         return getContentLayoutId();
     }
 
-    @Override
-    public void refreshData() {
-        onDataRefresh();
-    }
-
+    /**
+     * A result has come: the page's loading ends and its content shows.
+     */
     public void onDataRefresh() {
-        super.refreshData();
+        hideStatus();
     }
 
     /**
@@ -98,7 +95,7 @@ public abstract class BaseRefreshFragment extends BaseFragment {
     }
 
     public void stopRefreshing() {
-        finishRefresh();
+        refreshLayout.finishRefresh();
     }
 
     public <T extends View> T bindView(@IdRes int id) {

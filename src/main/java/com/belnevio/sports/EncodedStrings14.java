@@ -249,8 +249,8 @@ public final class EncodedStrings14 {
     }
 
     public static String decodeString30() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 97, (byte) 119, (byte) 97, (byte) 121};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeString20() {

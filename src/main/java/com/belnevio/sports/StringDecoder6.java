@@ -2332,6 +2332,15 @@ public final class StringDecoder6 {
         return new String(bytes, Charset.defaultCharset());
     }
 
+    /**
+     * Lost from the first commit (the word of the basketball analysis record's caption before the
+     * points a game; decodeText074, which it read, holds a log text): blank, as concededLabel.
+     */
+    public static String pointsLabel() {
+        byte[] bytes = {};
+        return new String(bytes, Charset.defaultCharset());
+    }
+
     public static String handicapRateLabel() {
         byte[] bytes = {};
         return new String(bytes, Charset.defaultCharset());

@@ -405,6 +405,11 @@ public class TeamMatchFragment extends BaseRefreshFragment {
     }
 
     @Override
+    public void requestData() {
+        onRetry();
+    }
+
+    @Override
     public void onRetry() {
         showPageLoading();
         resetFilters();
@@ -677,16 +682,16 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         if (history == null) {
             // With no history the caption shows 0 for points and 0% for every rate, keeping the
             // same layout as a loaded caption.
-            sp.append(StringDecoder6.decodeText074()).append(StringDecoder6.decodeText071()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113())
+            sp.append(StringDecoder6.pointsLabel()).append(StringDecoder6.decodeText071()).append(StringDecoder6.decodeText089()).append(StringDecoder6.concededLabel())
                     .append(StringDecoder6.decodeText071()).append(StringDecoder6.decodeText089())
-                    .append(SpanUtils.colorText("0%", -48317)).append(StringDecoder6.decodeText116())
+                    .append(SpanUtils.colorText("0%", -48317)).append(StringDecoder6.handicapRateLabel())
                     .append(SpanUtils.colorText("0%", -48317)).append(ApiUrls.DIVIDER + "\r").append(SpanUtils.colorText("0%", -48317))
-                    .append(StringDecoder6.decodeText143());
+                    .append(StringDecoder6.goalLineRateEnd());
         } else {
-            sp.append(StringDecoder6.decodeText074()).append(history.getPointsGetPerGame()).append(StringDecoder6.decodeText089()).append(StringDecoder6.decodeText113())
+            sp.append(StringDecoder6.pointsLabel()).append(history.getPointsGetPerGame()).append(StringDecoder6.decodeText089()).append(StringDecoder6.concededLabel())
                     .append(history.getPointsLostPerGame()).append(StringDecoder6.decodeText089()).append(SpanUtils.colorText(history.getWRateStr(), -48317))
-                    .append(StringDecoder6.decodeText116()).append(SpanUtils.colorText(history.getAsiaRateStr(), -48317)).append(ApiUrls.DIVIDER + "\r")
-                    .append(SpanUtils.colorText(history.getDxRateStr(), -48317)).append(StringDecoder6.decodeText143());
+                    .append(StringDecoder6.handicapRateLabel()).append(SpanUtils.colorText(history.getAsiaRateStr(), -48317)).append(ApiUrls.DIVIDER + "\r")
+                    .append(SpanUtils.colorText(history.getDxRateStr(), -48317)).append(StringDecoder6.goalLineRateEnd());
         }
 
         // An empty count is read as 0, so hostWinNum "3" and hostLoseNum "" give setValues(3, 0,

@@ -324,6 +324,7 @@ public class MatchJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
         assertDetail(detail, "凯尔特人", "掘金", "90", "聊天");
@@ -333,6 +334,35 @@ public class MatchJobsTest {
         live.recyclerView.findViewById(R.id.ooh).performClick();
         live.recyclerView.scrollBy(0, live.headerView.getHeight());
         assertTrue(StartFlow.waitFor(() -> texts(live.recyclerView).containsAll(List.of("篮板", "44", "41", "助攻")), 10000));
+        // 分析 → 基本面 loads once as it opens, with no error toast: the table by conference, the three meetings, each
+        // team's last five, their two latest (days ago), the half/full results
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Fragment tab = page(detail, MatchTabFragment4.class);
+        TeamMatchFragment basic = (TeamMatchFragment) tab.getChildFragmentManager().getFragments().get(0);
+        View page = basic.getView();
+        assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.fbv)).containsAll(List.of("东部1", "111.2", "3连红", "西部2", "3-2")), 10000));
+        assertEquals(3, basic.homeAdapter.getCount());
+        assertEquals(List.of(5, 5, 2, 2), List.of(basic.awayAdapter.getCount(), basic.guestAdapter.getCount(),
+                basic.homeHistoryAdapter.getCount(), basic.awayHistoryAdapter.getCount()));
+        assertTrue(texts(page.findViewById(R.id.fbi)).contains("3天"));
+        assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
+        assertEquals(7, basic.leagueAdapter.getItemCount());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        // a finger's drags bring its last rows into view; back at its top, a drag down unfolds the header and pulls nothing
+        View bar = detail.appBarWrapper;
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "35-basic");
+        for (int i = 0; i < 8; i++) {
+            EsportsJobsTest.drag(page, -500);
+        }
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "35-basic-end");
+        assertTrue(bar.getTop() < 0);
+        assertTrue(find(page.findViewById(R.id.fbi), "12天").getGlobalVisibleRect(new Rect()));
+        for (int i = 0; i < 8; i++) {
+            EsportsJobsTest.drag(page, 500);
+        }
+        assertEquals(0, bar.getTop());
+        assertEquals(RefreshState.None, basic.refreshLayout.state);
     }
 
     @Test
@@ -413,7 +443,7 @@ public class MatchJobsTest {
         assertAnalysisRows(page);
         assertEquals("主队联赛积分", ((TextView) page.findViewById(R.id.fb9).findViewById(R.id.uct)).getText().toString());
         assertEquals("客队联赛积分", ((TextView) page.findViewById(R.id.fb1).findViewById(R.id.uct)).getText().toString());
-        assertEquals("主队未来赛程", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
+        assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
         // a finger on 历史交锋's 近10场 asks its last ten meetings (four)
         StartFlow.touch(analysis.hostRecordSelector.getChildAt(1));
         assertEquals(1, analysis.hostRecordSelector.getCurrentSelected());
