@@ -363,6 +363,10 @@ public class MatchJobsTest {
         }
         assertEquals(0, bar.getTop());
         assertEquals(RefreshState.None, basic.refreshLayout.state);
+        // a pull at its top loads it again and ends
+        EsportsJobsTest.drag(page, 300);
+        assertEquals(RefreshState.None, basic.refreshLayout.state);
+        assertEquals(3, basic.homeAdapter.getCount());
     }
 
     @Test
