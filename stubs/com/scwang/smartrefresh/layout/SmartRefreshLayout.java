@@ -300,11 +300,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(true);
     }
 
+    /** A refresh that succeeded clears the no-more-data mark, as the library's does: the reloaded list pages again. */
     public final SmartRefreshLayout finishRefresh(boolean success) {
         if (state == RefreshState.Refreshing) {
             int delay = header != null ? header.c(this, success) : 0;
             setState(RefreshState.None);
             postSpinnerBack(delay);
+            if (success) {
+                s(false);
+            }
         } else if (state == RefreshState.PullDownToRefresh || state == RefreshState.ReleaseToRefresh) {
             // A finish during a drag only ends the drag.
             setState(RefreshState.None);

@@ -195,6 +195,22 @@ public class NewsJobsTest {
         // each page once (a second time would make 19), every row a video row (itemType 6, i1.xml)
         assertEquals(17, video.newsAdapter.getData().size());
         assertTrue(video.newsAdapter.getData().stream().allMatch(row -> row.getItemType() == 6));
+        // a drag past the last page marks no more; a pull at the top brings page 1 back, and its end pages again
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < 40 && video.recyclerView.canScrollVertically(1); i++) {
+                com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -300);
+            }
+            com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, -200);
+            if (pass == 0) {
+                assertTrue(video.refreshLayout.noMoreData);
+                for (int i = 0; i < 40 && video.recyclerView.canScrollVertically(-1); i++) {
+                    com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, 300);
+                }
+                com.quabelix.kqzb.EsportsJobsTest.drag(video.recyclerView, 300);
+                assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() == 15, 15000));
+            }
+        }
+        assertTrue(StartFlow.waitFor(() -> video.newsAdapter.getData().size() == 17, 15000));
     }
 
     @Test
