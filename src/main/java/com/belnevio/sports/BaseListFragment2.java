@@ -49,7 +49,8 @@ public abstract class BaseListFragment2 extends BaseFragment {
 
         initLayoutManager();
         setRefreshEnabled(false);
-        setLoadMoreEnabled(true);
+        // a page's own switch, made in initView just before, stands
+        if (loadMoreSwitchedLayout != refreshLayout) setLoadMoreEnabled(true);
 
         // The adapter must exist before setupListeners, which registers its click listeners.
         adapter = createAdapter();

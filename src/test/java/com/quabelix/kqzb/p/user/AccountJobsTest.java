@@ -182,6 +182,18 @@ public class AccountJobsTest {
         StartFlow.waitFor(() -> false, 1000);
         assertSame(answer, teams.viewModel.refreshLiveData.getValue());
 
+        // 头条 keeps its own load-more switch (off): a finger's drags up at its end start no loading
+        results.selectTab("头条");
+        com.belnevio.sports.SearchNewsFragment news = (com.belnevio.sports.SearchNewsFragment) results.fragments.get(results.titles.indexOf("头条"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        results.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(StartFlow.waitFor(() -> !news.newsAdapter.getData().isEmpty(), 15000));
+        for (int i = 0; i < 10 && news.recyclerView.canScrollVertically(1); i++) {
+            EsportsJobsTest.drag(news.recyclerView, -300);
+        }
+        EsportsJobsTest.drag(news.recyclerView, -200);
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, news.refreshLayout.getState());
+
         // searches typed on the results screen: the anchors page's empty page gives way to the anchors found,
         // and a search with none puts it in place of the last search's rows
         results.selectTab("主播");
