@@ -175,9 +175,9 @@ public class CommunityPostListFragment extends BaseFragment {
     @Override
     public void onVisible() {
         super.onVisible();
-        // Each time the fragment becomes visible, a full reload is triggered. onInvisible stops
-        // the view model.
-        viewModel.refresh();
+        // Each time the fragment becomes visible, a full reload is triggered (the pull's own,
+        // refreshData). onInvisible stops the view model.
+        refreshData();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class CommunityPostListFragment extends BaseFragment {
     }
 
     @Override
-    public void onResumeRefresh() {
+    public void refreshData() {
         this.viewModel.refresh();
         // Admin controls are shown only when the flag equals 1.
         adapter.setVoteVisible(1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin());

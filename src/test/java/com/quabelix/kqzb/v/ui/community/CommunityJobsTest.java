@@ -221,7 +221,10 @@ public class CommunityJobsTest {
     @org.junit.Rule
     public org.junit.rules.TemporaryFolder folder = new org.junit.rules.TemporaryFolder();
 
-    /** Job 70: with more visited posts than a page, a finger's drag at the end of the user page's zone list adds the next page once. */
+    /**
+     * Job 70: with more visited posts than a page, a finger's drag at the end of the user page's zone list adds the next page once;
+     * ScheduleCalendarActivity's 资讯 shows page 1 once and a pull there ends.
+     */
     @Test
     public void theZoneListAddsItsNextPageOnce() throws Exception {
         flow.stopBackend();
@@ -251,6 +254,22 @@ public class CommunityJobsTest {
         com.quabelix.kqzb.EsportsJobsTest.drag(visited.recyclerView, -200);
         assertTrue(StartFlow.waitFor(() -> visited.adapter.getData().size() > 15, 10000));
         assertEquals(16, visited.adapter.getData().size());
+
+        // ScheduleCalendarActivity's 资讯 (posts, 15 a page): each showing asks page 1 once; a pull reloads it and ends
+        com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity calendar = Robolectric.buildActivity(
+                com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity.class).setup().get();
+        StartFlow.touch(calendar.tabLayout.getTitleView(1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        calendar.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
+        com.belnevio.sports.CommunityPostListFragment posts = (com.belnevio.sports.CommunityPostListFragment) calendar.fragments.get(1);
+        assertTrue(StartFlow.waitFor(() -> posts.adapter.getData().size() == 15, 10000));
+        StartFlow.waitFor(() -> false, 1000);
+        assertEquals(15, posts.adapter.getData().size());
+        Object first = posts.adapter.getData().get(0);
+        com.quabelix.kqzb.EsportsJobsTest.drag(posts.recyclerView, 300);
+        assertTrue(StartFlow.waitFor(() -> posts.adapter.getData().get(0) != first
+                && posts.refreshLayout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None, 10000));
+        assertEquals(15, posts.adapter.getData().size());
     }
 
     @Test
