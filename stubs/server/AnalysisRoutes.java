@@ -2,7 +2,8 @@
 // recent matches and matches to come, their half-time/full-time results, the league table, the players out). Each answer is
 // worked out from the matches the data holds: matches.json and match-analysis.json (the teams' matches off the lists: earlier
 // seasons' results and the fixtures after the listed days), the league's table from its finished matches, and the players of
-// match-players.json with those out (injured or banned) of match-analysis.json.
+// match-players.json with those out (injured or banned) of match-analysis.json. And the paths of a basketball match's 分析 → 数据
+// (each team's points a quarter, its points by band, its margins, its results against the lines), from the teams' matches.
 package server;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 final class AnalysisRoutes {
 
@@ -172,6 +174,154 @@ final class AnalysisRoutes {
             }
             return result;
         });
+        registerData(s);
+    }
+
+    /**
+     * A basketball match's 分析 → 数据, from each team's last finished matches (count, or type for the trend; at its side of
+     * this match only, homeGuest; of the league only, leagueId): the points it scored and conceded a quarter (the fifth the
+     * overtime), its points by band, its wins and losses by margin, and its results against each match's handicap and total
+     * lines; a team with no such match is left out.
+     */
+    private static void registerData(BackendServer s) {
+        s.route("-score/app/v1/analysis/single/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonArray rows = new JsonArray();
+            for (String side : new String[]{"host", "guest"}) {
+                int team = m.get(side + "TeamId").getAsInt();
+                List<JsonObject> matches = last(s, c, m, side, c.intParam("count", 10));
+                float[][] sums = new float[2][5];
+                for (JsonObject other : matches) {
+                    for (int q = 0; q < other.getAsJsonArray("quarters").size(); q++) {
+                        int[] p = points(other.getAsJsonArray("quarters").get(q).getAsJsonArray(), other, team);
+                        sums[0][Math.min(q, 4)] += p[0];
+                        sums[1][Math.min(q, 4)] += p[1];
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("teamId", String.valueOf(team));
+                String[] kinds = {"get", "lose"};
+                for (int k = 0; k < 2; k++) {
+                    JsonArray quarters = new JsonArray();
+                    float total = 0;
+                    for (float sum : sums[k]) {
+                        quarters.add(String.format(Locale.ROOT, "%.1f", sum / matches.size()));
+                        total += sum;
+                    }
+                    row.addProperty(kinds[k] + "Avg", String.format(Locale.ROOT, "%.1f", total / matches.size()));
+                    row.add(kinds[k] + "Quarter", quarters);
+                }
+                if (!matches.isEmpty()) {
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        // each band of points a team scored: how many of its matches, and their share (value1/rate1 the host's)
+        s.route("-score/app/v1/analysis/hot/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            String[] bands = {"99分以下", "100-109分", "110-119分", "120分以上"};
+            int[][] counts = new int[2][bands.length];
+            int[] sizes = new int[2];
+            for (int i = 0; i < 2; i++) {
+                String side = i == 0 ? "host" : "guest";
+                for (JsonObject other : last(s, c, m, side, c.intParam("count", 10))) {
+                    int scored = points(null, other, m.get(side + "TeamId").getAsInt())[0];
+                    counts[i][Math.max(0, Math.min(bands.length - 1, scored / 10 - 9))]++;
+                    sizes[i]++;
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (int b = 0; b < bands.length && sizes[0] + sizes[1] > 0; b++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("type", bands[b]);
+                for (int i = 0; i < 2; i++) {
+                    row.addProperty("value" + (i + 1), String.valueOf(counts[i][b]));
+                    row.addProperty("rate" + (i + 1), sizes[i] == 0 ? 0 : (float) counts[i][b] / sizes[i]);
+                }
+                rows.add(row);
+            }
+            return rows;
+        });
+        // each band of the final margin: the host's (home...) and the guest's (away...) wins and losses by it
+        s.route("-score/app/v1/analysis/basket/score", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            String[] gaps = {"1-5分", "6-10分", "11-15分", "16-20分", "21分以上"};
+            int[][][] counts = new int[2][gaps.length][2];
+            boolean any = false;
+            for (int i = 0; i < 2; i++) {
+                String side = i == 0 ? "host" : "guest";
+                for (JsonObject other : last(s, c, m, side, c.intParam("count", 10))) {
+                    int[] p = points(null, other, m.get(side + "TeamId").getAsInt());
+                    counts[i][Math.min(gaps.length - 1, (Math.abs(p[0] - p[1]) - 1) / 5)][p[0] > p[1] ? 0 : 1]++;
+                    any = true;
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (int g = 0; g < gaps.length && any; g++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("gap", gaps[g]);
+                for (int i = 0; i < 2; i++) {
+                    String prefix = i == 0 ? "home" : "away";
+                    row.addProperty(prefix + "Win", String.valueOf(counts[i][g][0]));
+                    row.addProperty(prefix + "Lose", String.valueOf(counts[i][g][1]));
+                    row.addProperty(prefix + "Total", String.valueOf(counts[i][g][0] + counts[i][g][1]));
+                }
+                rows.add(row);
+            }
+            return rows;
+        });
+        // keyed by team id: against the handicap (the host's, lines[0]) won, pushed, lost; against the total (lines[1]) over,
+        // pushed, under
+        s.route("-score/app/v1/analysis/trend", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            JsonObject out = new JsonObject();
+            for (String side : new String[]{"host", "guest"}) {
+                int team = m.get(side + "TeamId").getAsInt();
+                int[][] n = new int[2][3];
+                boolean any = false;
+                for (JsonObject other : last(s, c, m, side, c.intParam("type", 10))) {
+                    if (other.has("lines")) {
+                        int[] p = points(null, other, team);
+                        double handicap = other.getAsJsonArray("lines").get(0).getAsDouble();
+                        double cover = p[0] - p[1] - (other.get("hostTeamId").getAsInt() == team ? handicap : -handicap);
+                        double over = p[0] + p[1] - other.getAsJsonArray("lines").get(1).getAsDouble();
+                        n[0][cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
+                        n[1][over > 0 ? 0 : over == 0 ? 1 : 2]++;
+                        any = true;
+                    }
+                }
+                JsonObject trend = new JsonObject();
+                String[] keys = {"asiaAllWin", "asiaAllDraw", "asiaAllLost", "XDW", "XDD", "XDA"};
+                for (int k = 0; k < keys.length; k++) {
+                    trend.addProperty(keys[k], n[k / 3][k % 3]);
+                }
+                if (any) {
+                    out.add(String.valueOf(team), trend);
+                }
+            }
+            return out;
+        });
+    }
+
+    /** A side's team of this match: its last finished matches (size; at that side only, homeGuest; of the league only, leagueId). */
+    private static List<JsonObject> last(BackendServer s, BackendServer.Call c, JsonObject m, String side, int size) {
+        int team = m.get(side + "TeamId").getAsInt();
+        boolean sameSide = Boolean.parseBoolean(c.param("homeGuest", "false"));
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject other : played(s, team, c.param("leagueId", ""))) {
+            if (!sameSide || (other.get("hostTeamId").getAsInt() == team) == side.equals("host")) {
+                matches.add(other);
+            }
+        }
+        return first(matches, size);
+    }
+
+    /** The team's points and its opponent's in a match's score [host, guest] (the final score when none is given). */
+    private static int[] points(JsonArray score, JsonObject m, int team) {
+        int host = score == null ? m.get("hostTeamScore").getAsInt() : score.get(0).getAsInt();
+        int guest = score == null ? m.get("guestTeamScore").getAsInt() : score.get(1).getAsInt();
+        return m.get("hostTeamId").getAsInt() == team ? new int[]{host, guest} : new int[]{guest, host};
     }
 
     /** The matches of the lists and those off them. */

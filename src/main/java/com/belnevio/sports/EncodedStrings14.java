@@ -72,8 +72,8 @@ public final class EncodedStrings14 {
     }
 
     public static String categoryKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 99, (byte) (Keys16.part0 ^ 0x41), (byte) 117, (byte) (Keys16.part1 + 85), (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String dateKey() {
@@ -82,23 +82,23 @@ public final class EncodedStrings14 {
     }
 
     public static String matchIdKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 109, (byte) (Keys15.part0 + 64), (byte) 116, (byte) 99, (byte) (Keys15.part1 ^ 0x64), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String flagKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 104, (byte) 111, (byte) (Keys17.part0 + 56), (byte) 101, (byte) (Keys17.part1 ^ 0x15), (byte) 117, (byte) 101, (byte) 115, (byte) 116};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String leagueIdKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) 108, (byte) 101, (byte) (Keys18.part0 + 82), (byte) 103, (byte) 117, (byte) (Keys18.part1 ^ 0x42), (byte) 73, (byte) 100};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String typeKey() {
-        byte[] b = {};
-        return new String(b, Charset.defaultCharset());
+        byte[] bytes = {(byte) (Keys25.part0 ^ 0x30), (byte) 121, (byte) (Keys25.part1 + 103), (byte) 101};
+        return new String(bytes, Charset.defaultCharset());
     }
 
     public static String sportIdKey() {
@@ -263,6 +263,26 @@ public final class EncodedStrings14 {
         public static byte part1 = (byte) 0x19;
     }
 
+    public static class Keys15 {
+        public static byte part0 = (byte) 0x21;
+        public static byte part1 = (byte) 0x0c;
+    }
+
+    public static class Keys16 {
+        public static byte part0 = (byte) 0x2e;
+        public static byte part1 = (byte) 0x19;
+    }
+
+    public static class Keys17 {
+        public static byte part0 = (byte) 0x35;
+        public static byte part1 = (byte) 0x52;
+    }
+
+    public static class Keys18 {
+        public static byte part0 = (byte) 0x0f;
+        public static byte part1 = (byte) 0x27;
+    }
+
     public static class Keys19 {
         public static byte part0 = (byte) 0x24;
         public static byte part1 = (byte) 0x13;
@@ -299,6 +319,11 @@ public final class EncodedStrings14 {
         public static byte part1 = (byte) 0x57;
         public static byte part2 = (byte) 0x2c;
         public static byte part3 = (byte) 0x06;
+    }
+
+    public static class Keys25 {
+        public static byte part0 = (byte) 0x44;
+        public static byte part1 = (byte) 0x09;
     }
 
     public static class Keys28 {

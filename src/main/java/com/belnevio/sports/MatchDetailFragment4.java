@@ -246,6 +246,11 @@ public class MatchDetailFragment4 extends BaseRefreshFragment {
     }
 
     @Override
+    public void requestData() {
+        reload();
+    }
+
+    @Override
     public void reload() {
         // Unlike pull-to-refresh, this shows the page loader before requesting.
         showPageLoading();

@@ -333,6 +333,15 @@ public class MatchJobsTest {
         live.recyclerView.findViewById(R.id.ooh).performClick();
         live.recyclerView.scrollBy(0, live.headerView.getHeight());
         assertTrue(StartFlow.waitFor(() -> texts(live.recyclerView).containsAll(List.of("篮板", "44", "41", "助攻")), 10000));
+        // 分析 → 数据 asks its blocks once as it is first shown: 凯尔特人's and 掘金's points a quarter, their points by band,
+        // their wins and losses by margin and their results against the lines, each block under the heading of its rows
+        detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
+        Fragment tab = page(detail, MatchTabFragment4.class);
+        StartFlow.touch(find(tab.getView(), "数据"));
+        MatchDetailFragment4 data = (MatchDetailFragment4) tab.getChildFragmentManager().getFragments().stream()
+                .filter(MatchDetailFragment4.class::isInstance).findFirst().get();
+        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.0", "场均失分: 109.5", "1-5分")), 10000));
+        StartFlow.screenshot(detail.getWindow().getDecorView(), "35-data");
     }
 
     @Test
