@@ -294,7 +294,7 @@ final class AnalysisRoutes {
                 JsonObject trend = new JsonObject();
                 String[] keys = {"asiaAllWin", "asiaAllDraw", "asiaAllLost", "XDW", "XDD", "XDA"};
                 for (int k = 0; k < keys.length; k++) {
-                    trend.addProperty(keys[k], n[k / 3][k % 3]);
+                    trend.addProperty(keys[k], String.valueOf(n[k / 3][k % 3]));
                 }
                 if (any) {
                     out.add(String.valueOf(team), trend);

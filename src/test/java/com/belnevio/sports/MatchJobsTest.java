@@ -338,10 +338,20 @@ public class MatchJobsTest {
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
         Fragment tab = page(detail, MatchTabFragment4.class);
         StartFlow.touch(find(tab.getView(), "数据"));
+        // (the pager ends its move to the page in the time that passes)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         MatchDetailFragment4 data = (MatchDetailFragment4) tab.getChildFragmentManager().getFragments().stream()
                 .filter(MatchDetailFragment4.class::isInstance).findFirst().get();
-        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.0", "场均失分: 109.5", "1-5分")), 10000));
-        StartFlow.screenshot(detail.getWindow().getDecorView(), "35-data");
+        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.0", "场均失分: 109.5", "110-119分", "1-5分")), 10000));
+        assertTrue(texts(data.getView()).contains("66%\n赢盘率"));
+        assertEquals("单节得失分", ((TextView) data.getView().findViewById(R.id.fbr).findViewById(R.id.uct)).getText().toString());
+        assertEquals("胜负分差", ((TextView) data.getView().findViewById(R.id.ft8).findViewById(R.id.uct)).getText().toString());
+        // it asks nothing more by itself
+        int[] answers = new int[1];
+        data.viewModel.trendLiveData.observeForever(trends -> answers[0]++);
+        answers[0] = 0;
+        StartFlow.waitFor(() -> false, 2000);
+        assertEquals(0, answers[0]);
     }
 
     @Test
