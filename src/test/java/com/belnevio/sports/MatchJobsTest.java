@@ -367,6 +367,23 @@ public class MatchJobsTest {
         EsportsJobsTest.drag(page, 300);
         assertEquals(RefreshState.None, basic.refreshLayout.state);
         assertEquals(3, basic.homeAdapter.getCount());
+        // 分析 → 数据 asks its blocks once as it is first shown: 凯尔特人's and 掘金's points a quarter, their points by band,
+        // their wins and losses by margin and their results against the lines, each block under the heading of its rows
+        StartFlow.touch(find(tab.getView(), "数据"));
+        // (the pager ends its move to the page in the time that passes)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        MatchDetailFragment4 data = (MatchDetailFragment4) tab.getChildFragmentManager().getFragments().stream()
+                .filter(MatchDetailFragment4.class::isInstance).findFirst().get();
+        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.0", "场均失分: 109.5", "110-119分", "1-5分")), 10000));
+        assertTrue(texts(data.getView()).contains("66%\n赢盘率"));
+        assertEquals("单节得失分", ((TextView) data.getView().findViewById(R.id.fbr).findViewById(R.id.uct)).getText().toString());
+        assertEquals("胜负分差", ((TextView) data.getView().findViewById(R.id.ft8).findViewById(R.id.uct)).getText().toString());
+        // it asks nothing more by itself
+        int[] answers = new int[1];
+        data.viewModel.trendLiveData.observeForever(trends -> answers[0]++);
+        answers[0] = 0;
+        StartFlow.waitFor(() -> false, 2000);
+        assertEquals(0, answers[0]);
     }
 
     @Test
