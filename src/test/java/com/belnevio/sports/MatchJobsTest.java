@@ -334,16 +334,16 @@ public class MatchJobsTest {
         live.recyclerView.findViewById(R.id.ooh).performClick();
         live.recyclerView.scrollBy(0, live.headerView.getHeight());
         assertTrue(StartFlow.waitFor(() -> texts(live.recyclerView).containsAll(List.of("篮板", "44", "41", "助攻")), 10000));
-        // 分析 → 基本面 loads once as it opens, with no error toast: the table by conference, the three meetings, each
-        // team's last five, their two latest (days ago), the half/full results
+        // 分析 → 基本面 loads once as it opens, with no error toast: the table by conference, the five meetings, each
+        // team's last six, their two latest (days ago), the half/full results
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("分析"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Fragment tab = page(detail, MatchTabFragment4.class);
         TeamMatchFragment basic = (TeamMatchFragment) tab.getChildFragmentManager().getFragments().get(0);
         View page = basic.getView();
-        assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.fbv)).containsAll(List.of("东部1", "111.2", "3连红", "西部2", "3-2")), 10000));
-        assertEquals(3, basic.homeAdapter.getCount());
-        assertEquals(List.of(5, 5, 2, 2), List.of(basic.awayAdapter.getCount(), basic.guestAdapter.getCount(),
+        assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.fbv)).containsAll(List.of("东部1", "111.6", "7连红", "西部1", "7-4")), 10000));
+        assertEquals(5, basic.homeAdapter.getCount());
+        assertEquals(List.of(6, 6, 2, 2), List.of(basic.awayAdapter.getCount(), basic.guestAdapter.getCount(),
                 basic.homeHistoryAdapter.getCount(), basic.awayHistoryAdapter.getCount()));
         assertTrue(texts(page.findViewById(R.id.fbi)).contains("3天"));
         assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
@@ -357,7 +357,7 @@ public class MatchJobsTest {
         }
         StartFlow.screenshot(detail.getWindow().getDecorView(), "35-basic-end");
         assertTrue(bar.getTop() < 0);
-        assertTrue(find(page.findViewById(R.id.fbi), "12天").getGlobalVisibleRect(new Rect()));
+        assertTrue(find(page.findViewById(R.id.fbi), "4天").getGlobalVisibleRect(new Rect()));
         for (int i = 0; i < 8; i++) {
             EsportsJobsTest.drag(page, 500);
         }
@@ -366,7 +366,7 @@ public class MatchJobsTest {
         // a pull at its top loads it again and ends
         EsportsJobsTest.drag(page, 300);
         assertEquals(RefreshState.None, basic.refreshLayout.state);
-        assertEquals(3, basic.homeAdapter.getCount());
+        assertEquals(5, basic.homeAdapter.getCount());
         // 分析 → 数据 asks its blocks once as it is first shown: 凯尔特人's and 掘金's points a quarter, their points by band,
         // their wins and losses by margin and their results against the lines, each block under the heading of its rows
         StartFlow.touch(find(tab.getView(), "数据"));
@@ -374,7 +374,7 @@ public class MatchJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         MatchDetailFragment4 data = (MatchDetailFragment4) tab.getChildFragmentManager().getFragments().stream()
                 .filter(MatchDetailFragment4.class::isInstance).findFirst().get();
-        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.0", "场均失分: 109.5", "110-119分", "1-5分")), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(data.getView()).containsAll(List.of("场均得分: 112.9", "场均失分: 109.8", "110-119分", "1-5分")), 10000));
         assertTrue(texts(data.getView()).contains("66%\n赢盘率"));
         assertEquals("单节得失分", ((TextView) data.getView().findViewById(R.id.fbr).findViewById(R.id.uct)).getText().toString());
         assertEquals("胜负分差", ((TextView) data.getView().findViewById(R.id.ft8).findViewById(R.id.uct)).getText().toString());
