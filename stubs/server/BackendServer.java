@@ -1239,7 +1239,7 @@ public class BackendServer {
         });
         route("-news/app/news/favorites/{id}", c -> toggle(favorites, c, article(Integer.parseInt(c.pathArgs.get(0))).get("id").getAsInt(), true));
         route("-news/app/news/favorites/removeConcerns/{id}", c -> toggle(favorites, c, Integer.parseInt(c.pathArgs.get(0)), false));
-        route("-news/app/personal/favorites", c -> {
+        Function<Call, Object> collected = c -> {
             Set<Integer> ids = favorites.getOrDefault(c.who(), new HashSet<>());
             // the articles stand in the order of their ids: the next page starts after the id of the lastId cursor (the
             // last row the app holds), whether or not that article is still collected
@@ -1254,7 +1254,9 @@ public class BackendServer {
                 list.add(articleItem(article, c));
             }
             return page(list, c);
-        });
+        };
+        route("-news/app/personal/favorites", collected);
+        route("-news/app/favorites", collected);   // the caller's own collected articles (PersonalApi.favoritesUrl)
 
         route("-news/app/post/like", c -> {
             int id = c.intParam("postId", 0);

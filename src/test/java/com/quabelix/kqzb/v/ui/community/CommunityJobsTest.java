@@ -1,6 +1,7 @@
 package com.quabelix.kqzb.v.ui.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -309,6 +310,9 @@ public class CommunityJobsTest {
         // ScheduleCalendarActivity's 资讯 (posts, 15 a page): each showing asks page 1 once; a pull reloads it and ends
         com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity calendar = Robolectric.buildActivity(
                 com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity.class).setup().get();
+        // its first tab, 文章, lists the user's collected articles (-news/app/favorites): none yet, so an empty page, not the error
+        com.belnevio.sports.InfoFavoriteFragment articles = (com.belnevio.sports.InfoFavoriteFragment) calendar.fragments.get(0);
+        assertFalse(StartFlow.waitFor(() -> StartFlow.visibleTexts(articles.getView()).contains("HTTP 404"), 3000));
         StartFlow.touch(calendar.tabLayout.getTitleView(1));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         calendar.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)));
