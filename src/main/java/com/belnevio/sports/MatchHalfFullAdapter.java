@@ -41,6 +41,10 @@ public class MatchHalfFullAdapter extends BaseRecyclerAdapter<MatchHalfFullInfoB
                 TextView v = (TextView) ll.getChildAt(i);
                 v.setText((CharSequence) v.getTag());
             }
+            // as the rows beside it, it shows the ...AndDraw results only in detail mode
+            for (int id : new int[]{R.id.fxh, R.id.fx0, R.id.fxq}) {
+                helper.getView(id).setVisibility(showDetail ? View.VISIBLE : View.GONE);
+            }
         } else {
             // "0", "1" and "2" pick a short label; any other value falls back to the full-match
             // label.

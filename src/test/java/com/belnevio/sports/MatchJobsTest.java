@@ -348,6 +348,9 @@ public class MatchJobsTest {
         assertTrue(texts(page.findViewById(R.id.fbi)).contains("3天"));
         assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
         assertEquals(7, basic.leagueAdapter.getItemCount());
+        // its half/full heads name only the six results its rows count (a game ends in no draw)
+        View heads = basic.leagueRecycler.getLayoutManager().findViewByPosition(3);
+        assertEquals(List.of("半/全", "胜胜", "胜负", "平胜", "平负", "负胜", "负负"), texts(heads));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         // a finger's drags bring its last rows into view; back at its top, a drag down unfolds the header and pulls nothing
         View bar = detail.appBarWrapper;
