@@ -79,6 +79,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -209,8 +210,9 @@ public class LiveJobsTest {
     }
 
     /**
-     * Job 10: two chat messages sent in a room come back in its chat list and fly over the player
-     * as barrages; an empty one is refused.
+     * Job 10: chat messages sent in a room, from the player's 发弹幕 and from the chat's 说点什么…,
+     * come back in its chat list and fly over the player as barrages, typed on inputs that read over
+     * the dimmed room; an empty one is refused.
      */
     @Test
     public void chatMessagesComeBackAndAnEmptyOneIsRefused() throws Exception {
@@ -231,14 +233,34 @@ public class LiveJobsTest {
             sendBarrage(room, message);
             StartFlow.waitFor(() -> false, 1000);
         }
+        tap(room.getWindow().getDecorView(), "聊天");
+        tap(room.getWindow().getDecorView(), "说点什么…");
+        com.belnevio.sports.ChatInputDialog input = (com.belnevio.sports.ChatInputDialog) ShadowDialog.getLatestDialog();
+        input.inputEditText.setText("萨拉赫加油");
+        assertReadsOnItsPanel(input.inputEditText);
+        assertReadsOnItsPanel(input.sendButton);
+        input.sendButton.performClick();
+        StartFlow.waitFor(() -> false, 1000);
         List<String> texts = texts(room);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("好球！")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦加油")));
-        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油"), barrages);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("萨拉赫加油")));
+        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油", "萨拉赫加油"), barrages);
 
         sendBarrage(room, "  ");
         StartFlow.idle();
-        assertEquals(room.getString(R.string.nn), ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A dialog's window is see-through over the dimmed page: the text reads on the first opaque colour under it. */
+    static void assertReadsOnItsPanel(TextView text) {
+        View panel = text;
+        while (!(panel.getBackground() instanceof android.graphics.drawable.ColorDrawable && panel.getBackground().getAlpha() == 255)) {
+            assertTrue(text.getText() + " has no panel under it", panel.getParent() instanceof View);
+            panel = (View) panel.getParent();
+        }
+        int behind = ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor();
+        assertTrue(text.getText() + " on its panel", androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= 3);
     }
 
     static void sendBarrage(PubViActivity room, String text) throws InterruptedException {
@@ -248,6 +270,8 @@ public class LiveJobsTest {
         }
         tap(room.getWindow().getDecorView(), "发弹幕");
         ((TextView) room.inputDialog.findViewById(R.id.lg)).setText(text);
+        assertReadsOnItsPanel(room.inputDialog.findViewById(R.id.lg));
+        assertReadsOnItsPanel(room.inputDialog.findViewById(R.id.ls));
         room.inputDialog.findViewById(R.id.ls).performClick();
     }
 
