@@ -94,6 +94,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The account jobs (82-107) as a user runs them, on the stand-in backend (account data in
@@ -443,6 +444,17 @@ public class AccountJobsTest {
         // the other user's page (job 92) shows the follow
         CustomWebGameForItemActivity page = open(CustomWebGameForItemActivity.class, new Intent().putExtra("userId", "1003"));
         assertTrue(texts(page), StartFlow.waitFor(() -> page.followLayout.isSelected(), 15000));
+        // its header (粉丝/关注 over the tab strip) folds as a finger drags the list up; the list then takes the window below the strip
+        Rect fans = new Rect(), tabs = new Rect(), list = new Rect(), window = new Rect();
+        page.fansCountView.getGlobalVisibleRect(fans);
+        page.tabLayout.getGlobalVisibleRect(tabs);
+        assertTrue(fans.bottom <= tabs.top);
+        EsportsJobsTest.drag(page.viewPager, -300);
+        page.tabLayout.getGlobalVisibleRect(tabs);
+        page.viewPager.getGlobalVisibleRect(list);
+        page.getWindow().getDecorView().getGlobalVisibleRect(window);
+        assertEquals(List.of(tabs.bottom, window.bottom), List.of(list.top, list.bottom));
+        assertFalse(page.fansCountView.getGlobalVisibleRect(fans));
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
