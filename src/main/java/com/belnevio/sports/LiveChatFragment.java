@@ -20,9 +20,9 @@ import java.util.List;
 /**
  * Chat tab of a live room. Besides listing each message, it hands it to the live room as a bullet
  * comment under "event_danma" plus the room's UUID, the key the room screen observes. The text the
- * room's input posts under KEY_SEND_ANCHOR_MSG is sent to the room's chat room, through which it
- * comes back to every viewer's list. The gift button under the list opens the gift panel; a gift
- * sent goes to the room's anchor.
+ * room's input posts under KEY_SEND_ANCHOR_MSG plus the same UUID is sent to the room's chat room,
+ * through which it comes back to every viewer's list. The gift button under the list opens the
+ * gift panel; a gift sent goes to the room's anchor.
  */
 @Route(path = "/LIVE/LiveChatFragment")
 public class LiveChatFragment extends LiveChatRoomFragment {
@@ -101,7 +101,7 @@ public class LiveChatFragment extends LiveChatRoomFragment {
     @Override
     public void observeData() {
         super.observeData();
-        LiveEventBus.get(EventConstant.KEY_SEND_ANCHOR_MSG, String.class).observe(this, this::sendMessage);
+        LiveEventBus.get(EventConstant.KEY_SEND_ANCHOR_MSG + roomParams.getLiveUUID(), String.class).observe(this, this::sendMessage);
     }
 
     @Override

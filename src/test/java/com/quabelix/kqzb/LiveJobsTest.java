@@ -216,7 +216,10 @@ public class LiveJobsTest {
      */
     @Test
     public void chatMessagesComeBackAndAnEmptyOneIsRefused() throws Exception {
-        PubViActivity room = openRoom(start());
+        AppsActivity apps = start();
+        // a second room is open under the one the user is in: it sends nothing the player above posts
+        openRoom(apps);
+        PubViActivity room = openRoom(apps);
         // the host runs a view animation to its end at once, so the barrages are read as they come
         List<String> barrages = new java.util.ArrayList<>();
         room.videoView.mDanmuContainer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -245,8 +248,7 @@ public class LiveJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("好球！")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦加油")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("萨拉赫加油")));
-        // the rooms of earlier tests stay open and also send what the player's 发弹幕 posts: each line is read once
-        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油", "萨拉赫加油"), barrages.stream().distinct().collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油", "萨拉赫加油"), barrages);
 
         sendBarrage(room, "  ");
         StartFlow.idle();

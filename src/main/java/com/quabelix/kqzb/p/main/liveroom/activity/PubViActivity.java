@@ -506,7 +506,7 @@ public class PubViActivity extends BaseLiveActivity {
             inputDialog.setOnTextSendListener(new InputTextDialog.OnTextSendListener() {
                 @Override
                 public void onTextSend(String msg) {
-                    LiveEventBus.get("KEY_LogoKEY_SEND_ANCHOR_MSG-utEvent", String.class).post(msg);
+                    LiveEventBus.get("KEY_LogoKEY_SEND_ANCHOR_MSG-utEvent" + activityHashId, String.class).post(msg);
                 }
             });
         }
