@@ -1,6 +1,7 @@
 package com.quabelix.kqzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.Gravity;
@@ -573,6 +575,7 @@ public class LiveJobsTest {
 
     /** Job 19: an anchor posts a dynamic from the anchor zone; the zone lists it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void anAnchorPostsADynamic() throws Exception {
         StartFlow.signIn("13900000001", "123456");
         // the route starts only a screen the manifest declares, as on a device
@@ -583,14 +586,25 @@ public class LiveJobsTest {
         assertEquals(SkinDetectSolutionActivity.class.getName(), shadowOf(zone.getActivity()).getNextStartedActivity().getComponent().getClassName());
         StartFlow.touch(zone.publishButton);
         StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
+        // the form on a phone's window
+        RuntimeEnvironment.setQualifiers("+w320dp-h470dp");
         UMyPubActivity publish = (UMyPubActivity) follow(zone.getActivity());
-        publish.inputEditText.setText("今晚八点利物浦vs切尔西，不见不散");
-        publish.sendButton.performClick();
+        // the emoji grid shows once its toggle opens the panel
+        assertFalse(publish.emojiLayout.isShown());
+        StartFlow.touch(publish.emojiToggle);
+        assertTrue(publish.emojiLayout.isShown());
+        // eight lines, and 发送 stays where a finger reaches it
+        String text = "今晚八点利物浦vs切尔西，不见不散" + "\n准时开播".repeat(7);
+        publish.inputEditText.setText(text);
+        StartFlow.idle();
+        Rect seen = new Rect();
+        assertTrue(publish.sendButton.getGlobalVisibleRect(seen) && seen.height() == publish.sendButton.getHeight());
+        StartFlow.touch(publish.sendButton);
         StartFlow.waitFor(publish::isFinishing, 5000);
         assertTrue(publish.isFinishing());
         zone.viewModel.refresh();
         StartFlow.waitFor(() -> false, 2000);
-        assertTrue(zone.adapter.getData().stream().anyMatch(p -> "今晚八点利物浦vs切尔西，不见不散".equals(p.getContent())));
+        assertTrue(zone.adapter.getData().stream().anyMatch(p -> text.equals(p.getContent())));
     }
 
     /** The anchor zone (posts) of a user, as the user pages host it. */
