@@ -345,6 +345,10 @@ public class MatchJobsTest {
         assertEquals(5, basic.homeAdapter.getCount());
         assertEquals(List.of(6, 6, 2, 2), List.of(basic.awayAdapter.getCount(), basic.guestAdapter.getCount(),
                 basic.homeHistoryAdapter.getCount(), basic.awayHistoryAdapter.getCount()));
+        // the meetings and each team's last games read their scores, the host's first (掘金 107-105 凯尔特人 at 掘金's)
+        assertTrue(texts(page.findViewById(R.id.fbx)).containsAll(List.of("比分", "114-108", "107-105")));
+        assertTrue(texts(page.findViewById(R.id.fbp)).containsAll(List.of("比分", "115-105", "108-115")));
+        assertTrue(texts(page.findViewById(R.id.fbt)).contains("121-117"));
         assertTrue(texts(page.findViewById(R.id.fbi)).contains("3天"));
         assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
         assertEquals(7, basic.leagueAdapter.getItemCount());
