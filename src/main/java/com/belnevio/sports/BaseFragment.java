@@ -483,8 +483,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
         loadData();
     }
 
-    // onRefresh -> onVisibleRefresh, then onPullRefresh -> onRefreshRequested -> onRefreshRequest
+    // onRefresh -> onVisibleRefresh, then onPullRefresh -> onRefreshRequested -> onLoadMoreRequest
     // -> onRefreshTrigger -> onRefreshPage -> requestRefresh -> refresh -> refreshData -> loadData
+    // (onLoadMoreRequest and onRefreshRequest are crossed, as InfoNewsFragment2 uses them: its pull
+    // reloads in onLoadMoreRequest, its load-more asks the next page in onRefreshRequest)
 
     /**
      * Pull to refresh.
@@ -499,10 +501,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void onRefreshRequested() {
-        onRefreshRequest();
+        onLoadMoreRequest();
     }
 
-    public void onRefreshRequest() {
+    public void onLoadMoreRequest() {
         onRefreshTrigger();
     }
 
@@ -526,7 +528,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         loadData();
     }
 
-    // onLoadMore -> loadMore -> loadMoreData -> loadNextPage -> onLoadMoreRequest
+    // onLoadMore -> loadMore -> loadMoreData -> loadNextPage -> onRefreshRequest
     // -> onLoadMoreTrigger -> finishLoadMore
 
     /**
@@ -545,10 +547,10 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public void loadNextPage() {
-        onLoadMoreRequest();
+        onRefreshRequest();
     }
 
-    public void onLoadMoreRequest() {
+    public void onRefreshRequest() {
         onLoadMoreTrigger();
     }
 

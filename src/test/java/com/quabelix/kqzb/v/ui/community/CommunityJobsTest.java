@@ -262,6 +262,15 @@ public class CommunityJobsTest {
         com.belnevio.sports.InfoNewsFragment2 footprints = (com.belnevio.sports.InfoNewsFragment2) articles.pagerAdapter.getItem(4);
         assertTrue(StartFlow.waitFor(() -> footprints.adapter.getData().size() == 1
                 && "前瞻：曼城主场迎战阿森纳".equals(footprints.adapter.getData().get(0).getTitle()), 10000));
+        // one read since is listed first after a pull there
+        ARouter.getInstance().build("/INFORMATION/com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity").withString("NEWS_ID", "8002")
+                .withBoolean("NEWS_TYPE", true).withString("IS_REVIEW", "2").navigation(page);
+        ActivityController<? extends Activity> read = StartFlow.follow(page);
+        assertTrue(StartFlow.waitFor(() -> ((com.quabelix.kqzb.v.ui.detail.PushNewsDetailActivity) read.get()).article != null, 10000));
+        read.pause().stop().destroy();
+        com.quabelix.kqzb.EsportsJobsTest.drag(footprints.recyclerView, 300);
+        assertTrue(StartFlow.waitFor(() -> footprints.adapter.getData().size() == 2
+                && "湖人险胜勇士".equals(footprints.adapter.getData().get(0).getTitle()), 10000));
     }
 
     @org.junit.Rule
