@@ -389,10 +389,15 @@ public class InfoZoneFragment2 extends BaseFragment {
             // page is someone else's.
             ReviewInfo reviewInfo = new ReviewInfo(userId, 100 == pageType ? "1" : "", !isSelf(userId) ? "2" : "");
 
+            // Page 1 is asked by onResumeRefresh, which each showing runs (the first included).
             viewModel.setParams(reviewInfo);
-
-            viewModel.refresh();
         }
+    }
+
+    /** The pull reloads as a showing does. */
+    @Override
+    public void refreshData() {
+        onResumeRefresh();
     }
 
     @Override

@@ -278,7 +278,7 @@ public class CommunityJobsTest {
 
     /**
      * Job 70: with more visited posts than a page, a finger's drag at the end of the user page's zone list adds the next page once;
-     * ScheduleCalendarActivity's 资讯 shows page 1 once and a pull there ends.
+     * job 92: another user's 发表 asks its page 1 once and adds page 2 once; ScheduleCalendarActivity's 资讯 shows page 1 once and a pull there ends.
      */
     @Test
     public void theZoneListAddsItsNextPageOnce() throws Exception {
@@ -315,6 +315,38 @@ public class CommunityJobsTest {
         com.quabelix.kqzb.EsportsJobsTest.drag(visited.recyclerView, -200);
         assertTrue(StartFlow.waitFor(() -> visited.adapter.getData().size() > 15, 10000));
         assertEquals(16, visited.adapter.getData().size());
+
+        // another user's page (job 92): 文章 → 发表 asks page 1 once as it opens, so a drag at its end adds page 2, each row once
+        java.util.concurrent.atomic.AtomicInteger firstPages = new java.util.concurrent.atomic.AtomicInteger();
+        okhttp3.OkHttpClient client = com.belnevio.sports.HttpRequestBuilder.getClient();
+        com.belnevio.sports.HttpRequestBuilder.client = client.newBuilder().addInterceptor(chain -> {
+            okhttp3.HttpUrl url = chain.request().url();
+            if (url.encodedPath().endsWith("homepage/news") && "1".equals(url.queryParameter("pageNum")) && url.queryParameter("mediaType") == null) {
+                firstPages.incrementAndGet();
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity other = Robolectric.buildActivity(
+                com.quabelix.kqzb.v.ui.personal.view.CustomWebGameForItemActivity.class, new Intent(intent).putExtra("userId", "2001")).setup().get();
+        assertTrue(StartFlow.waitFor(() -> other.fragments.stream().anyMatch(f -> f instanceof com.belnevio.sports.InfoZoneFragment), 10000));
+        com.belnevio.sports.InfoZoneFragment zoneArticles = (com.belnevio.sports.InfoZoneFragment) other.fragments.stream()
+                .filter(f -> f instanceof com.belnevio.sports.InfoZoneFragment).findFirst().get();
+        StartFlow.touch(other.tabLayout.getTitleView(other.fragments.indexOf(zoneArticles)));
+        assertTrue(StartFlow.waitFor(() -> zoneArticles.pagerAdapter != null, 10000));
+        InfoZoneFragment2 published = (InfoZoneFragment2) zoneArticles.pagerAdapter.getItem(0);
+        assertTrue(StartFlow.waitFor(() -> published.newsAdapter.getData().size() == 15, 10000));
+        StartFlow.waitFor(() -> false, 1000);
+        com.belnevio.sports.HttpRequestBuilder.client = client;
+        assertEquals(1, firstPages.get());
+        assertEquals(15, published.newsAdapter.getData().size());
+        for (int i = 0; i < 4 && published.newsAdapter.getData().size() == 15; i++) {
+            published.recyclerView.scrollToPosition(14);
+            StartFlow.idle();
+            com.quabelix.kqzb.EsportsJobsTest.drag(published.recyclerView, -300);
+        }
+        assertTrue(StartFlow.waitFor(() -> published.newsAdapter.getData().size() > 15, 10000));
+        assertEquals(30, published.newsAdapter.getData().stream().map(news -> news.getId()).distinct().count());
+        assertEquals(30, published.newsAdapter.getData().size());
 
         // ScheduleCalendarActivity's 资讯 (posts, 15 a page): each showing asks page 1 once; a pull reloads it and ends
         com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity calendar = Robolectric.buildActivity(
