@@ -30,9 +30,11 @@ final class AnalysisRoutes {
     static void register(BackendServer s) {
         JsonObject data;
         JsonObject lineups;
+        JsonObject odds;
         try {
             data = s.read("match-analysis.json").getAsJsonObject();
             lineups = s.read("match-players.json").getAsJsonObject();
+            odds = s.read("match-odds.json").getAsJsonObject().getAsJsonObject("matches");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -52,7 +54,7 @@ final class AnalysisRoutes {
                     meetings.add(other);
                 }
             }
-            JsonObject result = record(s, c, first(meetings, c.intParam("size", 6)), host);
+            JsonObject result = record(s, c, odds, first(meetings, c.intParam("size", 6)), host);
             for (String key : new String[]{"win", "draw", "lose"}) {
                 result.add("host" + Character.toUpperCase(key.charAt(0)) + key.substring(1) + "Num", result.remove(key + "Num"));
             }
@@ -71,7 +73,7 @@ final class AnalysisRoutes {
                     matches.add(other);
                 }
             }
-            return record(s, c, first(matches, c.intParam("size", 6)), team);
+            return record(s, c, odds, first(matches, c.intParam("size", 6)), team);
         };
         s.route("-score/app/v1/analysis/recent", recent);
         // a team's matches to come after this one, the soonest first, each with the days until it
@@ -184,8 +186,8 @@ final class AnalysisRoutes {
             }
             return result;
         });
-        Map<String, Function<BackendServer.Call, Object>> football = footballData(s);
-        Map<String, Function<BackendServer.Call, Object>> basketball = basketballData(s);
+        Map<String, Function<BackendServer.Call, Object>> football = footballData(s, odds);
+        Map<String, Function<BackendServer.Call, Object>> basketball = basketballData(s, odds);
         football.forEach((path, route) -> s.route(path, !basketball.containsKey(path) ? route : c -> s.leagues.get(
                 s.match(c.intParam("matchId", 0)).get("leagueId").getAsInt()).get("sportType").getAsInt() == 2 ? basketball.get(path).apply(c) : route.apply(c)));
         basketball.forEach((path, route) -> {
@@ -205,14 +207,8 @@ final class AnalysisRoutes {
      * side of this match only, homeGuest; of the league only, leagueId): its goals by quarter hour, its goals with its record,
      * its results against the Asian handicap and the goal line of the odds (match-odds.json), its most frequent scores.
      */
-    private static Map<String, Function<BackendServer.Call, Object>> footballData(BackendServer s) {
+    private static Map<String, Function<BackendServer.Call, Object>> footballData(BackendServer s, JsonObject odds) {
         Map<String, Function<BackendServer.Call, Object>> routes = new LinkedHashMap<>();
-        JsonObject odds;
-        try {
-            odds = s.read("match-odds.json").getAsJsonObject().getAsJsonObject("matches");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         // each team's goals for (host) and against (guest) by quarter hour, 0-15' to 76-90'; at its side only, the guest
         // team's by side (the host's goals first), as the app turns them back
         routes.put("-score/app/v1/analysis/distribution", c -> {
@@ -285,17 +281,12 @@ final class AnalysisRoutes {
                 int[] asia = new int[3];
                 int[] dx = new int[3];
                 for (JsonObject other : recent(s, c, m, side, c.intParam("size", 10))) {
-                    int[] score = {other.get("hostTeamScore").getAsInt(), other.get("guestTeamScore").getAsInt()};
-                    for (JsonElement e : BackendServer.orEmpty(odds, other.get("matchId").getAsString(), new JsonArray()).getAsJsonArray()) {
-                        JsonObject o = e.getAsJsonObject();
-                        double line = o.get("handicap").getAsDouble();
-                        if (o.get("kind").getAsString().equals("asiaRate")) {
-                            double cover = (other.get("hostTeamId").getAsInt() == team ? 1 : -1) * (score[0] - score[1] - line);
-                            asia[cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
-                        } else {
-                            double over = score[0] + score[1] - line;
-                            dx[over > 0 ? 0 : over == 0 ? 1 : 2]++;
-                        }
+                    int[] results = results(lines(odds, other), other, team);
+                    if (results[0] >= 0) {
+                        asia[results[0]]++;
+                    }
+                    if (results[1] >= 0) {
+                        dx[results[1]]++;
                     }
                 }
                 JsonObject trend = new JsonObject();
@@ -470,7 +461,7 @@ final class AnalysisRoutes {
      * overtime), its points by band, its wins and losses by margin, and its results against each match's handicap and total
      * lines; a team with no such match is left out.
      */
-    private static Map<String, Function<BackendServer.Call, Object>> basketballData(BackendServer s) {
+    private static Map<String, Function<BackendServer.Call, Object>> basketballData(BackendServer s, JsonObject odds) {
         Map<String, Function<BackendServer.Call, Object>> routes = new LinkedHashMap<>();
         routes.put("-score/app/v1/analysis/single/score", c -> {
             JsonObject m = s.match(c.intParam("matchId", 0));
@@ -569,13 +560,10 @@ final class AnalysisRoutes {
                 int[][] n = new int[2][3];
                 boolean any = false;
                 for (JsonObject other : recent(s, c, m, side, c.intParam("type", 10))) {
-                    if (other.has("lines")) {
-                        int[] p = points(null, other, team);
-                        double handicap = other.getAsJsonArray("lines").get(0).getAsDouble();
-                        double cover = p[0] - p[1] - (other.get("hostTeamId").getAsInt() == team ? handicap : -handicap);
-                        double over = p[0] + p[1] - other.getAsJsonArray("lines").get(1).getAsDouble();
-                        n[0][cover > 0 ? 0 : cover == 0 ? 1 : 2]++;
-                        n[1][over > 0 ? 0 : over == 0 ? 1 : 2]++;
+                    int[] results = results(lines(odds, other), other, team);
+                    if (results[0] >= 0) {
+                        n[0][results[0]]++;
+                        n[1][results[1]]++;
                         any = true;
                     }
                 }
@@ -638,9 +626,15 @@ final class AnalysisRoutes {
         return mine > theirs ? 0 : mine == theirs ? 1 : 2;
     }
 
-    /** The matches as rows with the team's record in them: wins, draws, losses, goals for and against, its win rate. */
-    private static JsonObject record(BackendServer s, BackendServer.Call c, List<JsonObject> matches, int team) {
+    /**
+     * The matches as rows with the team's record in them: wins, draws, losses, goals for and against, its win rate, and its
+     * rates of wins against the handicap and of overs of the total in the matches with such a line; each row with its lines
+     * (rateDetail 1 the handicap, 3 the total; ovalue0 the handicap as added to the host's score) and the team's results.
+     */
+    private static JsonObject record(BackendServer s, BackendServer.Call c, JsonObject odds, List<JsonObject> matches, int team) {
         int[] results = new int[3];
+        int[][] against = new int[2][2];
+        String[][] words = {{"赢", "走", "输"}, {"大", "走", "小"}};
         int scored = 0;
         int conceded = 0;
         JsonArray rows = new JsonArray();
@@ -650,7 +644,24 @@ final class AnalysisRoutes {
             results[result(score, home)]++;
             scored += score[home ? 0 : 1];
             conceded += score[home ? 1 : 0];
-            rows.add(row(s, c, m));
+            JsonObject row = row(s, c, m);
+            JsonObject detail = new JsonObject();
+            Double[] lines = lines(odds, m);
+            int[] won = results(lines, m, team);
+            for (int k = 0; k < 2; k++) {
+                if (lines[k] != null) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("ovalue0", plain(k == 0 ? -lines[0] : lines[1]));
+                    line.addProperty("ovalue0Num", plain(lines[k]));
+                    line.addProperty("ovalue0Slash", slash(lines[k]));
+                    detail.add(k == 0 ? "1" : "3", line);
+                    row.addProperty(k == 0 ? "asiaResult" : "dxResult", words[k][won[k]]);
+                    against[k][0]++;
+                    against[k][1] += won[k] == 0 ? 1 : 0;
+                }
+            }
+            row.add("rateDetail", detail);
+            rows.add(row);
         }
         JsonObject out = new JsonObject();
         out.add("matches", rows);
@@ -659,11 +670,48 @@ final class AnalysisRoutes {
         out.addProperty("loseNum", String.valueOf(results[2]));
         out.addProperty("hostScore", String.valueOf(scored));
         out.addProperty("guestScore", String.valueOf(conceded));
-        // no odds for these matches: the handicap and goal-line rates are unknown
         out.addProperty("WRateStr", matches.isEmpty() ? "-%" : Math.round(results[0] * 100f / matches.size()) + "%");
-        out.addProperty("asiaRateStr", "-%");
-        out.addProperty("dxRateStr", "-%");
+        out.addProperty("asiaRateStr", against[0][0] == 0 ? "-%" : Math.round(against[0][1] * 100f / against[0][0]) + "%");
+        out.addProperty("dxRateStr", against[1][0] == 0 ? "-%" : Math.round(against[1][1] * 100f / against[1][0]) + "%");
         return out;
+    }
+
+    /**
+     * A finished match's lines, the host's handicap and the total (goals or points): of match-odds.json (a football match) or
+     * its own (a basketball match); null where it has none.
+     */
+    private static Double[] lines(JsonObject odds, JsonObject m) {
+        Double[] lines = new Double[2];
+        for (int k = 0; m.has("lines") && k < 2; k++) {
+            lines[k] = m.getAsJsonArray("lines").get(k).getAsDouble();
+        }
+        for (JsonElement e : BackendServer.orEmpty(odds, m.get("matchId").getAsString(), new JsonArray()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            lines[o.get("kind").getAsString().equals("asiaRate") ? 0 : 1] = o.get("handicap").getAsDouble();
+        }
+        return lines;
+    }
+
+    /** The team's results against the lines: 0 won, 1 pushed, 2 lost the handicap; 0 over, 1 pushed, 2 under the total; -1 with no line. */
+    private static int[] results(Double[] lines, JsonObject m, int team) {
+        int[] p = points(null, m, team);
+        double[] margins = {p[0] - p[1] - (lines[0] == null ? 0 : m.get("hostTeamId").getAsInt() == team ? lines[0] : -lines[0]),
+                p[0] + p[1] - (lines[1] == null ? 0 : lines[1])};
+        int[] out = new int[2];
+        for (int k = 0; k < 2; k++) {
+            out[k] = lines[k] == null ? -1 : margins[k] > 0 ? 0 : margins[k] == 0 ? 1 : 2;
+        }
+        return out;
+    }
+
+    /** A line as the rows show it: a quarter line as the two half lines it splits into (0.25 0/0.5), others without ".0". */
+    private static String slash(double line) {
+        double size = Math.abs(line);
+        return size * 4 % 2 == 1 ? (line < 0 ? "-" : "") + plain(size - 0.25) + "/" + plain(size + 0.25) : plain(line);
+    }
+
+    private static String plain(double line) {
+        return line == Math.rint(line) ? String.valueOf((long) line) : String.valueOf(line);
     }
 
     /** A match as the analysis rows read it: the list item with its half-time score, the names cut to four characters, corners. */

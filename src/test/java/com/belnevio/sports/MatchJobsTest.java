@@ -342,6 +342,8 @@ public class MatchJobsTest {
         TeamMatchFragment basic = (TeamMatchFragment) tab.getChildFragmentManager().getFragments().get(0);
         View page = basic.getView();
         assertTrue(StartFlow.waitFor(() -> texts(page.findViewById(R.id.fbv)).containsAll(List.of("东部1", "111.6", "7连红", "西部1", "7-4")), 10000));
+        // 历史交锋's caption gives 凯尔特人's rates against the lines of the two meetings with lines: one covered, none over
+        assertTrue(texts(basic.homeProgress).get(0).matches("(?s).*40%50% \\|\\s*0%"));
         assertEquals(5, basic.homeAdapter.getCount());
         assertEquals(List.of(6, 6, 2, 2), List.of(basic.awayAdapter.getCount(), basic.guestAdapter.getCount(),
                 basic.homeHistoryAdapter.getCount(), basic.awayHistoryAdapter.getCount()));
@@ -465,6 +467,11 @@ public class MatchJobsTest {
         // 基本面 loads as it opens: each block shows the stand-in's rows for 利物浦 and 切尔西, each 联赛积分 panel under its team
         View page = analysis.getView();
         assertAnalysisRows(page);
+        // 历史交锋 gives 利物浦's rates against the meetings' lines (2 of 4 won, 2 over), each row its lines with the result
+        // (2-1: 2.5 大, 0.5 赢; 0-2 away: 0.25 输); 切尔西's recent matches too (33% won, 50% 赢盘率 and 大球率)
+        assertTrue(texts(analysis.hostRecordProgress).get(0).contains("50%50%"));
+        assertTrue(texts(analysis.guestVenueProgress).get(0).contains("33%50%"));
+        assertTrue(texts(page.findViewById(R.id.fbx)).containsAll(List.of("2.5\n大", "0.5\n赢", "0/0.5\n输")));
         assertEquals("主队联赛积分", ((TextView) page.findViewById(R.id.fb9).findViewById(R.id.uct)).getText().toString());
         assertEquals("客队联赛积分", ((TextView) page.findViewById(R.id.fb1).findViewById(R.id.uct)).getText().toString());
         assertEquals("主队近期赛事", ((TextView) page.findViewById(R.id.fb4).findViewById(R.id.uct)).getText().toString());
