@@ -173,13 +173,8 @@ final class MatchRoutes {
             if (opening == null) {
                 return out;
             }
-            int sport = s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt();
             int[][] counts = new int[2][3];
-            for (JsonObject other : s.matches) {
-                if (other == m || other.get("state").getAsInt() != 3 || !opening.equals(openingOdds(odds, other, bookId, typeId))
-                        || s.leagues.get(other.get("leagueId").getAsInt()).get("sportType").getAsInt() != sport) {
-                    continue;
-                }
+            for (JsonObject other : sameOpening(s, odds, m, opening, bookId, typeId)) {
                 int host = other.get("hostTeamScore").getAsInt();
                 int guest = other.get("guestTeamScore").getAsInt();
                 double line = "2".equals(typeId) ? 0 : Double.parseDouble(opening.get(1).getAsString());
@@ -206,6 +201,32 @@ final class MatchRoutes {
                 row.addProperty("loseRate", String.valueOf(total == 0 ? 0 : Math.round(n[2] * 100f / total)));
                 out.add(row);
             }
+            return out;
+        });
+
+        // the matches those totals count, all of them or those of the same league (sameLeague=1), the latest first, each with
+        // its score and the opening odds it shares
+        s.route("-score/app/v1/match/index/history/matches", c -> {
+            JsonObject m = s.match(c.intParam("matchId", 0));
+            String bookId = c.param("bookId", "");
+            String typeId = c.param("indexType", "");
+            JsonArray opening = openingOdds(odds, m, bookId, typeId);
+            JsonArray out = new JsonArray();
+            if (opening == null) {
+                return out;
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject other : sameOpening(s, odds, m, opening, bookId, typeId)) {
+                if (!"1".equals(c.param("sameLeague", "0")) || other.get("leagueId").getAsInt() == m.get("leagueId").getAsInt()) {
+                    JsonObject row = s.matchItem(other, c);
+                    row.add("ovalueForType1", opening.get(0));
+                    row.add("ovalueForTypeX", opening.get(1));
+                    row.add("ovalueForType2", opening.get(2));
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> Long.compare(b.get("matchTime").getAsLong(), a.get("matchTime").getAsLong()));
+            rows.forEach(out::add);
             return out;
         });
 
@@ -678,6 +699,21 @@ final class MatchRoutes {
     }
 
     /** A company's opening odds of a type in a match (the three values of its first change), or null when it has none. */
+    /** The finished matches of the match's sport, on the lists and off them, whose opening odds of the company and type were these. */
+    private static List<JsonObject> sameOpening(BackendServer s, JsonObject odds, JsonObject m, JsonArray opening, String bookId, String typeId) {
+        int sport = s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(s.matches);
+        all.addAll(s.otherMatches);
+        for (JsonObject other : all) {
+            if (other != m && other.get("state").getAsInt() == 3 && opening.equals(openingOdds(odds, other, bookId, typeId))
+                    && s.leagues.get(other.get("leagueId").getAsInt()).get("sportType").getAsInt() == sport) {
+                out.add(other);
+            }
+        }
+        return out;
+    }
+
     private static JsonArray openingOdds(JsonObject odds, JsonObject m, String bookId, String typeId) {
         JsonObject books = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
         JsonObject types = BackendServer.orEmpty(books, bookId, new JsonObject()).getAsJsonObject();
