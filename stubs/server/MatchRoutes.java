@@ -698,7 +698,6 @@ final class MatchRoutes {
         return out;
     }
 
-    /** A company's opening odds of a type in a match (the three values of its first change), or null when it has none. */
     /** The finished matches of the match's sport, on the lists and off them, whose opening odds of the company and type were these. */
     private static List<JsonObject> sameOpening(BackendServer s, JsonObject odds, JsonObject m, JsonArray opening, String bookId, String typeId) {
         int sport = s.leagues.get(m.get("leagueId").getAsInt()).get("sportType").getAsInt();
@@ -714,6 +713,7 @@ final class MatchRoutes {
         return out;
     }
 
+    /** A company's opening odds of a type in a match (the three values of its first change), or null when it has none. */
     private static JsonArray openingOdds(JsonObject odds, JsonObject m, String bookId, String typeId) {
         JsonObject books = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
         JsonObject types = BackendServer.orEmpty(books, bookId, new JsonObject()).getAsJsonObject();
