@@ -445,10 +445,22 @@ public class AccountJobsTest {
         CustomWebGameForItemActivity page = open(CustomWebGameForItemActivity.class, new Intent().putExtra("userId", "1003"));
         assertTrue(texts(page), StartFlow.waitFor(() -> page.followLayout.isSelected(), 15000));
         // its header (粉丝/关注 over the tab strip) folds as a finger drags the list up; the list then takes the window below the strip
-        Rect fans = new Rect(), tabs = new Rect(), list = new Rect(), window = new Rect();
+        Rect fans = new Rect(), tabs = new Rect(), list = new Rect(), window = new Rect(), note = new Rect();
         page.fansCountView.getGlobalVisibleRect(fans);
         page.tabLayout.getGlobalVisibleRect(tabs);
         assertTrue(fans.bottom <= tabs.top);
+        // its empty tabs (文章's and 帖子's) read 暂无数据 inside the window while the header is open
+        for (androidx.fragment.app.Fragment zone : page.fragments.subList(0, 2)) {
+            StartFlow.touch(page.tabLayout.getTitleView(page.fragments.indexOf(zone)));
+            androidx.viewpager.widget.ViewPager inner = zone.getView().findViewById(R.id.ok);
+            for (int i = 0; i < inner.getAdapter().getCount(); i++) {
+                StartFlow.touch(((SlidingTabLayout) zone.getView().findViewById(R.id.fg1)).getTitleView(i));
+                TextView empty = ((com.belnevio.sports.BaseFragment) ((com.belnevio.sports.TabPagerAdapter3) inner.getAdapter()).getItem(i))
+                        .getPlaceholderView().getEmptyTextView();
+                assertTrue(texts(page), StartFlow.waitFor(() -> empty.isShown() && "暂无数据".equals(empty.getText().toString()), 15000));
+                assertTrue(zone + " " + i, empty.getGlobalVisibleRect(note) && note.height() == empty.getHeight());
+            }
+        }
         EsportsJobsTest.drag(page.viewPager, -300);
         page.tabLayout.getGlobalVisibleRect(tabs);
         page.viewPager.getGlobalVisibleRect(list);
