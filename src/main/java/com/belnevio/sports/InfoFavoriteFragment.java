@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.quabelix.kqzb.v.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.micro_video.bean.Count;
 import com.quabelix.kqzb.v.data.InfoNews;
@@ -105,7 +106,7 @@ public class InfoFavoriteFragment extends RefreshListFragment {
                     newsAdapter.addData(list);
                 }
                 if (newsAdapter.getData().isEmpty()) {
-                    showEmpty("");
+                    showEmpty(getString(R.string.gh));
                 } else {
                     showContent();
                 }

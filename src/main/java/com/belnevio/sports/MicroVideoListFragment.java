@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.quabelix.kqzb.v.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quabelix.kqzb.p.micro_video.bean.Count;
 import com.quabelix.kqzb.p.micro_video.bean.MicroVideo;
@@ -106,7 +107,7 @@ public class MicroVideoListFragment extends RefreshListFragment {
                     videoAdapter.addData(list);
                 }
                 if (videoAdapter.getData().isEmpty()) {
-                    showEmpty("");
+                    showEmpty(getString(R.string.gh));
                 } else {
                     showContent();
                 }

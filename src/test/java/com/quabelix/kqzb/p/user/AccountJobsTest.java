@@ -449,8 +449,8 @@ public class AccountJobsTest {
         page.fansCountView.getGlobalVisibleRect(fans);
         page.tabLayout.getGlobalVisibleRect(tabs);
         assertTrue(fans.bottom <= tabs.top);
-        // its empty tabs (文章's and 帖子's) read 暂无数据 inside the window while the header is open
-        for (androidx.fragment.app.Fragment zone : page.fragments.subList(0, 2)) {
+        // its empty tabs (文章's, 帖子's and 视频's) read 暂无数据 inside the window while the header is open
+        for (androidx.fragment.app.Fragment zone : page.fragments.subList(0, 3)) {
             StartFlow.touch(page.tabLayout.getTitleView(page.fragments.indexOf(zone)));
             androidx.viewpager.widget.ViewPager inner = zone.getView().findViewById(R.id.ok);
             for (int i = 0; i < inner.getAdapter().getCount(); i++) {
