@@ -455,6 +455,18 @@ public class AccountJobsTest {
         page.getWindow().getDecorView().getGlobalVisibleRect(window);
         assertEquals(List.of(tabs.bottom, window.bottom), List.of(list.top, list.bottom));
         assertFalse(page.fansCountView.getGlobalVisibleRect(fans));
+        // the page an author's tap opens (RecordActivity) folds its header the same way under the title bar
+        RecordActivity record = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), "2001"));
+        assertTrue(StartFlow.waitFor(() -> record.tabTitles != null, 15000));
+        EsportsJobsTest.drag(record.viewPager, -300);
+        Rect bar = new Rect();
+        record.titleBarLayout.getGlobalVisibleRect(bar);
+        record.tabLayout.getGlobalVisibleRect(tabs);
+        record.viewPager.getGlobalVisibleRect(list);
+        assertEquals(List.of(bar.bottom, tabs.bottom, window.bottom), List.of(tabs.top, list.top, list.bottom));
+        assertFalse(record.rootLayout.getGlobalVisibleRect(fans));
+        EsportsJobsTest.drag(record.viewPager, 300);
+        assertTrue(record.rootLayout.getGlobalVisibleRect(fans));
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SelectPhotoTask.start(host, 1, 0, "1001");
         Activity follows = StartFlow.follow(host).get();
