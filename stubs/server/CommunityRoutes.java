@@ -364,7 +364,7 @@ final class CommunityRoutes {
         return out;
     }
 
-    /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, and news comments with replies. */
+    /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, news comments with replies, and articles. */
     static void userPage(BackendServer s, BackendServer.Call c, int uid, JsonObject out) {
         out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
         List<JsonObject> posts = POSTS.getOrDefault(s, new ArrayList<>());
@@ -373,6 +373,8 @@ final class CommunityRoutes {
         out.addProperty("dynamicCount", out.get("postCount").getAsInt());
         out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
         out.addProperty("commentAndReplyCount", count(s.comments, comment -> comment.get("uid").getAsInt() == uid));
+        // the 文章 tab lists what homepage/news answers: the user's articles
+        out.addProperty("articleCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid));
     }
 
     /**
