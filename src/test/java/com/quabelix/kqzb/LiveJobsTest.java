@@ -15,7 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
@@ -45,6 +47,7 @@ import com.belnevio.sports.DlnaDeviceDialog;
 import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.DomainManager2;
 import com.belnevio.sports.PersonalApi;
+import com.belnevio.sports.PublishViewModel;
 import com.belnevio.sports.SourceEntry;
 import com.belnevio.sports.StickyHeaderDecoration;
 import com.belnevio.sports.UserManager;
@@ -81,12 +84,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -590,23 +596,59 @@ public class LiveJobsTest {
         StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
         // the form on a phone's window
         RuntimeEnvironment.setQualifiers("+w320dp-h470dp");
-        UMyPubActivity publish = (UMyPubActivity) follow(zone.getActivity());
+        ActivityController<? extends Activity> form = StartFlow.follow(zone.getActivity());
+        UMyPubActivity publish = (UMyPubActivity) form.get();
         // the emoji grid shows once its toggle opens the panel
         assertFalse(publish.emojiLayout.isShown());
         StartFlow.touch(publish.emojiToggle);
         assertTrue(publish.emojiLayout.isShown());
-        // eight lines, and 发送 stays where a finger reaches it
+        // eight lines and a picture: 图片 (rt) by finger, the pictures' permission granted, the gallery hands one back
         String text = "今晚八点利物浦vs切尔西，不见不散" + "\n准时开播".repeat(7);
         publish.inputEditText.setText(text);
-        StartFlow.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);   // the gallery and the camera are the host's
+        ShadowActivity.IntentForResult gallery = hostAsked(publish, publish.imageButton, 18);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/77");
+        shadowOf(publish.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(publish).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(PublishViewModel.TYPE_IMAGE, publish.viewModel.getMedia().get(0).type);
+        StartFlow.waitFor(() -> false, 1000);
+        // 发送 stays where a finger reaches it
         Rect seen = new Rect();
         assertTrue(publish.sendButton.getGlobalVisibleRect(seen) && seen.height() == publish.sendButton.getHeight());
         StartFlow.touch(publish.sendButton);
         StartFlow.waitFor(publish::isFinishing, 5000);
         assertTrue(publish.isFinishing());
+        form.pause().stop().destroy();
+        // a video: 视频 (r4) by finger, the camera's permissions granted, the camera records into the file it is given
+        StartFlow.touch(zone.publishButton);
+        StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null, 5000);
+        UMyPubActivity video = (UMyPubActivity) follow(zone.getActivity());
+        ShadowActivity.IntentForResult camera = hostAsked(video, video.videoButton, 291);
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(video.getCacheDir(), output.getLastPathSegment()).toPath(), new byte[] {0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        shadowOf(video).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertEquals(PublishViewModel.TYPE_VIDEO, video.viewModel.getMedia().get(0).type);
+        video.inputEditText.setText("赛前热身");
+        StartFlow.touch(video.sendButton);
+        StartFlow.waitFor(video::isFinishing, 5000);
         zone.viewModel.refresh();
         StartFlow.waitFor(() -> false, 2000);
-        assertTrue(zone.adapter.getData().stream().anyMatch(p -> text.equals(p.getContent())));
+        assertTrue(zone.adapter.getData().stream().anyMatch(p -> text.equals(p.getContent()) && p.getPostImgLists().size() == 1));
+        assertTrue(zone.adapter.getData().stream().anyMatch(p -> "赛前热身".equals(p.getContent()) && !p.getVideoUrl().isEmpty()));
+    }
+
+    /** A finger on the form's button: the permissions it asks are granted as the host does; the screen it starts for requestCode. */
+    static ShadowActivity.IntentForResult hostAsked(UMyPubActivity form, View button, int requestCode) throws Exception {
+        StartFlow.touch(button);
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertNotNull("no finger reaches the button", asked);
+        shadowOf(form.getApplication()).grantPermissions(asked.requestedPermissions);
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        return started;
     }
 
     /** The anchor zone (posts) of a user, as the user pages host it. */
