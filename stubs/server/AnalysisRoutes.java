@@ -34,7 +34,7 @@ final class AnalysisRoutes {
         try {
             data = s.read("match-analysis.json").getAsJsonObject();
             lineups = s.read("match-players.json").getAsJsonObject();
-            odds = s.read("match-odds.json").getAsJsonObject().getAsJsonObject("matches");
+            odds = s.read("match-odds.json").getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -677,15 +677,27 @@ final class AnalysisRoutes {
     }
 
     /**
-     * A finished match's lines, the host's handicap and the total (goals or points): of match-odds.json (a football match) or
-     * its own (a basketball match); null where it has none.
+     * A finished match's lines, the host's handicap and the total (goals or points): of match-odds.json (a football match: its
+     * matches, else the vendor's last line before kick-off in its index, as 指数 shows it) or its own (a basketball match); null
+     * where it has none.
      */
     private static Double[] lines(JsonObject odds, JsonObject m) {
         Double[] lines = new Double[2];
         for (int k = 0; m.has("lines") && k < 2; k++) {
             lines[k] = m.getAsJsonArray("lines").get(k).getAsDouble();
         }
-        for (JsonElement e : BackendServer.orEmpty(odds, m.get("matchId").getAsString(), new JsonArray()).getAsJsonArray()) {
+        JsonObject index = BackendServer.orEmpty(odds.getAsJsonObject("index"), m.get("matchId").getAsString(), new JsonObject()).getAsJsonObject();
+        for (JsonElement book : odds.getAsJsonArray("books")) {
+            for (int k = 0; book.getAsJsonObject().get("cnName").equals(odds.get("vendor")) && k < 2; k++) {
+                JsonObject types = BackendServer.orEmpty(index, book.getAsJsonObject().get("bookId").getAsString(), new JsonObject()).getAsJsonObject();
+                for (JsonElement change : BackendServer.orEmpty(types, k == 0 ? "1" : "3", new JsonArray()).getAsJsonArray()) {
+                    if (change.getAsJsonArray().get(0).getAsInt() < 0) {
+                        lines[k] = change.getAsJsonArray().get(2).getAsDouble();
+                    }
+                }
+            }
+        }
+        for (JsonElement e : BackendServer.orEmpty(odds.getAsJsonObject("matches"), m.get("matchId").getAsString(), new JsonArray()).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             lines[o.get("kind").getAsString().equals("asiaRate") ? 0 : 1] = o.get("handicap").getAsDouble();
         }

@@ -561,6 +561,12 @@ public class MatchJobsTest {
         assertTrue(find(dataPage, "未进球").getGlobalVisibleRect(last));
         dataTab.imageView.getLocationOnScreen(button);
         assertTrue(last.bottom <= button[1]);
+        // 阿森纳 VS 曼城's one meeting, 曼城 2-1 阿森纳, has its lines where 指数 reads them: 0.5 输, 2.75 大, 0%0% | 100%
+        BaseMatchActivity arsenal = openDetail(new ScoreTabsFragment(), "阿森纳");
+        arsenal.viewPager.setCurrentItem(arsenal.tabTitles.indexOf("分析"));
+        View meetings = page(arsenal, MatchTabFragment3.class).getView();
+        assertTrue(StartFlow.waitFor(() -> texts(meetings.findViewById(R.id.fbx)).containsAll(List.of("0.5\n输", "2.75\n大")), 10000));
+        assertTrue(texts(meetings.findViewById(R.id.fba)).get(0).contains("0%0%"));
     }
 
     /**
