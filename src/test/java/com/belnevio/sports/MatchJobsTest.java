@@ -318,10 +318,12 @@ public class MatchJobsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
         }
-        // the history rows list the matches counted, with scores and opening line: 全部 adds 西甲's 皇马 1-1 巴萨, 同联赛 not
+        // the history rows list the matches counted, with scores and opening odds in the page's order (host, line, away):
+        // 全部 adds 西甲's 皇马 1-1 巴萨, 同联赛 not
         tapText(history, "全部");
         View all = StartFlow.follow(detail).get().getWindow().getDecorView();
         assertTrue(StartFlow.waitFor(() -> texts(all).containsAll(List.of("曼城", "2.0-1.0", "皇马", "1.0-1.0", "0.25")), 10000));
+        assertTrue(Collections.indexOfSubList(texts(all), List.of("0.9", "0.25", "0.98")) >= 0);
         tapText(history, "同联赛");
         View same = StartFlow.follow(detail).get().getWindow().getDecorView();
         assertTrue(StartFlow.waitFor(() -> texts(same).containsAll(List.of("曼城", "0.9")), 10000));
@@ -559,6 +561,12 @@ public class MatchJobsTest {
         assertTrue(find(dataPage, "未进球").getGlobalVisibleRect(last));
         dataTab.imageView.getLocationOnScreen(button);
         assertTrue(last.bottom <= button[1]);
+        // 阿森纳 VS 曼城's one meeting, 曼城 2-1 阿森纳, has its lines where 指数 reads them: 0.5 输, 2.75 大, 0%0% | 100%
+        BaseMatchActivity arsenal = openDetail(new ScoreTabsFragment(), "阿森纳");
+        arsenal.viewPager.setCurrentItem(arsenal.tabTitles.indexOf("分析"));
+        View meetings = page(arsenal, MatchTabFragment3.class).getView();
+        assertTrue(StartFlow.waitFor(() -> texts(meetings.findViewById(R.id.fbx)).containsAll(List.of("0.5\n输", "2.75\n大")), 10000));
+        assertTrue(texts(meetings.findViewById(R.id.fba)).get(0).contains("0%0%"));
     }
 
     /**
