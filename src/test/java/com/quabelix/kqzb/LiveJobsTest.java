@@ -586,6 +586,16 @@ public class LiveJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void anAnchorPostsADynamic() throws Exception {
         StartFlow.signIn("13900000001", "123456");
+        // on his homepage, with the header open, 动态's 发帖 disc is whole on the window
+        com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity home = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class,
+                new Intent().putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "2001")).setup().get();
+        assertTrue(StartFlow.waitFor(() -> home.tabTitles != null, 15000));
+        home.viewPager.setCurrentItem(home.tabTitles.indexOf("动态(1)"), false);
+        AnchorZoneFragment dynamics = (AnchorZoneFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorZoneFragment).findFirst().get();
+        assertTrue(StartFlow.waitFor(() -> dynamics.publishButton.isShown(), 5000));
+        Rect disc = new Rect();
+        assertTrue(dynamics.publishButton.getGlobalVisibleRect(disc) && disc.height() == dynamics.publishButton.getHeight());
         // the route starts only a screen the manifest declares, as on a device
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         AnchorZoneFragment zone = openZone("2001");
