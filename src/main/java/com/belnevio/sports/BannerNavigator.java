@@ -81,7 +81,7 @@ public class BannerNavigator {
                 // Without the basic permission this returns silently; no prompt is shown here.
                 if (!PermissionChecks.isBasicGranted()) return;
                 ARouter.getInstance().build("/USER/com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity")
-                        .withString("userId", link)
+                        .withString(ByteStringDecoder3.getUidExtraKey(), link)
                         .withInt("type", 3)
                         .navigation();
                 break;

@@ -401,14 +401,14 @@ public final class ConstantStrings2 {
   }
 
   // The keys and texts below are not in this table (their bytes are lost): plain values chosen
-  // from their use (anchor zone and its pages).
+  // from their use (anchor zone and its pages); the user id is the key the user page reads.
 
   public static String keyAnchorId() {
     return "anchorId";
   }
 
   public static String keyUserId() {
-    return "userId";
+    return ByteStringDecoder3.getUidExtraKey();
   }
 
   public static String keyType() {

@@ -384,6 +384,13 @@ public class LiveJobsTest {
         assertEquals("主播", room.tabTitles.get(room.viewPager.getCurrentItem()));
         AnchorZoneFragment2 zone = (AnchorZoneFragment2) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorZoneFragment2).findFirst().get();
+        // a finger on the anchor's avatar opens his page (job 15), once the pager has slid
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.getWindow().getDecorView().draw(new android.graphics.Canvas(Bitmap.createBitmap(400, 2400, Bitmap.Config.ARGB_8888)));
+        shadowOf(room).clearNextStartedActivities();
+        StartFlow.touch(zone.getView().findViewById(R.id.u35));
+        com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity page = (com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity) follow(room);
+        assertTrue(StartFlow.waitFor(() -> page.tabTitles != null && page.tabTitles.contains("文章(33)"), 10000));
         AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorRecordFragment2).findFirst().get();
         StartFlow.waitFor(() -> !replays.adapter.getData().isEmpty(), 10000);

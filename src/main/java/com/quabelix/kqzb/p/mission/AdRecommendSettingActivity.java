@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.MissionItem;
 import com.belnevio.sports.FilterPagerAdapter;
@@ -139,7 +140,7 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
                     }
 
                     ARouter.getInstance().build("/USER/com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity")
-                            .withString("userId", UserManager.getUserId() + "")
+                            .withString(ByteStringDecoder3.getUidExtraKey(), UserManager.getUserId() + "")
                             .withInt("type", 0)
                             .navigation(AdRecommendSettingActivity.this, 0);
                     finish();
