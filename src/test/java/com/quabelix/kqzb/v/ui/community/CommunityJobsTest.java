@@ -145,6 +145,14 @@ public class CommunityJobsTest {
         ((EditText) compose.findViewById(R.id.rx)).setText("曼城今晚必胜");
         compose.findViewById(R.id.uqp).performClick();
         assertTrue(StartFlow.waitFor(compose::isFinishing, 10000));
+        // 我的帖子 lists it; its 发帖 disc is whole on the window and clear of the post's text
+        Activity mine = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> mine.findViewById(R.id.l6) != null && ((RecyclerView) mine.findViewById(R.id.l6)).getChildCount() > 0, 10000));
+        android.graphics.Rect disc = new android.graphics.Rect(), text = new android.graphics.Rect();
+        View publish = mine.findViewById(R.id.f3c);
+        assertTrue(publish.getGlobalVisibleRect(disc) && disc.width() == publish.getWidth() && disc.height() == publish.getHeight());
+        ((RecyclerView) mine.findViewById(R.id.l6)).getChildAt(0).findViewById(R.id.nm).getGlobalVisibleRect(text);
+        assertFalse(disc + " over " + text, android.graphics.Rect.intersects(disc, text));
 
         FragmentActivity again = openFeed();
         // the new post is among the feed's rows, newest first (the stand-in's posts of today are at 08:00): a finger's drags
