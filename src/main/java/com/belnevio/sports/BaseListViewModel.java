@@ -91,7 +91,7 @@ public abstract class BaseListViewModel<M> extends BaseViewModel {
                     // Page 3 of 3 sets hasMore to false.
                     hasMore = page < data.pages;
                     page = page + 1;
-                    totalCount = data.total;
+                    totalCount = data.totalCount;
                     resource2.setData(data.list);
                 }
                 if (refreshing) {

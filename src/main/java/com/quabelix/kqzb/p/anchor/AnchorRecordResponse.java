@@ -7,6 +7,5 @@ import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
  * (its total count and page count).
  */
 public class AnchorRecordResponse extends ResponseListBean<AnchorRecordGroup> {
-    public int totalCount;
     public String totalPage;
 }

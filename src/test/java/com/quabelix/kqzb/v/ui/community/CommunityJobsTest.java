@@ -257,6 +257,11 @@ public class CommunityJobsTest {
                 .filter(f -> f instanceof com.belnevio.sports.InfoZoneFragment).findFirst().get();
         StartFlow.touch(page.tabLayout.getTitleView(page.fragments.indexOf(articles)));
         assertTrue(StartFlow.waitFor(() -> articles.pagerAdapter != null, 10000));
+        // its 评论 tab counts the one comment its list holds
+        com.belnevio.sports.InfoZoneCommentFragment comments = (com.belnevio.sports.InfoZoneCommentFragment) articles.pagerAdapter.getItem(1);
+        assertTrue(StartFlow.waitFor(() -> comments.adapter.getData().size() == 1, 10000));
+        assertEquals("这场必须看！", ((com.belnevio.sports.CommentItem) comments.adapter.getData().get(0)).getContent());
+        assertEquals("评论(1)", articles.tabLayout.getTitleView(1).getText().toString());
         StartFlow.touch(articles.tabLayout.getTitleView(4));
         assertEquals(4, articles.viewPager.getCurrentItem());
         com.belnevio.sports.InfoNewsFragment2 footprints = (com.belnevio.sports.InfoNewsFragment2) articles.pagerAdapter.getItem(4);

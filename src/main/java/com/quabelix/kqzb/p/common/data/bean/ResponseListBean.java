@@ -12,6 +12,7 @@ public class ResponseListBean<T> {
     public int pageSize;
     public int pages;
     public int total;
+    public int totalCount;
 
     public List<T> getList() {
         return list;

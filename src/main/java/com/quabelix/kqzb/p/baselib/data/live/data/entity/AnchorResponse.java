@@ -8,8 +8,6 @@ import com.quabelix.kqzb.p.common.data.bean.ResponseListBean;
  * A page of the anchor list, with the total number of anchors and pages.
  */
 public class AnchorResponse extends ResponseListBean<AnchorInfo> {
-    @SerializedName("totalCount")
-    public int totalCount;
     @SerializedName("totalPage")
     public int totalPage;
 }
