@@ -273,6 +273,8 @@ public class MatchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void footballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         assertDetail(detail, "利物浦", "切尔西", "1", "赛况");
@@ -296,6 +298,14 @@ public class MatchJobsTest {
         Fragment odds = page(detail, BaseIndexFragment.class);
         assertTrue(StartFlow.waitFor(() -> texts(odds.getView()).containsAll(List.of("皇冠", "Bet365", "澳门")), 10000));
         assertTrue(find(odds.getView(), "0/0.5").getGlobalVisibleRect(new Rect()));
+        // 百家指数 at 320 px: each 初 cell reads its value whole, and the table is wider than its scroll view, so it scrolls
+        for (View line : views(odds.getView(), R.id.okl)) {
+            for (int i = 0; i < ((ViewGroup) line).getChildCount(); i++) {
+                TextView cell = (TextView) ((ViewGroup) line).getChildAt(i);
+                assertTrue(cell.getText() + " in " + cell.getWidth(), cell.getPaint().measureText(cell.getText().toString()) <= cell.getWidth());
+            }
+        }
+        assertTrue(odds.getView().findViewById(R.id.ok6).canScrollHorizontally(1));
         // the first company's same-odds history: yesterday's 曼城 2-1 阿森纳 opened at the same 皇冠 handicap, in the same league
         View history = odds.getView().findViewById(R.id.okc);
         assertTrue(StartFlow.waitFor(() -> texts(history).containsAll(List.of("同联赛", "1", "100")), 10000));
