@@ -72,9 +72,9 @@ public class AppConfig4 {
     public static String LOSE_RESULT = "输";
     public static String WIN_HEADER = "赢";
     public static String LOSE_HEADER = "输";
-    public static String TYPE2_WIN_HEADER = "大";
-    public static String TYPE2_DRAW_HEADER = "走";
-    public static String TYPE2_LOSE_HEADER = "小";
+    public static String TYPE2_WIN_HEADER = "主胜";
+    public static String TYPE2_DRAW_HEADER = "平局";
+    public static String TYPE2_LOSE_HEADER = "客胜";
     public static String HIGHLIGHT_KEYWORD = "大";
     public static String recordWinSuffix = "胜";
     public static String recordDrawSuffix = "平";

@@ -309,6 +309,12 @@ public class MatchJobsTest {
         // the first company's same-odds history: yesterday's 曼城 2-1 阿森纳 opened at the same 皇冠 handicap, in the same league
         View history = odds.getView().findViewById(R.id.okc);
         assertTrue(StartFlow.waitFor(() -> texts(history).containsAll(List.of("同联赛", "1", "100")), 10000));
+        // 欧洲's box heads its counts as its page does: the host's wins, the draws, the guest's wins
+        List<String> heads = new ArrayList<>();
+        for (View box : views(odds.getView(), R.id.okc)) {
+            heads.addAll(texts(((ViewGroup) box).getChildAt(0)));
+        }
+        assertTrue(heads.toString(), heads.containsAll(List.of("主胜", "平局", "客胜", "主胜%", "平局%", "客胜%")));
         // the 亚盘 block's company opens the company picker, whose rows read the companies' names
         StartFlow.touch(odds.getView().findViewById(R.id.o8k));
         Dialog picker = ShadowDialog.getLatestDialog();
