@@ -31,8 +31,7 @@ public final class EncodedStringTable2 {
     }
 
     public static String decodeStringLowerY() {
-        byte[] bytes = {(byte) (Keys05.part0 + 14), (byte) 105, (byte) 100};
-        return new String(bytes, Charset.defaultCharset());
+        return ByteStringDecoder3.getUidExtraKey();
     }
 
     public static String decodeStringLowerZ() {
@@ -147,10 +146,6 @@ public final class EncodedStringTable2 {
         public static byte part2 = (byte) 0x3c;
         public static byte part3 = (byte) 0x46;
         public static byte part4 = (byte) 0x3d;
-    }
-
-    public static class Keys05 {
-        public static byte part0 = (byte) 0x67;
     }
 
     public static class Keys06 {

@@ -38,7 +38,7 @@ public class StringDecoders {
 
     /** Extra of the user page (RecordActivity): the user id. */
     public static String decodeText17() {
-        return "uid";
+        return ByteStringDecoder3.getUidExtraKey();
     }
 
     /** Extra of the user page: the tab to open. */
