@@ -49,7 +49,7 @@ final class AnalysisRoutes {
             int guest = m.get("guestTeamId").getAsInt();
             boolean sameHost = Boolean.parseBoolean(c.param("homeGuest", "false"));
             List<JsonObject> meetings = new ArrayList<>();
-            for (JsonObject other : played(s, host, c.param("leagueId", ""))) {
+            for (JsonObject other : played(s, host, c.param("leagueId", ""), time(m))) {
                 if (plays(other, guest) && (!sameHost || other.get("hostTeamId").getAsInt() == host)) {
                     meetings.add(other);
                 }
@@ -61,14 +61,14 @@ final class AnalysisRoutes {
             return result;
         };
         s.route("-score/app/v1/analysis/football/history", history);
-        // a team's finished matches, the newest first (size; at home or away only, side; of the league only, leagueId), with
-        // its record in them
+        // a team's finished matches before this one, the newest first (size; at home or away only, side; of the league only,
+        // leagueId), with its record in them
         Function<BackendServer.Call, Object> recent = c -> {
-            s.match(c.intParam("matchId", 0));
+            JsonObject m = s.match(c.intParam("matchId", 0));
             int team = c.intParam("teamId", 0);
             String side = c.param("side", "");
             List<JsonObject> matches = new ArrayList<>();
-            for (JsonObject other : played(s, team, c.param("leagueId", ""))) {
+            for (JsonObject other : played(s, team, c.param("leagueId", ""), time(m))) {
                 if (side.isEmpty() || side.equals(other.get("hostTeamId").getAsInt() == team ? "home" : "away")) {
                     matches.add(other);
                 }
@@ -107,7 +107,7 @@ final class AnalysisRoutes {
             for (String side : new String[]{"host", "guest"}) {
                 int team = m.get(side + "TeamId").getAsInt();
                 List<JsonObject> matches = new ArrayList<>();
-                for (JsonObject other : played(s, team, c.param("leagueId", ""))) {
+                for (JsonObject other : played(s, team, c.param("leagueId", ""), time(m))) {
                     if (!sameSide || (other.get("hostTeamId").getAsInt() == team) == side.equals("host")) {
                         matches.add(other);
                     }
@@ -343,12 +343,12 @@ final class AnalysisRoutes {
         return routes;
     }
 
-    /** The last finished matches of the match's host or guest team (at that side only when homeGuest; of leagueId only). */
+    /** The last finished matches before the match of its host or guest team (at that side only when homeGuest; of leagueId only). */
     private static List<JsonObject> recent(BackendServer s, BackendServer.Call c, JsonObject m, String side, int size) {
         int team = m.get(side + "TeamId").getAsInt();
         boolean sameSide = Boolean.parseBoolean(c.param("homeGuest", "false"));
         List<JsonObject> matches = new ArrayList<>();
-        for (JsonObject other : played(s, team, c.param("leagueId", ""))) {
+        for (JsonObject other : played(s, team, c.param("leagueId", ""), time(m))) {
             if (!sameSide || (other.get("hostTeamId").getAsInt() == team) == side.equals("host")) {
                 matches.add(other);
             }
@@ -397,7 +397,7 @@ final class AnalysisRoutes {
                 int[] record = new int[2];
                 int[] points = new int[2];
                 int streak = 0;
-                for (JsonObject m : played(s, id, league.get("leagueId").getAsString())) {
+                for (JsonObject m : played(s, id, league.get("leagueId").getAsString(), Long.MAX_VALUE)) {
                     boolean home = m.get("hostTeamId").getAsInt() == id;
                     if (type == 0 || (type == 1) == home) {
                         int[] score = {m.get("hostTeamScore").getAsInt(), m.get("guestTeamScore").getAsInt()};
@@ -595,11 +595,11 @@ final class AnalysisRoutes {
         return out;
     }
 
-    /** A team's finished matches (of the league only, when one is named), the newest first. */
-    private static List<JsonObject> played(BackendServer s, int team, String leagueId) {
+    /** A team's finished matches kicked off before the given time (of the league only, when one is named), the newest first. */
+    private static List<JsonObject> played(BackendServer s, int team, String leagueId, long before) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : all(s)) {
-            if (m.get("state").getAsInt() == 3 && plays(m, team) && (leagueId.isEmpty() || m.get("leagueId").getAsString().equals(leagueId))) {
+            if (m.get("state").getAsInt() == 3 && plays(m, team) && time(m) < before && (leagueId.isEmpty() || m.get("leagueId").getAsString().equals(leagueId))) {
                 out.add(m);
             }
         }
