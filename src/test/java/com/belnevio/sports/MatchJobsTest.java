@@ -567,6 +567,17 @@ public class MatchJobsTest {
         View meetings = page(arsenal, MatchTabFragment3.class).getView();
         assertTrue(StartFlow.waitFor(() -> texts(meetings.findViewById(R.id.fbx)).containsAll(List.of("0.5\n输", "2.75\n大")), 10000));
         assertTrue(texts(meetings.findViewById(R.id.fba)).get(0).contains("0%0%"));
+        // that meeting itself (赛果's yesterday) lists the games before it: 阿森纳 0-1 切尔西, and no row of its own 2.75 大
+        ScoreTabsFragment scores = host(new ScoreTabsFragment());
+        scores.viewPager.setCurrentItem(3);
+        StartFlow.waitFor(() -> false, 1500);
+        tapText(scores.fragments.get(3).getView(), DateUtils4.formatDayText(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        StartFlow.waitFor(() -> false, 1500);
+        BaseMatchActivity played = openRow(scores.fragments.get(3), "曼城");
+        played.viewPager.setCurrentItem(played.tabTitles.indexOf("分析"));
+        View before = page(played, MatchTabFragment3.class).getView();
+        assertTrue(StartFlow.waitFor(() -> texts(before.findViewById(R.id.fbt)).contains("0-1"), 10000));
+        assertFalse(StartFlow.waitFor(() -> texts(before).contains("2.75\n大"), 3000));
     }
 
     /**
