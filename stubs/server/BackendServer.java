@@ -912,7 +912,19 @@ public class BackendServer {
             return order;
         });
 
-        route("-usercenter/v1/follow/list", c -> page(usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c), c));
+        route("-usercenter/v1/follow/list", c -> {
+            List<JsonObject> follows = usersOf(userFollows.getOrDefault(c.who(), new HashSet<>()), c);
+            // a followed anchor's row: his room (anchorId) and whether he is on air (liveStatus), as the search gives them
+            for (JsonObject user : follows) {
+                for (JsonObject a : anchors) {
+                    if (a.get("uid").getAsInt() == user.get("uid").getAsInt()) {
+                        user.addProperty("anchorId", a.get("anchorId").getAsString());
+                        user.addProperty("liveStatus", a.get("liveStatus").getAsString());
+                    }
+                }
+            }
+            return page(follows, c);
+        });
         route("-usercenter/v1/fans/list", c -> {
             int uid = c.intParam("uid", requireUser(c));
             Set<Integer> fans = new HashSet<>();

@@ -435,7 +435,7 @@ public class AccountJobsTest {
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {
         StartFlow.signIn("13800000001", "123456");
-        for (String uid : new String[]{"1003", "1004"}) {
+        for (String uid : new String[]{"1003", "1004", "2001"}) {
             RecordActivity homepage = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), uid));
             assertTrue(StartFlow.waitFor(() -> RecordActivity.getPersonalInfo(homepage) != null, 15000));
             homepage.followButton.performClick();
@@ -485,6 +485,12 @@ public class AccountJobsTest {
         Activity follows = StartFlow.follow(host).get();
         assertTrue(texts(follows), shows(follows, "足球小白"));
         assertTrue(texts(follows), shows(follows, "港岛球迷"));
+        // a finger on the followed anchor's row opens his live room
+        java.util.ArrayList<View> anchor = new java.util.ArrayList<>();
+        follows.getWindow().getDecorView().findViewsWithText(anchor, "解说阿杰", View.FIND_VIEWS_WITH_TEXT);
+        StartFlow.touch(anchor.get(0));
+        Intent room = shadowOf(follows).getNextStartedActivity();
+        assertEquals("2001", ((com.quabelix.kqzb.p.launcher.entity.LiveParams) room.getSerializableExtra("params")).getAnchorId());
         // unfollowing there asks first; a finger's tap on the dialog's 确定 unfollows
         page.followLayout.performClick();
         TextView confirm = StartFlow.latestDialog().findViewById(R.id.n9);
