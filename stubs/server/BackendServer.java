@@ -1191,9 +1191,12 @@ public class BackendServer {
         });
         route("-news/app/homepage/news", c -> {
             int author = c.intParam("authorId", c.intParam("userId", 0));
+            // a profile's 视频 tab asks mediaType 1, its videos; 发表 and the author lists ask none, every article
+            int mediaType = c.intParam("mediaType", 0);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject article : articles) {
-                if (author == 0 || article.get("authorUid").getAsInt() == author) {
+                if ((author == 0 || article.get("authorUid").getAsInt() == author)
+                        && (mediaType == 0 || article.get("mediaType").getAsInt() == mediaType)) {
                     list.add(articleItem(article, c));
                 }
             }

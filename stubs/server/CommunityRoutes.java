@@ -252,6 +252,7 @@ final class CommunityRoutes {
             out.addProperty("commentCount", count(posts, p -> p.has("replyTo") && p.get("uid").getAsInt() == uid));
             out.addProperty("favoriteCount", postFavorites.getOrDefault("u" + uid, new HashSet<>()).size());
             out.addProperty("footprintCount", footprints.getOrDefault("u" + uid, new HashSet<>()).size());
+            out.addProperty("videoCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid && article.get("mediaType").getAsInt() == 1));
             return out;
         });
 
@@ -375,6 +376,8 @@ final class CommunityRoutes {
         out.addProperty("commentAndReplyCount", count(s.comments, comment -> comment.get("uid").getAsInt() == uid));
         // the 文章 tab lists what homepage/news answers: the user's articles
         out.addProperty("articleCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid));
+        // the 视频 tab lists what homepage/news answers with mediaType 1: the user's videos
+        out.addProperty("videoCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid && article.get("mediaType").getAsInt() == 1));
     }
 
     /**

@@ -360,6 +360,15 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> published.newsAdapter.getData().size() > 15, 10000));
         assertEquals(30, published.newsAdapter.getData().stream().map(news -> news.getId()).distinct().count());
         assertEquals(30, published.newsAdapter.getData().size());
+        // its 视频 reads his 17 videos before it is opened, and lists them, no article: 15, then 2 more at its end
+        assertEquals("视频(17)", zoneArticles.titles.get(2));
+        StartFlow.touch(zoneArticles.tabLayout.getTitleView(2));
+        InfoZoneFragment2 videos = (InfoZoneFragment2) zoneArticles.pagerAdapter.getItem(2);
+        assertTrue(StartFlow.waitFor(() -> videos.newsAdapter.getData().size() == 15, 10000));
+        videos.recyclerView.scrollToPosition(14);
+        StartFlow.idle();
+        com.quabelix.kqzb.EsportsJobsTest.drag(videos.recyclerView, -300);
+        assertTrue(StartFlow.waitFor(() -> videos.newsAdapter.getData().size() == 17 && "视频(17)".equals(zoneArticles.titles.get(2)), 10000));
 
         // ScheduleCalendarActivity's 资讯 (posts, 15 a page): each showing asks page 1 once; a pull reloads it and ends
         com.quabelix.kqzb.v.ui.community.view.ScheduleCalendarActivity calendar = Robolectric.buildActivity(
