@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -315,6 +317,24 @@ public class MatchJobsTest {
             heads.addAll(texts(((ViewGroup) box).getChildAt(0)));
         }
         assertTrue(heads.toString(), heads.containsAll(List.of("主胜", "平局", "客胜", "主胜%", "平局%", "客胜%")));
+        // 亚盘's, 欧洲's and 总分's prices read on every row, striped or not (4.5:1); 欧洲's 皇冠 tells its rise (2.30)
+        // from its fall (2.95) and from its opening (2.10)
+        SlidingTabLayout kinds = odds.getView().findViewById(R.id.ukk);
+        StartFlow.touch(kinds.getTitleView(1));
+        assertTrue(StartFlow.waitFor(() -> find(odds.getView(), "2.95") != null, 10000));
+        for (View table : views(odds.getView(), R.id.ok7)) {
+            for (int r = 1; r < ((ViewGroup) table).getChildCount(); r++) {
+                View row = ((ViewGroup) table).getChildAt(r);
+                for (int id : new int[] {R.id.okl, R.id.oku}) {
+                    for (int i = 0; i < ((ViewGroup) row.findViewById(id)).getChildCount(); i++) {
+                        TextView cell = (TextView) ((ViewGroup) row.findViewById(id)).getChildAt(i);
+                        assertTrue(cell.getText() + "", ColorUtils.calculateContrast(cell.getCurrentTextColor(), ((ColorDrawable) row.getBackground()).getColor()) >= 4.5);
+                    }
+                }
+            }
+        }
+        assertEquals(3, List.of(((TextView) find(odds.getView(), "2.30")).getCurrentTextColor(), ((TextView) find(odds.getView(), "2.95")).getCurrentTextColor(), ((TextView) find(odds.getView(), "2.10")).getCurrentTextColor()).stream().distinct().count());
+        StartFlow.touch(kinds.getTitleView(0));
         // the 亚盘 block's company opens the company picker, whose rows read the companies' names
         StartFlow.touch(odds.getView().findViewById(R.id.o8k));
         Dialog picker = ShadowDialog.getLatestDialog();
