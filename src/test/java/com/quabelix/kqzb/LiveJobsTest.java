@@ -603,6 +603,11 @@ public class LiveJobsTest {
         assertTrue(StartFlow.waitFor(() -> dynamics.publishButton.isShown(), 5000));
         Rect disc = new Rect();
         assertTrue(dynamics.publishButton.getGlobalVisibleRect(disc) && disc.height() == dynamics.publishButton.getHeight());
+        // and no row's text lies under it
+        assertTrue(StartFlow.waitFor(() -> dynamics.recyclerView.getChildCount() > 0, 5000));
+        Rect row = new Rect();
+        for (int i = 0; i < dynamics.recyclerView.getChildCount(); i++)
+            assertFalse(dynamics.recyclerView.getChildAt(i).findViewById(R.id.nm).getGlobalVisibleRect(row) && Rect.intersects(disc, row));
         // the route starts only a screen the manifest declares, as on a device
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         AnchorZoneFragment zone = openZone("2001");
