@@ -334,6 +334,20 @@ public class MatchJobsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(types.getTitleView(i).getText().toString(), ((TextView) bookTypes.getChildAt(i)).getText().toString());
         }
+        // at 320 px, on 亚盘 and on 欧洲: 公司 stands over the company list, each other head cell over its column of values,
+        // and every head word and value reads whole
+        View list = book.findViewById(R.id.fac);
+        ViewGroup head = book.findViewById(R.id.fa5);
+        for (int type = 0; type < 2; type++) {
+            bookTypes.getChildAt(type).performClick();
+            assertTrue(StartFlow.waitFor(() -> ((ViewGroup) views(book.getWindow().getDecorView(), R.id.owf).get(0)).getChildCount() == head.getChildCount() - 1, 10000));
+            ViewGroup row = (ViewGroup) views(book.getWindow().getDecorView(), R.id.owf).get(0);
+            assertEquals(List.of(left(list), right(list)), List.of(left(head.getChildAt(0)), right(head.getChildAt(0))));
+            for (int i = 0; i < row.getChildCount(); i++) {
+                assertEquals(left(head.getChildAt(i + 1)), left(row.getChildAt(i)));
+                assertTrue(whole((TextView) head.getChildAt(i + 1)) && whole((TextView) row.getChildAt(i)));
+            }
+        }
         // the history rows list the matches counted, with scores and opening odds in the page's order (host, line, away):
         // 全部 adds 西甲's 皇马 1-1 巴萨, 同联赛 not
         tapText(history, "全部");
@@ -745,6 +759,16 @@ public class MatchJobsTest {
 
     private static int right(View view) {
         return left(view) + view.getWidth();
+    }
+
+    /** Whether a text view shows all its text, each line within its width. */
+    private static boolean whole(TextView cell) {
+        for (int i = 0; i < cell.getLineCount(); i++) {
+            if (cell.getLayout().getLineWidth(i) > cell.getWidth()) {
+                return false;
+            }
+        }
+        return cell.getLayout().getLineEnd(cell.getLineCount() - 1) == cell.length();
     }
 
     /** A finger's tap at a point of the screen, given to the window Android gives it. */

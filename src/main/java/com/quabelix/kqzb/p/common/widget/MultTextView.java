@@ -1,6 +1,7 @@
 package com.quabelix.kqzb.p.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -20,6 +21,8 @@ import java.util.List;
 public class MultTextView<T> extends LinearLayout {
 
     private int defTextColor = 0xFF333333;
+    private final float textSize;
+    private final int maxLines;
 
     public MultTextView(Context context) {
         this(context, null);
@@ -29,6 +32,11 @@ public class MultTextView<T> extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        // android:textSize and android:maxLines, when the layout gives them, hold for each text
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textSize, android.R.attr.maxLines});
+        textSize = a.getDimension(0, 0);
+        maxLines = a.getInt(1, 1);
+        a.recycle();
     }
 
     /**
@@ -54,7 +62,11 @@ public class MultTextView<T> extends LinearLayout {
         while (getChildCount() < count) {
             TextView text = new TextView(getContext());
             text.setGravity(Gravity.CENTER);
-            text.setSingleLine(true);
+            text.setSingleLine(maxLines == 1);
+            text.setMaxLines(maxLines);
+            if (textSize > 0) {
+                text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            }
             addView(text);
         }
         for (int i = 0; i < count; i++) {
