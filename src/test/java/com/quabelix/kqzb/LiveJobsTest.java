@@ -390,7 +390,10 @@ public class LiveJobsTest {
         shadowOf(room).clearNextStartedActivities();
         StartFlow.touch(zone.getView().findViewById(R.id.u35));
         com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity page = (com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity) follow(room);
-        assertTrue(StartFlow.waitFor(() -> page.tabTitles != null && page.tabTitles.contains("文章(33)"), 10000));
+        assertTrue(StartFlow.waitFor(() -> page.tabTitles != null, 10000));
+        // an anchor (job 93): his badge and the tabs of an anchor who is a prophecy author (type 5)
+        assertTrue(page.anchorBadgeView.isShown() && "主播".contentEquals(page.anchorBadgeView.getText()));
+        assertEquals(List.of("帖子(1)", "动态(1)", "评论(0)"), page.tabTitles);
         AnchorRecordFragment2 replays = (AnchorRecordFragment2) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorRecordFragment2).findFirst().get();
         StartFlow.waitFor(() -> !replays.adapter.getData().isEmpty(), 10000);
@@ -597,6 +600,12 @@ public class LiveJobsTest {
         com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity home = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class,
                 new Intent().putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "2001")).setup().get();
         assertTrue(StartFlow.waitFor(() -> home.tabTitles != null, 15000));
+        // his 我的帖子 (job 93) lists his dynamic under 动态
+        com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity mine = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> mine.titles.contains("动态(1)"), 10000));
+        AnchorZoneFragment own = (AnchorZoneFragment) mine.fragments.get(mine.titles.indexOf("动态(1)"));
+        StartFlow.touch(mine.tabLayout.getTitleView(mine.fragments.indexOf(own)));
+        assertTrue(StartFlow.waitFor(() -> own.adapter.getData().size() == 1, 10000));
         home.viewPager.setCurrentItem(home.tabTitles.indexOf("动态(1)"), false);
         AnchorZoneFragment dynamics = (AnchorZoneFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorZoneFragment).findFirst().get();

@@ -30,7 +30,7 @@ public class PersonalInfo implements Serializable {
     private String userId;
     private int videoCount;
     private String wealthLevelImg;
-    private boolean anchor;
+    private boolean isAnchor;
     private boolean attention;
     private boolean author;
 
@@ -151,7 +151,7 @@ public class PersonalInfo implements Serializable {
     }
 
     public boolean isAnchor() {
-        return anchor;
+        return isAnchor;
     }
 
     public boolean isAttention() {

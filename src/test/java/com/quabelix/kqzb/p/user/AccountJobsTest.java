@@ -467,10 +467,10 @@ public class AccountJobsTest {
         page.getWindow().getDecorView().getGlobalVisibleRect(window);
         assertEquals(List.of(tabs.bottom, window.bottom), List.of(list.top, list.bottom));
         assertFalse(page.fansCountView.getGlobalVisibleRect(fans));
-        // the page an author's tap opens (RecordActivity) counts 2001's articles on 文章, and its header folds the same way under the title bar
+        // the page an author's tap opens (RecordActivity) counts 2001's dynamics on 动态, and its header folds the same way under the title bar
         RecordActivity record = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), "2001"));
         assertTrue(StartFlow.waitFor(() -> record.tabTitles != null, 15000));
-        assertTrue(record.tabTitles.toString(), record.tabTitles.contains("文章(33)"));
+        assertTrue(record.tabTitles.toString(), record.tabTitles.contains("动态(1)"));
         EsportsJobsTest.drag(record.viewPager, -300);
         Rect bar = new Rect();
         record.titleBarLayout.getGlobalVisibleRect(bar);
