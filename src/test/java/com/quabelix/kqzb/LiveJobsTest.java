@@ -440,6 +440,10 @@ public class LiveJobsTest {
     public void aFollowedAnchorShowsInFollowedAnchors() throws Exception {
         PubViActivity room = openRoom(start());
         tap(room.getWindow().getDecorView(), "+关注");
+        // the room's 已关注 reads on the room's background
+        assertEquals("已关注", room.followView.getText().toString());
+        int behind = ((android.graphics.drawable.ColorDrawable) room.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(room.followView.getCurrentTextColor(), behind) >= 4.5);
         Activity mine = Robolectric.buildActivity(VoiceCallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
         StartFlow.waitFor(() -> false, 2000);
