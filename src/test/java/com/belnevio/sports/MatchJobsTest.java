@@ -317,12 +317,14 @@ public class MatchJobsTest {
             heads.addAll(texts(((ViewGroup) box).getChildAt(0)));
         }
         assertTrue(heads.toString(), heads.containsAll(List.of("主胜", "平局", "客胜", "主胜%", "平局%", "客胜%")));
-        // 亚盘's, 欧洲's and 总分's prices read on every row, striped or not (4.5:1); 欧洲's 皇冠 tells its rise (2.30)
-        // from its fall (2.95) and from its opening (2.10)
+        // 亚盘's, 欧洲's and 总分's prices and the same-odds boxes' rates read on every row, striped or not (4.5:1); 欧洲's
+        // 皇冠 tells its rise (2.30) from its fall (2.95) and from its opening (2.10)
         SlidingTabLayout kinds = odds.getView().findViewById(R.id.ukk);
         StartFlow.touch(kinds.getTitleView(1));
         assertTrue(StartFlow.waitFor(() -> find(odds.getView(), "2.95") != null, 10000));
-        for (View table : views(odds.getView(), R.id.ok7)) {
+        List<View> tables = views(odds.getView(), R.id.ok7);
+        tables.addAll(views(odds.getView(), R.id.okc));
+        for (View table : tables) {
             for (int r = 1; r < ((ViewGroup) table).getChildCount(); r++) {
                 View row = ((ViewGroup) table).getChildAt(r);
                 for (int id : new int[] {R.id.okl, R.id.oku}) {

@@ -554,6 +554,18 @@ public class EsportsJobsTest {
         List<String> sorted = StartFlow.visibleTexts(values);
         String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
         assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
+        // the third column, 平均身价 and FIFA排名's 排名变动, reads on both stripes (4.5:1)
+        for (String tab : List.of("o6c", "u5e")) {
+            values.findViewById(id(tab)).performClick();
+            StartFlow.waitFor(() -> false, 1500);
+            ViewGroup list = values.findViewById(id("fat"));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView third = list.getChildAt(i).findViewById(id("uxs"));
+                if (third != null) {
+                    assertTrue(third.getText() + "", androidx.core.graphics.ColorUtils.calculateContrast(third.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) list.getChildAt(i).getBackground()).getColor()) >= 4.5);
+                }
+            }
+        }
         // back on the schedule: the round fits the tab, which doesn't page, and a finger's drag up it loads nothing and
         // leaves its rows in view (the window draws a frame, in which the pager ends its move to the page)
         tabs.getChildAt(1).performClick();
