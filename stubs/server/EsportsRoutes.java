@@ -560,17 +560,41 @@ final class EsportsRoutes {
                 if (extra == null || !extra.has("points")) {
                     continue;
                 }
-                JsonObject row = new JsonObject();
-                row.addProperty("teamId", team.get("teamId").getAsInt());
-                row.addProperty("teamName", team.get("teamName").getAsString());
-                row.addProperty("teamLogo", "");
-                row.addProperty("rank", extra.get("worldRank").getAsInt());
-                row.addProperty("point", extra.get("points").getAsString());
-                row.addProperty("prePoint", extra.get("points").getAsString());
-                row.addProperty("rankChange", 0);
-                out.add(row);
+                out.add(fifaRow(team.get("teamId").getAsString(), team.get("teamName").getAsString(), extra));
             }
             out.sort(Comparator.comparingInt(row -> row.get("rank").getAsInt()));
+            return out;
+        });
+        // the whole world ranking of the library's teams, or a confederation's (the empty one all), a page of it; and the
+        // confederations with their teams' count, all first
+        s.route("-score/app/v1/lib/rank/filter", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String confederation = c.param("confederation", "");
+            for (Map.Entry<String, JsonElement> e : library.getAsJsonObject("teams").entrySet()) {
+                JsonObject extra = e.getValue().getAsJsonObject();
+                if (extra.has("points") && (confederation.isEmpty() || extra.get("confederation").getAsString().equals(confederation))) {
+                    JsonObject team = s.teams.get(Integer.parseInt(e.getKey()));
+                    out.add(fifaRow(e.getKey(), (team != null ? team : extra).get("teamName").getAsString(), extra));
+                }
+            }
+            out.sort(Comparator.comparingInt(row -> row.get("rank").getAsInt()));
+            return BackendServer.page(out, c).get("list");
+        });
+        s.route("-score/app/v1/lib/rank/confederations", c -> {
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (Map.Entry<String, JsonElement> e : library.getAsJsonObject("teams").entrySet()) {
+                if (e.getValue().getAsJsonObject().has("points")) {
+                    counts.merge("", 1, Integer::sum);
+                    counts.merge(e.getValue().getAsJsonObject().get("confederation").getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray out = new JsonArray();
+            counts.forEach((confederation, size) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("confederation", confederation);
+                item.addProperty("size", size);
+                out.add(item);
+            });
             return out;
         });
         // a football player's ratings of attack, technique, tactics, defence and creativity, his strong and weak points
@@ -3185,6 +3209,19 @@ final class EsportsRoutes {
         }
         rows.sort((a, b) -> Integer.parseInt(b.get("score").getAsString()) - Integer.parseInt(a.get("score").getAsString()));
         return page(rows, c);
+    }
+
+    /** A team's row of the world ranking: its rank and points, its last points and its rank's rise since (a fall below 0). */
+    static JsonObject fifaRow(String teamId, String teamName, JsonObject extra) {
+        JsonObject row = new JsonObject();
+        row.addProperty("teamId", Integer.parseInt(teamId));
+        row.addProperty("teamName", teamName);
+        row.addProperty("teamLogo", "");
+        row.addProperty("rank", extra.get("worldRank").getAsInt());
+        row.addProperty("point", extra.get("points").getAsString());
+        row.addProperty("prePoint", extra.get("prePoints").getAsString());
+        row.addProperty("rankChange", extra.get("preRank").getAsInt() - extra.get("worldRank").getAsInt());
+        return row;
     }
 
     /** A page in the app's form (page and limit as it sends them). */

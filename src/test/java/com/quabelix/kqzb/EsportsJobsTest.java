@@ -554,6 +554,24 @@ public class EsportsJobsTest {
         List<String> sorted = StartFlow.visibleTexts(values);
         String unit = com.belnevio.sports.StringDecoder13.unscaledUnit();
         assertTrue(sorted.toString(), sorted.indexOf("55.0" + unit) >= 0 && sorted.indexOf("55.0" + unit) < sorted.indexOf("130.0" + unit));
+        // the FIFA ranking's rows with their last points and change (曼城 1925 before, 切尔西 down two); its 筛选 opens the
+        // full ranking, every confederation's teams, whose picker (全部 first) narrows it to 欧洲's
+        tap(values, "FIFA排名");
+        assertShows(values, "1925", "-2");
+        tap(values, "筛选");
+        FragmentActivity full = (FragmentActivity) follow(league);
+        assertShows(full, "弗拉门戈", "切尔西");
+        full.findViewById(id("fap")).performClick();
+        StartFlow.waitFor(() -> false, 1000);
+        com.belnevio.sports.DoubleOptionPickerDialog picker = (com.belnevio.sports.DoubleOptionPickerDialog) full.getSupportFragmentManager()
+                .findFragmentByTag(com.belnevio.sports.EncodedStrings15.pickerDialogTag());
+        assertEquals(java.util.Arrays.asList(com.belnevio.sports.EncodedStrings15.allConfederationsName(), "亚洲", "南美洲", "欧洲"), picker.firstOptions);
+        // its two columns side by side, so 确定 stays on a phone's screen
+        assertAcross(picker.firstPicker, picker.secondPicker);
+        picker.firstPicker.setOpt1SelectedPosition(3);
+        picker.confirmButton.performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertTrue(texts(full).contains("切尔西") && !texts(full).contains("弗拉门戈"));
         // back on the schedule: the round fits the tab, which doesn't page, and a finger's drag up it loads nothing and
         // leaves its rows in view (the window draws a frame, in which the pager ends its move to the page)
         tabs.getChildAt(1).performClick();
