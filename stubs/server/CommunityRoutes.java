@@ -314,13 +314,17 @@ final class CommunityRoutes {
             bans.add(ban);
             return true;
         });
+        // a circle admin deletes any post (with reasons), an author his own post or comment
         s.route("-news/app/post/admin/delete", c -> {
-            if (c.uid == null || !adminOf(circles, c.uid)) {
+            JsonObject post = post(posts, c.intParam("postId", c.intParam("id", 0)));
+            if (c.uid == null || !adminOf(circles, c.uid) && post.get("uid").getAsInt() != c.uid) {
                 throw new BackendServer.Failure(403, "没有管理权限");
             }
-            JsonObject post = post(posts, c.intParam("postId", c.intParam("id", 0)));
             posts.remove(post);
-            return post.get("id").getAsString();
+            // the replies under it go with it (a reply left without its post fails every list that shows it)
+            while (posts.removeIf(p -> p.has("replyTo") && posts.stream().noneMatch(q -> q.get("id").getAsInt() == p.get("replyTo").getAsInt()))) {
+            }
+            return "删除成功";
         });
 
         // the tags of an article: the publish screen's tag search (in their groups) and the A-Z label picker (with letters)

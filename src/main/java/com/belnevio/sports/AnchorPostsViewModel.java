@@ -72,7 +72,7 @@ public class AnchorPostsViewModel extends BaseViewModel {
     }
 
     public void deletePost(final String postId) {
-        onSubscribe(communityApi.deletePost(postId, "", "", new ResultCallback5<String>() {
+        onSubscribe(communityApi.deletePost(postId, new ResultCallback5<String>() {
             @Override
             public void onSuccess(String answer) {
                 deleteResult.setData(postId);

@@ -109,7 +109,7 @@ public class CommentDetailViewModel extends BaseViewModel {
     }
 
     public void deleteComment(String commentId, LifecycleBinding<String> callback) {
-        addDisposable(communityApi.deletePost(commentId, "", "", callback));
+        addDisposable(communityApi.deletePost(commentId, callback));
     }
 
     /**

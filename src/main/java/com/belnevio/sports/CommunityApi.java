@@ -102,7 +102,7 @@ public class CommunityApi extends ApiClient2 {
     }
 
     /**
-     * Deletes the post with the chosen reasons; the whole answer comes back as text.
+     * An admin's delete of the post with the chosen reasons; the whole answer comes back as text (CommunityAdminHelper reads its code).
      */
     public zt0 deletePost(Object postId, String options, String position, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(DELETE_URL))
@@ -110,6 +110,13 @@ public class CommunityApi extends ApiClient2 {
                 .addParam("options", options)
                 .addParam("position", position)
                 .asString(), callback);
+    }
+
+    /**
+     * An author's delete of his own post or comment: the answer's message comes back, a refusal goes to onFailed with its message.
+     */
+    public zt0 deletePost(Object postId, ResultCallback5<String> callback) {
+        return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(DELETE_URL)).addParam("postId", postId).asEntity(String.class), callback);
     }
 
     /**

@@ -152,10 +152,10 @@ public class TopicViewModel extends BaseViewModel {
     }
 
     /**
-     * Deletes the post or a comment of it; the server's answer text comes back.
+     * Deletes the user's own post or comment; the answer's message comes back, a refusal goes to onFailed.
      */
     public void deletePost(String postId, ResultCallback5<String> callback) {
-        addDisposable(communityApi.deletePost(postId, "", "", callback));
+        addDisposable(communityApi.deletePost(postId, callback));
     }
 
     public boolean isFirstSort() {

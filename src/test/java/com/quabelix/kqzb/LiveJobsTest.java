@@ -588,7 +588,7 @@ public class LiveJobsTest {
         assertTrue(follow(invite) instanceof PubViActivity);
     }
 
-    /** Job 19: an anchor posts a dynamic from the anchor zone; the zone lists it. */
+    /** Job 19: an anchor posts a dynamic from the anchor zone; the zone lists it; jobs 15/19: his trash icon deletes one. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // text takes its size, as on a phone
     public void anAnchorPostsADynamic() throws Exception {
@@ -659,6 +659,22 @@ public class LiveJobsTest {
         StartFlow.waitFor(() -> false, 2000);
         assertTrue(zone.adapter.getData().stream().anyMatch(p -> text.equals(p.getContent()) && p.getPostImgLists().size() == 1));
         assertTrue(zone.adapter.getData().stream().anyMatch(p -> "赛前热身".equals(p.getContent()) && !p.getVideoUrl().isEmpty()));
+        // his row's trash icon (dc) → 确定 deletes the dynamic: reloaded, the list has it no more
+        String first = zone.adapter.getData().get(0).getId();
+        zone.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.dc).performClick();
+        StartFlow.dialogWith(R.id.u5).findViewById(R.id.u5).performClick();
+        assertTrue(StartFlow.waitFor(() -> "操作成功".equals(toastText()), 5000));
+        zone.viewModel.refresh();
+        StartFlow.waitFor(() -> false, 2000);
+        assertTrue(zone.adapter.getData().stream().noneMatch(p -> first.equals(p.getId())));
+        // one who is neither author nor admin (no icon shows him; its click through the zone's code) is refused in words, the row kept
+        StartFlow.signIn("13900000003", "123456");
+        AnchorZoneFragment other = openZone("2001");
+        int rows = other.adapter.getData().size();
+        other.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.dc).performClick();
+        StartFlow.dialogWith(R.id.u5).findViewById(R.id.u5).performClick();
+        assertTrue(StartFlow.waitFor(() -> "没有管理权限".equals(toastText()), 5000));
+        assertEquals(rows, other.adapter.getData().size());
     }
 
     /** A finger on the form's button: the permissions it asks are granted as the host does; the screen it starts for requestCode. */

@@ -214,6 +214,18 @@ public class CommunityJobsTest {
                 .anyMatch(item -> item instanceof com.quabelix.kqzb.v.data.CommunityPost
                         && "曼城主场拿三分没问题".equals(((com.quabelix.kqzb.v.data.CommunityPost) item).getContent())), 10000));
         assertEquals(null, org.robolectric.Shadows.shadowOf(post).peekNextStartedActivity());
+        // his reply's long press → 删除 → 确定 deletes it, the toast in words
+        Object reply = post.commentAdapter.getData().stream().filter(item -> item instanceof CommunityPost
+                && "曼城主场拿三分没问题".equals(((CommunityPost) item).getContent())).findFirst().get();
+        int row = post.commentAdapter.getData().indexOf(reply) + post.commentAdapter.getHeaderLayoutCount();
+        post.recyclerView.scrollToPosition(row);
+        StartFlow.idle();
+        post.recyclerView.findViewHolderForLayoutPosition(row).itemView.performLongClick();
+        StartFlow.idle();
+        ((RecyclerView) post.commentMenu.findViewById(R.id.la)).getChildAt(2).performClick();
+        StartFlow.dialogWith(R.id.u5).findViewById(R.id.u5).performClick();
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getLatestToast() != null && !post.commentAdapter.getData().contains(reply)
+                && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("删除成功"), 10000));
 
         post.onAvatarClick(post.currentPost, post.avatarView);
         RecordActivity author = (RecordActivity) next(post);
