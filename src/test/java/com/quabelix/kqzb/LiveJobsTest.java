@@ -407,7 +407,9 @@ public class LiveJobsTest {
         assertEquals(2, toCome.adapter5.getData().size());
         // a match to come reads across as one line, its 预约 a finger's size at the end
         readsAcross(toCome.recyclerView, R.id.uwa, R.id.uwx, R.id.uw2, R.id.uwz, R.id.uwi, R.id.uwd, R.id.jo);
-        assertEquals("预约", ((TextView) toCome.recyclerView.getChildAt(0).findViewById(R.id.jo)).getText().toString());
+        // (the first kicks off at 23:59 today: in the day's last minutes only the next can still be booked)
+        int open = Long.parseLong(toCome.adapter5.getData().get(0).getMatchTime()) - System.currentTimeMillis() > 6 * 60 * 1000L ? 0 : 1;
+        assertEquals("预约", ((TextView) toCome.recyclerView.getChildAt(open).findViewById(R.id.jo)).getText().toString());
         // the list's sticky date header shows the day of its first match
         StickyHeaderDecoration dates = (StickyHeaderDecoration) toCome.recyclerView.getItemDecorationAt(toCome.recyclerView.getItemDecorationCount() - 1);
         String matchDay = toCome.adapter5.getData().get(0).getMatchDate();
