@@ -315,12 +315,19 @@ final class EsportsRoutes {
         });
         s.route("-score/app/v1/team/seasons", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", c.intParam("teamId", 0)));
+            if (!team.has("leagueId")) {   // a team in no league: this year's, in which the world ranking stands
+                return com.google.gson.JsonParser.parseString("[{\"year\": \"" + LocalDate.now().getYear() + "\", \"seasonIdArray\": \"\", \"defaultActive\": true}]");
+            }
             return teamSeasons(s.leagues.get(team.get("leagueId").getAsInt()));
         });
         // a team's seasons as the years they start in, the latest first (the transfers page's season picker)
         s.route("-score/app/v1/match/ids", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", 0));
             JsonArray out = new JsonArray();
+            if (!team.has("leagueId")) {   // a team in no league: this year's
+                out.add(LocalDate.now().getYear());
+                return out;
+            }
             for (JsonElement e : library.getAsJsonObject("leagues").getAsJsonObject(team.get("leagueId").getAsString()).getAsJsonArray("seasons")) {
                 out.add(Integer.parseInt(e.getAsJsonObject().get("seasonName").getAsString().substring(0, 4)));
             }
@@ -443,6 +450,9 @@ final class EsportsRoutes {
         s.route("-score/app/v1/lib/bests", c -> basketballBests(s, c, seasonLeague(s, c.param("teamId", ""))));
         s.route("-score/app/v1/team/survey", c -> teamSurvey(s, c, sportTeam(s, c, c.intParam("id", 0))));
         s.route("-score/app/v1/match/tabs", c -> {
+            if (!sportTeam(s, c, c.intParam("id", 0)).has("leagueId")) {   // a team in no league: one tab, of no season
+                return com.google.gson.JsonParser.parseString("[{\"selectName\": \"\", \"seasonIdArray\": \"\"}]");
+            }
             JsonObject team = s.team(c.intParam("id", 0));
             JsonObject tab = new JsonObject();
             tab.addProperty("selectName", team.get("leagueName").getAsString());
@@ -453,6 +463,9 @@ final class EsportsRoutes {
         });
         s.route("-score/app/v1/team/coach", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", 0));
+            if (!team.has("leagueId")) {   // a team in no league: the library names no coach of it
+                return null;
+            }
             JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(team.get("teamId").getAsString());
             int[] record = record(s, team.get("teamId").getAsInt(), leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), 0));
             JsonObject out = new JsonObject();
@@ -490,7 +503,7 @@ final class EsportsRoutes {
         // a football team's squad with its figures of the season and its players' average ratings (the lineup tab)
         s.route("-score/app/v1/match/lineup/starter", c -> {
             JsonObject team = sportTeam(s, c, c.intParam("id", 0));
-            List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), team.get("teamId").getAsInt());
+            List<JsonObject> matches = leagueMatches(s, leagueOf(s, team), team.get("teamId").getAsInt());
             int games = record(s, team.get("teamId").getAsInt(), matches)[3];
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : libraryPlayers(team.get("teamId").getAsInt())) {
@@ -910,7 +923,7 @@ final class EsportsRoutes {
         // a team page's schedule names the team ("id") and the season
         int teamId = c.intParam("id", 0);
         if (teamId != 0) {
-            int leagueId = s.team(teamId).get("leagueId").getAsInt();
+            int leagueId = leagueOf(s, sportTeam(s, c, teamId)).get("leagueId").getAsInt();
             JsonArray matches = new JsonArray();
             for (JsonObject m : s.matches) {
                 if (m.get("leagueId").getAsInt() == leagueId
@@ -1125,10 +1138,16 @@ final class EsportsRoutes {
         return categories;
     }
 
-    /** A football or basketball team (the basketball service's path asks for a basketball team). */
+    /**
+     * A football or basketball team (the basketball service's path asks for a basketball team); a football team the world
+     * ranking holds but no league (弗拉门戈, 利雅得新月) is its library entry, without a league.
+     */
     static JsonObject sportTeam(BackendServer s, BackendServer.Call c, int teamId) {
         JsonObject team = s.teams.get(teamId);
         int sport = c.path.contains("basketball") ? 2 : 1;
+        if (team == null && sport == 1 && library.getAsJsonObject("teams").has(String.valueOf(teamId))) {
+            return library.getAsJsonObject("teams").getAsJsonObject(String.valueOf(teamId));
+        }
         if (team == null || s.leagues.get(team.get("leagueId").getAsInt()).get("sportType").getAsInt() != sport) {
             throw new BackendServer.Failure(404, "球队不存在");
         }
@@ -1192,7 +1211,12 @@ final class EsportsRoutes {
     /** The league a season page (seasonId) or a team page (id) asks about, and the team (0 for a season). */
     static JsonObject pageLeague(BackendServer s, BackendServer.Call c) {
         int teamId = c.intParam("id", 0);
-        return teamId == 0 ? seasonLeague(s, c.param("seasonId", "")) : s.leagues.get(sportTeam(s, c, teamId).get("leagueId").getAsInt());
+        return teamId == 0 ? seasonLeague(s, c.param("seasonId", "")) : leagueOf(s, sportTeam(s, c, teamId));
+    }
+
+    /** A team's league; a team in no league has none, a football league without matches. */
+    static JsonObject leagueOf(BackendServer s, JsonObject team) {
+        return team.has("leagueId") ? s.leagues.get(team.get("leagueId").getAsInt()) : com.google.gson.JsonParser.parseString("{\"leagueId\": 0, \"sportType\": 1}").getAsJsonObject();
     }
 
     /** The season a team's page names (params) when it is one of its league's, else the league's current one. */
@@ -1687,6 +1711,10 @@ final class EsportsRoutes {
     static Object teamSurvey(BackendServer s, BackendServer.Call c, JsonObject team) {
         int id = team.get("teamId").getAsInt();
         JsonObject extra = library.getAsJsonObject("teams").getAsJsonObject(String.valueOf(id));
+        if (!team.has("leagueId")) {   // a team in no league: its world rank (the library holds none of its players or transfers)
+            return com.google.gson.JsonParser.parseString("{\"worldrank\": " + extra.get("worldRank") + ", \"teamvalue\": 0, \"teamvalueunit\": \"亿欧\", "
+                    + "\"transferincomevalue\": 0, \"transferoutcomevalue\": 0}");
+        }
         JsonObject league = s.leagues.get(team.get("leagueId").getAsInt());
         List<JsonObject> players = libraryPlayers(id);
         JsonObject out = new JsonObject();
@@ -1833,7 +1861,7 @@ final class EsportsRoutes {
         if (c.path.contains("basketball")) {
             return out;
         }
-        List<JsonObject> matches = leagueMatches(s, s.leagues.get(team.get("leagueId").getAsInt()), id);
+        List<JsonObject> matches = leagueMatches(s, leagueOf(s, team), id);
         // the rows' type: 0 all, 1 at home, 2 away
         String[] types = {"0", "1", "2"};
         for (int t = 0; t < 3; t++) {

@@ -573,6 +573,11 @@ public class EsportsJobsTest {
         tap(values, "筛选");
         FragmentActivity full = (FragmentActivity) follow(league);
         assertShows(full, "弗拉门戈", "切尔西");
+        // its row (a team in no league) opens the team's page: its name, no error
+        tap(full, "弗拉门戈");
+        Activity flamengo = follow(full);
+        assertShows(flamengo, "弗拉门戈");
+        assertFalse(texts(flamengo).contains("球队不存在"));
         full.findViewById(id("fap")).performClick();
         StartFlow.waitFor(() -> false, 1000);
         com.belnevio.sports.DoubleOptionPickerDialog picker = (com.belnevio.sports.DoubleOptionPickerDialog) full.getSupportFragmentManager()
