@@ -234,7 +234,13 @@ public class EsportsJobsTest {
         Activity filter = follow(apps);
         assertEquals("QAdH5Activity", filter.getClass().getSimpleName());
         assertShows(filter, "LPL(1)", "LCK(1)");
+        // 确定's white words on its fill: 3:1 while none is kept (disabled), 4.5:1 on another fill once one is
+        TextView ok = (TextView) find(filter.getWindow().getDecorView(), "确定");
+        int off = ((android.graphics.drawable.GradientDrawable) ok.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(!ok.isEnabled() && androidx.core.graphics.ColorUtils.calculateContrast(ok.getCurrentTextColor(), off) >= 3);
         tap(filter, "LCK(1)");
+        int on = ((android.graphics.drawable.GradientDrawable) ok.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(on != off && androidx.core.graphics.ColorUtils.calculateContrast(ok.getCurrentTextColor(), on) >= 4.5);
         tap(filter, "确定");
         assertTrue(filter.isFinishing());
         assertEquals("9", MatchFilterManager.getInstance().getSelectedTournamentIds(2, LocalDate.now().toString()));
