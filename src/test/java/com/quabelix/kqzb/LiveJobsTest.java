@@ -409,7 +409,10 @@ public class LiveJobsTest {
         readsAcross(toCome.recyclerView, R.id.uwa, R.id.uwx, R.id.uw2, R.id.uwz, R.id.uwi, R.id.uwd, R.id.jo);
         // (the first kicks off at 23:59 today: in the day's last minutes only the next can still be booked)
         int open = Long.parseLong(toCome.adapter5.getData().get(0).getMatchTime()) - System.currentTimeMillis() > 6 * 60 * 1000L ? 0 : 1;
-        assertEquals("预约", ((TextView) toCome.recyclerView.getChildAt(open).findViewById(R.id.jo)).getText().toString());
+        TextView appoint = toCome.recyclerView.getChildAt(open).findViewById(R.id.jo);
+        assertEquals("预约", appoint.getText().toString());
+        // and reads on the list's fill
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(appoint.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) toCome.recyclerView.getBackground()).getColor()) >= 4.5);
         // the list's sticky date header shows the day of its first match
         StickyHeaderDecoration dates = (StickyHeaderDecoration) toCome.recyclerView.getItemDecorationAt(toCome.recyclerView.getItemDecorationCount() - 1);
         String matchDay = toCome.adapter5.getData().get(0).getMatchDate();
