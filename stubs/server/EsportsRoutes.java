@@ -3208,7 +3208,7 @@ final class EsportsRoutes {
         return page(out, c);
     }
 
-    /** The world (or T1) ranking of a game's teams by their points; a region type narrows it. */
+    /** The world (or T1) ranking of a game's teams by their points, each with its rank's change since its earlier rank (changeType 1 a rise, 2 a fall, 0 none); a region type narrows it. */
     static Object worldRank(BackendServer s, BackendServer.Call c) {
         int game = c.intParam("sportId", 0);
         String region = "";
@@ -3231,8 +3231,9 @@ final class EsportsRoutes {
             row.addProperty("teamLogo", "");
             row.addProperty("countryLogo", "");
             row.addProperty("score", info.get("score").getAsString());
-            row.addProperty("changeType", 0);
-            row.addProperty("rankChange", 0);
+            int change = info.get("preRank").getAsInt() - info.get("worldRank").getAsInt();
+            row.addProperty("changeType", change > 0 ? 1 : change < 0 ? 2 : 0);
+            row.addProperty("rankChange", change);
             rows.add(row);
         }
         rows.sort((a, b) -> Integer.parseInt(b.get("score").getAsString()) - Integer.parseInt(a.get("score").getAsString()));

@@ -743,6 +743,8 @@ public class EsportsJobsTest {
     public void worldRankingOpensATeam() throws Exception {
         Activity ranking = open(QAdInsideDebugActivity.class, new Intent());
         assertShows(ranking, "Spirit", "Liquid");
+        // each row's change since its earlier rank: Spirit rose a place, Liquid fell one
+        assertShows(ranking, "+1", "-1");
         tap(ranking, "Spirit");
         Intent started = shadowOf(ranking).peekNextStartedActivity();
         assertEquals(701, started.getIntExtra("leagueId", 0));
@@ -756,7 +758,7 @@ public class EsportsJobsTest {
         tap(cs, "全部");
         assertShows(ranking, "中国", "欧洲", "北美");
         tap(ranking, "北美");
-        assertShows(cs, "北美", "FaZe");
+        assertShows(cs, "北美", "FaZe", "-1");
         assertFalse(StartFlow.visibleTexts(cs).contains("NAVI"));
     }
 
