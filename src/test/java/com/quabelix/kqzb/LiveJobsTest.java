@@ -387,10 +387,19 @@ public class LiveJobsTest {
         // a finger on the anchor's avatar opens his page (job 15), once the pager has slid
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         room.getWindow().getDecorView().draw(new android.graphics.Canvas(Bitmap.createBitmap(400, 2400, Bitmap.Config.ARGB_8888)));
+        // his follow button reads 关注; a finger follows, it reads 已关注, and his page shows the follow
+        View followButton = zone.getView().findViewById(R.id.yh);
+        assertEquals(List.of("关注"), StartFlow.visibleTexts(followButton));
+        StartFlow.touch(followButton);
+        assertEquals(List.of("已关注"), StartFlow.visibleTexts(followButton));
+        TextView word = followButton.findViewById(R.id.zl);
+        int pill = ((android.graphics.drawable.GradientDrawable) ((View) word.getParent()).getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), pill) >= 4.5);
         shadowOf(room).clearNextStartedActivities();
         StartFlow.touch(zone.getView().findViewById(R.id.u35));
         com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity page = (com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity) follow(room);
         assertTrue(StartFlow.waitFor(() -> page.tabTitles != null, 10000));
+        assertTrue(texts(page).toString(), texts(page).contains("已关注"));
         // an anchor (job 93): his badge and the tabs of an anchor who is a prophecy author (type 5)
         assertTrue(page.anchorBadgeView.isShown() && "主播".contentEquals(page.anchorBadgeView.getText()));
         assertEquals(List.of("帖子(1)", "动态(1)", "评论(0)"), page.tabTitles);
