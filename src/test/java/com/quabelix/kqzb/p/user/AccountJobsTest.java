@@ -471,6 +471,13 @@ public class AccountJobsTest {
         RecordActivity record = open(RecordActivity.class, new Intent().putExtra(ByteStringDecoder3.getUidExtraKey(), "2001"));
         assertTrue(StartFlow.waitFor(() -> record.tabTitles != null, 15000));
         assertTrue(record.tabTitles.toString(), record.tabTitles.contains("动态(1)"));
+        // the strip's unchosen titles read 3:1 on its band, unlike the chosen one; his prophecy badge shows a solid shape, the editor's another
+        TextView chosen = record.tabLayout.getTitleView(0), unchosen = record.tabLayout.getTitleView(1);
+        int band = ((android.graphics.drawable.ColorDrawable) record.tabLayout.getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(unchosen.getCurrentTextColor(), band) >= 3 && unchosen.getCurrentTextColor() != chosen.getCurrentTextColor());
+        View prophecy = record.findViewById(R.id.oun), editor = record.findViewById(R.id.ou6);
+        assertTrue(prophecy.isShown() && prophecy.getBackground() instanceof android.graphics.drawable.ColorDrawable && prophecy.getBackground().getAlpha() == 255);
+        assertTrue(((android.graphics.drawable.ColorDrawable) editor.getBackground()).getColor() != ((android.graphics.drawable.ColorDrawable) prophecy.getBackground()).getColor());
         EsportsJobsTest.drag(record.viewPager, -300);
         Rect bar = new Rect();
         record.titleBarLayout.getGlobalVisibleRect(bar);
