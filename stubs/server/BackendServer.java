@@ -625,7 +625,7 @@ public class BackendServer {
         // the app names the shared content under url (its kind: 1 news, 2 post, 3 zone item) and code (its id)
         route("-support/v1/share/short/url", c -> shortUrl(c.param("url", "") + "/" + c.param("code", "")));
         route("-support/v1/share/url", c -> shortUrl(c.param("orgFrom", "") + "/" + c.param("orgId", "")));
-        route("-support/v1/share/ready", c -> "1");
+        route("-support/v1/share/ready", c -> config.get("shareReady"));
 
         // passport / sms: sign-in, codes, captcha
         route("-sms/api/v1/code/send", c -> {

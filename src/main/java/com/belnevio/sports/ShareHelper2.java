@@ -84,7 +84,7 @@ public class ShareHelper2 {
             case 4:
                 return new SdkSharePlatform(context, ShareConfig.instance.getAppId());
             case 5:
-                return null;
+                return new SystemSharePlatform();
             default:
                 return new NoopCallback();
         }

@@ -714,12 +714,14 @@ public class LiveJobsTest {
         return zone;
     }
 
-    /** The share of a post of the anchor zone: after the program's start, its short link goes to the system's share. */
+    /** The share of a post of the anchor zone: after the program's start, its share sheet's 邀请好友 gives its short link to the system's share. */
     @Test
     public void aPostOfTheAnchorZoneIsShared() throws Exception {
         start();
         AnchorZoneFragment zone = openZone("2001");
         zone.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
+        StartFlow.idle();
+        StartFlow.touch(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.la)).getChildAt(0));
         StartFlow.waitFor(() -> shadowOf(zone.getActivity()).peekNextStartedActivity() != null
                 && Intent.ACTION_CHOOSER.equals(shadowOf(zone.getActivity()).peekNextStartedActivity().getAction()), 5000);
         Intent share = shadowOf(zone.getActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

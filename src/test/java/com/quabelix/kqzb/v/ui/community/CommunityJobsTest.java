@@ -20,7 +20,10 @@ import com.belnevio.sports.CircleTopicListFragment;
 import com.belnevio.sports.CommunityHotFragment;
 import com.belnevio.sports.InfoZoneCommentFragment;
 import com.belnevio.sports.InfoZoneFragment2;
+import com.belnevio.sports.ItemData;
 import com.belnevio.sports.PersonalPostReleaseFragment;
+import com.belnevio.sports.ShareDialog3;
+import com.belnevio.sports.ShareManager;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.circle.ui.activity.GroupInfoTopicEditActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
@@ -61,6 +64,8 @@ public class CommunityJobsTest {
     public void start() throws Exception {
         flow.startBackend();
         StartFlow.signIn("13800000001", "123456");
+        // the stand-in's share setting, asked as the main screen asks it at the program's start
+        ShareManager.getInstance().checkReady();
     }
 
     @After
@@ -76,6 +81,24 @@ public class CommunityJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         StartFlow.waitFor(() -> StartFlow.visibleTexts(feed.getView()).contains("JDG和BLG今晚谁能赢？"), 10000);
         return host;
+    }
+
+    /** Job 72: the post page's top-right control by finger gives the app's own menu; its short link is in. */
+    static ShareDialog3 postMenu(SkinDetectSolutionActivity post) throws InterruptedException {
+        StartFlow.touch(post.findViewById(R.id.f8t));
+        ShareDialog3 menu = (ShareDialog3) ShadowDialog.getLatestDialog();
+        assertTrue(StartFlow.waitFor(() -> menu.shortUrlReady, 10000));
+        return menu;
+    }
+
+    /** The menu's entry of that item id, or null. */
+    static View entry(ShareDialog3 menu, int itemId) {
+        for (int i = 0; i < menu.adapter.getData().size(); i++) {
+            if (((ItemData) menu.adapter.getData().get(i)).getItemId() == itemId) {
+                return ((RecyclerView) menu.findViewById(R.id.la)).getChildAt(i);
+            }
+        }
+        return null;
     }
 
     static Activity next(Activity from) throws Exception {
@@ -162,6 +185,25 @@ public class CommunityJobsTest {
             StartFlow.idle();
         }
         assertTrue(StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("曼城今晚必胜"));
+        // job 72: a second post of his from 我的帖子 by a finger; its menu's 删除 → 确定 gives the answer, and 我的帖子 next time
+        // lists the first alone
+        circle.publishButton.performClick();
+        ADActivity second = (ADActivity) next(circle);
+        ((EditText) second.findViewById(R.id.rx)).setText("曼城两球取胜");
+        second.findViewById(R.id.uqp).performClick();
+        assertTrue(StartFlow.waitFor(second::isFinishing, 10000));
+        Activity posts = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> ((RecyclerView) posts.findViewById(R.id.l6)).getChildCount() > 0, 10000));
+        StartFlow.touch(((RecyclerView) posts.findViewById(R.id.l6)).getChildAt(0).findViewById(R.id.nm));
+        SkinDetectSolutionActivity own = (SkinDetectSolutionActivity) next(posts);
+        assertTrue(StartFlow.waitFor(() -> own.postUserId > 1, 10000));
+        StartFlow.touch(entry(postMenu(own), 8));
+        StartFlow.touch(StartFlow.dialogWith(R.id.u5).findViewById(R.id.u5));
+        assertTrue(StartFlow.waitFor(() -> own.isFinishing() && ShadowToast.getLatestToast() != null
+                && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("删除成功"), 10000));
+        Activity after = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(after.getWindow().getDecorView()).contains("帖子(1)"), 10000));
+        assertFalse(StartFlow.visibleTexts(after.getWindow().getDecorView()).contains("曼城两球取胜"));
         // a news admin (篮球小李) sees 更多 on the circle's rows of others' posts
         StartFlow.signIn("13800000002", "123456");
         topics.loadData();
@@ -205,6 +247,15 @@ public class CommunityJobsTest {
         assertTrue(StartFlow.waitFor(() -> post.currentPost != null && !post.menuDialog.getItems().isEmpty(), 10000));
         assertEquals("篮球小李", post.nameView.getText().toString());
         assertEquals("与圈子无关", post.menuDialog.getItems().get(0).getReason());
+        // job 72: another's post: its menu offers 举报 (7) with its reasons and no 删除 (8); its text share reaches the system's
+        ShareDialog3 menu = postMenu(post);
+        assertTrue(entry(menu, 7) != null && entry(menu, 8) == null);
+        StartFlow.touch(entry(menu, 7));
+        assertTrue(post.menuDialog.isShowing() && StartFlow.visibleTexts(post.menuDialog.getWindow().getDecorView()).contains("与圈子无关"));
+        post.menuDialog.dismiss();
+        StartFlow.touch(entry(postMenu(post), 5));
+        Activity sheet = next(post);
+        assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(sheet).getNextStartedActivity().getAction());
         // the bottom bar's input opens the reply input: the post takes replies, and a reply sent joins its list
         post.bottomLayout.commentInput.performClick();
         assertEquals(View.VISIBLE, post.inputView.getVisibility());

@@ -24,7 +24,6 @@ import com.belnevio.sports.MicroVideoCache;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.QuickMenuPopup;
 import com.belnevio.sports.ShareDialog3;
-import com.belnevio.sports.ShareManager;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quabelix.kqzb.v.ui.home.view.FollowerListActivity;
@@ -217,8 +216,10 @@ public class NewsJobsTest {
     public void aRowsShareHandsTheBackendsShortUrlToTheSystemShare() throws Exception {
         AppsActivity apps = newsTab();
         BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
-        assertTrue(StartFlow.waitFor(ShareManager.getInstance()::isReady, 15000));
         football.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
+        StartFlow.idle();
+        // the share sheet's 邀请好友 (its second entry) by finger
+        StartFlow.touch(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.la)).getChildAt(1));
         // the system share among the screens started (the start's update screen may come after it)
         List<Intent> chooser = new ArrayList<>();
         assertTrue(StartFlow.waitFor(() -> {
@@ -316,8 +317,6 @@ public class NewsJobsTest {
         article.likeIcon.performClick();
         assertTrue(StartFlow.waitFor(() -> "1".equals(article.likeCountView.getText().toString()), 15000));
 
-        // opened by its route alone, the main screen's share check has not run: the share sheet shows
-        ShareManager.getInstance().ready = false;
         article.titleBar.getRightCustomView().findViewById(R.id.f8t).performClick();
         ShareDialog3 share = (ShareDialog3) ShadowDialog.getLatestDialog();
         RecyclerView grid = share.findViewById(R.id.la);
