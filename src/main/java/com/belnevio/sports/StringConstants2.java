@@ -1375,7 +1375,7 @@ public final class StringConstants2 {
     }
 
     public static String premiumActionLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 229, (byte) 136, (byte) 160, (byte) 233, (byte) 153, (byte) 164};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -1395,12 +1395,12 @@ public final class StringConstants2 {
     }
 
     public static String textShareLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 229, (byte) 136, (byte) 134, (byte) 228, (byte) 186, (byte) 171};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String sinaLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 229, (byte) 190, (byte) 174, (byte) 229, (byte) 141, (byte) 154};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -1410,12 +1410,12 @@ public final class StringConstants2 {
     }
 
     public static String qzoneLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 81, (byte) 81, (byte) 231, (byte) 169, (byte) 186, (byte) 233, (byte) 151, (byte) 180};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String ownerActionLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 229, (byte) 136, (byte) 160, (byte) 233, (byte) 153, (byte) 164};
         return new String(b, Charset.defaultCharset());
     }
 
@@ -1440,12 +1440,12 @@ public final class StringConstants2 {
     }
 
     public static String defaultActionLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 228, (byte) 184, (byte) 190, (byte) 230, (byte) 138, (byte) 165};
         return new String(b, Charset.defaultCharset());
     }
 
     public static String copyLinkLabel() {
-        byte[] b = {};
+        byte[] b = {(byte) 229, (byte) 164, (byte) 141, (byte) 229, (byte) 136, (byte) 182, (byte) 233, (byte) 147, (byte) 190, (byte) 230, (byte) 142, (byte) 165};
         return new String(b, Charset.defaultCharset());
     }
 

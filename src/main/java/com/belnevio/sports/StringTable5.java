@@ -20,12 +20,12 @@ public final class StringTable5 {
     }
 
     public static String decodeEighth() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 229, (byte) 190, (byte) 174, (byte) 228, (byte) 191, (byte) 161};
         return new String(bytes, Charset.defaultCharset());
     }
 
     public static String decodeSixth() {
-        byte[] bytes = {};
+        byte[] bytes = {(byte) 230, (byte) 156, (byte) 139, (byte) 229, (byte) 143, (byte) 139, (byte) 229, (byte) 156, (byte) 136};
         return new String(bytes, Charset.defaultCharset());
     }
 

@@ -197,7 +197,9 @@ public class CommunityJobsTest {
         StartFlow.touch(((RecyclerView) posts.findViewById(R.id.l6)).getChildAt(0).findViewById(R.id.nm));
         SkinDetectSolutionActivity own = (SkinDetectSolutionActivity) next(posts);
         assertTrue(StartFlow.waitFor(() -> own.postUserId > 1, 10000));
-        StartFlow.touch(entry(postMenu(own), 8));
+        ShareDialog3 ownMenu = postMenu(own);
+        assertTrue(StartFlow.visibleTexts(ownMenu.getWindow().getDecorView()).contains("删除"));
+        StartFlow.touch(entry(ownMenu, 8));
         StartFlow.touch(StartFlow.dialogWith(R.id.u5).findViewById(R.id.u5));
         assertTrue(StartFlow.waitFor(() -> own.isFinishing() && ShadowToast.getLatestToast() != null
                 && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("删除成功"), 10000));
@@ -250,6 +252,8 @@ public class CommunityJobsTest {
         // job 72: another's post: its menu offers 举报 (7) with its reasons and no 删除 (8); its text share reaches the system's
         ShareDialog3 menu = postMenu(post);
         assertTrue(entry(menu, 7) != null && entry(menu, 8) == null);
+        assertTrue(StartFlow.visibleTexts(menu.getWindow().getDecorView()).contains("举报")
+                && !StartFlow.visibleTexts(menu.getWindow().getDecorView()).contains("删除"));
         StartFlow.touch(entry(menu, 7));
         assertTrue(post.menuDialog.isShowing() && StartFlow.visibleTexts(post.menuDialog.getWindow().getDecorView()).contains("与圈子无关"));
         post.menuDialog.dismiss();
