@@ -167,14 +167,14 @@ public final class StringLiterals2 {
     }
 
     /**
-     * Arguments of the team page.
+     * Arguments of the team page, under the keys AdReactActivity reads.
      */
     public static String decodeLowerX() {
-        return "type";
+        return EncodedStrings15.loadText59();
     }
 
     public static String decodeLowerB() {
-        return "teamId";
+        return EncodedStrings15.loadText41();
     }
 
     public static String decodeLowerD() {

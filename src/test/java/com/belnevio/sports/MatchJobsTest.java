@@ -32,6 +32,7 @@ import com.quabelix.kqzb.EsportsJobsTest;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
+import com.quabelix.kqzb.h.ui.detail.activity.HeyEditActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ImageCropActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ScheduleAllActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.TransparentActivity;
@@ -390,6 +391,17 @@ public class MatchJobsTest {
     public void basketballDetailShowsTeamsScoreAndTabs() throws Exception {
         BaseMatchActivity detail = openDetail(ChannelListFragment.newInstance(), "凯尔特人");
         assertDetail(detail, "凯尔特人", "掘金", "90", "聊天");
+        // a finger on either crest opens that team's page with its name, not 球队不存在
+        HeyEditActivity basketball = (HeyEditActivity) detail;
+        for (View crest : List.of(basketball.hostLogoView, basketball.guestLogoView)) {
+            StartFlow.touch(crest);
+            ActivityController<? extends Activity> page = StartFlow.follow(detail);
+            View team = page.get().getWindow().getDecorView();
+            String name = crest == basketball.hostLogoView ? "凯尔特人" : "掘金";
+            assertTrue(texts(team).toString(), StartFlow.waitFor(() -> texts(team).contains(name), 10000));
+            assertFalse(texts(team).contains("球队不存在"));
+            page.pause().stop().destroy();
+        }
         assertFoldedScoresApart(detail, "88", "90");
         // 统计 on 赛况 lists the match's statistics, each its name with both teams' figures
         BasketballMatchFragment live = (BasketballMatchFragment) page(detail, BasketballMatchFragment.class);
