@@ -369,7 +369,7 @@ final class CommunityRoutes {
         return out;
     }
 
-    /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, news comments with replies, and articles. */
+    /** The user page of uid as PersonalInfo reads it: the caller's follow, the posts, news comments with replies, articles and tips. */
     static void userPage(BackendServer s, BackendServer.Call c, int uid, JsonObject out) {
         out.addProperty("attention", s.userFollows.getOrDefault(c.who(), new HashSet<>()).contains(uid));
         List<JsonObject> posts = POSTS.getOrDefault(s, new ArrayList<>());
@@ -382,6 +382,8 @@ final class CommunityRoutes {
         out.addProperty("articleCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid));
         // the 视频 tab lists what homepage/news answers with mediaType 1: the user's videos
         out.addProperty("videoCount", count(s.articles, article -> article.get("authorUid").getAsInt() == uid && article.get("mediaType").getAsInt() == 1));
+        // the 资讯 tab lists the user's tips, as material/list answers for userId
+        out.addProperty("informationCount", count(TipsRoutes.TIPS.getOrDefault(s, new ArrayList<>()), tip -> tip.get("uid").getAsInt() == uid));
     }
 
     /**

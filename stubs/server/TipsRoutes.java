@@ -22,6 +22,9 @@ import java.util.Set;
 
 final class TipsRoutes {
 
+    /** Each running stand-in's tips, for the counts of its user pages. */
+    static final Map<BackendServer, List<JsonObject>> TIPS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     private TipsRoutes() {
     }
 
@@ -319,6 +322,7 @@ final class TipsRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        TIPS.put(s, t.tips);
 
         // lists: an author's tips (userId, without excludeId), the tips of the experts a user
         // follows or that user bought (keyword: the user's id; bought), a match's tips (matchId), a search (keyword in the title or the expert's name),

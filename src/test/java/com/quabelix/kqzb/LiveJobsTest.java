@@ -606,9 +606,10 @@ public class LiveJobsTest {
         com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity home = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity.class,
                 new Intent().putExtra(com.belnevio.sports.ByteStringDecoder3.getUidExtraKey(), "2001")).setup().get();
         assertTrue(StartFlow.waitFor(() -> home.tabTitles != null, 15000));
-        // his 我的帖子 (job 93) lists his dynamic under 动态
+        // his 我的帖子 (job 93) lists his dynamic under 动态, and counts his three tips under 资讯
         com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity mine = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
         assertTrue(StartFlow.waitFor(() -> mine.titles.contains("动态(1)"), 10000));
+        assertTrue(mine.titles.toString(), mine.titles.contains("资讯(3)"));
         AnchorZoneFragment own = (AnchorZoneFragment) mine.fragments.get(mine.titles.indexOf("动态(1)"));
         StartFlow.touch(mine.tabLayout.getTitleView(mine.fragments.indexOf(own)));
         assertTrue(StartFlow.waitFor(() -> own.adapter.getData().size() == 1, 10000));
