@@ -585,6 +585,13 @@ public class EsportsJobsTest {
         assertEquals(java.util.Arrays.asList(com.belnevio.sports.EncodedStrings15.allConfederationsName(), "亚洲", "南美洲", "欧洲"), picker.firstOptions);
         // its two columns side by side, so 确定 stays on a phone's screen
         assertAcross(picker.firstPicker, picker.secondPicker);
+        // on its own panel, not the dimmed page: its words read, and its centre row is told from the others
+        int panel = ((android.graphics.drawable.ColorDrawable) picker.getView().getBackground()).getColor();
+        com.contrarywind.view.WheelView wheel = picker.firstPicker.getOptionsWv1();
+        for (int ink : new int[] {picker.cancelButton.getCurrentTextColor(), picker.confirmButton.getCurrentTextColor(), wheel.paintCenter.getColor(), wheel.paintOuter.getColor()}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ink, panel) >= 4.5);
+        }
+        assertTrue(wheel.paintCenter.getColor() != wheel.paintOuter.getColor());
         picker.firstPicker.setOpt1SelectedPosition(3);
         picker.confirmButton.performClick();
         StartFlow.waitFor(() -> false, 1500);
@@ -797,6 +804,12 @@ public class EsportsJobsTest {
         assertShows(footballer, "哈兰德", "Erling Haaland", "2000-07-21", "2024/2025");
         // his ability: strong and weak points
         assertTrue(texts(footballer).toString(), texts(footballer).stream().anyMatch(t -> t.endsWith("射门、抢点、速度")));
+        // his matches: the chosen season's word reads on its fill, at opening and after a touch
+        tap(footballer, "比赛");
+        TextView season = (TextView) ((ViewGroup) footballer.findViewById(id("f1a"))).getChildAt(0);
+        for (int touches = 0; touches < 2; touches++, season.performClick()) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(season.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) season.getBackground()).getColor().getDefaultColor()) >= 4.5);
+        }
         // his team's lineup: each player with his average rating
         tap(footballer, "球队");
         FragmentActivity city = (FragmentActivity) follow(footballer);
