@@ -264,8 +264,20 @@ public class MatchJobsTest {
         panel.reminderDialog.show();
         panel.reminderDialog.dismiss();
         assertTrue(StartFlow.waitFor(() -> panel.viewModel.resultLiveData.getValue() != null && panel.viewModel.resultLiveData.getValue().isSuccess(), 10000));
-        // basketball counts the three switches of its push dialog
-        assertEquals("3/3", Robolectric.buildActivity(RecommendRankingActivity.class).setup().get().countText.getText().toString());
+        // basketball counts the three switches of its push dialog, whose words read 4.5:1 on a panel of its own; a finger
+        // on 比赛开始 unticks it
+        RecommendRankingActivity basketball = Robolectric.buildActivity(RecommendRankingActivity.class).setup().get();
+        assertEquals("3/3", basketball.countText.getText().toString());
+        basketball.findViewById(R.id.uug).performClick();
+        StartFlow.idle();
+        for (int text : new int[] {R.id.u56, R.id.u5n}) {
+            com.quabelix.kqzb.LiveJobsTest.assertReadsOnItsPanel(basketball.settingsDialog.findViewById(text), 4.5);
+        }
+        for (TextView title : new TextView[] {basketball.settingsDialog.beginCheckBox.titleView, basketball.settingsDialog.beginCheckBox.subTitleView, basketball.settingsDialog.finishCheckBox.titleView, basketball.settingsDialog.pianfenCheckBox.titleView}) {
+            com.quabelix.kqzb.LiveJobsTest.assertReadsOnItsPanel(title, 4.5);
+        }
+        StartFlow.touch(basketball.settingsDialog.beginCheckBox.titleView);
+        assertEquals("2/3", basketball.settingsDialog.tvProgress.getText().toString());
     }
 
     @Test

@@ -598,6 +598,19 @@ public class EsportsJobsTest {
         drag(round, -200);
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(round.getGlobalVisibleRect(seen) && seen.height() == round.getHeight());
+        // its season picker lies on a panel of its own: 取消, 确定 and the wheel's rows read 4.5:1 on it, the centre row in
+        // its own colour; a finger turns 2024/2025 to the centre and confirms it, and the page takes that season
+        league.findViewById(id("oc0")).performClick();
+        StartFlow.idle();
+        com.belnevio.sports.SeasonPickerDialog seasons = fragment(league.getSupportFragmentManager(), com.belnevio.sports.SeasonPickerDialog.class);
+        int panel = LiveJobsTest.assertReadsOnItsPanel(seasons.cancelButton, 4.5);
+        LiveJobsTest.assertReadsOnItsPanel(seasons.confirmButton, 4.5);
+        com.contrarywind.view.WheelView wheel = seasons.seasonPicker.getOptionsWv1();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(wheel.paintOuter.getColor(), panel) >= 4.5);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(wheel.paintCenter.getColor(), panel) >= 4.5 && wheel.paintCenter.getColor() != wheel.paintOuter.getColor());
+        drag(wheel, -120);
+        StartFlow.touch(seasons.confirmButton);
+        assertEquals("2024/2025", ((TextView) league.findViewById(id("ocq"))).getText().toString());
         // a basketball league's overview: its last match and the defending champion
         tap(page(apps, MatchLibFragment.class), "NBA");
         FragmentActivity nba = (FragmentActivity) follow(apps);

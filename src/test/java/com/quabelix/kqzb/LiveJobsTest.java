@@ -263,15 +263,20 @@ public class LiveJobsTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A dialog's window is see-through over the dimmed page: the text reads on the first opaque colour under it. */
     static void assertReadsOnItsPanel(TextView text) {
+        assertReadsOnItsPanel(text, 3);
+    }
+
+    /** A dialog's window is see-through over the dimmed page: the text reads at ratio on the first opaque colour under it, which is returned. */
+    public static int assertReadsOnItsPanel(TextView text, double ratio) {
         View panel = text;
         while (!(panel.getBackground() instanceof android.graphics.drawable.ColorDrawable && panel.getBackground().getAlpha() == 255)) {
             assertTrue(text.getText() + " has no panel under it", panel.getParent() instanceof View);
             panel = (View) panel.getParent();
         }
         int behind = ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor();
-        assertTrue(text.getText() + " on its panel", androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= 3);
+        assertTrue(text.getText() + " on its panel", androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= ratio);
+        return behind;
     }
 
     static void sendBarrage(PubViActivity room, String text) throws InterruptedException {
