@@ -616,12 +616,12 @@ public class EsportsJobsTest {
         league.findViewById(id("oc0")).performClick();
         StartFlow.idle();
         com.belnevio.sports.SeasonPickerDialog seasons = fragment(league.getSupportFragmentManager(), com.belnevio.sports.SeasonPickerDialog.class);
-        int panel = LiveJobsTest.assertReadsOnItsPanel(seasons.cancelButton, 4.5);
+        int sheet = LiveJobsTest.assertReadsOnItsPanel(seasons.cancelButton, 4.5);
         LiveJobsTest.assertReadsOnItsPanel(seasons.confirmButton, 4.5);
-        com.contrarywind.view.WheelView wheel = seasons.seasonPicker.getOptionsWv1();
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(wheel.paintOuter.getColor(), panel) >= 4.5);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(wheel.paintCenter.getColor(), panel) >= 4.5 && wheel.paintCenter.getColor() != wheel.paintOuter.getColor());
-        drag(wheel, -120);
+        com.contrarywind.view.WheelView seasonWheel = seasons.seasonPicker.getOptionsWv1();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(seasonWheel.paintOuter.getColor(), sheet) >= 4.5);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(seasonWheel.paintCenter.getColor(), sheet) >= 4.5 && seasonWheel.paintCenter.getColor() != seasonWheel.paintOuter.getColor());
+        drag(seasonWheel, -120);
         StartFlow.touch(seasons.confirmButton);
         assertEquals("2024/2025", ((TextView) league.findViewById(id("ocq"))).getText().toString());
         // a basketball league's overview: its last match and the defending champion
