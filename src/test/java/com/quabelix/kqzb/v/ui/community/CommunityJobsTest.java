@@ -193,7 +193,7 @@ public class CommunityJobsTest {
         second.findViewById(R.id.uqp).performClick();
         assertTrue(StartFlow.waitFor(second::isFinishing, 10000));
         Activity posts = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
-        assertTrue(StartFlow.waitFor(() -> ((RecyclerView) posts.findViewById(R.id.l6)).getChildCount() > 0, 10000));
+        assertTrue(StartFlow.waitFor(() -> posts.findViewById(R.id.l6) != null && ((RecyclerView) posts.findViewById(R.id.l6)).getChildCount() > 0, 10000));
         StartFlow.touch(((RecyclerView) posts.findViewById(R.id.l6)).getChildAt(0).findViewById(R.id.nm));
         SkinDetectSolutionActivity own = (SkinDetectSolutionActivity) next(posts);
         assertTrue(StartFlow.waitFor(() -> own.postUserId > 1, 10000));
