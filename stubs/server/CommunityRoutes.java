@@ -59,7 +59,7 @@ final class CommunityRoutes {
         s.route("-news/app/post/report/post", c -> reasons.get("post"));
         s.route("-news/app/post/report/author", c -> reasons.get("author"));
         // a report (reportContent: what is reported, reportTypeId: of which kind, reportType: the
-        // reason's id, reportData: its text), kept
+        // reason's id, reportData: its text), kept; answered with 举报成功 as its msg, which the app shows
         List<JsonObject> reports = new ArrayList<>();
         s.route("-news/app/post/report", c -> {
             int uid = s.requireUser(c);
@@ -76,7 +76,10 @@ final class CommunityRoutes {
             report.addProperty("uid", uid);
             c.params.forEach(report::addProperty);
             reports.add(report);
-            return "举报成功";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 200);
+            answer.addProperty("msg", "举报成功");
+            return new BackendServer.Bare(answer);
         });
 
         s.route("-news/app/post/home/tabs", c -> {

@@ -256,7 +256,13 @@ public class CommunityJobsTest {
                 && !StartFlow.visibleTexts(menu.getWindow().getDecorView()).contains("删除"));
         StartFlow.touch(entry(menu, 7));
         assertTrue(post.menuDialog.isShowing() && StartFlow.visibleTexts(post.menuDialog.getWindow().getDecorView()).contains("与圈子无关"));
-        post.menuDialog.dismiss();
+        // a reason sends the report: the toast reads the backend's answer
+        ShadowToast.reset();
+        StartFlow.touch(((RecyclerView) post.menuDialog.findViewById(R.id.la)).getChildAt(0));
+        // the row's tap reaches its listener 200 ms later (ItemClickListener)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertTrue(StartFlow.waitFor(() -> ShadowToast.getLatestToast() != null
+                && StartFlow.visibleTexts(ShadowToast.getLatestToast().getView()).contains("举报成功"), 10000));
         StartFlow.touch(entry(postMenu(post), 5));
         Activity sheet = next(post);
         assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(sheet).getNextStartedActivity().getAction());

@@ -218,6 +218,12 @@ public class NewsJobsTest {
         BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
         football.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
         StartFlow.idle();
+        // its words (复制链接, 邀请好友, 取消) read on the sheet's own panel over the dimmed page
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView targets = sheet.findViewById(R.id.la);
+        for (View word : new View[]{targets.getChildAt(0).findViewById(R.id.m7), targets.getChildAt(1).findViewById(R.id.m7), sheet.findViewById(R.id.lx)}) {
+            com.quabelix.kqzb.LiveJobsTest.assertReadsOnItsPanel((android.widget.TextView) word, 4.5);
+        }
         // the share sheet's 邀请好友 (its second entry) by finger
         StartFlow.touch(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.la)).getChildAt(1));
         // the system share among the screens started (the start's update screen may come after it)
