@@ -445,14 +445,15 @@ public class LiveRepository extends ApiClient2 {
     }
 
     /**
-     * Follows the anchor (the user follow the user center answers).
+     * Follows the anchor (the user follow the user center answers); the live room's record of his
+     * follow takes each answer, whichever page asked.
      */
     public zt0 follow(String anchorId, final DataHolder<Object> dataHolder) {
         return getApi(HttpRequestBuilder.postRequest(UserApi.followUrl))
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+                .b(data -> { LiveRoomViewModel.setFollowing(anchorId, true); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
     public zt0 cancelFollow(String anchorId, final DataHolder<Object> dataHolder) {
@@ -460,7 +461,7 @@ public class LiveRepository extends ApiClient2 {
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
                 .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+                .b(data -> { LiveRoomViewModel.setFollowing(anchorId, false); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
     /**

@@ -30,10 +30,10 @@ import com.quabelix.kqzb.p.launcher.entity.LiveRoomParams;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * Holds live room data for observers: anchors, banners, notifications, unread count, popular
@@ -184,8 +184,11 @@ public class LiveRoomViewModel extends BaseViewModel {
 
     // ---- the live room (PubViActivity) ----
 
-    /** Anchors (user ids) followed in this run of the app, on top of the user's resources. */
-    private static final Set<String> followedAnchors = Collections.synchronizedSet(new HashSet<>());
+    /**
+     * Whether the user follows each anchor (user id), over the user's resources: the server's answer
+     * on entering his room, then each follow or unfollow the app makes.
+     */
+    private static final Map<String, Boolean> followedAnchors = Collections.synchronizedMap(new HashMap<>());
     private static final String HIGH_VIDEO_PATH = "/anonymous/v1/video/high/url";
 
     public StateLiveData<LiveDetailEntityV4> detailResult = new StateLiveData<>();
@@ -239,6 +242,10 @@ public class LiveRoomViewModel extends BaseViewModel {
                     return;
                 }
                 detail = data;
+                // a room entered signed in reads the server's follow of its anchor (fansType 1)
+                if (UserManager.isLoggedIn() && data.getAnchorDetail() != null) {
+                    setFollowing(data.getAnchorDetail().getUserId(), NumberUtils.parseInt(data.getAnchorDetail().getFansType()) == 1);
+                }
                 detailResult.setData(data);
             }
 
@@ -325,8 +332,8 @@ public class LiveRoomViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(anchorUserId)) {
             return false;
         }
-        if (followedAnchors.contains(anchorUserId)) {
-            return true;
+        if (followedAnchors.containsKey(anchorUserId)) {
+            return followedAnchors.get(anchorUserId);
         }
         if (StringUtils2.userResources != null && StringUtils2.userResources.getFollowingAnchors() != null) {
             for (int id : StringUtils2.userResources.getFollowingAnchors()) {
@@ -338,11 +345,15 @@ public class LiveRoomViewModel extends BaseViewModel {
         return false;
     }
 
+    /** Any page's follow (true) or unfollow (false) of the anchor, once the server took it. */
+    public static void setFollowing(String anchorUserId, boolean following) {
+        followedAnchors.put(anchorUserId, following);
+    }
+
     public void follow(String anchorUserId) {
         onSubscribe(repository.follow(anchorUserId, new DataHolder<Object>(this) {
             @Override
             public void onSuccess(Object data) {
-                followedAnchors.add(anchorUserId);
                 followResult.setData(true);
             }
 
@@ -357,7 +368,6 @@ public class LiveRoomViewModel extends BaseViewModel {
         onSubscribe(repository.cancelFollow(anchorUserId, new DataHolder<Object>(this) {
             @Override
             public void onSuccess(Object data) {
-                followedAnchors.remove(anchorUserId);
                 followResult.setData(false);
             }
 

@@ -395,6 +395,10 @@ public class LiveJobsTest {
         // his follow button reads 关注; a finger follows, it reads 已关注, and his page shows the follow
         View followButton = zone.getView().findViewById(R.id.yh);
         assertEquals(List.of("关注"), StartFlow.visibleTexts(followButton));
+        // followed from the room's bar and unfollowed here, the bar reads so too (job 10)
+        StartFlow.touch(room.followView);
+        StartFlow.touch(followButton);
+        assertEquals("+关注 粉丝 0", room.followView.getText() + " " + room.fansView.getText());
         StartFlow.touch(followButton);
         assertEquals(List.of("已关注"), StartFlow.visibleTexts(followButton));
         TextView word = followButton.findViewById(R.id.zl);
