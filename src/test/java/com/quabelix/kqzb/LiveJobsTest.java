@@ -395,6 +395,10 @@ public class LiveJobsTest {
         // his follow button reads 关注; a finger follows, it reads 已关注, and his page shows the follow
         View followButton = zone.getView().findViewById(R.id.yh);
         assertEquals(List.of("关注"), StartFlow.visibleTexts(followButton));
+        // and lies left of the room's score handle 展开比分, which is drawn and touched over the pager's right edge
+        android.graphics.Rect button = new android.graphics.Rect(), handle = new android.graphics.Rect();
+        assertTrue(followButton.getGlobalVisibleRect(button) && room.findViewById(R.id.ust).getGlobalVisibleRect(handle));
+        assertTrue(button + " under " + handle, button.right <= handle.left);
         StartFlow.touch(followButton);
         assertEquals(List.of("已关注"), StartFlow.visibleTexts(followButton));
         TextView word = followButton.findViewById(R.id.zl);
