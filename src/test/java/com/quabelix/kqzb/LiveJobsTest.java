@@ -627,6 +627,17 @@ public class LiveJobsTest {
         com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity mine = Robolectric.buildActivity(com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity.class).setup().get();
         assertTrue(StartFlow.waitFor(() -> mine.titles.contains("动态(1)"), 10000));
         assertTrue(mine.titles.toString(), mine.titles.contains("资讯(3)"));
+        // a finger's pull on the 资讯 list (at its top) asks his figures again
+        com.belnevio.sports.MaterialPublishFragment tips = (com.belnevio.sports.MaterialPublishFragment) mine.fragments.get(mine.titles.indexOf("资讯(3)"));
+        StartFlow.touch(mine.tabLayout.getTitleView(mine.fragments.indexOf(tips)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        mine.getWindow().getDecorView().draw(new android.graphics.Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        assertTrue(StartFlow.waitFor(() -> tips.getChildFragmentManager().getFragments().size() == 1 && tips.viewModel.spaceAnalysisLiveData.getValue() != null, 10000));
+        androidx.recyclerview.widget.RecyclerView tipList = ((com.belnevio.sports.MaterialZoneFragment) tips.getChildFragmentManager().getFragments().get(0)).recyclerView;
+        Object asked = tips.viewModel.spaceAnalysisLiveData.getValue();
+        for (int i = 0; i < 5 && tipList.canScrollVertically(-1); i++) EsportsJobsTest.drag(tipList, 300);
+        EsportsJobsTest.drag(tipList, 300);
+        assertTrue(StartFlow.waitFor(() -> tips.viewModel.spaceAnalysisLiveData.getValue() != asked, 5000));
         AnchorZoneFragment own = (AnchorZoneFragment) mine.fragments.get(mine.titles.indexOf("动态(1)"));
         StartFlow.touch(mine.tabLayout.getTitleView(mine.fragments.indexOf(own)));
         assertTrue(StartFlow.waitFor(() -> own.adapter.getData().size() == 1, 10000));
