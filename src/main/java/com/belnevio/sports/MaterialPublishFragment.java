@@ -237,6 +237,13 @@ public class MaterialPublishFragment extends BaseFragment {
     }
 
     @Override
+    public void refreshData() {
+        // A pull reloads the header and, through the match tab's event, the list, whose refresh
+        // end (KEY_ANCHOR_REFRESH_END____) closes the pull.
+        onLazyLoad();
+    }
+
+    @Override
     public void loadData() {
         // Space analysis takes the encoded user id and a weekly range, while the trend request
         // takes the plain id. The two calls expect different id forms.

@@ -638,6 +638,7 @@ public class LiveJobsTest {
         for (int i = 0; i < 5 && tipList.canScrollVertically(-1); i++) EsportsJobsTest.drag(tipList, 300);
         EsportsJobsTest.drag(tipList, 300);
         assertTrue(StartFlow.waitFor(() -> tips.viewModel.spaceAnalysisLiveData.getValue() != asked, 5000));
+        assertTrue(StartFlow.waitFor(() -> tips.refreshLayout.state == com.scwang.smartrefresh.layout.constant.RefreshState.None, 5000));   // the pull ends
         AnchorZoneFragment own = (AnchorZoneFragment) mine.fragments.get(mine.titles.indexOf("动态(1)"));
         StartFlow.touch(mine.tabLayout.getTitleView(mine.fragments.indexOf(own)));
         assertTrue(StartFlow.waitFor(() -> own.adapter.getData().size() == 1, 10000));
