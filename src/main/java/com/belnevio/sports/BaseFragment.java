@@ -30,7 +30,8 @@ import com.quabelix.kqzb.p.common.smartrefresh.CustomClassicsHeader;
  * <li>loadArguments, which may use the views (BasketballMatchFragment shows its loading state there);</li>
  * <li>the placeholder (its retry calls onRetry) and the refresh layout (pull calls onRefresh, load
  * more calls onLoadMore);</li>
- * <li>listeners: bindListeners, bindEvents, setupListeners, setListeners, initListener,
+ * <li>listeners: bindListeners, bindEvents (a lazy fragment's with its first load, as the events answer
+ * what that load brings), setupListeners, setListeners, initListener,
  * initListeners, initEvents, initPresenterAndListeners, bindRetryListener, initExposureTracking;</li>
  * <li>observers: observeData, observeViewModel, initObserver, initObservers, bindObservers,
  * bindViewModel, observeLiveData, observeEvents, observeCounts, observeMissionRefresh;</li>
@@ -127,7 +128,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
         setupRefreshLayout();
 
         bindListeners();
-        bindEvents();
+        if (!isLazy()) {
+            bindEvents();
+        }
         setupListeners();
         setListeners();
         initListener();
@@ -177,6 +180,9 @@ public abstract class BaseFragment extends BaseLazyFragment {
 
     private void firstLoad() {
         firstLoadDone = true;
+        if (isLazy()) {
+            bindEvents();
+        }
         // A SportBaseFragment loads its content (loadContent) in its own initSteps, once.
         if (!(this instanceof SportBaseFragment)) {
             fetchData();

@@ -636,6 +636,15 @@ public class EsportsJobsTest {
         tap(page(apps, MatchLibFragment.class), "英超");
         Activity phone = follow(apps);
         assertBroughtIn(phone, "哈兰德/1场");
+        // a season taken before 数据 was ever opened: 数据 then shows that season's table
+        phone.findViewById(id("oc0")).performClick();
+        StartFlow.idle();
+        seasons = fragment(((FragmentActivity) phone).getSupportFragmentManager(), com.belnevio.sports.SeasonPickerDialog.class);
+        drag(seasons.seasonPicker.getOptionsWv1(), -120);
+        StartFlow.touch(seasons.confirmButton);
+        ((ViewGroup) ((ViewGroup) phone.findViewById(id("onf"))).getChildAt(0)).getChildAt(3).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertShows(page((FragmentActivity) phone, com.belnevio.sports.MatchDataFragment.class), "曼城", "2:1");
     }
 
     /** The view with text is below the screen until a finger's drags up the overview list (the refresh layout's) bring it in. */
