@@ -215,6 +215,16 @@ public class LiveJobsTest {
         List<String> texts = texts(room);
         assertTrue(texts.toString(), texts.contains("解说阿杰"));
         assertTrue(texts.toString(), texts.contains("聊天"));
+        // the player's controls → 更多 → 分享 by finger: the share screen starts as on a device and hands the link to the system's chooser
+        StartFlow.asOnADevice();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        StartFlow.touch(((PubViActivity) room).videoController);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        StartFlow.touch(((PubViActivity) room).titleView.getMoreView());
+        com.belnevio.sports.ShareDialog3 sheet = (com.belnevio.sports.ShareDialog3) ShadowDialog.getLatestDialog();
+        assertTrue(StartFlow.waitFor(() -> sheet.shortUrlReady, 10000));
+        tap(sheet.getWindow().getDecorView(), "分享");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(follow(room)).getNextStartedActivity().getAction());
     }
 
     /**
@@ -737,6 +747,7 @@ public class LiveJobsTest {
     public void aPostOfTheAnchorZoneIsShared() throws Exception {
         start();
         AnchorZoneFragment zone = openZone("2001");
+        StartFlow.asOnADevice();
         zone.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
         StartFlow.idle();
         StartFlow.touch(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.la)).getChildAt(0));

@@ -182,6 +182,16 @@ public final class StartFlow {
         return controller;
     }
 
+    /** From here on a screen starts only if it resolves as on a device: the manifest's, or the system's share chooser. */
+    public static void asOnADevice() throws Exception {
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
     /**
      * Taps the main screen's bottom tab at index as a user does and returns the page it shows.
      */

@@ -257,9 +257,12 @@ public class CommunityJobsTest {
         StartFlow.touch(entry(menu, 7));
         assertTrue(post.menuDialog.isShowing() && StartFlow.visibleTexts(post.menuDialog.getWindow().getDecorView()).contains("与圈子无关"));
         post.menuDialog.dismiss();
+        // the share screen as on a device (declared), closed once back from the chooser (resumed after its pause)
+        StartFlow.asOnADevice();
         StartFlow.touch(entry(postMenu(post), 5));
-        Activity sheet = next(post);
-        assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(sheet).getNextStartedActivity().getAction());
+        ActivityController<? extends Activity> sheet = StartFlow.follow(post);
+        assertEquals(Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(sheet.get()).getNextStartedActivity().getAction());
+        assertTrue(sheet.pause().resume().get().isFinishing());
         // the bottom bar's input opens the reply input: the post takes replies, and a reply sent joins its list
         post.bottomLayout.commentInput.performClick();
         assertEquals(View.VISIBLE, post.inputView.getVisibility());

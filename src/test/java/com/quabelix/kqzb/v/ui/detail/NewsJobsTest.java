@@ -216,6 +216,7 @@ public class NewsJobsTest {
     public void aRowsShareHandsTheBackendsShortUrlToTheSystemShare() throws Exception {
         AppsActivity apps = newsTab();
         BaseNewsListFragment football = listShowing(apps, "短视频：阿森纳远射破门");
+        StartFlow.asOnADevice();
         football.recyclerView.getChildAt(0).findViewById(R.id.dh).performClick();
         StartFlow.idle();
         // the share sheet's 邀请好友 (its second entry) by finger
