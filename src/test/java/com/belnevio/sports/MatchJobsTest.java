@@ -413,6 +413,8 @@ public class MatchJobsTest {
             assertTrue(texts(team).toString(), StartFlow.waitFor(() -> texts(team).contains(name), 10000));
             assertFalse(texts(team).contains("球队不存在"));
             page.pause().stop().destroy();
+            // the closed page's windows (its loading dialog) go with it, as on a phone, so the next finger reaches the match page
+            dropWindowsOf(page.get());
         }
         assertFoldedScoresApart(detail, "88", "90");
         // 统计 on 赛况 lists the match's statistics, each its name with both teams' figures
@@ -879,5 +881,21 @@ public class MatchJobsTest {
 
     private static List<String> texts(View root) {
         return root == null ? new ArrayList<>() : StartFlow.visibleTexts(root);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void dropWindowsOf(Activity closed) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View root : new java.util.ArrayList<>((List<View>) views.get(global))) {
+            android.content.Context context = root.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == closed || root == closed.getWindow().getDecorView()) {
+                global.getClass().getMethod("removeView", View.class, boolean.class).invoke(global, root, true);
+            }
+        }
     }
 }
