@@ -759,5 +759,28 @@ public class AccountJobsTest {
         gifts.listener.onGiftClick(gifts.gifts.get(0));
         assertTrue(toast(), StartFlow.waitFor(() -> "领取成功".equals(toast()), 15000));
         assertTrue(StartFlow.waitFor(() -> gifts.gifts.get(0).getStatus() == 1, 15000));
+        StartFlow.idle();
+        // every word lies on the rule container's art, opaque and of one colour (the window is see-through over the
+        // dimmed page), and reads 4.5:1 on it; 已领取 has a colour of its own
+        android.graphics.Bitmap art = ((android.graphics.drawable.BitmapDrawable) gifts.ruleContainer.getBackground()).getBitmap();
+        int panel = art.getPixel(0, 0);
+        for (int x = 0; x < art.getWidth(); x++) {
+            for (int y = 0; y < art.getHeight(); y++) {
+                assertTrue(Integer.toHexString(art.getPixel(x, y)), art.getPixel(x, y) == panel && android.graphics.Color.alpha(panel) == 255);
+            }
+        }
+        ArrayList<View> words = new ArrayList<>();
+        for (int i = 0; i < gifts.giftList.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) gifts.giftList.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof TextView) words.add(row.getChildAt(j));
+            }
+        }
+        assertEquals(4, words.size());
+        for (View word : words) {
+            assertTrue(((TextView) word).getText() + "", androidx.core.graphics.ColorUtils.calculateContrast(((TextView) word).getCurrentTextColor(), panel) >= 4.5);
+        }
+        assertEquals("已领取 领取", ((TextView) words.get(1)).getText() + " " + ((TextView) words.get(3)).getText());
+        assertTrue(((TextView) words.get(1)).getCurrentTextColor() != ((TextView) words.get(3)).getCurrentTextColor());
     }
 }
