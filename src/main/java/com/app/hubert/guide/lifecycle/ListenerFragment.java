@@ -7,7 +7,7 @@ import com.belnevio.sports.PageLifecycleCallbacks;
 
 /**
  * Relays this fragment's start, stop and destroy callbacks to the listener set through a(); each
- * callback calls it, so it must be set before the fragment starts.
+ * callback calls it only while it is set.
  */
 public class ListenerFragment extends Fragment {
     public PageLifecycleCallbacks a;
@@ -16,26 +16,34 @@ public class ListenerFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         Logger.logInfoWithTag("ListenerFragment", "onDestroy: ");
-        a.onDestroy();
+        if (a != null) {
+            a.onDestroy();
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a.onDestroyView();
+        if (a != null) {
+            a.onDestroyView();
+        }
     }
 
     @Override
     public void onStart() {
         super.onStart();
         Logger.logInfoWithTag("ListenerFragment", "onStart: ");
-        a.onStart();
+        if (a != null) {
+            a.onStart();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        a.onStop();
+        if (a != null) {
+            a.onStop();
+        }
     }
 
     public void a(PageLifecycleCallbacks a) {
