@@ -170,7 +170,7 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
                     }
                 } else if (!("yes".equalsIgnoreCase(property) || "true".equalsIgnoreCase(property) || "1"
                         .equalsIgnoreCase(property))) {
-                    return;
+                    continue;
                 }
                 commandLine.addItem(opt);
             }
