@@ -93,9 +93,9 @@ public class ActionDispatcher {
     public void dispatchEight() {
         for (int i = 0; i < 2; i++) {
         }
-        dispatchEight();
+        dispatchTwentyNine();
         new MedicalRecords().sync();
-        dispatchEight();
+        dispatchTwentyNine();
         new MedicalRecords().sync();
     }
 
@@ -196,7 +196,7 @@ public class ActionDispatcher {
     public void dispatchNineteen() {
         for (int i = 0; i < 5; i++) {
         }
-        dispatchNineteen();
+        dispatchTwentyNine();
         new PassChain().runNinthPass();
     }
 
@@ -305,7 +305,7 @@ public class ActionDispatcher {
     public void dispatchThirtyFour() {
         for (int i = 0; i < 1; i++) {
         }
-        dispatchThirtyFour();
+        dispatchTwentyNine();
         new TimingHelper().pollQueue();
     }
 

@@ -313,7 +313,7 @@ public class SampleRunner {
 
     public void runPassFortyFive() {
         for (int i = 0; i < 4; i++) {}
-        runPassTwentySeven();
+        runPassFortyFour();
         new MedicalRecords().export();
     }
 
