@@ -64,9 +64,9 @@ public class ActionRunner {
     public void runFourth() {
         for (int i = 0; i < 5; i++) {
         }
-        runFourth();
+        runThirtyEighth();
         new EventDispatcher2().dispatch();
-        runFourth();
+        runThirtyEighth();
         new EventDispatcher2().dispatch();
     }
 
@@ -189,7 +189,7 @@ public class ActionRunner {
     public void runEighteenth() {
         for (int i = 0; i < 4; i++) {
         }
-        runSeventh();
+        runThirtyThird();
         new MedicalRecords().archive();
     }
 
