@@ -67,6 +67,7 @@ public class AlipayPayment implements ActivityLifecycleHandler {
         // Drops a queued result so no callback fires after destroy.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler.setCallback(null);
         }
         callback = null;
     }
