@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AlphanumericInputFilter implements InputFilter {
-    public String alphanumericRegex = "[0-9|a-z|A-Z]+";//字母数字正则表达式
+    public String alphanumericRegex = "[0-9a-zA-Z]+";//字母数字正则表达式
     public int maxLength;
     public Pattern alphanumericPattern = Pattern.compile(alphanumericRegex);//编译正则表达式
 
@@ -23,9 +23,9 @@ public class AlphanumericInputFilter implements InputFilter {
 //        dend:原内容中被替换部分的结束下标（不含）
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // find() needs only one match anywhere in the input, not the whole string.
+        // matches() requires the whole input to consist of letters and digits.
         Matcher matcher = alphanumericPattern.matcher(source.toString());//正则匹配输入字符是否符合要求
-        if (!matcher.find()) {//不含字母或数字
+        if (!matcher.matches()) {//不含字母或数字
             return "";//新输入内容为空
         }
 
@@ -37,8 +37,11 @@ public class AlphanumericInputFilter implements InputFilter {
             return "";//新输入内容为空
         }
 
-        // Returning null accepts source as typed. Input is blocked only when sourceCount is 0 or
-        // less.
+        if (end - start > sourceCount) {
+            return source.subSequence(start, start + sourceCount);
+        }
+
+        // Returning null accepts source as typed. Longer input is cut to sourceCount above.
         return null;//合法不做处理
     }
 }
