@@ -31,6 +31,9 @@ public class AnchorApi {
         Entry entry = new Entry();
         synchronized (ENTRIES) {
             Entry old = ENTRIES.put(id, entry);
+            if (old != null && !old.done) {
+                entry.listeners.addAll(old.listeners);
+            }
             if (old != null && old.handle != null) {
                 old.handle.dispose();
             }
