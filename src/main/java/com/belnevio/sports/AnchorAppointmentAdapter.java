@@ -1,5 +1,7 @@
 package com.belnevio.sports;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,6 +55,13 @@ public class AnchorAppointmentAdapter extends BaseQuickAdapter2<AnchorAppointmen
             tv_matchTime.setTextColor(0xff333333);
         }
 
+        Object[] appointDefaults = (Object[]) tv_appoint.getTag(R.id.jo);
+        if (appointDefaults == null) {
+            appointDefaults = new Object[]{tv_appoint.getBackground(), tv_appoint.getTextColors()};
+            tv_appoint.setTag(R.id.jo, appointDefaults);
+        }
+        tv_appoint.setBackground((Drawable) appointDefaults[0]);
+        tv_appoint.setTextColor((ColorStateList) appointDefaults[1]);
         if (item.isUserIsAppointment()) {
             tv_appoint.setText(ByteStrings10.stringFive());
             tv_appoint.setEnabled(false);
