@@ -56,9 +56,14 @@ public class AnchorDataManager {
      */
     public void refresh() {
         bannerDoneCount = 0;
-        doneCount = 0;
+        // Requests whose id is not set are not sent, so they count as done.
+        doneCount = (getInstance().getBannerRequestId() > 0 ? 0 : 1)
+                + (getInstance().getAnchorRequestId() > 0 ? 0 : 1)
+                + (getInstance().getHotMatchRequestId() > 0 ? 0 : 1)
+                + (getInstance().getAnchorListRequestId() > 0 ? 0 : 1);
 
         groupList.clear();
+        dispatchIfComplete();
 
         int bannerRequestId = getInstance().getBannerRequestId();
 
