@@ -116,9 +116,9 @@ public class AnchorDynamicFragment extends AnchorZoneFragment {
             getPlaceholderView().setLayoutParams(layoutParams);
             int paddingTop = (int) getResources().getDimension(R.dimen.dp_40);
             getPlaceholderView().setPadding(getPlaceholderView().getPaddingLeft(),
-                    getPlaceholderView().getTop() + paddingTop,
-                    getPlaceholderView().getRight(),
-                    getPlaceholderView().getBottom());
+                    getPlaceholderView().getPaddingTop() + paddingTop,
+                    getPlaceholderView().getPaddingRight(),
+                    getPlaceholderView().getPaddingBottom());
 
             // Only non-default skins get a white placeholder inner background.
             if (!SkinManager.getInstance().isDefaultSkin()) {
