@@ -107,6 +107,7 @@ public class AnchorHotFragment extends AnchorListFragment {
                 // success replaces it.
                 if(resource == null) return;
                 if(!resource.isSuccess()) return;
+                if(resource.getData() == null) return;
 
                 // Sport type "14" never shows rookies, which matches the same check in
                 // renderAnchor.
