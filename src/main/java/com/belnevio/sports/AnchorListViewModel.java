@@ -166,9 +166,9 @@ public class AnchorListViewModel extends BaseListViewModel<AnchorInfo> {
             loading = false;
             Resource2<List<ListItem>> resource = new Resource2<>();
             try {
-                // One successful source is enough to publish. Failed sources just add nothing to
-                // anchorItems.
-                if (successRequests > 0 && anchorItems != null) {
+                // One successful source besides the always-successful local step is enough to
+                // publish. Failed sources just add nothing to anchorItems.
+                if (successRequests > 1 && anchorItems != null) {
                     Collections.sort(anchorItems, AnchorDataManager.levelComparator);
                     List<LevelComparable> itemList = anchorItems;
                     // Copies into a new list because anchorItems is cleared just below.
