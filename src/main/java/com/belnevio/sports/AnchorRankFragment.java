@@ -216,22 +216,28 @@ public class AnchorRankFragment extends BaseFragment {
         // The adapter is cleared before the result is checked, so a failed or null-data result
         // leaves the list empty.
         adapter.setNewData(null);
+        topRanks.clear();
         if (listResource2.isSuccess()) {
             if (listResource2.getData() != null) {
                 List<AnchorRankBean> data = listResource2.getData();
                 topRanks.clear();
                 // Ranks one to three feed the podium views. addAll copies the elements out of the
-                // subList views, so the fields do not depend on the response list.
-                topRanks.addAll(data.subList(0, 3));
+                // subList views, so the fields do not depend on the response list. Missing slots
+                // hold null and show a placeholder.
+                int topCount = Math.min(3, data.size());
+                topRanks.addAll(data.subList(0, topCount));
+                while (topRanks.size() < 3) {
+                    topRanks.add(null);
+                }
 
                 restRanks.clear();
                 // A restRanks index equals the adapter position. Item clicks and
                 // onFollowStateChanged both rely on that.
-                restRanks.addAll(data.subList(3, data.size()));
+                restRanks.addAll(data.subList(topCount, data.size()));
 
-                bindRank1(topRanks.get(0));
-                bindRank2(topRanks.get(1));
-                bindRank3(topRanks.get(2));
+                bindRank1(rankOrPlaceholder(0));
+                bindRank2(rankOrPlaceholder(1));
+                bindRank3(rankOrPlaceholder(2));
 
                 adapter.setNewData(restRanks);
             } else {
@@ -240,6 +246,11 @@ public class AnchorRankFragment extends BaseFragment {
         } else {
             showNetworkError();
         }
+    }
+
+    private AnchorRankBean rankOrPlaceholder(int index) {
+        AnchorRankBean bean = topRanks.get(index);
+        return bean != null ? bean : new AnchorRankBean("虚位以待", StringDecoders.decodeText13());
     }
 
     public final void showEmptyRanks() {
@@ -486,7 +497,7 @@ public class AnchorRankFragment extends BaseFragment {
         // the rest of the list only if nothing matched there. getUserId must be non-null.
         for (int i = 0, size = topRanks.size(); i < size; i++) {
             AnchorRankBean anchor = topRanks.get(i);
-            if (anchor.getUserId().equals(followState.getUserId())) {
+            if (anchor != null && anchor.getUserId().equals(followState.getUserId())) {
                 // fansType "1" means followed, the same value the bind methods map to state 1.
                 anchor.setFansType(followState.isFollow() ? "1" : "0");
                 isProcessed = true;

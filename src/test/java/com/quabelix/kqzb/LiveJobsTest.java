@@ -511,6 +511,10 @@ public class LiveJobsTest {
         assertTrue(StartFlow.waitFor(() -> week.refreshLayout.getState() == RefreshState.None, 5000));
         // rows 4-10 each read across, whole in the list under the podium
         readsAcross(week.adapter.getRecyclerView());
+        // a board of two anchors: both on the podium, the third place open
+        week.viewModel.rankLiveData.setData(new java.util.ArrayList<>(week.topRanks.subList(0, 2)));
+        assertEquals("虚位以待", week.nickname3.getText().toString());
+        assertTrue(week.adapter.getData().isEmpty());
         // the wealth ranking, this week's first
         tap(ranking.getWindow().getDecorView(), "壕气达人榜");
         texts = texts(ranking);
