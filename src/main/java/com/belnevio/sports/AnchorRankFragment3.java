@@ -281,20 +281,25 @@ public class AnchorRankFragment3 extends BaseFragment {
         refreshLayout.p();
         hideLoading();
         adapter.setNewData(null);
+        topRankList.clear();
         if (result.isSuccess()) {
-            if (result.getData() != null) {
-                // Needs at least three entries, since subList(0, 3) throws
-                // IndexOutOfBoundsException otherwise. Example: 10 entries give 3 on the podium
-                // and 7 in the list.
+            if (result.getData() != null && !result.getData().isEmpty()) {
+                // Fewer than three entries leave the missing podium slots as null, shown as
+                // placeholders. Example: 10 entries give 3 on the podium and 7 in the list.
                 List list = (List) result.getData();
+                int topCount = Math.min(3, list.size());
                 // 前三名单独展示，其余进入列表
                 topRankList.clear();
-                topRankList.addAll(list.subList(0, 3));
+                topRankList.addAll(list.subList(0, topCount));
+                while (topRankList.size() < 3) {
+                    topRankList.add(null);
+                }
                 restRankList.clear();
-                restRankList.addAll(list.subList(3, list.size()));
-                bindFirstRank(topRankList.get(0));
-                bindSecondRank(topRankList.get(1));
-                bindThirdRank(topRankList.get(2));
+                restRankList.addAll(list.subList(topCount, list.size()));
+                AnchorRankBean emptySlot = new AnchorRankBean("虚位以待", StringDecoders.decodeText13());
+                bindFirstRank(topRankList.get(0) != null ? topRankList.get(0) : emptySlot);
+                bindSecondRank(topRankList.get(1) != null ? topRankList.get(1) : emptySlot);
+                bindThirdRank(topRankList.get(2) != null ? topRankList.get(2) : emptySlot);
                 adapter.setNewData(restRankList);
             } else {
                 showEmptyRanks();
@@ -366,7 +371,7 @@ public class AnchorRankFragment3 extends BaseFragment {
     public final void onFollowStateChanged(FollowState followState) {
         boolean findFollow = false;
         for (int i = 0; i < topRankList.size(); i++) {
-            if (topRankList.get(i).getUserId().equals(followState.getUserId())) {
+            if (topRankList.get(i) != null && topRankList.get(i).getUserId().equals(followState.getUserId())) {
                 topRankList.get(i).setFansType(followState.isFollow() ? "1" : "0");
                 findFollow = true;
                 if (i == 0) {
