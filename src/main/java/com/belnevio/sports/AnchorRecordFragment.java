@@ -69,9 +69,9 @@ public class AnchorRecordFragment extends AnchorRecordFragment2 {
             // Adds a 40 dp offset to the top of the placeholder.
             int topMargin = ((int) getResources().getDimension(R.dimen.dp_40));
             getPlaceholderView().setPadding(getPlaceholderView().getPaddingLeft(),
-                    getPlaceholderView().getTop() + topMargin,
-                    getPlaceholderView().getRight(),
-                    getPlaceholderView().getBottom());
+                    getPlaceholderView().getPaddingTop() + topMargin,
+                    getPlaceholderView().getPaddingRight(),
+                    getPlaceholderView().getPaddingBottom());
 
             if (!SkinManager.getInstance().isDefaultSkin()) {
                 findView(R.id.zt).setBackgroundColor(-1);
