@@ -111,6 +111,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 setLoadMoreEnabled(true);
                 refreshLayout.resetNoMoreData();
             } else {
+                adapter5.setNewData(new ArrayList<>());
                 showPlaceholderError("暂无预告\n看看其他内容吧~");
             }
         } else {
@@ -235,7 +236,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 pv.setLayoutParams(layoutParams);
                 int top = (int) getResources().getDimension(R.dimen.dp_40);
-                pv.setPadding(getPlaceholderView().getPaddingLeft(), getPlaceholderView().getTop() + top, getPlaceholderView().getRight(), getPlaceholderView().getBottom());
+                pv.setPadding(getPlaceholderView().getPaddingLeft(), getPlaceholderView().getPaddingTop() + top, getPlaceholderView().getPaddingRight(), getPlaceholderView().getPaddingBottom());
             }
         }
         popup = new AnchorListDialog(getActivity(), new BaseQuickAdapter2.OnItemClickListener() {
