@@ -160,6 +160,7 @@ public class AnimUtils {
             // only logged.
             MediaPlayer mPlayer = MediaPlayer.create(AppContext.getContext(), res);
             if (mPlayer != null) {
+                mPlayer.setOnCompletionListener(MediaPlayer::release);
                 mPlayer.start();
             }
         } catch (Exception e) {
