@@ -62,7 +62,7 @@ public class AppLog {
         // Fixed index 3 assumes a set call depth. Calling through another wrapper shifts which
         // frame gets reported.
         StackTraceElement stackTrace = Thread.currentThread().getStackTrace()[3];
-        logErrorMessage(buildLogLocation(stackTrace));
+        logErrorMessage(buildLogLocation(stackTrace) + "\n" + Log.getStackTraceString(e));
     }
 
     public static void logErrorMessage(String message) {
