@@ -110,6 +110,7 @@ public class AppointmentFragment extends BaseListFragment2 {
                 matchAdapter.setNewData(appointmentList);
                 setLoadMoreEnabled(true);
             } else {
+                matchAdapter.setNewData(new ArrayList<>());
                 showEmptyView();
                 showMessage("暂无预约");
                 setLoadMoreEnabled(false);
