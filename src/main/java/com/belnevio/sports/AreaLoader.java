@@ -32,14 +32,14 @@ public class AreaLoader {
             areas.add(gson.fromJson(elem, TypedItem.class));
         }
 
-        // Chooses pinyin or plain order from the first argument's first char only. Pinyin compares
-        // initials only, so names with the same initial tie. An empty name throws at charAt(0).
+        // Orders by the whole name with each Chinese char replaced by its pinyin; names with
+        // equal keys fall back to plain name order.
         Collections.sort(areas, new Comparator<TypedItem>() {
             @Override
             public int compare(TypedItem item, TypedItem item2) {
-                if (PinyinUtils2.isChinese(item.getName().charAt(0))) {
-                    return PinyinUtils2.getPinyin(item.getName().charAt(0))
-                            .compareTo(PinyinUtils2.getPinyin(item2.getName().charAt(0)));
+                int result = sortKey(item.getName()).compareTo(sortKey(item2.getName()));
+                if (result != 0) {
+                    return result;
                 } else {
                     return item.getName().compareTo(item2.getName());
                 }
@@ -48,15 +48,23 @@ public class AreaLoader {
         return areas;
     }
 
+    private static String sortKey(String name) {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            key.append(PinyinUtils2.isChinese(c) ? PinyinUtils2.getPinyin(c) : String.valueOf(c));
+        }
+        return key.toString();
+    }
+
     /**
      * readLine drops line breaks, so the lines are joined directly. On IOException whatever was
      * read so far is returned, which may be empty.
      */
     public static String readRawResource(Context context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            InputStream is = context.getResources().openRawResource(R.raw.area_no);
-            BufferedReader bf = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getResources().openRawResource(R.raw.area_no);
+             BufferedReader bf = new BufferedReader(new InputStreamReader(is))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
