@@ -82,22 +82,24 @@ public class AreaNoUtils {
             areaNos.add(areaNo);
         }
 
-        // When o1 starts with a Chinese character, only the pinyin of the two first characters is
-        // compared. Names that share that first pinyin compare equal and keep their input order,
-        // because Collections.sort is stable.
+        // A name that starts with a Chinese character is keyed by the pinyin of that first character
+        // only; any other name is keyed by its whole text. Names that share a key compare equal and
+        // keep their input order, because Collections.sort is stable.
         Collections.sort(areaNos, new Comparator<UserAreaNo>() {
             @Override
             public int compare(UserAreaNo o1, UserAreaNo o2) {
-                if (PinyinUtils2.isChinese(o1.getZhName().charAt(0))) {
-                    return PinyinUtils2.charToPinyin(o1.getZhName().charAt(0))
-                            .compareTo(PinyinUtils2.charToPinyin(o2.getZhName().charAt(0)));
-                } else {
-                    return o1.getZhName().compareTo(o2.getZhName());
-                }
+                return sortKey(o1).compareTo(sortKey(o2));
             }
         });
 
         return areaNos;
+    }
+
+    private static String sortKey(UserAreaNo areaNo) {
+        if (PinyinUtils2.isChinese(areaNo.getZhName().charAt(0))) {
+            return PinyinUtils2.charToPinyin(areaNo.getZhName().charAt(0));
+        }
+        return areaNo.getZhName();
     }
 
     /**
@@ -141,7 +143,7 @@ public class AreaNoUtils {
      */
     public static String readAreaNoJson(Context context) {
         StringBuilder sb = new StringBuilder();
-        InputStream   is;
+        InputStream   is = null;
         try {
             is = context.getResources().openRawResource(R.raw.area_no);
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
@@ -154,6 +156,14 @@ public class AreaNoUtils {
         } catch (IOException e) {
             // On an IOException, the text read so far is returned.
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return sb.toString();
