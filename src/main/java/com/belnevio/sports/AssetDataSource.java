@@ -84,8 +84,8 @@ public class AssetDataSource implements IMediaDataSource {
 
     @Override
     public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
-        // At or past the last cached byte this returns -1.
-        if (position + 1 >= cachedData.length) {
+        // At or past the end of the cached data this returns -1.
+        if (position >= cachedData.length) {
             return -1;
         }
 
@@ -94,7 +94,6 @@ public class AssetDataSource implements IMediaDataSource {
             if (size > buffer.length) {
                 size = buffer.length;
             }
-            size--;
         }
 
         System.arraycopy(cachedData, (int) position, buffer, offset, size);
