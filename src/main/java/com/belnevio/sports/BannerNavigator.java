@@ -27,7 +27,7 @@ public class BannerNavigator {
         if (bannerInfo == null) return;
 
         // Special case: relate_type == "9" with transit == "3" is opened as a web page
-        if (bannerInfo.getRelateType().equals("9") && bannerInfo.getTransit().equals("3")) {
+        if ("9".equals(bannerInfo.getRelateType()) && "3".equals(bannerInfo.getTransit())) {
             // This changes the caller's own object, so the stored banner and later readers also
             // see relate type "5". Redirect type "1" makes case "5" open the in-app WebActivity
             // instead of ResourceUtils2.openLink.
