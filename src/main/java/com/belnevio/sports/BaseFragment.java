@@ -242,7 +242,6 @@ public abstract class BaseFragment extends BaseLazyFragment {
         if (viewReady && firstLoadDone) {
             if (hidden) {
                 onInvisible();
-                onPageHidden();
             } else {
                 onVisible();
             }
