@@ -348,6 +348,7 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
             if (netWorkStateReceiver != null) {
                 netWorkStateReceiver.removeListener(this);
                 getContext().unregisterReceiver(netWorkStateReceiver);
+                netWorkStateReceiver = null;
             }
 
             cancelRequests();
