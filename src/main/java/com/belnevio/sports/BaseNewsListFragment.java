@@ -69,13 +69,13 @@ public abstract class BaseNewsListFragment extends BaseFragment implements NewsA
     }
 
     public void observeEvents() {
-        // These two observers follow the activity lifecycle, and the rest follow this fragment's.
+        // All observers follow this fragment's lifecycle.
         // A collection event adds one to the comment count of the matching item.
-        LiveEventBus.get("KEY_NEWS_COLLECTION", String.class).observe(getActivity(), newsId -> {
+        LiveEventBus.get("KEY_NEWS_COLLECTION", String.class).observe(this, newsId -> {
             incrementCommentCount(newsId);
         });
 
-        LiveEventBus.get("KEY_NEWS_LIKE", String.class).observe(getActivity(), getSId -> {
+        LiveEventBus.get("KEY_NEWS_LIKE", String.class).observe(this, getSId -> {
             markLiked(getSId);
         });
 
