@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -331,6 +332,13 @@ public abstract class BaseQuickAdapter2<T, K extends BaseViewHolder2> extends Re
         Class<?> holderClass = findHolderClass(getClass());
         if (holderClass != null && holderClass != BaseViewHolder2.class) {
             try {
+                Class<?> outer = holderClass.getEnclosingClass();
+                if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())
+                        && outer != null && outer.isInstance(this)) {
+                    Constructor<?> inner = holderClass.getDeclaredConstructor(outer, View.class);
+                    inner.setAccessible(true);
+                    return (K) inner.newInstance(this, view);
+                }
                 Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
