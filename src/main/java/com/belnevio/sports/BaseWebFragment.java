@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -20,6 +21,7 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     private WebView webView;
     private String pageUrl;
+    private boolean pageFailed;
 
     @Override
     public int getLayoutId() {
@@ -46,13 +48,21 @@ public abstract class BaseWebFragment extends BaseFragment {
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageFailed = false;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
-                showContent();
+                if (!pageFailed) {
+                    showContent();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
+                    pageFailed = true;
                     showError(String.valueOf(error.getDescription()));
                 }
             }

@@ -1,10 +1,15 @@
 package com.quabelix.kqzb.p.baselib.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.belnevio.sports.WebFragment;
 import com.quabelix.kqzb.R;
@@ -18,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
 
 /**
  * The in-app web page loads the address it is handed, on this machine: the user agreement linked
@@ -42,6 +49,23 @@ public class WebPageTest {
 
         Activity page = StartFlow.follow(splash.get()).get();
         assertEquals("http://127.0.0.1:" + flow.server.port() + "/agreement/user.html", loadedUrl(page));
+
+        // Offline the page's error stays when the load ends; the retry's load then shows the page.
+        WebFragment web = (WebFragment) ((WebActivity) page).contentFragment;
+        WebView view = web.getWebView();
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, loadedUrl(page), null);
+        client.onReceivedError(view, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> "isForMainFrame".equals(m.getName())),
+                new WebResourceError() {
+                    public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+                    public CharSequence getDescription() { return "offline"; }
+                });
+        client.onPageFinished(view, loadedUrl(page));
+        assertTrue(web.getPlaceholderView().isShowing());
+        client.onPageStarted(view, loadedUrl(page), null);
+        client.onPageFinished(view, loadedUrl(page));
+        assertFalse(web.getPlaceholderView().isShowing());
     }
 
     @Test
