@@ -209,7 +209,7 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
 
         // Listen for data refresh requests
         LiveEventBus.get("KEY_DataRefresh", Boolean.class)
-                .observeForever(new Observer<Boolean>() {
+                .observeForever(dataRefreshObserver = new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean refresh) {
                         // The Boolean payload is ignored; only autoScrollOnRefresh decides.
@@ -257,6 +257,22 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
                         showScorePopup(score, 3);
                     }
                 });
+    }
+
+    /** Observer registered for data refresh requests. */
+    private Observer<Boolean> dataRefreshObserver;
+
+    @Override
+    public void onDestroy() {
+        LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class)
+                .removeObserver(attDataObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class)
+                .removeObserver(itemChangedObserver);
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class)
+                    .removeObserver(dataRefreshObserver);
+        }
+        super.onDestroy();
     }
 
     /**
