@@ -19,6 +19,7 @@ import com.quabelix.kqzb.p.common.im.entity.PsStatus;
 import com.quabelix.kqzb.p.common.widget.MultTextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -264,7 +265,8 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period1 = data.getPeriod1();
         if (period1 != null) {
-            // String concatenation turns a null team score into the text "null", not "-".
+            // String concatenation turns a null team score into the text "null"; such entries are
+            // replaced with "-" before the lists are shown.
             String o1 = "" + period1.getTeam1();
             String n1 = "" + period1.getTeam2();
             homeScores.add(o1);
@@ -384,6 +386,8 @@ public class BaseballScoreFragment2 extends BaseFragment {
             guestScores.add("-");
         }
 
+        Collections.replaceAll(homeScores, "null", "-");
+        Collections.replaceAll(guestScores, "null", "-");
         if (homeScores.size() > 0) {
             homeScoreView.setTexts(buildScoreItems(homeScores));
         }
