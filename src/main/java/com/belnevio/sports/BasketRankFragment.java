@@ -97,13 +97,14 @@ public class BasketRankFragment extends BaseFragment2 {
                                 }
                             }
                         }
-                        // The default league shows the firstTabCategory list. Other leagues have
+                        // The default league shows the list of the selected tab. Other leagues have
                         // no tabs and show the list of remaining categories.
                         if (StringDecoder13.defaultLeagueId().equals(leagueId)) {
-                            if (listTwo == null || listTwo.size() <= 0) {
+                            List shown = selectedTab == 0 ? listTwo : listOne;
+                            if (shown == null || shown.size() <= 0) {
                                 showErrorMessage();
                             } else {
-                                setAdapterData(listTwo);
+                                setAdapterData(shown);
                             }
                         } else {
                             if (listThree == null || listThree.size() <= 0) {
