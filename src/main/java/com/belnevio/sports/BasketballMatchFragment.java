@@ -88,7 +88,7 @@ public class BasketballMatchFragment extends BaseFragment {
         // 事件
         if (R.id.oow == currentTab) {
             // Emptiness comes from the whole phrase list, not from the selected period's items.
-            emptyView.setVisibility(phraseList.isEmpty() ? View.VISIBLE : View.GONE);
+            emptyView.setVisibility(phraseList == null || phraseList.isEmpty() ? View.VISIBLE : View.GONE);
             adapter.setNewData(periodItems);
         } else if (R.id.ooh == currentTab) {
             emptyView.setVisibility(eventItems.isEmpty() ? View.VISIBLE : View.GONE);
@@ -365,6 +365,9 @@ public class BasketballMatchFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 // 当WebView加载错误时隐藏WebView
                 if (webView != null && getActivity() != null && !getActivity().isFinishing()) {
                     webView.setVisibility(View.GONE);
