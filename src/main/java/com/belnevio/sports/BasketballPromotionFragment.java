@@ -160,7 +160,7 @@ public class BasketballPromotionFragment extends BaseFragment {
                 if (TextUtils.isEmpty(content)) {
                     content = o.getEnRankingRule();
                 }
-                rankingRuleText.setText(Html.fromHtml(content));
+                rankingRuleText.setText(Html.fromHtml(content == null ? "" : content));
             }
         });
     }
@@ -203,6 +203,14 @@ public class BasketballPromotionFragment extends BaseFragment {
             return;
         }
 
+        RelativeLayout chartParent = (RelativeLayout) firstChart.getParent();
+        for (int j = chartParent.getChildCount() - 1; j >= 0; j--) {
+            View child = chartParent.getChildAt(j);
+            if (child instanceof PromotionChartBasketballView && child != firstChart) {
+                chartParent.removeView(child);
+            }
+        }
+
         int yPadding = 0;
 
         for (int i = 0; i < data.size(); i++) {
@@ -218,11 +226,11 @@ public class BasketballPromotionFragment extends BaseFragment {
             /*图表高度按最后一轮的项目数计算*/
             int containerHeight = DisplayUtils2.dpToPxLegacy(maxRoundItemCount / 2 * 156 + 26);
 
-            // Each chart overwrites the container size, so the container ends up sized for the
-            // last chart.
+            // The container grows to fit the stacked charts: the summed heights and the widest
+            // chart.
             ViewGroup.LayoutParams params = chartContainer.getLayoutParams();
-            params.width = containerWidth;
-            params.height = containerHeight;
+            params.width = i == 0 ? containerWidth : Math.max(params.width, containerWidth);
+            params.height = yPadding + containerHeight;
 
             PromotionChartBasketballView promotionChartBasketballView = new PromotionChartBasketballView(context);
 
@@ -247,7 +255,7 @@ public class BasketballPromotionFragment extends BaseFragment {
             //刷新布局
             chartContainer.requestLayout();
             viewLayoutParams.width = containerWidth;
-            viewLayoutParams.height = containerHeight;
+            viewLayoutParams.height = yPadding + containerHeight;
 
 
             // Integer division halves the item count; 5 items give 2 × 156 + 26 = 338 dp, and 1

@@ -145,7 +145,7 @@ public class IntegralBasketballFragment extends BaseFragment {
             if (TextUtils.isEmpty(ranking)) {
                 ranking = bean.getEnRankingRule();
             }
-            rankingText.setText(Html.fromHtml(ranking));
+            rankingText.setText(Html.fromHtml(ranking == null ? "" : ranking));
         });
 
         adapter.addFooterView(view);
