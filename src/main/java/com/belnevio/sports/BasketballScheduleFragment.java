@@ -70,6 +70,18 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
 
     public ScheduleAdapterWrapper scoreRefresher;
 
+    private Observer<Boolean> dataRefreshObserver;
+
+    @Override
+    public void onDestroy() {
+        LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class).removeObserver(this.attDataObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(this.notifyItemChangedObserver);
+        if (this.dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(this.dataRefreshObserver);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public int getExtraOffset() {
         return LanguageConfig.INSTANCE.isEnabled() ? 1 : 2;
@@ -215,7 +227,7 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
         LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class).observeForever(this.attDataObserver);
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observeForever(this.notifyItemChangedObserver);
         LiveEventBus.get("KEY_REFRESH_BASKETBALL_LIST_TIME", PsStatus.class).observe(this, this.refreshTimeObserver);
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(new Observer<Boolean>() {
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(this.dataRefreshObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The list only scrolls while pendingScrollToTop is set. canScrollVertically(-1)
@@ -391,13 +403,13 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
                         // example, 5 gives 4 and 0 gives 0.
                         int start = BasketballScheduleFragment.this.firstVisiblePosition > 0 ? BasketballScheduleFragment.this.firstVisiblePosition - 1 : 0;
                         // With 20 items and lastVisiblePosition 8, offset is 8 and the loop covers
-                        // indices start through 12. With 6 items, offset is 5.
+                        // indices start through 8. With 6 items, offset is 5.
                         int offset = BasketballScheduleFragment.this.getItems().size() > BasketballScheduleFragment.this.lastVisiblePosition ? BasketballScheduleFragment.this.lastVisiblePosition : BasketballScheduleFragment.this.getItems().size() - 1;
                         AsyncTaskHelper.execute(new AsyncStringTask<List<ListItem>, List<Integer>>(BasketballScheduleFragment.this.getItems()) {
                             @Override
                             public List<Integer> doInBackground(List<ListItem> list) {
                                 List<Integer> positions = new ArrayList<Integer>();
-                                for (int i = start; i <= list.size() - offset; i++) {
+                                for (int i = start; i <= offset; i++) {
                                     ListItem listItem = list.get(i);
                                     if (listItem instanceof MatchScheduleScoreBean) {
                                         MatchScheduleScoreBean item = (MatchScheduleScoreBean) listItem;
