@@ -558,6 +558,9 @@ public class BasketballScoreManager extends BaseManager {
                     break;
             }
         }
+        if (data == null) {
+            return;
+        }
         PsScore score=new PsScore(data.guestTeamName, data.hostTeamName, data.guestTeamScore, data.hostTeamScore, singleNode.matchId);
         score.hostTeamLogo = data.hostTeamLogo;
         score.guestTeamLogo = data.guestTeamLogo;
