@@ -17,7 +17,7 @@ public class BitmapLuminanceSource extends LuminanceSource {
         bitmap.getPixels(pixels,0,getWidth(),0,0,getWidth(),getHeight());
 
         for(int i=0;i<pixels.length;i++){
-            matrix[i]=(byte)pixels[i];
+            matrix[i]=(byte)((((pixels[i]>>16)&0xff)+2*((pixels[i]>>8)&0xff)+(pixels[i]&0xff))/4);
         }
     }
 
