@@ -25,6 +25,7 @@ public class BookListViewModel extends BaseViewModel {
     public MutableLiveData<Resource2<String>> commitLiveData = new MutableLiveData<>();
     public MatchRepository bookRepository = new MatchRepository();
     public List<CusDataBean> cachedList;
+    private int cacheGeneration;
 
     /**
      * The words are stored upper-cased. markBanned upper-cases each name, so matching ignores case
@@ -63,6 +64,7 @@ public class BookListViewModel extends BaseViewModel {
      * its old value until the background copy is delivered.
      */
     public final void cacheSortedList(final List<CusDataBean> beans) {
+        final int generation = ++cacheGeneration;
         if (beans == null || beans.isEmpty()) {
             cachedList = beans;
             return;
@@ -86,7 +88,9 @@ public class BookListViewModel extends BaseViewModel {
         }, new ResultCallback11<List<CusDataBean>>() {
             @Override
             public void deliver(@NonNull List<CusDataBean> cached) {
-                cachedList = cached;
+                if (generation == cacheGeneration) {
+                    cachedList = cached;
+                }
             }
         });
     }
