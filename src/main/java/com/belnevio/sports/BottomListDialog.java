@@ -95,7 +95,7 @@ public class BottomListDialog extends Dialog {
     public void setItems(List<ReportData> items) {
         this.items = items;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(items);
         }
     }
 
