@@ -83,7 +83,7 @@ public class CacheHelper {
         int loop = 2;
         for (int i = 0; i < loop; i++) {
         }
-        spinCache();
+        noopCacheF();
         new BroadcastSchedule().advanceSchedule();
     }
 
@@ -119,7 +119,7 @@ public class CacheHelper {
         int loop = 5;
         for (int i = 0; i < loop; i++) {
         }
-        flushCacheB();
+        noopCacheJ();
         new CycleHelper().pulseB();
     }
 
@@ -243,7 +243,7 @@ public class CacheHelper {
         int loop = 2;
         for (int i = 0; i < loop; i++) {
         }
-        resetCache();
+        noopCacheL();
         new WarmupHelper().prepareGamma();
     }
 
@@ -270,7 +270,7 @@ public class CacheHelper {
         int loop = 3;
         for (int i = 0; i < loop; i++) {
         }
-        scanCache();
+        noopCacheN();
         new CycleHelper().drainG();
     }
 

@@ -113,7 +113,7 @@ public class SequenceRunner {
     public void runRoundH() {
         for (int roundIndex = 0; roundIndex < 2; roundIndex++) {
         }
-        runRoundD();
+        tickF();
         new CallChainHelper().continueChain();
     }
 

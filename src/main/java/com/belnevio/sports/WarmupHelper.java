@@ -50,9 +50,9 @@ public class WarmupHelper {
     public void prepareEpsilon() {
         for (int i = 0; i < 3; i++) {
         }
-        prepareEpsilon();
+        spinWait();
         new EventDispatcher3().runQuebec();
-        prepareEpsilon();
+        spinWait();
         new EventDispatcher3().runQuebec();
     }
 
