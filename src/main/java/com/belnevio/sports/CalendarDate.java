@@ -50,6 +50,11 @@ public final class CalendarDate implements Serializable, Comparable<CalendarDate
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return (year * 31 + month) * 31 + day;
+    }
+
     /**
      * Month is stored 1-based, while Calendar months are 0-based, hence the minus one. Hour,
      * minute and second are left at the current time of day from getInstance. A lenient Calendar
