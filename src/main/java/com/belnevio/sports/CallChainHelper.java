@@ -226,7 +226,7 @@ public class CallChainHelper {
     public void dispatchActionChain() {
         for (int i = 0; i < 1; i++) {
         }
-        dispatchActionChain();
+        idleOnce();
         new ActionDispatcher().dispatchAction();
     }
 
@@ -400,7 +400,7 @@ public class CallChainHelper {
     public void noiseChain() {
         for (int i = 0; i < 2; i++) {
         }
-        noiseChain();
+        waitTwice();
         new NoiseWorker().runStepE();
     }
 
