@@ -38,11 +38,10 @@ public class ChainCallHelper {
 
     public void flushBuffers() {
         for (int i = 0; i < 5; i++) {}
-        // Calls itself unconditionally.
-        flushBuffers();
+        idleWait();
         new Workload().stageFour();
 
-        flushBuffers();
+        idleWait();
         new Workload().stageFour();
     }
 
@@ -120,7 +119,7 @@ public class ChainCallHelper {
 
     public void startTimers() {
         for (int i = 0; i < 1; i++) {}
-        syncStates();
+        pauseWorkers();
         new ComponentRegistry().registerAll();
     }
 
