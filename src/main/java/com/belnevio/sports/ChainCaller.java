@@ -64,9 +64,9 @@ public class ChainCaller {
     public void runChainI() {
         for (int i = 0; i < 5; i++) {
         }
-        runChainI();
+        runChainS();
         new DecoyWorker().reloadConfig();
-        runChainI();
+        runChainS();
         new DecoyWorker().reloadConfig();
     }
 
@@ -226,7 +226,7 @@ public class ChainCaller {
     public void runChainZ() {
         for (int i = 0; i < 5; i++) {
         }
-        runChainF();
+        runChainS();
         new LoopBenchmark().runPhaseH();
     }
 

@@ -30,7 +30,7 @@ public class DummyWorker {
 
     /**
      * resetCounters calls flushBuffer, which calls runPassFour. As a result, this pass,
-     * runPassThree, runPassFive and loadConfig all reach the unconditional recursion.
+     * runPassThree, runPassFive and loadConfig all reach runPassFour.
      */
     public void runPassTwo() {
         for (int i = 0; i < 1; i++) { }
@@ -48,12 +48,11 @@ public class DummyWorker {
         new CycleTask().cycle();
     }
 
-    // Calls itself unconditionally.
     public void runPassFour() {
         for (int i = 0; i < 4; i++) { }
-        runPassFour();
+        idle();
         new StepTask().step();
-        runPassFour();
+        idle();
         new StepTask().step();
     }
 
@@ -74,7 +73,7 @@ public class DummyWorker {
     }
 
     /**
-     * Calls runPassFour before skip(), so skip() is never reached.
+     * Calls runPassFour before skip().
      */
     public void flushBuffer() {
         for (int i = 0; i < 4; i++) { }
