@@ -105,6 +105,7 @@ public class ChatInputDialog extends AppCompatDialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (((Activity) context).isFinishing()) {
                     return;
                 }
@@ -200,6 +201,7 @@ public class ChatInputDialog extends AppCompatDialog {
                 boolean handled = false;
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
+                    case EditorInfo.IME_ACTION_SEND:
                     case KeyEvent.KEYCODE_ENTER:    // 完成动作，主动关闭软键盘
                         handled = true;
                         // Over-length text shows a toast, keeps the dialog open and still consumes
@@ -209,16 +211,14 @@ public class ChatInputDialog extends AppCompatDialog {
                             handled = true;
                             break;
                         }
-                        if (inputEditText.getText().length() > 0) {
+                        if (inputEditText.getText().toString().trim().length() > 0) {
+                            textSendListener.onTextSend(inputEditText.getText().toString().trim());
+                            inputEditText.setText("");
                             inputMethodManager.hideSoftInputFromWindow(inputEditText.getWindowToken(), 0);
                             dismiss();
                         } else {
                             Toast.makeText(context, ResourceUtils2.getString(R.string.dy), Toast.LENGTH_LONG).show();
                         }
-                        break;
-                    // Send dismisses without calling onTextSend and leaves the event unconsumed.
-                    case EditorInfo.IME_ACTION_SEND:
-                        dismiss();
                         break;
                     default:
                         break;

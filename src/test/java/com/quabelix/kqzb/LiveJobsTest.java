@@ -262,11 +262,16 @@ public class LiveJobsTest {
         assertReadsOnItsPanel(input.sendButton);
         input.sendButton.performClick();
         StartFlow.waitFor(() -> false, 1000);
+        // the keyboard's send key sends what is typed as well
+        tap(room.getWindow().getDecorView(), "说点什么…");
+        input.inputEditText.setText("红军必胜");
+        input.inputEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        StartFlow.waitFor(() -> false, 1000);
         List<String> texts = texts(room);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("好球！")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("利物浦加油")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("萨拉赫加油")));
-        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油", "萨拉赫加油"), barrages);
+        assertEquals(java.util.Arrays.asList("好球！", "利物浦加油", "萨拉赫加油", "红军必胜"), barrages);
 
         sendBarrage(room, "  ");
         StartFlow.idle();
