@@ -196,9 +196,10 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter2<ChatMsgBody, BaseView
         this.loadImages(textView, chatMsgBody, position);
         // Without a movement method the TextView does not pass taps to its ClickableSpans.
         textView.setMovementMethod(LinkMovement.getInstance());
-        // Type -1 rows use a fixed background and colour and skip the badge and prefix layout. No
-        // long-click listener is set in this branch.
+        // Type -1 rows use a fixed background and colour and skip the badge and prefix layout. Any
+        // long-click listener left from a recycled row is cleared in this branch.
         if (chatMsgBody.getMsgType() == -1) {
+            textView.setOnLongClickListener(null);
             viewGroup.setBackgroundColor(ThemeResourceManager.getColor(this.mContext, R.color.gs));
             if (SkinManager.getInstance().isDefaultSkin()) {
                 textView.setText(SpanUtils.createColorText(chatMsgBody.getContent(), ThemeResourceManager.getColor(this.mContext, R.color.q1)));
