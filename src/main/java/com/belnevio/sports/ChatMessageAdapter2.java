@@ -54,7 +54,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter2<ChatMsgBody, BaseView
                 final TextView view = target.view;
                 if (view != null) {
                     final ChatMsgBody body = target.body;
-                    if (body != null) {
+                    if (body != null && body.getMsgType() != -1) {
                         ChatMessageAdapter2.this.bindText(view, body, target.position);
                     }
                 }

@@ -47,7 +47,7 @@ public class ChatMsgAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewHolde
         @Override
         public void deliver(@NonNull ImageLoader2.ImageLoadTarget target) {
 
-            if (null != target && null != target.view && null != target.body) {
+            if (null != target && null != target.view && null != target.body && target.body.getMsgType() != -1) {
                 setupText(target.view, target.body, target.position);
             }
         }
@@ -86,6 +86,7 @@ public class ChatMsgAdapter extends BaseQuickAdapter2<ChatMsgBody, BaseViewHolde
         // Type -1 gets no click spans and no long-click listener in this branch.
         if (item.getMsgType() == -1) {
             root.setBackgroundColor(ThemeResourceManager.getColor(mContext,R.color.gs));
+            textView.setOnLongClickListener(null);
             if (SkinManager.getInstance().isDefaultSkin()){
                 textView.setText(SpanUtils.createColorText(item.getContent(), ThemeResourceManager.getColor(mContext,R.color.q1)));
             }else{
