@@ -12,7 +12,7 @@ import java.util.List;
  * 聊天室管理： 初始化房间号、添加监听等
  */
 public class ChatRoomManager {
-    public static ChatRoomManager instance;
+    public static volatile ChatRoomManager instance;
     /**
      * "0" is the no-room value used throughout this class when no client or room is available.
      */
