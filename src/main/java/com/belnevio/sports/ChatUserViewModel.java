@@ -86,7 +86,7 @@ public class ChatUserViewModel extends BaseViewModel {
         StringWheel w30m = new StringWheel(30);
         StringWheel w1h = new StringWheel(60);
         StringWheel w2h = new StringWheel(120);
-        StringWheel w1d = new StringWheel(60 * 24 * 2);
+        StringWheel w1d = new StringWheel(60 * 24);
         StringWheel w3d = new StringWheel(60 * 24 * 3);
         StringWheel w7d = new StringWheel(60 * 24 * 7);
         StringWheel wForever = new StringWheel(Integer.MAX_VALUE);
@@ -202,6 +202,7 @@ public class ChatUserViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
+                updatedUserLiveData.setError(code, msg);
             }
         });
     }
