@@ -14,9 +14,16 @@ public class ChineseNumerals {
         
         StringBuilder sb = new StringBuilder();
         int unitIndex = 0;
+        boolean needZero = false;
         while (number > 0) {
             int section = number % 10000;
-            sb.insert(0, convertSection(section) + LARGE_UNITS[unitIndex]);
+            if (section != 0) {
+                if (needZero) sb.insert(0, DIGITS[0]);
+                sb.insert(0, convertSection(section) + LARGE_UNITS[unitIndex]);
+                needZero = section < 1000;
+            } else if (sb.length() > 0) {
+                needZero = true;
+            }
             number /= 10000;
             unitIndex++;
         }
@@ -37,6 +44,7 @@ public class ChineseNumerals {
                 needZero = false;
             } else if (!needZero) {
                 sb.insert(0, DIGITS[digit]);
+                needZero = true;
             }
             number /= 10;
             unitIndex++;
