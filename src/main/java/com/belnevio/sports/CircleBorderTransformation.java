@@ -74,8 +74,8 @@ public class CircleBorderTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        // The hash and the disk cache key depend only on the class name; border width and color
-        // are not part of either.
+        // The hash depends only on the class name; the disk cache key also includes border width
+        // and color.
         return Util.hashCode(cacheId.hashCode());
     }
 
@@ -86,6 +86,6 @@ public class CircleBorderTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(cacheId.getBytes(Key.CHARSET));
+        messageDigest.update((cacheId + ";" + borderWidth + ";" + borderPaint.getColor()).getBytes(Key.CHARSET));
     }
 }
