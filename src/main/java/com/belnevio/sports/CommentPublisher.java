@@ -117,6 +117,7 @@ public class CommentPublisher {
     }
     public void onPostSuccess(CommunityPost data) {
         dismissLoading();
+        submitting = false;
         ToastUtils.showShortToast(activity.getString(R.string.w6));
         if (resultListener != null) {
             // Posts and comments both report success with request code 1001.
@@ -215,6 +216,7 @@ public class CommentPublisher {
                 final long totalSize = 52428800L;
                 if (size > totalSize) {
                     ToastUtils.showShortToast(activity.getString(R.string.wf));
+                    submitting = false;
                     return;
                 }
             }
@@ -232,6 +234,7 @@ public class CommentPublisher {
                 images.add(new File(path));
             }
             if (images.size() == 0) {
+                submitting = false;
                 return;
             }
             showLoading();

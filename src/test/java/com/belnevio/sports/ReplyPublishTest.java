@@ -61,5 +61,10 @@ public class ReplyPublishTest {
         publisher.viewModel.request = null;
         publisher.submit("nice goal");
         assertNull(publisher.viewModel.request);
+
+        // once the post is through, the next one is sent
+        publisher.onPostSuccess(null);
+        publisher.submit("nice goal");
+        assertSame(publisher.request, publisher.viewModel.request);
     }
 }
