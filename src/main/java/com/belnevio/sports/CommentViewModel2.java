@@ -85,7 +85,7 @@ public class CommentViewModel2 extends BaseViewModel {
      * The replies of a comment (rows of type 2); sortByTime puts the newest first.
      */
     public void loadSonComments(String commentId, boolean sortByTime) {
-        int pageNum = page;
+        int pageNum = 1;
         addDisposable(ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(SinglePageRequestViewModel.REPLY_LIST_URL))
                 .addParam("commentId", commentId)
                 .addParam("sort", sortByTime ? 1 : 0)
@@ -94,7 +94,6 @@ public class CommentViewModel2 extends BaseViewModel {
                 .asEntity(SonComments.class), new ResultCallback5<SonComments>() {
             @Override
             public void onSuccess(SonComments data) {
-                page = pageNum + 1;
                 ResponseListBean<CommentBean.ListBean> replies = data.sonComments;
                 totalCountLiveData.setValue(new Resource2<Integer>().success(replies == null ? 0 : replies.getTotal()));
                 sonCommentsLiveData.setValue(new Resource2<List<CommentBean.ListBean>>().success(markRows(replies == null ? null : replies.getList(), 2)));

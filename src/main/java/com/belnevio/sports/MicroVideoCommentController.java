@@ -318,7 +318,6 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
 
             setReplyMode(true, comment, position);
 
-            viewModel.resetCommentPaging();
             viewModel.loadSonComments(String.valueOf(comment.getId()), false);
         } catch (Exception e) {
             e.printStackTrace();
