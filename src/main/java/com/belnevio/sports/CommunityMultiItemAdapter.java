@@ -107,8 +107,9 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
         View iv_circle_arrow_left = holder.getView(R.id.gj);
         View iv_circle_arrow_right = holder.getView(R.id.gh);
         // Arrow visibility only changes when a scroll comes to rest, so the arrows keep their
-        // layout state until the user first scrolls. Every bind adds one more listener to this
-        // RecyclerView.
+        // layout state until the user first scrolls. Each bind replaces the previous listener on
+        // this RecyclerView.
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
