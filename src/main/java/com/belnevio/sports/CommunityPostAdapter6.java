@@ -64,9 +64,8 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
 
     @Override
     public void convert(BaseViewHolder2 holder, CommunityPost item, int position) {
-        // A post with no avatar URL reuses the last URL this adapter bound, so the avatar shown
-        // depends on bind order, not list order.
-        String headImgUrl = TextUtils.isEmpty(item.getHeadImgUrl()) ? lastHeadImgUrl : item.getHeadImgUrl();
+        // A post with no avatar URL gets the loader's default avatar.
+        String headImgUrl = item.getHeadImgUrl();
         lastHeadImgUrl = headImgUrl;
         ImageLoader.loadAvatar(mContext, headImgUrl, (ImageView) holder.getView(R.id.fg5));
 
