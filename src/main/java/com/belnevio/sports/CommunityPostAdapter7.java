@@ -12,6 +12,7 @@ import com.quabelix.kqzb.v.data.CommunityPost;
 import com.quabelix.kqzb.v.widget.CommunityContentView;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Post adapter with a compact content style, no review status, and head image clicks forwarded as
@@ -64,9 +65,8 @@ public class CommunityPostAdapter7 extends CommunityPostAdapter3 {
             // The last post has no next post, so its view stays visible.
             if (getData() != null && getData().size() > position + 1) {
                 CommunityPost post2 = getData().get(position + 1);
-                // A null date on the next post throws and is caught below. The view then keeps
-                // whatever visibility it had from the recycled holder.
-                if (post2 != null && !post2.getPostDate().equals(post.getPostDate())) {
+                // A null date on either post is compared like any other date value.
+                if (post2 != null && !Objects.equals(post2.getPostDate(), post.getPostDate())) {
                     isHaveTime = true;
                 }
             }
