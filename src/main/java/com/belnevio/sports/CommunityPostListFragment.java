@@ -67,7 +67,11 @@ public class CommunityPostListFragment extends BaseFragment {
                         disposables.add(
                                 indexObservable(postId)
                                         .observeOn(MainScheduler.mainThread())
-                                        .subscribe(this::removeAt)
+                                        .subscribe(index -> {
+                                            if (index < posts.size() && postId.equals(String.valueOf(posts.get(index).getPostId()))) {
+                                                removeAt(index);
+                                            }
+                                        })
                         );
                     }
 
@@ -374,7 +378,7 @@ public class CommunityPostListFragment extends BaseFragment {
     }
 
     public final void removePostAt(int index) {
-        if (posts != null && posts.size() >= index) {
+        if (posts != null && posts.size() > index) {
             CommunityPost target = posts.get(index);
             if (posts.contains(target)) {
                 posts.remove(target);
@@ -567,7 +571,7 @@ public class CommunityPostListFragment extends BaseFragment {
     private void emitMatchingIndexes(String targetId, i34<Integer> emitter) throws Exception {
         int index;
         List<CommunityPost> list = posts;
-        for (index = 0; index < list.size(); index++) {
+        for (index = list.size() - 1; index >= 0; index--) {
             CommunityPost post = list.get(index);
             // The id is compared in its string form.
             if (targetId.equals(String.valueOf(post.getPostId()))) {
