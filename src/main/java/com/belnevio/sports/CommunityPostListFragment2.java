@@ -311,13 +311,14 @@ public class CommunityPostListFragment2 extends BaseFragment {
         }
         if (posts.isSuccess()) {
             List<CommunityPost> datas = (List<CommunityPost>) posts.getData();
+            this.posts.clear();
             if (datas != null && datas.size() > 0) {
                 // Filtering runs only on a non-empty page, before the page goes to the adapter.
                 filterBlockedPosts((List) posts.getData());
-                adapter.setNewData(datas);
+                this.posts.addAll(datas);
             }
-            // A successful but empty page leaves the old adapter data in place. The empty message
-            // then shows only if the adapter already held nothing.
+            adapter.setNewData(this.posts);
+            // A successful but empty page clears the old adapter data and shows the empty message.
             boolean hasData = adapter.getData() != null && adapter.getData().size() > 0;
             setHasContent(hasData);
             if (!hasData) {
