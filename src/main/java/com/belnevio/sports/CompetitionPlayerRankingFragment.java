@@ -121,12 +121,12 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
      * @return 比较结果
      */
     public static int compareByColumn(int column, int direction, CompetitionPlayerRankingBean a, CompetitionPlayerRankingBean b) {
-        // Values are scaled by 100 and truncated to int
+        // Float values are compared with Float.compare
         if (column == 0) {
             if (direction == 1) { // Ascending
-                return (int) (a.kda * 100.0F - b.kda * 100.0F);
+                return Float.compare(a.kda, b.kda);
             } else { // Descending
-                return (int) (b.kda * 100.0F - a.kda * 100.0F);
+                return Float.compare(b.kda, a.kda);
             }
         }
         if (column == 1) {
@@ -140,79 +140,79 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
         }
         if (column == 2) {
             if (direction == 1) { // Ascending
-                return (int) (a.warRate * 100.0F - b.warRate * 100.0F);
+                return Float.compare(a.warRate, b.warRate);
             } else { // Descending
-                return (int) (b.warRate * 100.0F - a.warRate * 100.0F);
+                return Float.compare(b.warRate, a.warRate);
             }
         }
         if (column == 3) {
             if (direction == 1) { // Ascending
-                return (int) (a.kpr * 100.0F - b.kpr * 100.0F);
+                return Float.compare(a.kpr, b.kpr);
             } else { // Descending
-                return (int) (b.kpr * 100.0F - a.kpr * 100.0F);
+                return Float.compare(b.kpr, a.kpr);
             }
         }
         if (column == 4) {
             if (direction == 1) { // Ascending
-                return (int) (a.apr * 100.0F - b.apr * 100.0F);
+                return Float.compare(a.apr, b.apr);
             } else { // Descending
-                return (int) (b.apr * 100.0F - a.apr * 100.0F);
+                return Float.compare(b.apr, a.apr);
             }
         }
         if (column == 5) {
             if (direction == 1) { // Ascending
-                return (int) (a.dpr * 100.0F - b.dpr * 100.0F);
+                return Float.compare(a.dpr, b.dpr);
             } else { // Descending
-                return (int) (b.dpr * 100.0F - a.dpr * 100.0F);
+                return Float.compare(b.dpr, a.dpr);
             }
         }
         if (column == 6) {
             if (direction == 1) { // Ascending
-                return (int) (a.gpm * 100.0F - b.gpm * 100.0F);
+                return Float.compare(a.gpm, b.gpm);
             } else { // Descending
-                return (int) (b.gpm * 100.0F - a.gpm * 100.0F);
+                return Float.compare(b.gpm, a.gpm);
             }
         }
         if (column == 7) {
             if (direction == 1) { // Ascending
-                return (int) (a.pminHarm * 100.0F - b.pminHarm * 100.0F);
+                return Float.compare(a.pminHarm, b.pminHarm);
             } else { // Descending
-                return (int) (b.pminHarm * 100.0F - a.pminHarm * 100.0F);
+                return Float.compare(b.pminHarm, a.pminHarm);
             }
         }
         if (column == 8) {
             if (direction == 1) { // Ascending
-                return (int) (a.xpm * 100.0F - b.xpm * 100.0F);
+                return Float.compare(a.xpm, b.xpm);
             } else { // Descending
-                return (int) (b.xpm * 100.0F - a.xpm * 100.0F);
+                return Float.compare(b.xpm, a.xpm);
             }
         }
         if (column == 9) {
             if (direction == 1) { // Ascending
-                return (int) (a.killSoldier * 100.0F - b.killSoldier * 100.0F);
+                return Float.compare(a.killSoldier, b.killSoldier);
             } else { // Descending
-                return (int) (b.killSoldier * 100.0F - a.killSoldier * 100.0F);
+                return Float.compare(b.killSoldier, a.killSoldier);
             }
         }
         if (column == 10) {
             if (direction == 1) { // Ascending
-                return (int) (a.pfrontKillSoldier * 100.0F - b.pfrontKillSoldier * 100.0F);
+                return Float.compare(a.pfrontKillSoldier, b.pfrontKillSoldier);
             } else { // Descending
-                return (int) (b.pfrontKillSoldier * 100.0F - a.pfrontKillSoldier * 100.0F);
+                return Float.compare(b.pfrontKillSoldier, a.pfrontKillSoldier);
             }
         }
         if (column == 11) {
             if (direction == 1) { // Ascending
-                return (int) (a.poppoSiteKillSoldier * 100.0F - b.poppoSiteKillSoldier * 100.0F);
+                return Float.compare(a.poppoSiteKillSoldier, b.poppoSiteKillSoldier);
             } else { // Descending
-                return (int) (b.poppoSiteKillSoldier * 100.0F - a.poppoSiteKillSoldier * 100.0F);
+                return Float.compare(b.poppoSiteKillSoldier, a.poppoSiteKillSoldier);
             }
         }
         if (column == 12) {
             if (direction == 1) { // Ascending
-                return (int) (a.kast * 100.0F - b.kast * 100.0F);
+                return Float.compare(a.kast, b.kast);
             } else { // Descending
-                return (int) (b.kast * 100.0F - a.kast * 100.0F);
+                return Float.compare(b.kast, a.kast);
             }
         }
         return 0;
