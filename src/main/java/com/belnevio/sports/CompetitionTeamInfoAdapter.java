@@ -52,17 +52,16 @@ public class CompetitionTeamInfoAdapter extends BaseMultiItemQuickAdapter<Compet
             // Removes Latin letters and ASCII or full-width parentheses, e.g. "3rd" becomes "3".
             // For a range like "2-3", the first number is used.
             String ranking = item.ranking.replaceAll("[a-zA-Z]*(（|）|\\(|\\))*", "");
-            // If nothing is left after stripping, uv1, p8 and uvp are not set by this row.
+            // If nothing is left after stripping, the row gets the plain style.
             if (!TextUtils.isEmpty(ranking)) {
                 int rankingNum;
                 if (ranking.contains("-")) {
                     rankingNum = NumberUtils.parseInt(ranking.split("-")[0]);
                 } else
                     rankingNum = NumberUtils.parseInt(ranking);
-                // Ranks 1–3 get a medal background and icon, while -1 and ranks of 4 or more get
-                // the plain style. Ranks of 0 or below, other than -1, match no case and leave the
-                // background and icon untouched.
-                if (rankingNum < 4 && rankingNum != -1) {
+                // Ranks 1–3 get a medal background and icon, while all other ranks get the plain
+                // style.
+                if (rankingNum >= 1 && rankingNum < 4) {
                     helper.setText(R.id.uv1, item.ranking);
                     switch (rankingNum) {
                         case 1:
@@ -84,6 +83,10 @@ public class CompetitionTeamInfoAdapter extends BaseMultiItemQuickAdapter<Compet
                     helper.setBackgroundResource(R.id.p8, R.drawable.x5);
                     helper.setImageResource(R.id.uvp, R.drawable.ucw);
                 }
+            } else {
+                helper.setText(R.id.uv1, item.ranking);
+                helper.setBackgroundResource(R.id.p8, R.drawable.x5);
+                helper.setImageResource(R.id.uvp, R.drawable.ucw);
             }
             helper.setText(R.id.uvt, item.middleText);
             helper.setText(R.id.r8, extractHonorDate(item.honorTime));
