@@ -55,9 +55,9 @@ public class ComponentRegistry {
 
     public void runSequenceTwice() {
         for (int i = 0; i < 4; i++) {}
-        runActionTwo();
+        runActionTwice();
         new SequenceRunner().runRoundJ();
-        runActionTwo();
+        runActionTwice();
         new SequenceRunner().runRoundJ();
     }
 

@@ -145,7 +145,7 @@ public class TimingHelper {
 
     public void loadSnapshot() {
         for (int pass = 0; pass < 2; pass++) {}
-        prepareCycle();
+        onIdle();
         new TaskChain().runStep();
     }
 
