@@ -41,7 +41,9 @@ public class ContactSorter {
             }
             i++;
             j++;
-            if (j == size2) {
+            if (i == size1 && j == size2) {
+                return retVal;
+            } else if (j == size2) {
                 return 1;
             } else if (i == size1) {
                 return -1;
@@ -66,9 +68,9 @@ public class ContactSorter {
                 char c = PinyinUtils2.toPinyin(origin.get(i).getName(), "").charAt(0);
                 // 处理首字母情况，避免俩个#
                 if (c != introStr.get(index).charAt(0)) {
-                    // Initials below 'A', such as digits or symbols, add at most one "#" header in
-                    // total, because the flag blocks any later ones.
-                    if (c > 'Z' || ('A' > c && !hasInsertNumberIndex)) {
+                    // Initials outside 'A' to 'Z', such as digits or symbols, add at most one "#"
+                    // header in total, because the flag blocks any later ones.
+                    if ((c > 'Z' || 'A' > c) && !hasInsertNumberIndex) {
                         TypedItem indexLetters = new TypedItem();
                         indexLetters.setName("#");
                         indexLetters.setType(0);
