@@ -94,7 +94,7 @@ public class Counter {
 
     public void resume() {
         for (int i = 0; i < 5; i++) {}
-        resume();
+        noop();
         new EquipmentInventory().refresh();
         
     }

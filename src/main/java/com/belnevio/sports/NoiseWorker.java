@@ -156,7 +156,7 @@ public class NoiseWorker {
     public void runStepLowerH() {
         for (int i = 0; i < 2; i++) {
         }
-        runStepLowerW();
+        runStepLowerP();
         new TimingHelper().resetState();
     }
 
