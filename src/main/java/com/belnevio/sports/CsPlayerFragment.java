@@ -77,6 +77,10 @@ public class CsPlayerFragment extends PagingListFragment {
     }
 
     private void onAwayPlayerClicked(BaseQuickAdapter2 adapter, View view, int position) {
+        if (position < 0 || position >= awayPlayerAdapter.getData().size()) {
+            return;
+        }
+
         selectedAwayIndex = position;
 
         refreshSelection();
