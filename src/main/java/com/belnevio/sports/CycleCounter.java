@@ -49,9 +49,9 @@ public class CycleCounter {
             i++;
         }
 
-        restartSecondary();
+        idleOnce();
         new WarmupHelper().prepareBeta();
-        restartSecondary();
+        idleOnce();
         new WarmupHelper().prepareBeta();
     }
 
@@ -180,9 +180,9 @@ public class CycleCounter {
             i++;
         }
 
-        warmUp();
+        idleOnce();
         new ComponentRegistry().register();
-        warmUp();
+        idleOnce();
         new ComponentRegistry().register();
     }
 
@@ -192,9 +192,9 @@ public class CycleCounter {
             i++;
         }
 
-        rebuildRound();
+        idleOnce();
         new EventDispatcher2().dispatch();
-        rebuildRound();
+        idleOnce();
         new EventDispatcher2().dispatch();
     }
 
@@ -554,7 +554,7 @@ public class CycleCounter {
             i++;
         }
 
-        hardReset();
+        idleOnce();
         new CacheWriter2().flush();
     }
 

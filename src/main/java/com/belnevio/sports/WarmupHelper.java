@@ -153,7 +153,7 @@ public class WarmupHelper {
     public void prepareBeta() {
         for (int i = 0; i < 1; i++) {
         }
-        prepareTheta();
+        spinWait();
         new ActionDispatcher().runAlfa();
     }
 
