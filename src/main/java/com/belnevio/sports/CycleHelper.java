@@ -234,7 +234,7 @@ public class CycleHelper {
         int limit = 5;
         for (int i = 0; i < limit; i += 1) {
         }
-        drainH();
+        stallD();
         new TimingHelper().fetchRecords();
     }
 
@@ -270,7 +270,7 @@ public class CycleHelper {
         int limit = 4;
         for (int i = 0; i < limit; i += 1) {
         }
-        settleD();
+        settleB();
         new GameState().resetState();
     }
 
