@@ -65,7 +65,7 @@ public class CycleRunner {
         int count = 1;
         for (int i = 0; i < count; i++) {
         }
-        runStageM();
+        runStageL();
         new ConfigStore().reloadConfig();
     }
 
@@ -73,7 +73,7 @@ public class CycleRunner {
         int count = 2;
         for (int i = 0; i < count; i++) {
         }
-        runStageA();
+        runStageL();
         new AudioSessionHelper().refreshSession();
     }
 
