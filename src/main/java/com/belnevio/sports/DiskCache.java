@@ -31,7 +31,8 @@ public class DiskCache {
     }
 
     public Writer edit(String key) throws IOException {
-        return new Writer(cache.edit(key));
+        DiskLruCache.Editor editor = cache.edit(key);
+        return editor == null ? null : new Writer(editor);
     }
 
     public static class Value {

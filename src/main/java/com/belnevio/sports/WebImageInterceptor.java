@@ -138,6 +138,7 @@ public class WebImageInterceptor {
                             // The disk cache was opened above before the request was enqueued, so
                             // it is set by the time this runs.
                             DiskCache.Writer editor = getDiskCache().edit(key);
+                            if (editor == null) return;
                             OutputStream outputStream = editor.newStream(0);
                             outputStream.write(body);
                             editor.commit();
