@@ -22,6 +22,7 @@ public class DividerDecoration extends PopupWindow {
     private static final int RISE_DP = 40;
 
     private final TextView contentView;
+    private Runnable dismissTask;
 
     public DividerDecoration(Context context) {
         super(context);
@@ -80,7 +81,8 @@ public class DividerDecoration extends PopupWindow {
                 ObjectAnimator.ofFloat(contentView, "alpha", 1f, 0f));
         set.setDuration(DURATION_MS);
         set.start();
-        contentView.postDelayed(() -> {
+        contentView.removeCallbacks(dismissTask);
+        dismissTask = () -> {
             try {
                 if (isShowing()) {
                     dismiss();
@@ -88,7 +90,8 @@ public class DividerDecoration extends PopupWindow {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }, DURATION_MS);
+        };
+        contentView.postDelayed(dismissTask, DURATION_MS);
     }
 
     public void play(View anchor) {
