@@ -176,7 +176,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // includeLast is set, which is independent of includeBottom.
             if ((position >= 0 && position < (count - 1)) ||
                     (position == count - 1 && includeLast) ||
-                    (position < 0 && position > count - 1 && drawAllEdges)) {
+                    ((position < 0 || position > count - 1) && drawAllEdges)) {
                 if (dir == 1) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                     // The divider begins below the child's bottom margin and is offset tall,
@@ -199,7 +199,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     int left = child.getRight() + lp.rightMargin;
                     int right = left + offset;
                     if (start > 0) {
-                        headerDrawable.setBounds(left, 0, right, end);
+                        headerDrawable.setBounds(left, 0, right, start);
                         headerDrawable.draw(c);
                     }
                     dividerDrawable.setBounds(left, start, right, end);
