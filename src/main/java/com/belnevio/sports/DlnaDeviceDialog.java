@@ -98,14 +98,23 @@ public class DlnaDeviceDialog extends BaseDialog {
 
         @Override
         public void run() {
-            // Every item is rebuilt with its default status, so any status set in loadDevices is
-            // replaced. An empty result is left for the timeout task to show.
+            // Every item is rebuilt and keeps the status of the earlier item with the same UDN.
+            // An empty result is left for the timeout task to show.
             if (dialogRef.get() == null) return;
 
             dialogRef.get().searchButton.clearAnimation();
+            List<DlnaDeviceItem> oldItems = new ArrayList<>(dialogRef.get().deviceItems);
             dialogRef.get().deviceItems.clear();
             for (Device device : DlnaManager.getInstance().getDevices()) {
-                dialogRef.get().deviceItems.add(new DlnaDeviceItem(device));
+                DlnaDeviceItem item = new DlnaDeviceItem(device);
+                for (DlnaDeviceItem old : oldItems) {
+                    if (old != null && old.getDevice() != null
+                            && old.getDevice().getUDN().equalsIgnoreCase(device.getUDN())) {
+                        item.setStatus(old.getStatus());
+                        break;
+                    }
+                }
+                dialogRef.get().deviceItems.add(item);
             }
             dialogRef.get().refreshAdapter();
             if (!dialogRef.get().deviceItems.isEmpty()) {
@@ -413,6 +422,7 @@ public class DlnaDeviceDialog extends BaseDialog {
     public void onDestroy() {
         super.onDestroy();
         // The DLNA service started by searching is stopped when the dialog is destroyed.
+        DlnaManager.getInstance().setOnSearchListener(null);
         DlnaManager.getInstance().stopDlnaService(getHostContext());
     }
 }

@@ -385,11 +385,11 @@ public class DlnaManager {
     }
 
     private void notifyDeviceAdded() {
-        searchListener.onSearchChanged();
+        if (searchListener != null) searchListener.onSearchChanged();
     }
 
     private void notifyDeviceRemoved() {
-        searchListener.onSearchChanged();
+        if (searchListener != null) searchListener.onSearchChanged();
     }
 
     public interface SearchListener {
