@@ -10,6 +10,7 @@ import com.quabelix.kqzb.p.cast.engine.DlnaService;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.cybergarage.upnp.ControlPoint;
 import org.cybergarage.upnp.Device;
@@ -24,7 +25,7 @@ import org.cybergarage.upnp.event.EventListener;
 public class DlnaManager {
     public static DlnaManager instance;
 
-    public List<WeakReference<ConnectListener>> connectListeners = new ArrayList<>();
+    public List<WeakReference<ConnectListener>> connectListeners = new CopyOnWriteArrayList<>();
     public List<Device> devices = new ArrayList<>();
 
     public Device currentDevice;
