@@ -227,7 +227,7 @@ public class DomainEntity {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return getBaseUrl().hashCode();
     }
 
     @Override
