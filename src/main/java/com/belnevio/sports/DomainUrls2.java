@@ -209,7 +209,7 @@ public class DomainUrls2 {
      *
      * @return 域名列表
      */
-    public static List<String> getHostList() {
+    public static synchronized List<String> getHostList() {
         try {
             // Filled only once while empty. If an add throws, the entries added so far stay and
             // later calls return them without refilling.
