@@ -73,6 +73,8 @@ public class DotaBattleAdapter extends BaseRecyclerAdapter<DotaBattle, BaseViewH
         // Only headers after the first get a 4dp top margin, which separates the team blocks.
         if (position != 0) {
             layoutParams.topMargin = DensityUtils.dp2px(4);
+        } else {
+            layoutParams.topMargin = 0;
         }
         helper.itemView.setLayoutParams(layoutParams);
     }
