@@ -50,7 +50,7 @@ public class DotaBattleAdapter3 extends BaseRecyclerAdapter<DotaDataBattle, Base
             helper.setImageResource(com.quabelix.kqzb.k.R.id.u27, item.getSmallDragonId());
             helper.setImageResource(com.quabelix.kqzb.k.R.id.u2c, item.getBigDragonId());
         } else {
-            helper.setGone(com.quabelix.kqzb.k.R.id.u27, true);
+            helper.setGone(com.quabelix.kqzb.k.R.id.u27, false);
             helper.setGone(com.quabelix.kqzb.k.R.id.u25, false);
         }
     }

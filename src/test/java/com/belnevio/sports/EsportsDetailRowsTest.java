@@ -79,6 +79,7 @@ public class EsportsDetailRowsTest {
         RecyclerView dotaList = list(dota);
         assertEquals("肉山", text(row(dotaList, 0), R.id.u2l));
         assertEquals(View.GONE, row(dotaList, 1).findViewById(R.id.u25).getVisibility());
+        assertEquals(View.GONE, row(dotaList, 1).findViewById(R.id.u27).getVisibility());
     }
 
     @Test
