@@ -9,7 +9,7 @@ import org.jsoup.select.Elements;
  * 子节点被移除时同步从记录中移除。
  */
 public class ElementWithChildren extends Element {
-    private final Elements children = new Elements();
+    private Elements children = new Elements();
 
     public ElementWithChildren(Tag tag, String baseUri, org.jsoup.nodes.Attributes attributes) {
         super(tag, baseUri, attributes);
@@ -41,6 +41,8 @@ public class ElementWithChildren extends Element {
      */
     @Override
     public ElementWithChildren clone() {
-        return (ElementWithChildren) super.clone();
+        ElementWithChildren clone = (ElementWithChildren) super.clone();
+        clone.children = new Elements(children);
+        return clone;
     }
 }
