@@ -40,9 +40,10 @@ public class ExcelPanelAdapter<T> extends ExcelBaseAdapter<T> {
 
         final RowHolder rowHolder = (RowHolder) holder;
         // The outer position becomes the column index, so each outer item is one column whose
-        // cells scroll vertically. Every bind adds another adapter to adapters, and notifyAdapters
-        // refreshes all of them.
+        // cells scroll vertically. Every bind replaces the holder's previous adapter in adapters
+        // with a new one, and notifyAdapters refreshes all of them.
         final CellAdapter adapter = new CellAdapter(context, position, cellCallback);
+        adapters.remove(rowHolder.recyclerView.getAdapter());
         adapters.add(adapter);
         adapter.setData(rowLabels);
         rowHolder.recyclerView.setAdapter(adapter);
