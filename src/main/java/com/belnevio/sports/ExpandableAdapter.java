@@ -166,9 +166,9 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
 
             int childCount = children.size();
             int lastChildPosition = childCount - 1;
-            // Removes from the last child backward so earlier children keep their positions. For
-            // example, a node at 2 with 3 children removes 5, then 4, then 3.
-            for (int i = lastChildPosition; i >= 0; --i) {
+            // Nested expanded children are collapsed first, front to back, so that afterwards
+            // every child sits right at flatPosition + i + 1.
+            for (int i = 0; i <= lastChildPosition; ++i) {
                 int childIndex = flatPosition + i + 1;
                 Object child = items.get(childIndex);
                 if (child instanceof ExpandableNode2) {
@@ -180,7 +180,11 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
                         e.printStackTrace();
                     }
                 }
-                items.remove(childIndex);
+            }
+            // Removes from the last child backward so earlier children keep their positions. For
+            // example, a node at 2 with 3 children removes 5, then 4, then 3.
+            for (int i = lastChildPosition; i >= 0; --i) {
+                items.remove(flatPosition + i + 1);
             }
             notifyItemRangeRemoved(flatPosition + 1, childCount);
             parent.setExpanded(false);
