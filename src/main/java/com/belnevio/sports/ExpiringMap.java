@@ -47,7 +47,7 @@ public class ExpiringMap<K, V> extends HashMap<K, V> {
             if (value.equals(entry.getValue())) {
                 if (isExpired(entry.getKey(), false)) {
                     it.remove();
-                    return false;
+                    continue;
                 }
                 return true;
             }
@@ -94,10 +94,11 @@ public class ExpiringMap<K, V> extends HashMap<K, V> {
     @Override
     public Collection<V> values() {
         Collection<V> ret = super.values();
+        entrySet();
         if (ret != null && ret.size() >= 1) {
             for (Iterator<V> it = ret.iterator(); it.hasNext(); ) {
                 V value = it.next();
-                if (!containsValue(value)) {
+                if (!super.containsValue(value)) {
                     it.remove();
                 }
             }
