@@ -55,8 +55,8 @@ public class FenChaAdapter extends HeaderListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ug2, parent, false);
         }
-        // update keeps null entries when at least one entry is non-null, so every position reached
-        // here needs a non-null bean.
+        // update keeps null entries when at least one entry is non-null, so a null bean is shown
+        // as a blank row.
         BasketFenChaBean item = items.get(position);
         LinearLayout llHost = convertView.findViewById(R.id.fxo);
         LinearLayout llGuest = convertView.findViewById(R.id.fxa);
@@ -68,13 +68,23 @@ public class FenChaAdapter extends HeaderListAdapter {
         TextView guestWin = convertView.findViewById(R.id.fxu);
         TextView guestLose = convertView.findViewById(R.id.ulc);
 
-        hostScore.setText(item.getHomeTotal());
-        hostWin.setText(item.getHomeWin());
-        hostLose.setText(item.getHomeLose());
-        scoreDiff.setText(item.getGap());
-        guestScore.setText(item.getAwayTotal());
-        guestWin.setText(item.getAwayWin());
-        guestLose.setText(item.getAwayLose());
+        if (item == null) {
+            hostScore.setText("");
+            hostWin.setText("");
+            hostLose.setText("");
+            scoreDiff.setText("");
+            guestScore.setText("");
+            guestWin.setText("");
+            guestLose.setText("");
+        } else {
+            hostScore.setText(item.getHomeTotal());
+            hostWin.setText(item.getHomeWin());
+            hostLose.setText(item.getHomeLose());
+            scoreDiff.setText(item.getGap());
+            guestScore.setText(item.getAwayTotal());
+            guestWin.setText(item.getAwayWin());
+            guestLose.setText(item.getAwayLose());
+        }
         if (position%2!=0) {
             llGuest.setBackgroundColor(0xFFF6F7F9);
             llHost.setBackgroundColor(0xFFF6F7F9);
