@@ -32,7 +32,7 @@ public class FileCacheSource implements DataSource3 {
     public synchronized long available() throws VersionException {
         try {
             // The file length is the number of bytes cached so far.
-            return (int) randomAccessFile.length();
+            return randomAccessFile.length();
         } catch (IOException e) {
             throw new VersionException(FileMessages.decodeText17() + file, e);
         }
