@@ -64,9 +64,13 @@ public class FilePathUtils {
                 String path;
                 if (isDownloadsDocument(uri)) {
                     String documentId = DocumentsContract.getDocumentId(uri);
-                    Uri contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                    path = getDataColumn(context, contentUri, null, null);
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(
+                                Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                        path = getDataColumn(context, contentUri, null, null);
+                    } catch (NumberFormatException e) {
+                        path = null;
+                    }
                 } else if (isMediaDocument(uri)) {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     // Media ids have the form "type:rowId". For example, "image:42" queries row 42
@@ -82,7 +86,9 @@ public class FilePathUtils {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
 
-                    path = getDataColumn(context, contentUri, "_id=?", new String[]{parts[1]});
+                    path = contentUri == null
+                            ? null
+                            : getDataColumn(context, contentUri, "_id=?", new String[]{parts[1]});
                 } else {
                     path = null;
                 }
