@@ -50,6 +50,7 @@ public class FilterItemAdapter extends BaseQuickAdapter2<DlnaDeviceItem, BaseVie
                 loadingIccon.setImageResource(R.mipmap.uw);
 
             } else {
+                loadingIccon.clearAnimation();
                 loadingIccon.setVisibility(View.INVISIBLE);
                 tv.setTextColor(0xff333333);
                 logoIcon.setSelected(false);
