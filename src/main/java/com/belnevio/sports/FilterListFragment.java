@@ -126,8 +126,8 @@ public abstract class FilterListFragment extends MatchListFragment2 {
     @Override
     public void observeEvents() {
         super.observeEvents();
-        // observe() is lifecycle-bound. The observeForever registrations below stay active after
-        // the fragment is destroyed unless removeObserver is called.
+        // observe() is lifecycle-bound. All registrations below use it, so they end when the
+        // fragment is destroyed.
         LiveEventBus.get("key_MatchEventFilterLeagueConfig",
                 MatchEventFilterLeagueConfig.class)
                 .observe(this, leagueFilterObserver);
@@ -141,15 +141,15 @@ public abstract class FilterListFragment extends MatchListFragment2 {
          *  关注比赛变更：遍历列表更新 item.focus 后统一刷新
          */
         LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class)
-                .observeForever(attDataObserver);
+                .observe(this, attDataObserver);
         /**
          * 比分变化通知
          */
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class)
-                .observeForever(scoreChangedObserver);
+                .observe(this, scoreChangedObserver);
         // 数据刷新：列表回到顶部并触发刷新
         LiveEventBus.get("KEY_DataRefresh", Boolean.class)
-                .observeForever(new Observer<Boolean>() {
+                .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // Exceptions here are printed, not rethrown.
