@@ -210,12 +210,13 @@ public class FocusListFragment extends BaseFragment {
             public void onSuccess(Object data) {
                 dismissDialog();
                 List<FocusListBean.FocusBean> list = adapter.getData();
-                // The list may have changed while the request ran. A position beyond the end is
-                // skipped, but the toast and the event below are skipped too.
-                if (list.isEmpty() || position >= list.size()) return;
-
-                list.get(position).isAttention = !isFollowing;
-                adapter.notifyItemChanged(position);
+                // The list may have changed while the request ran, so the followed bean is
+                // updated directly and its row is redrawn only if it is still shown.
+                matchFollow.isAttention = !isFollowing;
+                int index = list.indexOf(matchFollow);
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index);
+                }
 
                 if (isFollowing) {
                     ToastUtils.showShortToast(getString(R.string.dv));
