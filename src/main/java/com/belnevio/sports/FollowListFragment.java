@@ -167,7 +167,7 @@ public class FollowListFragment extends BaseFragment {
                             } else {
                                 int positionStart = followList.size();
                                 followList.addAll(resource.getData());
-                                followAdapter.notifyItemRangeChanged(positionStart, followList.size());
+                                followAdapter.notifyItemRangeInserted(positionStart, followList.size() - positionStart);
                             }
 
                             setLoadMoreEnabled(viewModel.hasMorePages());
