@@ -105,7 +105,7 @@ public class FootballJudgeDialog extends Dialog {
             nameView.setText(judgeInfo.getName() == null || judgeInfo.getName().contains(DisplayTextHelper.missingValueMarker()) ? " - " : judgeInfo.getName());
             nationalityView.setText(judgeInfo.getNationality() == null || judgeInfo.getNationality().contains(DisplayTextHelper.missingValueMarker()) ? " - " : judgeInfo.getNationality());
             String ageStr = judgeInfo.getAge() == null || judgeInfo.getAge().contains(DisplayTextHelper.missingValueMarker()) ? " - 岁 /" : judgeInfo.getAge() + " /";
-            ageView.setText(ageStr + " " + judgeInfo.getIdentity());
+            ageView.setText(ageStr + " " + (judgeInfo.getIdentity() == null ? " - " : judgeInfo.getIdentity()));
             yellowCardsView.setText(judgeInfo.getYellowCardsPerGame() == null || judgeInfo.getYellowCardsPerGame().contains(DisplayTextHelper.missingValueMarker()) ? " - " : judgeInfo.getYellowCardsPerGame());
             redCardsView.setText(judgeInfo.getRedCardsPerGame() == null || judgeInfo.getRedCardsPerGame().contains(DisplayTextHelper.missingValueMarker()) ? " - " : judgeInfo.getRedCardsPerGame());
         }
