@@ -94,7 +94,9 @@ public class FootballLiveScoreFragment extends MatchDetailTabFragment {
             // Sport type "1" matches this football fragment, and the match time is sent as a
             // string.
             params.setSportType("1");
-            params.setMatchTime(match.getMatchTime() + "");
+            if (match != null) {
+                params.setMatchTime(match.getMatchTime() + "");
+            }
             fragments.add((BaseLazyFragment) ARouter.getInstance().build("/MATERIAL/MaterialMatchFragment")
                     .withSerializable("params", params)
                     .navigation());
