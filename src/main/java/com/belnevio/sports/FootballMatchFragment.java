@@ -165,6 +165,8 @@ public class FootballMatchFragment extends BaseFragment2 {
                     // With exactly one match, the horizontal strip is hidden.
                     if (listResource.getData().size() == 1) {
                         matchRecyclerView.setVisibility(View.GONE);
+                    } else {
+                        matchRecyclerView.setVisibility(View.VISIBLE);
                     }
                 }
             }
