@@ -372,7 +372,6 @@ public class FootballSeasonFragment extends BaseFragment2 {
                 intent.putExtra("key_appointment_match_id", matchPlanBean.getMatchId());
                 intent.putExtra("key_appointment_match_state", matchPlanBean.isUserIsAppointment());
                 intent.putExtra("key_appointment_match_sport_type", matchPlanBean.getSportType());
-                intent.putExtra("key_appointment_match_sport_type", 1);
 
                 //更新状态
                 LiveEventBus.get("KEY_ANCHOR_REFRESH_APPOINTMENT_STATE",

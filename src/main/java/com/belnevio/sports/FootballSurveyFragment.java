@@ -1092,7 +1092,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
 
 
     public final void toggleAppointment(View v, MatchPlanBean model) {
-        // Disabled while the request runs to block repeated taps; re-enabled on success.
+        // Disabled while the request runs to block repeated taps; re-enabled when it completes.
         v.setEnabled(false);
         //isAppointment是点击之前
         final boolean isAppointment = model.isUserIsAppointment();
@@ -1112,7 +1112,6 @@ public class FootballSurveyFragment extends BaseFragment2 {
                 intent.putExtra("key_appointment_match_id", model.getMatchId());
                 intent.putExtra("key_appointment_match_state", model.isUserIsAppointment());
                 intent.putExtra("key_appointment_match_sport_type", model.getSportType());
-                intent.putExtra("key_appointment_match_sport_type", 1);
                 // Posts the new state so anything observing this key can update its appointment
                 // display.
                 LiveEventBus.get("KEY_ANCHOR_REFRESH_APPOINTMENT_STATE", Intent.class).post(intent);
@@ -1120,6 +1119,10 @@ public class FootballSurveyFragment extends BaseFragment2 {
 
             @Override
             public void onFailed(int code, String message) {
+                v.setEnabled(true);
+                if (!TextUtils.isEmpty(message)) {
+                    showShortToast(message);
+                }
             }
         });
     }
