@@ -21,6 +21,8 @@ public class HeartbeatManager {
         }
     };
     public boolean connected;
+    private boolean joining;
+    private int session;
 
     public static HeartbeatManager getInstance() {
         if (null == instance) {
@@ -38,7 +40,7 @@ public class HeartbeatManager {
     }
 
     public void start() {
-        if (isConnected()) {
+        if (isConnected() || joining) {
             return;
         }
         // Removes any queued task before posting, so repeated start calls do not run two loops.
@@ -52,6 +54,8 @@ public class HeartbeatManager {
      */
     public void stop() {
         handler.removeCallbacks(pollTask);
+        session++;
+        joining = false;
         sendKeepAlive();
         connected = false;
     }
@@ -61,15 +65,25 @@ public class HeartbeatManager {
         if (!ChatRoomManager.getInstance().isLiveEnabled()) {
             return;
         }
+        final int joinSession = session;
+        joining = true;
         ChatRoomManager.getInstance().joinChatRoom(getUserIdString(), new ResultListener() {
             @Override
             public void onSuccess() {
+                if (joinSession != session) {
+                    return;
+                }
+                joining = false;
                 connected = true;
                 EventReporter.infoTagged(HeartbeatLogText.successTag(), HeartbeatLogText.successMessage());
             }
 
             @Override
             public void onProgress(int code) {
+                if (joinSession != session) {
+                    return;
+                }
+                joining = false;
                 connected = false;
                 EventReporter.infoTagged(HeartbeatLogText.failureTag(), HeartbeatLogText.failureMessagePrefix() + code);
                 // Only the failure path reschedules: 20000 ms.
