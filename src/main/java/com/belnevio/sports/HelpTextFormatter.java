@@ -64,7 +64,7 @@ public class HelpTextFormatter {
                 if (back > startPos) {
                     return back;
                 }
-                while (pos <= s.length()) {
+                while (pos < s.length()) {
                     char ch = s.charAt(pos);
                     if (ch == ' ' || ch == 10 || ch == 13) {
                         break;
