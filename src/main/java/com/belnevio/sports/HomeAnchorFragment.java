@@ -61,7 +61,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
     public boolean isPaused = false;
     /**
      * pendingMatch and pendingView are set together only when the user accepts the login prompt in
-     * appointMatch. They are used by retryAppointment after login and cleared on request failure
+     * appointMatch. They are used by retryAppointment after login and cleared when the request completes
      * and in onDestroy.
      */
     public AnchorHotMatch pendingMatch = null;
@@ -625,7 +625,7 @@ public class HomeAnchorFragment extends AnchorListFragment {
         @Override
         public void run() {
             if (null != getViewModel(HomeAnchorFragment.this) && getMainAdapter(HomeAnchorFragment.this) != null) {
-                List<AnchorInfo> anchorInfos = getMainAdapter(HomeAnchorFragment.this).getData();
+                List<AnchorInfo> anchorInfos = new ArrayList<>(getMainAdapter(HomeAnchorFragment.this).getData());
                 getAnchorList(HomeAnchorFragment.this).clear();
                 //合并列表
                 getAnchorList(HomeAnchorFragment.this).addAll(getViewModel(HomeAnchorFragment.this).mergeAnchorLists(anchorInfos, pendingAnchors));
@@ -718,6 +718,8 @@ public class HomeAnchorFragment extends AnchorListFragment {
             @Override
             public void onSuccess(String s) {
                 view.setEnabled(true);
+                pendingMatch = null;
+                pendingView = null;
                 showShortToast(appointed ? "取消成功" : "预约成功");
                 match.setUserIsAppointment(!appointed);
                 ((TextView) view).setText(!appointed ? "已预约" : "预约");
