@@ -82,9 +82,11 @@ public class HomeInformationFragment extends BaseLazyFragment {
         // to 1.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
-        // Always opens on the first tab; selectedTab is not read here.
-        tabLayout.setCurrentTab(0);
+        if (!tabTitles.isEmpty()) {
+            tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
+            // Always opens on the first tab; selectedTab is not read here.
+            tabLayout.setCurrentTab(0);
+        }
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
