@@ -272,9 +272,9 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     }
 
     public final b34<Integer> loadMatchPosition(final long matchId) {
-        // The list is captured when the source is built. The scan runs later, on whatever that
-        // list holds by then.
-        final List data = adapter.getData();
+        // The list is copied when the source is built, so the later scan sees the rows as they
+        // were then.
+        final List data = new ArrayList(adapter.getData());
         return b34.e(emitter -> findMatchPosition(data, matchId, emitter));
     }
     
@@ -289,6 +289,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         }
         // The -1 always comes last, even after matches, so the subscriber gets at least one value.
         emitter.onNext(-1);
+        emitter.onComplete();
     }
     
     public final void notifyAdapterChanged() {
