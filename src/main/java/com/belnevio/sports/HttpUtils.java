@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -31,7 +32,9 @@ public class HttpUtils {
             StringBuilder target = new StringBuilder(url);
             if (params != null) {
                 for (Map.Entry<String, String> param : params.entrySet()) {
-                    target.append(target.indexOf("?") < 0 ? '?' : '&').append(param.getKey()).append('=').append(param.getValue());
+                    target.append(target.indexOf("?") < 0 ? '?' : '&')
+                            .append(URLEncoder.encode(String.valueOf(param.getKey()), "UTF-8")).append('=')
+                            .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
                 }
             }
             connection = (HttpURLConnection) new URL(target.toString()).openConnection();
