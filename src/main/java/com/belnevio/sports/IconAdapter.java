@@ -23,10 +23,11 @@ public class IconAdapter extends BaseQuickAdapter2<Integer, BaseViewHolder2> {
     public void convert(BaseViewHolder2 helper, Integer item, int position) {
         ImageView iv = (ImageView) helper.getView(R.id.umx);
         int imgId = MatchUiHelper.getAchieveBadgeDark(styleId, item);
-        // An id of zero or below sets nothing, so the ImageView keeps whatever image it already
-        // showed.
+        // An id of zero or below clears the ImageView, so no earlier image stays on a recycled row.
         if (imgId > 0) {
             iv.setImageResource(imgId);
+        } else {
+            iv.setImageDrawable(null);
         }
     }
 }
