@@ -143,7 +143,7 @@ public class ImApi extends ApiClient2 {
     @Deprecated
     public void checkContentFilter(String content, ApiListener<String> listener, String enumItem) {
         UserInfo user = UserManager.getUserInfo();
-        if (null != user) {
+        if (null != user && user.getUid() != null) {
             String userId = user.getUid().toString();
             // Logged-in users send content, userId and enumItem to the filter endpoint. The
             // visitor branch sends no parameters.
