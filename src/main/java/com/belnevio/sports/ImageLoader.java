@@ -152,7 +152,7 @@ public class ImageLoader {
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            target.setImageDrawable(placeholder);
                         }
                     });
                 } else {
