@@ -45,8 +45,8 @@ public class ImageStripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (imageWidth != 0 && imageHeight != 0) {
                 // The cast requires the image view's parent in the layout to be a FrameLayout.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ImageViewHolder.getImageView(imageViewHolder).getLayoutParams();
-                layoutParams.height = imageWidth;
-                layoutParams.width = imageHeight;
+                layoutParams.height = imageHeight;
+                layoutParams.width = imageWidth;
                 layoutParams.setMargins(0, 0, context.getResources().getDimensionPixelOffset(R.dimen.dp_2), context.getResources().getDimensionPixelOffset(R.dimen.dp_2));
             }
             String url = imageUrls.get(position);
