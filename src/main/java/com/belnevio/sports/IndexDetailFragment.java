@@ -204,7 +204,7 @@ public class IndexDetailFragment extends BaseFragment {
                     // gives false.
                     p.setSameHistory("1".equals(h.getIsSameLeague()));
                     ArrayList<MatchIndex> indices = new ArrayList<>();
-                    LiveGoodProductMainActivity.start(getActivity(), p, viewModel.buildCompanyWheels(viewModel.filterIndexes(indices, factory)), getEventKey());
+                    LiveGoodProductMainActivity.start(getActivity(), p, viewModel.buildCompanyWheels(viewModel.filterIndexes(indexAdapter.getData(), factory)), getEventKey());
                 }
             }
         });
