@@ -54,8 +54,10 @@ public class IndexHistoryAdapter extends BaseQuickAdapter2<IndexHistoryItem, Bas
 
     public final SpannableStringBuilder buildScoreText(IndexHistoryItem item) {
         SpannableStringBuilder run = new SpannableStringBuilder();
-        String left = formatNumber(item.getHostTeamScore(), "0");
-        String right = formatNumber(item.getGuestTeamScore(), "0");
+        String hostScore = TextUtils.isEmpty(item.getHostTeamScore()) ? "0" : item.getHostTeamScore();
+        String guestScore = TextUtils.isEmpty(item.getGuestTeamScore()) ? "0" : item.getGuestTeamScore();
+        String left = matchType == 2 ? guestScore : hostScore;
+        String right = matchType == 2 ? hostScore : guestScore;
         run.append(left + "-" + right);
         return run;
     }

@@ -387,7 +387,7 @@ public class MatchJobsTest {
         // 全部 adds 西甲's 皇马 1-1 巴萨, 同联赛 not
         tapText(history, "全部");
         View all = StartFlow.follow(detail).get().getWindow().getDecorView();
-        assertTrue(StartFlow.waitFor(() -> texts(all).containsAll(List.of("曼城", "2.0-1.0", "皇马", "1.0-1.0", "0.25")), 10000));
+        assertTrue(StartFlow.waitFor(() -> texts(all).containsAll(List.of("曼城", "2-1", "皇马", "1-1", "0.25")), 10000));
         assertTrue(Collections.indexOfSubList(texts(all), List.of("0.9", "0.25", "0.98")) >= 0);
         tapText(history, "同联赛");
         View same = StartFlow.follow(detail).get().getWindow().getDecorView();
