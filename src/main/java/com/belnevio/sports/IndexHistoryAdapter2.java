@@ -43,7 +43,10 @@ public class IndexHistoryAdapter2 extends BaseQuickAdapter2<IndexHistoryItem, Ba
     public final SpannableStringBuilder buildScoreText(IndexHistoryItem item) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // A missing score shows as 0.
-        builder.append(valueOrDefault(item.getHostTeamScore(), "0") + "-" + valueOrDefault(item.getGuestTeamScore(), "0"));
+        String hostScore = valueOrDefault(item.getHostTeamScore(), "0");
+        String guestScore = valueOrDefault(item.getGuestTeamScore(), "0");
+        // Mode 2 puts the guest team on the left, so its score comes first.
+        builder.append(listMode == 2 ? guestScore + "-" + hostScore : hostScore + "-" + guestScore);
         return builder;
     }
 
