@@ -31,7 +31,7 @@ public class IndexLabelAdapter2 extends BaseQuickAdapter2<IndexLableLetterBean, 
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     public void setCheckedStyle(AppCompatActivity activity, View parent, IndexLableLetterBean content) {
