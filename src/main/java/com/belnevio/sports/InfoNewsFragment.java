@@ -376,9 +376,9 @@ public class InfoNewsFragment extends BaseFragment {
                         // LikeCallback does nothing on success or failure, so the local increment
                         // stays either way.
                         newsActionHelper.fetch(id, new LikeCallback(this));
-                    } else if (view.getId() == R.id.fhi) {
-                        openNewsDetail(news.getId(), 1, position);
                     }
+                } else if (view.getId() == R.id.fhi) {
+                    openNewsDetail(news.getId(), 1, position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
