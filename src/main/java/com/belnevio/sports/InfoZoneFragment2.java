@@ -127,7 +127,7 @@ public class InfoZoneFragment2 extends BaseFragment {
 
         if (response.isSuccess()) {
             List<InfoNews> newsList = response.getData();
-            // A successful empty page leaves the old items in place. hasData below looks at the
+            // A successful empty page clears the old items. hasData below looks at the
             // adapter, not at the response.
             if (newsList != null && newsList.size() > 0) {
                 int size = newsList.size();
@@ -137,6 +137,8 @@ public class InfoZoneFragment2 extends BaseFragment {
                 }
 
                 newsAdapter.setNewData(newsList);
+            } else {
+                newsAdapter.setNewData(new ArrayList<>());
             }
             boolean hasData = newsAdapter.getData() != null && newsAdapter.getData().size() > 0;
             setLoadMoreEnabled(hasData);
