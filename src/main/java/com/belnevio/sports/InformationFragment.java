@@ -34,6 +34,8 @@ public class InformationFragment extends BaseFragment {
 
     public LifecycleHandler lifecycleHandler = new LifecycleHandler(this);
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
 
 
     public static InformationFragment newInstance() {
@@ -197,9 +199,14 @@ public class InformationFragment extends BaseFragment {
                 public void onPostExecute(String s) {
                     // The adapter receives only the fragments; the titles are handed to the tab
                     // layout separately and must match them by index.
-                    fragmentAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments);
+                    final ArrayList<Fragment> pageFragments = fragments;
+                    final ArrayList<String> pageTitles = titles;
+                    fragmentAdapter = new TabPagerAdapter3(getChildFragmentManager(), pageFragments);
                     viewPager.setAdapter(fragmentAdapter);
-                    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    if (pageChangeListener != null) {
+                        viewPager.removeOnPageChangeListener(pageChangeListener);
+                    }
+                    pageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         }
@@ -208,27 +215,28 @@ public class InformationFragment extends BaseFragment {
                         public void onPageSelected(int position) {
                             // CategoryTabFragment is refreshed by calling onResume directly on
                             // selection. Tab selection below does the same.
-                            if (fragments.get(position) instanceof CategoryTabFragment) {
+                            if (pageFragments.get(position) instanceof CategoryTabFragment) {
                                 // 界面刷新
-                                fragments.get(position).onResume();
+                                pageFragments.get(position).onResume();
                             }
                         }
 
                         @Override
                         public void onPageScrollStateChanged(int state) {
                         }
-                    });
+                    };
+                    viewPager.addOnPageChangeListener(pageChangeListener);
                     // The offscreen limit is a third of the tab count, with 3 as the floor. For
                     // example, 10 tabs give 3, 7 tabs give 2, and 2 tabs give 3.
-                    int numOfPages = titles.size() / 3 > 0 ? titles.size() / 3 : 3;
+                    int numOfPages = pageTitles.size() / 3 > 0 ? pageTitles.size() / 3 : 3;
                     viewPager.setOffscreenPageLimit(numOfPages);
-                    tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
+                    tabLayout.setViewPager(viewPager, pageTitles.toArray(new String[0]));
                     tabLayout.setOnTabSelectListener(new PositionListener2() {
                         @Override
                         public void onTabSelect(int position) {
-                            if (fragments.get(position) instanceof CategoryTabFragment) {
+                            if (pageFragments.get(position) instanceof CategoryTabFragment) {
                                 // 界面刷新
-                                fragments.get(position).onResume();
+                                pageFragments.get(position).onResume();
                             }
                         }
 
