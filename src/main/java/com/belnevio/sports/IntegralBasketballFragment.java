@@ -138,6 +138,7 @@ public class IntegralBasketballFragment extends BaseFragment {
         // Requires the hosting activity to be a LiveSeResActivity, or the cast throws.
         titleText.setText(((LiveSeResActivity) getActivity()).getTitleText() + StringDecoder13.decodeTitleSuffix());
 
+        viewModel.extendInfo.removeObservers(this);
         viewModel.extendInfo.observe(this, bean -> {
             // The Chinese ranking rule is preferred; the English one is used only when it is
             // empty.
@@ -235,12 +236,12 @@ public class IntegralBasketballFragment extends BaseFragment {
                     adapter.removeAllFooterView();
                     // The promotion footer is added only for the "all" views, 1 and 10.
                     if (matchType == 1) {
-                        filterButton.setText(MatchEnum.MATCH_FOOTBALL_ALL.desc);
+                        filterButton.setText(MatchEnum.MATCH_BASKETBALL_ALL.desc);
                         addPromotionHeader(res.getData().getDesc());
                     } else if (matchType == 2) {
-                        filterButton.setText(MatchEnum.MATCH_FOOTBALL_HOST.desc);
+                        filterButton.setText(MatchEnum.MATCH_BASKETBALL_HOST.desc);
                     } else if (matchType == 3) {
-                        filterButton.setText(MatchEnum.MATCH_FOOTBALL_AWAY.desc);
+                        filterButton.setText(MatchEnum.MATCH_BASKETBALL_AWAY.desc);
                     } else if (matchType == 4) {
                         filterButton.setText(MatchEnum.MATCH_FOOTBALL_HALF_UP.desc);
                     } else if (matchType == 5) {
