@@ -303,6 +303,7 @@ public class IntegralFragment extends BaseFragment2 {
         if (list != null && list.size() > 0) {
             // 先清空
             tabContainer.removeAllViews();
+            tabContainer.setVisibility(View.VISIBLE);
 
             for (int i = 0; i < list.size(); i++) {
 
