@@ -3,7 +3,7 @@ package com.belnevio.sports;
 import java.util.concurrent.Executors;
 
 public class IoScheduler {
-    public static c75 instance;
+    public static volatile c75 instance;
 
     /**
      * The inner check stops two racing first calls from each building a 400-thread pool. Later
