@@ -143,10 +143,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.RowHol
 
             // Added only when a click listener is also set.
             if(mOnTouchListener != null){
+                final View.OnTouchListener touchListener = mOnTouchListener;
                 holder.rowLayout.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         Log.d("asadfasfsaf", "" + motionEvent.getAction());
+                        touchListener.onTouch(view, motionEvent);
                         // Returning false leaves the touch unconsumed, so click and long-click
                         // handling still run.
                         return false;
