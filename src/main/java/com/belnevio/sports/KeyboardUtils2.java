@@ -77,7 +77,7 @@ public final class KeyboardUtils2 {
 
         // The threshold is the same named dimension counted twice. Anything at or below it is
         // treated as bars only and becomes the new baseline.
-        if (invisibleHeight <= getResourceDimenOrZero() + getResourceDimen()) {
+        if (invisibleHeight <= getResourceDimenOrZero() + getResourceDimenOrZero()) {
             lastKeyboardHeight = invisibleHeight;
             return 0;
         } else {
