@@ -12,7 +12,7 @@ public abstract class LazyValue<T> {
         T result = value;
         // Fast path without the lock once a value exists or creation has run.
         if (initialized.get() || result != null)
-            return result;
+            return value;
 
         synchronized (this) {
             result = value;
