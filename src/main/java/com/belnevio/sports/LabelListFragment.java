@@ -75,8 +75,10 @@ public class LabelListFragment extends BaseNewsListFragment {
             newsAdapter.addData(result.getData());
             // ends this page's load only: the next page is left to be asked for (finishLoadMore() marks no more data)
             refreshLayout.finishLoadMore();
-        } else {
+        } else if (result.isSuccess()) {
             finishLoadMoreNoData();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 }
