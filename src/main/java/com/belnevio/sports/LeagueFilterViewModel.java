@@ -113,6 +113,7 @@ public class LeagueFilterViewModel extends BaseViewModel {
     }
 
     private void readSavedChoice() {
+        cachedItems.clear();
         cachedItems.addAll(MatchFilterUtils.getLeagueIds(filterType, status, date, filterId, SAVE_TYPE));
     }
 
