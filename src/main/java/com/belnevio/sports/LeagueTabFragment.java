@@ -146,14 +146,7 @@ public class LeagueTabFragment extends BaseLazyFragment {
             // but reloads nothing.
             if (pagerAdapter != null) {
                 // 更新tab列表
-                leagueTabs = loadLeagueTabs();
-                if (FragmentUtil.isEmpty(leagueTabs)) {
-                    tabLayout.setVisibility(View.GONE);
-                    tabLayout.getDrawingCache();
-                } else {
-                    tabLayout.setVisibility(View.VISIBLE);
-                    tabLayout.setTabData(store.getTitles(leagueTabs));
-                }
+                setupTabs();
                 // 跳转到第一个tab
                 tabLayout.setCurrentTab(0);
                 viewPager.setCurrentItem(0);
