@@ -119,6 +119,9 @@ public class LineupAdapter2 extends BaseRecyclerAdapter<FootballSubstituteLineup
         }
 
 
+        sortByPositionAndShirt(lineupSet.guestMainList);
+        sortByPositionAndShirt(lineupSet.guestBackupList);
+
         // A new group must be added in both branches, and the type pairs must match those
         // registered in the constructor.
         if (hostSelected) {
@@ -488,6 +491,9 @@ public class LineupAdapter2 extends BaseRecyclerAdapter<FootballSubstituteLineup
                             tv_lineup_event.setImageResource(getEventIcon(item.getMatchLineupEventItem()
                                     .getResetTypeId()));
                         }
+                    } else {
+                        tv_lineup_event_time.setText("");
+                        tv_lineup_event.setImageDrawable(null);
                     }
 
                 } else {
@@ -813,6 +819,25 @@ public class LineupAdapter2 extends BaseRecyclerAdapter<FootballSubstituteLineup
         return downTimeList.get(0) / 60 + "'";
     }
 
+
+    private void sortByPositionAndShirt(List<MatchLineupItemBean> list) {
+        if (list == null) {
+            return;
+        }
+        Collections.sort(list, new Comparator<MatchLineupItemBean>() {
+            @Override
+            public int compare(MatchLineupItemBean o1, MatchLineupItemBean o2) {
+                try {
+                    int result = o1.getPosition() - o2.getPosition();
+                    return result == 0 ? o1.getShirtNumberInt() - o2.getShirtNumberInt() :
+                            result;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return 0;
+            }
+        });
+    }
 
     public final String formatEventTime(MatchLineupItemBean.EventItem item) {
         if (item == null) {
