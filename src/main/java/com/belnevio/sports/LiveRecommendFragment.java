@@ -122,6 +122,10 @@ public class LiveRecommendFragment extends BaseFragment {
                     showNextMatch(LiveRecommendFragment.this, match);
                     getNextMatchContainer(LiveRecommendFragment.this).setVisibility(View.VISIBLE);
                     getNoMatchText(LiveRecommendFragment.this).setVisibility(View.GONE);
+                    if (hasNoticeEnabled(LiveRecommendFragment.this) && !checkLiveRunning(LiveRecommendFragment.this)) {
+                        getHandler(LiveRecommendFragment.this).removeCallbacks(getRefreshTask(LiveRecommendFragment.this));
+                        getHandler(LiveRecommendFragment.this).post(getRefreshTask(LiveRecommendFragment.this));
+                    }
                     return;
                 }
                 getNoMatchText(LiveRecommendFragment.this).setVisibility(View.VISIBLE);
