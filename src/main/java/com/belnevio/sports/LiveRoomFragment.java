@@ -96,6 +96,9 @@ public class LiveRoomFragment extends BaseFragment {
                         videoContainer.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 videoContainer.setVisibility(View.VISIBLE);
                                 showScoreFragment(value, liveRoomParams.getMatchId());
                             }
