@@ -29,6 +29,7 @@ public class LoadingDialog2 extends DialogFragment {
     @DrawableRes
     private int iconRes;
     private boolean cancelOutside;
+    private ObjectAnimator spin;
 
     public LoadingDialog2 setMessage(String message) {
         this.message = message;
@@ -70,12 +71,21 @@ public class LoadingDialog2 extends DialogFragment {
             if (iconRes > 0) {
                 image.setImageResource(iconRes);
             }
-            ObjectAnimator spin = ObjectAnimator.ofFloat(image, "rotation", 0, 359).setDuration(1200);
+            spin = ObjectAnimator.ofFloat(image, "rotation", 0, 359).setDuration(1200);
             spin.setRepeatCount(ObjectAnimator.INFINITE);
             spin.setInterpolator(new LinearInterpolator());
             spin.start();
         }
         return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (spin != null) {
+            spin.cancel();
+            spin = null;
+        }
     }
 
     /**

@@ -580,6 +580,7 @@ public class LiveJobsTest {
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             side.drawerLayout.computeScroll();
+            Thread.sleep(16);
         }
         assertTrue(side.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         List<String> texts = StartFlow.visibleTexts(side.drawerLayout.findViewById(R.id.usb));

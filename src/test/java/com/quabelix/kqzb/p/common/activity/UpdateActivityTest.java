@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.belnevio.sports.UpdateManager;
 import com.quabelix.kqzb.R;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -57,6 +59,8 @@ public class UpdateActivityTest {
     public void theMainScreensCheckOffersTheNewVersionAndDownloadsIt() throws Exception {
         flow.startBackend();
         StartFlow.openMainScreen();
+        // the main screen checks 1.5 s after its views are set up; the clock moves only when told
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent offer = nextStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName()));
         ActivityController<UpdateActivity> update = Robolectric.buildActivity(UpdateActivity.class, offer).setup();
         assertTrue(StartFlow.visibleTexts(update.get().promptDialog.getWindow().getDecorView()).containsAll(List.of("V2.0", "取消", "立即更新")));
@@ -91,6 +95,7 @@ public class UpdateActivityTest {
         flow.startBackend(dir);
 
         AppsActivity apps = StartFlow.openMainScreen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(StartFlow.waitFor(() -> apps.updateDialog != null && apps.updateDialog.isShowing(), 10000));
         assertTrue(StartFlow.visibleTexts(apps.updateDialog.getWindow().getDecorView()).contains("V1.0"));
 
