@@ -22,6 +22,7 @@ public class LoadingDialog3 extends Dialog {
     public int iconRes;
     public ImageView loadingImage;
     public TextView messageView;
+    private ObjectAnimator spinAnimator;
 
     /**
      * Attached to the activity on top of ActivityStack. Full screen, transparent and without
@@ -66,6 +67,9 @@ public class LoadingDialog3 extends Dialog {
     public final void startSpin(ImageView view) {
         // A null view is skipped, for example when bindViews found no image.
         if (view == null) return;
+        if (spinAnimator != null) {
+            spinAnimator.cancel();
+        }
         // One turn from 0 to 359 takes 1200 ms at constant speed. The property name comes from
         // DisplayTextHelper.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(
@@ -77,6 +81,23 @@ public class LoadingDialog3 extends Dialog {
         //设置属性变化为匀速
         objectAnimator.setInterpolator(new LinearInterpolator());
         objectAnimator.start();
+        spinAnimator = objectAnimator;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (spinAnimator != null && !spinAnimator.isStarted()) {
+            spinAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (spinAnimator != null) {
+            spinAnimator.cancel();
+        }
     }
 
     @Override

@@ -139,6 +139,8 @@ public class EsportsJobsTest {
             event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(event);
         }
+        // the clock moves only when told: the scroll's frames run in this 1.5 s
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         StartFlow.waitFor(() -> false, 1500);
     }
 
@@ -521,11 +523,13 @@ public class EsportsJobsTest {
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) league.findViewById(id("onf"))).getChildAt(0);
         tabs.getChildAt(1).performClick();
         StartFlow.waitFor(() -> false, 1500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // with its half-time score (帕尔默's goal at 21')
         assertShows(page(league, com.belnevio.sports.MatchScheduleFragment6.class), "利物浦", "切尔西", "0-1");
         // the standings (the third tab)
         tabs.getChildAt(2).performClick();
         StartFlow.waitFor(() -> false, 1500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertShows(page(league, com.belnevio.sports.IntegralFragment.class), "曼城", "3");
         // the table takes its full height in the page, and a finger's drag up its rows moves the page, its last team too
         // (the window draws a frame, in which the pager ends its move to the page)
