@@ -58,7 +58,8 @@ public class LolLeagueFragment extends BaseMatchFragment {
         viewModel.leagueResult.observe(this, new ResourceObserver<List<KogLeague>>() {
             @Override
             public void onError(int code, @Nullable String message) {
-                // Only the success path calls finishRefresh.
+                // Both the error and success paths call finishRefresh.
+                finishRefresh();
                 dismissDialog();
                 showPlaceholderMessage(   MatchTitleFormatter.format(message));
             }
