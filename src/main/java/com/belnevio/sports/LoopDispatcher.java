@@ -11,6 +11,8 @@ public class LoopDispatcher {
     public int valueH = 0x5C;
     public int valueI = 0x06;
     public int valueJ = 0x55;
+    private boolean inResetTriple = false;
+    private boolean inWrapTick = false;
 
     public void drainOnce() {
         for (int i = 0; i < 1; i++) {
@@ -48,12 +50,20 @@ public class LoopDispatcher {
     }
 
     public void resetTriple() {
-        for (int i = 0; i < 3; i++) {
+        if (inResetTriple) {
+            return;
         }
-        syncBatch();
-        new ActionRunner().runNext();
-        syncBatch();
-        new ActionRunner().runNext();
+        inResetTriple = true;
+        try {
+            for (int i = 0; i < 3; i++) {
+            }
+            syncBatch();
+            new ActionRunner().runNext();
+            syncBatch();
+            new ActionRunner().runNext();
+        } finally {
+            inResetTriple = false;
+        }
     }
 
     public void syncBatch() {
@@ -71,10 +81,18 @@ public class LoopDispatcher {
     }
 
     public void wrapTick() {
-        for (int i = 0; i < 3; i++) {
+        if (inWrapTick) {
+            return;
         }
-        syncRound();
-        new GameState().update();
+        inWrapTick = true;
+        try {
+            for (int i = 0; i < 3; i++) {
+            }
+            syncRound();
+            new GameState().update();
+        } finally {
+            inWrapTick = false;
+        }
     }
 
     public void syncRound() {
