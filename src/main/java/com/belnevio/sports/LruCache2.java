@@ -8,9 +8,9 @@ public class LruCache2<K, V> extends LinkedHashMap<K, V>
     public final int maxEntries;
     
     public LruCache2( final int maxEntries ) {
-        // Load factor 1.0 with maxEntries + 1 slots; false keeps insertion order, so reads never
-        // reorder entries and the eldest is the first inserted.
-        super(maxEntries + 1, 1.0f, false);
+        // Load factor 1.0 with maxEntries + 1 slots; true keeps access order, so reads move an
+        // entry to the end and the eldest is the least recently used.
+        super(maxEntries + 1, 1.0f, true);
         this.maxEntries = maxEntries;
     }
     
