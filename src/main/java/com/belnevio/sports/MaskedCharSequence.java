@@ -23,7 +23,7 @@ public class MaskedCharSequence implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        // Returns the delegate's own characters, not masked ones.
-        return delegate.subSequence(start, end);
+        // Returns a masked view of the delegate's sub-range.
+        return new MaskedCharSequence(delegate.subSequence(start, end));
     }
 }
