@@ -297,6 +297,8 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         list.add(p3);
 
         pieChart.setArrColorRgb(new int[][]{
+                {0xCC, 0x9E, 0x01},
+                {0xFF, 0x43, 0x43}
         });
         pieChart.setData(list, null);
 

@@ -621,6 +621,13 @@ public class MatchJobsTest {
         // 数据 loaded as 分析 opened: every block shows 利物浦's and 切尔西's rows
         View dataPage = data.getView();
         assertDataRows(dataPage);
+        // 利物浦's ring of goals for and against takes its caption's colours: red and gold
+        View ring = ((MatchAnalysisDataFragment) data).hostPieChart;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(ring.getWidth(), ring.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        ring.draw(new android.graphics.Canvas(drawn));
+        int[] dots = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(dots, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue(java.util.Arrays.stream(dots).boxed().collect(java.util.stream.Collectors.toSet()).containsAll(List.of(0xFFFF4343, 0xFFCC9E01)));
         // a pull at its top, after 得分's 近20场 by finger, puts the selectors back, loads every block again and ends
         MatchAnalysisDataFragment dataTab = (MatchAnalysisDataFragment) data;
         // (the column's fling ends in the time that passes)
