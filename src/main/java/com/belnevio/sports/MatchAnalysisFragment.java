@@ -579,12 +579,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 onRecordLoaded(data);
             }
         });
-        // A lineup failure goes through onHostRecordError, which also empties the host record
-        // table.
+        // A lineup failure goes through onRecordListError, which leaves the other sections as
+        // they are.
         viewModel.lineup.observe(this, new ResourceObserver<MatchLineup>() {
             @Override
             public void onError(int code, String message) {
-                onHostRecordError(code, message);
+                onRecordListError(code, message);
             }
 
             @Override
@@ -592,8 +592,8 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 bindLineups(data);
             }
         });
-        // A half/full failure is also handled by onHostRecordError and so clears the host record
-        // table.
+        // A half/full failure is also handled by onRecordListError and leaves the other sections
+        // as they are.
         viewModel.halfFullInfoList.observe(this, new ResourceObserver<List<MatchHalfFullInfoBean>>() {
             @Override
             public void onSuccess(List<MatchHalfFullInfoBean> data) {
@@ -603,7 +603,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
 
             @Override
             public void onError(int code, String message) {
-                onHostRecordError(code, message);
+                onRecordListError(code, message);
             }
         });
         viewModel.hostRecent.observe(this, new ResourceObserver<RecentHistory>() {
@@ -799,6 +799,8 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
 
         if (hostLineupAdapter.getData().size() == 0 && guestLineupAdapter.getData().size() == 0) {
             findView(R.id.ftf).setVisibility(View.GONE);
+        } else {
+            findView(R.id.ftf).setVisibility(View.VISIBLE);
         }
 
         tableList.setOnItemClickListener(new TableList.OnItemClickListener() {

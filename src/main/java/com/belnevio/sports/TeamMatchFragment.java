@@ -534,7 +534,10 @@ public class TeamMatchFragment extends BaseRefreshFragment {
 
             @Override
             public void onError(int code, String err) {
-                onHomeError(code, err);
+                TeamMatchFragment.this.onDataRefresh();
+                if (!NetworkUtils2.isOffline()) {
+                    showToast(err);
+                }
             }
         });
 
