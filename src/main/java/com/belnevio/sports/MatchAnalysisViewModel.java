@@ -243,9 +243,10 @@ public class MatchAnalysisViewModel extends BaseViewModel {
                     }
                     MatchAnalysisViewModel.this.leaguePointList.setData(arrayList);
                 } else {
-                    // A null group takes the failure path with Integer.MIN_VALUE and then still
-                    // reaches the setData call below with null.
+                    // A null group takes the failure path with Integer.MIN_VALUE and returns
+                    // before the setData call below.
                     onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R.string.sl));
+                    return;
                 }
                 MatchAnalysisViewModel.this.leaguePointGroup.setData(leaguePointGroup);
             }
