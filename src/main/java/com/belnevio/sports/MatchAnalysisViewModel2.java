@@ -153,7 +153,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                                 //赢
                                 pkWinCount++;
                             }
-                        } else {
+                        } else if (pkResult == 0) {
                             pkDrawCount++;
                         }
                     }
@@ -184,7 +184,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                                 //赢
                                 sizeWinCount++;
                             }
-                        } else {
+                        } else if (sizeResult == 0) {
                             sizeDrawCount++;
                         }
                     }
@@ -240,18 +240,17 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
 
 
     /**
-     * Empty, null or unparsable input yields Float.MIN_VALUE, the smallest positive float (about
-     * 1.4e-45).
+     * Empty, null or unparsable input yields Float.NaN.
      */
     public final float parseFloatSafely(String str) {
         try {
             if (TextUtils.isEmpty(str)) {
-                return Float.MIN_VALUE;
+                return Float.NaN;
             }
             return Float.valueOf(str);
         } catch (Exception e) {
             e.printStackTrace();
-            return Float.MIN_VALUE;
+            return Float.NaN;
         }
 
     }
@@ -425,8 +424,8 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
         repository.getHalfFullInfo(map, new DataHolder<List<MatchHalfFullInfoBean>>(this) {
             @Override
             public void onSuccess(List<MatchHalfFullInfoBean> mainData) {
-                // Only a six-entry response is shown. Any other size, including null, posts
-                // neither data nor an error, so the previous state stays.
+                // Only a six-entry response is shown. Any other size, including null, is
+                // reported as an error.
                 if (null != mainData && mainData.size() == 6) {
                     // The output order is source entries 1, 2, 0, then a placeholder, then 3, 5,
                     // 4: seven rows in all.
@@ -443,6 +442,8 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                     list.add(mainData.get(5));
                     list.add(mainData.get(4));
                     halfFullData.setData(list);
+                } else {
+                    onFailed(0, ResourceUtils.getString(R.string.sl));
                 }
             }
 
