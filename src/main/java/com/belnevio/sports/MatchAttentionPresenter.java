@@ -79,7 +79,7 @@ public class MatchAttentionPresenter {
                         }
                     } else {
                         SoftReference<MatchScheduleListItemBean> softReference = BaseManager.getMatchCache(view.getSportType())
-                                .get(matchCollectEvent.focus);
+                                .get(matchCollectEvent.getMatchId());
                         if (softReference != null) {
                             MatchScheduleListItemBean matchScheduleListItemBean = softReference.get();
                             if (matchScheduleListItemBean != null) {
@@ -94,11 +94,10 @@ public class MatchAttentionPresenter {
                             }
                         }
                     }
-                    // Posts the size after the change. This counts every row, headers included.
+                    // Posts the match count after the change. Header rows are not counted.
                     LiveEventBus.get("KEY_ATTENTION_COUNT_EVENT", AttentionCountEvent.class)
-                            .post(new AttentionCountEvent(view.getAdapter()
-                                    .getData()
-                                    .size(), view.getSportType(), view.getLeagueId()));
+                            .post(new AttentionCountEvent(MatchListUtils.countByType(view.getItems())[0],
+                                    view.getSportType(), view.getLeagueId()));
 
                     if (view.getAdapter()
                             .getData()
@@ -126,10 +125,13 @@ public class MatchAttentionPresenter {
                                     // findMatchPositions emits every hit and then -1. This handler
                                     // runs once per hit, and the -1 run is skipped.
                                     if (position >= 0) {
-                                        // Positions come from the list as it was when
-                                        // buildPositionSource was called.
-                                        view.getAdapter()
-                                                .remove(position);
+                                        // The row is looked up again in the live list, since
+                                        // earlier removals may have shifted rows.
+                                        int current = indexOfMatch(matchCollectEvent.getMatchId());
+                                        if (current >= 0) {
+                                            view.getAdapter()
+                                                    .remove(current);
+                                        }
 
                                         removeOrphanTimeHeaders();
 
@@ -219,11 +221,23 @@ public class MatchAttentionPresenter {
 
 
     public final b34<Integer> buildPositionSource(long matchId) {
-        // items is read now, not at subscription, so positions refer to the list at this moment.
-        List<ListItem> items = view.getItems();
+        // items is copied now, not at subscription, so positions refer to the list at this moment.
+        List<ListItem> items = new ArrayList<>(view.getItems());
         return b34.e((emitter) -> {
             findMatchPositions(items, matchId, emitter);
         });
+    }
+
+    private int indexOfMatch(long matchId) {
+        List<ListItem> items = view.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            ListItem item = items.get(i);
+            if (item instanceof MatchScheduleScoreBean
+                    && ((MatchScheduleScoreBean) item).getMatch().getMatchId() == matchId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
