@@ -80,7 +80,7 @@ public class MatchBattleListFragment extends BaseMatchFragment {
             public void onSuccess(final List<DotaBattle> dotaBattles) {
                 showPageContent();
                 finishLoading();
-                if (dotaBattles == null && adapter == null) {
+                if (dotaBattles == null || adapter == null) {
                     showErrorMessage();
                     return;
                 }
