@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quabelix.kqzb.p.baselib.dao.AppDatabase;
 import com.quabelix.kqzb.p.baselib.entity.MatchExtendsEntity;
@@ -88,10 +89,11 @@ public class MatchDataApi {
         execute(() -> {
             JSONObject json = new JSONObject(message);
             SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
-            db.execSQL("UPDATE match_list_item_entity SET matchState = ? WHERE matchId = ?",
-                    new Object[]{json.getInt("matchState"), json.getInt("matchId")});
-            try (android.database.Cursor cursor = db.query("SELECT changes()")) {
-                return cursor.moveToFirst() && cursor.getInt(0) > 0;
+            try (SupportSQLiteStatement statement = db.compileStatement(
+                    "UPDATE match_list_item_entity SET matchState = ? WHERE matchId = ?")) {
+                statement.bindLong(1, json.getInt("matchState"));
+                statement.bindLong(2, json.getInt("matchId"));
+                return statement.executeUpdateDelete() > 0;
             }
         }, callback);
     }
