@@ -94,6 +94,7 @@ public class MatchDataFragment extends BaseFragment2 {
                         statsLayout.setVisibility(View.INVISIBLE);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         statsLayout.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -111,6 +112,7 @@ public class MatchDataFragment extends BaseFragment2 {
                         statsLayout.setVisibility(View.INVISIBLE);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         statsLayout.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -196,7 +198,7 @@ public class MatchDataFragment extends BaseFragment2 {
     public void loadData() {
         if (getActivity() != null && getActivity() instanceof LiveSeResActivity) {
             this.seasonId = ((LiveSeResActivity) getActivity()).getSeasonId2();
-            viewModel.setMatchParams(this.seasonId, 1);
+            viewModel.setMatchParams(this.seasonId, homeButton.isSelected() ? 2 : awayButton.isSelected() ? 3 : 1);
         }
         showLoading();
         viewModel.loadTabs(1);
@@ -340,6 +342,7 @@ public class MatchDataFragment extends BaseFragment2 {
             beanList.add(new DataTabIndicatorAdapter.IndicatorBean(tabNames.get(i), false));
         }
         beanList.get(0).isSelect = true;
+        tabIndex = 0;
         DataTabIndicatorAdapter tabIndicatorAdapter = new DataTabIndicatorAdapter();
         tabRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         tabRecycler.setAdapter(tabIndicatorAdapter);
