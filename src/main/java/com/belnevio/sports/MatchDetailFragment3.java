@@ -346,7 +346,9 @@ public class MatchDetailFragment3 extends BaseMatchFragment {
                     dotaMatchAdapter.addData(data);
                     // Reapplies the toggled league filter to the row the user last picked, because
                     // the reload replaces every item and loses the flag.
-                    dotaMatchAdapter.getItem(selectedPosition).setFilterLeague(filterIndex == 1);
+                    if (selectedPosition >= 0 && selectedPosition < dotaMatchAdapter.getData().size()) {
+                        dotaMatchAdapter.getItem(selectedPosition).setFilterLeague(filterIndex == 1);
+                    }
                 } else {
                     showEmpty();
                 }
