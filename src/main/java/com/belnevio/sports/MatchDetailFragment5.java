@@ -398,7 +398,10 @@ public class MatchDetailFragment5 extends BaseMatchFragment {
 
                         // Fresh items carry no toggle state, so the flag for the remembered row is
                         // set again from filterState.
-                        matchListAdapter.getItem(selectedPosition).setFilterLeague(filterState == 1);
+                        DotaDataMatch selectedItem = matchListAdapter.getItem(selectedPosition);
+                        if (selectedItem != null) {
+                            selectedItem.setFilterLeague(filterState == 1);
+                        }
                     }
                 });
     }
