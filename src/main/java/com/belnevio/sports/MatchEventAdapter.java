@@ -77,6 +77,7 @@ public class MatchEventAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHol
                 // The parent container stays visible only when teamMode is 2 and matchState is not
                 // 31.
                 if (teamMode == 2 && matchState != 31) {
+                    ((FrameLayout) animationView.getParent()).setVisibility(View.VISIBLE);
                     animationView.playAnimation();
                 } else {
                     FrameLayout frameLayout = (FrameLayout) animationView.getParent();
