@@ -265,6 +265,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
         filterConfigList.add(0, new FilterConfig(0, "全部", 99, 1));
         ArrayList<String> mTitleDataList = new ArrayList<>(filterConfigList.size());
         ArrayList<Fragment> mFragments = new ArrayList<>(filterConfigList.size());
+        this.fragments.clear();
         int selectIndex = 0;
         int i = 0;
         Iterator<FilterConfig> it = filterConfigList.iterator();
