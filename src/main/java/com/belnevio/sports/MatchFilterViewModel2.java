@@ -44,11 +44,12 @@ public class MatchFilterViewModel2 extends BaseViewModel {
     }
 
     /**
-     * Only totalCount is reset here; selectedCount and leagueMap keep their values. extra is
+     * totalCount and selectedCount are reset here; leagueMap keeps its values. extra is
      * passed unchanged to the posted result on both success and failure.
      */
     public void loadCountries(boolean extra) {
         totalCount = 0;
+        selectedCount = 0;
 
         HashMap<String, String> map = buildRequestParams(getDate());
         addDisposable(repository.fetchMatchCountries(map, new DataHolder<MatchCountryResponse>(this) {
@@ -84,17 +85,21 @@ public class MatchFilterViewModel2 extends BaseViewModel {
      */
     public void restoreSelections(List<MatchFilterDataTitleListBean> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
+            int restoredCount = 0;
             for (MatchFilterDataTitleListBean bean : dataList) {
                 List<MatchFilterDataLeagueBean> resultList = bean.getResultList();
                 if (resultList != null && !resultList.isEmpty()) {
                     for (MatchFilterDataLeagueBean league : resultList) {
                         league.setSelected(league.isCache());
+                        if (league.isCache()) {
+                            restoredCount += league.getMatchCount();
+                        }
                         putLeague(league.getCategoryId(), league);
                     }
                 }
             }
 
-            setSelectedCount(getTotalCount());
+            setSelectedCount(restoredCount);
         }
     }
 
