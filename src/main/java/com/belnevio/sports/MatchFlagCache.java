@@ -36,8 +36,10 @@ public class MatchFlagCache {
                 @Override
                 public void onSuccess(List<MatchListItemEntity> matchListEntities) {
                     if (null == matchListEntities) return;
-                    for (MatchListItemEntity entity : matchListEntities) {
-                        matchIds.add(String.valueOf(entity.matchId));
+                    synchronized (matchIds) {
+                        for (MatchListItemEntity entity : matchListEntities) {
+                            matchIds.add(String.valueOf(entity.matchId));
+                        }
                     }
                 }
 
@@ -52,7 +54,9 @@ public class MatchFlagCache {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return matchIds;
+        synchronized (matchIds) {
+            return new ArrayList<>(matchIds);
+        }
     }
 
     public static boolean isFlagged(int matchId) {
