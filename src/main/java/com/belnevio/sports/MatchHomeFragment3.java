@@ -125,7 +125,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
                 } else if (currentTabCode == 5) {
                     currentTabCode = 3;
                     LiveEventBus.get("KEY_MATCH_BASE_TENNIS", Integer.class).post(2);
-                    if (fragments.get(1) != null) {
+                    if (fragments.size() > 1 && fragments.get(1) != null) {
                         viewPager.setCurrentItem(1, false);
                         applyBaseBallIcon();
                     }
@@ -217,7 +217,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
                 type = 3;
                 LiveEventBus.get("KEY_MATCH_BASE_TENNIS", Integer.class).post(2);
                 index = 1;
-                if (fragments.get(index) != null) {
+                if (fragments.size() > index && fragments.get(index) != null) {
                     viewPager.setCurrentItem(index, false);
                     applyBaseBallIcon();
                 }
