@@ -283,10 +283,12 @@ public class MatchLibBestFragment extends BaseFragment {
                 viewModel.loadMatchBestsPaged(seasonId, statType, sportType, bestType, filterType);
             } else {
                 // An empty archive list shows the empty state and never requests the best list.
+                hideLoading();
                 bestPlaceholder.showEmpty("");
             }
             notifyTeamChanged();
         } else {
+            hideLoading();
             bestPlaceholder.showError(result.getMessage());
         }
     }
