@@ -562,6 +562,7 @@ class MatchLibFragment : BaseFragment() {
                         expandListView!!.collapseGroup(i)
                     }
                 }
+                selectedSubTabIndex = position
                 matchLibViewModel!!.loadLibGroups(tabAdapter!!.selectedIndex, position)
             }
         }
@@ -1126,9 +1127,9 @@ class MatchLibFragment : BaseFragment() {
     }
 
     private fun setEditMode2(isEditMode: Boolean) {
-        // The bar follows the editMode field, not the parameter, so its visibility depends on
-        // whether callers set the field first. Both adapters take the parameter.
-        if (editMode) {
+        // The bar follows the parameter, so its visibility does not depend on whether callers set
+        // the field first. Both adapters take the parameter.
+        if (isEditMode) {
             editBar?.visibility = View.GONE
         } else {
             editBar?.visibility = View.VISIBLE
