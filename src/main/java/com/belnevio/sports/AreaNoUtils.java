@@ -157,13 +157,7 @@ public class AreaNoUtils {
             // On an IOException, the text read so far is returned.
             e.printStackTrace();
         } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IoUtils.closeQuietly(is);
         }
 
         return sb.toString();

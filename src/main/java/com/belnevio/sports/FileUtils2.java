@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * 文件操作
@@ -48,13 +47,7 @@ public class FileUtils2 {
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IoUtils.closeQuietly(fos);
         }
     }
 }
