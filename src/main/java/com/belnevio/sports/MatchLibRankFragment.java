@@ -51,7 +51,7 @@ public class MatchLibRankFragment extends BaseFragment2 {
 
     /**
      * The sport type goes both into the arguments under MATCH_LIB_SPORT_TYPE and into the field;
-     * this class reads only the field, and player rows carry it as their sport id.
+     * initData restores the field from the arguments, and player rows carry it as their sport id.
      */
     public static Fragment newInstance(int sportType){
         Bundle bundle = new Bundle();
@@ -87,6 +87,9 @@ public class MatchLibRankFragment extends BaseFragment2 {
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            sportType = getArguments().getInt("MATCH_LIB_SPORT_TYPE", sportType);
+        }
         // The season comes from the host only when it is a LiveSeResActivity; otherwise seasonId
         // stays null until a season event arrives.
         if (getActivity() != null && getActivity() instanceof LiveSeResActivity) {
