@@ -157,10 +157,12 @@ public class MatchLibTeamStatsFragment extends BaseFragment {
                 // Best rows are requested only when at least one archive exists.
                 viewModel.loadMatchBests(seasonId, statType, bestType);
             } else {
+                hideLoading();
                 archivePlaceholder.showEmpty("");
             }
             notifyArchiveChanged();
         } else {
+            hideLoading();
             archivePlaceholder.showError(resource.getErrorMessage());
         }
     }
