@@ -86,6 +86,7 @@ public class MatchLibViewModel extends BaseViewModel {
             public void onFailed(int code, String msg) {
                 Resource2<MatchLibRankData.Extend> data = new Resource2<>();
                 data.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                rankLiveData.setValue(data);
             }
         });
     }
