@@ -309,7 +309,7 @@ public class MatchLibViewModel3 extends BaseViewModel {
                 }
                 // The odds text of each match is rewritten in place before posting, so observers
                 // only ever see the formatted string.
-                for(int i = 0; i < value.getMatches().size(); i++) {
+                for(int i = 0; value.getMatches() != null && i < value.getMatches().size(); i++) {
                     /*格式化亚盘赔率文本*/
                     value.getMatches().get(i).setAsiaRate2ndStr(RateFormatter.formatRate(value.getMatches().get(i).getAsiaRate2ndStr()));
                 }
