@@ -223,14 +223,14 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
                 holder.setGone(R.id.um1, true);
                 holder.setGone(R.id.umb, true);
                 // Net lead, for example host 5000 and away 2000 gives 3000 on the host side. A
-                // negative value goes to the away view unchanged. Equal leads show neither.
+                // negative value goes to the away view as a positive lead. Equal leads show neither.
                 int firHostGold = item.getHostGoldLead() - item.getAwayGoldLead();
                 if (firHostGold > 0) {
                     holder.setVisible(R.id.umu, true);
                     holder.setText(R.id.umu, FormatUtils.formatCompactCount(firHostGold));
                 } else if (firHostGold < 0) {
                     holder.setVisible(R.id.ump, true);
-                    holder.setText(R.id.ump, FormatUtils.formatCompactCount(firHostGold));
+                    holder.setText(R.id.ump, FormatUtils.formatCompactCount(-firHostGold));
                 }
             } else {
                 holder.setGone(R.id.umv, true);
@@ -392,10 +392,10 @@ public class MatchListAdapter extends BaseRecyclerAdapter<MatchItem, BaseViewHol
             // view.
             if (compact) {
                 if (NumberUtils.toInt(item.getHostScore()) > NumberUtils.toInt(old.getHostScore())) {
-                    ScoreAnimator.setBlinking(holder.getView(R.id.um1), false);
+                    ScoreAnimator.setBlinking(holder.getView(R.id.um1), true);
                 }
                 if (NumberUtils.toInt(item.getAwayScore()) > NumberUtils.toInt(old.getAwayScore())) {
-                    ScoreAnimator.setBlinking(holder.getView(R.id.umb), false);
+                    ScoreAnimator.setBlinking(holder.getView(R.id.umb), true);
                 }
             }
 
