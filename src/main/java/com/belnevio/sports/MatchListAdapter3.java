@@ -132,6 +132,8 @@ public class MatchListAdapter3 extends BaseRecyclerAdapter<DotaDataMatch, BaseVi
             llFilter.setVisibility(View.VISIBLE);
             // The selected state mirrors isFilterLeague on each bind.
             llFilter.setSelected(item.isFilterLeague());
+        } else {
+            helper.setGone(R.id.u2d, false);
         }
     }
 }
