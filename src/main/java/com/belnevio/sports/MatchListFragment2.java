@@ -429,7 +429,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     public final void setButtonVisible(boolean visibe) {
 
         if (visibe) {
-            backTopButton.setVisibility(View.GONE);
+            backTopButton.setVisibility(View.VISIBLE);
         } else {
             backTopButton.setVisibility(View.GONE);
         }
@@ -681,8 +681,8 @@ public abstract class MatchListFragment2 extends BaseFragment implements
                 lastLoadTime = System.currentTimeMillis();
                 // Undoes the INVISIBLE set by showError.
                 recyclerView.setVisibility(View.VISIBLE);
-                if (getData().toString().equals(RefreshType.PULL_LOADING.toString())) {
-                } else if (getData().toString().equals(RefreshType.FILTER_LOADING.toString())) {
+                if (getData() != null && getData().toString().equals(RefreshType.PULL_LOADING.toString())) {
+                } else if (getData() != null && getData().toString().equals(RefreshType.FILTER_LOADING.toString())) {
                 }
 
                 if (getData() != null && getData() instanceof RefreshType) {
@@ -926,6 +926,11 @@ public abstract class MatchListFragment2 extends BaseFragment implements
         // The attention cache is cleared with the views, since it is rebuilt from the next list.
         if (collectHelper != null && collectHelper.getCache() != null) {
             collectHelper.getCache().clear();
+        }
+        // The last tapped follow button is dropped with the views it came from.
+        if (lastClickedShineButton != null && recyclerView != null
+                && lastClickedShineButton.getContext() == recyclerView.getContext()) {
+            lastClickedShineButton = null;
         }
     }
 

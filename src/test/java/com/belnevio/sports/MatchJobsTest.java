@@ -113,6 +113,8 @@ public class MatchJobsTest {
         page.viewPager.setCurrentItem(2, false);
         MatchScheduleFragment5 schedule = (MatchScheduleFragment5) page.fragments.get(2);
         assertTrue(StartFlow.waitFor(() -> texts(schedule.getView()).contains("阿森纳"), 10000));
+        // with no league given, its button (which brings the tab row back) shows
+        assertEquals(View.VISIBLE, schedule.backTopButton.getVisibility());
         StartFlow.touch(schedule.createFilterHeader().findViewById(R.id.d8));
         ViewGroup screen = (ViewGroup) page.requireActivity().getWindow().getDecorView();
         CalendarDialog calendar = (CalendarDialog) screen.getChildAt(screen.getChildCount() - 1);
