@@ -141,22 +141,24 @@ public class MatchOddsFragment extends PagingListFragment {
                                                    // does not rebuild the tabs or reset the list shown.
                                                    boolean isSame = TextUtils.equals(JsonUtil.toJson(oddsGroups), JsonUtil.toJson(list));
 
-                                                   if (!isSame) {
-                                                       oddsGroups.clear();
-                                                       oddsGroups.addAll(list);
-                                                   }
-
                                                    return isSame;
                                                }
                                            }, new ResultCallback11<Boolean>() {
                                                @Override
                                                public void deliver(Boolean isSame) {
                                                    // Titles are rebuilt before the list is shown.
-                                                   // selectedTab is not reset, so if there are now
-                                                   // fewer groups, showOddsForTab leaves the adapter as
-                                                   // it was.
+                                                   // If there are now fewer groups, selectedTab goes
+                                                   // back to the first tab.
                                                    if (!isSame) {
+                                                       oddsGroups.clear();
+                                                       oddsGroups.addAll(list);
                                                        updateTabs(oddsGroups);
+                                                       if (selectedTab >= oddsGroups.size()) {
+                                                           selectedTab = 0;
+                                                           if (!tabTitles.isEmpty()) {
+                                                               tabLayout.setCurrentTab(selectedTab);
+                                                           }
+                                                       }
                                                        showOddsForTab(selectedTab);
                                                    }
                                                }
@@ -317,11 +319,12 @@ public class MatchOddsFragment extends PagingListFragment {
     }
 
     public final void showLogs(List<MatchOdsLogData> logList) {
-        // A null or empty log list leaves the previously shown logs in place.
+        // A null or empty log list clears the previously shown logs.
+        logAdapter.getData().clear();
         if (logList == null || logList.isEmpty()) {
+            logAdapter.notifyDataSetChanged();
             return;
         }
-        logAdapter.getData().clear();
         logAdapter.addData(logList);
     }
 
