@@ -26,6 +26,8 @@ public class MatchPushManager {
 
     public boolean running;
 
+    private volatile int stopCount;
+
     public static MatchPushManager getInstance() {
         if (instance == null) {
             synchronized (MatchPushManager.class) {
@@ -56,6 +58,7 @@ public class MatchPushManager {
     public void stop() {
         // Cancelling queued polls first keeps a pending retry from rejoining after stop. matchId
         // is kept, so a later start resubscribes the same match.
+        stopCount++;
         handler.removeCallbacks(pollTask);
         unsubscribe(getMatchId());
         running = false;
@@ -83,6 +86,7 @@ public class MatchPushManager {
             return;
         }
 
+        final int stopsAtJoin = stopCount;
         // With live disabled nothing is joined and running stays unchanged.
         if (ChatRoomManager.getInstance().isLiveEnabled()) {
             ChatRoomManager.getInstance().joinChatRoom(matchId, new NamedItem(matchId) {
@@ -91,7 +95,9 @@ public class MatchPushManager {
                 public void onProgress(int arg0) {
                     // 失败后20秒重试
                     running = false;
-                    handler.postDelayed(pollTask, 20 * 1000);
+                    if (stopsAtJoin == stopCount) {
+                        handler.postDelayed(pollTask, 20 * 1000);
+                    }
                     Log.v("MatchPushManager", ConstantStrings.subscribeFailedMessage() + matchId);
                 }
 
