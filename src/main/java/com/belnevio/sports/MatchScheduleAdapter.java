@@ -214,6 +214,8 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                 }
                 if (2 == match.getStatus()) {
                     anchorView.showLive(true);
+                } else {
+                    anchorView.showLive(false);
                 }
                 anchorView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -279,12 +281,18 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                         // one may start.
                         hostGameScoreView.clearAnimation();
                         gameScoreView.clearAnimation();
+                        cancelHighlight(hostGameScoreView);
+                        cancelHighlight(gameScoreView);
                         if (!match.hostGameScore.equals(hostGameScoreText) && !match.hostGameScore.equals("0")) {
                             highlightScore(hostGameScoreView, match);
                         } else if (!gameScoreStr.equals(match.guestGameScore) && !match.guestGameScore.equals("0")) {
                             highlightScore(gameScoreView, match);
                         }
                     }
+                    holder.setGone(R.id.oga, true);
+                    holder.setText(R.id.oga, match.hostGameScore);
+                    holder.setGone(R.id.ogp, true);
+                    holder.setText(R.id.ogp, match.guestGameScore);
                     Integer hostCurrentDisk = match.getHostCurrentDisk();
                     // A null disk count is shown as "0".
                     String homeRedWontConut = hostCurrentDisk != null ? hostCurrentDisk + "" : "0";
@@ -408,6 +416,7 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setRepeatCount(6);
         animatorSet.play(objectAnimator);
+        scoreView.setTag(R.id.ogp, animatorSet);
         animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
 
@@ -439,6 +448,13 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
 
             }
         });
+    }
+
+    private void cancelHighlight(View scoreView) {
+        Object running = scoreView.getTag(R.id.ogp);
+        if (running instanceof Animator) {
+            ((Animator) running).cancel();
+        }
     }
 
     /**
