@@ -234,6 +234,8 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
                 if (hostScore == null) {
                     hostScore = "";
                 }
+                String oldHostScoreString = ((TextView) holder.getView(R.id.og9)).getText().toString();
+                String oldGuestScoreString = ((TextView) holder.getView(R.id.ogb)).getText().toString();
                 holder.setText(R.id.og9, hostScore + "");
                 holder.setText(R.id.ogb, guestScore + "");
                 holder.setGone(R.id.ogp, true);
@@ -284,9 +286,9 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
                 //闪烁判断
                 if (data.isPlaying() && data.isScorePush == true) {
                     TextView guestScoreText = holder.getView(R.id.ogb);
-                    String guestScoreString = guestScoreText.getText().toString();
+                    String guestScoreString = oldGuestScoreString;
                     TextView hostScoreText = holder.getView(R.id.og9);
-                    String hostScoreString = hostScoreText.getText().toString();
+                    String hostScoreString = oldHostScoreString;
 
                     guestScoreText.setTextColor(0xFF88C31C);
                     hostScoreText.setTextColor(0xFF88C31C);
@@ -295,11 +297,11 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
                     hostScoreText.clearAnimation();
 
                     if (data.hostGameScore != null && !data.hostGameScore.isEmpty()) {
-                        if (!data.hostGameScore.equals(guestScoreString) && !data.hostGameScore.equals("0")) {
-                            flashScoreView(guestScoreText, data);
-                            MatchScoreViewUtils.startBlinkAnimation(host, data, 4);
-                        } else if (!hostScoreString.equals(data.guestGameScore) && !data.guestGameScore.equals("0")) {
+                        if (!data.hostGameScore.equals(hostScoreString) && !data.hostGameScore.equals("0")) {
                             flashScoreView(hostScoreText, data);
+                            MatchScoreViewUtils.startBlinkAnimation(host, data, 4);
+                        } else if (data.guestGameScore != null && !data.guestGameScore.equals(guestScoreString) && !data.guestGameScore.equals("0")) {
+                            flashScoreView(guestScoreText, data);
                             MatchScoreViewUtils.startBlinkAnimation(guest, data, 4);
                         }
                     }
@@ -331,7 +333,7 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
         TextView guest_rank = holder.getView(R.id.ogv);
         // Ranks are wrapped in brackets, so "12" shows as "[12]". An empty rank clears the text so
         // a recycled row drops the old rank.
-        if (SpUtils3.getBoolean("t_matchSort_tenis", false)) {
+        if (SpUtils3.getBoolean("t_matchSort_tenis", false) && data != null) {
             holder.setVisibleGone(R.id.ogv, true);
             holder.setVisibleGone(R.id.ogc, true);
             if (!TextUtils.isEmpty(scoreBean.getMatch().guestTeamRank)) {
@@ -469,7 +471,11 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
         final TextView oddsDrawText = holder.getView(R.id.osc);
         final TextView oddsAwayText = holder.getView(R.id.osv);
         // On detach the three odds views' highlight is reset.
-        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldDetachListener = holder.itemView.getTag(R.id.o3o);
+        if (oldDetachListener instanceof View.OnAttachStateChangeListener) {
+            holder.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldDetachListener);
+        }
+        View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
             }
@@ -483,7 +489,9 @@ public class MatchScheduleAdapter2 extends BaseRecyclerAdapter<ListItem, BaseVie
                     LogUtil2.infoTagged(TextConstants.getPhrase16(), TextConstants.getPhrase2() + position);
                 }
             }
-        });
+        };
+        holder.itemView.addOnAttachStateChangeListener(detachListener);
+        holder.itemView.setTag(R.id.o3o, detachListener);
         MatchScheduleListItemBean data = item.getMatch();
         String oddsHomeString = "";
         String oddsDrawString = "";
