@@ -145,7 +145,7 @@ public class MatchScheduleFragment2 extends FilterListFragment {
                 }
                 MatchScheduleFragment2.this.showContent();
                 MatchScheduleFragment2.this.onLoadComplete();
-                MatchScheduleFragment2.this.showMatches(content);
+                MatchScheduleFragment2.this.showMatches(content != null ? new ArrayList<>(content) : null);
             }
         });
     }
