@@ -44,6 +44,9 @@ public class MatchScheduleFragment4 extends BasketballScheduleFragment {
     @Override
     public void onEmptyRefresh() {
         matchViewModel.loadData(getStatusType(), getSportId());
+        if (matchViewModel.listLiveData.hasObservers()) {
+            return;
+        }
         matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> listItems) {
@@ -152,7 +155,6 @@ public class MatchScheduleFragment4 extends BasketballScheduleFragment {
         // The cache path runs only when the cached filter matches, the page is visible and the
         // refresh is not timer-driven. Everything else goes to the base refresh.
         if (shouldUseCache() && isPageVisible() && refreshType != RefreshType.TIMER_LOADING) {
-            onEmptyRefresh();
             if (MatchFilterManager.getInstance().getCachedFilterTime() > BasketballScoreManager.getInstance().getFilterTime()) {
                 onEmptyRefresh();
             } else {
