@@ -26,6 +26,7 @@ public class MatchScheduleFragment5 extends FilterListFragment {
     public FilterHeaderView filterHeader4;
     public String selectedDate;
     public int selectedIndex = 0;
+    private boolean emptyRefreshObserved;
 
 
     private void onSkinChange(String str) {
@@ -87,6 +88,10 @@ public class MatchScheduleFragment5 extends FilterListFragment {
     @Override
     public void onEmptyRefresh() {
         matchViewModel.loadData(getSportType(), getTabIndex());
+        if (emptyRefreshObserved) {
+            return;
+        }
+        emptyRefreshObserved = true;
         // The observer is bound to this fragment's lifecycle, so results stop arriving once it is
         // destroyed.
         matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
