@@ -241,10 +241,12 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
 
                 roundInfoResponse.getGroupName();
 
-                updateRoundText();
+                groupIndex = 0;
+                roundIndex = 0;
                 // Turns groupId and round back into indices, so prev/next and the picker start
                 // from this round.
                 syncRoundSelection();
+                updateRoundText();
 
                 // Only the first group's round count decides whether the paging bar shows.
                 if (!(roundInfoResponse.getGroupRoundBo().size() > 0 && roundInfoResponse.getGroupRoundBo().get(0).getRoundList().size() > 1)) {
@@ -392,7 +394,8 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
         }
 
         if (selectLevel > 2) {
-            if (roundInfos.get(this.groupIndex).getRoundList().get(this.roundIndex).boList.size() > 0) {
+            if (roundInfos.get(this.groupIndex).getRoundList().size() > this.roundIndex
+                    && roundInfos.get(this.groupIndex).getRoundList().get(this.roundIndex).boList.size() > 0) {
                 boName = roundInfos.get(this.groupIndex).getRoundList().get(this.roundIndex).boList.get(this.boIndex);
             } else {
                 boName = "";
