@@ -31,6 +31,15 @@ public class MatchScheduleFragment7 extends MatchListFragment2 {
   }
 
   @Override
+  public void onCreate(Bundle savedInstanceState) {
+    Bundle args = getArguments();
+    if (args != null) {
+      tabIndex2 = args.getInt("index", tabIndex2);
+    }
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
   public void onPause() {
     super.onPause();
     pendingScrollToTop = false;
