@@ -40,10 +40,15 @@ public class MatchScheduleFragment8 extends BasketballScheduleFragment {
     }
 
 
+    private ResourceObserver<List<ListItem>> emptyRefreshObserver;
+
     @Override
     public void onEmptyRefresh() {
         matchViewModel.loadData(this.getSportType(), getSportId());
-        matchViewModel.listLiveData.observe(this, new ResourceObserver<List<ListItem>>() {
+        if (emptyRefreshObserver != null) {
+            return;
+        }
+        emptyRefreshObserver = new ResourceObserver<List<ListItem>>() {
             @Override
             public void onSuccess(List<ListItem> items) {
                 markDataLoaded();
@@ -54,7 +59,8 @@ public class MatchScheduleFragment8 extends BasketballScheduleFragment {
                     checkEmptyData();
                 }
             }
-        });
+        };
+        matchViewModel.listLiveData.observe(this, emptyRefreshObserver);
     }
 
 
