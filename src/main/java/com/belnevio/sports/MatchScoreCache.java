@@ -102,7 +102,7 @@ public class MatchScoreCache {
 
                 EventBean ps2 = new EventBean();
                 ps2.matchId = item.matchId;
-                ps2.totalNum = item.penalty.hostRed + item.penalty.guestRed;
+                ps2.totalNum = item.penalty.hostCorner + item.penalty.guestCorner;
                 ps2.homeNum = item.penalty.hostCorner; //角球
                 ps2.awayNum = item.penalty.guestCorner;
                 ps2.homeTeamName = item.hostTeamName;
