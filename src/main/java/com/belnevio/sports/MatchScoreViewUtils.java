@@ -465,13 +465,13 @@ public class MatchScoreViewUtils {
             MatchScheduleTodayPeriodBean period = bean.period;
             // Increment data counts only when it belongs to this same match. Otherwise it is
             // treated as absent for the rest of the method.
-            MatchScheduleIncrementBean incrementBean = bean.matchId == bean.incrementBean.matchId ? bean.incrementBean : null;
+            MatchScheduleIncrementBean incrementBean = bean.incrementBean != null && bean.matchId == bean.incrementBean.matchId ? bean.incrementBean : null;
 
             if (ConstantStatusCode.isOverTime(bean.statusCode, 1) || ConstantStatusCode.isPenalties(bean.statusCode)) {
-                // The local period still holds the object read above, so a period created here for
-                // a null one is stored on the bean but only drawn by the next bind. An existing
-                // period is filled in place and shows at once.
-                bean.period = ensureScoreItems(ConstantStatusCode.isPenalties(bean.statusCode), period, bean.hostTeamScore, bean.guestTeamScore);
+                // A period created here for a null one is stored on the bean and drawn at once. An
+                // existing period is filled in place and also shows at once.
+                period = ensureScoreItems(ConstantStatusCode.isPenalties(bean.statusCode), period, bean.hostTeamScore, bean.guestTeamScore);
+                bean.period = period;
             }
 
             StringBuilder score = new StringBuilder();
