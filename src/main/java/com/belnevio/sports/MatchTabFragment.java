@@ -132,7 +132,7 @@ public class MatchTabFragment extends SportBaseFragment {
         if (getTabIndex() != -1) {
             requireChildView(R.id.u18).setVisibility(View.GONE);
         } else {
-            requireChildView(R.id.u18).setVisibility(View.GONE);
+            requireChildView(R.id.u18).setVisibility(View.VISIBLE);
         }
         setupViewPager();
     }

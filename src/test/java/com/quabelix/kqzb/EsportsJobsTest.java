@@ -255,12 +255,14 @@ public class EsportsJobsTest {
 
     /**
      * Job 45: the e-sports home's alert settings list each game's push choices, all chosen at first.
-     * The game pages keep their settings button hidden; its click handler opens them.
+     * The game page's settings button opens them.
      */
     @Test
     public void alertSettingsOpenFromTheEsportsHome() throws Exception {
         AppsActivity apps = esportsHome();
-        com.belnevio.sports.MatchTabFragment.postNoticeConfig(null);
+        View button = page(apps, com.belnevio.sports.MatchTabFragment.class).findViewById(com.quabelix.kqzb.k.R.id.u18);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
         StartFlow.waitFor(() -> false, 1500);
         Activity settings = follow(apps);
         assertShows(settings, "CS:GO 比分推送", "4/4");
