@@ -94,6 +94,7 @@ public class MaterialFragment extends BaseFragment {
     public MaterialViewModel viewModel;
     public CommonBannerInfo currentBanner = null; // 当前的banner
     public int statusBarHeight;
+    private boolean rankHasTrailingItem; // 排名列表末尾是否有空白项
 
     public View headerView;
     public TextView backToTopView;
@@ -143,6 +144,12 @@ public class MaterialFragment extends BaseFragment {
      */
     private void addSubscribeFragment(UserInfo userInfo) {
         Fragment f = createSubscribeFragment();
+        if (f == null) {
+            return;
+        }
+        while (fragments.size() > 1) {
+            fragments.remove(fragments.size() - 1);
+        }
         fragments.add(f);
         pagerAdapter.notifyDataSetChanged();
         if (mainPager != null) {
@@ -556,11 +563,13 @@ public class MaterialFragment extends BaseFragment {
                     // Under 10 rankings, one blank bean is appended as the trailing item. The
                     // click handler opens the match record for the last position instead of a user
                     // page.
-                    if (bannerBeans.size() < 10) {
+                    rankHasTrailingItem = bannerBeans.size() < 10;
+                    if (rankHasTrailingItem) {
                         bannerBeans.add(new ProphecyListBean.RankingBean());
                     }
                     rankAdapter.setNewData(bannerBeans);
                 } else {
+                    rankHasTrailingItem = false;
                     rankAdapter.setNewData(new ArrayList<>());
                 }
             }
@@ -573,7 +582,7 @@ public class MaterialFragment extends BaseFragment {
                     // The position is checked against the item count so a stale click index cannot
                     // reach getData().get().
                     if (rankAdapter.getItemCount() > position) {
-                        if (position == rankAdapter.getItemCount() - 1) {
+                        if (rankHasTrailingItem && position == rankAdapter.getItemCount() - 1) {
                             CommunityShareLauncher.openMatchRecord(getActivity(), rankTab.getTypeSelected());
                         } else {
                             ProphecyListBean.RankingBean item = rankAdapter.getData().get(position);
@@ -800,7 +809,13 @@ public class MaterialFragment extends BaseFragment {
             fragments.add(createSubscribeFragment());
         }
         // 初始化ViewPager适配器
-        pagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments);
+        pagerAdapter = new TabPagerAdapter3(getChildFragmentManager(), fragments) {
+            @Override
+            public int getItemPosition(Object object) {
+                // A replaced subscribe page is dropped, so the new user's page is shown.
+                return fragments.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
+            }
+        };
         mainPager.setAdapter(pagerAdapter);
         // Every page present at setup stays alive, so switching tabs does not recreate the list
         // fragments.

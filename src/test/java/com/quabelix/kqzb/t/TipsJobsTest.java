@@ -168,6 +168,10 @@ public class TipsJobsTest {
         EsportsJobsTest.drag(followed.recyclerView, 600);
         assertEquals(0, home.appBarLayout.getTop());
         assertTrue(StartFlow.waitFor(() -> followed.viewModel.refreshLiveData.getValue() != listed, 15000));
+        // a sign-in event while signed in shows the user's new followed page in the old one's place, not a third page
+        com.jeremyliao.liveeventbus.LiveEventBus.get("KEY_UserLoginSuccess").post(com.belnevio.sports.UserManager.getUserInfo());
+        assertTrue(StartFlow.waitFor(() -> home.fragments.get(1) != followed && home.fragments.get(1).isResumed(), 15000));
+        assertEquals(2, home.fragments.size());
     }
 
     /**
