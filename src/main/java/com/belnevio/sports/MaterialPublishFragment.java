@@ -68,6 +68,8 @@ public class MaterialPublishFragment extends BaseFragment {
     }
     public PersonalInfo userInfo;
     public int selectedTab = 0;
+    private AppBarLayout appBar;
+    private AppBarLayout.OnOffsetChangedListener appBarListener;
 
     /**
      * Stores the user under the shared argument key that initArgs reads back. A null user becomes
@@ -375,7 +377,7 @@ public class MaterialPublishFragment extends BaseFragment {
                 else
                     winTrendList.add("0");
                 String responseRate = statistics.getResponseRate();
-                if (NumberUtils.toInt(responseRate) >= 0)
+                if (!TextUtils.isEmpty(responseRate) && NumberUtils.toInt(responseRate) >= 0)
                     responseTrendList.add(responseRate);
                 else
                     responseTrendList.add("0");
@@ -634,14 +636,20 @@ public class MaterialPublishFragment extends BaseFragment {
      */
     public final void setAppBarOffsetChangeListenerDelegateForPrimaryView() {
         AppBarLayout appBarLayout = getActivity() == null ? null : (AppBarLayout) getActivity().findViewById(R.id.u7k);
+        if (appBar != null && appBarListener != null)
+            appBar.removeOnOffsetChangedListener(appBarListener);
+        appBar = null;
+        appBarListener = null;
         if (appBarLayout == null)
             return;
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        appBarListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout bar, int verticalOffset) {
                 enableRefresh(verticalOffset == 0);
             }
-        });
+        };
+        appBar = appBarLayout;
+        appBarLayout.addOnOffsetChangedListener(appBarListener);
     }
 
     @Override
@@ -650,5 +658,9 @@ public class MaterialPublishFragment extends BaseFragment {
         // A dialog still showing would outlive the fragment, so it is dismissed on destroy.
         if (null != filterDialog && filterDialog.isShowing())
             filterDialog.dismiss();
+        if (appBar != null && appBarListener != null)
+            appBar.removeOnOffsetChangedListener(appBarListener);
+        appBar = null;
+        appBarListener = null;
     }
 }
