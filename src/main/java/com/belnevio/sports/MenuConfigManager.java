@@ -143,7 +143,7 @@ public class MenuConfigManager {
                         }
                     }
                 }
-                if (!TextUtils.isEmpty(menuList.getExtra())) {
+                if (menuList != null && !TextUtils.isEmpty(menuList.getExtra())) {
                     MenuExtraHandler.handle(menuList.getExtra());
                 }
             } else {
