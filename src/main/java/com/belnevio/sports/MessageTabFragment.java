@@ -68,6 +68,8 @@ public class MessageTabFragment extends BaseListFragment2 {
             if (list.isEmpty()) {
                 getRefreshLayout().setEnableLoadMore(false);
                 showEmpty(StringConstants.emptyText());
+            } else {
+                getRefreshLayout().setEnableLoadMore(true);
             }
         } else if (list.isEmpty()) {
             getRefreshLayout().setNoMoreData();
