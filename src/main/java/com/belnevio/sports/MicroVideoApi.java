@@ -24,8 +24,8 @@ public class MicroVideoApi extends ApiClient2 {
     public static final String likeUrl = ApiUrls.servicePrefix + "-news/app/news/like/%s";
     public static final String unlikeUrl = ApiUrls.servicePrefix + "-news/app/news/unlike/%s";
     public static final String deleteUrl = ApiUrls.servicePrefix + "-news/app/news/delete/%s";
-    public static final String favoritesUrl = ApiUrls.servicePrefix + "-news/app/news/favorites/%S";
-    public static final String removeFavoritesUrl = ApiUrls.servicePrefix + "-news/app/news/favorites/removeConcerns/%S";
+    public static final String favoritesUrl = ApiUrls.servicePrefix + "-news/app/news/favorites/%s";
+    public static final String removeFavoritesUrl = ApiUrls.servicePrefix + "-news/app/news/favorites/removeConcerns/%s";
     public static final String attentionUrl = ApiUrls.servicePrefix + "-news/app/post/attention/%s";
     public static final String cancelAttentionUrl = ApiUrls.servicePrefix + "-news/app/post/attention/%s/cancel";
     public static final String personalVideoUrl = ApiUrls.servicePrefix + "-news/app/query/video/personal";
@@ -41,8 +41,8 @@ public class MicroVideoApi extends ApiClient2 {
         apiMap.put(ApiUrls.servicePrefix + "-news/app/news/like", "双击点赞");
         apiMap.put(ApiUrls.servicePrefix + "-news/app/news/unlike", "取消点赞");
         apiMap.put(deleteUrl, "删除微视频");
-        apiMap.put(ApiUrls.servicePrefix + "-news/app/news/like", "微视频收藏");
-        apiMap.put(ApiUrls.servicePrefix + "-news/app/news/like", "微视频取消收藏");
+        apiMap.put(ApiUrls.servicePrefix + "-news/app/news/favorites", "微视频收藏");
+        apiMap.put(ApiUrls.servicePrefix + "-news/app/news/favorites/removeConcerns", "微视频取消收藏");
         apiMap.put(ApiUrls.servicePrefix + "-news/app/post/attention", "关注微视频作者");
         apiMap.put(personalVideoUrl, "微视频个人空间");
         apiMap.put(viewsUrl, "微视频浏览量");
