@@ -15,8 +15,9 @@ public class MicroVideoCache {
      * collected, a new empty list is returned.
      */
     public static List<MicroVideo> getVideoCache() {
-        if (videoCache != null && videoCache.get() != null) {
-            return videoCache.get();
+        List<MicroVideo> cached = videoCache != null ? videoCache.get() : null;
+        if (cached != null) {
+            return cached;
         }
         return new ArrayList<>();
     }
