@@ -377,6 +377,7 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
         // The input dialog is rebuilt on each call, so its hint and send listener always capture
         // the current target, position and reply flag.
         dismissCommentDialog();
+        scrollOffset = 0;
         if (itemRoot != null) {
             // Scrolls the tapped item to the top while typing. The dismiss callback undoes it: a
             // top of 420 px scrolls by 420, then by -420.
@@ -458,11 +459,12 @@ public class MicroVideoCommentController implements BaseQuickAdapter2.RequestLoa
                 if (likeResource == null) return;
 
                 int position = likeResource.getData();
-                ((CommentBean.ListBean) commentAdapter.getData().get(position)).setIsLike(true);
                 if (isReplyMode) {
-                    commentAdapter.notifyDataSetChanged();
-                } else {
+                    ((CommentBean.ListBean) replyAdapter.getData().get(position)).setIsLike(true);
                     replyAdapter.notifyDataSetChanged();
+                } else {
+                    ((CommentBean.ListBean) commentAdapter.getData().get(position)).setIsLike(true);
+                    commentAdapter.notifyDataSetChanged();
                 }
             }
         });
