@@ -166,10 +166,10 @@ public class MissionViewModel extends BaseViewModel {
                 // wins.
                 missionGroup.setValue(data.getType().equals("1") ? data.getValue() : missionGroup.getValue());
                 missionGroup.setTotal(data.getType().equals("1") ? data.getTotal() : missionGroup.getTotal());
-                // Groups of type "12" always count 1. Their completed flag becomes 1 only when it
-                // was not 1 and this item is type "1", otherwise 0.
+                // Groups of type "12" always count 1. Their completed flag becomes 1 once it was
+                // already 1 or this item is type "1", otherwise 0.
                 if (missionGroup.getGroupType().equals("12")) {
-                    missionGroup.setCompleted(missionGroup.getCompleted() != 1 && data.getType().equals("1") ? 1 : 0);
+                    missionGroup.setCompleted(missionGroup.getCompleted() == 1 || data.getType().equals("1") ? 1 : 0);
                     missionGroup.setCount(1);
                 } else {
                     // For other groups, items of types "1", "0", "1" give count 3 and completed 2.
