@@ -176,7 +176,7 @@ public final class MpegPsSeeker extends BinarySearchSeeker {
                 }
                 int pesPacketLength = buffer.readUnsignedShort();
 
-                int nextStartOffset = Math.min(buffer.getPosition(), buffer.getOffset() + pesPacketLength);
+                int nextStartOffset = Math.min(buffer.getPosition() + buffer.bytesLeft(), buffer.getOffset() + pesPacketLength);
                 buffer.setPosition(nextStartOffset);
             }
         }
