@@ -18,6 +18,7 @@ public class NetSpeedMonitor {
     public SpeedTask timerTask;
     public long initialDelay = 1000;
     public long period = 1000;
+    private Timer timer;
     /**
      * Sentinel value. SpeedTask turns it into 101010, the only what the handler acts on. Any other
      * value is sent but ignored.
@@ -43,12 +44,17 @@ public class NetSpeedMonitor {
         // samplers.
         stop();
         timerTask = new SpeedTask(handler, defaultWhat);
-        new Timer().schedule(timerTask, initialDelay, period);
+        timer = new Timer();
+        timer.schedule(timerTask, initialDelay, period);
     }
 
     public void stop() {
         if (timerTask != null) {
             timerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
