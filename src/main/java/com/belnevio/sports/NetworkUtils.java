@@ -37,7 +37,7 @@ public class NetworkUtils {
         //检查网络状态
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (networkInfo != null) {
-            return networkInfo.isAvailable();
+            return networkInfo.isConnected();
         }
         return false;
     }
