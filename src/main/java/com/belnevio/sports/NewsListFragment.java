@@ -169,7 +169,7 @@ public class NewsListFragment extends BaseFragment {
         viewModel = getViewModel(NewsListViewModel.class);
 
         Bundle arguments = getArguments();
-        // Without arguments, setCategory is never called.
+        // Without arguments, setKeyword is never called.
         if (arguments != null)
             viewModel.setKeyword(arguments.getString(ByteStrings2.createStringOne()));
     }
