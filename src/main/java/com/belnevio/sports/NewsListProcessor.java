@@ -107,6 +107,13 @@ public class NewsListProcessor {
                 description = info;
             }
         }
+        if (description != null) {
+            if (description.getShadowType() == 2) {
+                description.setShadowType(3);
+            } else if (description.getShadowType() == 1) {
+                description.setShadowType(0);
+            }
+        }
         return isDesc;
     }
 }
