@@ -199,6 +199,7 @@ public class NewsVideoPlayerHelper {
             prepareView.setClickStart();
             videoController.addControlComponent(prepareView);
             errorView = new NewsErrorView(activity);
+            videoController.addControlComponent(errorView);
             completeView = new CompleteView(activity);
             videoController.addControlComponent(completeView);
             titleView = new NewsListTitleView(activity);
