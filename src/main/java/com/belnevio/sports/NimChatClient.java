@@ -33,7 +33,7 @@ public class NimChatClient extends BaseImClient {
     @Override
     public void login(String account, String token, UploadCallback callback) {
         EventReporter.warnAlt6("0x网易云信/login", "开始登录account=" + EmojiFormatter.format(account)
-                + "/token=" + EmojiFormatter.format(token));
+                + "/hasToken=" + (token != null && !token.isEmpty()));
         EventReporter.debugTagged("NimClient", "login account:" + account);
         BaseImClient.writeToPushFile("NimClient-->login account:" + account);
     }
