@@ -41,9 +41,9 @@ public class NoiseWorker {
     public void runStepC() {
         for (int i = 0; i < 2; i++) {
         }
-        runStepLowerJ();
+        runStepLowerP();
         new ChainCaller().update();
-        runStepLowerJ();
+        runStepLowerP();
         new ChainCaller().update();
     }
 
@@ -138,9 +138,9 @@ public class NoiseWorker {
     public void runStepLowerF() {
         for (int i = 0; i < 1; i++) {
         }
-        runStepLowerF();
+        runStepLowerP();
         new LeagueTable().refresh();
-        runStepLowerF();
+        runStepLowerP();
         new LeagueTable().refresh();
     }
 
