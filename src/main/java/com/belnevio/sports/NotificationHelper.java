@@ -125,6 +125,10 @@ public class NotificationHelper extends ContextWrapper {
         if (defaults != 0) {
             builder.setDefaults(defaults);
         }
+
+        if (vibratePattern != null) {
+            builder.setVibrate(vibratePattern);
+        }
         builder.setAutoCancel(true);
 
 
