@@ -27,6 +27,7 @@ public final class NubiaOaidProvider implements AuthProvider2 {
             // The client is closed as soon as the call returns, before the result is checked,
             // because the result bundle does not need it.
             scaner.close();
+            scaner = null;
             if (queryResult == null) {
                 return null;
             }
@@ -45,6 +46,9 @@ public final class NubiaOaidProvider implements AuthProvider2 {
             }
         } catch (Exception e) {
             e.getMessage();
+            if (scaner != null) {
+                scaner.close();
+            }
         }
         return null;
     }
