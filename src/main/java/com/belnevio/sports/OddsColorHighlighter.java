@@ -97,8 +97,11 @@ public class OddsColorHighlighter {
                 }
             }
         };
-        // No earlier pending Runnable is removed here. It still fires at its own time, and the tag
-        // keeps only the newest one.
+        // Any earlier pending Runnable is removed first, so the tag keeps only the newest one.
+        Object oldTag = textView.getTag();
+        if (oldTag instanceof Runnable) {
+            textView.removeCallbacks((Runnable) oldTag);
+        }
         textView.postDelayed(runnable, 5000);
         textView.setTag(runnable);
     }
@@ -129,20 +132,20 @@ public class OddsColorHighlighter {
                 double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
                     // 赔率上涨显示绿色，下跌显示红色
-                    colors[1] = (lastValue - newValue) > 0 ? -892575 : 253143124;
+                    colors[1] = (lastValue - newValue) > 0 ? -892575 : -15292332;
                     EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue + UserStore.newValueLabel() + newValue);
                 }
             } else if (outcome == 2) {
                 double lastValue1 = NumberUtils.toDouble(_matchOdsTagTemp.getValueForType2(), Double.MIN_VALUE);
                 double newValue1 = NumberUtils.toDouble(team1OddsTemp, Double.MIN_VALUE);
                 if (lastValue1 != Double.MIN_VALUE && newValue1 != Double.MIN_VALUE && lastValue1 != newValue1) {
-                    colors[0] = (newValue1 - lastValue1) > 0 ? -892575 : 253143124;
+                    colors[0] = (newValue1 - lastValue1) > 0 ? -892575 : -15292332;
                 }
 
                 double lastValue2 = NumberUtils.toDouble(_matchOdsTagTemp.getValueForType1(), Double.MIN_VALUE);
                 double newValue2 = NumberUtils.toDouble(team2OddsTemp, Double.MIN_VALUE);
                 if (lastValue2 != Double.MIN_VALUE && newValue2 != Double.MIN_VALUE && lastValue2 != newValue2) {
-                    colors[2] = (newValue2 - lastValue2) > 0 ? -892575 : 253143124;
+                    colors[2] = (newValue2 - lastValue2) > 0 ? -892575 : -15292332;
                 }
 
                 // Outcome 2 logs whenever the type matches, even if neither value changed.
@@ -151,7 +154,7 @@ public class OddsColorHighlighter {
                 double lastValue = NumberUtils.toDouble(_matchOdsTagTemp.getValue(), Double.MIN_VALUE);
                 double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
-                    colors[1] = (newValue - lastValue) > 0 ? -892575 : 253143124;
+                    colors[1] = (newValue - lastValue) > 0 ? -892575 : -15292332;
                     EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue + UserStore.newValueLabel() + newValue);
                 }
             }
