@@ -66,7 +66,7 @@ public class OddsParser {
             if (oddsItemStr != null && oddsItemStr.length > 0) {
                 try {
                     String[] typeMatchIdStr = StringSplitter.split(oddsItemStr[0], ":");
-                    StringSplitter.toInt(typeMatchIdStr[0]);
+                    int typeId = StringSplitter.toInt(typeMatchIdStr[0]);
                     int matchId = StringSplitter.toInt(typeMatchIdStr[1]);
                     String wdlTips = oddsItemStr[1];
                     String crsTips = oddsItemStr[2];
@@ -83,6 +83,7 @@ public class OddsParser {
                     String maxHandicap = oddsItemStr.length > 13 ? oddsItemStr[13] : null;
                     String ht = oddsItemStr.length > 14 ? oddsItemStr[14] : "";
                     MatchOdsItemBean matchOdsItem = new MatchOdsItemBean(wdlTips, crsTips, tips, aoName, vendorName, htAoName, asia, handicap, european, yield, maxHandicap, liveScore, switchFlag, ht);
+                    matchOdsItem.typeId = typeId;
                     // The shared bean is written here, so within one line the last record that
                     // parses decides matchId.
                     matchOdds.matchId = matchId;
