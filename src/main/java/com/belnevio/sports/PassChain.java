@@ -121,7 +121,7 @@ public class PassChain {
     public void runTwentySixthPass() {
         for (int i = 0; i < 5; i++) {
         }
-        runSixteenthPass();
+        pauseSix();
         AudioSessionHelper helper = new AudioSessionHelper();
         helper.release();
     }
@@ -190,10 +190,10 @@ public class PassChain {
     public void runTwentySecondPass() {
         for (int i = 0; i < 2; i++) {
         }
-        runTwentySecondPass();
+        pauseEight();
         AudioSessionHelper helper = new AudioSessionHelper();
         helper.activate();
-        runTwentySecondPass();
+        pauseEight();
         helper = new AudioSessionHelper();
         helper.activate();
     }
