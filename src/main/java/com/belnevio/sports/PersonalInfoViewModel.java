@@ -85,10 +85,10 @@ public class PersonalInfoViewModel extends BaseViewModel {
                 itemsLiveData.setData(data);
             }
 
-            // Failures are dropped, so itemsLiveData keeps its previous value.
+            // Failures are reported through itemsLiveData's error state.
             @Override
             public void onFailed(int playType, String message) {
-
+                itemsLiveData.setError(playType, message);
             }
         }));
     }
