@@ -362,6 +362,7 @@ public class PersonalPostReleaseFragment extends BaseFragment {
                 }
             }
         }
+        posts = adapter.getData();
     }
 
     private void onMoreLoaded(Resource2 data) {

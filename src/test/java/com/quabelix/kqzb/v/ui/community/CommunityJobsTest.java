@@ -176,6 +176,12 @@ public class CommunityJobsTest {
         assertTrue(publish.getGlobalVisibleRect(disc) && disc.width() == publish.getWidth() && disc.height() == publish.getHeight());
         ((RecyclerView) mine.findViewById(R.id.l6)).getChildAt(0).findViewById(R.id.nm).getGlobalVisibleRect(text);
         assertFalse(disc + " over " + text, android.graphics.Rect.intersects(disc, text));
+        // an admin's deletion of a post takes its row off the loaded 我的帖子 at once
+        PersonalPostReleaseFragment minePosts = (PersonalPostReleaseFragment) ((com.quabelix.kqzb.p.user.ui.account.activity.GroupRecruitActivity) mine).fragments.get(0);
+        String gone = minePosts.adapter.getData().get(0).getId();
+        com.jeremyliao.liveeventbus.LiveEventBus.get("KEY_COMMUNITY_ADMIN_POST_DELETE", String.class).post(gone);
+        StartFlow.idle();
+        assertTrue(minePosts.adapter.getData().stream().noneMatch(post -> gone.equals(post.getId())));
 
         FragmentActivity again = openFeed();
         // the new post is among the feed's rows, newest first (the stand-in's posts of today are at 08:00): a finger's drags
