@@ -45,15 +45,15 @@ public class PhotoPagerAdapter extends PagerAdapter {
      */
     private void toggleBars(View view) {
 
-        // translationYBy moves relative to the current offset, so every toggle undoes the last
-        // one. A bar 120px tall moves by -120 and then by +120. Both bars must be set, and the
+        // translationY animates to an absolute offset, so every toggle undoes the last
+        // one. A bar 120px tall moves to -120 and then back to 0. Both bars must be set, and the
         // urls-only constructor leaves them null.
         if (!isBarsHidden) {
-            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(-bottomBar.getMeasuredHeight()).start();
-            topBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(topBar.getMeasuredHeight()).start();
+            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationY(-bottomBar.getMeasuredHeight()).start();
+            topBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationY(topBar.getMeasuredHeight()).start();
         } else {
-            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationYBy(bottomBar.getMeasuredHeight()).start();
-            topBar.animate().translationYBy(-topBar.getMeasuredHeight()).setInterpolator(new android.view.animation.AccelerateInterpolator()).start();
+            bottomBar.animate().setInterpolator(new android.view.animation.AccelerateInterpolator()).translationY(0f).start();
+            topBar.animate().translationY(0f).setInterpolator(new android.view.animation.AccelerateInterpolator()).start();
         }
         //图层切换
         isBarsHidden = !isBarsHidden;
