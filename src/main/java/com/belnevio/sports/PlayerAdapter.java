@@ -43,8 +43,8 @@ public class PlayerAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseViewHol
         ImageView playerIv = helper.getView(R.id.uzl);
         Glide.with(context).load(bean.getPlayerPicUrl()).placeholder(R.mipmap.nf).into(playerIv);
 
-        // Concatenating with "" turns a null name into the visible text "null".
-        helper.setText(R.id.uzo,  bean.getPlayerCnName() + "");
+        // A null name is shown as empty text.
+        helper.setText(R.id.uzo,  bean.getPlayerCnName() == null ? "" : bean.getPlayerCnName() + "");
     }
 
     public final void bindHeaderItem(BaseViewHolder2 helper, CsOutsPlayer bean) {
