@@ -166,9 +166,12 @@ public class PlayerDetailDialog extends Dialog {
             } else {
                 positionAndNumberTxt = playerDetail.getShirtNumber();
             }
-            // The span ends at the first delimiter. Without one, indexOf returns -1, setSpan
-            // throws into onCreate's catch, and every field below stays unset.
-            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter());
+            // The span ends at the first delimiter after the position. Without one, it runs to
+            // the end of the text.
+            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), textQl);
+            if (textEnd < 0) {
+                textEnd = positionAndNumberTxt.length();
+            }
             SpannableStringBuilder builder = new SpannableStringBuilder(positionAndNumberTxt);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
             // With EXCLUSIVE_INCLUSIVE, text inserted at the span's end is colored too, but text
