@@ -100,20 +100,21 @@ public class PlayerInfoDialog extends Dialog {
 
             // 位置和球衣号码
             String positionOften = playerInfo.getPositionOften();
-            String positionAndNumberTxt = positionOften + playerInfo.getShirtNumber();
+            String positionAndNumberTxt = (positionOften != null ? positionOften : "") + playerInfo.getShirtNumber();
             // The red span starts right after the position text. That is its length, or 0 when
             // position is null or equals the marker ignoring case; for position "FW" the span
             // starts at 2.
             int textQl = positionOften != null ? (positionOften.equalsIgnoreCase(DisplayTextHelper.missingValueMarker()) ? "" : positionOften).length() : 0;
-            // The span ends at the first delimiter, so the text must contain it after the
-            // position. Otherwise indexOf returns -1, setSpan throws into onCreate's catch, and
-            // the later fields stay unset.
-            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter());
+            // The span ends at the first delimiter after the position. Without one, indexOf
+            // returns -1 and no span is set.
+            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), textQl);
             SpannableStringBuilder builder = new SpannableStringBuilder(positionAndNumberTxt);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
             // With EXCLUSIVE_INCLUSIVE, text inserted at the span's end is colored too, but text
             // inserted at its start is not.
-            builder.setSpan(redSpan, textQl, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            if (textEnd >= 0) {
+                builder.setSpan(redSpan, textQl, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            }
             positionText.setText(builder);
 
             // 评分
