@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.cs.CsOutsPlayer;
@@ -35,6 +36,8 @@ public class PlayerStatsAdapter extends BaseRecyclerAdapter<CsOutsPlayer, BaseVi
             // background.
             if (position % 2 == 0) {
                 helper.setBackgroundColor(R.id.uz9, ThemeResourceManager.getColor(mContext, R.color.hw));
+            } else {
+                helper.setBackgroundColor(R.id.uz9, Color.TRANSPARENT);
             }
             bindStats(helper, item);
         }
