@@ -171,19 +171,19 @@ public class ProblemExpandAdapter extends BaseExpandableListAdapter implements S
         String t3Tip = ResourceUtils2.getFormattedString(R.string.usk, ResourceUtils2.getFormatArg());
         // If the formatted tip is not found, the text is appended unchanged with no spans.
         if (text.contains(t3Tip)) {
-            String t3TipName = ResourceUtils2.getString(R.string.usk);
+            String t3TipName = t3Tip;
             String before = text.substring(0, text.indexOf(t3Tip));
-            // The tail starts after the length of the plain string, not the formatted tip. It
+            // The tail starts after the length of the formatted tip. It
             // begins that many characters past the match start.
             String after = text.substring(before.length() + t3TipName.length());
 
             spannableString.append(before);
 
-            SpannableString t3Link = new SpannableString(ResourceUtils2.getString(R.string.usk));
+            SpannableString t3Link = new SpannableString(t3TipName);
             // Both spans cover the whole link text. They are EXCLUSIVE_EXCLUSIVE, so text inserted
             // at either edge is not coloured or clickable.
-            t3Link.setSpan(new ClickableLinkSpan(), 0, ResourceUtils2.getString(R.string.usk).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            t3Link.setSpan(new ForegroundColorSpan(Color.parseColor("#CC9E01")), 0, ResourceUtils2.getString(R.string.usk).length(),
+            t3Link.setSpan(new ClickableLinkSpan(), 0, t3TipName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            t3Link.setSpan(new ForegroundColorSpan(Color.parseColor("#CC9E01")), 0, t3TipName.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.append(t3Link);
 
