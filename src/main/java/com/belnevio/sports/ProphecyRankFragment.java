@@ -337,6 +337,7 @@ public class ProphecyRankFragment extends BaseFragment {
     public final void clearAdapterData() {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -398,14 +399,12 @@ public class ProphecyRankFragment extends BaseFragment {
                     return;
                 }
                 List<ProphecyListBean.RankingBean> data = adapter.getData();
-                // The list may have been refreshed while the request was running, so the position
-                // is checked again.
-                if (data.isEmpty() || position >= data.size()) {
-                    return;
+                item.isAttention = result.isIsAttention();
+                // The list may have been refreshed while the request was running, so the row is
+                // only redrawn if it still sits at that position.
+                if (data != null && position < data.size() && data.get(position) == item) {
+                    adapter.notifyItemChanged(position);
                 }
-                ProphecyListBean.RankingBean bean = data.get(position);
-                bean.isAttention = result.isIsAttention();
-                adapter.notifyItemChanged(position);
                 if (result.isIsAttention()) {
                     ToastUtils.show(ResourceUtils.getString(R.string.dl));
                 } else {
@@ -413,7 +412,7 @@ public class ProphecyRankFragment extends BaseFragment {
                 }
                 // Tells other listeners about the change. This fragment's observer skips this row
                 // because its state already matches.
-                FollowState.postFollowChangeEvent(bean.isAttention, item.userId + "");
+                FollowState.postFollowChangeEvent(item.isAttention, item.userId + "");
             }
 
             @Override
