@@ -104,23 +104,22 @@ public class RankingFragment extends SportBaseFragment {
     public static int compareHeroes(int header, int pos, HeroRankingBean a, HeroRankingBean b) {
         if (header == 0) {
             if (pos == 1) {
-                // Rates are scaled by 100 and truncated to int. Gaps under 0.01 compare as equal:
-                // 0.505 vs 0.503 gives (int) 0.2 = 0.
+                // Rates are compared with Double.compare, so even small gaps give a consistent order.
                 return a.matchCount - b.matchCount;
             } else {
                 return b.matchCount - a.matchCount;
             }
         } else if (header == 1) {
             if (pos == 1) {
-                return (int) (a.adWR * 100 - b.adWR * 100);
+                return Double.compare(a.adWR, b.adWR);
             } else {
-                return (int) (b.adWR * 100 - a.adWR * 100);
+                return Double.compare(b.adWR, a.adWR);
             }
         } else if (header == 2) {
             if (pos == 1) {
-                return (int) (a.useRate * 100 - b.useRate * 100);
+                return Double.compare(a.useRate, b.useRate);
             } else {
-                return (int) (b.useRate * 100 - a.useRate * 100);
+                return Double.compare(b.useRate, a.useRate);
             }
         } else if (header == 3) {
             if (pos == 1) {
@@ -130,39 +129,39 @@ public class RankingFragment extends SportBaseFragment {
             }
         } else if (header == 4) {
             if (pos == 1) {
-                return (int) (a.banRate * 100 - b.banRate * 100);
+                return Double.compare(a.banRate, b.banRate);
             } else {
-                return (int) (b.banRate * 100 - a.banRate * 100);
+                return Double.compare(b.banRate, a.banRate);
             }
         } else if (header == 5) {
             if (pos == 1) {
-                return (int) (a.kda * 100 - b.kda * 100);
+                return Double.compare(a.kda, b.kda);
             } else {
-                return (int) (b.kda * 100 - a.kda * 100);
+                return Double.compare(b.kda, a.kda);
             }
         } else if (header == 6) {
             if (pos == 1) {
-                return (int) (a.firstBloodRate * 100 - b.firstBloodRate * 100);
+                return Double.compare(a.firstBloodRate, b.firstBloodRate);
             } else {
-                return (int) (b.firstBloodRate * 100 - a.firstBloodRate * 100);
+                return Double.compare(b.firstBloodRate, a.firstBloodRate);
             }
         } else if (header == 7) {
             if (pos == 1) {
-                return (int) (a.firstTowerRate * 100 - b.firstTowerRate * 100);
+                return Double.compare(a.firstTowerRate, b.firstTowerRate);
             } else {
-                return (int) (b.firstTowerRate * 100 - a.firstTowerRate * 100);
+                return Double.compare(b.firstTowerRate, a.firstTowerRate);
             }
         } else if (header == 8) {
             if (pos == 1) {
-                return (int) (a.fiveKillRate * 100 - b.fiveKillRate * 100);
+                return Double.compare(a.fiveKillRate, b.fiveKillRate);
             } else {
-                return (int) (b.fiveKillRate * 100 - a.fiveKillRate * 100);
+                return Double.compare(b.fiveKillRate, a.fiveKillRate);
             }
         } else if (header == 9) {
             if (pos == 1) {
-                return (int) (a.tenKillRate * 100 - b.tenKillRate * 100);
+                return Double.compare(a.tenKillRate, b.tenKillRate);
             } else {
-                return (int) (b.tenKillRate * 100 - a.tenKillRate * 100);
+                return Double.compare(b.tenKillRate, a.tenKillRate);
             }
         }
         // A header outside 0..9 treats all rows as equal, so the order is unchanged.
