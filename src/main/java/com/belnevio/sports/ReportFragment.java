@@ -270,8 +270,8 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
             } else {
                 // 处理上传失败的情况
                 ToastUtils.showShortToast(uploadError);  // 显示错误吐司
+                hideLoading();  // 隐藏加载框
             }
-            hideLoading();  // 隐藏加载框
             // 重置状态
             finishedUploads = 0;
             uploadError = "";
@@ -432,7 +432,9 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
                     // 调用统一处理方法
                     onUploadFinished(totalImages, false);
                     // 显示错误吐司
-                    showToast(uploadError);
+                    if (!TextUtils.isEmpty(uploadError)) {
+                        showToast(uploadError);
+                    }
                 }
 
             });
