@@ -27,13 +27,14 @@ public class RichTextHtmlConverter {
                     html.append(item.text);
                 } else if (item.imagePath != null) {
                     // 防止路径包含空格
-                    if (item.imagePath.contains(" ")){
+                    String imagePath = item.imagePath;
+                    if (imagePath.contains(" ")){
                         // replaceAll takes a regex, and a single space matches itself, so every
-                        // space is replaced. The item's path is overwritten in place, so later
-                        // conversions see the replaced path.
-                        item.imagePath = item.imagePath.replaceAll(" ","&nbsp");
+                        // space is replaced. Only a local copy is changed, so the item's path
+                        // stays as it was for later conversions.
+                        imagePath = imagePath.replaceAll(" ","&nbsp");
                     }
-                    html.append("<img src=\"").append(item.imagePath).append("\"/>");
+                    html.append("<img src=\"").append(imagePath).append("\"/>");
                 }
             }
         } catch (Exception e) {
