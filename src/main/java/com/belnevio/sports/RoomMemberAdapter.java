@@ -195,13 +195,13 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
         String customerName = TextFormatUtils.nullToEmpty(item.getGuestTeamName());
         nickName.setText(customerName);
         // Only names longer than 7 chars whose width differs from nameWidth by more than 5px reach
-        // ellipsize. The icon shows whenever ellipsize is called, even when it returns the name
-        // whole.
+        // ellipsize. The icon shows only when ellipsize cuts the name.
         if (!TextUtils.isEmpty(customerName) && customerName.length() > 7) {
             float remainingViewWidth = paint.measureText(customerName);
             if (nameWidth > 0 && remainingViewWidth > 0 && (Math.abs(nameWidth - remainingViewWidth) > 5)) {
-                icoEllipsize.setVisibility(View.VISIBLE);
+                String fullName = customerName;
                 customerName = ellipsize(paint, nameWidth, customerName);
+                icoEllipsize.setVisibility(customerName.equals(fullName) ? View.GONE : View.VISIBLE);
                 nickName.setText(customerName);
             } else {
                 icoEllipsize.setVisibility(View.GONE);
@@ -230,8 +230,9 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
             if (!TextUtils.isEmpty(customerName) && customerName.length() > 7) {
                 float remainingViewWidth = paint.measureText(customerName);
                 if (nameWidth > 0 && remainingViewWidth > 0 && (Math.abs(nameWidth - remainingViewWidth) > 5)) {
-                    icoEllipsize.setVisibility(View.VISIBLE);
+                    String fullName = customerName;
                     customerName = ellipsize(paint, nameWidth, customerName);
+                    icoEllipsize.setVisibility(customerName.equals(fullName) ? View.GONE : View.VISIBLE);
                     userSign2.setText(customerName);
                 } else {
                     icoEllipsize.setVisibility(View.GONE);
