@@ -45,7 +45,7 @@ public class RuneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         vh.getEnNameView().setText(String.valueOf((position + 2) * 5));
 
         // When the list holds fewer than four runes, the extra rows get only the number label;
-        // icon and name are not set.
+        // icon and name are cleared.
         if (position >= 0 && position < runes.size()) {
             PlayerRune item = runes.get(position);
             ImageLoader.loadWithPlaceholder(context, item.getIconUrl(), vh.getIconView(), R.drawable.ubx);
@@ -55,6 +55,9 @@ public class RuneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 vh.getCnNameView().setText(item.getEnNameRune());
             }
+        } else {
+            vh.getIconView().setImageDrawable(null);
+            vh.getCnNameView().setText(null);
         }
     }
 
