@@ -42,6 +42,7 @@ public class ScheduleResultConsumer implements ThrowingConsumer2<Object> {
             stats = (ValueMap) value;
             if (today != null) {
                 ExtendsBinder.applyStatsToToday(today, stats);
+                scheduleLiveData.postDataWithExtra(today, refreshType);
             }
         } else if (value instanceof MatchOddsCache) {
             odds = (MatchOddsCache) value;
