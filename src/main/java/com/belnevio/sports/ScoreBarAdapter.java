@@ -83,6 +83,7 @@ public class ScoreBarAdapter extends HeaderListAdapter {
                 barImg.setBackgroundResource(R.drawable.umc);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) barImg.getLayoutParams();
+            params.height = 0;
             if (i < bdans.size()) {
                 Bdan bdan = bdans.get(i);
                 if (bdan != null) {
