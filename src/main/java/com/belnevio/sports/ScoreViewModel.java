@@ -337,7 +337,9 @@ public class ScoreViewModel extends BaseViewModel {
             
             @Override
             public void onFailed(int code, String msg) {
-                msg.length();
+                Resource2<List<MatchLib>> resource2 = new Resource2<>();
+                resource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                followLibsState.setValue(resource2);
             }
         });
     }
