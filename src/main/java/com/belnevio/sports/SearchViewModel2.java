@@ -200,6 +200,10 @@ public class SearchViewModel2  extends BaseViewModel {
 				Resource2<List<CommunityPost>> postResource = new Resource2<>();
 				postResource.setError(errorCode, msg);
 				postResult.setValue(postResource);
+				//球队
+				Resource2<List<Teams>> teamResource = new Resource2<>();
+				teamResource.setError(errorCode, msg);
+				teamResult.setValue(teamResource);
 
 			}
 		}));
