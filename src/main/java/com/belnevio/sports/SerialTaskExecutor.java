@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import com.dueeeke.videoplayer.threadpool.PriorityThreadFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -13,12 +14,12 @@ import java.util.concurrent.TimeUnit;
  * pool.
  */
 public class SerialTaskExecutor {
-    public static SerialTaskExecutor instance;
+    public static volatile SerialTaskExecutor instance;
     public final int corePoolSize = 1;// 核心池容量
     public final int maxPoolSize = 1;// 线程池最大容量
     public final long keepAliveTime = 3;//线程池维护线程所允许的空闲时间
     public ThreadPoolExecutor executor;
-    public List<Runnable> pendingTasks = new ArrayList<>();
+    public List<Runnable> pendingTasks = Collections.synchronizedList(new ArrayList<>());
     public TimeUnit timeUnit = TimeUnit.MINUTES;/* 线程池维护线程所允许的空闲时间的单位 */
 
     public static SerialTaskExecutor getInstance() {
@@ -38,9 +39,10 @@ public class SerialTaskExecutor {
         if (executor == null) return;
         executor.execute(task);
         pendingTasks.add(task);
+        pendingTasks.retainAll(executor.getQueue());
     }
 
-    public void ensureStarted() {
+    public synchronized void ensureStarted() {
         if (executor != null) return;
 
         //创建线程池执行者
