@@ -32,19 +32,19 @@ public final class ServiceCaller<SERVICE, RESULT> {
     }
 
     public RESULT execute() {
-        BindingConnection bindingConnection;
+        BindingConnection bindingConnection = null;
         try {
             bindingConnection = new BindingConnection(latch, callback);
             boolean result = context.bindService(intent, bindingConnection, Context.BIND_AUTO_CREATE);
-            // A refused bind returns null without waiting, and unbind(null) does nothing.
+            // A refused bind returns null without waiting, and the connection is still unbound.
             if (!result) {
-                unbind(null);
+                unbind(bindingConnection);
                 return null;
             }
             latch.await();
         } catch (Throwable e) {
             e.getMessage();
-            unbind(null);
+            unbind(bindingConnection);
             return null;
         }
         try {
