@@ -22,6 +22,7 @@ public class ShakeDetector implements SensorEventListener {
     public final long minInterval = 1500;
     public long lastShakeTime = 0;
     public boolean registered = false;
+    private boolean hasLast = false;
 
 
     public interface OnShakeListener {
@@ -69,8 +70,15 @@ public class ShakeDetector implements SensorEventListener {
         float y = event.values[1];
         float z = event.values[2];
 
-        // The first event is measured against 0,0,0. With gravity near 9.8 m/s², it exceeds 0.95
-        // and counts as a shake.
+        // The first event only sets the baseline; later events are measured against the previous
+        // reading.
+        if (!hasLast) {
+            lastX = x;
+            lastY = y;
+            lastZ = z;
+            hasLast = true;
+            return;
+        }
         float deltaX = x - lastX;
         float deltaY = y - lastY;
         float deltaZ = z - lastZ;
