@@ -107,6 +107,9 @@ public class ShareDialog extends Dialog {
                 }
                 break;
             case 10: // Copy link
+                if (shareContent == null) {
+                    break;
+                }
                 ClipboardManager clipboard = (ClipboardManager) 
                         context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip text is the label, which requestShareUrl replaces with the short URL
