@@ -109,8 +109,7 @@ public class ShareHelper2 {
     }
 
     /**
-     * Resets static state before forwarding start, error and finish. Cancel forwards without
-     * resetting.
+     * Resets static state before forwarding start, error, cancel and finish.
      */
     public static class ShareListenerWrapper extends ResultCallback3 {
 
@@ -137,6 +136,7 @@ public class ShareHelper2 {
         @Override
         public void onCancel() {
             Logger.logDebug("call share request");
+            reset();
             listener.onCancel();
         }
 
