@@ -30,6 +30,8 @@ public class SimpleConfirmDialog extends Dialog {
      * 为true时不显示左侧（取消）按钮
      */
     public boolean hideLeftButton;
+    private String leftButtonText;
+    private String rightButtonText;
 
     public interface CustomDialogListener {
         void cancel();
@@ -50,12 +52,14 @@ public class SimpleConfirmDialog extends Dialog {
     }
 
     public void setLeftButtonText(String text) {
+        this.leftButtonText = text;
         if (leftButton != null) {
             leftButton.setText(text);
         }
     }
 
     public void setRightButtonText(String text) {
+        this.rightButtonText = text;
         if (rightButton != null) {
             rightButton.setText(text);
         }
@@ -100,6 +104,12 @@ public class SimpleConfirmDialog extends Dialog {
         contentView = findViewById(R.id.nr);
         leftButton = findViewById(R.id.p3);
         rightButton = findViewById(R.id.pk);
+        if (leftButtonText != null) {
+            leftButton.setText(leftButtonText);
+        }
+        if (rightButtonText != null) {
+            rightButton.setText(rightButtonText);
+        }
         if (TextUtils.isEmpty(title)) {
             titleView.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) contentView.getLayoutParams();
