@@ -25,6 +25,14 @@ public class SkinTextHelperImpl extends SkinTextHelper {
         this.drawableTopResId = top;
         this.drawableEndResId = end;
         this.drawableBottomResId = bottom;
+        if (start == 0 && end == 0) {
+            this.drawableTopResId = HexUtils.normalizeHex(this.drawableTopResId);
+            this.drawableBottomResId = HexUtils.normalizeHex(this.drawableBottomResId);
+            Drawable topDrawable = this.drawableTopResId != 0 ? DrawableResolver.getDrawable2(this.view.getContext(), this.drawableTopResId) : null;
+            Drawable bottomDrawable = this.drawableBottomResId != 0 ? DrawableResolver.getDrawable2(this.view.getContext(), this.drawableBottomResId) : null;
+            this.view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, topDrawable, null, bottomDrawable);
+            return;
+        }
         applyBackground();
     }
 
