@@ -59,6 +59,11 @@ public class SourceEntry {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(domain, cdn);
+    }
+
+    @Override
     public String toString() {
         return EncodedStrings.buildPartC() +
                 EncodedStrings.buildPartB() + domain + '\'' +
