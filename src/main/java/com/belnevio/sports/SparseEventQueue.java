@@ -82,7 +82,7 @@ public final class SparseEventQueue<V> {
             if (i4 > 0) {
                 this.currentIndex = i4 - 1;
             }
-            i2 = i3;
+            i2 = i3 - 1;
         }
     }
 
