@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,7 @@ public class StickyHeaderDecoration extends BaseItemDecoration {
 
     public void setCacheEnabled(boolean cacheEnabled) {
         headerViewCache.setEnabled(cacheEnabled);
+        headerBitmapCache.setEnabled(cacheEnabled);
     }
 
     /**
@@ -164,16 +166,30 @@ public class StickyHeaderDecoration extends BaseItemDecoration {
         List<SegmentGroup.Segment> segments = new ArrayList<>();
         List<View> viewList = getAllViewsWithId(view);
         for (View v : viewList) {
-            int vTop = headerViewVerticalOffset + v.getTop();
-            int vBottom = headerViewVerticalOffset + v.getBottom();
-            int vLeft = left + v.getLeft();
-            int vRight = left + v.getRight();
+            int[] offset = offsetInRoot(v, view);
+            int vTop = headerViewVerticalOffset + offset[1];
+            int vBottom = vTop + v.getHeight();
+            int vLeft = left + offset[0];
+            int vRight = vLeft + v.getWidth();
             SegmentGroup.Segment segment = new SegmentGroup.Segment(v.getId(), vLeft, vRight, vTop, vBottom);
             segments.add(segment);
         }
         SegmentGroup group = new SegmentGroup(top, segments);
         group.selectedIndex = view.getId();
         segmentCache.put(headerPosition, group);
+    }
+
+    private static int[] offsetInRoot(View v, View root) {
+        int x = v.getLeft();
+        int y = v.getTop();
+        ViewParent p = v.getParent();
+        while (p instanceof View && p != root) {
+            View pv = (View) p;
+            x += pv.getLeft();
+            y += pv.getTop();
+            p = pv.getParent();
+        }
+        return new int[]{x, y};
     }
 
     /**
