@@ -32,7 +32,7 @@ public class StringUtils3 {
             startNum = 2;
             endNum = account.length() - account.indexOf("@");
         }
-        return mask(account, "*", startNum, endNum);
+        return account == null ? null : mask(account, "*", startNum, endNum);
 
     }
 
@@ -48,7 +48,7 @@ public class StringUtils3 {
                 end = 0;
             }
         }
-        return mask(name, "*", st, end);
+        return name == null ? null : mask(name, "*", st, end);
     }
 
 
