@@ -46,7 +46,7 @@ public class StrokeContent extends un {
             } else {
                 colorFilterAnimation = new ColorFilterCallbackAnimation<>(callback);
                 colorFilterAnimation.a(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }
