@@ -57,6 +57,7 @@ public class SuspensionWindowManager {
     public boolean shown = false;
     public boolean dragged;
     public int count = 0;
+    private boolean dataObserved;
     /**
      * Returns whether the permission is already held. When it is not held, it shows a dialog whose
      * confirm button starts the request, and it still returns false, so the caller has to check
@@ -219,6 +220,10 @@ public class SuspensionWindowManager {
             layoutParams.y = startY;
         }
 
+        if (floatView != null && floatView.getParent() != null) {
+            windowManager.removeView(floatView);
+            shown = false;
+        }
         floatView = View.inflate(ResourceUtils2.getContext(), R.layout.a8, null);
         floatView.setOnTouchListener((v, event) -> handleTouch(v, event));
         floatView.setOnClickListener(view -> {
@@ -230,13 +235,12 @@ public class SuspensionWindowManager {
 
         try {
             windowManager.addView(floatView, layoutParams);
+            shown = true;
 
             refreshIcon(floatView);
             }catch (Exception exception){
             exception.printStackTrace();
         }
-        // Set to true even when addView threw.
-        shown = true;
     }
 
     public void loadSuspensionData() {
@@ -245,6 +249,8 @@ public class SuspensionWindowManager {
         for (Map.Entry<String, PendingPost> entry : SuspensionManager.getInstance().getAll().entrySet()) {
             suspensionItems.add(entry.getValue());
         }
+        if (!dataObserved) {
+        dataObserved = true;
         LiveEventBus.get("key_suspension_window_data", Boolean.class)
                 .observeForever(new Observer<Boolean>() {
                     @Override
@@ -258,6 +264,7 @@ public class SuspensionWindowManager {
                         }
                     }
                 });
+        }
     }
 
     public void refreshIcon(View v) {
