@@ -175,7 +175,7 @@ public class TaskChain {
             loop1++;
             loop1--;
         }
-        stepQ();
+        stepN();
         new FileCache().process();
     }
 
