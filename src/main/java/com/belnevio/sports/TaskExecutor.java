@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
  */
 public class TaskExecutor {
 
-    public static TaskExecutor instance;
+    public static volatile TaskExecutor instance;
     public ExecutorService executor = Executors.newCachedThreadPool();
 
     public static TaskExecutor getInstance() {
