@@ -211,12 +211,9 @@ public class TeamDataFragment extends BaseFragment2 {
             if (tv_title != null) {
                 tv_title.setText(ApiUrls.ASIA_ODDS_TITLE);
             }
-            return;
-        }
-
-        // Eight titles select u0l. Every other count, including the ten-column goal and half/full
-        // sections, selects u0v.
-        if (titles.length == 8) {
+            // Otherwise eight titles select u0l. Every other count, including the ten-column goal
+            // and half/full sections, selects u0v.
+        } else if (titles.length == 8) {
             v = LayoutInflater.from(getContext()).inflate(R.layout.u0l, null);
         } else {
             v = LayoutInflater.from(getContext()).inflate(R.layout.u0v, null);
