@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,7 +181,20 @@ public class TeamDataFragment extends BaseFragment2 {
         fragment.tabType = type;
         fragment.seasonId = seasonId;
         fragment.dataType = dataType;
+        Bundle args = new Bundle();
+        args.putInt("tabType", type);
+        args.putInt("dataType", dataType);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            tabType = args.getInt("tabType", tabType);
+            dataType = args.getInt("dataType", dataType);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,13 +101,18 @@ public class TeamLineupFragment extends BaseFragment2 {
     }
 
     /**
-     * Values go into fields, not the arguments bundle.
+     * Values go into fields and the arguments bundle, so they survive recreation.
      */
     public static TeamLineupFragment newInstance(int teamId, String teamKey, int seasonId) {
         TeamLineupFragment f = new TeamLineupFragment();
         f.teamId = teamId;
         f.teamKey = teamKey;
         f.seasonId = seasonId;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putString("teamKey", teamKey);
+        args.putInt("seasonId", seasonId);
+        f.setArguments(args);
         return f;
     }
 
@@ -117,7 +123,12 @@ public class TeamLineupFragment extends BaseFragment2 {
 
     @Override
     public void readArguments() {
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            teamKey = args.getString("teamKey", teamKey);
+            seasonId = args.getInt("seasonId", seasonId);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -82,6 +83,10 @@ public class TeamLineupFragment2 extends BaseFragment2 {
         teamHonorFragment.teamId = teamId;
         teamHonorFragment.selectedSeasonId = currentSelectSeasonId;
         teamHonorFragment.tournamentId = tournamentId;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putInt("tournamentId", tournamentId);
+        teamHonorFragment.setArguments(args);
         return teamHonorFragment;
     }
 
@@ -239,7 +244,11 @@ public class TeamLineupFragment2 extends BaseFragment2 {
 
     @Override
     public void initArguments() {
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            tournamentId = args.getInt("tournamentId", tournamentId);
+        }
     }
 
     @Override
