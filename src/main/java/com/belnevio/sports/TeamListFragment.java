@@ -158,11 +158,11 @@ public class TeamListFragment extends BaseListFragment {
                         setLoadMoreEnabled(false);
                     }
                 } else {
-                    // A first non-empty result that arrives with transfer type 1 is emptied and
-                    // the type reset to 0. Only the header and teams are shown.
+                    // A first non-empty result that arrives with transfer type 1 is shown with
+                    // the header switched to transfer type 1.
                     if (firstLoad && transferType == 1) {
-                        transferType = 0;
-                        team.getList().clear();
+                        ensureHeaderBean();
+                        headerBean.transfer = 1;
                     }
                     ensureHeaderBean();
                     firstLoad = false;
