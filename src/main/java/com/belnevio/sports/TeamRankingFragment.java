@@ -116,89 +116,88 @@ public class TeamRankingFragment extends SportBaseFragment {
                 }
             else if (columnIndex == 1)
                 if (sortType == 1) {
-                    // Rates are scaled by 100 and truncated, so gaps under 0.01 count as ties. For
-                    // example, kda 2.345 vs 2.341 gives (int) 0.4 = 0.
-                    return (int) (bean1.kda * 100 - bean2.kda * 100);
+                    // Rates are compared by their exact values, so only equal rates count as ties.
+                    return Double.compare(bean1.kda, bean2.kda);
                 } else {
-                    return (int) (bean2.kda * 100 - bean1.kda * 100);
+                    return Double.compare(bean2.kda, bean1.kda);
                 }
             else if (columnIndex == 2)
                 if (sortType == 1) {
-                    return (int) (bean1.adWR * 100 - bean2.adWR * 100);
+                    return Double.compare(bean1.adWR, bean2.adWR);
                 } else {
-                    return (int) (bean2.adWR * 100 - bean1.adWR * 100);
+                    return Double.compare(bean2.adWR, bean1.adWR);
                 }
             else if (columnIndex == 3)
                 if (sortType == 1) {
-                    return (int) (bean1.firstBloodRate * 100 - bean2.firstBloodRate * 100);
+                    return Double.compare(bean1.firstBloodRate, bean2.firstBloodRate);
                 } else {
-                    return (int) (bean2.firstBloodRate * 100 - bean1.firstBloodRate * 100);
+                    return Double.compare(bean2.firstBloodRate, bean1.firstBloodRate);
                 }
             else if (columnIndex == 4)
                 if (sortType == 1) {
-                    return (int) (bean1.firstTowerRate * 100 - bean2.firstTowerRate * 100);
+                    return Double.compare(bean1.firstTowerRate, bean2.firstTowerRate);
                 } else {
-                    return (int) (bean2.firstTowerRate * 100 - bean1.firstTowerRate * 100);
+                    return Double.compare(bean2.firstTowerRate, bean1.firstTowerRate);
                 }
             else if (columnIndex == 5)
                 if (sortType == 1) {
-                    return (int) (bean1.fiveKillRate * 100 - bean2.fiveKillRate * 100);
+                    return Double.compare(bean1.fiveKillRate, bean2.fiveKillRate);
                 } else {
-                    return (int) (bean2.fiveKillRate * 100 - bean1.fiveKillRate * 100);
+                    return Double.compare(bean2.fiveKillRate, bean1.fiveKillRate);
                 }
             else if (columnIndex == 6)
                 if (sortType == 1) {
-                    return (int) (bean1.tenKillRate * 100 - bean2.tenKillRate * 100);
+                    return Double.compare(bean1.tenKillRate, bean2.tenKillRate);
                 } else {
-                    return (int) (bean2.tenKillRate * 100 - bean1.tenKillRate * 100);
+                    return Double.compare(bean2.tenKillRate, bean1.tenKillRate);
                 }
             else if (columnIndex == 7)
                 if (sortType == 1) {
-                    return (int) (bean1.ptime * 100 - bean2.ptime * 100);
+                    return Double.compare(bean1.ptime, bean2.ptime);
                 } else {
-                    return (int) (bean2.ptime * 100 - bean1.ptime * 100);
+                    return Double.compare(bean2.ptime, bean1.ptime);
                 }
             else if (columnIndex == 8)
                 if (sortType == 1) {
-                    return (int) (bean1.ptowers * 100 - bean2.ptowers * 100);
+                    return Double.compare(bean1.ptowers, bean2.ptowers);
                 } else {
-                    return (int) (bean2.ptowers * 100 - bean1.ptowers * 100);
+                    return Double.compare(bean2.ptowers, bean1.ptowers);
                 }
             else if (columnIndex == 9)
                 if (sortType == 1) {
-                    return (int) (bean1.pbreakLine * 100 - bean2.pbreakLine * 100);
+                    return Double.compare(bean1.pbreakLine, bean2.pbreakLine);
                 } else {
-                    return (int) (bean2.pbreakLine * 100 - bean1.pbreakLine * 100);
+                    return Double.compare(bean2.pbreakLine, bean1.pbreakLine);
                 }
             else if (columnIndex == 10)
                 if (sortType == 1) {
-                    return (int) (bean1.adWRFive * 100 - bean2.adWRFive * 100);
+                    return Double.compare(bean1.adWRFive, bean2.adWRFive);
                 } else {
-                    return (int) (bean2.adWRFive * 100 - bean1.adWRFive * 100);
+                    return Double.compare(bean2.adWRFive, bean1.adWRFive);
                 }
             else if (columnIndex == 11)
                 if (sortType == 1) {
-                    return (int) (bean1.adWRTen * 100 - bean2.adWRTen * 100);
+                    return Double.compare(bean1.adWRTen, bean2.adWRTen);
                 } else {
-                    return (int) (bean2.adWRTen * 100 - bean1.adWRTen * 100);
+                    return Double.compare(bean2.adWRTen, bean1.adWRTen);
                 }
             else if (columnIndex == 12)
                 if (sortType == 1) {
-                    return (int) (bean1.drakesControlRate * 100 - bean2.drakesControlRate * 100);
+                    return Double.compare(bean1.drakesControlRate, bean2.drakesControlRate);
                 } else {
-                    return (int) (bean2.drakesControlRate * 100 - bean1.drakesControlRate * 100);
+                    return Double.compare(bean2.drakesControlRate, bean1.drakesControlRate);
                 }
             else if (columnIndex == 13)
                 if (sortType == 1) {
-                    return (int) (bean1.pnashors * 100 - bean2.pnashors * 100);
+                    return Double.compare(bean1.pnashors, bean2.pnashors);
                 } else {
-                    return (int) (bean2.pnashors * 100 - bean1.pnashors * 100);
+                    return Double.compare(bean2.pnashors, bean1.pnashors);
                 }
             else if (columnIndex == 14)
                 if (sortType == 1) {
-                    return (int) (bean1.nashorsControlRate * 100 - bean2.nashorsControlRate * 100);
+                    return Double.compare(bean1.nashorsControlRate, bean2.nashorsControlRate);
                 } else {
-                    return (int) (bean2.nashorsControlRate * 100 - bean1.nashorsControlRate * 100);
+                    return Double.compare(bean2.nashorsControlRate, bean1.nashorsControlRate);
                 }
             return 0;
         });

@@ -77,5 +77,11 @@ public class TournamentTeamRankingTest {
         TeamRankingAdapter.ValueViewHolder gameTime = (TeamRankingAdapter.ValueViewHolder) adapter.createValueHolder(new FrameLayout(activity), 0);
         adapter.bindValueHolder(gameTime, 0, 7);
         assertEquals("25:00", gameTime.singleValue.getText().toString());
+
+        // KDAs under a hundredth apart still sort by their values: 2.345 above 2.341.
+        fragment.rankingList.get(0).kda = 2.341;
+        fragment.rankingList.get(1).kda = 2.345;
+        fragment.resortRanking(1, 2);
+        assertEquals("A", name(adapter, 0));
     }
 }
