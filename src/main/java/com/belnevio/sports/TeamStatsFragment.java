@@ -287,11 +287,11 @@ public class TeamStatsFragment extends BaseFragment2 {
                 if (TextUtils.isEmpty(orderStr) || orderStr.equals("-")) {
                     playerArray.get(i).setOrder(-0.0f);
                 } else {
-                    // Values with a colon are split and both parts are added, so "12:30" sorts as
-                    // 42.0. If parsing fails, the exception is caught and the player keeps its
-                    // previous order value.
+                    // Values with a colon are read as minutes:seconds and converted to seconds, so
+                    // "12:30" sorts as 750.0. If parsing fails, the exception is caught and the
+                    // player keeps its previous order value.
                     if (orderStr.contains(":")) {
-                        playerArray.get(i).setOrder(Float.parseFloat(orderStr.split(":")[0]) + Float.parseFloat(orderStr.split(":")[1]));
+                        playerArray.get(i).setOrder(Float.parseFloat(orderStr.split(":")[0]) * 60 + Float.parseFloat(orderStr.split(":")[1]));
                     } else
                         playerArray.get(i).setOrder(Float.parseFloat(orderStr));
                 }
