@@ -11,4 +11,12 @@ public class TennisEvent {
         this.value = value;
         this.type = type;
     }
+
+    public String getValue() {
+        return value;
+    }
+
+    public int getType() {
+        return type;
+    }
 }
