@@ -348,10 +348,18 @@ public class TennisMatchFragment extends BaseFragment {
             } else {
                 ((TextView) item1.getChildAt(1)).setText(teamPeriodTieBreaker.getTeam1() + "");
                 ((TextView) item2.getChildAt(1)).setText(teamPeriodTieBreaker.getTeam2() + "");
+                item1.getChildAt(1).setVisibility(View.VISIBLE);
+                item2.getChildAt(1).setVisibility(View.VISIBLE);
             }
 
             ((LinearLayout) findView(R.id.fmb)).getChildAt(currentPeriodIndex).setVisibility(View.VISIBLE);
             ((LinearLayout) findView(R.id.fmi)).getChildAt(currentPeriodIndex).setVisibility(View.VISIBLE);
+            if (currentPeriodIndex == 4) {
+                findView(R.id.fm9).setVisibility(View.VISIBLE);
+            }
+            if (currentPeriodIndex == 5) {
+                findView(R.id.fmu).setVisibility(View.VISIBLE);
+            }
         } else {
             // Only sets 4 and 5 collapse when empty, together with their fm9/fmu column. Empty
             // sets 1 to 3 stay as laid out.
@@ -544,6 +552,7 @@ public class TennisMatchFragment extends BaseFragment {
         if (tabs.size() == 0) {
             tabLayout.setVisibility(View.GONE);
         } else {
+            tabLayout.setVisibility(View.VISIBLE);
             // Titles follow map size, so keys are expected to be "1" to "n". Only the first pass
             // loads key "1" into the list.
             clearTabs();

@@ -42,6 +42,7 @@ import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
+import com.quabelix.kqzb.p.common.im.entity.TennisMatchScore;
 import com.quabelix.kqzb.p.common.manager.levitation.suspension.MomentDetailActivity;
 import com.quabelix.kqzb.p.common.widget.calendar.CalendarDialog;
 import com.quabelix.kqzb.p.common.widget.picker.OptionPickerView;
@@ -507,6 +508,22 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(stats.recyclerView).containsAll(List.of("21", "18", "65%", "60%")), 10000));
         tapText(stats.getView(), "全场");
         assertTrue(texts(stats.recyclerView).containsAll(List.of("45", "41", "64%", "59%")));
+    }
+
+    @Test
+    public void tennisTieBreakOfALaterUpdateShows() throws Exception {
+        BaseMatchActivity detail = openDetail(MatchHomeFragment3.newInstance(), "德约科维奇");
+        TennisMatchFragment games = (TennisMatchFragment) page(detail, TennisMatchFragment.class);
+        assertTrue(StartFlow.waitFor(() -> texts(games.getView().findViewById(R.id.fmb)).contains("6"), 10000));
+        // set 3 first comes without a tie-break, then 7:6 with one of 7:5
+        TennisMatchScore.PeriodBean set = new TennisMatchScore.PeriodBean(), tieBreak = new TennisMatchScore.PeriodBean();
+        games.setPeriodScore(set, null, 3, 3);
+        set.setTeam1(7);
+        set.setTeam2(6);
+        tieBreak.setTeam1(7);
+        tieBreak.setTeam2(5);
+        games.setPeriodScore(set, tieBreak, 3, 3);
+        assertEquals(List.of("6", "5"), texts(((ViewGroup) games.getView().findViewById(R.id.fmi)).getChildAt(3)));
     }
 
     @Test
