@@ -183,6 +183,9 @@ public class TennisScoreManager extends BaseManager {
             }
         }
 
+        if (statusCode == null) {
+            return;
+        }
         PsScore psScore = new PsScore(statusCode.guestTeamName, statusCode.hostTeamName, statusCode.guestTeamScore, statusCode.hostTeamScore, scoreCode.matchId);
         PsScoreTennis psScoreTennis = new PsScoreTennis(psScore, scoreState);
 
