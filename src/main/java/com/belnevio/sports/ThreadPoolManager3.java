@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import com.dueeeke.videoplayer.threadpool.PriorityThreadFactory;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -21,7 +22,7 @@ public class ThreadPoolManager3 {
     public TimeUnit timeUnit = TimeUnit.MINUTES;
 
     public ThreadPoolExecutor executor;
-    public List<Runnable> pendingTasks = new ArrayList<>();
+    public List<Runnable> pendingTasks = Collections.synchronizedList(new ArrayList<>());
 
     public ThreadPoolManager3() {
     }
@@ -47,7 +48,11 @@ public class ThreadPoolManager3 {
         }
         // 将 Runnable 提交到线程池执行
         executor.execute(task);
-        pendingTasks.add(task);
+        synchronized (pendingTasks) {
+            pendingTasks.add(task);
+            // Keep only tasks that are still waiting in the executor queue.
+            pendingTasks.retainAll(executor.getQueue());
+        }
     }
 
     public void init() {
