@@ -216,6 +216,7 @@ public class TournamentMatchListFragment extends PagingListFragment {
                     return;
                 }
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 adapter.addData(data);
             }
 
