@@ -35,7 +35,7 @@ public class UpdateNotification {
         } else {
             compatBuilder = notificationHelper.buildCompatNotification(Constants.UPDATE_CHANNEL_ID,  IntentKeys.notificationTitle(), R.mipmap.ic_launcher);
             compatBuilder.setProgress(100, 0, false);
-            builder.setContentIntent(createContentIntent(ResourceUtils.getAppContext(), 123456));
+            compatBuilder.setContentIntent(createContentIntent(ResourceUtils.getAppContext(), 123456));
         }
     }
 
