@@ -156,8 +156,8 @@ public class UploadViewModel extends BaseViewModel {
      * which makes parseInt throw, gives 0.
      */
     public int getVideoDuration(String path) {
+        MediaMetadataRetriever mmr1 = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr1 = new MediaMetadataRetriever();
             mmr1.setDataSource(path);
             String duration = mmr1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             String width = mmr1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -167,6 +167,12 @@ public class UploadViewModel extends BaseViewModel {
         } catch (Exception e2) {
             e2.printStackTrace();
             return 0;
+        } finally {
+            try {
+                mmr1.release();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
         }
     }
 
