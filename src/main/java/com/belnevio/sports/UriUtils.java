@@ -24,7 +24,7 @@ public class UriUtils {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File target = new File(context.getCacheDir(), displayName(context, uri));
+        File target = new File(context.getCacheDir(), new File(displayName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
