@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -66,7 +67,7 @@ public class UserCollectionViewModel extends BaseViewModel {
     }
 
     /**
-     * The search text is appended directly to the URL path, and the params map is sent empty.
+     * The search text is percent-encoded and appended to the URL path, and the params map is sent empty.
      * Search types 2 and 4 use the alternate path.
      */
     public void loadSearchResults(String text, int searchType) {
@@ -76,7 +77,7 @@ public class UserCollectionViewModel extends BaseViewModel {
             url = ApiUrls.baseUrl + EncodedStrings8.searchTypePath();
         }
 
-        url = url + text;
+        url = url + Uri.encode(text);
 
         fetchString(params, url);
     }
