@@ -51,11 +51,11 @@ public class VideoThumbnails {
         long fileInSize=0;
         try {
             // If the file is missing, an empty file is created and 0 is returned. Any exception is
-            // logged, and the result is whatever was read before it, which is 0 unless available()
-            // succeeded.
+            // logged, and the result is whatever was read before it, which is 0 unless the length
+            // was read.
             if (fileStr.exists()) {
                 fis = new FileInputStream(fileStr);
-                fileInSize = fis.available();
+                fileInSize = fileStr.length();
                 fis.close();
             } else {
                 fileStr.createNewFile();
@@ -86,8 +86,8 @@ public class VideoThumbnails {
 
         @Override
         public File doInBackground(String... strings) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 String path = strings[0];
                 // A content URI has to be resolved through the app context. Plain paths go
                 // directly to the retriever.
@@ -106,18 +106,24 @@ public class VideoThumbnails {
                 if (file != null && file.exists()) {
                     file.delete();
                 }
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                        return null;
+                    }
                     fos.flush();
-                    fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 }
-                retriever.release();
                 return file;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             return null;
         }
