@@ -187,7 +187,7 @@ public class VipPurchaseFragment extends BaseLazyFragment{
         seatText.setText(vipData.getSeat());
         broadcastText.setText(vipData.getBroadCast());
         hornLayout.setVisibility(vipData.isHorn() ? View.VISIBLE : View.GONE);
-        trumpetText.setText(vipData.isHorn() ? vipData.getTrumpetNum() + "个免费发送广告弹幕\\n范围：所有直播间" : "");
+        trumpetText.setText(vipData.isHorn() ? vipData.getTrumpetNum() + "个免费发送广告弹幕\n范围：所有直播间" : "");
         firstPriceText.setText("开通" + vipData.getName() + ConstantStrings2.textR() + vipData.getFirstPrice() + "球钻" + "/月");
         renewalPriceText.setText("续费" + vipData.getName() + ConstantStrings2.textR() + vipData.getRenewalPrice() + "球钻" + "/月");
 
