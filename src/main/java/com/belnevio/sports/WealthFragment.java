@@ -232,6 +232,7 @@ public class WealthFragment extends BaseLazyFragment {
             progressBar.setBackgroundResource(R.drawable.fgd);
         } else {
             flameIcon.setVisibility(View.VISIBLE);
+            progressBar.setBackgroundResource(R.drawable.fgi);
         }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();
         float maxWidth = getResources().getDimension(R.dimen.dp_194); // 最大宽度
