@@ -94,8 +94,10 @@ public class WebImageInterceptor {
                 return new WebResourceResponse(StringTable.decodeConstant03(), StringTable.decodeEncoding(), new ByteArrayInputStream((byte[]) future.get()));
             }
             // Opened on first use with a cap of 200 * 1024 * 1024 = 209,715,200 bytes.
-            if (diskCache == null) {
-                diskCache = DiskCache.open(new File(AppContext.getContext().getCacheDir(), StringTable.decodeConstant04()), 1, 1, 200 * 1024 * 1024);
+            synchronized (WebImageInterceptor.class) {
+                if (diskCache == null) {
+                    diskCache = DiskCache.open(new File(AppContext.getContext().getCacheDir(), StringTable.decodeConstant04()), 1, 1, 200 * 1024 * 1024);
+                }
             }
             // On a cache miss the read end is returned at once, and readers block until the
             // network callback writes and closes the other end.
@@ -115,7 +117,10 @@ public class WebImageInterceptor {
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        try {
+                            pipe.close();
+                        } catch (IOException ignored) {
+                        }
                     }
 
                     @Override
@@ -141,9 +146,14 @@ public class WebImageInterceptor {
                             if (editor == null) return;
                             OutputStream outputStream = editor.newStream(0);
                             outputStream.write(body);
+                            outputStream.close();
                             editor.commit();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            try {
+                                pipe.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     }
                 });
