@@ -31,6 +31,9 @@ public class WheelPickerDialog<T extends TextDisplayable> extends Dialog {
     public int topPadding;
     public int visibleCount;
     public float textSize;
+    private CharSequence pendingTitle;
+    private Runnable leftBinding;
+    private Runnable rightBinding;
 
     public WheelPickerDialog(Context context) {
         super(context, R.style.common_dialog);
@@ -57,6 +60,15 @@ public class WheelPickerDialog<T extends TextDisplayable> extends Dialog {
         wheelParent.addView(wheelView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         applySettings();
+        if (pendingTitle != null) {
+            titleView.setText(pendingTitle);
+        }
+        if (leftBinding != null) {
+            leftBinding.run();
+        }
+        if (rightBinding != null) {
+            rightBinding.run();
+        }
     }
 
     public final void applySettings() {
@@ -131,16 +143,19 @@ public class WheelPickerDialog<T extends TextDisplayable> extends Dialog {
 
     @Override
     public void setTitle(CharSequence title) {
+        this.pendingTitle = title;
         if (titleView != null) {
             titleView.setText(title);
         }
     }
 
     public void setLeftButton(CharSequence text, OnWheelSelectListener<T> listener) {
+        leftBinding = () -> bindButton(leftButton, text, listener);
         bindButton(leftButton, text, listener);
     }
 
     public void setRightButton(CharSequence text, OnWheelSelectListener<T> listener) {
+        rightBinding = () -> bindButton(rightButton, text, listener);
         bindButton(rightButton, text, listener);
     }
 
