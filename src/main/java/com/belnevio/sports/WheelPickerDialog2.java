@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quabelix.kqzb.p.baselib.R;
 
@@ -138,6 +139,8 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
                     if (!WheelPickerDialog2.this.negativeListener.onSelect(v, firstWheel.isShown() ? firstItems[firstWheel.getSelectedIndex()] : null, secondWheel.isShown() ? secondItems[secondWheel.getSelectedIndex()] : null, thirdWheel.isShown() ? thirdItems[thirdWheel.getSelectedIndex()] : null)) {
                         WheelPickerDialog2.this.dismiss();
                     }
+                } else {
+                    Toast.makeText(WheelPickerDialog2.this.getContext(), WheelPickerDialog2.this.emptyMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         });
