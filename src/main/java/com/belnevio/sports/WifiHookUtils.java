@@ -58,9 +58,11 @@ public class WifiHookUtils {
                     prefs = openConnectionPrefs();
                 }
                 long lastInit = prefs.getLong("initTime", 0L);
-                // If no time is stored, or the stored time is over a minute old, the cache is
-                // cleared so the next getConnectionInfo call fetches fresh data.
-                if (lastInit == 0L || ((SystemClock.elapsedRealtime() - lastInit) > 60 * 1000L)) {
+                long uptime = SystemClock.elapsedRealtime();
+                // If no time is stored, the stored time is ahead of the current uptime (the device
+                // rebooted), or it is over a minute old, the cache is cleared so the next
+                // getConnectionInfo call fetches fresh data.
+                if (lastInit == 0L || uptime < lastInit || ((uptime - lastInit) > 60 * 1000L)) {
                     prefs.edit().putLong("initTime", 0L).apply();
                     prefs.edit().putString("wifiInfo", "").apply();
                 }
