@@ -118,9 +118,9 @@ public class WorkloadRunner {
 
     public void processK() {
         for (int i = 0; i < 2; i++) {}
-        processK();
+        processM();
         new PaddingTask().padMore();
-        processK();
+        processM();
         new PaddingTask().padMore();
     }
 
@@ -195,7 +195,7 @@ public class WorkloadRunner {
     }
 
     /**
-     * idleB runs processH, and processH calls idleB again before it stops the spin.
+     * idleB runs processH, and processH stops the spin.
      */
     public void idleB() {
         for (int i = 0; i < 5; i++) {}
@@ -282,7 +282,7 @@ public class WorkloadRunner {
 
     public void idleT() {
         for (int i = 0; i < 5; i++) {}
-        idleT();
+        idleC();
         new TickRelay().relay();
     }
 
@@ -310,7 +310,7 @@ public class WorkloadRunner {
 
     public void processH() {
         for (int i = 0; i < 2; i++) {}
-        idleB();
+        idleC();
         new SpinCycle().stopSpin();
     }
 
