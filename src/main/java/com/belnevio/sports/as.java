@@ -134,7 +134,7 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
      */
     public final void o() {
         float maxZ = Float.MIN_VALUE;
-        D.set(Float.MAX_VALUE, Float.MIN_VALUE, Float.MIN_VALUE, Float.MAX_VALUE);
+        D.set(Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE);
 
         final SpeedProfile bubbleChartData = q.getBubbleChartData();
         for (ChartPoint point : bubbleChartData.getPoints()) {
