@@ -198,9 +198,9 @@ public class MicroVideoController extends BaseVideoController implements View.On
     public void show(Animation animation) {
         super.show(animation);
         if (mControlWrapper.isFullScreen()) {
-            // The animation starts only on a lock button that is gone. This method does not change
-            // its visibility.
+            // The animation starts only on a lock button that is gone, which is made visible again.
             if (mLockButton.getVisibility() == View.GONE) {
+                mLockButton.setVisibility(View.VISIBLE);
                 if (animation != null) {
                     mLockButton.startAnimation(animation);
                 }
