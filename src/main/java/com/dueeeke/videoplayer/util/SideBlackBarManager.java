@@ -76,6 +76,7 @@ public class SideBlackBarManager {
         while ((nextRun = waitingRunList.poll()) != null) {
             realCalculateBlackBarsForVideo(nextRun.get());
         }
+        pendingRuns.clear();
     }
 
     private void realCalculateBlackBarsForVideo(Runnable r) {
@@ -97,6 +98,7 @@ public class SideBlackBarManager {
     }
 
     private final Queue<WeakReference<Runnable>> waitingRunList;
+    private final Queue<Runnable> pendingRuns = new LinkedList<>();
 
     public void calculateBlackBarsForVideo(Runnable r) {
         if (r == null) {
@@ -110,9 +112,10 @@ public class SideBlackBarManager {
         if (videoWidth > 0 || videoHeight > 0) {
             realCalculateBlackBarsForVideo(r);
         } else {
-            // The queue holds the runnable only weakly; if the caller keeps no other reference, it
-            // may never run.
+            // The queue holds the runnable weakly; pendingRuns keeps it reachable until it is
+            // drained or cleared.
             waitingRunList.add(new WeakReference<>(r));
+            pendingRuns.add(r);
         }
     }
 
@@ -124,5 +127,6 @@ public class SideBlackBarManager {
         videoHeight = 0;
         sideBlackBarWidth = 0;
         waitingRunList.clear();
+        pendingRuns.clear();
     }
 }
