@@ -15,6 +15,8 @@ class SvgPath constructor(originValue: String) {
     val pathData: String
     @JvmField
     var cachedPath: Path? = null
+    private var current = SvgPoint(0.0f, 0.0f, 0.0f)
+    private var start = SvgPoint(0.0f, 0.0f, 0.0f)
 
     /**
      * Commas become spaces so that later splitting treats "10,20" and "10 20" alike.
@@ -37,6 +39,8 @@ class SvgPath constructor(originValue: String) {
             return
         }
         val path = Path()
+        current = SvgPoint(0.0f, 0.0f, 0.0f)
+        start = current
         var delimiters = StringTable.makeStringLowerB()
         // With returnDelims true, each delimiter character is also handed back as its own token.
         var tokenizer = StringTokenizer(pathData, delimiters, true)
@@ -106,43 +110,58 @@ class SvgPath constructor(originValue: String) {
             }
         } catch (e: Exception) {}
 
-        var point = SvgPoint(0.0f, 0.0f, 0.0f)
+        var point = current
         if (cmd == "M") {
             toPath.moveTo(f0, f1)
             point = SvgPoint(f0, f1, 0.0f)
+            start = point
         } else if (cmd == "m") {
             toPath.rMoveTo(f0, f1)
             point = SvgPoint(point.x + f0, point.y + f1, 0.0f)
+            start = point
         }
         if (cmd == "L") {
             toPath.lineTo(f0, f1)
+            point = SvgPoint(f0, f1, 0.0f)
         } else if (cmd == "l") {
             toPath.rLineTo(f0, f1)
+            point = SvgPoint(point.x + f0, point.y + f1, 0.0f)
         }
         if (cmd == "C") {
             toPath.cubicTo(f0, f1, f2, f3, f4, f5)
+            point = SvgPoint(f4, f5, 0.0f)
         } else if (cmd == "c") {
             toPath.rCubicTo(f0, f1, f2, f3, f4, f5)
+            point = SvgPoint(point.x + f4, point.y + f5, 0.0f)
         }
         if (cmd == "Q") {
             toPath.quadTo(f0, f1, f2, f3)
+            point = SvgPoint(f2, f3, 0.0f)
         } else if (cmd == "q") {
             toPath.rQuadTo(f0, f1, f2, f3)
+            point = SvgPoint(point.x + f2, point.y + f3, 0.0f)
         }
         if (cmd == "H") {
             toPath.lineTo(f0, point.y)
+            point = SvgPoint(f0, point.y, 0.0f)
         } else if (cmd == "h") {
             toPath.rLineTo(f0, 0.0f)
+            point = SvgPoint(point.x + f0, point.y, 0.0f)
         }
         if (cmd == "V") {
             toPath.lineTo(point.x, f0)
+            point = SvgPoint(point.x, f0, 0.0f)
         } else if (cmd == "v") {
             toPath.rLineTo(0.0f, f0)
+            point = SvgPoint(point.x, point.y + f0, 0.0f)
         }
         if (cmd == "Z") {
             toPath.close()
+            point = start
         } else if (cmd == "z") {
             toPath.close()
+            point = start
         }
+        current = point
     }
 }
