@@ -93,7 +93,9 @@ public class SkinManager {
     public void resetSkin() {
         SpUtils3.putInt(SkinConstants.strategyKey(), 0);
         SettingsInfo info = loadSavedSkinInfo();
-        currentSkin.enabled = false;
+        if (currentSkin != null) {
+            currentSkin.enabled = false;
+        }
         if (info != null && info.enabled) {
             info.enabled = false;
             SpUtils3.putString(SKIN_INFO, JsonUtil.toJson(info));
@@ -140,6 +142,8 @@ public class SkinManager {
             return;
         }
         downloading = true;
+        final SettingsInfo skin = currentSkin;
+        final String skinKey = getSkinKey();
 
         final String mSkinFilePath = getSkinFilePath();
         final File mSkinFile = new File(mSkinFilePath);
@@ -184,9 +188,13 @@ public class SkinManager {
                     if (length > 100 * 1024 && length == bytes) {
                         // The stored size and URL are what isSkinReady later compares against, so
                         // both are written before applying.
-                        SpUtils3.putLong(getSkinKey(), length);
-                        SpUtils3.putString(KEY_SKIN_URL + currentSkin.nameB, currentSkin.nameF);
-                        applyCurrentSkin();
+                        SpUtils3.putLong(skinKey, length);
+                        SpUtils3.putString(KEY_SKIN_URL + skin.nameB, skin.nameF);
+                        if (currentSkin == skin) {
+                            applyCurrentSkin();
+                        } else {
+                            loadSkin(false);
+                        }
                     }
                 }
             }

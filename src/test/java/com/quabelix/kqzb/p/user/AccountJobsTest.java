@@ -431,6 +431,17 @@ public class AccountJobsTest {
         assertEquals(0xFFFFC400, ((TextView) ((ViewGroup) apps.tabSelector.getChildAt(me)).getChildAt(1)).getCurrentTextColor());
     }
 
+    /** The skin switch turned on, then off, before any skin is picked resets the theme. */
+    @Test
+    public void skinSwitchOffBeforeAnySkinIsPicked() throws Exception {
+        com.quabelix.kqzb.app.skin.SkinManager.instance = null;   // as at a first start
+        StickyNoteDetailActivity settings = open(StickyNoteDetailActivity.class, new Intent());
+        StartFlow.touch(settings.skinSwitch);
+        assertTrue(settings.skinSwitch.isChecked());
+        StartFlow.touch(settings.skinSwitch);
+        assertFalse(settings.skinSwitch.isChecked());
+    }
+
     /** Jobs 92 and 94: two users followed from their homepages are listed in the follows; the dialog's 确定 unfollows one. */
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {
