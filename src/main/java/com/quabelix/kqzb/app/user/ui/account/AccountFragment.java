@@ -442,7 +442,7 @@ public class AccountFragment extends BaseLazyFragment {
                 // The web page is used only when the config returns a non-empty url and a status
                 // of 1. Every other outcome, including a failed request, opens the native password
                 // screen.
-                if (!StringUtils3.isNullOrEmpty(url) && status == 1) {
+                if (!StringUtils3.isNullOrEmpty(url) && status != null && status == 1) {
                     WebActivity.startWithRightText(getContext(), url, ResourceUtils2.getString(R.string.u8v), true, false, 1, "");
                 } else {
                     PasswordActivity.Companion.start(getActivity());

@@ -319,7 +319,7 @@ public class SlidesCoverChooseActivity extends BaseRefreshActivity {
             public void onStatus(@Nullable String s, @Nullable Integer integer) {
                 // The web page opens only when the link is non-empty and the status is 1. Every
                 // other outcome goes to PasswordActivity.
-                if (StringUtils3.isNullOrEmpty(s) || integer != 1) {
+                if (StringUtils3.isNullOrEmpty(s) || integer == null || integer != 1) {
                     PasswordActivity.Companion.start(getActivityContext());
                 } else {
                     WebActivity.start(getActivityContext(), s, ResourceUtils2.getString(R.string.u8v), true, false, 1);
