@@ -105,7 +105,7 @@ public class SideIndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 int index = (int) ((event.getY() - getPaddingTop()) / itemHeight);
                 index = Math.max(0, Math.min(indexItems.size() - 1, index));
-                if (index != currentIndex) {
+                if (index != currentIndex || event.getAction() == MotionEvent.ACTION_DOWN) {
                     currentIndex = index;
                     invalidate();
                     String text = indexItems.get(index);
