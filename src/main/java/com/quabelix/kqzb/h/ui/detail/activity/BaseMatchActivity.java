@@ -262,6 +262,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
     public int animSwitchState = -1;
     public boolean isWebAnimShown = false;
     public boolean is45 = false;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * stopOnIdle alone is enough to stop, because the && binds before the ||. A null match without
      * stopOnIdle never stops here.
@@ -797,7 +798,10 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         // values below 1 to its default of 1.
         viewPager.setOffscreenPageLimit(tabAdapter.getCount() - 1);
         tabAdapter.setTitles(tabTitles);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentTabIndex = position;
@@ -816,7 +820,8 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                     ((LiveChatRoomFragment) fragment).onSelected();
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
             public void onTabSelect(int position) {
@@ -953,7 +958,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
             if (isAppBarExpanded) {
                 // The list opens only when the header is expanded. In the collapsed state a tap
                 // expands the header instead.
-                if (!TextUtils.isEmpty(groupChainData) || "[]".equals(groupChainData)) {
+                if (!TextUtils.isEmpty(groupChainData) && !"[]".equals(groupChainData)) {
                     groupChainTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.w6, 0);
                     Intent intent = new Intent(this, GroupChainListActivity.class);
                     intent.putExtra(StringLiterals2.extraLeagueId(), leagueId);
@@ -1359,6 +1364,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                             }
                         }
                     });
+                    titleView.getShareSreenView().performClick();
                 }
             });
         }
@@ -1373,6 +1379,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         // covers only the new interval.
         if (!isMobile && canRefreshNow() && isFlowSwitchOn() && getRefreshInterval() != 0) {
             lastRxBytes = TrafficUtils.getTotalRxKb(this);
+            handler.removeCallbacks(trafficReportRunnable);
             handler.postDelayed(trafficReportRunnable, getRefreshInterval());
         } else {
             // Any failed condition removes the pending report, which ends the self-posting chain.
@@ -1450,7 +1457,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                                 // and only while retryCount is below 15.
                                 if (definition == 1 && retryCount < 15 && !TextUtils.isEmpty(currentMatch.getVid())) {
                                     matchRepo.loadVideoUrl(currentMatch.getVid(), currentMatch.getM3u8Uri());
-                                    handler.removeCallbacksAndMessages(trafficReportRunnable);
+                                    handler.removeCallbacks(trafficReportRunnable);
                                 }
                             }
                         }
@@ -1463,7 +1470,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                                 if (playState != 6 && playState != 1) {
                                     if (handler != null && stopCheckRunnable != null) {
                                         handler.removeCallbacks(stopCheckRunnable);
-                                        handler.removeCallbacksAndMessages(trafficReportRunnable);
+                                        handler.removeCallbacks(trafficReportRunnable);
                                         stopScheduled = false;
                                     }
                                 } else {
@@ -1479,7 +1486,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                             } else {
                                 if (handler != null && stopCheckRunnable != null) {
                                     handler.removeCallbacks(stopCheckRunnable);
-                                    handler.removeCallbacksAndMessages(trafficReportRunnable);
+                                    handler.removeCallbacks(trafficReportRunnable);
                                     stopScheduled = false;
                                 }
                                 stopPlayback();
@@ -2539,7 +2546,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                         currentTabIndex = currentTabIndex - 1;
                     }
                 } else if (swipeDirection == 2) {
-                    if (tabTitles != null && currentTabIndex < tabTitles.size()) {
+                    if (tabTitles != null && currentTabIndex < tabTitles.size() - 1) {
                         currentTabIndex = currentTabIndex + 1;
                     }
                 }
