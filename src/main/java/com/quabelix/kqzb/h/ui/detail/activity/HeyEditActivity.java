@@ -165,7 +165,7 @@ public class HeyEditActivity extends BaseMatchActivity {
             updateHeaderText();
         }
 
-        if (matchId == score.matchId) {
+        if (score != null && matchId == score.matchId) {
             LogUtil2.debug(logTag + score);
         }
     }
@@ -236,9 +236,9 @@ public class HeyEditActivity extends BaseMatchActivity {
      * non-zero. So a running clock refreshes on every push.
      */
     public final void applyStatus(PsStatus status) {
-        if (status.getStatus() != currentMatch.getMatchStatus()
+        if (currentMatch != null && (status.getStatus() != currentMatch.getMatchStatus()
                 || status.getTimePlayed() != 0
-                || currentMatch.getTimePlayed() != 0) {
+                || currentMatch.getTimePlayed() != 0)) {
             //状态变化了，需要刷新状态区域
             if (currentMatch != null) {
                 currentMatch.setMatchStatus(status.getStatus());
@@ -345,7 +345,7 @@ public class HeyEditActivity extends BaseMatchActivity {
             return;
         }
 
-        if (score.updateTimestamp < currentMatch.getUpdateTimestamp()) {
+        if (currentMatch != null && score.updateTimestamp < currentMatch.getUpdateTimestamp()) {
             return;
         }
 
@@ -368,7 +368,7 @@ public class HeyEditActivity extends BaseMatchActivity {
             return;
         }
 
-        if (score.updateTimestamp < currentMatch.getUpdateTimestamp()) {
+        if (currentMatch == null || score.updateTimestamp < currentMatch.getUpdateTimestamp()) {
             return;
         }
 
@@ -608,14 +608,14 @@ public class HeyEditActivity extends BaseMatchActivity {
                 guestRankView.setText(
                         TextFormatUtils.formatRank(
                                 "",
-                                String.valueOf(currentMatch.getGuestRank()),
+                                String.valueOf(StringUtils.emptyIfNull(currentMatch.getGuestRank())),
                                 ""
                         )
                 );
                 hostRankView.setText(
                         TextFormatUtils.formatRank(
                                 "",
-                                String.valueOf(currentMatch.getHostRank()),
+                                String.valueOf(StringUtils.emptyIfNull(currentMatch.getHostRank())),
                                 ""
                         )
                 );

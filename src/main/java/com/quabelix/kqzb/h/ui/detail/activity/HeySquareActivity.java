@@ -793,11 +793,11 @@ public class HeySquareActivity extends BaseMatchActivity {
             setTextSafely(guestName, currentMatch.getGuestTeamFullName());
 
             // 设置球队排名
-            setTextSafely(hostRank, TextFormatUtils.formatRank("", String.valueOf(currentMatch.getHostRank()), currentMatch.getHostRankName()));
+            setTextSafely(hostRank, TextFormatUtils.formatRank("", String.valueOf(StringUtils.emptyIfNull(currentMatch.getHostRank())), currentMatch.getHostRankName()));
             setViewVisible(hostRank, true);
             ImageLoader.loadWithDefaultPlaceholder(this, currentMatch.getHostTeamLogo(), hostLogo);
 
-            setTextSafely(guestRank, TextFormatUtils.formatRank(currentMatch.getGuestRankName(), String.valueOf(currentMatch.getGuestRank()), ""));
+            setTextSafely(guestRank, TextFormatUtils.formatRank(currentMatch.getGuestRankName(), String.valueOf(StringUtils.emptyIfNull(currentMatch.getGuestRank())), ""));
             setViewVisible(guestRank, true);
             ImageLoader.loadWithDefaultPlaceholder(this, currentMatch.getGuestTeamLogo(), guestLogo);
 

@@ -343,12 +343,12 @@ public class ImageCropActivity extends BaseMatchActivity {
 
             String teamName = currentMatch.getGuestTeamFullName();
             guestNameText.setText(teamName);
-            guestRankText.setText(TextFormatUtils.formatRank("", String.valueOf(currentMatch.getGuestRank()), ""));
+            guestRankText.setText(TextFormatUtils.formatRank("", String.valueOf(StringUtils.emptyIfNull(currentMatch.getGuestRank())), ""));
             guestRankText.setVisibility(View.VISIBLE);
 
             String hostName = currentMatch.getHostTeamFullName();
             hostNameText.setText(hostName);
-            hostRankText.setText(TextFormatUtils.formatRank("", String.valueOf(currentMatch.getHostRank()), ""));
+            hostRankText.setText(TextFormatUtils.formatRank("", String.valueOf(StringUtils.emptyIfNull(currentMatch.getHostRank())), ""));
             hostRankText.setVisibility(View.VISIBLE);
 
             ImageLoader.loadWithMipmapPlaceholder(this, currentMatch.getGuestTeamLogo(), guestLogo);
