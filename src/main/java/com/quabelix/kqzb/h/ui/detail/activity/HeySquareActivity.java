@@ -100,11 +100,11 @@ public class HeySquareActivity extends BaseMatchActivity {
                 localScore = update;
                 localAway = updateAwayScore;
             } else if (update > 0) {
-                keyByScore = 1;
+                keyByScore = 0;
                 localScore = update;
                 localAway = updateAwayScore;
             } else if (updateAwayScore > 0) {
-                keyByScore = 2;
+                keyByScore = 0;
                 localScore = update;
                 localAway = updateAwayScore;
             }
@@ -459,7 +459,7 @@ public class HeySquareActivity extends BaseMatchActivity {
                     if (isMatchEnded(status.getStatusCode(), status.getStatus())) {
                         setScoreVisible(true
                         );
-                        setViewVisible(liveLayout, true);
+                        setViewVisible(liveLayout, false);
 
                     } else if (isSuspended(status.getStatusCode(), status.getStatus())) {
                         setScoreVisible(false);
