@@ -304,9 +304,9 @@ public class ImageCropActivity extends BaseMatchActivity {
         if (currentMatch != null) {
             lastTimePlayed = currentMatch.timePlayed;
             lastMatchTime = currentMatch.matchTime;
+            LogUtil2.debug(StringPool.refreshLogPrefix() + currentMatch.getMatchStatus()
+                    + StringPool.statusCodeLabel() + currentMatch.getMatchStatusCode());
         }
-        LogUtil2.debug(StringPool.refreshLogPrefix() + currentMatch.getMatchStatus()
-                + StringPool.statusCodeLabel() + currentMatch.getMatchStatusCode());
     }
 
     /**
@@ -632,7 +632,9 @@ public class ImageCropActivity extends BaseMatchActivity {
                 }
             }
             ScoreBean corners = event.getCornerKicks();
-            handleCornerKicks(lastScore, corners);
+            if (corners != null) {
+                handleCornerKicks(lastScore, corners);
+            }
         }
     }
 
