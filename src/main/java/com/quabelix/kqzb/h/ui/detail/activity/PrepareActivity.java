@@ -313,13 +313,13 @@ public class PrepareActivity extends BaseMatchActivity {
                 leagueNameView.setText(getString(R.string.te));
             } else {
                 setTextSafely(leagueNameView, currentMatch.getLeagueNick());
-                long playTime = matchItemBean.getTimePlayed();
-                String statusDesc = ConstantStatusCode.getSCString(matchItemBean.getMatchTime(),
-                        matchItemBean.getMatchStatus(), matchItemBean.getMatchStatusCode(), (int) playTime, 5);
-                skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
-                currentMatch.setMatchStatusDesc(statusDesc);
-                updateStatusText();
             }
+            long playTime = matchItemBean.getTimePlayed();
+            String statusDesc = ConstantStatusCode.getSCString(matchItemBean.getMatchTime(),
+                    matchItemBean.getMatchStatus(), matchItemBean.getMatchStatusCode(), (int) playTime, 5);
+            skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
+            currentMatch.setMatchStatusDesc(statusDesc);
+            updateStatusText();
             String matchTimeStr = DateUtils3.formatDate(matchItemBean.getMatchTime(), StringLiterals2.getMatchTimePattern());
             matchTimeView.setText(StringUtils6.formatEmoji(matchTimeStr));
             ellipsizeIfNeeded(hostNameView, currentMatch.getHostTeamName());
@@ -586,7 +586,7 @@ public class PrepareActivity extends BaseMatchActivity {
                     currentMatch.getMatchTime(),
                     currentMatch.getMatchStatus(),
                     currentMatch.getMatchStatusCode(),
-                    0, 5);
+                    (int) currentMatch.getTimePlayed(), 5);
             skipMatchCheck = ConstantStatusCode.isCanPlayVideo(statusDesc);
             currentMatch.setMatchStatusDesc(statusDesc);
             updateStatusText();
