@@ -378,6 +378,7 @@ public class TransparentActivity extends BaseRefreshActivity {
                                 if (listResource.isSuccess()) {
                                     List<MatchIndex> data = listResource.getData();
                                     if (data != null && !data.isEmpty() && data.size() > 0) {
+                                        highlightPosition = -1;
                                         for (int i = 0; i < data.size(); i++) {
                                             // The type id must be numeric, or parseInt throws
                                             // inside the observer.
@@ -400,6 +401,9 @@ public class TransparentActivity extends BaseRefreshActivity {
 
                                         hidePageState();
                                         getAdapter(TransparentActivity.this).setNewData(data);
+                                        if (highlightPosition == -1) {
+                                            scrollTopButton.setVisibility(View.GONE);
+                                        }
                                     } else {
                                         // A successful response with no rows shows the same error
                                         // page as a failure.
@@ -436,8 +440,8 @@ public class TransparentActivity extends BaseRefreshActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView1, int dx, int dy) {
                 super.onScrolled(recyclerView1, dx, dy);
 
-                // The button's visibility is updated only while scrolling, not when new data
-                // arrives.
+                // The button's visibility is updated while scrolling; new data only hides it
+                // when it has no highlighted row.
                 if (highlightPosition == -1) {
                     scrollTopButton.setVisibility(View.GONE);
                     return;
