@@ -71,6 +71,7 @@ public class FootballMatchArcView extends View {
     public void setValues(String host, String guest) {
         this.host = Math.max(0, parse(host));
         this.guest = Math.max(0, parse(guest));
+        this.position = 0;
         invalidate();
     }
 
