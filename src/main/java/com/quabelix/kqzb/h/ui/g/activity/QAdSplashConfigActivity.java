@@ -57,11 +57,13 @@ public class QAdSplashConfigActivity extends BaseRefreshActivity {
     }
 
     private void onTransferLoaded(Resource2 transferData) {
-        // A missing result, or one with both lists empty, returns early and leaves the error
-        // placeholder from initView in place.
+        // A missing result, or one with both lists empty, clears the list, shows the error
+        // placeholder and returns early.
         if (transferData.getData() == null ||
                 (((PlayerTransfer) transferData.getData()).getInList().size() <= 0
                         && ((PlayerTransfer) transferData.getData()).getOutList().size() <= 0)) {
+            adapter.setNewData(new ArrayList<>());
+            showPageError("");
             return;
         }
         hidePageState();
@@ -131,7 +133,8 @@ public class QAdSplashConfigActivity extends BaseRefreshActivity {
 
         // The year text is parsed back to an int. It was produced by String.valueOf in
         // showSeasonPicker.
-        presenter.loadPlayerTransfers(dataType, Integer.parseInt(season.getYear()), sourceType);
+        selectedYear = Integer.parseInt(season.getYear());
+        presenter.loadPlayerTransfers(dataType, selectedYear, sourceType);
     }
 
     public final void showSeasonPicker(List<Integer> seasons) {
