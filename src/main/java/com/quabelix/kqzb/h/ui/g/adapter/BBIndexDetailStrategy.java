@@ -83,11 +83,11 @@ public class BBIndexDetailStrategy extends IndexDetailStrategy {
             try {
                 float leftValue = Float.valueOf(matchIndex.getValueForType1());
                 float rightValue = Float.valueOf(matchIndex.getValueForType2());
-                // A zero sum yields NaN or Infinity from float division rather than an exception,
-                // and that value is formatted as is.
+                // A zero sum yields NaN or Infinity from float division rather than an exception;
+                // NaN keeps "-" and Infinity is formatted as is.
                 float result = 100 * leftValue * rightValue / (leftValue + rightValue);
                 // A zero result, from either value being 0, keeps "-".
-                if (result != 0) {
+                if (result != 0 && !Float.isNaN(result)) {
                     rate = String.format(EncodedStrings.rateFormat(), result);
                 }
 
