@@ -137,6 +137,12 @@ public class AnchorHotMatchAdapter extends BaseItemAdapter<AnchorHotMatch> {
                 e.printStackTrace();
             }
         }
+        else {
+            helper.setGone(R.id.j5, false);
+            helper.setGone(R.id.jc, false);
+            helper.setGone(R.id.jv, false);
+            helper.setGone(R.id.jl, false);
+        }
         String status = item.getStatus();
         // Status "2" or "3" shows scores. Every other status shows the start time and the booking
         // button.

@@ -98,8 +98,7 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
         helper.setText(R.id.j6, item.getLeagueName());
 
         List<AnchorInfo> list = item.getList();
-        // getList must not be null. When it is empty, the avatar views keep whatever visibility
-        // they already had.
+        // getList must not be null. When it is empty, all avatar views are hidden.
         if (!list.isEmpty()) {
             try {
                 helper.setGone(R.id.j5, list.size() > 0);
@@ -124,6 +123,11 @@ public class BasketBallMatchAdapter extends BaseQuickAdapter2<AnchorHotMatch, Ba
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            helper.setGone(R.id.j5, false);
+            helper.setGone(R.id.jc, false);
+            helper.setGone(R.id.jv, false);
+            helper.setGone(R.id.jl, false);
         }
 
         //状态为 2 或 3 时显示比分，否则显示开赛时间和预约状态
