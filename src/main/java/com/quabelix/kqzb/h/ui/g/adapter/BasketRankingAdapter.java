@@ -69,14 +69,13 @@ public class BasketRankingAdapter extends BaseRecyclerAdapter<IntegralBasketball
         }
         rankTv.setText(item.getRank());
         int gameBehindColor;
-        // A null getGameBehind throws here. convert catches it, and the rest of the row stays
-        // unbound.
-        if (item.getGameBehind().equals("-")) {
+        // An empty or null getGameBehind is shown as "-" and colored the same way.
+        if (TextUtils.isEmpty(item.getGameBehind()) || "-".equals(item.getGameBehind())) {
             gameBehindColor = Color.parseColor("#cbcbcb");
         } else
             gameBehindColor = Color.parseColor("#666666");
         helper
-                .setTextColor(R.id.o8j, gameBehindColor);
+                .setTextColor(R.id.o8w, gameBehindColor);
         // Some layouts lack the logo view, so loading is skipped when it is absent.
         if (helper.getView(R.id.o8q) != null)
             ImageLoader.loadDeferredNoPlaceholder(context, item.getTeamLogo(), helper.getView(R.id.o8q));

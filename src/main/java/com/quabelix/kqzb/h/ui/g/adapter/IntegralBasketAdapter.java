@@ -89,8 +89,8 @@ public class IntegralBasketAdapter extends BaseRecyclerAdapter<IntegralBasketbal
             (holder.getView(R.id.o83)).setBackgroundColor(ThemeResourceManager.getColor(mContext, R.color.h3));
         }
         textView.setText(item.getRank());
-        // A game-behind value of "-" makes o8j light gray; any other value makes it dark gray.
-        holder.setTextColor(R.id.o8j, Color.parseColor(item.getGameBehind().equals("-") ? "#cbcbcb" : "#666666"));
+        // A game-behind value of "-" makes o8w light gray; any other value makes it dark gray.
+        holder.setTextColor(R.id.o8w, Color.parseColor("-".equals(item.getGameBehind()) ? "#cbcbcb" : "#666666"));
         // The logo is loaded only when the layout has o8q.
         if (holder.getView(R.id.o8q) != null) {
             ImageLoader.loadDeferredNoPlaceholder(context, item.getTeamLogo(), (ImageView) holder.getView(R.id.o8q));
