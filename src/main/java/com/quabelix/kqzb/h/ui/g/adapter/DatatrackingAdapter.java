@@ -25,6 +25,7 @@ public class DatatrackingAdapter extends BaseQuickAdapter2<DataTrackingBean, Bas
     @Override
     public void convert(BaseViewHolder2 helper, final DataTrackingBean item, final int position){
         helper.setText(R.id.c , item.getFilterTitle());
+        ((CheckBox)helper.getView(R.id.f2j)).setOnCheckedChangeListener(null);
         helper.setChecked(R.id.f2j , item.isOpen());
 
         // The view at f07 is visible exactly when the item is open, both on bind and after the
@@ -77,6 +78,9 @@ public class DatatrackingAdapter extends BaseQuickAdapter2<DataTrackingBean, Bas
 
         // Filter checkbox states always come from the model, so a recycled row shows this item's
         // selection.
+        ((CheckBox)helper.getView(R.id.oj8)).setOnCheckedChangeListener(null);
+        ((CheckBox)helper.getView(R.id.ojy)).setOnCheckedChangeListener(null);
+        ((CheckBox)helper.getView(R.id.ojj)).setOnCheckedChangeListener(null);
         helper.setChecked(R.id.oj8 , item.getFilterList().get(0).isSelect());
         helper.setChecked(R.id.ojy , item.getFilterList().get(1).isSelect());
         helper.setChecked(R.id.ojj , item.getFilterList().get(2).isSelect());
