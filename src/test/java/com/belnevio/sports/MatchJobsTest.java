@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -352,6 +353,16 @@ public class MatchJobsTest {
             }
         }
         assertEquals(3, List.of(((TextView) find(odds.getView(), "2.30")).getCurrentTextColor(), ((TextView) find(odds.getView(), "2.95")).getCurrentTextColor(), ((TextView) find(odds.getView(), "2.10")).getCurrentTextColor()).stream().distinct().count());
+        // a tap on a company's radio in 欧洲 marks that company's row, and only it
+        ViewGroup europe = (ViewGroup) find(odds.getView(), "2.95").getParent();
+        while (europe.getId() != R.id.ok7) {
+            europe = (ViewGroup) europe.getParent();
+        }
+        europe.getChildAt(2).findViewById(R.id.oj9).performClick();
+        for (int r = 1; r < 3; r++) {
+            Drawable radio = ((ImageView) europe.getChildAt(r).findViewById(R.id.oj9)).getDrawable();
+            assertEquals(r == 2 ? R.mipmap.n8 : R.mipmap.ny, radio == null ? 0 : shadowOf(radio).getCreatedFromResId());
+        }
         StartFlow.touch(kinds.getTitleView(0));
         // the 亚盘 block's company opens the company picker, whose rows read the companies' names
         StartFlow.touch(odds.getView().findViewById(R.id.o8k));

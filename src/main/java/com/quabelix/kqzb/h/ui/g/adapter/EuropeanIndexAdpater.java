@@ -127,6 +127,7 @@ public class EuropeanIndexAdpater extends IndexSubAdapter{
         }
 
         holder.textView.setText(index.getBookName());
+        holder.iv_radio.setImageResource(index.isSelected ? R.mipmap.n8 : R.mipmap.ny);
 
         holder.multTv1.setTexts(strategy.getChPValue(index));
 
