@@ -71,9 +71,12 @@ public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.List
         helper.setText(R.id.o8l, item.getScore() + "");
 
         ImageView logoView = helper.getView(R.id.pc);
-        // A null logo skips loading, so the view keeps whatever image it already had.
+        // A null logo skips loading and shows the placeholder image.
         if (item.getTeamLogo() != null) {
             Glide.with(mContext).load(item.getTeamLogo()).placeholder(R.drawable.unc).into(logoView);
+        } else {
+            Glide.with(mContext).clear(logoView);
+            logoView.setImageResource(R.drawable.unc);
         }
     }
 
