@@ -82,12 +82,10 @@ public class IntegralAdapter extends BaseRecyclerAdapter<IntegralUseData.Integra
                 .setText(R.id.fe0, item.getWinNum())
                 .setText(R.id.o8l, item.getIntegral());
         ImageView imageView = (ImageView) holder.getView(R.id.pc);
-        // A null logo skips loading and leaves the image as it was.
-        if (item.getTeamLogo() != null) {
-            Glide.with(mContext)
-                    .load(item.getTeamLogo()).placeholder(R.drawable.unc)
-                    .into(imageView);
-        }
+        // A null logo shows the placeholder in place of any earlier image.
+        Glide.with(mContext)
+                .load(item.getTeamLogo()).placeholder(R.drawable.unc)
+                .into(imageView);
 
     }
 
