@@ -257,6 +257,7 @@ public class ScheduleMatchRcvAdapter extends BaseQuickAdapter2<ScheduleMatch, Ba
             }
             // Before state 2 the corner total is always "-" in grey.
             tvCorners.setText("-");
+            tvHostCorner.setText("-");
             tvCorners.setTextColor(0xffcbcbcb);
         }
 
