@@ -63,9 +63,8 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
 
     @Override
     public List<MultTextItem> getValue(MatchIndex index, MatchIndex oldIndex) {
-        // Only "2" takes this branch. "12" shares its header but falls to the else branch and
-        // shows a middle value instead of the return rate.
-        if ("2".equals(type)) {
+        // Types "2" and "12" take this branch. They share the return-rate header.
+        if ("2".equals(type) || "12".equals(type)) {
             // 返还率
             String value = "-";
             try {
@@ -75,7 +74,7 @@ public class TBIndexDetailStrategy extends IndexDetailStrategy {
                 // 95.0. A null or non-numeric value throws and is caught, leaving "-". A zero
                 // result also stays "-".
                 float result = (100 * home * away) / (home + away);
-                if (result != 0) {
+                if (result != 0 && !Float.isNaN(result)) {
                     value = String.format(EncodedStrings.decodeStringzb(), result);
                 }
             } catch (Exception e) {
