@@ -378,7 +378,7 @@ public class YPanAdapter extends IndexSubAdapter {
                 floatData = hasMinus ? 0 - sum : sum;
                 floatData = floatData / 2;
             } else {
-                floatData = -Float.valueOf(data);
+                floatData = Float.valueOf(data);
             }
 
             if (data2.contains("/")) {
@@ -388,7 +388,7 @@ public class YPanAdapter extends IndexSubAdapter {
                 floatData2 = hasMinus ? 0 - sum : sum;
                 floatData2 = floatData2 / 2;
             } else {
-                floatData2 = -Float.valueOf(data2);
+                floatData2 = Float.valueOf(data2);
             }
             if (floatData2 > floatData) {
                 Log.d(EncodedStrings.decodeStringpj(), data+","+data2+EncodedStrings.decodeStringpk());

@@ -76,7 +76,7 @@ public class ZhShLeftAdapter extends IndexSubAdapter {
                 }
                 last /= 2;
             } else {
-                last = -Float.valueOf(lastValue);
+                last = Float.valueOf(lastValue);
             }
 
 
@@ -95,7 +95,7 @@ public class ZhShLeftAdapter extends IndexSubAdapter {
                 }
                 nowValue /= 2;
             } else {
-                nowValue = -Float.valueOf(value);
+                nowValue = Float.valueOf(value);
             }
 
             if (nowValue > last) {
