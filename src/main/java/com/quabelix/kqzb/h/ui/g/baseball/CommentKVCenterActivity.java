@@ -200,9 +200,10 @@ public class CommentKVCenterActivity extends SystemBarActivity {
 
         matchSortBox = (CheckBox) findSuperView(R.id.fpz);
         final boolean matchSort = SpUtils3.getBoolean("base_t_matchSort_Base", false);
-        // The sort box gets no checked listener here; its label changes only through the event
-        // observer.
+        // The sort box gets no checked listener here; after this initial label, it changes only
+        // through the event observer.
         matchSortBox.setChecked(matchSort);
+        matchSortBox.setText(getMatchSortText(matchSort));
 
         remindTypeView = (TextView) findSuperView(R.id.fpi);
         final int remindType = SpUtils3.getInt("BASEBALL_MATCH_REMIND_TYPE_Base", 0);
