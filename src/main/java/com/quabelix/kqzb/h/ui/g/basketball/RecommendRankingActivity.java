@@ -379,5 +379,6 @@ public class RecommendRankingActivity extends SystemBarActivity {
         chapterHintCheck.setChecked(chapterHint);
         companyText = (TextView) findSuperView(R.id.f14);
         remindLayout = (LinearLayout) findSuperView(R.id.f1i);
+        remindLayout.setVisibility(remindType == 2 ? View.GONE : View.VISIBLE);
     }
 }
