@@ -32,6 +32,7 @@ public class RegIWebActivity extends SystemBarActivity {
     public void initViews() {
         // One listener serves all four switches. onSwitchChanged tells them apart by view id.
         CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked);
+        findSuperView(R.id.ea).setOnClickListener(this::onCustomClick);
         ((CompoundButton) findSuperView(R.id.fbk)).setOnCheckedChangeListener(listener);
         ((CompoundButton) findSuperView(R.id.f13)).setOnCheckedChangeListener(listener);
         ((CompoundButton) findSuperView(R.id.f1g)).setOnCheckedChangeListener(listener);
