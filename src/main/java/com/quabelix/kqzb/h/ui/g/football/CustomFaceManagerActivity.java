@@ -83,6 +83,7 @@ public class CustomFaceManagerActivity extends SystemBarActivity {
                                 (index == 3 ? R.raw.f_goal_opt3 :
                                         (index == 4 ? R.raw.f_goal_opt4 :
                                                 (index == 5 ? R.raw.f_goal_opt5 : R.raw.f_goal_guest))))));
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         mediaPlayer.start();
     }
 
