@@ -185,6 +185,7 @@ public class ReactionPanelActivity extends SystemBarActivity {
         // setChecked calls an attached OnCheckedChangeListener, so these must be attached only
         // after initView has applied the stored states. Attaching them earlier would re-save every
         // switch, and show a toast and post an event for each one.
+        ((CompoundButton) findView(R.id.f1d)).setOnCheckedChangeListener(switchListener);
         goalVibrationCheck.setOnCheckedChangeListener(switchListener);
         redVoiceCheck.setOnCheckedChangeListener(switchListener);
         redVibrationCheck.setOnCheckedChangeListener(switchListener);
@@ -204,7 +205,7 @@ public class ReactionPanelActivity extends SystemBarActivity {
                 findView(R.id.f2x),
                 findView(R.id.f2o),
                 findView(R.id.f1x),
-                findView(R.id.f1x),
+                findView(R.id.f1d),
                 findView(R.id.f2j),
                 findView(R.id.f20),
                 matchPushCheck
@@ -435,6 +436,9 @@ public class ReactionPanelActivity extends SystemBarActivity {
         boolean open1 = SpUtils3.getBoolean("FOOTBALL_GOAL_VIBRATION", footballSettings.getGoalVibrationDefault());
         goalVibrationCheck = (CheckBox) findView(R.id.f1m);
         goalVibrationCheck.setChecked(open1);
+        // 进球语音
+        boolean open0 = SpUtils3.getBoolean("FOOTBALL_GOAL_VOICE", true);
+        ((CompoundButton) findView(R.id.f1d)).setChecked(open0);
         // 是否开启数据追踪
         boolean dataTracking = SpUtils3.getBoolean("FOOTBALL_DATA_TRACKING", true);
         dataTrackingCheck = (CheckBox) findView(R.id.f2e);
