@@ -86,8 +86,8 @@ public class ScheduleTodayActivity extends SystemBarActivity {
                         tvLanguage.setText(languageName(SpUtils3.getInt("t_language_tenis", 1)));
                     } else if ("TENNIS_MATCH_REMIND_TYPE_tenis".equals(eventType)) {
                         tvRemindType.setText(remindTypeName(SpUtils3.getIntValue("TENNIS_MATCH_REMIND_TYPE_tenis")));
-                        // Here the reminder row is hidden only for type 2. The initial setup in
-                        // initView shows it only for type 1.
+                        // As in the initial setup in initView, the reminder row is hidden only
+                        // for type 2 (off).
                         remindLayout.setVisibility(SpUtils3.getIntValue("TENNIS_MATCH_REMIND_TYPE_tenis") == 2 ? View.GONE : View.VISIBLE);
                     }
                 }
@@ -202,8 +202,8 @@ public class ScheduleTodayActivity extends SystemBarActivity {
         cbPanScore.setChecked(isPanScore);
 
         remindLayout = (LinearLayout) findView(R.id.okh);
-        // Shown only when the stored remind type is 1.
-        remindLayout.setVisibility((SpUtils3.getIntValue("TENNIS_MATCH_REMIND_TYPE_tenis") == 1 ? View.VISIBLE : View.GONE));
+        // Hidden only when the stored remind type is 2 (off).
+        remindLayout.setVisibility((SpUtils3.getIntValue("TENNIS_MATCH_REMIND_TYPE_tenis") == 2 ? View.GONE : View.VISIBLE));
     }
 
     private void onDialogDismiss(DialogInterface dialog) {
