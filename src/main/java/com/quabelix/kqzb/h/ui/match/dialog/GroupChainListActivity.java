@@ -172,7 +172,7 @@ public class GroupChainListActivity extends BaseActivity {
                 showLongToast("收藏失败");
                 // A failed follow still broadcasts focus 0, so listeners show the match as not
                 // followed.
-                onCollectChanged(new MatchCollectEvent(code, 0, sportType));
+                onCollectChanged(new MatchCollectEvent(selectedMatch.getMatch().matchId, 0, sportType));
             }
 
             @Override
@@ -227,12 +227,12 @@ public class GroupChainListActivity extends BaseActivity {
             int first = layoutManager.findFirstVisibleItemPosition();
             int last = layoutManager.findLastVisibleItemPosition();
             // A single visible row, or last at 0, falls back to a full refresh. Otherwise the
-            // change starts at first with count last - first. For example, first 2 and last 6
-            // notify 4 rows, 2 to 5, with the "preload" payload.
+            // change starts at first with count last - first + 1. For example, first 2 and last 6
+            // notify 5 rows, 2 to 6, with the "preload" payload.
             if (first == last || last == 0) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.notifyItemRangeChanged(first, last - first, "preload");
+                adapter.notifyItemRangeChanged(first, last - first + 1, "preload");
             }
         } else {
             adapter.notifyDataSetChanged();
@@ -319,9 +319,14 @@ public class GroupChainListActivity extends BaseActivity {
      * Emits every index whose match id matches, then a final -1.
      */
     private void findMatchIndex(int matchId, i34 emitter) throws Exception {
-        for (int i = 0; i < matchList.size(); i++) {
-            if (((MatchScheduleScoreBean) matchList.get(i)).getMatch().matchId == matchId) {
-                emitter.onNext(i);
+        List<ListItem> list = matchList;
+        if (list != null) {
+            synchronized (list) {
+                for (int i = 0; i < list.size(); i++) {
+                    if (((MatchScheduleScoreBean) list.get(i)).getMatch().matchId == matchId) {
+                        emitter.onNext(i);
+                    }
+                }
             }
         }
         emitter.onNext(-1);
@@ -343,7 +348,9 @@ public class GroupChainListActivity extends BaseActivity {
         // Posts the current list, including focus changes made here, as JSON so the opener can
         // sync. This must run before the list is cleared and nulled.
         LiveEventBus.get("KEY_KEY_MATCH_DIALOG_DISMISS", String.class).post(JsonUtil.toJson(matchList));
-        matchList.clear();
+        synchronized (matchList) {
+            matchList.clear();
+        }
         matchList = null;
         // Drops the pending delayed close so it cannot run after destroy.
         handler.removeCallbacksAndMessages(null);
