@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,8 +118,8 @@ public class FootBallEventView extends LinearLayout {
         if (event != null && event.getMatchId() == matchId) {
             int eventType = event.getTeam();
             int eventId = event.getTypeId();
-            // Only type ids 30, 18, 21 and 22 continue past this check.
-            if (eventId != 30 && eventId != 18 && eventId != 21 && eventId != 22 && eventId != 22) {
+            // Only type ids 30, 18, 21, 22 and 9 continue past this check.
+            if (eventId != 30 && eventId != 18 && eventId != 21 && eventId != 22 && eventId != 9) {
                 return;
             }
 
@@ -205,14 +206,16 @@ public class FootBallEventView extends LinearLayout {
         awayEventText.setText(txt2);
         eventIcon.setBackground(drawable);
         animateEventPanel(type, 1);
-        // Cancels any pending hide, so only the latest event's hide runs, 5 s after that event.
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new Runnable() {
+        // Cancels any pending hide for this side's panel, so only its latest event's hide runs, 5 s
+        // after that event.
+        final View panel = eventPanel;
+        handler.removeCallbacksAndMessages(panel);
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 hideEventPanel(type);
             }
-        }, 5 * 1000);
+        }, panel, SystemClock.uptimeMillis() + 5 * 1000);
     }
 
     /**
