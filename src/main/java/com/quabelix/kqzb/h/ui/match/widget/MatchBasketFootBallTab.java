@@ -144,7 +144,7 @@ public class MatchBasketFootBallTab extends FrameLayout implements Reloadable2 {
      */
     public void setSportType(int sportType){
         this.sportType = sportType;
-        initView(getContext());
+        if (allLayout == null) initView(getContext());
     }
     /**
      * 设置选中状态
