@@ -27,7 +27,7 @@ public abstract class BaseRecyclerViewActivity extends BaseESportsActivity imple
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    /** The last page shown; 1 until a later page arrives. */
+    /** The last page shown; 1 until a later page arrives, 0 while the first page is reloaded. */
     public int currentPage = 1;
 
     public abstract BaseQuickAdapter createAdapter();
@@ -76,7 +76,7 @@ public abstract class BaseRecyclerViewActivity extends BaseESportsActivity imple
 
     /** Pull-to-refresh: the first page again. */
     public void onRefresh() {
-        currentPage = 1;
+        currentPage = 0;
         loadData();
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseRecyclerViewActivity extends BaseESportsActivity imple
     /** A page failed: on the first page the rows go and the message shows; later pages keep them. */
     public <T> void bindTeamInfoError(String message, BaseQuickAdapter<T, ?> adapter) {
         stopLoading();
-        if (currentPage > 1) {
+        if (getRequestPage() > 1 && adapter != null && !adapter.getData().isEmpty()) {
             return;
         }
         if (adapter != null) {

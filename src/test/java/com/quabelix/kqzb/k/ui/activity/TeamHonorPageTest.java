@@ -67,6 +67,9 @@ public class TeamHonorPageTest {
                 "[{\"ranking\":\"2nd\",\"middleText\":\"Spring\",\"honorTime\":\"2021\"}]"));
         assertEquals(1, activity.adapter.getData().size());
         assertTrue(activity.refreshLayout.enableLoadMore);
+        // a failed second page keeps the first page's rows
+        activity.viewModel.teamInfoPage.setError(500, "no page");
+        assertEquals(1, activity.adapter.getData().size());
 
         activity.viewModel.teamInfoPage.setData(page(2, 2,
                 "[{\"ranking\":\"1st\",\"middleText\":\"Summer\",\"honorTime\":\"2022\"}]"));
