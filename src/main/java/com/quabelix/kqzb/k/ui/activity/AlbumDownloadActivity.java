@@ -65,6 +65,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
     public boolean initiallyFollowed;
     public List<MatchLib> matchLibs;
     public MatchLib matchLib;
+    private List<MatchLib> pendingLibs;
 
     private void onBackClicked(View view) {
         finish();
@@ -85,28 +86,30 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
         // absent.
         if (matchLibs == null) matchLibs = new ArrayList<>();
         showLoading();
-        // Update the local follow list in the background, then submit it
+        // Build an edited copy of the follow list in the background, then submit it
         AsyncTaskHelper.execute(new AsyncStringTask<String, String>("") {
             @Override
             public String doInBackground(String string) {
                 // When already followed, the first entry whose tournament id equals the item id is
                 // removed. Otherwise the entry built from the loaded detail is appended.
+                List<MatchLib> edited = new ArrayList<>(matchLibs);
                 if (matchItem.isFollow == 1) {
                     MatchLib matchLib = null;
-                    for (MatchLib lib : matchLibs) {
+                    for (MatchLib lib : edited) {
                         if (lib.getTournamentId() == NumberUtils.toLong(matchItem.id)) {
                             matchLib = lib;
                             break;
                         }
                     }
                     if (matchLib != null) {
-                        matchLibs.remove(matchLib);
+                        edited.remove(matchLib);
                     }
                 } else {
                     // This is the matchLib field set in observeViewModels, because the local one
                     // only exists inside the branch above.
-                    matchLibs.add(matchLib);
+                    edited.add(matchLib);
                 }
+                pendingLibs = edited;
                 return "";
             }
 
@@ -114,7 +117,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
             public void onPostExecute(String string) {
                 // Runs after the background step, so the list is submitted only once it has been
                 // edited.
-                followViewModel.saveFollowList(matchLibs);
+                followViewModel.saveFollowList(pendingLibs);
             }
         });
     }
@@ -136,6 +139,7 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
             matchItem.isFollow = Math.abs(1 - matchItem.isFollow);
             ToastUtils.showShortToast(matchItem.isFollow == 1 ? "关注成功" : "取消关注成功");
             refreshFollowButton();
+            if (pendingLibs != null) matchLibs = pendingLibs;
             // The cached hot list and the event are updated only on success. Listeners receive the
             // tournament id as a long.
             HotMatchCache.saveHotMatches(matchLibs);
