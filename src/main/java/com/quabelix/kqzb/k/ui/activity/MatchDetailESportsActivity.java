@@ -695,7 +695,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             return;
         }
         // 处理视频播放器
-        if (videoView != null) {
+        if (videoView != null && isVideoMode) {
             if (DensityUtils.helper.isShown(videoView)) {
                 // 如果正在全屏，退出全屏
                 if (videoView.isFullScreen()) {
@@ -770,9 +770,9 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     }
 
     public final boolean isVideoPlaying() {
-        // Checks lastMatchInfo, the one last bound to the header, and passes true, so an
-        // unplayable status here also raises a toast.
-        return canPlayMatch(lastMatchInfo, true) && videoView != null && videoView.isPlaying();
+        // Checks lastMatchInfo, the one last bound to the header, and passes false, so no
+        // status toast is raised here.
+        return canPlayMatch(lastMatchInfo, false) && videoView != null && videoView.isPlaying();
     }
 
     //-----------------------------------------事件处理-----------------------------------------
@@ -1051,6 +1051,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 // 移除旧的Fragment
                 transaction.remove(existingFragment);
                 transaction.commitAllowingStateLoss();
+                transaction = fragmentManager.beginTransaction();
             }
             // 添加新的Fragment
             transaction.add(containerId, fragment, tag);
@@ -1799,9 +1800,6 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             // match's id.
             this.titleView.getShareSreenView().setSelected(DlnaManager.getInstance().isPlaying() && DlnaManager.getInstance().isCurrentUrl("" + matchId));
             this.titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    MatchDetailESportsActivity.this.titleView.getShareSreenView().setOnClickListener(new View.OnClickListener() {
                         private long lastClickTime;
 
                         @Override
@@ -1841,8 +1839,6 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                                         .show(getSupportFragmentManager());
                             }
                         }
-                    });
-                }
             });
         }
     }
@@ -2064,7 +2060,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             // from then on back closes the player or animation in place, just as it does when
             // overlay permission is already granted.
             if (SpUtils3.getBoolean("SP_LIVE_FLOAT_WINDOW_PROMPT") || FloatWindowManager.getInstance().hasOverlayPermission(this)) {
-                if (videoView != null) {
+                if (videoView != null && isVideoMode) {
+                    isVideoMode = false;
                     if (videoView.getVisibility() == View.VISIBLE) {
                         videoView.setVisibility(View.GONE);
                     }
@@ -2084,7 +2081,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                     toolbar.setVisibility(View.VISIBLE);
                     overlayView.setVisibility(View.VISIBLE);
                     setCollapseEnabled(true);
-                } else if (webView != null) {
+                } else if (webView != null && webViewShowing) {
                     webView.setVisibility(View.GONE);
                     contentLayout.setVisibility(View.VISIBLE);
                     toolbar.setVisibility(View.VISIBLE);
@@ -2097,7 +2094,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                         }
                     }
                 } else {
-                    // The activity itself is left only when both videoView and webView are null.
+                    // The activity itself is left only when neither the video nor the animation is showing.
                     // Otherwise back collapses the player area back to the header.
                     super.onBackPressed();
                 }
