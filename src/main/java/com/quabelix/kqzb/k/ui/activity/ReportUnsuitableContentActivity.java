@@ -135,9 +135,9 @@ public class ReportUnsuitableContentActivity extends BaseRecyclerViewActivity {
                 if (scrollY >= headerHeight) {//上滑越过之后显示
                     titleBar.setAlpha(1);
                 } else if (scrollY < headerHeight && scrollY > 0) {//上滑逐渐显示
-                    // Alpha peaks at only 0.1 just below the threshold, then jumps to 1. With
-                    // headerHeight 200, scrollY 100 gives 0.05 and scrollY 200 gives 1.
-                    titleBar.setAlpha((float) (scrollY * 0.1 / headerHeight));
+                    // Alpha rises linearly towards 1 at the threshold. With
+                    // headerHeight 200, scrollY 100 gives 0.5 and scrollY 200 gives 1.
+                    titleBar.setAlpha((float) (scrollY * 1.0 / headerHeight));
                 } else {//相反情况下隐藏
                     titleBar.setAlpha(0);
                 }
