@@ -195,7 +195,8 @@ public class CompetetionTeamDataMapHeadLayout extends LinearLayout {
                     rateProgress.setProgressColors(-341915, -3367423);
                 }
                 // This is ctRate's share of ctRate plus trate, as a percentage.
-                float v = mapDataChild.ctRate / (mapDataChild.ctRate + mapDataChild.trate) * 100;
+                float v = (mapDataChild.ctRate + mapDataChild.trate) == 0 ? 0
+                        : mapDataChild.ctRate * 100f / (mapDataChild.ctRate + mapDataChild.trate);
                 rateProgress.setRatePress(v);
 
                 // Reads as ctRate%, a grey slash, then trate%, each part in its own color.
