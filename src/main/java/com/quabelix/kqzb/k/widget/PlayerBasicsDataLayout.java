@@ -163,8 +163,8 @@ public class PlayerBasicsDataLayout extends FrameLayout {
             // CS shows both sides of the bar (kpr and dpr), while the other games show only the
             // left (win) side.
             csHistoryPercent.setShowAll(true);
-            csHistoryPercent.setLeftValue(ChangeFormatter.formatInt(data.kpr));
-            csHistoryPercent.setRightValue(ChangeFormatter.formatInt(data.dpr));
+            csHistoryPercent.setLeftValue(ChangeFormatter.formatDecimal(data.kpr));
+            csHistoryPercent.setRightValue(ChangeFormatter.formatDecimal(data.dpr));
             // Colors are opaque ARGB.
             csHistoryPercent.setColors(0xFFF6B32D, 0xFFF6B32D, 0xFF477ED8, 0xFF477ED8);
             csHistoryPercent.invalidate();
