@@ -18,6 +18,7 @@ import com.quabelix.kqzb.k.model.PlayerDetailInfoData;
 import com.quabelix.kqzb.k.model.PlayerDetailWeaponData;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PlayerCommonHeroLayout extends RelativeLayout {
@@ -73,6 +74,7 @@ public class PlayerCommonHeroLayout extends RelativeLayout {
             if (list.size() > 5) {
                 list = list.subList(0, 5);
             }
+            list = new ArrayList<>(list);
             list.add(0, new PlayerDetailWeaponData(0));
             weaponListAdapter.getData().clear();
             weaponListAdapter.addData(list);
@@ -88,6 +90,7 @@ public class PlayerCommonHeroLayout extends RelativeLayout {
             if (list.size() > 5) {
                 list = list.subList(0, 5);
             }
+            list = new ArrayList<>(list);
             list.add(0, new PlayerDetailHeroData(0));
             heroListAdapter.getData().clear();
             heroListAdapter.addData(list);
