@@ -48,7 +48,7 @@ public class GoalDistributeResult implements Serializable {
     /**
      * Goal counts for six periods, part1 through part6.
      */
-    public static class GoalDistribute {
+    public static class GoalDistribute implements Serializable {
         public int getPart1() {
             return part1;
         }
