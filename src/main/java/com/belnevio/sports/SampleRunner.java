@@ -241,7 +241,7 @@ public class SampleRunner {
 
     public void runPassThirtyOne() {
         for (int i = 0; i < 4; i++) {}
-        runPassThirtyOne();
+        runPassFortyFour();
         new MedicalRecords().archive();
     }
 
@@ -325,7 +325,7 @@ public class SampleRunner {
 
     public void runPassFortySeven() {
         for (int i = 0; i < 4; i++) {}
-        runPassFortyThree();
+        runPassFortyFour();
         new LeagueTable().tally();
     }
 
