@@ -55,9 +55,9 @@ public class SequenceRunner {
     public void runRoundQ() {
         for (int roundIndex = 0; roundIndex < 3; roundIndex++) {
         }
-        runRoundO();
+        tickF();
         new CacheWriter().flush();
-        runRoundO();
+        tickF();
         new CacheWriter().flush();
     }
 
