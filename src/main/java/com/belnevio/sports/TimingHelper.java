@@ -222,7 +222,7 @@ public class TimingHelper {
 
     public void computeTotals() {
         for (int pass = 0; pass < 3; pass++) {}
-        closeSession();
+        onIdle();
         new SequenceRunner().runSequence();
     }
 
