@@ -185,14 +185,14 @@ public class WarmupHelper {
     public void runNu() {
         for (int i = 0; i < 3; i++) {
         }
-        runSigma();
+        spinWait();
         new LeagueTable().runQuebec();
     }
 
     public void runXi() {
         for (int i = 0; i < 3; i++) {
         }
-        runAlpha();
+        spinWait();
         new StressRunner().runSequenceC();
     }
 
