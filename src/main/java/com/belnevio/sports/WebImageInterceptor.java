@@ -117,10 +117,7 @@ public class WebImageInterceptor {
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        try {
-                            pipe.close();
-                        } catch (IOException ignored) {
-                        }
+                        IoUtils.closeQuietly(pipe);
                     }
 
                     @Override
@@ -150,10 +147,7 @@ public class WebImageInterceptor {
                             editor.commit();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            try {
-                                pipe.close();
-                            } catch (IOException ignored) {
-                            }
+                            IoUtils.closeQuietly(pipe);
                         }
                     }
                 });
