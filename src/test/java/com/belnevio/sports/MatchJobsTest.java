@@ -266,6 +266,14 @@ public class MatchJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("全部比赛", "仅收藏", "关闭")));
         ShadowDialog.getLatestDialog().dismiss();
         ReactionPanelActivity panel = (ReactionPanelActivity) settings;
+        // a voice picked under 比分播报语音 reaches the screen's observers as its setting key
+        List<String> keys = new ArrayList<>();
+        com.jeremyliao.liveeventbus.LiveEventBus.get("key_setting_event_football", SettingEvent.class).observe(panel, event -> keys.add(event.getKey()));
+        panel.findViewById(R.id.f25).performClick();
+        StartFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.f95).performClick();
+        StartFlow.idle();
+        assertEquals(List.of("Voice_Whistle"), keys);
         panel.reminderDialog.show();
         panel.reminderDialog.dismiss();
         assertTrue(StartFlow.waitFor(() -> panel.viewModel.resultLiveData.getValue() != null && panel.viewModel.resultLiveData.getValue().isSuccess(), 10000));
