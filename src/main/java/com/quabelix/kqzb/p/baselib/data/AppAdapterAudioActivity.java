@@ -140,7 +140,7 @@ public class AppAdapterAudioActivity extends Activity {
                             // modeVal keeps the default selection.
                             int checkedId = finalRg != null
                                     ? finalRg.getCheckedRadioButtonId()
-                                    : 0;
+                                    : -1;
                             if (checkedId == finalRadioAId) {
                                 modeVal = "A";
                             } else if (checkedId == finalRadioBId) {
