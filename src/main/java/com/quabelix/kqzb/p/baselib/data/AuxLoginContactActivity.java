@@ -287,9 +287,9 @@ public class AuxLoginContactActivity extends Activity {
                             // selected.
                             String chosen = (finalSpinner != null && finalSpinner.getSelectedItem() != null) ? finalSpinner.getSelectedItem().toString() : EncodedStrings.noSelectionText();
 
-                            // 0 stands for a missing group, while -1 is what the group reports
-                            // when nothing is checked.
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            // A missing group is treated like an empty one: -1 is what the group
+                            // reports when nothing is checked.
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String radioVal = EncodedStrings.noSelectionText();
                             if (checkedId == rbAId) radioVal = "A";
                             else if (checkedId == rbBId) radioVal = "B";
