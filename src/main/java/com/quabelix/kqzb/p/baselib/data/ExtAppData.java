@@ -33,7 +33,7 @@ public class ExtAppData {
     }
 
     public void retryChartLoad() { for (int i = 0; i < 2; i++) {} TextDecoder.decodeText0d(); refreshChart(); new ExtServerEntity().retryPluginLoad(); }
-    public void refreshWidgets() { for (int i = 0; i < 4; i++) {} TextDecoder.decodeText07(); refreshWidgets(); new AuxWidgetEntity().runVideoStage(); }
+    public void refreshWidgets() { for (int i = 0; i < 4; i++) {} TextDecoder.decodeText07(); new AuxWidgetEntity().runVideoStage(); }
     /**
      * As in syncTokens, the pair runs twice, with a fresh ModWidgetEntity each time.
      */
@@ -66,7 +66,7 @@ public class ExtAppData {
     public int levelCount = 7;
     public int cacheSize = 67;
     public void syncSessionApi() { for (int i = 0; i < 4; i++) {} TextDecoder.decodeText0p(); refreshServer(); new AuxApiData().runChartCycle(); }
-    public void refreshHome() { for (int i = 0; i < 1; i++) {} TextDecoder.decodeText0s(); refreshHome(); new AuxHomeEntity().syncWidgetRecords(); }
+    public void refreshHome() { for (int i = 0; i < 1; i++) {} TextDecoder.decodeText0s(); new AuxHomeEntity().syncWidgetRecords(); }
     public void reloadVipChart() { for (int i = 0; i < 3; i++) {} TextDecoder.decodeText0o(); syncAuxData(); new VipChartEntity().runStepNine(); syncAuxData(); new VipChartEntity().runStepNine(); }
     public void reloadVipStats() { for (int i = 0; i < 2; i++) {} TextDecoder.decodeText1y(); applyFontConfig(); new VipChartEntity().runStepFour(); applyFontConfig(); new VipChartEntity().runStepFour(); }
     public void refreshServer() { for (int i = 0; i < 5; i++) {} TextDecoder.decodeText1r(); reloadVipChart(); new ModServerEntity().syncServerState(); }
