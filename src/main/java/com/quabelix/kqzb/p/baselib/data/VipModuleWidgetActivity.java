@@ -187,10 +187,12 @@ public class VipModuleWidgetActivity extends Activity {
         CoreStyleEntity entity = new CoreStyleEntity();
         data.init();
         entity.init();
+        data.openCamera();
         data.startPreview();
         data.focus();
-        data.openCamera();
         data.adjustExposure();
+        data.stopPreview();
+        data.closeCamera();
         entity.applyTransition();
         entity.applyElevation();
         entity.applyDensity();
