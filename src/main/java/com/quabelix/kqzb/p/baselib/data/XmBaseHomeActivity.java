@@ -109,7 +109,7 @@ public class XmBaseHomeActivity extends Activity {
                             boolean isAdvanced = chkAdvoption != null && chkAdvoption.isChecked();
                             String selectedType = spinnerType != null && spinnerType.getSelectedItem() != null ? 
                                 spinnerType.getSelectedItem().toString() : EncodedStrings.noSelectionText();
-                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, and
                             // that falls through to the no-selection text.
                             String selectedMode = selectedRadioId == rbAId ? "A" : 
