@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 public class ChatMsgBody {
     /**
      * Boxed so that null means not inserted yet. With autoGenerate, Room assigns the key on
-     * insert. getId reports a null id as 0.
+     * insert. getId returns null until then.
      */
     @SerializedName("id")
     @ColumnInfo(name = "id")
@@ -442,8 +442,8 @@ public class ChatMsgBody {
     }
 
     public Long getId() {
-        // A message that was never inserted has a null id and reads as 0 here.
-        return id == null ? 0 : id;
+        // A message that was never inserted has a null id and reads as null here.
+        return id;
     }
 
     public String getIdentity() {
