@@ -90,11 +90,11 @@ public class ChatUserInfo {
     }
 
     public boolean isBanDevice() {  // 是否禁止设备访问
-        return !TextUtils.isEmpty(isCancelBannedDevice) && isCancelBannedDevice.equals("1");
+        return !TextUtils.isEmpty(isBannedDevice) && isBannedDevice.equals("1");
     }
 
     public boolean isBanIP() {   // 是否禁止IP访问
-        return !TextUtils.isEmpty(isCancelBannedIp) && isCancelBannedIp.equals("1");
+        return !TextUtils.isEmpty(isBannedIp) && isBannedIp.equals("1");
     }
 
     /**
