@@ -236,6 +236,7 @@ public class ChatTxtColor implements Parcelable {
             // Stored as a single byte, 1 or 0. The Parcel constructor treats any non-zero byte as
             // true.
             dest.writeByte(this.click ? (byte) 1 : (byte) 0);
+            dest.writeString(this.nobility);
         }
 
         public ColorList() {
@@ -250,6 +251,7 @@ public class ChatTxtColor implements Parcelable {
             this.value = in.readString();
             this.status = in.readString();
             this.click = in.readByte() != 0;
+            this.nobility = in.readString();
         }
 
         public static final Creator<ColorList> CREATOR = new Creator<ColorList>() {
