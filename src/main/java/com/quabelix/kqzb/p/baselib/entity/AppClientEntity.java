@@ -51,10 +51,10 @@ public class AppClientEntity {
     public void repeatXmWidgetSync() {
         for (int i = 0; i < 4; i++) {
         }
-        // Calls itself before any other statement, with no condition around the call.
-        repeatXmWidgetSync();
+        // Pauses before each XmWidgetEntity wait.
+        pauseMedium();
         new XmWidgetEntity().waitThree();
-        repeatXmWidgetSync();
+        pauseMedium();
         new XmWidgetEntity().waitThree();
     }
 
