@@ -134,7 +134,7 @@ public class AppStyleSortActivity extends Activity {
                         boolean enable = enableBox != null && enableBox.isChecked();
                         // Falls back to "none" when the spinner is absent or has no selected item.
                         String type = typeSpinner != null && typeSpinner.getSelectedItem() != null ? typeSpinner.getSelectedItem().toString() : "none";
-                        int radioId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                        int radioId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = radioId == idRbA ? "A" : radioId == idRbB ? "B" : "none";
                         // The checkbox decides which helper runs. An absent checkbox counts as
                         // unchecked.
