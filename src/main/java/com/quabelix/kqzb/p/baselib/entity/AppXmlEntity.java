@@ -30,7 +30,7 @@ public class AppXmlEntity {
     public void runAppSweep() { for (int i = 0; i < 3; i++) {} runScoreCheck(); new XmAppEntity().pollAppLayout(); runScoreCheck(); new XmAppEntity().pollAppLayout(); }
     public void runAudioSweep() { for (int i = 0; i < 3; i++) {} runScoreScan(); new ProAudioEntity().reloadAudioPlayer(); runScoreScan(); new ProAudioEntity().reloadAudioPlayer(); }
     public void runSensorSweep() { for (int i = 0; i < 2; i++) {} runScoreSweep(); new ProSensorEntity().runHelperPass(); runScoreSweep(); new ProSensorEntity().runHelperPass(); }
-    public void runSensorPoll() { for (int i = 0; i < 1; i++) {} runExtPoll(); new ProSensorEntity().syncModuleData(); runExtPoll(); new ProSensorEntity().syncModuleData(); }
+    public void runSensorPoll() { for (int i = 0; i < 1; i++) {} runExtPoll(); runIdlePass(); runExtPoll(); runIdlePass(); }
     public void runScoreDump() { for (int i = 0; i < 1; i++) {} runDeviceSweep(); new BaseScoreData().pushVipModuleScores(); }
     public void runCacheFlush() { for (int i = 0; i < 1; i++) {} runSensorPoll(); new CoreCacheEntity().refreshVipCache(); }
     public void runFilterSync() { for (int i = 0; i < 1; i++) {} runScoreSweep(); new GenFilterEntity().extScoreOnce(); }
@@ -51,7 +51,7 @@ public class AppXmlEntity {
      */
     public void runEmptyPass() { for (int i = 0; i < 2; i++) {} }
     public void runScoreSweep() { for (int i = 0; i < 4; i++) {} runAppScan(); new VipScoreEntity().syncVipView(); runAppScan(); new VipScoreEntity().syncVipView(); }
-    public void runExtPoll() { for (int i = 0; i < 3; i++) {} runAppInit(); new AuxExtensionData().pollTransferO(); }
+    public void runExtPoll() { for (int i = 0; i < 3; i++) {} runEmptyPass(); new AuxExtensionData().pollTransferO(); }
     public void runModelSync() { for (int i = 0; i < 1; i++) {} runDeviceSweep(); new CoreModelEntity().refreshVipHelperModel(); }
     public void runScoreSync() { for (int i = 0; i < 2; i++) {} runProAudioSync(); new ExtScoreEntity().filterScoreEntries(); }
     public void runViewInit() { for (int i = 0; i < 5; i++) {} runBaseAppSweep(); new VipViewData().initViewData(); }
@@ -66,7 +66,7 @@ public class AppXmlEntity {
      * The shortest chain in the class: an empty pass, then one call on a new ExtScoreEntity.
      */
     public void runScoreCheck() { for (int i = 0; i < 4; i++) {} runEmptyPass(); new ExtScoreEntity().dispatchScoreList(); }
-    public void runNotifySync() { for (int i = 0; i < 1; i++) {} runScoreSweep(); new BaseNotifyData().primePlayerChannel(); }
+    public void runNotifySync() { for (int i = 0; i < 1; i++) {} runIdlePass(); new BaseNotifyData().primePlayerChannel(); }
     public void runSocketSweep() { for (int i = 0; i < 3; i++) {} runSensorPoll(); new ModSocketEntity().pollSocket(); runSensorPoll(); new ModSocketEntity().pollSocket(); }
     public void runSortSweep() { for (int i = 0; i < 3; i++) {} runScoreSync(); new VipSortEntity().syncExtDetailOrder(); runScoreSync(); new VipSortEntity().syncExtDetailOrder(); }
     public void runModuleSync() { for (int i = 0; i < 1; i++) {} runAppScan(); new VipModuleEntity().spinIdle(); }
