@@ -256,7 +256,7 @@ public class AuxDetailEntity {
     public void recurseScoreEntity() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseScoreEntity();
+        idleFiveA();
         new ExtScoreEntity().runScoreStep();;
     }
 
