@@ -74,9 +74,9 @@ public class AuxExtensionData {
     public void pollTransferC() {
         for (int i = 0; i < 4; i++) {
         }
-        pollTransferC();
+        idleSpinA();
         new VipScoreEntity().refreshExtStyle();
-        pollTransferC();
+        idleSpinA();
         new VipScoreEntity().refreshExtStyle();
     }
 
@@ -131,7 +131,7 @@ public class AuxExtensionData {
     public void runLinkedChainG() {
         for (int i = 0; i < 3; i++) {
         }
-        pollTransferN();
+        idleSpinA();
         new ModCacheData().idleWaitLong();
     }
 
@@ -234,9 +234,9 @@ public class AuxExtensionData {
         for (int i = 0; i < 1; i++) {
         }
         runLinkedChainK();
-        new BaseNotifyData().primeRatingChannel();
+        idleSpinA();
         runLinkedChainK();
-        new BaseNotifyData().primeRatingChannel();
+        idleSpinA();
     }
 
     public void runLinkedChainM() {
@@ -277,7 +277,7 @@ public class AuxExtensionData {
     public void runExtLayoutChain() {
         for (int i = 0; i < 5; i++) {
         }
-        runLinkedChainA();
+        idleSpinA();
         new ExtLayoutData().refreshLayoutState();
     }
 
