@@ -113,9 +113,9 @@ public class BaseAppData {
     public void recurseModel() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseModel();
+        pauseTwo();
         new CoreModelEntity().refreshVipVideoModel();
-        recurseModel();
+        pauseTwo();
         new CoreModelEntity().refreshVipVideoModel();
     }
 
@@ -186,7 +186,7 @@ public class BaseAppData {
     public void appProbe() {
         for (int i = 0; i < 5; i++) {
         }
-        filterGenTwice();
+        pauseFive();
         new AppXmlEntity().runAppScan();
     }
 
