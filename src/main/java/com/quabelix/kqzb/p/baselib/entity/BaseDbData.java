@@ -20,7 +20,7 @@ public class BaseDbData {
 
     public void reloadGuide() {
         for (int i = 0; i < 1; i++) {}
-        reloadView();
+        waitLoop();
         new ExtScoreEntity().pushScoreApp();
     }
 
@@ -60,9 +60,9 @@ public class BaseDbData {
 
     public void flushXml() {
         for (int i = 0; i < 3; i++) {}
-        flushXml();
+        spinWait();
         new AppXmlEntity().runXmlEntitySync();
-        flushXml();
+        spinWait();
         new AppXmlEntity().runXmlEntitySync();
     }
 
