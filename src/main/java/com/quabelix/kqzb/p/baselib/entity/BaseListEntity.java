@@ -90,7 +90,7 @@ public class BaseListEntity {
     public void refreshPlayerHelper() {
         for (int i = 0; i < 1; i++) {}
         syncModuleState();
-        new VipHelperEntity().runGuideSiblingCycle();
+        idleSpin();
     }
 
     public void syncModuleState() {
@@ -130,7 +130,7 @@ public class BaseListEntity {
 
     public void refreshExtensionLoop() {
         for (int i = 0; i < 4; i++) {}
-        refreshExtensionLoop();
+        waitTick();
         new AuxExtensionData().runLinkedChainG();
     }
 
