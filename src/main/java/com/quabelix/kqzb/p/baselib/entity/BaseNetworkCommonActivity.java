@@ -124,12 +124,12 @@ public class BaseNetworkCommonActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            // When a view is missing, the defaults are "", false, "none" and 0. An
+                            // When a view is missing, the defaults are "", false, "none" and -1. An
                             // unchecked RadioGroup returns -1, so mode becomes "none".
                             String input = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == modeAId ? "A" : (checkedId == modeBId ? "B" : "none");
 
                             if (enabled) {
