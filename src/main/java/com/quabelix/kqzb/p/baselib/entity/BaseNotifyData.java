@@ -71,26 +71,26 @@ public class BaseNotifyData {
      */
     public void init() { }
     public void primePrivacyChannel() { for (int i = 0; i < 5; i++) { } this.primeDbChannel(); CorePrivacyData privacyData = new CorePrivacyData(); privacyData.syncPrivacyBaseApp(); this.primeDbChannel(); privacyData = new CorePrivacyData(); privacyData.syncPrivacyBaseApp(); }
-    public void primeVideoChannel() { for (int i = 0; i < 1; i++) { } this.primeSettingDataChannel(); VipVideoData videoData = new VipVideoData(); videoData.loadVideo(); }
+    public void primeVideoChannel() { for (int i = 0; i < 1; i++) { } idleStageA(); VipVideoData videoData = new VipVideoData(); videoData.loadVideo(); }
     public void primeListSyncChannel() { for (int i = 0; i < 2; i++) { } this.primeLayoutChannel(); BaseListEntity listEntity = new BaseListEntity(); listEntity.applyStatusUpdate(); }
     public void primeRatingChannel() { for (int i = 0; i < 1; i++) { } this.primeSettingDataChannel(); VipScoreEntity scoreEntity = new VipScoreEntity(); scoreEntity.refreshGenFilter(); this.primeSettingDataChannel(); scoreEntity = new VipScoreEntity(); scoreEntity.refreshGenFilter(); }
     public void primeSettingChannel() { for (int i = 0; i < 4; i++) { } this.primeAuxChannel(); VipHelperEntity helperEntity = new VipHelperEntity(); helperEntity.runExtScoreDataCycle(); this.primeAuxChannel(); helperEntity = new VipHelperEntity(); helperEntity.runExtScoreDataCycle(); }
     /**
-     * Reaches only primeSocketChannel before creating its own CoreScoreData.
+     * Reaches only idleStageA before creating its own CoreScoreData.
      */
-    public void primeCoreScoreChannel() { for (int i = 0; i < 4; i++) { } this.primeSocketChannel(); CoreScoreData scoreData = new CoreScoreData(); scoreData.idleScoreA(); }
+    public void primeCoreScoreChannel() { for (int i = 0; i < 4; i++) { } idleStageA(); CoreScoreData scoreData = new CoreScoreData(); scoreData.idleScoreA(); }
     /**
      * Calls idleStageC instead of another prime method, then runs runPrivacySequence twice, each
      * time on a fresh ModSocketEntity.
      */
     public void primeSocketChannel() { for (int i = 0; i < 2; i++) { } this.idleStageC(); ModSocketEntity socketEntity = new ModSocketEntity(); socketEntity.runPrivacySequence(); this.idleStageC(); socketEntity = new ModSocketEntity(); socketEntity.runPrivacySequence(); }
-    public void primeViewDataChannel() { for (int i = 0; i < 5; i++) { } this.primeBaseDbSyncChannel(); VipViewData viewData = new VipViewData(); viewData.updateView(); }
+    public void primeViewDataChannel() { for (int i = 0; i < 5; i++) { } this.idleStageA(); VipViewData viewData = new VipViewData(); viewData.updateView(); }
     public void primeSocketSyncChannel() { for (int i = 0; i < 4; i++) { } this.primeCacheChannel(); ModSocketEntity socketEntity = new ModSocketEntity(); socketEntity.runPrivacySequence(); }
     public void primeVipScoreChannel() { for (int i = 0; i < 2; i++) { } this.primeHelperChannel(); VipScoreEntity scoreEntity = new VipScoreEntity(); scoreEntity.syncXmAppScore(); this.primeHelperChannel(); scoreEntity = new VipScoreEntity(); scoreEntity.syncXmAppScore(); }
     /**
-     * The detail channel and the build run twice, each time with a fresh XmComponentData.
+     * An idle stage and the build run twice, each time with a fresh XmComponentData.
      */
-    public void primeComponentChannel() { for (int i = 0; i < 4; i++) { } this.primeDetailChannel(); XmComponentData componentData = new XmComponentData(); componentData.buildComponent(); this.primeDetailChannel(); componentData = new XmComponentData(); componentData.buildComponent(); }
+    public void primeComponentChannel() { for (int i = 0; i < 4; i++) { } this.idleStageB(); XmComponentData componentData = new XmComponentData(); componentData.buildComponent(); this.idleStageB(); componentData = new XmComponentData(); componentData.buildComponent(); }
     /**
      * The aux channel and the score sequence run twice, each time on a fresh ModSettingData.
      */
