@@ -244,7 +244,7 @@ public class BaseScoreData {
     public void refreshCoreScores() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshProAudioScores();
+        spinIdleA();
         CoreScoreData scoreData = new CoreScoreData();
         scoreData.idleScoreK();
     }
@@ -252,7 +252,7 @@ public class BaseScoreData {
     public void refreshExtensionScores() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshGuideScores();
+        spinIdleB();
         AuxExtensionData extensionData = new AuxExtensionData();
         extensionData.pollTransferO();
     }
@@ -276,7 +276,7 @@ public class BaseScoreData {
     public void recurseChatScores() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseChatScores();
+        spinIdleC();
         CoreChatEntity chatEntity = new CoreChatEntity();
         chatEntity.refreshAudioCache();
     }
