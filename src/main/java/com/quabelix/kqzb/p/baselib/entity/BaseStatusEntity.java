@@ -120,7 +120,7 @@ public class BaseStatusEntity {
     public void refreshPlayerChain() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshPlayerStatus();
+        spinStatusA();
         VipHelperEntity helperEntity = new VipHelperEntity();
         helperEntity.runXmlDataCycle();
     }
@@ -128,7 +128,7 @@ public class BaseStatusEntity {
     public void refreshHelperStatus() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshGuideStatus();
+        spinStatusA();
         VipHelperEntity helperEntity = new VipHelperEntity();
         helperEntity.runDeviceCycle();
     }
@@ -136,7 +136,7 @@ public class BaseStatusEntity {
     public void refreshWidgetStatus() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshPrivacyStatus();
+        spinStatusA();
         XmWidgetEntity widgetEntity = new XmWidgetEntity();
         widgetEntity.settleThree();
     }
@@ -200,7 +200,7 @@ public class BaseStatusEntity {
     public void recurseListStatus() {
         for (int i = 0; i < 3; i++) {
         }
-        recurseListStatus();
+        spinStatusA();
         BaseListEntity listEntity = new BaseListEntity();
         listEntity.syncSortList();
     }
@@ -208,7 +208,7 @@ public class BaseStatusEntity {
     public void recurseMatchStatus() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseMatchStatus();
+        spinStatusA();
         CoreMatchEntity matchEntity = new CoreMatchEntity();
         matchEntity.refreshBaseNotifyMatch();
     }
