@@ -35,7 +35,7 @@ public interface ChatMsgBodyDao {
     @Query("DELETE FROM chat_msg_body")
     void deleteAll();
 
-    @Query("SELECT * FROM chat_msg_body WHERE sessionId = :sid ORDER BY sessionId ASC")
+    @Query("SELECT * FROM chat_msg_body WHERE sessionId = :sid ORDER BY id ASC")
     List<ChatMsgBody> getBySessionId(String sid);
 
     @Query("SELECT * FROM chat_msg_body WHERE id = :id")
