@@ -382,7 +382,7 @@ public final class ChatMsgBodyDao_Impl implements ChatMsgBodyDao {
    */
   @Override
   public List<ChatMsgBody> getBySessionId(final String sid) {
-    final String _sql = "SELECT * FROM chat_msg_body WHERE sessionId = ? ORDER BY sessionId ASC";
+    final String _sql = "SELECT * FROM chat_msg_body WHERE sessionId = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sid == null) {
