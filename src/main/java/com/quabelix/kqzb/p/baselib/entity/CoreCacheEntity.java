@@ -157,7 +157,7 @@ public class CoreCacheEntity {
     public void refreshVipDetail() {
         for (int i = 0; i < 3; i++) {
         }
-        this.refreshSensorCache();
+        this.idleStepA();
         new AppXmlEntity().runSensorPoll();
     }
 
