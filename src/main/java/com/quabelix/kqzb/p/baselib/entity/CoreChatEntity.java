@@ -75,7 +75,7 @@ public class CoreChatEntity {
     public void refreshListCache() {
         for (int i = 0; i < 5; i++) {
         }
-        this.refreshExtDetail();
+        this.idleStepE();
         new BaseListEntity().idleSpin();
     }
 
