@@ -91,13 +91,12 @@ public class CoreGuideEntity {
         new ModCacheData().reloadModelRecursive();
     }
 
-    // Calls itself without a base case
     public void recurseAuxDetail() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseAuxDetail();
+        tickIdle();
         new AuxDetailEntity().idleFourC();
-        recurseAuxDetail();
+        tickIdle();
         new AuxDetailEntity().idleFourC();
     }
 
@@ -232,11 +231,10 @@ public class CoreGuideEntity {
         }
     }
 
-    // Calls itself without a base case
     public void recurseAuxChat() {
         for (int i = 0; i < 1; i++) {
         }
-        recurseAuxChat();
+        tickOne();
         new AuxChatData().runChatStep();
     }
 
@@ -355,11 +353,10 @@ public class CoreGuideEntity {
         new GenFilterEntity().refreshDetailTwice();
     }
 
-    // Calls itself without a base case
     public void recurseVipScore() {
         for (int i = 0; i < 4; i++) {
         }
-        recurseVipScore();
+        tickFour();
         new VipScoreEntity().syncCoreScore();
     }
 
