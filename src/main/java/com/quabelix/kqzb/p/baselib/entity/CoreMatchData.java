@@ -108,7 +108,6 @@ public class CoreMatchData {
     public void updateXmApp() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshVipScore();
         new XmAppEntity().refreshMatchApp();
     }
 
