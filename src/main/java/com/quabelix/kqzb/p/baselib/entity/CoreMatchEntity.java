@@ -125,11 +125,11 @@ public class CoreMatchEntity {
         new VipModuleEntity().syncExtDevice();
     }
 
-    // Calls itself without a base case
+    // Runs a no-op tick, then the video loop
     public void recurseVipVideo() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseVipVideo();
+        tickWaitMatch();
         new VipVideoData().runVideoLoop();
     }
 
