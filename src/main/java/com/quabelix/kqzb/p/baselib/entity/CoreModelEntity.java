@@ -54,9 +54,9 @@ public class CoreModelEntity {
     public void refreshXmAppModel() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshModCacheModel();
+        tickWaitModel();
         new XmAppEntity().refreshModelApp();
-        refreshModCacheModel();
+        tickWaitModel();
         new XmAppEntity().refreshModelApp();
     }
 
@@ -137,7 +137,7 @@ public class CoreModelEntity {
     public void refreshModCacheModel() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshXmAppModel();
+        tickTripleModel();
         new ModCacheData().clearPrivacyData();
     }
 
@@ -177,11 +177,11 @@ public class CoreModelEntity {
         new AppClientEntity().appChain();
     }
 
-    // Calls itself without a base case
+    // Runs a wait tick, then one syncAppXmlStep
     public void recurseProAudio() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseProAudio();
+        tickWaitModel();
         new ProAudioEntity().syncAppXmlStep();
     }
 
