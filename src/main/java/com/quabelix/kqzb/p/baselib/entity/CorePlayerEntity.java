@@ -108,19 +108,19 @@ public class CorePlayerEntity {
     public void refreshVipModulePlayer() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshAuxDetailModule();
+        tickSinglePlayer();
         new VipModuleData().syncModulePlayer();
-        refreshAuxDetailModule();
+        tickSinglePlayer();
         new VipModuleData().syncModulePlayer();
     }
 
-    // Calls itself without a base case
+    // Applies the layout loop twice
     public void recurseExtLayout() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseExtLayout();
+        tickSinglePlayer();
         new ExtLayoutData().applyLayoutLoop();
-        recurseExtLayout();
+        tickSinglePlayer();
         new ExtLayoutData().applyLayoutLoop();
     }
 
@@ -136,9 +136,9 @@ public class CorePlayerEntity {
     public void refreshXmAppPlayer() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshBaseNotifyPlayer();
+        tickSinglePlayer();
         new XmAppEntity().refreshPlayerApp();
-        refreshBaseNotifyPlayer();
+        tickSinglePlayer();
         new XmAppEntity().refreshPlayerApp();
     }
 
