@@ -77,9 +77,9 @@ public class CorePluginData {
         for (int i = 0; i < 5; i++) {
         }
         syncProGraphTrack();
-        new VipModuleData().pulseCacheWidget();
+        idleWaitPluginA();
         syncProGraphTrack();
-        new VipModuleData().pulseCacheWidget();
+        idleWaitPluginA();
     }
 
     public void syncXmWidgetTrack() {
@@ -100,16 +100,12 @@ public class CorePluginData {
         new VipViewData().runViewPass();
     }
 
-    /**
-     * Calls syncVipModuleTrack, which calls back into this method before rendering, so
-     * renderGraphVideo is reached only after that nested call returns.
-     */
     public void syncProGraphTrack() {
         for (int i = 0; i < 4; i++) {
         }
-        syncVipModuleTrack();
+        idleWaitPluginA();
         new ProGraphData().renderGraphVideo();
-        syncVipModuleTrack();
+        idleWaitPluginA();
         new ProGraphData().renderGraphVideo();
     }
 
