@@ -66,13 +66,12 @@ public class CorePrivacyData {
     }
 
     /**
-     * Calls syncPrivacyExt, which calls this method twice in turn, so pushProAudio is reached only
-     * after those nested calls return.
+     * Waits briefly before pushProAudio; syncPrivacyExt calls this method twice in turn.
      */
     public void syncPrivacyVipModule() {
         for (int i = 0; i < 5; i++) {
         }
-        syncPrivacyExt();
+        idleWaitPrivacyB();
         new VipModuleEntity().pushProAudio();
     }
 
@@ -158,13 +157,12 @@ public class CorePrivacyData {
     }
 
     /**
-     * Calls itself before reaching BaseNotifyData, so the notify step runs only if that inner call
-     * returns.
+     * Waits briefly before reaching BaseNotifyData.
      */
     public void loopPrivacyNotify() {
         for (int i = 0; i < 2; i++) {
         }
-        loopPrivacyNotify();
+        idleWaitPrivacyC();
         new BaseNotifyData().primeCoreScoreChannel();
     }
 
