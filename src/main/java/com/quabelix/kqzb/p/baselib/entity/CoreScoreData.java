@@ -42,13 +42,12 @@ public class CoreScoreData {
     }
 
     /**
-     * Calls itself before reaching VipSortEntity, so the sort loop runs only if that inner call
-     * returns.
+     * Runs idleScoreB before reaching the VipSortEntity sort loop.
      */
     public void loopScoreSort() {
         for (int i = 0; i < 5; i++) {
         }
-        loopScoreSort();
+        idleScoreB();
         new VipSortEntity().idleSortLoop();
     }
 
