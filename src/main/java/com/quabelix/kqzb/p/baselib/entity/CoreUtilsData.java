@@ -67,13 +67,12 @@ public class CoreUtilsData {
     }
 
     /**
-     * Calls itself before reaching ProAudioEntity, so the rebuild runs only if that inner call
-     * returns.
+     * Runs the idle step before reaching ProAudioEntity, then the rebuild runs.
      */
     public void loopUtilsAudio() {
         for (int i = 0; i < 3; i++) {
         }
-        loopUtilsAudio();
+        idleUtilsA();
         new ProAudioEntity().rebuildGraphCycle();
     }
 
@@ -85,15 +84,15 @@ public class CoreUtilsData {
     }
 
     /**
-     * Calls itself before each reload, so a reload runs only after the preceding inner call
+     * Runs the idle step before each reload, so a reload runs after the preceding idle step
      * returns.
      */
     public void loopUtilsDb() {
         for (int i = 0; i < 1; i++) {
         }
-        loopUtilsDb();
+        idleUtilsA();
         new BaseDbData().reloadView();
-        loopUtilsDb();
+        idleUtilsA();
         new BaseDbData().reloadView();
     }
 
