@@ -24,9 +24,9 @@ public class ExtDetailData {
 
     public void runDbSequence() {
         for (int i = 0; i < 5; i++) {}
-        runScorePassB();
+        waitLoop();
         new BaseDbData().refreshXml();
-        runScorePassB();
+        waitLoop();
         new BaseDbData().refreshXml();
     }
 
