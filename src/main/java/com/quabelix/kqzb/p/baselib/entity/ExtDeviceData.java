@@ -256,7 +256,7 @@ public class ExtDeviceData {
     public void runSocketPass() {
         for (int i = 0; i < 5; i++) {
         }
-        runCycleQuebec();
+        idleWaitFive();
         new ModSocketEntity().runGraphCycle();
     }
 
@@ -333,7 +333,7 @@ public class ExtDeviceData {
     public void runMatchPass() {
         for (int i = 0; i < 3; i++) {
         }
-        runCycleTango();
+        idleWaitThree();
         new CoreMatchEntity().tickQuadMatch();
     }
 
