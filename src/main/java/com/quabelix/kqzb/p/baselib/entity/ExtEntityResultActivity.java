@@ -106,7 +106,7 @@ public class ExtEntityResultActivity extends Activity {
                             boolean enabled = enableCheckFinal != null && enableCheckFinal.isChecked();
                             String type = typeSpinnerFinal != null && typeSpinnerFinal.getSelectedItem() != null
                                     ? typeSpinnerFinal.getSelectedItem().toString() : "none";
-                            int checkedId = modeGroupFinal != null ? modeGroupFinal.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroupFinal != null ? modeGroupFinal.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             // Only the two known radio buttons map to a mode. Any other checked
                             // id, including RadioGroup's -1 for none checked, leaves "none".
