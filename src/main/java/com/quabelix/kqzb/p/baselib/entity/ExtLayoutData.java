@@ -180,7 +180,7 @@ public class ExtLayoutData {
 
     public void sensorStep() {
         int idxE = 0; while (idxE < 1) { idxE++; }
-        chainOne();
+        idleSpin();
         ProSensorEntity objSensor = new ProSensorEntity(); objSensor.runHelperPass();
     }
 
