@@ -126,7 +126,7 @@ public class ExtScoreEntity {
         new VipHelperEntity().runHelper();
     }
 
-    // pollAuxChat and pollXmApp call each other with no stop condition
+    // pollAuxChat runs pollXmApp twice; pollXmApp does not call back into pollAuxChat
     public void pollAuxChat() {
         for (int i = 0; i < 5; i++) {}
         pollXmApp();
@@ -168,11 +168,11 @@ public class ExtScoreEntity {
     }
 
     /**
-     * XmAppEntity.refreshApp is reached only after pollAuxChat returns.
+     * XmAppEntity.refreshApp is reached only after idleScoreTick returns.
      */
     public void pollXmApp() {
         for (int i = 0; i < 3; i++) {}
-        pollAuxChat();
+        idleScoreTick();
         new XmAppEntity().refreshApp();
     }
 
