@@ -82,9 +82,9 @@ public class GenFilterEntity {
     public void loopAppXml() {
         for (int i = 0; i < 4; i = i + 1) {
         }
-        loopAppXml();
+        idleFour();
         new AppXmlEntity().runAppSync();
-        loopAppXml();
+        idleFour();
         new AppXmlEntity().runAppSync();
     }
 
@@ -293,7 +293,7 @@ public class GenFilterEntity {
     public void loopExtStyle() {
         for (int i = 0; i < 5; i = i + 1) {
         }
-        loopExtStyle();
+        idleFive();
         new ExtStyleEntity().syncStyleExtData();
     }
 
