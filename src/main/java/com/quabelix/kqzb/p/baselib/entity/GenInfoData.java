@@ -53,9 +53,9 @@ public class GenInfoData {
 
     public void spinModule() {
         for (int i = 0; i < 2; i++) {}
-        spinModule();
+        idleLoop();
         new VipModuleData().pulseLayout();
-        spinModule();
+        idleLoop();
         new VipModuleData().pulseLayout();
     }
 
