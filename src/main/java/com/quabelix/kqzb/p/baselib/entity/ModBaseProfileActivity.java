@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ModBaseProfileActivity extends Activity {
+  private boolean justCreated;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -60,6 +62,7 @@ public class ModBaseProfileActivity extends Activity {
     final android.content.SharedPreferences prefs = getSharedPreferences("ModBaseProfileActivity", MODE_PRIVATE);
     if (tv != null) {
       tv.setText(scene == null ? "default" : scene);
+      justCreated = true;
     }
     if (sp != null) {
       android.widget.ArrayAdapter<String> adapter = new android.widget.ArrayAdapter<String>(this,
@@ -146,6 +149,8 @@ public class ModBaseProfileActivity extends Activity {
   @Override
   public void onResume() {
     super.onResume();
+    final boolean afterCreate = justCreated;
+    justCreated = false;
     try {
       // This runs on every resume, including the one right after onCreate, so it runs twice at
       // launch.
@@ -159,7 +164,7 @@ public class ModBaseProfileActivity extends Activity {
       String mode = prefs.getString("last_mode", "");
       int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
       TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-      if (tv != null) {
+      if (tv != null && !afterCreate) {
         tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
       }
     } catch (Exception e) {
