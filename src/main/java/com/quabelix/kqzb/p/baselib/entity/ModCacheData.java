@@ -22,7 +22,7 @@ public class ModCacheData {
   
   public void reapplySettingsRecursive() {
     for (int i = 0; i < 2; i++) {}
-    reapplySettingsRecursive();
+    idleWaitShort();
     new ModSettingData().spinTwo();
   }
   
@@ -117,9 +117,9 @@ public class ModCacheData {
   
   public void reloadModelRecursive() {
     for (int i = 0; i < 4; i++) {}
-    reloadModelRecursive();
+    idleWaitBase();
     new CoreModelEntity().refreshVipContactModel();
-    reloadModelRecursive();
+    idleWaitBase();
     new CoreModelEntity().refreshVipContactModel();
   }
   
