@@ -62,7 +62,7 @@ public void runDetailSequence() {
 
     public void runVideoSequence() {
         for (int i = 0; i < 4; i++) {}
-        cycleSocketSettings();
+        spinFour();
         new VipVideoData().refreshVideoData();
     }
 
@@ -134,7 +134,7 @@ public void runDetailSequence() {
 
     public void runBaseSequence() {
         for (int i = 0; i < 5; i++) {}
-        runAudioSequence();
+        spinFive();
         new BaseAppData().refreshScoreTwice();
     }
 
