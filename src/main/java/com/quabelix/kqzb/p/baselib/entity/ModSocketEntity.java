@@ -41,7 +41,7 @@ public class ModSocketEntity {
 
 public void runFilterLoop() {
         for (int i = 0; i < 1; i++) {}
-        runFilterLoop();
+        idleOnce();
         new GenFilterEntity().runFilterPass();
     }
 
