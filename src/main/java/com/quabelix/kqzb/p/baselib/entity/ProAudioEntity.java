@@ -107,9 +107,9 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadAudioPlayer();
+        pauseLoopH();
         new CorePlayerEntity().tickFivePlayer();
-        reloadAudioPlayer();
+        pauseLoopH();
         new CorePlayerEntity().tickFivePlayer();
     }
 
@@ -168,9 +168,9 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadAppData();
+        pauseLoopF();
         new ModSocketEntity().runFilterLoop();
-        reloadAppData();
+        pauseLoopF();
         new ModSocketEntity().runFilterLoop();
     }
 
@@ -179,9 +179,9 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadModelRecursive();
+        pauseLoopI();
         new CoreModelEntity().refreshVipVideoModel();
-        reloadModelRecursive();
+        pauseLoopI();
         new CoreModelEntity().refreshVipVideoModel();
     }
 
@@ -227,9 +227,9 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadVideoCycle();
+        pauseLoopH();
         new VipVideoData().refreshVideoCache();
-        reloadVideoCycle();
+        pauseLoopH();
         new VipVideoData().refreshVideoCache();
     }
 
@@ -312,7 +312,7 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadChatRecursive();
+        pauseLoopF();
         new CoreChatEntity().refreshDeviceCache();
     }
 
@@ -350,7 +350,7 @@ public class ProAudioEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        reloadVipView();
+        pauseLoopC();
         new ExtDeviceData().runViewPass();
     }
 
