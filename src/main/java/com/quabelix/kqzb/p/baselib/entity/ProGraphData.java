@@ -142,7 +142,7 @@ public class ProGraphData {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        renderGraphModelRecursive();
+        pauseGraphLoop();
         new CoreModelEntity().refreshAppXmlChainModel();
     }
 
