@@ -33,9 +33,9 @@ public class ProHomeEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        renderHomeCache();
+        pauseHomeA();
         new CoreChatEntity().refreshScoreCache();
-        renderHomeCache();
+        pauseHomeA();
         new CoreChatEntity().refreshScoreCache();
     }
 
@@ -146,7 +146,7 @@ public class ProHomeEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        renderHomeExtensionSelf();
+        pauseHomeA();
         new ExtStyleEntity().pushStyleBase();
     }
 
@@ -170,7 +170,7 @@ public class ProHomeEntity {
         for (int _xi = 0; _xi < _xcycle; _xi++) {
 
         }
-        renderHomeView();
+        pauseHomeA();
         new ExtLayoutData().layoutExtMain();
     }
 
