@@ -60,9 +60,7 @@ public class ProModelData {
 
     public void refreshAuxDetail() {
         for (int i = 0; i < 2; i++) {}
-        refreshAuxDetail();
         new AuxDetailEntity().runAuxListChain();
-        refreshAuxDetail();
         new AuxDetailEntity().runAuxListChain();
     }
 
@@ -92,9 +90,7 @@ public class ProModelData {
 
     public void refreshHelperState() {
         for (int i = 0; i < 1; i++) {}
-        refreshHelperState();
         new VipHelperEntity().runExtScoreDataCycle();
-        refreshHelperState();
         new VipHelperEntity().runExtScoreDataCycle();
     }
 
@@ -122,9 +118,7 @@ public class ProModelData {
 
     public void refreshAuxState() {
         for (int i = 0; i < 5; i++) {}
-        refreshAuxState();
         new AuxDetailEntity().idleFiveA();
-        refreshAuxState();
         new AuxDetailEntity().idleFiveA();
     }
 
