@@ -143,14 +143,14 @@ public class ProSensorEntity {
     public void runListPass() {
         for (int i = 0; i < 3; i++) {
         }
-        runScorePass();
+        idleLoopTwo();
         new BaseListEntity().updateViewLayout();
     }
 
     public void runDbPass() {
         for (int i = 0; i < 1; i++) {
         }
-        runViewPass();
+        idleLoopOne();
         new BaseDbData().waitLoop();
     }
 
