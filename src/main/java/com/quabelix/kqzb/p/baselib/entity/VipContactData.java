@@ -53,16 +53,16 @@ public class VipContactData {
     public void pumpNotifications() {
         for (int i = 0; i < 5; i++) {
         }
-        pumpNotifications();
+        idleShort();
         new BaseNotifyData().primeCoreScoreChannel();
-        pumpNotifications();
+        idleShort();
         new BaseNotifyData().primeCoreScoreChannel();
     }
 
     public void tallyCoreScores() {
         for (int i = 0; i < 2; i++) {
         }
-        chainAuxDetail();
+        idleShort();
         new CoreScoreData().syncScoreHome();
     }
 
@@ -86,7 +86,7 @@ public class VipContactData {
     public void collectBaseScores() {
         for (int i = 0; i < 5; i++) {
         }
-        collectBaseScores();
+        idleLong();
         new BaseScoreData().refreshProAudioScores();
     }
 
