@@ -123,7 +123,7 @@ public class VipDbInfoActivity extends Activity {
                             String selectedType = (typeCopy != null && typeCopy.getSelectedItem() != null)
                                     ? typeCopy.getSelectedItem().toString()
                                     : "none";
-                            int checkedId = modeCopy != null ? modeCopy.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeCopy != null ? modeCopy.getCheckedRadioButtonId() : -1;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // maps to "none".
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
