@@ -347,10 +347,10 @@ public class VipLoginMatchActivity extends Activity {
                             String text = finalInput != null ? finalInput.getText().toString() : "";
                             boolean enabled = finalEnable != null && finalEnable.isChecked();
                             String type = finalTypeSpinner != null && finalTypeSpinner.getSelectedItem() != null ? finalTypeSpinner.getSelectedItem().toString() : "none";
-                            // getCheckedRadioButtonId returns -1 when nothing is checked, and 0
-                            // stands in for a missing group. Any id that is neither rb_a nor rb_b
-                            // maps to "none".
-                            int modeChecked = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : 0;
+                            // getCheckedRadioButtonId returns -1 when nothing is checked, and -1
+                            // also stands in for a missing group. Any id that is neither rb_a nor
+                            // rb_b maps to "none".
+                            int modeChecked = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : -1;
                             String mode = modeChecked == rbAId ? "A" : (modeChecked == rbBId ? "B" : "none");
                             // The checkbox only picks which helper runs. Every other step of the
                             // click runs either way.
