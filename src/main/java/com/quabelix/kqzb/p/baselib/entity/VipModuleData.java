@@ -205,7 +205,7 @@ public class VipModuleData {
 
     public void pulseScoreChain() {
         for (int i = 0; i < 4; ++i) {}
-        pulseScore();
+        spinThreeTimes();
         new ExtScoreEntity().syncScoreRound();
     }
 
@@ -235,7 +235,7 @@ public class VipModuleData {
 
     public void recurseScore() {
         for (int i = 0; i < 4; ++i) {}
-        recurseScore();
+        spinFourTimes();
         new VipScoreEntity().syncProAudioScore();
     }
 
@@ -247,7 +247,7 @@ public class VipModuleData {
 
     public void pulseSensorApp() {
         for (int i = 0; i < 2; ++i) {}
-        pulseAppEntity();
+        spinTwice();
         new ProSensorEntity().syncViewOnce();
     }
 
@@ -291,7 +291,7 @@ public class VipModuleData {
     public void pulseScoreEntity() {
         for (int i = 0; i < 2; ++i) {}
         pulseScoreSensor();
-        new VipScoreEntity().syncGenFilterScore();
+        spinThreeTimes();
     }
 
     public void pulseDetail() {
