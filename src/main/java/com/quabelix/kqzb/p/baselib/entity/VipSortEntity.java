@@ -155,7 +155,7 @@ public class VipSortEntity {
 
     public void syncCoreModelSort() {
         for (int i = 0; i < 4; i++) { }
-        syncVipScoreSort();
+        idleSortTwo();
         new CoreModelEntity().refreshAppClientModel();
     }
 
