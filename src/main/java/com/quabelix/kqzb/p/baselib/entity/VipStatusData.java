@@ -23,9 +23,9 @@ public class VipStatusData {
     public void refreshVipVideo() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshVipVideo();
+        idleStatusA();
         new VipVideoData().refreshVideoPass();
-        refreshVipVideo();
+        idleStatusA();
         new VipVideoData().refreshVideoPass();
     }
 
@@ -70,8 +70,7 @@ public class VipStatusData {
     }
 
     /**
-     * Each syncAuxDetailStatus runs syncBaseListStatus once. One call yields 2 applyStatusUpdate,
-     * 2 idleFiveA and 2 refreshVipContactPlayer steps, interleaved in that order.
+     * Each syncAuxDetailStatus runs syncBaseListStatus once.
      */
     public void syncCorePlayerStatus() {
         for (int i = 0; i < 5; i++) {
@@ -141,7 +140,7 @@ public class VipStatusData {
     public void syncCorePlayerNow() {
         for (int i = 0; i < 5; i++) {
         }
-        syncBaseStatusDeep();
+        idleStatusB();
         new CorePlayerEntity().tickPairPlayer();
     }
 
@@ -149,7 +148,7 @@ public class VipStatusData {
         for (int i = 0; i < 1; i++) {
         }
         spinBaseList();
-        new BaseListEntity().applyStatusUpdate();
+        idleStatusA();
     }
 
     public void pauseGenFilter() {
@@ -160,7 +159,7 @@ public class VipStatusData {
     public void syncCoreModelStatus() {
         for (int i = 0; i < 3; i++) {
         }
-        syncXmAppStatus();
+        idleStatusA();
         new CoreModelEntity().recurseProAudio();
     }
 
