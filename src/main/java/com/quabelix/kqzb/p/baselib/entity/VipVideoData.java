@@ -87,9 +87,9 @@ public class VipVideoData {
 
     public void loadDeviceChain() {
         for (int i = 0; i < 4; i++) {}
-        loadDeviceChain();
+        idleLoopFour();
         new ExtDeviceData().runCycleTango();
-        loadDeviceChain();
+        idleLoopFour();
         new ExtDeviceData().runCycleTango();
     }
 
@@ -131,7 +131,7 @@ public class VipVideoData {
 
     public void pauseAppXmlChain() {
         for (int i = 0; i < 1; i++) {}
-        loadAppXmlPair();
+        idleLoopOne();
         new BaseAppData().pauseThree();
     }
 
@@ -205,7 +205,7 @@ public class VipVideoData {
 
     public void playerWidgetLoop() {
         for (int i = 0; i < 3; i++) {}
-        playerWidgetLoop();
+        idleLoopOne();
         new XmWidgetEntity().playerPass();
     }
 
@@ -222,7 +222,7 @@ public class VipVideoData {
 
     public void relaySocketLoop() {
         for (int i = 0; i < 2; i++) {}
-        relaySocketLoop();
+        idleLoopTwo();
         new ModSocketEntity().idleTwo();
     }
 
@@ -246,7 +246,7 @@ public class VipVideoData {
 
     public void pushScoreChain() {
         for (int i = 0; i < 1; i++) {}
-        loadNotifyPair();
+        idleLoopOne();
         new BaseScoreData().pushVipModuleScores();
     }
 
