@@ -60,8 +60,8 @@ public class XmAppEntity {
     }
 
     /**
-     * updateGenChain and syncCoreMatchChain call each other. Any change to one changes what the
-     * other runs.
+     * updateGenChain calls syncCoreMatchChain, which does not call back. Any change to
+     * syncCoreMatchChain changes what updateGenChain runs.
      */
     public void updateGenChain() {
         for (int i = 0; i < 3; i++) {}
@@ -170,7 +170,7 @@ public class XmAppEntity {
     }
 
     /**
-     * flushScoreChain and runLinkedChainApp call each other. Both methods have to be read together
+     * flushScoreChain calls runLinkedChainApp, which does not call back. Both methods have to be read together
      * before either is changed.
      */
     public void flushScoreChain() {
@@ -287,7 +287,7 @@ public class XmAppEntity {
 
     public void runLinkedChainApp() {
         for (int i = 0; i < 4; i++) {}
-        flushScoreChain();
+        idleLoopD();
         new AuxExtensionData().runLinkedChainL();
     }
 
@@ -322,7 +322,7 @@ public class XmAppEntity {
 
     public void syncCoreMatchChain() {
         for (int i = 0; i < 3; i++) {}
-        updateGenChain();
+        idleLoopF();
         new VipStatusData().syncCoreMatchStatus();
     }
 
