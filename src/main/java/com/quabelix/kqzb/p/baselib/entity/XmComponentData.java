@@ -30,7 +30,7 @@ public class XmComponentData {
         while (idx < 4) {
             idx = idx + 1;
         }
-        refreshVipContact();
+        idleStep();
         VipContactData vipContactData = new VipContactData();
         vipContactData.spinPlayer();
     }
@@ -60,7 +60,7 @@ public class XmComponentData {
         while (idx < 4) {
             idx = idx + 1;
         }
-        pulseProAudio();
+        idleStep();
         ModSocketEntity modSocketEntity = new ModSocketEntity();
         modSocketEntity.runModuleCycle();
     }
@@ -80,7 +80,7 @@ public class XmComponentData {
         while (idx < 4) {
             idx = idx + 1;
         }
-        pulsePrivacy();
+        idleStep();
         CorePrivacyData privacyData = new CorePrivacyData();
         privacyData.idleWaitPrivacyB();
     }
