@@ -332,9 +332,9 @@ public class XmLayoutAppActivity extends Activity {
                             // enabled, or type "none".
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // 0 stands for no radio group. getCheckedRadioButtonId returns -1 when
+                            // -1 stands for no radio group. getCheckedRadioButtonId returns -1 when
                             // nothing is checked, which leaves mode as "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 
