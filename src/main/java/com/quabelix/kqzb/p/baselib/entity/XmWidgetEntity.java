@@ -129,9 +129,9 @@ public class XmWidgetEntity {
         for (int i = 0; i < 3; i++) {
             // noop
         }
-        retryPass();
+        warmUpThree();
         new CoreGuideEntity().tickTriple();
-        retryPass();
+        warmUpThree();
         new CoreGuideEntity().tickTriple();
     }
 
