@@ -111,8 +111,13 @@ public class WebActivity extends BaseNavJavaActivity {
         // is printed and ignored.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
-                ((WebFragment) getContentFragment())
-                        .getWebView().loadUrl("javascript:shareSuccessFun()");
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof WebFragment) {
+                        ((WebFragment) fragment)
+                                .getWebView().loadUrl("javascript:shareSuccessFun()");
+                        break;
+                    }
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -79,6 +81,17 @@ public class WebPageTest {
         list.get().recyclerView.getChildAt(0).performClick();
         Activity page = StartFlow.follow(list.get()).get();
         assertTrue(loadedUrl(page), loadedUrl(page).startsWith("http://127.0.0.1:" + flow.server.port() + "/banner/epl.html?"));
+    }
+
+    /** A share the page started (request 100) that comes back OK calls the page's shareSuccessFun. */
+    @Test
+    public void aShareDoneTellsThePage() throws Exception {
+        flow.startBackend();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra(WebActivity.KEY_WEB_URL, "http://127.0.0.1:" + flow.server.port() + "/agreement/user.html");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        page.onActivityResult(100, Activity.RESULT_OK, null);
+        assertEquals("javascript:shareSuccessFun()", loadedUrl(page));
     }
 
     static String loadedUrl(Activity page) {
