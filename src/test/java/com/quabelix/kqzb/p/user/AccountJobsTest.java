@@ -691,6 +691,14 @@ public class AccountJobsTest {
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
     }
 
+    /** Job 102: the withdrawal's amount field, whose layout names no input type, takes the keyboard's typing. */
+    @Test
+    public void withdrawalAmountTakesTheKeyboard() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        ResolveMethodActivity withdraw = open(ResolveMethodActivity.class, new Intent());
+        assertTrue(withdraw.amountInput.editText.onCheckIsTextEditor());
+    }
+
     /** Job 103: the invite page shows the friends invited and their commission; its records list them. */
     @Test
     public void invitePageShowsTheInvitedFriends() throws Exception {

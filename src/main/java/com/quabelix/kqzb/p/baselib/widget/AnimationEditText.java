@@ -83,9 +83,9 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
 
         height = attributes.getDimension(R.styleable.AnimationEditText_android_height, getResources().getDimension(R.dimen.dp_68));
 
-        paddingTop = attributes.getInteger(R.styleable.AnimationEditText_android_paddingTop, (int) getResources().getDimension(R.dimen.dp_32));
+        paddingTop = attributes.getDimensionPixelSize(R.styleable.AnimationEditText_android_paddingTop, (int) getResources().getDimension(R.dimen.dp_32));
 
-        inputType = attributes.getInteger(R.styleable.AnimationEditText_android_inputType, InputType.TYPE_NULL);
+        inputType = attributes.getInteger(R.styleable.AnimationEditText_android_inputType, InputType.TYPE_CLASS_TEXT);
 
         gravity = attributes.getInteger(R.styleable.AnimationEditText_android_gravity, Gravity.CENTER);
 
@@ -108,6 +108,8 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
         textHintSize = attributes.getDimension(R.styleable.AnimationEditText_editTextHintSize, getResources().getDimension(R.dimen.sp_16));
 
         hintSize = attributes.getDimension(R.styleable.AnimationEditText_hintSize, getResources().getDimension(R.dimen.sp_10));
+
+        attributes.recycle();
     }
 
     public final void applyAttributes() {
@@ -143,8 +145,8 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
 
     /**
      * Slides the view down by its own height while fading it out over 300 ms. The timer then
-     * clears the text and hides the view, and that empty text is what lets afterTextChanged show
-     * it again.
+     * clears the text and hides the view, unless the field has text again, and that empty text is
+     * what lets afterTextChanged show it again.
      */
     public final void hideWithAnimation(final TextView textView) {
         AnimationSet animationSet = new AnimationSet(true);
@@ -166,6 +168,9 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
 
             @Override
             public void onFinish() {
+                if (editText.getText().toString().trim().length() > 0) {
+                    return;
+                }
                 textView.setText("");
                 textView.setVisibility(GONE);
             }
@@ -274,7 +279,7 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
                 if (hasTopHints) {
                     if (length == 0) {
                         hideWithAnimation(topHintView);
-                    } else if (TextUtils.isEmpty(topHintView.getText())) {
+                    } else if (TextUtils.isEmpty(topHintView.getText()) && hint != null) {
                         topHintView.setText(hint.toString());
                         showWithAnimation(topHintView);
                     }
