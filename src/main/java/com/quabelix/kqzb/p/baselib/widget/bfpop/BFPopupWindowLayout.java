@@ -83,6 +83,7 @@ public class BFPopupWindowLayout extends RelativeLayout {
         if (arrowPath == 3 && horizontalGravity == 1) {
             setScaleX(1f);
             setScaleY(1f);
+            setChildScale(1f, 1f);
         } else if (arrowPath == 3 && horizontalGravity == 4) {
             setScaleX(1f);
             setScaleY(-1f);
