@@ -69,6 +69,7 @@ public class AnchorChatLayout extends FrameLayout {
 
     public SizeChangeListener sizeChangeListener;
     public KeyboardStateListener keyboardStateListener;
+    private final KeyboardLayoutListener keyboardListener = new KeyboardLayoutListener();
 
     /**
      * 弹幕颜色选择
@@ -165,9 +166,9 @@ public class AnchorChatLayout extends FrameLayout {
 
     public final void toggleEmojiPanel() {
         if (emojiShown) {//表情弹窗显示
-            KeyboardUtils.hideKeyboard(inputEdit);
+            KeyboardUtils.showKeyboard(inputEdit);
             AnchorChatLayout self = this;
-            // The panel is hidden 200 ms after the keyboard is asked to close, and updatePanel
+            // The panel is hidden 200 ms after the keyboard is asked to open, and updatePanel
             // runs then.
             postDelayed(() -> self.hideEmojiPanel(), 200);
         } else {
@@ -582,7 +583,20 @@ public class AnchorChatLayout extends FrameLayout {
         // setOnSendListener replaces this listener.
         sendView.setOnClickListener((v) -> {
         });
-        getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener());
+        getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        super.onDetachedFromWindow();
     }
 
     public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -616,10 +630,14 @@ public class AnchorChatLayout extends FrameLayout {
                 // the keyboard as hidden.
                 keyboardThreshold = DisplayUtils2.getScreenHeight(getContext()) / 5;
             }
-            // The keyboard height is how much the visible frame shrank since the last layout, and
-            // a grown frame clamps to 0. For example, 1800 to 1000 gives 800. On the first pass r
-            // is still empty, so the result is 0 and the keyboard counts as hidden.
+            // The keyboard height is how much the visible frame shrank since the last layout, added
+            // to the current keyboard height while the keyboard is shown, and clamped to 0. For
+            // example, 1800 to 1000 gives 800. On the first pass r is still empty, so the result
+            // is 0 and the keyboard counts as hidden.
             int keyboardHeightTemp = r.height() - r2.height();
+            if (keyboardShown) {
+                keyboardHeightTemp += keyboardHeight;
+            }
             keyboardHeightTemp = keyboardHeightTemp < 0 ? 0 : keyboardHeightTemp;
             r = r2;
             boolean showing;
