@@ -1006,7 +1006,7 @@ public class GiftLayout extends FrameLayout {
             } else {
                 long leftTime = DateUtils2
                         .parseMillis(item.getEndDate(),
-                                "yyyy-MM-dd hh:mm:SSS") - System.currentTimeMillis();
+                                "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis();
                 builder.append(DateUtils2.millisToDays(leftTime) + "天");
                 if (item.getUserStatus() == 1) {
                     builder.append(" 使用中");
