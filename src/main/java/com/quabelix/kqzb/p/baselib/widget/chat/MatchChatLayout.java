@@ -78,6 +78,7 @@ public class MatchChatLayout extends FrameLayout {
     public String inputColorHex = "#32343a";
     public RecyclerView colorList;
     public SizeChangeListener sizeListener;
+    private final KeyboardListener keyboardListener = new KeyboardListener();
     public interface SizeChangeListener {
         void onChange();
     }
@@ -200,7 +201,7 @@ public class MatchChatLayout extends FrameLayout {
             }
         });
 
-        getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardListener());
+        getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
     }
 
     public View.OnClickListener outsideClickListener = new View.OnClickListener() {
@@ -267,10 +268,14 @@ public class MatchChatLayout extends FrameLayout {
                         // 480 px, and any shrink up to that height is not treated as a keyboard.
                         this.keyboardThreshold = DisplayUtils2.getScreenHeight(getContext()) / 5;
                     }
-                    // Shrink since the last frame, clamped to 0 when the frame grows. The first
+                    // Shrink since the last frame, added to the current keyboard height while the
+                    // keyboard is shown, clamped to 0. The first
                     // frame is compared with an empty Rect, so it never counts as shown. For
                     // example, 2200 to 1400 gives 800.
                     int newHeight = this.lastWindowFrame.height() - windowFrame.height();
+                    if (MatchChatLayout.this.keyboardVisible) {
+                        newHeight += MatchChatLayout.this.keyboardHeight;
+                    }
                     if (newHeight < 0) {
                         newHeight = 0;
                     }
@@ -309,6 +314,19 @@ public class MatchChatLayout extends FrameLayout {
     }
 
     public void onEmojiPanelChanged(boolean show) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -443,7 +461,7 @@ public class MatchChatLayout extends FrameLayout {
     public String getContentText() {
         String content = inputEdit.getText().toString().trim();
         if (content.length() > 400) {
-            content = content.substring(400).trim();
+            content = content.substring(0, 400).trim();
         }
         return content;
     }

@@ -998,6 +998,7 @@ public class ADActivity extends BaseRefreshActivity {
             }
             // height now keyboard panel height
             int kbHeight = lastVisibleFrame.height() - visibleFrame.height();
+            if (ADActivity.this.keyboardVisible) kbHeight += getKeyboardHeight(ADActivity.this);
             if (kbHeight < 0) kbHeight = 0;
             lastVisibleFrame = visibleFrame;
             boolean tempKeyboardVisible = kbHeight > kbThreshold;

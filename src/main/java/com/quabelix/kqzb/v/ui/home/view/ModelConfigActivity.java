@@ -345,6 +345,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
 
         rootView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             private Rect lastRect = new Rect();
+            private int lastHeightDiff = 0;
             private int keyboardThreshold = 0;
 
             @Override
@@ -363,14 +364,18 @@ public class ModelConfigActivity extends BaseRefreshActivity {
                     if (this.keyboardThreshold == 0) {
                         this.keyboardThreshold = DisplayUtils2.getScreenHeight(getActivityContext()) / 5;
                     }
-                    // A growing frame is clamped to 0, so a closing keyboard reads as not shown.
-                    // The first call compares against an empty Rect and never reports the
-                    // keyboard.
+                    // While the keyboard is shown, the last height is added, and the result is
+                    // clamped to 0, so a closing keyboard reads as not shown. The first call
+                    // compares against an empty Rect and never reports the keyboard.
                     int heightDiff = lastRect.height() - newRect.height();
+                    if (emojiShown) {
+                        heightDiff += lastHeightDiff;
+                    }
                     if (heightDiff < 0) {
                         heightDiff = 0;
                     }
                     lastRect = newRect;
+                    lastHeightDiff = heightDiff;
                     boolean isKeyboardShown = heightDiff > keyboardThreshold;
                     // emojiShown holds whether the keyboard is judged open. It must be set before
                     // setBottomMargin, which reads it to choose between heightDiff and 0.

@@ -154,6 +154,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
     public void initViews() {
         rootLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             public Rect lastFrame = new Rect();
+            public int lastKeyboardHeight = 0;
             public int keyboardThreshold = 0;
 
             @Override
@@ -181,12 +182,17 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
                 // lastFrame starts as an empty Rect, so the first pass gives a negative value,
                 // which is clamped to 0. For example, with a 2000 px screen the threshold is 400;
                 // a frame shrinking from 1900 to 1100 gives 800, so the keyboard counts as shown.
-                // A growing frame always gives 0, so it counts as hidden.
+                // While the keyboard is shown, the last keyboard height is added, so a closing
+                // keyboard gives 0 and counts as hidden.
                 int keyboardHeight = lastFrame.height() - frame.height();
+                if (keyboardVisible) {
+                    keyboardHeight += lastKeyboardHeight;
+                }
                 if (keyboardHeight < 0) {
                     keyboardHeight = 0;
                 }
                 lastFrame = frame;
+                lastKeyboardHeight = keyboardHeight;
                 boolean visible = keyboardHeight > keyboardThreshold;
                 if (visible != keyboardVisible) {
                     // keyboardVisible must be updated before setPanelBottomMargin, because that
