@@ -1,5 +1,6 @@
 package com.quabelix.kqzb.p.baselib.widget.drag;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.belnevio.sports.BaseViewHolder2;
@@ -10,7 +11,7 @@ import com.quabelix.kqzb.p.baselib.R;
  * a drag starting or ending.
  */
 public class DragViewHolder extends BaseViewHolder2 implements OnDragVHListener {
-    private static int color_normal;
+    private Drawable normalBackground;
 
     public DragViewHolder(View itemView) {
 
@@ -20,7 +21,7 @@ public class DragViewHolder extends BaseViewHolder2 implements OnDragVHListener 
     @Override
     public void onItemFinish() {
         if (itemView != null) {
-            itemView.setBackgroundColor(color_normal);
+            itemView.setBackground(normalBackground);
         }
 
     }
@@ -29,6 +30,7 @@ public class DragViewHolder extends BaseViewHolder2 implements OnDragVHListener 
     public void onItemSelected() {
         // Swaps in the drag highlight drawable. onItemFinish is what removes it again.
         if (itemView != null) {
+            normalBackground = itemView.getBackground();
             itemView.setBackgroundResource(R.drawable.u3v);
         }
 
