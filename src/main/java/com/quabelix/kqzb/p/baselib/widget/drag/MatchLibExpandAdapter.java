@@ -355,6 +355,7 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
             // Children that are not editable get a fixed icon and ignore clicks.
             if (!child.getIsEdit()) {
                 iv_addTo.setClickable(false);
+                title.setTextColor(ThemeResourceManager.getColor(title.getContext(), R.color.et));
                 iv_addTo.setImageDrawable(ThemeResourceManager.getDrawable(iv_icon.getContext(), R.drawable.u54));
             } else {
                 iv_addTo.setClickable(true);
