@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -36,6 +37,7 @@ public class ExcelPanel extends LinearLayout {
 
     private SectionAdapter<?, ?, ?> adapter;
     private int sharedScrollX;
+    private final ViewTreeObserver.OnScrollChangedListener scrollSync;
 
     public ExcelPanel(Context context) {
         this(context, null);
@@ -73,7 +75,7 @@ public class ExcelPanel extends LinearLayout {
 
         // The title row follows the cells sideways, and the cells follow the title row: whichever
         // moved away from the last shared offset sets it for the other.
-        getViewTreeObserver().addOnScrollChangedListener(() -> {
+        scrollSync = () -> {
             if (cellScroll.getScrollX() != sharedScrollX) {
                 sharedScrollX = cellScroll.getScrollX();
                 titleScroll.scrollTo(sharedScrollX, 0);
@@ -81,7 +83,19 @@ public class ExcelPanel extends LinearLayout {
                 sharedScrollX = titleScroll.getScrollX();
                 cellScroll.scrollTo(sharedScrollX, 0);
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(scrollSync);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(scrollSync);
+        super.onDetachedFromWindow();
     }
 
     public void setAdapter(SectionAdapter<?, ?, ?> adapter) {
