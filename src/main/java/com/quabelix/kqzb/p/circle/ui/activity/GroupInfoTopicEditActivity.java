@@ -261,7 +261,7 @@ public class GroupInfoTopicEditActivity extends BaseActivity {
 
     public final void bindCircleInfo() {
         ImageLoader.loadDeferredWithPlaceholder(this, circleBean.backgroundMap, backgroundImage, R.drawable.uhz);
-        iconImage.setImageResource(R.drawable.unc);
+        ImageLoader.loadDeferredWithPlaceholder(this, circleBean.icon, iconImage, R.drawable.unc);
         nameView.setText(circleBean.circleName);
         titleView.setText(circleBean.circleName);
         titleView.getPaint().setFakeBoldText(true);
