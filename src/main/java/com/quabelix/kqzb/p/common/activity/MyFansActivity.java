@@ -51,6 +51,7 @@ public class MyFansActivity extends BaseRefreshActivity {
         super.beforeInit();
         if (getIntent() == null || getIntent().<MissionBean>getParcelableArrayListExtra("mission_tabList") == null) {
             finish();//页面异常
+            return;
         }
         checkIn =  getIntent().getStringExtra("mission_checkIn");
         missions.addAll(getIntent().<MissionBean>getParcelableArrayListExtra("mission_tabList"));
