@@ -87,6 +87,9 @@ public class UpdateActivity extends BaseRefreshActivity {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+            if (UpdateManager.getInstance().getListeners() != null) {
+                UpdateManager.getInstance().getListeners().remove(updateCallback);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -155,11 +158,11 @@ public class UpdateActivity extends BaseRefreshActivity {
             @Override
             public void cancel() {
                 // A forced update ignores cancel: the download keeps running and the screen stays.
-                // The callbacks are still cleared.
-                if (callbacks != null) {
-                    callbacks.clear();
-                }
+                // Otherwise the callbacks are cleared.
                 if (!forceUpdate) {
+                    if (callbacks != null) {
+                        callbacks.clear();
+                    }
                     UpdateManager.getInstance().cancelDownload();
                     finish();
                 }

@@ -1,6 +1,7 @@
 package com.quabelix.kqzb.p.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,20 @@ public class UpdateActivityTest {
         assertEquals(new File("target/resources.ap_").length(), apk.length());
         Intent install = nextStarted(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void aScreenThatJoinedARunningDownloadStopsHearingItWhenClosed() throws Exception {
+        flow.startBackend();
+        StartFlow.openMainScreen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent offer = nextStarted(i -> i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName()));
+        Robolectric.buildActivity(UpdateActivity.class, offer).setup().get().promptDialog.findViewById(R.id.n2).performClick();
+        // a second screen opened while the download runs joins it, and is closed
+        UpdateActivity second = Robolectric.buildActivity(UpdateActivity.class, offer).setup().get();
+        second.finish();
+        assertFalse(UpdateManager.getInstance().getListeners().contains(second.updateCallback));
+        UpdateManager.getInstance().cancelDownload();
     }
 
     @Test
