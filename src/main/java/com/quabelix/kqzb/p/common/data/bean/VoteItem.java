@@ -2,7 +2,9 @@ package com.quabelix.kqzb.p.common.data.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VoteItem {
+import java.io.Serializable;
+
+public class VoteItem implements Serializable {
     @SerializedName("id")
     private Object id;
     @SerializedName("ratio")
