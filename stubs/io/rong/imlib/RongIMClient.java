@@ -110,6 +110,11 @@ public class RongIMClient {
         return status;
     }
 
+    /** The connected user's id (the token it connected with), or null when not connected. */
+    public synchronized String getCurrentUserId() {
+        return currentUserId;
+    }
+
     /**
      * Needs init first. An empty token is refused as incorrect; connecting again with the token
      * already connected reports that the connection exists.

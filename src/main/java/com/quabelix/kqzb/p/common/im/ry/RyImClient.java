@@ -168,25 +168,33 @@ public class RyImClient extends BaseImClient {
                 try {
                     EventReporter.infoTagged(Literals.getLiteral4v(), Literals.getLiteral45() +
                             (errorCode == null ? "null" : errorCode.getValue()));
-                    // On error, the callback stored by setLoginCallback is reached only when a
-                    // per-call callback was also given.
-                    if (iloginCallback != null) {
-                        // An existing connection is swallowed, and neither callback hears about
-                        // it.
-                        if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
-                            return;
-                        } else if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
-                            // For a bad token, the per-call callback gets 4 and the stored
-                            // callback gets the raw SDK code.
+                    // On error, the callback stored by setLoginCallback is reached whether or not
+                    // a per-call callback was given.
+                    if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
+                        // An existing connection means the client is already connected, so both
+                        // callbacks are told of a success.
+                        String currentUserId = RongIMClient.getInstance().getCurrentUserId();
+                        if (iloginCallback != null) {
+                            iloginCallback.onSuccess(currentUserId, token);
+                        }
+                        if (mIloginCallback != null) {
+                            mIloginCallback.onSuccess(currentUserId, token);
+                        }
+                    } else if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
+                        // For a bad token, the per-call callback gets 4 and the stored
+                        // callback gets the raw SDK code.
+                        if (iloginCallback != null) {
                             iloginCallback.onProgress(4);
-                            if (mIloginCallback != null) {
-                                mIloginCallback.onProgress(errorCode.getValue());
-                            }
-                        } else {
+                        }
+                        if (mIloginCallback != null) {
+                            mIloginCallback.onProgress(errorCode.getValue());
+                        }
+                    } else {
+                        if (iloginCallback != null) {
                             iloginCallback.onProgress(errorCode.getValue());
-                            if (mIloginCallback != null) {
-                                mIloginCallback.onProgress(errorCode.getValue());
-                            }
+                        }
+                        if (mIloginCallback != null) {
+                            mIloginCallback.onProgress(errorCode.getValue());
                         }
                     }
 
