@@ -226,10 +226,12 @@ public class RyMessageReceive {
     }
 
     /**
-     * Removing a listener from the SDK does not clear the stored callback slots.
+     * Removing the chat listener from the SDK also clears the chat callback slot; the other slots
+     * are kept.
      */
     public void removeOnReceiveMessageListener() {
         RongIMClient.removeOnReceiveMessageListener(onReceiveMessageListener);
+        this.mIReceiveChatMessageCallBack = null;
     }
 
     public void removeOnRyReceiveMessageListener() {
