@@ -175,7 +175,7 @@ public class FloatWindowManager {
                     release();
                 }
             }
-        } else {
+        } else if (!isIdle) {
             pausedInBackground = true;
             hideFloatWindow();
             if (videoView != null) {
@@ -245,6 +245,8 @@ public class FloatWindowManager {
             isShowing = true;
         } catch (Exception e) {
             e.printStackTrace();
+            isIdle = true;
+            return;
         }
         // Any other player starting playback hides the float window.
         videoObserver = new VideoObserver<View>() {
@@ -257,6 +259,8 @@ public class FloatWindowManager {
                 hideFloatWindow();
             }
         };
+        LiveEventBus.get("KEY_LOGIN_ACTIVITY_FINISH", Boolean.class).removeObserver(finishObserver);
+        LiveEventBus.get("KEY_LOGIN_ACTIVITY_LAUNCH", Boolean.class).removeObserver(launchObserver);
         finishObserver = this::onLoginFinish;
         launchObserver = this::onLoginLaunch;
         registerObservers();
@@ -415,6 +419,10 @@ public class FloatWindowManager {
             }
         }
         VideoPlayObservable.unregister(videoObserver);
+        if (!pausedForLogin) {
+            LiveEventBus.get("KEY_LOGIN_ACTIVITY_FINISH", Boolean.class).removeObserver(finishObserver);
+            LiveEventBus.get("KEY_LOGIN_ACTIVITY_LAUNCH", Boolean.class).removeObserver(launchObserver);
+        }
     }
 
     /**
