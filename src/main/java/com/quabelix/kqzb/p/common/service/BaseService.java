@@ -58,8 +58,8 @@ public abstract class BaseService extends Service {
     @SuppressLint("WrongConstant")
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        int returnFlag = super.onStartCommand(intent, START_NOT_STICKY, startId);
-        return returnFlag;
+        super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 
     public abstract void startWork();
