@@ -171,6 +171,7 @@ public class ImageViewPagerActivity extends SystemBarActivity implements ViewPag
 
     private class ImageDownloadTask extends AsyncTask<String, Integer, Void> {
         private int position;
+        private boolean saved;
 
         ImageDownloadTask(int position) {
             this.position = position;
@@ -195,6 +196,7 @@ public class ImageViewPagerActivity extends SystemBarActivity implements ViewPag
                 FileHelper.copyFile(cacheFile, outFile);
                 //通知相册更新
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outFile.getPath()))));
+                saved = true;
             } catch (Exception e) {
                 // Failures are only logged. onPostExecute still runs afterwards.
                 LogUtil.e(TAG, e.getMessage());
@@ -212,7 +214,9 @@ public class ImageViewPagerActivity extends SystemBarActivity implements ViewPag
         protected void onPostExecute(Void aVoid) {
             // Runs on the main thread and clears the flag so this image can be saved again.
             loadedFlags.put(position, false);
-            ToastUtils.show(DateFormatPattern.saveDoneTip);
+            if (saved) {
+                ToastUtils.show(DateFormatPattern.saveDoneTip);
+            }
         }
     }
 
