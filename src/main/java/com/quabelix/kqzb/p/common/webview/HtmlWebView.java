@@ -38,7 +38,7 @@ public class HtmlWebView extends WebView {
             + "var imgs=document.getElementsByTagName('img');var urls=[];"
             + "for(var i=0;i<imgs.length;i++){urls.push(imgs[i].src);}"
             + "for(var j=0;j<imgs.length;j++){(function(k){imgs[k].onclick=function(e){"
-            + "e.preventDefault();HtmlBridge.onImage(k,JSON.stringify(urls));};})(j);}"
+            + "e.preventDefault();e.stopPropagation();HtmlBridge.onImage(k,JSON.stringify(urls));};})(j);}"
             + "var links=document.getElementsByTagName('a');"
             + "for(var m=0;m<links.length;m++){links[m].onclick=function(e){"
             + "e.preventDefault();HtmlBridge.onLink(this.href);};}"
