@@ -357,7 +357,7 @@ public class WebPageFragment extends BaseFragment
       webSettings.setSupportZoom(true);
       webSettings.setSupportMultipleWindows(true);
       WebViewUserAgent.appendBrowserAgent(webSettings);
-      webSettings.setMixedContentMode(        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webSettings.setMixedContentMode(        WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       CookieManager.getInstance().setAcceptCookie(true);
     }
 

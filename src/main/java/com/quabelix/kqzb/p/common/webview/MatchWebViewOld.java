@@ -142,9 +142,12 @@ public class MatchWebViewOld extends FrameLayout {
             @Override
             public void onReceivedError(
                     WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload is called for subresources too, so a failure of any single
-                // resource switches the page to the error placeholder.
+                // This overload is called for subresources too; only a main-frame failure
+                // switches the page to the error placeholder.
                 super.onReceivedError(view, request, error);
+                if (request == null || !request.isForMainFrame()) {
+                    return;
+                }
                 pageError = true;
                 placeholderView.showError(StringTable.loadErrorText());
             }
@@ -199,7 +202,7 @@ public class MatchWebViewOld extends FrameLayout {
         //是否支持多窗口，默认值false
         webSettings.setSupportMultipleWindows(true);
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         try {
             Class<?> clazz = Class.forName(StringTable.reflectedClassName());
             Method method = clazz.getMethod(StringTable.reflectedMethodName(), boolean.class);
@@ -270,7 +273,7 @@ public class MatchWebViewOld extends FrameLayout {
             if (context instanceof Activity) {
                 activity = (Activity) context;
             }
-            if (orientation >= 330) { //竖屏
+            if (orientation >= 330 || (orientation >= 0 && orientation <= 30)) { //竖屏
                 requestPortrait(activity);
             } else if (orientation >= 250 && orientation <= 290) { //横屏
                 requestLandscape(activity);
@@ -352,6 +355,9 @@ public class MatchWebViewOld extends FrameLayout {
             enterFullScreen();
         }
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
+        if (screenOrientationListener != null) {
+            screenOrientationListener.onChange(isFullScreen());
+        }
     }
 
     public void requestPortrait(Activity activity) {
