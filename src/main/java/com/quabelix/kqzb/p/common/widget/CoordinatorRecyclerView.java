@@ -20,9 +20,11 @@ public class CoordinatorRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        // Any nested scroll still running is stopped before each touch event is handled, so every
+        // Any nested scroll still running is stopped before each gesture's down event is handled, so every
         // gesture starts its nested scroll fresh.
-        stopNestedScroll();
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            stopNestedScroll();
+        }
         return super.onTouchEvent(e);
     }
 }
