@@ -57,7 +57,7 @@ public class FollowLayout extends LinearLayout {
         rootLayout.setSelected(theme != 1);
         label.setSelectedText(theme == 3 ? DateFormatPattern.FOLLOW_SELECTED_TEXT_ALT : DateFormatPattern.FOLLOW_SELECTED_TEXT);
         label.setUnSelectedText(DateFormatPattern.FOLLOW_UNSELECTED_TEXT);
-        label.setSelected(theme != 1);
+        setSelected(theme != 1);
     }
 
     @Override
