@@ -45,7 +45,10 @@ public class MultTextView<T> extends LinearLayout {
     public void setDefTextColorResId(int colorRes) {
         defTextColor = androidx.core.content.ContextCompat.getColor(getContext(), colorRes);
         for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTextColor(defTextColor);
+            TextView child = (TextView) getChildAt(i);
+            if (child.getTag() == null) {
+                child.setTextColor(defTextColor);
+            }
         }
     }
 
@@ -84,12 +87,16 @@ public class MultTextView<T> extends LinearLayout {
             params.setMarginStart(cell.getMargin());
             int color = cell.getTextColor() != 0 ? cell.getTextColor() : cell.getColor();
             view.setTextColor(color != 0 ? color : defTextColor);
+            view.setTag(color != 0 ? Boolean.TRUE : null);
             if (cell.getTextSize() > 0) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, cell.getTextSize());
+            } else if (textSize > 0) {
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
         } else {
             view.setText(item == null ? "" : String.valueOf(item));
             view.setTextColor(defTextColor);
+            view.setTag(null);
             params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
         }
         view.setLayoutParams(params);
