@@ -85,11 +85,13 @@ public class ScoreAnchorView extends FrameLayout implements Reloadable2 {
 
     @Override
     public void reload() {
-        // Guards calls made before initViews has bound the views. Either skin branch ends with the
-        // animation stopped and hidden.
+        // Guards calls made before initViews has bound the views. The default skin ends with the
+        // animation stopped and hidden; other skins keep a shown live mark shown.
         if (ivAnimation != null) {
             if (SkinManager.getInstance().isDefaultSkin()) {
                 stopAndHide(false);
+            } else if (ivAnimation.getVisibility() == VISIBLE) {
+                showLive(animating);
             } else {
                 stopAndHide(animating);
             }
