@@ -237,7 +237,7 @@ public class Selector extends LinearLayout implements View.OnClickListener, Relo
     }
 
     public void setSelectItem(int position) {
-        if (position < 0 || position > getChildCount()) {
+        if (position < 0 || position >= getChildCount()) {
             return;
         }
         View preView = getChildAt(position);
