@@ -81,12 +81,16 @@ public class SelectorTextView extends SkinCompatTextView {
                 if(!TextUtils.isEmpty(selectedText)) {
                     setText(selectedText);
                 }
-                setTextSize(selectedTextSize);
+                if (selectedTextSize != -1) {
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize);
+                }
             } else {
                 if(!TextUtils.isEmpty(unselectedText)) {
                     setText(unselectedText);
                 }
-                setTextSize(unselectedTextSize);
+                if (unselectedTextSize != -1) {
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedTextSize);
+                }
             }
         }
 
