@@ -160,6 +160,6 @@ public class TabSelector<T> extends LinearLayout {
     }
 
     public T getCurrentItem() {
-        return adapter == null && currentSelected < 0 ? null : item(currentSelected);
+        return currentSelected < 0 ? null : item(currentSelected);
     }
 }
