@@ -69,15 +69,15 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
     }
 
     /**
-     * Picks the edge icons when the selected month equals the first or last month of the range.
+     * Picks the edge icons when the selected year and month equal the first or last month of the range.
      */
     public final void updateArrows() {
-        if (selectedMonth == startMonth) {
+        if (selectedYear == startYear && selectedMonth == startMonth) {
             prevButton.setImageResource(R.drawable.ucc);
         } else {
             prevButton.setImageDrawable(ThemeResourceManager.getDrawable(getContext(), R.drawable.ucv));
         }
-        if (selectedMonth == endMonth) {
+        if (selectedYear == endYear && selectedMonth == endMonth) {
             nextButton.setImageResource(R.drawable.ucl);
         } else {
             nextButton.setImageDrawable(ThemeResourceManager.getDrawable(getContext(), R.drawable.uco));
