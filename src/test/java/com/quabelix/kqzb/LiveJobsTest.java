@@ -50,7 +50,9 @@ import com.belnevio.sports.PersonalApi;
 import com.belnevio.sports.PublishViewModel;
 import com.belnevio.sports.SourceEntry;
 import com.belnevio.sports.StickyHeaderDecoration;
+import com.belnevio.sports.StringTables;
 import com.belnevio.sports.UserManager;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belnevio.sports.HomeAnchorFragment;
 import com.belnevio.sports.LiveMainFragment;
 import com.quabelix.kqzb.p.anchor.AnchorRecordGroup;
@@ -553,6 +555,19 @@ public class LiveJobsTest {
         Activity apply = Robolectric.buildActivity(AlphaPlayBackListActivity.class).setup().get();
         StartFlow.waitFor(() -> false, 2000);
         assertTrue(texts(apply).toString(), texts(apply).contains("审核中"));
+    }
+
+    /** Job 18: a page shown as approved that a change of the application reloads shows the new status's text. */
+    @Test
+    public void anApprovedApplicationPageShowsAChangedStatus() throws Exception {
+        StartFlow.signIn("13800000002", "123456");
+        Intent approved = new Intent(RuntimeEnvironment.getApplication(), AlphaPlayBackListActivity.class)
+                .putExtra(StringTables.decodeFourth(), true);
+        Activity apply = Robolectric.buildActivity(AlphaPlayBackListActivity.class, approved).setup().get();
+        // what the certification page posts once the application changes
+        LiveEventBus.get("KEY_ANCHOR_APPLY_STATE_CHANGE", Boolean.class).post(true);
+        StartFlow.waitFor(() -> texts(apply).contains("审核中"), 5000);
+        assertTrue(texts(apply).toString(), texts(apply).contains("资料已提交，正在审核中，请留意消息通知"));
     }
 
     /** Job 22: my horn messages with their review states. */

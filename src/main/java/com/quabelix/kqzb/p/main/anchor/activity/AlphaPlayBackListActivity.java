@@ -222,6 +222,7 @@ public class AlphaPlayBackListActivity extends BaseRefreshActivity {
                 statusImage.setImageResource(R.drawable.uyd);
                 statusTitle.setText("审核失败");
                 statusDesc.setText(reason);
+                statusDesc.setVisibility(View.VISIBLE);
                 reasonText.setText(StringTables.decodeFirst() + remark);
                 actionButton.setVisibility(View.VISIBLE);
                 break;
@@ -229,6 +230,7 @@ public class AlphaPlayBackListActivity extends BaseRefreshActivity {
                 statusImage.setImageResource(R.drawable.u88);
                 statusTitle.setText("审核中");
                 statusDesc.setText("资料已提交，正在审核中，请留意消息通知");
+                statusDesc.setVisibility(View.VISIBLE);
                 actionButton.setVisibility(View.INVISIBLE);
                 break;
             default:
