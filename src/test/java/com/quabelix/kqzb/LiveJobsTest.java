@@ -334,6 +334,18 @@ public class LiveJobsTest {
         assertNotNull(StartFlow.visibleTexts(panel).toString(), find(panel, "球票110"));
     }
 
+    /** Job 10: a user who leaves a room before its player is set up (100 ms after its detail) leaves no crash. */
+    @Test
+    public void leavingARoomAtOnceDoesNotCrash() throws Exception {
+        AppsActivity apps = start();
+        tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");
+        ActivityController<? extends Activity> room = StartFlow.follow(apps);
+        assertTrue(StartFlow.waitFor(() -> ((PubViActivity) room.get()).liveDetail != null, 10000));
+        room.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(room.get().isDestroyed());
+    }
+
     /** Opens the live room of the first anchor on the live home and its player's controls. */
     static PubViActivity openRoom(AppsActivity apps) throws Exception {
         tap(apps.getWindow().getDecorView(), "利物浦vs切尔西 全场解说");

@@ -763,15 +763,15 @@ public class PubViActivity extends BaseLiveActivity {
             roomParams.setAnchorName(anchor.getNickname());
         }
 
-        if (TextUtils.isEmpty(roomParams.getRoomId())) {
+        if (TextUtils.isEmpty(roomParams.getRoomId()) && anchor != null) {
             roomParams.setRoomId(anchor.getRoomId());
         }
 
         initFragments();
 
         // A fansType of "1" means the viewer already follows this anchor.
-        boolean followState = NumberUtils.parseInt(anchor.getFansType()) == 1;
-        long fansCount = NumberUtils.parseLong(anchor.getFans());
+        boolean followState = anchor != null && NumberUtils.parseInt(anchor.getFansType()) == 1;
+        long fansCount = anchor != null ? NumberUtils.parseLong(anchor.getFans()) : 0L;
 
         fansView.setLastFollowState(followState);
         fansView.setFansCount(fansCount);
@@ -963,6 +963,7 @@ public class PubViActivity extends BaseLiveActivity {
         }
         // Removes refreshTask and any other pending messages on this handler.
         refreshHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
 
         try {
             attentionManager.release();
@@ -1646,7 +1647,7 @@ public class PubViActivity extends BaseLiveActivity {
 
         String url = detail.getPlayAddr();
 
-        String isRobot = detail.getAnchorDetail().getIsRobot();
+        String isRobot = detail.getAnchorDetail() != null ? detail.getAnchorDetail().getIsRobot() : null;
 
         if ("1".equals(isRobot)) {
             playSource = new RobotPlayerUrls();
