@@ -303,6 +303,9 @@ public class CrashReportTestActivity extends SystemBarActivity {
             // For example, with titles [A, B, C] and no match, index 2 is selected.
             currentPosition = tabTitles.size() - 1;
         }
+        if (currentPosition < 0) {
+            return;
+        }
         tabLayout.setCurrentTab(currentPosition);
     }
 }
