@@ -52,6 +52,7 @@ public class CreatorCenterActivity extends AppCompatActivity{
      * up again each time the screen returns to the foreground.
      */
     public boolean initialized = false;
+    private ObjectAnimator mScanLineAnim;
 
 
     /**
@@ -184,6 +185,15 @@ public class CreatorCenterActivity extends AppCompatActivity{
     }
 
     @Override
+    public void onDestroy() {
+        if (mScanLineAnim != null) {
+            mScanLineAnim.cancel();
+            mScanLineAnim = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         if (!initialized) {
@@ -248,7 +258,7 @@ public class CreatorCenterActivity extends AppCompatActivity{
         if (flContainer == null || scanLine == null) {
             return;
         }
-        ObjectAnimator mScanLineAnim = ObjectAnimator.ofFloat(scanLine, AppConstants4.scanLineProperty(), flContainer.getHeight() + scanLine.getHeight());
+        mScanLineAnim = ObjectAnimator.ofFloat(scanLine, AppConstants4.scanLineProperty(), flContainer.getHeight() + scanLine.getHeight());
         mScanLineAnim.setDuration(2000L);
         mScanLineAnim.setRepeatCount(ObjectAnimator.INFINITE);
         mScanLineAnim.setInterpolator(new LinearInterpolator());
