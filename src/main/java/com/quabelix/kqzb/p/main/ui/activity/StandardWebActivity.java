@@ -174,9 +174,7 @@ public class StandardWebActivity extends BaseRefreshActivity {
             @Override
             public void onPlayerStateChanged(int playerState) {
                 // 11: full screen player state
-                if (11 == playerState) {
-                     getPresenter(StandardWebActivity.this).setFullScreen(true);
-                }
+                getPresenter(StandardWebActivity.this).setFullScreen(11 == playerState);
                 if (11 == playerState) {
                     SuspensionWindowManager.getInstance().hideIfAllowed(StandardWebActivity.this);
                 } else {
