@@ -60,7 +60,6 @@ public class VoiceCallActivity extends BaseRefreshActivity {
         super.applyStatusBar();
         StatusBarConfig.with(this)
                 .statusBarDarkFont(ThemeResourceManager.getInstance().isDefaultTheme())
-                .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.transparent)
                 .navigationBarColorInt(ThemeResourceManager.getColor(this, R.color.ai))
