@@ -156,7 +156,7 @@ public class LuckyPkgEditView extends FrameLayout {
 
                 // Rechecks on each non-empty entry, since the allowed count depends on the amount
                 // currently entered.
-                if (str.length() > 0) {
+                if (clearStr.length() > 0) {
                     checkCount();
                 }
             }
