@@ -149,7 +149,7 @@ public class LuckyPkgHomeView extends FrameLayout {
         svgaLoader = SvgaLoader.Companion.shared();
 
         ((TextView) view.findViewById(R.id.uf6)).setText("下一个"+AppConfig4.LUCKY_PKG_NAME+"即将来袭");
-        emptyText.setText("现在还没有"+ AppConfig4.LUCKY_PKG_NAME +"\\n来做第一个发" + AppConfig4.LUCKY_PKG_NAME + "的壕吧！");
+        emptyText.setText("现在还没有"+ AppConfig4.LUCKY_PKG_NAME +"\n来做第一个发" + AppConfig4.LUCKY_PKG_NAME + "的壕吧！");
         queueText.setText("查看"+ AppConfig4.LUCKY_PKG_NAME + "队列 >>");
         blockPopupText.setText("屏蔽领取"+ AppConfig4.LUCKY_PKG_NAME +"弹窗?");
 
