@@ -86,6 +86,8 @@ public class RongManager {
     private RongManager() {
         handler = new MessageHandler(new WeakReference<>(this));
         initialized = true;
+        RongIMClient.setConnectionStatusListener(new OnConnectStatusImpl());
+        handler.sendEmptyMessage(MSG_FETCH_TOKEN);
     }
 
     /**
@@ -243,8 +245,11 @@ public class RongManager {
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                 LogUtil2.infoPrefixed(StringDecoder23.decodeF(), errorCode);
 
-                // A connection already exists, so no retry is scheduled.
+                // A connection already exists, so the stored room is rejoined instead of reconnecting.
                 if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
+                    if (!TextUtils.isEmpty(roomId)) {
+                        RongManager.getInstance().quitThenJoin(roomId, joinCallback);
+                    }
                     return;
                 }
 
