@@ -108,6 +108,10 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
     public ShareInfo shareInfo = new ShareInfo("", "", "", "", "");
     public MicroVideo currentVideo = new MicroVideo();
     public CommonDialog deleteDialog = null;
+    /**
+     * Id of the video that the delete dialog confirms, set each time the dialog is shown.
+     */
+    private String pendingDeleteId = "";
     public LoadingDialog loadingDialog3 = null;
     public CommentViewModel2 commentViewModel;
     public Map<String, String> extras;
@@ -667,7 +671,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                 @Override
                 public void onConfirm() {
                     deleteDialog.dismiss();
-                    videoViewModel.deleteVideo(id, new LifecycleBinding<String>(WatchMoviePickActivity.this) {
+                    videoViewModel.deleteVideo(pendingDeleteId, new LifecycleBinding<String>(WatchMoviePickActivity.this) {
                         @Override
                         public void onFailed(int code, String message) {
                             ToastUtils.showShortToast(message);
@@ -682,6 +686,7 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                 }
             });
         }
+        pendingDeleteId = id;
         deleteDialog.show();
     }
 
@@ -1114,11 +1119,11 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
                     // New items are notified from the old size. For example, 10 existing videos
                     // plus 5 new give the range 10 to 14.
                     int prevSize = videos.size();
-                    videos.addAll(list);
                     if (list == null || list.isEmpty()) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        adapter.notifyItemRangeChanged(prevSize, list.size());
+                        videos.addAll(list);
+                        adapter.notifyItemRangeInserted(prevSize, list.size());
                     }
                 } else {
                     resource2.handleError();

@@ -444,4 +444,31 @@ public class NewsJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
                 && texts(dialog.getWindow().getDecorView()).contains("这球太漂亮了")));
     }
+
+    /** Job 68: the writer deletes two of his short videos in turn from the share sheet's 删除; each goes. */
+    @Test
+    public void aWriterDeletesTwoOfHisShortVideosInTurn() throws Exception {
+        flow.startBackend();
+        StartFlow.signIn("13900000001", "123456");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        WatchMoviePickActivity.launch(host, MicroVideoCache.buildParams("1", "", "", "1", "10", "true", "true", "0"), 1);
+        WatchMoviePickActivity video = (WatchMoviePickActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> texts(video.recyclerView).contains("短视频：阿森纳远射破门"), 15000));
+        for (int turn = 0; turn < 2; turn++) {
+            // the video shown now (after a delete, the one the screen selects in its place)
+            String shown = video.videos.get(video.position).getId();
+            video.adapter.getViewByPosition(video.recyclerView, video.position, R.id.d0).performClick();
+            com.belnevio.sports.ShareDialog share = (com.belnevio.sports.ShareDialog) ShadowDialog.getLatestDialog();
+            RecyclerView grid = share.findViewById(R.id.la);
+            texts(grid);
+            int delete = 0;
+            while (((com.belnevio.sports.ItemInfo2) share.optionAdapter.getData().get(delete)).getItemId() != 9) {
+                delete++;
+            }
+            share.optionAdapter.getViewByPosition(grid, delete, R.id.mn).performClick();
+            video.deleteDialog.confirmView.performClick();
+            assertTrue(StartFlow.waitFor(() -> video.videos.stream().noneMatch(v -> shown.equals(v.getId())), 15000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
 }

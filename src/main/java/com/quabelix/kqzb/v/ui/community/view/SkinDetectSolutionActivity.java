@@ -426,10 +426,10 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                     List<CommunityPost> comments = resource.getData();
                     if (!comments.isEmpty()) {
                         // New comments are appended after the current rows. For example, with 2
-                        // rows and a page of 10 comments, the change range is positions 2 to 11.
+                        // rows and a page of 10 comments, the inserted range is positions 2 to 11.
                         int startPosition = items.size();
                         items.addAll(resource.getData());
-                        commentAdapter.notifyItemRangeChanged(startPosition, comments.size());
+                        commentAdapter.notifyItemRangeInserted(startPosition, comments.size());
                     }
                     if (!viewModel.canLoadMore()) {
                         refreshLayout.o();
