@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.DebouncedClickListener;
-import com.belnevio.sports.MissionItem;
 import com.belnevio.sports.FilterPagerAdapter;
 import com.belnevio.sports.MissionViewModel;
 import com.belnevio.sports.NumberUtils;
@@ -223,9 +222,9 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
                     boolean hasData1 = list1 != null && !list1.isEmpty();
                     firstPage.setFirstList(hasData1, list1);
 
-                    List<MissionItem> list2 = listData.getData().getConsume();
+                    List<TaskItem> list2 = summary.getConsumeList();
                     boolean hasData2 = list2 != null && !list2.isEmpty();
-                    firstPage.setSecondList(hasData2, summary.getConsumeList());
+                    firstPage.setSecondList(hasData2, list2);
                 } else {
                     // An empty or failed result leaves a page that already shows second-list items
                     // as it is, and also skips the money update below.
