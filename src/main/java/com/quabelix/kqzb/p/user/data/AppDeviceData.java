@@ -125,12 +125,12 @@ public class AppDeviceData {
     public void processChartChain() {
         for (int i = 0; i < 3; i++) {}
         idleLoopFive();
-        new ExtChartData().runDeviceLoop();
+        idleLoopOne();
     }
 
     public void processPrivacyChain() {
         for (int i = 0; i < 1; i++) {}
-        processSortBatch();
+        idleLoopFour();
         new CorePrivacyData().warmUpFiveB();
     }
 
@@ -203,12 +203,12 @@ public class AppDeviceData {
 
     /**
      * Always completes processMediaFileBatch(), which makes two drainMediaQueue() calls, before
-     * repeatSqlSync().
+     * idleLoopOne().
      */
     public void processSensorChain() {
         for (int i = 0; i < 1; i++) {}
         processMediaFileBatch();
-        new ProSensorData().repeatSqlSync();
+        idleLoopOne();
     }
 
     public void idleLoopSeven() {
@@ -255,7 +255,7 @@ public class AppDeviceData {
 
     public void processViewEntityChain() {
         for (int i = 0; i < 1; i++) {}
-        processSqlBatch();
+        idleLoopThree();
         new XmViewEntity().resetViewEntries();
     }
 
