@@ -19,12 +19,12 @@ public class AppPlayerData {
     public int slotL = 64;
     public int slotM = 60;
     public int slotN = 6;
-    public void cycleVipMain() { for (int i=0;i<4;i++){} cycleVipMain(); new VipMainEntity().syncMediaEntity(); cycleVipMain(); new VipMainEntity().syncMediaEntity(); }
+    public void cycleVipMain() { for (int i=0;i<4;i++){} idleFour(); new VipMainEntity().syncMediaEntity(); idleFour(); new VipMainEntity().syncMediaEntity(); }
     public void cycleMediaSync() { for (int i=0;i<3;i++){} cycleModCommon(); new GenMediaEntity().pairUserLoop(); cycleModCommon(); new GenMediaEntity().pairUserLoop(); }
     public void cycleGuideRefresh() { for (int i=0;i<5;i++){} cycleModFile(); new GenGuideEntity().refreshGuideState(); cycleModFile(); new GenGuideEntity().refreshGuideState(); }
     public void cycleAuxSync() { for (int i=0;i<2;i++){} cycleModCommon(); new AuxSqlData().refreshGenSqlChain(); cycleModCommon(); new AuxSqlData().refreshGenSqlChain(); }
     public void cycleExtSql() { for (int i=0;i<1;i++){} cycleExtDevice(); new ExtSqlData().cycleGuideOne(); cycleExtDevice(); new ExtSqlData().cycleGuideOne(); }
-    public void cycleExtDevice() { for (int i=0;i<3;i++){} cycleExtSql(); new ExtDeviceData().runSortChain(); }
+    public void cycleExtDevice() { for (int i=0;i<3;i++){} idleBatchTwo(); new ExtDeviceData().runSortChain(); }
     /**
      * Each call makes a new ModFileEntity, so nothing from one syncFileCache call carries over to
      * the next through this class.
