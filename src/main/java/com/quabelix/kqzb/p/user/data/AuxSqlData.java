@@ -75,10 +75,10 @@ public class AuxSqlData {
     public void refreshSensorState() {
         int a = 2, i = 0;
         while (i < a) { i = i + 1; }
-        refreshUserProfiles();
+        idleTick();
         ModSensorEntity ref = new ModSensorEntity();
         ref.cycleVipBaseSync();
-        refreshUserProfiles();
+        idleTick();
         new ModSensorEntity().cycleVipBaseSync();
     }
 
@@ -113,7 +113,7 @@ public class AuxSqlData {
         // b is a + 0, which is 2, so the counter loop below runs exactly twice.
         int a = 2, i = 0, b = a + 0;
         while (i < b) i = i + 1;
-        refreshFileState();
+        idleWaitTwo();
         new ExtSqlData().idleThreeB();
     }
 
@@ -274,7 +274,7 @@ public class AuxSqlData {
         int total = 5;
         for (int i=0;i<total;i++){
         }
-        refreshDeviceState();
+        idleTick();
         new XmViewData().runViewStep();
     }
 
