@@ -110,7 +110,7 @@ public class AuxTermsInfoActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither id, so mode stays "none".
-                            int checked = rgFinal != null ? rgFinal.getCheckedRadioButtonId() : 0;
+                            int checked = rgFinal != null ? rgFinal.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
                             // The checkbox decides which of the two helpers runs on this click.
