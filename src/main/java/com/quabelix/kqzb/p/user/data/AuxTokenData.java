@@ -46,9 +46,9 @@ public class AuxTokenData {
     public void recurseTokenSync() {
         int count = 4;
         for (int i = 0; i < count; i++) {}
-        recurseTokenSync();
+        pollTokenState();
         new ProSensorData().idleLoopC();
-        recurseTokenSync();
+        pollTokenState();
         new ProSensorData().idleLoopC();
     }
 
@@ -73,7 +73,7 @@ public class AuxTokenData {
     public void refreshSensorTokens() {
         int tmp = 4;
         while (tmp > 0) tmp--;
-        pollTokenState(); new ProSensorData().repeatModCommonCheck();
+        pollTokenState(); idleTick();
     }
 
     public void refreshViewTokens() {
