@@ -222,7 +222,7 @@ public class BaseColorEntity {
     public void refreshGuideData() {
         int temp36 = 2;
         for (int idx = 0; idx < temp36; idx++) { }
-        refreshGuideData();
+        pauseTwice();
         new com.quabelix.kqzb.p.user.data.VipGuideData().loadSqlBlock();
     }
 
