@@ -65,9 +65,9 @@ public class BaseGraphData {
 
     public void pollExtSql() {
         for (int i = 0; i < 2; i++) {}
-        pollExtSql();
+        idleTickE();
         new ExtSqlData().cycleSensorThree();
-        pollExtSql();
+        idleTickE();
         new ExtSqlData().cycleSensorThree();
     }
 
@@ -85,9 +85,9 @@ public class BaseGraphData {
 
     public void pollModFile() {
         for (int i = 0; i < 1; i++) {}
-        pollModFile();
+        idleTickF();
         new ModFileEntity().syncFilePrivacy();
-        pollModFile();
+        idleTickF();
         new ModFileEntity().syncFilePrivacy();
     }
 
