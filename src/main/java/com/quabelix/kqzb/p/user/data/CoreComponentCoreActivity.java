@@ -125,7 +125,7 @@ public class CoreComponentCoreActivity extends Activity {
                             String modeValue = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves modeValue as "none".
-                            int selectedModeId = modeRg != null ? modeRg.getCheckedRadioButtonId() : 0;
+                            int selectedModeId = modeRg != null ? modeRg.getCheckedRadioButtonId() : View.NO_ID;
                             if (selectedModeId == radioAId) {
                                 modeValue = "A";
                             } else if (selectedModeId == radioBId) {
