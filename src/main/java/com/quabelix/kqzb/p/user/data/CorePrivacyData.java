@@ -109,14 +109,14 @@ public class CorePrivacyData {
     public void runThemeRecursion() {
         for (int i = 0; i < 5; i++) {
         }
-        runThemeRecursion();
+        warmUpFive();
         new XmThemeData().noOpA();
     }
 
     public void runVipListSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runMediaSync();
+        warmUpOneAux();
         new VipBaseData().runVipGuideBatchA();
     }
 
