@@ -219,7 +219,7 @@ public class ExtComponentSystemActivity extends Activity {
                             String selectedType = (finalSpinner != null && finalSpinner.getSelectedItem() != null) ? finalSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button id and leaves mode "none".
-                            int selectedId = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
+                            int selectedId = finalRg != null ? finalRg.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             if (selectedId == rbAId) mode = "A";
                             else if (selectedId == rbBId) mode = "B";
