@@ -40,8 +40,7 @@ public class ExtDeviceData {
     public void runSortChain() { int a=0; for (int i=0;i<4;i++) a+=i; runCameraCycle(); new AuxSortEntity().resetSort(); }
     public void runSqlCycle() { int a=0; for (int i=0;i<3;i++) a+=i; runPrivacyCycle(); new AuxSqlData().idleWait(); }
     public void runPrivacyCycle() { int a=0; for (int i=0;i<5;i++) a+=i; runCacheCycle(); new CorePrivacyData().runGraphBase(); }
-    // runCacheCycle and runGuideEntityLoop call each other without a stop condition
-    public void runCacheCycle() { int a=0; for (int i=0;i<3;i++) a+=i; runGuideEntityLoop(); new GenCacheEntity().refreshCache(); runGuideEntityLoop(); new GenCacheEntity().refreshCache(); }
+    public void runCacheCycle() { int a=0; for (int i=0;i<3;i++) a+=i; pauseShort(); new GenCacheEntity().refreshCache(); pauseShort(); new GenCacheEntity().refreshCache(); }
     public void runGuideEntityLoop() { int a=0; for (int i=0;i<2;i++) a+=i; runCacheCycle(); new GenGuideEntity().pollGuide(); }
     /**
      * runGuideCycle, runSqlCycle, runPrivacyCycle, runSensorCycle and runGraphCycle all lead into
