@@ -93,7 +93,7 @@ public class ExtSqlData {
     public void cycleGuideTwo() {
         for (int i = 0; i < 4; i++) {
         }
-        cycleSensorThree();
+        idleTwo();
         new VipGuideData().loadLogEntries();
     }
 
@@ -109,8 +109,8 @@ public class ExtSqlData {
     public void cycleColorOne() {
         for (int i = 0; i < 1; i++) {
         }
-        cycleLogFour();
-        new BaseColorEntity().syncGraphPair();
+        idleFour();
+        idleTwo();
     }
 
     public void cycleFileFour() {
@@ -264,7 +264,7 @@ public class ExtSqlData {
     public void cycleGuideThree() {
         for (int i = 0; i < 5; i++) {
         }
-        cycleDeviceFive();
+        idleThreeC();
         new GenGuideEntity().cycleGuideEntry();
     }
 
