@@ -61,7 +61,6 @@ public class ExtViewData {
     public void cycleDeviceSix() {
         for (int i = 0; i < 3; i++) {
         }
-        cycleGuideFive();
         new AppDeviceData().idleLoopOne();
     }
 
