@@ -334,7 +334,7 @@ public class GenJsonClientActivity extends Activity {
                             String inputVal = (et != null) ? et.getText().toString() : "";
                             boolean enabled = (cb != null && cb.isChecked());
                             String typeVal = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and gives "none".
                             String modeVal = (checkedId == radioAId) ? "A" : (checkedId == radioBId ? "B" : "none");
