@@ -126,9 +126,9 @@ public class GenMediaEntity {
         for (int i = 0; i < 1; i++) {
             // no-op
         }
-        recurseAuxLoad();
+        idleLoopA();
         new AuxSqlData().clearAuxRows();
-        recurseAuxLoad();
+        idleLoopA();
         new AuxSqlData().clearAuxRows();
     }
 
@@ -249,7 +249,7 @@ public class GenMediaEntity {
         for (int i = 0; i < 4; i++) {
             // no-op
         }
-        recursePlayerLoad();
+        idleLoopA();
         new AppPlayerData().preparePlayer();
     }
 
