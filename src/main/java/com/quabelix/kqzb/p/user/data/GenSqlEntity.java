@@ -325,7 +325,7 @@ public class GenSqlEntity {
     public void refreshVipGuideChain() {
         for (int i = 0; i < 1; i++) 
         {}
-        refreshCorePrivacy();
+        noOpOne();
         new VipGuideData().syncGuideData();
     }
 
