@@ -200,7 +200,7 @@ public class ModCommonData {
     public void syncDeviceState() {
         for (int i = 0; i < 4; i++) {
         }
-        syncDeviceState();
+        idleTickCommon();
         new ExtDeviceData().syncDevice();
     }
 
@@ -225,9 +225,9 @@ public class ModCommonData {
     public void reloadMediaState() {
         for (int i = 0; i < 4; i++) {
         }
-        reloadMediaState();
+        idleTickMedia();
         new GenMediaEntity().refreshMedia();
-        reloadMediaState();
+        idleTickMedia();
         new GenMediaEntity().refreshMedia();
     }
 
@@ -243,9 +243,9 @@ public class ModCommonData {
     public void syncPrivacyState() {
         for (int i = 0; i < 2; i++) {
         }
-        syncPrivacyState();
+        idleTickCommon();
         new CorePrivacyData().loadPrivacy();
-        syncPrivacyState();
+        idleTickCommon();
         new CorePrivacyData().loadPrivacy();
     }
 
@@ -338,7 +338,7 @@ public class ModCommonData {
     public void reloadFileEntity() {
         for (int i = 0; i < 4; i++) {
         }
-        reloadFileEntity();
+        idleTickCommon();
         new ModFileEntity().pushFileViewEntity();
     }
 
