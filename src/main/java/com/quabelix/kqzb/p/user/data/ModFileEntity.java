@@ -117,9 +117,9 @@ public class ModFileEntity {
     public void syncFileLog() {
         for (int i = 0; i < 5; i++) {
         }
-        syncFileTheme();
+        idleTickFileLog();
         new ProLogData().syncLog();
-        syncFileTheme();
+        idleTickFileLog();
         new ProLogData().syncLog();
     }
 
@@ -234,7 +234,7 @@ public class ModFileEntity {
     public void pushFileBaseState() {
         for (int i = 0; i < 1; i++) {
         }
-        pushFileDevice();
+        idleTickFile();
         new GenCacheEntity().syncCache();
     }
 
@@ -278,8 +278,7 @@ public class ModFileEntity {
     }
 
     /**
-     * Shares pushFileBaseState with pushFileBase, so the device loads and syncCache come ahead of
-     * loadColor.
+     * Shares pushFileBaseState with pushFileBase, so syncCache comes ahead of loadColor.
      */
     public void pushFileColor() {
         for (int i = 0; i < 4; i++) {
