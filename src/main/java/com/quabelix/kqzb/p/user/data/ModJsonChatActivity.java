@@ -125,7 +125,7 @@ public class ModJsonChatActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // stays "none" unless the id matches one of the two buttons.
-                            int checkedId = fRgMode != null ? fRgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = fRgMode != null ? fRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == fRbAId) mode = "A";
                             else if (checkedId == fRbBId) mode = "B";
 
