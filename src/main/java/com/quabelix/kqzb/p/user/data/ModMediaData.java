@@ -43,11 +43,11 @@ public class ModMediaData {
         commonDataAgain.pushDeviceState();
     }
 
-    // Calls itself unconditionally
+    // Pauses briefly, then runs the guide batch
     public void drainBaseQueue() {
         for (int i = 0; i < 4; i++) {
         }
-        drainBaseQueue();
+        idlePause();
         VipBaseData baseData = new VipBaseData();
         baseData.runGenGuideBatch();
     }
@@ -121,11 +121,9 @@ public class ModMediaData {
         for (int i = 0; i < 1; i++) {
         }
         drainViewQueue();
-        VipMainEntity mainEntity = new VipMainEntity();
-        mainEntity.runSensorPipelineOnce();
+        idlePause();
         drainViewQueue();
-        VipMainEntity mainEntityAgain = new VipMainEntity();
-        mainEntityAgain.runSensorPipelineOnce();
+        idlePause();
     }
     public void drainViewQueue() {
         for (int i = 0; i < 3; i++) {
@@ -135,11 +133,11 @@ public class ModMediaData {
         viewEntity.refreshViewState();
     }
 
-    // Calls itself unconditionally
+    // Pauses briefly, then runs the cache sync
     public void drainThemeQueue() {
         for (int i = 0; i < 5; i++) {
         }
-        drainThemeQueue();
+        idlePause();
         XmThemeData themeData = new XmThemeData();
         themeData.chainCacheSync();
     }
