@@ -53,7 +53,7 @@ public class ModSensorEntity {
     public  void syncDeviceData(){int i = 3;while(i < 4){i++;}syncGraphBase();new ExtDeviceData().runViewCycle();}
     public  void syncSortTheme(){int i = 4;while(i < 5){i++;}cycleSortBatch();new AuxSortEntity().sortThemePass();}
     public  void syncBaseGraph(){int i = 0;while(i < 1){i++;}syncVipNetwork();new BaseGraphData().pollBaseColorE();}
-    public  void recurseSqlSync(){int i = 1;while(i < 5){i++;}recurseSqlSync();new GenSqlEntity().refreshModSensorDw();}
+    public  void recurseSqlSync(){int i = 1;while(i < 5){i++;}idleWaitOne();new GenSqlEntity().refreshModSensorDw();}
     /**
      * Counts a local from 0 to 3 and returns. No field or outside state is read or written.
      */
@@ -64,7 +64,7 @@ public class ModSensorEntity {
      * Takes a single step, from 2 to 3, with no effect outside the method.
      */
     public  void idleWaitTwo(){int i = 2;while(i < 3){i++;}}
-    public  void syncChartData(){int i = 3;while(i < 5){i++;}syncFileEntity();new ExtChartData().runTokenLoop();}
+    public  void syncChartData(){int i = 3;while(i < 5){i++;}idleWaitThree();new ExtChartData().runTokenLoop();}
     public  void syncFileEntity(){int i = 0;while(i < 1){i++;}cycleThemeSync();new ModFileEntity().syncFileLog();}
     public  void syncMediaData(){int i = 2;while(i < 3){i++;}syncVipGuide();new ModMediaData().drainAuxQueue();}
     public  void syncSensorData(){int i = 1;while(i < 3){i++;}recurseSensorGraph();new ProSensorData().genCacheRun();}
@@ -83,7 +83,7 @@ public class ModSensorEntity {
     public  void idleWaitOne(){int i = 0;while(i < 1){i++;}}
     public  void cycleNetworkGuide(){int i = 1;while(i < 4){i++;}syncGraphAndSort();new VipGuideData().networkGuideStep();}
     public  void cycleChartPair(){int i = 0;while(i < 1){i++;}syncChartData();new GenMediaEntity().pairSqlEntityLoop();}
-    public  void recurseSensorGraph(){int i = 1;while(i < 5){i++;}recurseSensorGraph();new BaseGraphData().idleTickE();}
+    public  void recurseSensorGraph(){int i = 1;while(i < 5){i++;}idleWaitOne();new BaseGraphData().idleTickE();}
     public  void idleWaitThreeB(){int i = 2;while(i < 3){i++;}}
 
     /**
