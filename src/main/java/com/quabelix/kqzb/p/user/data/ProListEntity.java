@@ -42,7 +42,7 @@ public class ProListEntity {
     public  void idleWaitTwo(){int i = 1;while(i < 2){i++;}}
     public  void cycleLogSync(){int i = 2;while(i < 4){i++;}cycleLogBatch();new ExtSqlData().cycleSqlEntityOne();}
     public  void syncViewEntity(){int i = 3;while(i < 5){i++;}syncViewData();new XmViewEntity().refreshViewEntity();}
-    public  void syncViewData(){int i = 3;while(i < 4){i++;}cycleViewBatch();new XmViewData().refreshGuidePairs();}
+    public  void syncViewData(){int i = 3;while(i < 4){i++;}idleWaitTwo();new XmViewData().refreshGuidePairs();}
     public  void syncLogSort(){int i = 1;while(i < 4){i++;}cycleLogBatch();new AuxSortEntity().sortLogPass();}
     public  void syncListVip(){int i = 3;while(i < 5){i++;}syncViewData();new VipGuideData().sensorLogStep();}
     /**
