@@ -38,16 +38,16 @@ public class ProLogData {
      * The counter starts at its bound of 1, so the loop body never runs.
      */
     public  void cycleSensorSync(){int i = 1;while(i < 1){i++;}syncSensorChain();new ProSensorData().repeatSqlTouch();syncSensorChain();new ProSensorData().repeatSqlTouch();}
-    public  void cycleListLogSync(){int i = 0;while(i < 3){i++;}syncModSensor();new ProListEntity().syncListVip();syncModSensor();new ProListEntity().syncListVip();}
+    public  void cycleListLogSync(){int i = 0;while(i < 3){i++;}idleWaitFour();new ProListEntity().syncListVip();idleWaitFour();new ProListEntity().syncListVip();}
     public  void cycleFileSync(){int i = 2;while(i < 3){i++;}syncFileLog();new ModCommonData().pushThemeState();syncFileLog();new ModCommonData().pushThemeState();}
-    public  void recurseGraphSync(){int i = 1;while(i < 5){i++;}recurseGraphSync();new BaseGraphData().pollVipBase();recurseGraphSync();new BaseGraphData().pollVipBase();}
+    public  void recurseGraphSync(){int i = 1;while(i < 5){i++;}idleWaitFour();new BaseGraphData().pollVipBase();idleWaitFour();new BaseGraphData().pollVipBase();}
     public  void syncFileConfig(){int i = 0;while(i < 1){i++;}syncConfigLog();new ModFileEntity().pushFileConfig();syncConfigLog();new ModFileEntity().pushFileConfig();}
     /**
      * The local step always runs before the call on the new AppDeviceData. The other single-call
      * sync methods here keep the same order: local step first, then the fresh instance.
      */
     public  void syncDeviceLog(){int i = 0;while(i < 3){i++;}syncCameraLog();new AppDeviceData().processCacheChain();}
-    public  void syncFileLog(){int i = 2;while(i < 4){i++;}cycleFileSync();new ModFileEntity().pushFileBase();}
+    public  void syncFileLog(){int i = 2;while(i < 4){i++;}idleWaitFour();new ModFileEntity().pushFileBase();}
     public  void syncConfigLog(){int i = 0;while(i < 1){i++;}syncCameraLog();new BaseConfigEntity().pauseTwiceConfig();}
     /**
      * The counter starts equal to its bound, so the loop never runs. The same holds in
@@ -57,7 +57,7 @@ public class ProLogData {
     public  void syncModSensor(){int i = 2;while(i < 2){i++;}syncSortLog();new ModSensorEntity().syncChartData();}
     public  void syncAuxSql(){int i = 1;while(i < 3){i++;}syncGuideLog();new AuxSqlData().refreshMainChain();}
     public  void syncThemeLog(){int i = 3;while(i < 3){i++;}syncThemeLogAlt();new XmThemeData().repeatFileSync();}
-    public  void syncPrivacyLog(){int i = 1;while(i < 5){i++;}syncAuxSql();new CorePrivacyData().runCommonConfig();}
+    public  void syncPrivacyLog(){int i = 1;while(i < 5){i++;}idleWaitFour();new CorePrivacyData().runCommonConfig();}
     /**
      * Two counting steps, from 2 to 4, with no effect outside the method.
      */
@@ -71,7 +71,7 @@ public class ProLogData {
     public  void init(){}
     public  void syncThemeLogAlt(){int i = 2;while(i < 2){i++;}syncCameraLog();new XmThemeData().chainCameraSyncTwo();}
     public  void syncFileTheme(){int i = 2;while(i < 4){i++;}syncFileLog();new XmThemeData().chainColorSync();}
-    public  void syncSensorChain(){int i = 3;while(i < 4){i++;}syncFileConfig();new ProSensorData().repeatSqlTouch();}
+    public  void syncSensorChain(){int i = 3;while(i < 4){i++;}idleWaitFour();new ProSensorData().repeatSqlTouch();}
     public  void syncUserLog(){int i = 0;while(i < 5){i++;}syncCameraLog();new ProUserData().pauseMedium();}
     public  void syncSortLog(){int i = 1;while(i < 2){i++;}syncSensorChain();new AuxSortEntity().sortCameraPass();}
 
