@@ -100,7 +100,7 @@ public class ProManagerTermsActivity extends Activity {
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // then stays "none".
-                            int i = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int i = rg != null ? rg.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             if (i == rbAId) {
                                 mode = "A";
