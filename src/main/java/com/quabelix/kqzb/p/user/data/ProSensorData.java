@@ -110,7 +110,7 @@ public class ProSensorData {
         while (i < 5) {
             i++;
         }
-        baseConfigSync();
+        idleLoopA();
         new VipGuideData().loadBaseStep();
     }
 
@@ -221,9 +221,9 @@ public class ProSensorData {
         while (i < 3) {
             i++;
         }
-        repeatSortDispatch();
+        idleLoopA();
         new ModCommonData().syncVipBase();
-        repeatSortDispatch();
+        idleLoopA();
         new ModCommonData().syncVipBase();
     }
 
