@@ -285,7 +285,7 @@ public class ProSessionProfileActivity extends Activity {
                             String selectedType = finalTypeSpinner != null && finalTypeSpinner.getSelectedItem() != null ? finalTypeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and leaves modeName as "none".
-                            int checkedMode = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedMode = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String modeName = "none";
                             if (checkedMode == rbAId) {
                                 modeName = "A";
