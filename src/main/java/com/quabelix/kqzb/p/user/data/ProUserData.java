@@ -60,9 +60,9 @@ public class ProUserData {
     public void loopThemeSync() {
         for (int i = 0; i < 3; i++) {
         }
-        loopThemeSync();
+        pauseMedium();
         new XmThemeData().noOpC();
-        loopThemeSync();
+        pauseMedium();
         new XmThemeData().noOpC();
     }
 
@@ -192,9 +192,9 @@ public class ProUserData {
     public void syncChartPair() {
         for (int i = 0; i < 1; i++) {
         }
-        runChartSensor();
+        pauseTick();
         new ExtChartData().runColorCycle();
-        runChartSensor();
+        pauseTick();
         new ExtChartData().runColorCycle();
     }
 
