@@ -112,7 +112,7 @@ public class VipApiMapActivity extends Activity {
                             }
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // never equals a resource ID, so the mode stays "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (modeId == rbAId) {
                                 modeValue = "A";
                             } else if (modeId == rbBId) {
