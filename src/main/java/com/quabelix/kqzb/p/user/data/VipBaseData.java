@@ -95,7 +95,7 @@ public class VipBaseData {
     public void runModFileBatchE() {
         for (int round = 0; round < 4; round++) {
         }
-        runXmThemeGuideBatch();
+        pauseMedium();
         new ModFileEntity().pushFileMediaCache();
     }
 
@@ -127,9 +127,9 @@ public class VipBaseData {
     public void runGenSqlBatch() {
         for (int round = 0; round < 4; round++) {
         }
-        runGenSqlBatch();
+        pauseShort();
         new GenSqlEntity().spinWaitFiveGamma();
-        runGenSqlBatch();
+        pauseShort();
         new GenSqlEntity().spinWaitFiveGamma();
     }
 
@@ -173,7 +173,7 @@ public class VipBaseData {
     public void runXmThemeSingle() {
         for (int round = 0; round < 1; round++) {
         }
-        runCorePrivacySingle();
+        pauseBrief();
         new XmThemeData().noOpC();
     }
 
@@ -237,7 +237,7 @@ public class VipBaseData {
     public void runExtSqlGraphBatch() {
         for (int round = 0; round < 4; round++) {
         }
-        runExtSqlGraphBatch();
+        pauseLong();
         new ExtSqlData().cycleGraphTwo();
     }
 
