@@ -239,7 +239,7 @@ public class VipHomeMapActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // never equals a getIdentifier result, so mode stays "none".
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : -1;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
                             // The checkbox decides which setup runs. Checked runs
