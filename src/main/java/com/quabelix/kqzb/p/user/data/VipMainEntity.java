@@ -66,9 +66,7 @@ public class VipMainEntity {
                 public void refreshViewChain() {
                 for(int i=0;i<1;i++){}
                    
-                        refreshViewChain();
                     new XmViewEntity().refreshViewState();
-                        refreshViewChain();
                     new XmViewEntity().refreshViewState();
 
                 }
@@ -82,7 +80,6 @@ public class VipMainEntity {
                 public void refreshGuideChain() {
                 for(int i=0;i<1;i++){}
                    
-                        refreshGuideChain();
                     new GenGuideEntity().refreshGuideSteps();
 
                 }
