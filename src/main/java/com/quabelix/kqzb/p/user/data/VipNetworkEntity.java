@@ -68,9 +68,9 @@ public class VipNetworkEntity {
                 public void retryCommonSync() {
                 for(int i=0;i<1;i++){}
                    
-                        retryCommonSync();
+                        idleBeforeSync();
                     new ModCommonData().idleTickCommon();
-                        retryCommonSync();
+                        idleBeforeSync();
                     new ModCommonData().idleTickCommon();
 
                 }
@@ -193,7 +193,7 @@ public class VipNetworkEntity {
                 }
                 public void runGraphRound() {
                 for(int i=0;i<5;i++){}
-                    runUserRound();
+                    waitSensorIdle();
                     new BaseGraphData().pollSensorData();
                 }
 
