@@ -103,7 +103,7 @@ public class XmReportHomeActivity extends Activity {
                             boolean enabled = cbEnable != null && cbEnable.isChecked();
                             String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // stays "none".
