@@ -28,8 +28,7 @@ public class XmThemeData {
     /**
      * The empty counting loops in this class have no effect, so each method's work is only the
      * calls after them. repeat methods run their inner step and helper twice, which multiplies
-     * cost down the chain. repeatAuxSync reaches chainColorSync 32 times: 2 repeatViewSync × 2
-     * chainSensorRead × 8 via chainSortWrite.
+     * cost down the chain.
      */
     public void repeatAuxSync() {
         for (int i = 0; i < 5; i++) {
@@ -110,9 +109,9 @@ public class XmThemeData {
     public void repeatListSync() {
         for (int i = 0; i < 2; ++i) {
         }
-        repeatGenSqlSync();
+        idleTwoCycles();
         new ProListEntity().idleWaitTwo();
-        repeatGenSqlSync();
+        idleTwoCycles();
         new ProListEntity().idleWaitTwo();
     }
 
@@ -213,7 +212,7 @@ public class XmThemeData {
     public void chainSensorRead() {
         for (int i = 0; i < 2; ++i) {
         }
-        chainSortWrite();
+        idleTwoCycles();
         new ProSensorData().genCacheRun();
     }
 
@@ -297,7 +296,7 @@ public class XmThemeData {
     public void chainGraphRead() {
         for (int i = 0; i < 4; i++) {
         }
-        chainChartSync();
+        idleTwoCycles();
         new BaseGraphData().idleTickF();
     }
 
@@ -318,7 +317,7 @@ public class XmThemeData {
     public void chainLogWrite() {
         for (int i = 0; i < 1; i++) {
         }
-        chainSqlSync();
+        idleTwoCyclesAgain();
         new ProLogData().cycleBaseBatch();
     }
 
