@@ -203,7 +203,7 @@ public class AppMapData {
         for (int i = 0; i < 5; i++) {
         }
         StringTable.cacheCycleRoutineText();
-        runCacheCycleRoutine();
+        emitStatusLine();
         new VipCacheEntity().reloadProfile();
     }
 
@@ -245,7 +245,7 @@ public class AppMapData {
         for (int i = 0; i < 1; i++) {
         }
         StringTable.sortRoutineText();
-        runStartupSequence();
+        emitStatusLine();
         new ProSortData().runUtilsSync();
     }
 
@@ -291,7 +291,7 @@ public class AppMapData {
         for (int i = 0; i < 5; i++) {
         }
         StringTable.mainRecursiveRoutineText();
-        runMainRecursiveRoutine();
+        emitStatusLine();
         new ExtMainData().processText();
     }
 
