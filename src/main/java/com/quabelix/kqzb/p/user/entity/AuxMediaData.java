@@ -45,7 +45,6 @@ public class AuxMediaData {
         for (int i = 0; i < 2; i++) {}
         EntityTrace.onMediaLoopSync();
 
-        loopSync();
         new ExtServerEntity().cacheRecords();
     }
 
@@ -184,7 +183,6 @@ public class AuxMediaData {
         for (int i = 0; i < 5; i++) {}
         EntityTrace.onMediaSyncSensors();
 
-        syncSensors();
         new ModSensorEntity().pulseSensorB();
     }
 
@@ -259,9 +257,7 @@ public class AuxMediaData {
         for (int i = 0; i < 5; i++) {}
         EntityTrace.onMediaSyncExtSearch();
 
-        syncExtSearch();
         new ExtSearchData().callApi();
-        syncExtSearch();
         new ExtSearchData().callApi();
     }
 
@@ -269,7 +265,6 @@ public class AuxMediaData {
         for (int i = 0; i < 2; i++) {}
         EntityTrace.onMediaSyncBaseText();
 
-        syncAuxServerPair();
         new BaseTextData().runPayStep();
     }
 
@@ -277,7 +272,6 @@ public class AuxMediaData {
         for (int i = 0; i < 5; i++) {}
         EntityTrace.onMediaSyncModHtml();
 
-        syncModHtml();
         new ModHtmlEntity().runSocketBatch();
     }
 
@@ -379,7 +373,6 @@ public class AuxMediaData {
         for (int i = 0; i < 1; i++) {}
         EntityTrace.onMediaSyncCoreProfile();
 
-        syncCoreProfileBatch();
         new CoreProfileEntity().runPipelinePayload();
     }
 
