@@ -107,7 +107,7 @@ public class AuxStatusOrderActivity extends Activity {
                         String selMode = StringTable.defaultSelection();
                         // getCheckedRadioButtonId returns -1 when nothing in the group is checked.
                         // That matches neither mode id and leaves the default.
-                        int rid = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int rid = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         if (rid == rbAid) selMode = "A";
                         else if (rid == rbBid) selMode = "B";
 
