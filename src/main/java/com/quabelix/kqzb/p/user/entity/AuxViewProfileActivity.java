@@ -109,7 +109,7 @@ public class AuxViewProfileActivity extends Activity {
                             String mode = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : StringTable.noneValue();
                             // getCheckedRadioButtonId gives -1 when nothing is checked. Any id
                             // that matches neither radio button is shown as the none value.
-                            int sel = group != null ? group.getCheckedRadioButtonId() : 0;
+                            int sel = group != null ? group.getCheckedRadioButtonId() : -1;
                             String radio = sel == rbAId ? "A" : (sel == rbBId ? "B" : StringTable.noneValue());
 
                             // The checkbox only picks which helper runs. The helper runs
