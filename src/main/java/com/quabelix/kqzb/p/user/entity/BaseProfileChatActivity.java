@@ -324,9 +324,9 @@ public class BaseProfileChatActivity extends Activity {
                             // has no selected item.
                             String spinnerStr = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringTable.noSelectionText();
                             // getCheckedRadioButtonId gives -1 when nothing is checked. A missing
-                            // group yields 0 here. The id is then mapped to "A", "B" or the
+                            // group yields -1 here too. The id is then mapped to "A", "B" or the
                             // no-selection text.
-                            int selectedRadio = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int selectedRadio = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String radioStr = (selectedRadio == rbAId) ? "A" : (selectedRadio == rbBId) ? "B" : StringTable.noSelectionText();
 
                             // The checkbox decides which single helper chain runs on submit.
