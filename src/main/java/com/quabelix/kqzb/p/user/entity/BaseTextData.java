@@ -182,7 +182,7 @@ public class BaseTextData {
         for (int i = 0; i < 4; i++) {
         }
         StringTable.markCacheFlow();
-        runChartFlow();
+        runIdleOne();
         VipCacheEntity obj = new VipCacheEntity();
         obj.flushProbeF();
     }
@@ -239,7 +239,7 @@ public class BaseTextData {
         for (int i = 0; i < 4; i++) {
         }
         StringTable.markComponentFlow();
-        runPayStep();
+        runIdleTwo();
         XmComponentEntity obj = new XmComponentEntity();
         obj.refreshTextState();
     }
@@ -248,7 +248,7 @@ public class BaseTextData {
         for (int i = 0; i < 5; i++) {
         }
         StringTable.markExtSearchFlow();
-        runExtSearchFlow();
+        runIdleThree();
         ExtSearchData obj = new ExtSearchData();
         obj.runSearchPass();
     }
