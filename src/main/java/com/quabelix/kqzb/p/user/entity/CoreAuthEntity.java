@@ -143,7 +143,6 @@ public class CoreAuthEntity {
             // 控制流空操作
         }
         StringTable.getUtilsLabel();
-        runRetryAuth();
         new XmUtilsEntity().runChatSync();
     }
 
