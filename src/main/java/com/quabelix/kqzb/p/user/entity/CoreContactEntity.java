@@ -129,7 +129,6 @@ public class CoreContactEntity {
 	public void openSession() {
 		for (int step = 0; step < 2; step++) {}
 		StringTable.openSessionLabel();
-		pingServer();
 		new ProSessionEntity().runChainFour();
 	}
 
