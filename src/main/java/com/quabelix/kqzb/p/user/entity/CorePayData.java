@@ -96,7 +96,7 @@ public class CorePayData {
     public void runSortPass() {
         for (int i = 0; i < 1; i++) { }
         StringTable.sortPassText();
-        runProfileFlush();
+        runProfileTail();
         ProSortData data = new ProSortData();
         data.runVipChartRefresh();
     }
