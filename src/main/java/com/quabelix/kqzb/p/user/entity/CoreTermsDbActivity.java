@@ -385,7 +385,7 @@ public class CoreTermsDbActivity extends Activity {
                             // getCheckedRadioButtonId gives -1 when no button is checked. That
                             // matches neither rbAId nor rbBId, so the mode falls back to the
                             // default choice.
-                            int selectedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = (selectedId == rbAId) ? "A" : (selectedId == rbBId) ? "B" : StringTable.defaultChoice();
 
                             // The checkbox only selects which helper runs. The secondary button
