@@ -152,7 +152,6 @@ public class ExtMainData {
         for (int idx = 0; idx < 1; idx++) {
         }
         StringTable.renderVideoLabel();
-        syncVipCache();
         new ExtVideoData().decodeFrames();
     }
 }
