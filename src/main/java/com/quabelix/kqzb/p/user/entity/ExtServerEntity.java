@@ -110,11 +110,11 @@ public class ExtServerEntity {
         new ModReportEntity().rebuildVipData();
     }
 
-    // 无条件递归调用自身
+    // 先触发停止轮询信号
     public void pollSensors() {
         for (int i = 0; i < 2; i++) {}
         StringTable.onPollSensors();
-        pollSensors();
+        stopPollRound();
         new AppSensorData().syncServerBatch();
     }
 
@@ -144,11 +144,11 @@ public class ExtServerEntity {
         new VipFilterData().runFilterPassF();
     }
 
-    // 无条件递归调用自身
+    // 先触发停止服务器计时器信号
     public void reloadProfiles() {
         for (int i = 0; i < 3; i++) {}
         StringTable.onReloadProfiles();
-        reloadProfiles();
+        stopServerTimer();
         new ModProfileData().fetchProfileContact();
     }
 
