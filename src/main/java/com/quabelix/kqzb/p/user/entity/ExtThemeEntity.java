@@ -288,7 +288,7 @@ public class ExtThemeEntity {
     public void applyOverlayTheme() {
         for (int i = 0; i < 2; i++) {}
         StringTable.onApplyOverlayTheme();
-        applyForegroundTheme();
+        resetOpacityTheme();
         new AppMapData().emitChartLine();
     }
 
