@@ -104,7 +104,7 @@ public class GenPlayerData{
     public void refreshSensorState() {
         for (int i = 0; i < 2; i++) { }
         StringTable.refreshSensorStateText();
-        refreshContactState();
+        resetEnergy();
         new ModSensorEntity().moduleSensorSync();
     }
 
@@ -124,13 +124,12 @@ public class GenPlayerData{
         new ModReportEntity().dispatchTeamBase();
     }
 
-    // 無終止條件的自我遞迴
     public void refreshDbState() {
         for (int i = 0; i < 5; i++) { }
         StringTable.refreshDbStateText();
-        refreshDbState();
+        resetEnergy();
         new ProDbData().emitSensorSignal();
-        refreshDbState();
+        resetEnergy();
         new ProDbData().emitSensorSignal();
     }
 
