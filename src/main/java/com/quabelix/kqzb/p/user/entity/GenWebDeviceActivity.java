@@ -22,6 +22,8 @@ import android.widget.TextView;
  */
 public class GenWebDeviceActivity extends Activity {
 
+    private boolean keepParamText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,6 +107,7 @@ public class GenWebDeviceActivity extends Activity {
         // 显示传入的参数
         if (tvResult != null) {
             tvResult.setText(param == null ? StringTable.defaultParamText() : param);
+            keepParamText = param != null;
         }
 
         // 初始化 Spinner 选项
@@ -209,9 +212,11 @@ public class GenWebDeviceActivity extends Activity {
 
     @Override
     public void onResume() {
-        // onResume also runs right after onCreate, so the parameter text set there is immediately
-        // replaced by history or no-history text.
+        // onResume also runs right after onCreate. That first time the parameter text set there is
+        // kept; later resumes show history or no-history text.
         super.onResume();
+        boolean keepParam = keepParamText;
+        keepParamText = false;
         try {
             updateGraphViewData();
             SharedPreferences prefs = getSharedPreferences(StringTable.tag(), Context.MODE_PRIVATE);
@@ -222,7 +227,7 @@ public class GenWebDeviceActivity extends Activity {
             int tvResultId = getResources().getIdentifier(StringTable.resultTextIdName(), "id", getPackageName());
             if (tvResultId != 0) {
                 TextView tv = (TextView) findViewById(tvResultId);
-                if (tv != null) {
+                if (tv != null && !keepParam) {
                     tv.setText(ts > 0 ? StringTable.lastTimeLabel() + ts + StringTable.typeLabel() + dtype + StringTable.modeLabel() + dmode : StringTable.noHistoryText());
                 }
             }
