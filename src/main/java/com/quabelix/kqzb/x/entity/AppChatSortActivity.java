@@ -369,7 +369,7 @@ public class AppChatSortActivity extends Activity {
                                 selectedType = typeSpinner.getSelectedItem().toString();
                             }
 
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) {
                                 mode = "A";

@@ -340,9 +340,9 @@ public class AppFeedbackSettingActivity extends Activity {
                             // Falls back to "none" when the spinner is absent or has no selection.
                             String type = sp2 != null && sp2.getSelectedItem() != null ? sp2.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, and this
-                            // code uses 0 when the group is absent. Any id other than rb_a or rb_b
+                            // code uses -1 when the group is absent. Any id other than rb_a or rb_b
                             // maps to "none".
-                            int mode = rg2 != null ? rg2.getCheckedRadioButtonId() : 0;
+                            int mode = rg2 != null ? rg2.getCheckedRadioButtonId() : View.NO_ID;
                             String modeStr = mode == rbA ? "A" : (mode == rbB ? "B" : "none");
                             // The checkbox chooses which helper runs. Exactly one of the two runs
                             // per press.

@@ -306,7 +306,7 @@ public class AppFileHelpActivity extends Activity {
                             String type = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                 ? typeSpinner.getSelectedItem().toString()
                                 : "none";
-                            int checked = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checked = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : "none";
 
                             // The checkbox decides which routine runs, and either one runs

@@ -309,11 +309,11 @@ public class AppFileUtilsActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Each missing input falls back to a neutral value: empty text, false,
-                            // "none", or checked id 0.
+                            // "none", or checked id -1.
                             String inputText = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) {
                                 mode = "A";

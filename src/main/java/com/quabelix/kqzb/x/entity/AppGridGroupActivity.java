@@ -107,7 +107,7 @@ public class AppGridGroupActivity extends Activity {
                             }
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither button id, so the label stays "none".
-                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeLabel = "none";
                             if (mode == idRadioA) modeLabel = "A";
                             else if (mode == idRadioB) modeLabel = "B";

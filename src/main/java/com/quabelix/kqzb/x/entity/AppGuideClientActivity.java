@@ -100,7 +100,7 @@ public class AppGuideClientActivity extends Activity {
                             }
                             // With nothing checked the id is -1. That matches neither button, so
                             // the label stays "none".
-                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeLabel = "none";
                             if (mode == idRadioA) modeLabel = "A";
                             else if (mode == idRadioB) modeLabel = "B";

@@ -279,7 +279,7 @@ public class AuxComponentChatActivity extends Activity {
                             String type = (fsp != null && fsp.getSelectedItem() != null) ? fsp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither button id and leaves "none".
-                            int mode = frg != null ? frg.getCheckedRadioButtonId() : 0;
+                            int mode = frg != null ? frg.getCheckedRadioButtonId() : View.NO_ID;
                             String radioMode = "none";
                             if (mode == rbAId) radioMode = "A";
                             else if (mode == rbBId) radioMode = "B";

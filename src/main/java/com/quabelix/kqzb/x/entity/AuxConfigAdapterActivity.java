@@ -257,7 +257,7 @@ public class AuxConfigAdapterActivity extends Activity {
                             String type = (fsp != null && fsp.getSelectedItem() != null) ? fsp.getSelectedItem().toString() : "none";
                             // -1 comes back when no radio button is checked, which matches neither
                             // id and keeps "none".
-                            int mode = frg != null ? frg.getCheckedRadioButtonId() : 0;
+                            int mode = frg != null ? frg.getCheckedRadioButtonId() : View.NO_ID;
                             String radioMode = "none";
                             if (mode == rbAId) radioMode = "A";
                             else if (mode == rbBId) radioMode = "B";

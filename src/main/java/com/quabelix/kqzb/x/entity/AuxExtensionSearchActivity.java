@@ -300,7 +300,7 @@ public class AuxExtensionSearchActivity extends Activity {
                             final String mode;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither looked-up id, so mode becomes "none".
-                            final int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            final int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rb_a_id) mode = "A"; else if (checkedId == rb_b_id) mode = "B"; else mode = "none";
 
                             // 根据开关选择执行具体的同步方法

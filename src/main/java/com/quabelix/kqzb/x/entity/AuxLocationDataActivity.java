@@ -312,7 +312,7 @@ public class AuxLocationDataActivity extends Activity {
                             boolean checked = (cb != null) && cb.isChecked();
                             String sel = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when no button is checked. That
                             // matches neither id and leaves mode as "none".
                             if (id == rbAId) mode = "A";

@@ -284,7 +284,7 @@ public class AuxLogEditActivity extends Activity {
                             boolean checked = (cb != null) && cb.isChecked();
                             String sel = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // With no radio button checked the group returns -1. That matches
                             // neither id, so mode stays "none".
                             if (id == rbAId) mode = "A";

@@ -268,7 +268,7 @@ public class AuxLoginFontActivity extends Activity {
                             String typeValue = (typeSpinner != null && typeSpinner.getSelectedItem() != null) ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button id, so the mode stays "none".
-                            int checkedId = (groupMode != null) ? groupMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (groupMode != null) ? groupMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) {
                                 modeValue = "A";

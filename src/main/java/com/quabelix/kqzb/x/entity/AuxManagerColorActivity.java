@@ -271,7 +271,7 @@ public class AuxManagerColorActivity extends Activity {
                             String typeValue = (typeSpinner != null && typeSpinner.getSelectedItem() != null) ? typeSpinner.getSelectedItem().toString() : "none";
                             // With no button checked, getCheckedRadioButtonId returns -1, which
                             // equals neither id, so the mode stays "none".
-                            int checkedId = (groupMode != null) ? groupMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (groupMode != null) ? groupMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) {
                                 modeValue = "A";

@@ -96,7 +96,7 @@ public class BaseAuthFileActivity extends Activity {
                             // as last_type.
                             String type = (fSp != null && fSp.getSelectedItem() != null) ? fSp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int rid = fRg != null ? fRg.getCheckedRadioButtonId() : 0;
+                            int rid = fRg != null ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             if (rid == idRadioA) mode = "A";
                             else if (rid == idRadioB) mode = "B";
                             // The checkbox picks which one of two setup steps to rerun. Both

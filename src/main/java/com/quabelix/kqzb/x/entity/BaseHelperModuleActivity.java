@@ -306,7 +306,7 @@ public class BaseHelperModuleActivity extends Activity {
                                     ? spinnerView.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int selectedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int selectedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (selectedId == radioAId) {
                                 mode = "A";

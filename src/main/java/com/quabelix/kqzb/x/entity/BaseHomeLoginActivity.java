@@ -124,9 +124,9 @@ public class BaseHomeLoginActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String type = spinner != null && spinner.getSelectedItem() != null
                                     ? spinner.getSelectedItem().toString() : "none";
-                            // With no group, checkedId is 0. Mode is "A" or "B" only when it
+                            // With no group, checkedId is -1. Mode is "A" or "B" only when it
                             // equals the looked-up radio button id; otherwise it is "none".
-                            int checkedId = group != null ? group.getCheckedRadioButtonId() : 0;
+                            int checkedId = group != null ? group.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // The checkbox picks which helper runs; an unchecked or missing

@@ -338,9 +338,9 @@ public class BaseNotifyFontActivity extends Activity {
                             // type becomes "none" when there is no spinner or nothing is selected.
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // checkedId is 0 when there is no radio group. mode stays "none"
+                            // checkedId is -1 when there is no radio group. mode stays "none"
                             // unless the id matches rb_a or rb_b.
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
                             // The checkbox picks which helper runs. Exactly one of the two runs

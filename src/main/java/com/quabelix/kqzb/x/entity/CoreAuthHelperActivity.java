@@ -102,12 +102,12 @@ public class CoreAuthHelperActivity extends Activity {
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         try {
-                            // A missing view falls back to "", false, "none" or 0, so the click
+                            // A missing view falls back to "", false, "none" or -1, so the click
                             // always produces a status line.
                             String input = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";

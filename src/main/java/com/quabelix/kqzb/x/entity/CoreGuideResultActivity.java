@@ -100,7 +100,7 @@ public class CoreGuideResultActivity extends Activity {
                             boolean enabled = (enableBox != null) && enableBox.isChecked();
                             String type = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                 ? typeSpinner.getSelectedItem().toString() : "none";
-                            int selectedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // Checked against A first, then B. Any other id, including -1 when no
                             // button is checked, leaves "none".
                             String mode = "none";

@@ -99,7 +99,7 @@ public class CorePayMediaActivity extends Activity {
                             boolean enabled = (enableBox != null) && enableBox.isChecked();
                             String type = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                 ? typeSpinner.getSelectedItem().toString() : "none";
-                            int selectedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             // A is tested before B. No checked button gives -1 and falls through
                             // to "none".

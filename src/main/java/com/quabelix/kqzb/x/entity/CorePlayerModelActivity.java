@@ -104,9 +104,9 @@ public class CorePlayerModelActivity extends Activity {
                             boolean enabled = (cbEnableView != null) && cbEnableView.isChecked();
                             String type = (spTypeView != null && spTypeView.getSelectedItem() != null)
                                     ? spTypeView.getSelectedItem().toString() : "none";
-                            // The fallback 0 and the -1 for "nothing checked" only count as a mode
-                            // if they equal rbAId or rbBId. Otherwise the mode stays "none".
-                            int checkedModeId = (rgModeView != null) ? rgModeView.getCheckedRadioButtonId() : 0;
+                            // The fallback -1, like the -1 for "nothing checked", matches neither
+                            // rbAId nor rbBId, so the mode stays "none".
+                            int checkedModeId = (rgModeView != null) ? rgModeView.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedModeId == rbAId) mode = "A";
                             else if (checkedModeId == rbBId) mode = "B";

@@ -294,7 +294,7 @@ public class CorePrivacyHomeActivity extends Activity {
                             final String type = (sp != null && sp.getSelectedItem() != null)
                                     ? sp.getSelectedItem().toString()
                                     : "none";
-                            final int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            final int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
                             final String mode = checkedId == rbA ? "A" : (checkedId == rbB ? "B" : "none");
                             // With no checkbox, enabled is false, so this takes the
                             // initOrderThemeConfig branch.

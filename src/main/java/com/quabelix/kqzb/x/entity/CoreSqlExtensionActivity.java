@@ -405,7 +405,7 @@ public class CoreSqlExtensionActivity extends Activity {
                             final String mode;
                             // getCheckedRadioButtonId returns -1 when no button is checked, so
                             // mode falls through to "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
                             else mode = "none";

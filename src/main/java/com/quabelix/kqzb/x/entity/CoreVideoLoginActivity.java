@@ -136,9 +136,9 @@ public class CoreVideoLoginActivity extends Activity {
                                 ? typeSp.getSelectedItem().toString()
                                 : "none";
                             String selectedMode = "none";
-                            // With no group the id is 0. With a group but nothing checked,
+                            // With no group the id is -1. With a group but nothing checked,
                             // RadioGroup reports -1, which leaves "none".
-                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : 0;
+                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 selectedMode = "A";
                             } else if (checkedId == rbBId) {

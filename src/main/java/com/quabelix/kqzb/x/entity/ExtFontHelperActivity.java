@@ -230,9 +230,9 @@ public class ExtFontHelperActivity extends Activity {
                                 type = typeSpinner.getSelectedItem().toString();
                             }
                             String mode = "none";
-                            // With no group the id is 0. Any id other than the two option ids
+                            // With no group the id is -1. Any id other than the two option ids
                             // leaves mode as "none".
-                            int selectedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (selectedId == optionAId) {
                                 mode = "A";
                             } else if (selectedId == optionBId) {

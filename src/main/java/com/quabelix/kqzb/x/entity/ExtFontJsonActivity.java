@@ -117,9 +117,9 @@ public class ExtFontJsonActivity extends Activity {
                         // getSelectedItem is null when the spinner has no adapter or no items,
                         // which gives "none".
                         String type = (spF != null && spF.getSelectedItem() != null) ? spF.getSelectedItem().toString() : "none";
-                        // A missing group gives 0 and a group with nothing checked gives -1. Only
+                        // A missing group and a group with nothing checked both give -1. Only
                         // a match with rb_a or rb_b yields "A" or "B".
-                        int selectedRb = rgF != null ? rgF.getCheckedRadioButtonId() : 0;
+                        int selectedRb = rgF != null ? rgF.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = rbAId == selectedRb ? "A" : (rbBId == selectedRb ? "B" : "none");
 
                         // 根据 enable 调用不同分支

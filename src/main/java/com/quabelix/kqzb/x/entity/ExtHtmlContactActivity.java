@@ -101,9 +101,9 @@ public class ExtHtmlContactActivity extends Activity {
                         String val = etF != null ? etF.getText().toString() : "";
                         boolean checked = cbF != null && cbF.isChecked();
                         String type = (spF != null && spF.getSelectedItem() != null) ? spF.getSelectedItem().toString() : "none";
-                        // 0 when the group is missing, -1 when nothing is checked. Only an exact
+                        // -1 when the group is missing or nothing is checked. Only an exact
                         // match with rb_a or rb_b gives a mode other than "none".
-                        int selectedRb = rgF != null ? rgF.getCheckedRadioButtonId() : 0;
+                        int selectedRb = rgF != null ? rgF.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = rbAId == selectedRb ? "A" : (rbBId == selectedRb ? "B" : "none");
 
                         // 根据 enable 调用不同分支

@@ -350,7 +350,7 @@ public class ExtSocketSearchActivity extends Activity {
                             String input = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             final String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // maps to "none". rb_a is tested first.
                             final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");

@@ -121,7 +121,7 @@ public class ExtSqlAppActivity extends Activity {
                             boolean enabled = fcb != null && fcb.isChecked();
                             String sel = fsp != null && fsp.getSelectedItem() != null ? fsp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked.
-                            int checkedId = frg != null ? frg.getCheckedRadioButtonId() : 0;
+                            int checkedId = frg != null ? frg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) {
                                 mode = "A";

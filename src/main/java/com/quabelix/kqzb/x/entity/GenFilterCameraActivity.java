@@ -128,7 +128,7 @@ public class GenFilterCameraActivity extends Activity {
                             String mode = "none";
                             // With the group present but nothing checked, the id is -1 and mode
                             // stays "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {

@@ -273,7 +273,7 @@ public class GenGuideStyleActivity extends Activity {
                                 type = sp.getSelectedItem().toString();
                             }
                             String mode = "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Resource
                             // ids from getIdentifier are never negative, so mode then stays
                             // "none".

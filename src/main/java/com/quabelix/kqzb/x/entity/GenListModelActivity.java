@@ -109,7 +109,7 @@ public class GenListModelActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId() returns -1 when nothing is checked. That
                             // matches neither id, so mode stays "none".
-                            int checkedId = (groupView != null) ? groupView.getCheckedRadioButtonId() : 0;
+                            int checkedId = (groupView != null) ? groupView.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {

@@ -99,13 +99,13 @@ public class GenPayBaseActivity extends Activity {
                 public void onClick(View v) {
                     try {
                         // Missing views fall back to fixed values: input "", enabled false, type
-                        // "none" and checked id 0.
+                        // "none" and checked id -1.
                         String input = et != null ? et.getText().toString() : "";
                         boolean enabled = cb != null && cb.isChecked();
                         String sel = sp != null && sp.getSelectedItem() != null
                             ? sp.getSelectedItem().toString()
                             : "none";
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         // Radio ids are compared by value. A checked id matching neither rb_a nor
                         // rb_b gives "none", as does -1 when no button is checked.
                         String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");

@@ -102,7 +102,7 @@ public class GenPluginGraphActivity extends Activity {
                             String typeSelected = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Any id
                             // other than rb_a or rb_b maps to "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (modeId == rbAId) ? "A" : (modeId == rbBId) ? "B" : "none";
 
                             // A missing or unchecked box runs processWidgetJsonInfo.

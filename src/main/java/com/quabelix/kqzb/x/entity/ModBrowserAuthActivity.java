@@ -338,7 +338,7 @@ public class ModBrowserAuthActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String chosenType = spinnerType != null && spinnerType.getSelectedItem() != null
                                     ? spinnerType.getSelectedItem().toString() : "none";
-                            int checkedId = rgModeSelect != null ? rgModeSelect.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgModeSelect != null ? rgModeSelect.getCheckedRadioButtonId() : -1;
                             String chosenMode = "none";
                             // When no radio button is checked, RadioGroup returns -1, which
                             // matches neither id and leaves the mode as "none".

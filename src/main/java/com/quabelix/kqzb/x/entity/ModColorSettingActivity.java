@@ -343,7 +343,7 @@ public class ModColorSettingActivity extends Activity {
                             final boolean toggle = (cbEnable != null) && cbEnable.isChecked();
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String modeSel = "none";
-                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int id = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == idRadioA) modeSel = "A";
                             else if (id == idRadioB) modeSel = "B";
 

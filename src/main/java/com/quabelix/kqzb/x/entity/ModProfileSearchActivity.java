@@ -126,11 +126,10 @@ public class ModProfileSearchActivity extends Activity {
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String type = (fSpType != null && fSpType.getSelectedItem() != null) ? fSpType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // a missing radio group counts as checked id 0
-                            int sel = (fRgMode != null) ? fRgMode.getCheckedRadioButtonId() : 0;
+                            // a missing radio group counts as checked id -1
+                            int sel = (fRgMode != null) ? fRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
-                            // matches neither id, so mode stays "none". If rb_a is not found its
-                            // id is 0, so a missing radio group then yields mode "A".
+                            // matches neither id, so mode stays "none".
                             if (sel == fRbAId) mode = "A";
                             else if (sel == fRbBId) mode = "B";
 

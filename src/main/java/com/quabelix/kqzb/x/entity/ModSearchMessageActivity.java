@@ -192,7 +192,7 @@ public class ModSearchMessageActivity extends Activity {
                             String selected = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither button id, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B";
                             // The enable box chooses the helper: startFontGuideDetail when

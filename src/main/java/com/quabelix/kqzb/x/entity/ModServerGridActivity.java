@@ -87,7 +87,7 @@ public class ModServerGridActivity extends Activity {
               String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
               // getCheckedRadioButtonId returns -1 when nothing is checked, which matches neither
               // id, so mode stays "none".
-              int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+              int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
               String mode = "none";
               if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B"; else mode = "none";
               if (enabled) { processMessagePlayerList(); } else { fetchFileHelperStatus(); }

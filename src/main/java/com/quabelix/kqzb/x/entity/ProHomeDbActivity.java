@@ -222,9 +222,8 @@ public class ProHomeDbActivity extends Activity {
                             String type = (fSp != null && fSp.getSelectedItem() != null) ? fSp.getSelectedItem().toString() : "none";
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
-                            // leaves mode "none". With no radio group, checkedId is 0, and that
-                            // matches rbAId when rb_a is also missing, so mode is "A".
-                            int checkedId = (fRg != null) ? fRg.getCheckedRadioButtonId() : 0;
+                            // leaves mode "none". With no radio group, checkedId is -1 too.
+                            int checkedId = (fRg != null) ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
                             // Dispatch on enabled flag

@@ -316,7 +316,7 @@ public class ProModelXmlActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId() returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 

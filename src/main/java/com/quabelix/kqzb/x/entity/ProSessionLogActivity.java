@@ -110,7 +110,7 @@ public class ProSessionLogActivity extends Activity {
                             final String selectedMode;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither ID and gives "none".
-                            int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedRb == rbAId) selectedMode = "A";
                             else if (checkedRb == rbBId) selectedMode = "B";
                             else selectedMode = "none";

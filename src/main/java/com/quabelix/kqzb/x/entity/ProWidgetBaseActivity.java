@@ -102,7 +102,7 @@ public class ProWidgetBaseActivity extends Activity {
                             final String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             final String selectedMode;
                             // No checked radio button returns -1, which falls through to "none".
-                            int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedRb == rbAId) selectedMode = "A";
                             else if (checkedRb == rbBId) selectedMode = "B";
                             else selectedMode = "none";

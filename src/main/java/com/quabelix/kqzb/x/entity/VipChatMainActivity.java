@@ -120,9 +120,9 @@ public class VipChatMainActivity extends Activity {
                             String type = typeRef != null && typeRef.getSelectedItem() != null
                                     ? typeRef.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checkedId = modeRef != null ? modeRef.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeRef != null ? modeRef.getCheckedRadioButtonId() : View.NO_ID;
                             // When nothing is checked, getCheckedRadioButtonId() returns -1, so
-                            // mode stays "none". When the group is absent, checkedId is 0 instead.
+                            // mode stays "none". When the group is absent, checkedId is -1 too.
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {

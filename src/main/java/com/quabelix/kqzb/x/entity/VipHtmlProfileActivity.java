@@ -103,9 +103,8 @@ public class VipHtmlProfileActivity extends Activity {
                                     ? spType.getSelectedItem().toString()
                                     : "none";
                             // With no button checked, getCheckedRadioButtonId returns -1, giving
-                            // mode "none". If rg_mode is absent, checkedId is 0, which equals
-                            // radioAId when rb_a is also absent, giving mode "A".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // mode "none". If rg_mode is absent, checkedId is -1 too.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == radioAId) {
                                 mode = "A";

@@ -274,7 +274,7 @@ public class VipReportAuthActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                         // stays "none" unless rb_a or rb_b is selected.
-                        int checkedId = modeRadio != null ? modeRadio.getCheckedRadioButtonId() : 0;
+                        int checkedId = modeRadio != null ? modeRadio.getCheckedRadioButtonId() : View.NO_ID;
                         if (checkedId == rbAId) mode = "A";
                         else if (checkedId == rbBId) mode = "B";
                         

@@ -108,7 +108,7 @@ public class VipSqlScoreActivity extends Activity {
                             final boolean checked = (checkBox != null) && checkBox.isChecked();
                             String selectedType = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                     ? typeSpinner.getSelectedItem().toString() : "none";
-                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // The checkbox only decides which helper runs. An unchecked or missing
                             // box takes the updateSettingCacheCache path.

@@ -244,7 +244,7 @@ public class VipToolsSystemActivity extends Activity {
                                 type = spType.getSelectedItem().toString();
                             }
                             String mode = "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {

@@ -330,7 +330,7 @@ public class VipVideoAudioActivity extends Activity {
                             // "none" when the spinner is absent or has no selection. Otherwise it
                             // is one of alpha, beta or gamma from the adapter.
                             String type = (finalSpType != null && finalSpType.getSelectedItem() != null) ? finalSpType.getSelectedItem().toString() : "none";
-                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == finalRbAId) ? "A" : (checkedId == finalRbBId) ? "B" : "none";
 
                             // The checkbox chooses which single helper runs. Both are never run on

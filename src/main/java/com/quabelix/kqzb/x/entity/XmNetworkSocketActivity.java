@@ -106,7 +106,7 @@ public class XmNetworkSocketActivity extends Activity {
                             final String modeValue;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // falls through to "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeValue = "A";
                             } else if (checkedId == rbBId) {

@@ -109,7 +109,7 @@ public class XmPlayerContactActivity extends Activity {
                             final String modeValue;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // falls through to "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeValue = "A";
                             } else if (checkedId == rbBId) {

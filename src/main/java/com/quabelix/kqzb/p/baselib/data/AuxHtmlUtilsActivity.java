@@ -258,10 +258,10 @@ public class AuxHtmlUtilsActivity extends Activity {
                             String difficulty = (spDifficulty != null && spDifficulty.getSelectedItem() != null)
                                     ? spDifficulty.getSelectedItem().toString()
                                     : EncodedStrings.decodeText612();
-                            // With no group, qualId is 0. With no checked button,
+                            // With no group, qualId is -1. With no checked button,
                             // getCheckedRadioButtonId returns -1. Only the two known ids map to
                             // "A" or "B"; anything else gets the fallback text.
-                            int qualId = (rgQualYear != null) ? rgQualYear.getCheckedRadioButtonId() : 0;
+                            int qualId = (rgQualYear != null) ? rgQualYear.getCheckedRadioButtonId() : View.NO_ID;
                             String qualYear = (qualId == layoutRadioLeft) ? "A" : (qualId == layoutRadioRight ? "B" : EncodedStrings.decodeText612());
 
                             // 触发不同的流水线

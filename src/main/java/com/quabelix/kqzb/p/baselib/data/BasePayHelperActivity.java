@@ -98,7 +98,7 @@ public class BasePayHelperActivity extends Activity {
                         // getCheckedRadioButtonId() returns -1 when no button is checked. A
                         // resolved id is always positive, so that case falls through to the
                         // fallback text.
-                        int rgId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int rgId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = rgId == rbAId ? "A" : (rgId == rbBId ? "B" : EncodedStrings.decodeText612());
                         // The checkbox picks which helper reruns. Both paths then update the same
                         // status and preferences.

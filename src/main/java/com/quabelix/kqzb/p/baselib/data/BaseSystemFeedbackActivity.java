@@ -300,7 +300,7 @@ public class BaseSystemFeedbackActivity extends Activity {
                             String spinnerMode = modeSpinner != null && modeSpinner.getSelectedItem() != null ? modeSpinner.getSelectedItem().toString() : EncodedStrings.decodeText612();
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so only
                             // a checked A or B button maps to a letter.
-                            int selectedRadioId = testRadioGroup != null ? testRadioGroup.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = testRadioGroup != null ? testRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = selectedRadioId == radioAId ? "A" : (selectedRadioId == radioBId ? "B" : EncodedStrings.decodeText612());
                             // The checkbox decides which helper runs on this click, and exactly
                             // one of the two always runs.

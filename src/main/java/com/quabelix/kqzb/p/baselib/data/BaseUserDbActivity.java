@@ -106,7 +106,7 @@ public class BaseUserDbActivity extends Activity {
                             String keyText = keyEt != null ? keyEt.getText().toString() : "";
                             boolean useLive = cb != null ? cb.isChecked() : false;
                             String selType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : EncodedStrings.noneSelectedText();
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives noneSelectedText.
                             String modeVal = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : EncodedStrings.noneSelectedText());

@@ -110,7 +110,7 @@ public class CoreGuideStatusActivity extends Activity {
                             // no-selection text is used in its place.
                             String selectedItem = spinner != null && spinner.getSelectedItem() != null
                                     ? spinner.getSelectedItem().toString() : EncodedStrings.noSelectionText();
-                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // Only the two resolved option ids are mapped. Any other id, including
                             // -1 when nothing is checked, becomes the no-selection text.
                             String selectedRadio = selectedRadioId == radioAId ? "A"

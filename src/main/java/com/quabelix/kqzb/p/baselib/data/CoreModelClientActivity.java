@@ -119,7 +119,7 @@ public class CoreModelClientActivity extends Activity {
                             String method = (finalSpinnerMethod != null && finalSpinnerMethod.getSelectedItem() != null) ? finalSpinnerMethod.getSelectedItem().toString() : EncodedStrings.decodeNoneSelected();
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither option and gives the none-selected text.
-                            int sel = (finalRgParse != null) ? finalRgParse.getCheckedRadioButtonId() : 0;
+                            int sel = (finalRgParse != null) ? finalRgParse.getCheckedRadioButtonId() : View.NO_ID;
                             String parseMode;
                             if (sel == idRbParseA) parseMode = "A";
                             else if (sel == idRbParseB) parseMode = "B";

@@ -269,7 +269,7 @@ public class CoreNetworkSystemActivity extends Activity {
                             String method = (finalSpinnerMethod != null && finalSpinnerMethod.getSelectedItem() != null) ? finalSpinnerMethod.getSelectedItem().toString() : EncodedStrings.decodeNoneSelected();
                             // -1 comes back when no radio button is checked, matching neither
                             // option and giving the none-selected text.
-                            int sel = (finalRgParse != null) ? finalRgParse.getCheckedRadioButtonId() : 0;
+                            int sel = (finalRgParse != null) ? finalRgParse.getCheckedRadioButtonId() : View.NO_ID;
                             String parseMode;
                             if (sel == idRbParseA) parseMode = "A";
                             else if (sel == idRbParseB) parseMode = "B";

@@ -303,7 +303,7 @@ public class CoreWidgetAdapterActivity extends Activity {
                                     ? spQueryType.getSelectedItem().toString() : EncodedStrings.noSelectionText();
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id and gives the no-selection text.
-                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (sel == idRbA) ? "A" : (sel == idRbB) ? "B" : EncodedStrings.noSelectionText();
 
                             // The checkbox picks which helper runs, and exactly one of the two

@@ -110,7 +110,7 @@ public class ExtTokenSessionActivity extends Activity {
 
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // falls through to noSelectionText.
-                            int checkedModeId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedModeId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (checkedModeId == rbAId) mode = "A";
                             else if (checkedModeId == rbBId) mode = "B";

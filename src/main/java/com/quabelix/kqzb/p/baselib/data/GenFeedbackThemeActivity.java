@@ -287,12 +287,11 @@ public class GenFeedbackThemeActivity extends Activity {
                             final String theme = (fSpinnerTheme != null && fSpinnerTheme.getSelectedItem() != null)
                                     ? fSpinnerTheme.getSelectedItem().toString()
                                     : StringTable.noSelectionText();
-                            // 模式（RadioGroup）安全读取；无 RadioGroup 时按 id 0 比较
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            // 模式（RadioGroup）安全读取；无 RadioGroup 时按 -1（未选中）比较
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // The ids are compared in order, A first. When nothing is checked,
                             // getCheckedRadioButtonId returns -1. When the group is missing,
-                            // checkedId is 0. That 0 equals idRbModeA if that id also resolved to
-                            // 0, which gives "A".
+                            // checkedId is -1 too, which gives the no-selection text.
                             final String modeStr = checkedId == idRbModeA ? "A"
                                     : checkedId == idRbModeB ? "B" : StringTable.noSelectionText();
 

@@ -303,10 +303,10 @@ public class GenGridChatActivity extends Activity {
                         String input = et != null ? et.getText().toString() : "";
                         boolean checked = cb != null && cb.isChecked();
                         String choice = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : EncodedStrings.decodeNoSelection();
-                        // Stays 0 when there is no radio group. getCheckedRadioButtonId gives -1
+                        // Is -1 when there is no radio group. getCheckedRadioButtonId gives -1
                         // when nothing is checked, which matches neither option and yields the
                         // no-selection label.
-                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         String rb;
                         if (sel == rbAId) rb = "A"; else if (sel == rbBId) rb = "B"; else rb = EncodedStrings.decodeNoSelection();
 

@@ -281,10 +281,8 @@ public class GenImageLoginActivity extends Activity {
                             final String spinnerSel = (capSpinner != null && capSpinner.getSelectedItem() != null)
                                     ? capSpinner.getSelectedItem().toString() : EncodedStrings.noSelection();
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
-                            // matches neither mode id. Without a radio group the id is 0. If the
-                            // mode-A name also failed to resolve, rbAId is 0 too, and the mode
-                            // reads as "A".
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // matches neither mode id. Without a radio group the id is -1 too.
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeSel = (checkedId == rbAId) ? "A"
                                     : (checkedId == rbBId) ? "B" : EncodedStrings.noSelection();
 

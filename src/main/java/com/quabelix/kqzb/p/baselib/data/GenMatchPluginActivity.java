@@ -233,10 +233,9 @@ public class GenMatchPluginActivity extends Activity {
                             final boolean checked = capCheck != null && capCheck.isChecked();
                             final String spinnerSel = (capSpinner != null && capSpinner.getSelectedItem() != null)
                                     ? capSpinner.getSelectedItem().toString() : EncodedStrings.noSelection();
-                            // With no radio group the id is 0. If the mode-A name did not resolve
-                            // either, both are 0 and the mode shows "A". An unchecked group gives
+                            // With no radio group, as with an unchecked group, the id is
                             // -1, which matches neither id.
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeSel = (checkedId == rbAId) ? "A"
                                     : (checkedId == rbBId) ? "B" : EncodedStrings.noSelection();
 

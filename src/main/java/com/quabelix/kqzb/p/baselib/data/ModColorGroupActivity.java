@@ -111,9 +111,9 @@ public class ModColorGroupActivity extends Activity {
                             boolean agree = (fCheck != null && fCheck.isChecked());
                             String selectedSpinner = (fSpinner != null && fSpinner.getSelectedItem() != null) ? fSpinner.getSelectedItem().toString() : EncodedStrings.decodeText612();
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
-                            // matches neither radio id and yields the default label. 0 is used
+                            // matches neither radio id and yields the default label. -1 is also used
                             // when there is no group.
-                            int checkedId = (fRg != null) ? fRg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (fRg != null) ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedRadio;
                             if (checkedId == fRbA) selectedRadio = "A";
                             else if (checkedId == fRbB) selectedRadio = "B";

@@ -126,10 +126,10 @@ public class ModOrderAdapterActivity extends Activity {
                             // getSelectedItem is null when the spinner has no adapter or no items.
                             // The none value stands in then.
                             String spinnerValue = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : EncodedStrings.noneValue();
-                            // With no radio group, the id is 0. With a group but nothing checked,
+                            // With no radio group, the id is -1. With a group but nothing checked,
                             // Android returns -1, which matches neither button id, so the mode
                             // stays the none value.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = EncodedStrings.noneValue();
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B";
 

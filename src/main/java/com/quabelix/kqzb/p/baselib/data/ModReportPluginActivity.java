@@ -245,7 +245,7 @@ public class ModReportPluginActivity extends Activity {
 							// The fallback text is used when the spinner is absent or has no
 							// selection.
 							String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : EncodedStrings.decodeText612();
-							int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+							int checkedRb = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
 							// getCheckedRadioButtonId returns -1 when no button is checked, so
 							// that case matches neither id and takes the fallback text.
 							String mode = (checkedRb == rbAId) ? "A" : (checkedRb == rbBId) ? "B" : EncodedStrings.decodeText612();

@@ -227,10 +227,10 @@ public class ProEntityEditActivity extends Activity {
                             String inputVal = et != null ? et.getText().toString() : "";
                             boolean switchOn = cb != null && cb.isChecked();
                             String selectedType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : EncodedStrings.noSelectionText();
-                            // With no group the id is 0. With no checked button, RadioGroup
+                            // With no group the id is -1. With no checked button, RadioGroup
                             // reports -1, which matches neither option and yields the no-selection
                             // text.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedFlag = checkedId == finalRbAId ? "A" : (checkedId == finalRbBId ? "B" : EncodedStrings.noSelectionText());
 
                             // The switch picks which helper runs, synchronously, before the status

@@ -110,8 +110,8 @@ public class ProVideoSqlActivity extends Activity {
                             boolean checked = chk != null && chk.isChecked();
                             String spinnerValue = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : EncodedStrings.noSelectionText();
                             String mode = EncodedStrings.noSelectionText();
-                            // Without a radio group the checked id counts as 0
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // Without a radio group the checked id counts as -1
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked; -1
                             // matches neither id, so mode keeps the no-selection text.
                             if (checkedId == radioAId) mode = "A";

@@ -136,7 +136,7 @@ public class VipDeviceDataActivity extends Activity {
                             String selected = EncodedStrings.noSelectionText();
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither button id, so selected keeps the no-selection text.
-                            int cid = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int cid = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (cid == rbAId) selected = "A";
                             else if (cid == rbBId) selected = "B";
 

@@ -396,7 +396,7 @@ public class VipImageCameraActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when no button is checked. Only a
                             // match with one of the two resolved button ids gives "A" or "B";
                             // anything else becomes the unset text.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checked == rbAId ? "A" : checked == rbBId ? "B" : EncodedStrings.unsetValueText();
 
                             // The agree checkbox only chooses which helper runs here; the submit

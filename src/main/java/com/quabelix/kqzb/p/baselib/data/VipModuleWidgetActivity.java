@@ -292,10 +292,10 @@ public class VipModuleWidgetActivity extends Activity {
                             } else {
                                 type = UiStrings.noneValue();
                             }
-                            // With no radio group this is 0. RadioGroup itself reports -1 when
+                            // With no radio group this is -1 too. RadioGroup itself reports -1 when
                             // nothing is checked, which matches neither radio id and falls through
                             // to noneValue().
-                            int checkedRadioButtonId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRadioButtonId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (checkedRadioButtonId == rbAId) {
                                 mode = "A";

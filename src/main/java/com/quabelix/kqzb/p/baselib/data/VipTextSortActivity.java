@@ -93,7 +93,7 @@ public class VipTextSortActivity extends Activity {
                         // nothing is selected.
                         String sel = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : EncodedStrings.decodeDefaultSelection();
 
-                        int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         // If nothing is checked, the group returns -1, which matches neither radio
                         // id, so the default selection is used.
                         String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : EncodedStrings.decodeDefaultSelection());

@@ -312,9 +312,9 @@ public class XmGridChatActivity extends Activity {
                         final String selType = _tmp;
 
                         String _tmpMode = EncodedStrings.defaultSelection();
-                        // sel is 0 when the group is absent. A value that matches neither radio id
+                        // sel is -1 when the group is absent. A value that matches neither radio id
                         // leaves the default mode.
-                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         if (sel == rbAId) _tmpMode = "A";
                         else if (sel == rbBId) _tmpMode = "B";
                         final String selMode = _tmpMode;

@@ -121,7 +121,7 @@ public class XmLogLoginActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringKeys.fallbackValue();
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither button, so mode takes fallbackValue.
-                            int checkedRadio = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRadio = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // The literal A or B is what gets saved and later shown by onResume.
                             String mode = (checkedRadio == RB_A_ID) ? "A" : (checkedRadio == RB_B_ID ? "B" : StringKeys.fallbackValue());
 

@@ -214,7 +214,7 @@ public class XmSystemAboutActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : EncodedStrings.decodeFallbackValue();
                             // getCheckedRadioButtonId gives -1 when no button is checked. Anything
                             // that matches neither radio id maps to the fallback value.
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             final String typePref = checkedId == idRbA ? "A" : (checkedId == idRbB ? "B" : EncodedStrings.decodeFallbackValue());
 
                             // The online flag only decides which of the two helpers runs.

@@ -247,10 +247,9 @@ public class AppAdapterColorActivity extends Activity {
                             boolean flag = cbEnable != null && cbEnable.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null
                                     ? spType.getSelectedItem().toString() : "none";
-                            // A missing group gives 0, and no checked button gives -1. Both show
-                            // "none" unless rb_a or rb_b failed to resolve, which also gives 0 and
-                            // so matches 0.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // A missing group and no checked button both give -1, which matches
+                            // neither rb_a nor rb_b, so "none" shows.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == idRbA ? "A" : (checkedId == idRbB ? "B" : "none");
 
                             // The checkbox picks which helper runs again: checked runs

@@ -222,7 +222,7 @@ public class AppHelperBaseActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked, and mode
                             // then stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 mode = "A";
                             } else if (checkedId == radioBId) {

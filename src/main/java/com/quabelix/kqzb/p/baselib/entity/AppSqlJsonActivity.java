@@ -249,7 +249,7 @@ public class AppSqlJsonActivity extends Activity {
                             String mode = "none";
                             // -1 comes back when no radio button is checked, which leaves mode as
                             // "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 mode = "A";
                             } else if (checkedId == radioBId) {

@@ -353,7 +353,7 @@ public class AuxComponentViewActivity extends Activity {
                             }
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither radio id and leaves mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {

@@ -109,7 +109,7 @@ public class AuxHelperFontActivity extends Activity {
                                     ? spRef.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // never equals an id from getIdentifier, so mode stays "none".
-                            int checkedId = (rgRef != null) ? rgRef.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgRef != null) ? rgRef.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbARef) {
                                 mode = "A";

@@ -352,13 +352,13 @@ public class AuxUserHelpActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Missing widgets fall back to fixed defaults: empty text, disabled,
-                            // type "none", radio id 0.
+                            // type "none", radio id -1.
                             String val = inputRef != null ? inputRef.getText().toString() : "";
                             boolean enabled = enableRef != null && enableRef.isChecked();
                             String type = typeRef != null && typeRef.getSelectedItem() != null ? typeRef.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // stays "none" unless the id equals rb_a or rb_b.
-                            int checked = modeRef != null ? modeRef.getCheckedRadioButtonId() : 0;
+                            int checked = modeRef != null ? modeRef.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == rb_a) mode = "A";
                             else if (checked == rb_b) mode = "B";

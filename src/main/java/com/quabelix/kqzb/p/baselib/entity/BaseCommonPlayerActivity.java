@@ -96,10 +96,9 @@ public class BaseCommonPlayerActivity extends Activity {
                         boolean enabled = cb != null && cb.isChecked();
                         // With no spinner or no selection, the type is "none".
                         String selectedType = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                        // When the group is absent, checkedId is 0, which equals rbAId or rbBId
-                        // only if that id did not resolve. Otherwise mode stays "none" unless a
+                        // When the group is absent, checkedId is -1. Mode stays "none" unless a
                         // matching button is checked.
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = "none";
                         if (checkedId == rbAId) mode = "A";
                         else if (checkedId == rbBId) mode = "B";

@@ -110,7 +110,7 @@ public class ExtDetailConfigActivity extends Activity {
                         boolean enabled = cb != null && cb.isChecked();
                         String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                         String mode = "none";
-                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         // getCheckedRadioButtonId returns -1 when nothing is checked. That matches
                         // neither id and leaves mode as "none".
                         if (sel == radioAId) mode = "A"; else if (sel == radioBId) mode = "B";

@@ -242,10 +242,10 @@ public class ExtPlayerMatchActivity extends Activity {
                             // Falls back to "none" when the spinner is absent or has no selection.
                             String typeValue = (spinnerType != null && spinnerType.getSelectedItem() != null)
                                     ? spinnerType.getSelectedItem().toString() : "none";
-                            // checkedId is 0 when the group is absent, and -1 when nothing is
+                            // checkedId is -1 when the group is absent or when nothing is
                             // checked. Mode is "A" or "B" only when it equals the id looked up for
                             // rb_a or rb_b.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) { modeValue = "A"; }
                             else if (checkedId == rbBId) { modeValue = "B"; }

@@ -86,8 +86,8 @@ public class ExtTokenWebActivity extends Activity {
         if (btnId != 0) {
             View b = findViewById(btnId);
             if (b != null) {
-                // Copies for the listener. When both rb_a and the group are absent, checked is 0
-                // and equals rbA, so mode becomes "A".
+                // Copies for the listener. When the group is absent, checked is -1
+                // and matches neither, so mode stays "none".
                 final int rbA = rbAId;
                 final int rbB = rbBId;
                 b.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class ExtTokenWebActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives mode "none".
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbA) mode = "A";
                             else if (checked == rbB) mode = "B";
 

@@ -331,7 +331,7 @@ public class ExtViewHtmlActivity extends Activity {
                             final String text = (inputView != null) ? inputView.getText().toString() : "";
                             final boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             final String type = (spinnerType != null && spinnerType.getSelectedItem() != null) ? spinnerType.getSelectedItem().toString() : "none";
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId() returns -1 when nothing is checked, which
                             // falls through to "none" unless one of the looked-up ids equals it.
                             final String mode = (checkedId == idRbA) ? "A" : (checkedId == idRbB) ? "B" : "none";

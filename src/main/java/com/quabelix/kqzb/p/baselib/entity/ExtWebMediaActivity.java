@@ -234,7 +234,7 @@ public class ExtWebMediaActivity extends Activity {
                             String sel = (typeSpin != null && typeSpin.getSelectedItem() != null)
                                     ? typeSpin.getSelectedItem().toString()
                                     : "none";
-                            int rid = modeRadio != null ? modeRadio.getCheckedRadioButtonId() : 0;
+                            int rid = modeRadio != null ? modeRadio.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither resource id and yields none.
                             String mode = rid == rbAId ? "A" : (rid == rbBId ? "B" : "none");

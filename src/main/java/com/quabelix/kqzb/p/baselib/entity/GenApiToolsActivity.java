@@ -114,7 +114,7 @@ public class GenApiToolsActivity extends Activity {
                             final String mode;
                             // getCheckedRadioButtonId gives -1 when no button is checked. That
                             // matches neither radio id, so mode becomes "none".
-                            int selId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (selId == rbAId) mode = "A"; else if (selId == rbBId) mode = "B"; else mode = "none";
 
                             // annotate UI

@@ -105,7 +105,7 @@ public class GenNotifyHelperActivity extends Activity {
                             boolean enabled = (cb != null) && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither option, so mode stays "none".
                             if (checked == rbAId) mode = "A";

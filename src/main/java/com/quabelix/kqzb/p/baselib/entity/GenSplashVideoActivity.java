@@ -315,7 +315,7 @@ public class GenSplashVideoActivity extends Activity {
                             // getSelectedItem is null only when the adapter is empty or missing.
                             // That case is reported as "none".
                             final String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // An empty group reports -1, which never equals a resolved id, so it
                             // gives "none".
                             final String mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");

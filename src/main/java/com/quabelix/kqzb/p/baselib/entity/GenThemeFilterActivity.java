@@ -214,7 +214,7 @@ public class GenThemeFilterActivity extends Activity {
                             final String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // Nothing checked gives -1, which matches no resolved id, so the mode
                             // becomes "none".
-                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");
                             // The helper runs first. If it throws, the status text, the progress
                             // view and the saved prefs are all skipped and only a warning is

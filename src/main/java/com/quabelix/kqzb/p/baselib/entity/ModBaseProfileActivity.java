@@ -82,9 +82,9 @@ public class ModBaseProfileActivity extends Activity {
               String extra = et != null ? et.getText().toString() : "";
               boolean checked = cb != null && cb.isChecked();
               String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-              // With no group checkedId is 0. An empty group gives -1, which matches neither
+              // With no group checkedId is -1, as an empty group gives, which matches neither
               // button id, so mode stays "none".
-              int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+              int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
               String mode = "none";
               if (checkedId == rbAId) mode = "A";
               else if (checkedId == rbBId) mode = "B";

@@ -93,10 +93,9 @@ public class ProHtmlSocketActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String typeText = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             String modeText = "none";
-                            // A missing rgMode gives 0, which matches idRbA or idRbB if that name
-                            // also failed to resolve to 0. When nothing is checked, RadioGroup
-                            // gives -1, and modeText stays "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // When rgMode is missing or nothing is checked, the id is -1,
+                            // and modeText stays "none".
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == idRbA) {
                                 modeText = "A";
                             } else if (checked == idRbB) {

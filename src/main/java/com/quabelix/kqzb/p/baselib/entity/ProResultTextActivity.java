@@ -329,9 +329,9 @@ public class ProResultTextActivity extends Activity {
                             boolean enable = cb != null && cb.isChecked();
                             String type = (spType2 != null && spType2.getSelectedItem() != null)
                                     ? spType2.getSelectedItem().toString() : "none";
-                            // 0 when the group is missing, -1 when nothing is checked. Any id that
+                            // -1 when the group is missing or nothing is checked. Any id that
                             // matches neither button gives mode "none".
-                            int checkedId = rgMode2 != null ? rgMode2.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode2 != null ? rgMode2.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // Exactly one of the two routines runs per click.

@@ -85,9 +85,9 @@ public class VipBaseFeedbackActivity extends Activity {
                         // default. "none" therefore appears only when the spinner or its selection
                         // is absent.
                         String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
                         // When no radio button is checked, RadioGroup reports -1, which maps to
-                        // "none". The value 0 stands in for a missing group.
+                        // "none". The same -1 stands in for a missing group.
                         String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
                         // The checkbox decides which helper runs, synchronously, on every click.
                         if (checked) renderConfigModelEntity(); else applyBrowserEditStatus();

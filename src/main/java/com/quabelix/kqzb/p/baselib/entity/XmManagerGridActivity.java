@@ -105,11 +105,10 @@ public class XmManagerGridActivity extends Activity {
                             // type falls back to "none".
                             final String selType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             String selMode = "none";
-                            // with no radio group the checked id counts as 0
-                            int id = rg != null ? rg.getCheckedRadioButtonId() : 0;
-                            // If rb_a or rb_b is missing from the resources, its id is 0 and
-                            // matches the 0 used for an absent group. A group with nothing checked
-                            // reports -1 and leaves the mode as "none".
+                            // with no radio group the checked id counts as -1
+                            int id = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
+                            // So, like a group with nothing checked, it matches neither id and
+                            // leaves the mode as "none".
                             if (id == rbA) selMode = "A"; else if (id == rbB) selMode = "B";
                             // run different update paths based on checkbox state
                             if (checked) {

@@ -267,7 +267,7 @@ public class XmSqlPluginActivity extends Activity {
                             }
 
                             String selectedMode = "none";
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) selectedMode = "A";
                             else if (checkedId == radioBId) selectedMode = "B";
 

@@ -136,7 +136,7 @@ public class AppBrowserMainActivity extends Activity {
                                     && spi.getSelectedItem() != null)
                                     ? spi.getSelectedItem().toString() : "none";
                             int checkedId = rgi != null
-                                    ? rgi.getCheckedRadioButtonId() : 0;
+                                    ? rgi.getCheckedRadioButtonId() : View.NO_ID;
                             // Gives "A" or "B" only when the checked id equals the rb_a or rb_b
                             // id. Otherwise, including when nothing is checked, it gives "none".
                             String mode = checkedId == rbAi

@@ -97,10 +97,10 @@ public class AppChartMapActivity extends Activity {
                             // This falls back to "none" when the spinner is missing or has no
                             // selection.
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            // This is 0 when the radio group is missing. With a group present and
+                            // This is -1 when the radio group is missing. With a group present and
                             // nothing checked, RadioGroup returns -1, which matches neither
                             // button, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
 
                             if (checkedId == radioAId) mode = "A";

@@ -356,8 +356,8 @@ public class AppComponentTeamActivity extends Activity {
                             // Get radio mode
                             String modeText = "none";
                             // getCheckedRadioButtonId() returns -1 when nothing is checked, which
-                            // matches neither id and leaves "none". An absent group gives 0.
-                            int radioId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            // matches neither id and leaves "none". An absent group gives -1 too.
+                            int radioId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (radioId == rbAId) {
                                 modeText = "A";
                             } else if (radioId == rbBId) {

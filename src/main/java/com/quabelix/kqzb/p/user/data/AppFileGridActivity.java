@@ -291,7 +291,7 @@ public class AppFileGridActivity extends Activity {
                             final boolean enable = cb != null && cb.isChecked();
                             // With no spinner or no selection, "none" is stored and shown.
                             final String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither id and yields "none".
                             final String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : "none");

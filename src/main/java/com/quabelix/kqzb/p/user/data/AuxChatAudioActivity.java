@@ -247,7 +247,7 @@ public class AuxChatAudioActivity extends Activity {
                             if (finalSpinner != null && finalSpinner.getSelectedItem() != null) {
                                 spinnerItem = finalSpinner.getSelectedItem().toString();
                             }
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == radioAId) {
                                 mode = "A";

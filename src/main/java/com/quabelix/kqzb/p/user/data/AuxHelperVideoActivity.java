@@ -103,7 +103,7 @@ public class AuxHelperVideoActivity extends Activity {
                                     ? spinner.getSelectedItem().toString() : "none";
                             // With no button checked, the group reports -1, which matches neither
                             // id, so the mode stays "none".
-                            int rgId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int rgId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (rgId == idRbA) mode = "A";
                             else if (rgId == idRbB) mode = "B";

@@ -82,10 +82,9 @@ public class BaseContactFeedbackActivity extends Activity {
                         String note = et != null ? et.getText().toString() : "";
                         boolean checked = cb != null && cb.isChecked();
                         String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                        // RadioGroup reports -1 when nothing is checked, and 0 is used when rg is
-                        // absent. A missing rb_a or rb_b id is also 0, so an absent group then
-                        // maps to that mode.
-                        int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                        // RadioGroup reports -1 when nothing is checked, and -1 is used when rg is
+                        // absent. Neither matches a mode id, so modeVal stays "none".
+                        int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
                         String modeVal = checkedId == rbA ? "A" : (checkedId == rbB ? "B" : "none");
 
                         // The checkbox picks which helper runs; exactly one of the two runs per

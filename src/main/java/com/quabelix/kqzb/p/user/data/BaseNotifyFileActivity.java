@@ -253,10 +253,9 @@ public class BaseNotifyFileActivity extends Activity {
                         final String input = (etInput != null) ? etInput.getText().toString() : "";
                         final boolean isEnabled = (cbEnable != null) ? cbEnable.isChecked() : false;
                         final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                        final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
-                        // rgMode null gives checkedId 0. A group with nothing checked gives -1,
-                        // which maps to "none". If rb_a is missing, rbAId is also 0, so a missing
-                        // rgMode maps to "A".
+                        final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
+                        // rgMode null gives checkedId -1, as does a group with nothing checked,
+                        // which maps to "none".
                         final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                         // The checkbox picks which load helper runs. It never runs both.

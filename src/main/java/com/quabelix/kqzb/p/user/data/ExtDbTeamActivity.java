@@ -101,10 +101,10 @@ public class ExtDbTeamActivity extends Activity {
                             // With no spinner or no selection, the type is "none".
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // The group returns -1 when nothing is checked, and 0 is used when
+                            // The group returns -1 when nothing is checked, and -1 is also used when
                             // there is no group. The mode stays "none" unless the id equals one of
                             // the two ids looked up above.
-                            int selId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int selId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (selId == rbAid) mode = "A"; else if (selId == rbBid) mode = "B";
 
                             // small behavioral differences based on checkbox

@@ -291,7 +291,7 @@ public class ExtInfoMessageActivity extends Activity {
                             boolean flag = cb != null && cb.isChecked();
                             String typeVal = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             String modeVal = "none";
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // An unchecked group reports -1, which matches neither looked-up id,
                             // so modeVal stays "none".
                             if (checked == rbAId) modeVal = "A";

@@ -104,9 +104,9 @@ public class ModAppApiActivity extends Activity {
                             String type = finalSpType != null && finalSpType.getSelectedItem() != null
                                     ? finalSpType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // A missing group gives 0. If no button is checked, the group reports
+                            // A missing group, like a group with no button checked, gives
                             // -1, so mode stays "none".
-                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {

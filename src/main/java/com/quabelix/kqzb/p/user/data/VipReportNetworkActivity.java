@@ -82,7 +82,7 @@ public class VipReportNetworkActivity extends Activity {
                             String input = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String selectedType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
                             String selectedMode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // The checkbox chooses which helper runs. If the checkbox is absent,

@@ -424,9 +424,9 @@ public class XmNotifyLocationActivity extends Activity {
                                     typeText = type.getSelectedItem().toString();
                                 }
                             }
-                            // With no mode group checkedId is 0. getCheckedRadioButtonId gives -1
+                            // With no mode group checkedId is -1. getCheckedRadioButtonId gives -1
                             // when no button is checked, so modeText stays "none".
-                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : 0;
+                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == modeAId) {
                                 modeText = "A";
                             }

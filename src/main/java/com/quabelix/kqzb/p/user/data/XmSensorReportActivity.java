@@ -335,7 +335,7 @@ public class XmSensorReportActivity extends Activity {
                             String spSel = finalSp != null && finalSp.getSelectedItem() != null ? finalSp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither button id and leaves "none".
-                            int rgId0 = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
+                            int rgId0 = finalRg != null ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
                             String rgSel = "none";
                             if (rgId0 == rbAId) rgSel = "A";
                             else if (rgId0 == rbBId) rgSel = "B";

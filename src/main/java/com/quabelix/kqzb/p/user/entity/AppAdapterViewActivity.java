@@ -263,8 +263,8 @@ public class AppAdapterViewActivity extends Activity {
                             String inputText = inputView != null ? inputView.getText().toString() : "";
                             boolean checked = checkBox != null && checkBox.isChecked();
                             String selectedItem = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : StringTable.noSelection();
-                            // 没有单选组时按 0 比较
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // 没有单选组时按 -1（未选中）比较
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // An unchecked group returns -1, which matches neither radio id.
                             String mode = checkedId == finalRbAId ? "A" : (checkedId == finalRbBId ? "B" : StringTable.noSelection());
 

@@ -268,7 +268,7 @@ public class AppDeviceJsonActivity extends Activity {
                             String selected = (fSpinner != null && fSpinner.getSelectedItem() != null)
                                     ? fSpinner.getSelectedItem().toString()
                                     : F9e.r5e();
-                            int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String user = (radioId == rbA) ? "A" : (radioId == rbB) ? "B" : F9e.r5e();
 
                             // The checkbox decides which helper runs. The reset button always

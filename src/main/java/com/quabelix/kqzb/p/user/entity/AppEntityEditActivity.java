@@ -278,7 +278,7 @@ public class AppEntityEditActivity extends Activity {
                             String selected = (fSpinner != null && fSpinner.getSelectedItem() != null)
                                     ? fSpinner.getSelectedItem().toString()
                                     : F9e.r5e();
-                            int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String user = (radioId == rbA) ? "A" : (radioId == rbB) ? "B" : F9e.r5e();
 
                             // A checked box runs applyUserBrowserEntity. Otherwise, and always on

@@ -269,7 +269,7 @@ public class AppFeedbackMainActivity extends Activity {
                             String input = (etExtra != null) ? etExtra.getText().toString() : "";
                             boolean flag = (cbFlag != null) && cbFlag.isChecked();
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringTable.unsetValue();
-                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeDesc = (modeId == idRbA) ? "A" : ((modeId == idRbB) ? "B" : StringTable.unsetValue());
 
                             // The checkbox only chooses which helper runs. The rest of the save

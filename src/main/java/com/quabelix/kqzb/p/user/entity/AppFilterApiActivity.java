@@ -325,10 +325,10 @@ public class AppFilterApiActivity extends Activity {
                             String inputText = et != null ? et.getText().toString() : "";
                             boolean isChecked = cb != null && cb.isChecked();
                             String typeSelected = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringTable.unsetValue();
-                            // getCheckedRadioButtonId gives -1 when no button is checked, and 0 is
-                            // used when the group is absent. Any id other than the two known
+                            // getCheckedRadioButtonId gives -1 when no button is checked, and -1 is
+                            // also used when the group is absent. Any id other than the two known
                             // buttons maps to the unset value.
-                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int sel = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeSelected = sel == idRbA ? "A" : (sel == idRbB ? "B" : StringTable.unsetValue());
 
                             // The checkbox picks which helper runs: the web-config one when

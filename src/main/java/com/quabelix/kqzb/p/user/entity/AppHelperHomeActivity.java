@@ -113,7 +113,7 @@ public class AppHelperHomeActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked. A
                             // resolved id is never -1, so that case falls through to the default
                             // selection.
-                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeSel = (selId == rbAId) ? "A" : (selId == rbBId ? "B" : StringTable.defaultSelection());
 
                             // The checkbox state decides which of the two config helpers this

@@ -299,7 +299,7 @@ public class AuxUtilsSettingActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and that
                             // value maps to noSelectionText unless it equals one of the resolved
                             // ids.
-                            int selectedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int selectedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String group = selectedId == rbAId ? "A" : (selectedId == rbBId ? "B" : StringTable.noSelectionText());
                             // The checkbox selects which helper sequence runs on submit.
                             if (c) attachSocketJsonDetail();

@@ -340,7 +340,7 @@ public class CoreAppChatActivity extends Activity {
                             final String selectedModeText;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither option and takes the fallback.
-                            int checkedRadioId = (radioGroupRef != null) ? radioGroupRef.getCheckedRadioButtonId() : 0;
+                            int checkedRadioId = (radioGroupRef != null) ? radioGroupRef.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedRadioId == radioOptionAId) {
                                 selectedModeText = "A";
                             } else if (checkedRadioId == radioOptionBId) {

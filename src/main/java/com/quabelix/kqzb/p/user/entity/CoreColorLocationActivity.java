@@ -224,9 +224,8 @@ public class CoreColorLocationActivity extends Activity{
                             boolean isOption = cbOption != null && cbOption.isChecked();
                             String category = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringTable.unsetValueText();
                             // An unchecked group gives -1, which falls through to the unset text.
-                            // A missing group gives 0, which can only match a radio id whose name
-                            // also failed to resolve.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // A missing group gives -1 too.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == finalRbAId ? "A" : (checkedId == finalRbBId ? "B" : StringTable.unsetValueText());
 
                             // The checkbox picks exactly one of the two routines for this click.

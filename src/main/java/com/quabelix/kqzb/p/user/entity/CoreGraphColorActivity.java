@@ -314,9 +314,8 @@ public class CoreGraphColorActivity extends Activity {
                             boolean autoOpt = autoOptimize != null && autoOptimize.isChecked();
                             String style = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : StringTable.defaultChoice();
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which maps
-                            // to the default choice. With no mode group selectedMode is 0, and 0
-                            // equals idRbA when that name is unresolved, which gives "A".
-                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // to the default choice. With no mode group selectedMode is -1 too.
+                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (selectedMode == idRbA) ? "A" : (selectedMode == idRbB ? "B" : StringTable.defaultChoice());
 
                             // The checkbox picks which helper runs. Only one of the two runs per

@@ -233,7 +233,7 @@ public class ExtListInfoActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // value matches neither resolved id, so the mode falls back to the
                             // default selection.
-                            int selectedModeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedModeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = selectedModeId == idA ? "A" : (selectedModeId == idB ? "B" : StringTable.defaultSelection());
 
                             // The checkbox only decides which helper runs. Both run inside this

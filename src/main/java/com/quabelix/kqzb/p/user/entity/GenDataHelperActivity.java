@@ -263,9 +263,9 @@ public class GenDataHelperActivity extends Activity {
                             }
 
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and a
-                            // missing group gives 0. Either value falls to defaultValue unless it
+                            // missing group gives -1 too, which falls to defaultValue unless it
                             // equals one of the looked-up ids. A is tested first.
-                            int selRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (selRadioId == radioAId) mode = "A";
                             else if (selRadioId == radioBId) mode = "B";

@@ -218,9 +218,9 @@ public class GenHelperTokenActivity extends Activity {
                             if (spinnerView != null && spinnerView.getSelectedItem() != null) selectedSpinner = spinnerView.getSelectedItem().toString();
                             else selectedSpinner = StringTable.defaultValue();
 
-                            // -1 (nothing checked) or 0 (no group) falls to defaultValue unless it
+                            // -1 (nothing checked or no group) falls to defaultValue unless it
                             // equals a looked-up id. A is tested before B.
-                            int selRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode;
                             if (selRadioId == radioAId) mode = "A";
                             else if (selRadioId == radioBId) mode = "B";

@@ -264,7 +264,7 @@ public class GenVideoAudioActivity extends Activity {
                             String spinnerSel = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : StringTable.noSelectionText();
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither looked-up id, so it yields noSelectionText.
-                            int selectedRadio = (group != null) ? group.getCheckedRadioButtonId() : 0;
+                            int selectedRadio = (group != null) ? group.getCheckedRadioButtonId() : View.NO_ID;
                             String radioSel = selectedRadio == rbAID ? "A" : (selectedRadio == rbBID ? "B" : StringTable.noSelectionText());
 
                             // Only one of the two helpers runs per click, chosen by the checkbox.

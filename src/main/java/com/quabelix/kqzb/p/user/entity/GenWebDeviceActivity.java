@@ -140,7 +140,7 @@ public class GenWebDeviceActivity extends Activity {
                             String deviceType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : StringTable.noneSelection();
                             // A checked id that matches neither mode id, such as -1 when nothing
                             // is checked, gives the none text.
-                            int checked = rgSelection != null ? rgSelection.getCheckedRadioButtonId() : 0;
+                            int checked = rgSelection != null ? rgSelection.getCheckedRadioButtonId() : View.NO_ID;
                             String selection = checked == finalRbAId ? "A" : (checked == finalRbBId ? "B" : StringTable.noneSelection());
                             // 根据勾选状态调用不同的私有方法
                             if (flag) {

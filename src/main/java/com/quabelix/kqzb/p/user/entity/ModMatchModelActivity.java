@@ -120,7 +120,7 @@ public class ModMatchModelActivity extends Activity {
                             String mode = StringTable.unsetValue();
                             // A group with nothing checked returns -1, which matches neither radio
                             // id, so mode stays unsetValue().
-                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 

@@ -279,8 +279,8 @@ public class ModNotifySqlActivity extends Activity {
                             String value = et != null ? et.getText().toString() : "";
                             boolean on = cb != null && cb.isChecked();
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringPool.fallbackValue();
-                            // With no group this is 0. A group with nothing checked gives -1.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // With no group, as with nothing checked, this is -1.
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // "A" or "B" only when the checked id equals one of the looked-up
                             // radio ids. Any other id uses the fallback value.
                             String mode = (checked == idRadioA) ? "A" : (checked == idRadioB) ? "B" : StringPool.fallbackValue();

@@ -118,7 +118,7 @@ public class ModToolsWidgetActivity extends Activity {
                         // getCheckedRadioButtonId gives -1 when nothing is checked. If the
                         // selection matches neither option, the profile keeps the no-selection
                         // value.
-                        int sel = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                        int sel = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         if (sel == rbA) { profile = "A"; } else if (sel == rbB) { profile = "B"; }
 
                         // The checkbox only chooses which helper runs. Both paths go on to update

@@ -360,9 +360,8 @@ public class ProConfigSocketActivity extends Activity {
                             String choice = (capturedSpinner != null && capturedSpinner.getSelectedItem() != null) ? capturedSpinner.getSelectedItem().toString() : StringTable.defaultSelection();
                             String radio;
                             // getCheckedRadioButtonId() gives -1 when nothing is checked, which
-                            // falls to the default; a missing group gives 0, which equals rbAId
-                            // when the first radio name was not found, so the mode then reads "A".
-                            int id = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            // falls to the default; a missing group gives -1 too.
+                            int id = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) radio = "A";
                             else if (id == rbBId) radio = "B";
                             else radio = StringTable.defaultSelection();

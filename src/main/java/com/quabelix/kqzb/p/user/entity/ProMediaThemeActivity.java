@@ -113,7 +113,7 @@ public class ProMediaThemeActivity extends android.app.Activity {
                             final String inputText = inputView != null ? inputView.getText().toString() : "";
                             final boolean checked = (cbExample != null && cbExample.isChecked());
                             final String selectedSpinner = (spExample != null && spExample.getSelectedItem() != null) ? spExample.getSelectedItem().toString() : StringTable.unselectedValue();
-                            final int selRadioId = rgExample != null ? rgExample.getCheckedRadioButtonId() : 0;
+                            final int selRadioId = rgExample != null ? rgExample.getCheckedRadioButtonId() : View.NO_ID;
                             // The checked button is matched to "A" or "B" by resource id. With no
                             // button checked, the group reports -1, which falls through to
                             // unselectedValue().

@@ -91,7 +91,7 @@ public class VipCommonNotifyActivity extends Activity {
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : StringTable.defaultSelection();
                             // A group with nothing checked returns -1, which matches neither
                             // option id and gives the default mode.
-                            int rbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int rbId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = (rbId == rbAId) ? "A" : (rbId == rbBId) ? "B" : StringTable.defaultSelection();
 
                             // The checkbox decides which helper sequence runs; exactly one of the
