@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class AppChatSortActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Every helper follows one pattern. It creates its own VipScoreData plus one other object,
      * calls init on both, runs the other object's steps, then the VipScoreData steps.
@@ -343,6 +345,7 @@ public class AppChatSortActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -456,6 +459,8 @@ public class AppChatSortActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate on first start, so updateLocationLogStatus runs twice
             // then.
@@ -469,7 +474,7 @@ public class AppChatSortActivity extends Activity {
             // Looked up again because the views found in onCreate are locals there, not fields.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

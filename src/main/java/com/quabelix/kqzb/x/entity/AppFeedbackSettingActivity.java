@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class AppFeedbackSettingActivity extends Activity {
 
+    private boolean justCreated;
+
 
     /**
      * Runs on every button press with the box checked, on every onResume, and once in onCreate. A
@@ -314,6 +316,7 @@ public class AppFeedbackSettingActivity extends Activity {
         final SharedPreferences sp0 = getSharedPreferences("AppFeedbackSettingActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (sp != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -420,6 +423,8 @@ public class AppFeedbackSettingActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This helper also ran in onCreate, so it runs again on each return to the foreground.
             bindMapGuideConfig();
@@ -433,7 +438,7 @@ public class AppFeedbackSettingActivity extends Activity {
             // just skips the label update.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -18,6 +18,8 @@ import android.widget.TextView;
  */
 public class AppFileHelpActivity extends Activity {
     
+    private boolean justCreated;
+
     /**
      * Builds new CoreReportData and VipScoreData objects on every call and runs init() on both
      * before any other method. It is called from onCreate, from onResume and from the action
@@ -280,6 +282,7 @@ public class AppFileHelpActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -393,11 +396,13 @@ public class AppFileHelpActivity extends Activity {
 
     /**
      * onResume follows onCreate on every start. As a result, startHelperStatusConfig runs twice at
-     * launch, and the text set here replaces the scene that onCreate showed.
+     * launch, but the scene that onCreate showed is kept.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             startHelperStatusConfig();
             android.content.SharedPreferences sp = getSharedPreferences("AppFileHelpActivity", MODE_PRIVATE);
@@ -409,7 +414,7 @@ public class AppFileHelpActivity extends Activity {
             // The view is looked up again because onCreate keeps it only in a local variable.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * every view reference below may be null.
  */
 public class AppFileUtilsActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper builds new instances and calls init() on both before any other call, so no
      * instance state carries over between calls of the same helper.
@@ -289,6 +291,7 @@ public class AppFileUtilsActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("AppFileUtilsActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // The spinner offers three fixed entries; the selected entry's text is what gets saved
@@ -402,6 +405,8 @@ public class AppFileUtilsActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate, so on first launch syncUtilsWidgetConfig runs twice:
             // once in onCreate and once here.
@@ -415,7 +420,7 @@ public class AppFileUtilsActivity extends Activity {
             long ts = sp.getLong("last_action_ts", 0);
             String type = sp.getString("last_type", "");
             String mode = sp.getString("last_mode", "");
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -22,6 +22,8 @@ import android.widget.TextView;
  */
 public class AppGridGroupActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,9 +80,9 @@ public class AppGridGroupActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AppGridGroupActivity", Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume runs after onCreate and replaces this text, so the scene name shows only
-            // until then.
+            // The first onResume after onCreate keeps this text; later ones replace it.
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             String[] items = new String[] {"alpha", "beta", "gamma"};
@@ -194,6 +196,8 @@ public class AppGridGroupActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // On first start this runs right after onCreate already ran it, so the sequence
             // executes twice. It runs again on every return to the screen.
@@ -206,7 +210,7 @@ public class AppGridGroupActivity extends Activity {
             // The view is looked up again because the one found in onCreate is a local there.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class AppGuideClientActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,8 +75,9 @@ public class AppGuideClientActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AppGuideClientActivity", Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume follows onCreate and overwrites this text.
+            // The first onResume after onCreate keeps this text; later ones overwrite it.
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             String[] items = new String[] {"alpha", "beta", "gamma"};
@@ -185,6 +188,8 @@ public class AppGuideClientActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This also runs on first start right after onCreate, so the sequence runs twice then.
             bindMessageApiList();
@@ -195,7 +200,7 @@ public class AppGuideClientActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxComponentChatActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs during creation, from the action button when the checkbox is clear, and on retry. Like
      * every helper here, it makes new instances and calls init() on each before any other method.
@@ -254,6 +256,7 @@ public class AuxComponentChatActivity extends Activity {
         if (tv != null) {
             String showName = name != null ? name : "default";
             tv.setText(showName);
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -354,6 +357,8 @@ public class AuxComponentChatActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Runs after onCreate and on every return to the screen. A timestamp of 0, the default
         // before any action is saved, shows "idle".
         try {
@@ -366,7 +371,7 @@ public class AuxComponentChatActivity extends Activity {
             // again.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(last > 0 ? "last=" + last + " type=" + lt + " mode=" + lm : "idle");
             }
         } catch (Exception e) {

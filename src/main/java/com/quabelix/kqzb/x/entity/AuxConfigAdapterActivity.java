@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxConfigAdapterActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Called in onCreate, on every resume, and by the action button when the checkbox is ticked.
      * It creates fresh instances each time and calls init() on each before its other calls.
@@ -233,6 +235,7 @@ public class AuxConfigAdapterActivity extends Activity {
         if (tv != null) {
             String showName = name != null ? name : "default";
             tv.setText(showName);
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -327,6 +330,8 @@ public class AuxConfigAdapterActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs after onCreate and each time the screen returns. With no saved action the
             // timestamp defaults to 0 and the status reads "idle".
@@ -338,7 +343,7 @@ public class AuxConfigAdapterActivity extends Activity {
             // Looked up again because onCreate keeps the status view only in a local.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(last > 0 ? "last=" + last + " type=" + lt + " mode=" + lm : "idle");
             }
         } catch (Exception e) {

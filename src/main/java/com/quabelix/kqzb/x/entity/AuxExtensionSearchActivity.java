@@ -19,6 +19,8 @@ import android.widget.TextView;
  * it looks up by resource name. Any view that is absent is skipped through null checks.
  */
 public class AuxExtensionSearchActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Builds a fresh XmMapEntity and VipScoreData and calls init on both, then runs the map steps
      * before the score steps. It runs synchronously on the calling thread, which is the main
@@ -274,6 +276,7 @@ public class AuxExtensionSearchActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         // 初始化 Spinner 选项
@@ -370,6 +373,8 @@ public class AuxExtensionSearchActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs right after onCreate, so on first start syncSearchFeedbackStatus runs
         // twice, once in each method.
         try {
@@ -377,8 +382,8 @@ public class AuxExtensionSearchActivity extends Activity {
 
             // 读取最近一次操作并同步到 UI
             SharedPreferences sp = getSharedPreferences("AuxExtensionSearchActivity", MODE_PRIVATE);
-            // A value of 0 means no action has been saved yet, and the status then reads "idle".
-            // On first start this replaces the scene text set in onCreate.
+            // A value of 0 means no action has been saved yet, and the status then reads "idle". On
+            // first start this is skipped, so the scene text set in onCreate stays.
             long lastTs = sp.getLong("last_action_ts", 0L);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
@@ -386,7 +391,7 @@ public class AuxExtensionSearchActivity extends Activity {
             // fields.
             int tv_status_id = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tv_status_id != 0) ? (TextView) findViewById(tv_status_id) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
  */
 public class AuxLocationDataActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper builds fresh instances and calls init on both before any other step. Nothing
      * carries over between calls, so repeated calls always start from the same state.
@@ -287,9 +289,8 @@ public class AuxLocationDataActivity extends Activity {
         // other activities. onResume reads back the same three keys.
         final SharedPreferences sp = getSharedPreferences("AuxLocationDataActivity", MODE_PRIVATE);
 
-        // onResume replaces this text as soon as it runs, so the scene name shows only until the
-        // first resume.
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        // onResume replaces this text on every resume except the first one after onCreate.
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // The three choices are fixed. A spinner with entries starts on the first one, so "alpha"
         // is reported until another is picked.
@@ -393,6 +394,8 @@ public class AuxLocationDataActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, so on first start it repeats the call already made in
             // onCreate.
@@ -409,7 +412,7 @@ public class AuxLocationDataActivity extends Activity {
             // method.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) {
             Log.w("AuxLocationDataActivity", "onResume action failed: " + e.getMessage());
         }

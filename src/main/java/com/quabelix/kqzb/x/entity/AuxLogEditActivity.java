@@ -19,6 +19,8 @@ import android.widget.TextView;
  */
 public class AuxLogEditActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper makes new instances and calls init on both before any step. Calling a helper
      * again therefore never reuses state from an earlier call.
@@ -260,8 +262,8 @@ public class AuxLogEditActivity extends Activity {
         // onResume reads last_type, last_mode and last_action_ts from it.
         final SharedPreferences sp = getSharedPreferences("AuxLogEditActivity", MODE_PRIVATE);
 
-        // Shown only briefly, because onResume overwrites the status text once it runs.
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        // The first onResume after onCreate keeps this text; later ones overwrite it.
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // The entries never change. The first one, "alpha", is the selection until the user picks
         // another.
@@ -365,6 +367,8 @@ public class AuxLogEditActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Also runs on the first resume, directly after the same call in onCreate.
             prepareProfileFeedbackData();
@@ -378,7 +382,7 @@ public class AuxLogEditActivity extends Activity {
             // A fresh lookup is needed because the view references from onCreate were locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) {
             Log.w("AuxLogEditActivity", "onResume action failed: " + e.getMessage());
         }

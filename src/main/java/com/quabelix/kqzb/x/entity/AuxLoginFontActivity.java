@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxLoginFontActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper builds fresh objects, calls init on both before any other call, then runs a
      * fixed sequence. Nothing is kept in fields, so every call starts from scratch.
@@ -237,8 +239,9 @@ public class AuxLoginFontActivity extends Activity {
         // the other activity's.
         final SharedPreferences prefs = getSharedPreferences("AuxLoginFontActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume always follows onCreate and overwrites this text.
+            // The first onResume after onCreate keeps this text; later ones overwrite it.
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (sp != null) {
             // These three strings are the only possible values stored as last_type besides "none".
@@ -362,6 +365,8 @@ public class AuxLoginFontActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every return to the screen, not only the first.
             bindAudioDbCache();
@@ -374,7 +379,7 @@ public class AuxLoginFontActivity extends Activity {
             // The id is looked up again because the views found in onCreate are locals there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
         } catch (Exception e) {

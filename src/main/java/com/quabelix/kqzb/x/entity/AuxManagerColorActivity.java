@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxManagerColorActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Shared by onCreate, the unchecked action path and the retry button; each call makes fresh
      * objects and calls init on both before the fixed sequence.
@@ -241,8 +243,9 @@ public class AuxManagerColorActivity extends Activity {
         // other activity's.
         final SharedPreferences prefs = getSharedPreferences("AuxManagerColorActivity", MODE_PRIVATE);
         if (tv != null) {
-            // This text lasts only until onResume, which always follows onCreate and replaces it.
+            // The first onResume after onCreate keeps this text; later ones replace it.
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (sp != null) {
             // The stored last_type is one of these three strings, or "none".
@@ -364,6 +367,8 @@ public class AuxManagerColorActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including the first one right after onCreate.
             processWidgetSystemList();
@@ -376,7 +381,7 @@ public class AuxManagerColorActivity extends Activity {
             // The id is resolved again because the views from onCreate were locals there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
         } catch (Exception e) {

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseAuthFileActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,6 +73,7 @@ public class BaseAuthFileActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("BaseAuthFileActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (sp != null) {
             ArrayAdapter<String> spAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -168,6 +171,8 @@ public class BaseAuthFileActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate, so on first launch this step runs twice:
             // once in the onCreate sequence and once here.
@@ -178,10 +183,10 @@ public class BaseAuthFileActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // A zero timestamp is the default for a missing key and means no action has been
-                // saved yet. Because onResume follows onCreate, this text replaces the scene label
-                // set there.
+                // saved yet. Skipped on the first resume after onCreate, so the scene label set
+                // there stays.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

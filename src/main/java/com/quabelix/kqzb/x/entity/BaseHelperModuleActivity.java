@@ -21,6 +21,8 @@ import android.widget.TextView;
  * on every resume.
  */
 public class BaseHelperModuleActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each routine builds fresh instances and calls init on both before any other method, then
      * runs its steps in a fixed order. Nothing is kept between invocations.
@@ -280,6 +282,7 @@ public class BaseHelperModuleActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("BaseHelperModuleActivity", Context.MODE_PRIVATE);
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (spinnerView != null) {
@@ -401,8 +404,10 @@ public class BaseHelperModuleActivity extends Activity {
     @Override
     public void onResume() {
         // onResume follows onCreate on first launch, so syncScoreColorData runs twice then. The
-        // scene text set in onCreate is also replaced here.
+        // scene text set in onCreate is kept that first time.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             syncScoreColorData();
             SharedPreferences prefs = getSharedPreferences("BaseHelperModuleActivity", Context.MODE_PRIVATE);
@@ -411,7 +416,7 @@ public class BaseHelperModuleActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 // lastTs is 0 by default when no action has been saved, which shows as "idle".
                 // After one click with spinner "alpha" and no radio choice, the status reads
                 // "last=<millis> type=alpha mode=none".

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseHomeLoginActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,6 +95,7 @@ public class BaseHomeLoginActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -212,12 +215,14 @@ public class BaseHomeLoginActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate and on every return to the activity. The status text set from scene in
-     * onCreate is therefore replaced straight away, by the last saved action or by "idle".
+     * Runs after onCreate and on every return to the activity. The first run keeps the status text
+     * set from scene in onCreate; later runs replace it by the last saved action or by "idle".
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             fetchGuideCameraInfo();
             SharedPreferences sp = getSharedPreferences("BaseHomeLoginActivity", MODE_PRIVATE);
@@ -228,7 +233,7 @@ public class BaseHomeLoginActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -12,6 +12,8 @@ import android.widget.TextView;
  * missing.
  */
 public class BaseNotifyFontActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper follows one pattern: create a single object plus a VipScoreData, call init on
      * both, then make the remaining calls in this order.
@@ -317,7 +319,7 @@ public class BaseNotifyFontActivity extends Activity {
         // The same preference file name is read in onResume. Both places must use the same name
         // and keys.
         final android.content.SharedPreferences prefs = getSharedPreferences("BaseNotifyFontActivity", MODE_PRIVATE);
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
         if (sp != null) {
             // Fixed choices. The selected string is saved as last_type.
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
@@ -414,8 +416,10 @@ public class BaseNotifyFontActivity extends Activity {
     @Override
     public void onResume() {
         // onResume also runs right after onCreate, so on first display createAboutLocationDetail
-        // runs twice, and the text below replaces the scene text set in onCreate.
+        // runs twice, but the scene text set in onCreate is kept.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             createAboutLocationDetail();
             android.content.SharedPreferences prefs = getSharedPreferences("BaseNotifyFontActivity", MODE_PRIVATE);
@@ -425,7 +429,7 @@ public class BaseNotifyFontActivity extends Activity {
             // The ids and views from onCreate are locals there, so they are looked up again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // ts defaults to 0 when no action has been saved yet, which shows "idle". t and m
                 // default to empty strings.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class CoreAuthHelperActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,6 +87,7 @@ public class CoreAuthHelperActivity extends Activity {
 
         if (tv != null) {
             tv.setText(finalScene == null ? "default" : finalScene);
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -176,8 +179,10 @@ public class CoreAuthHelperActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs straight after onCreate. On first launch prepareDataTermsInfo
-        // therefore runs twice, and the scene text gets replaced.
+        // therefore runs twice, but the scene text is kept.
         try {
             prepareDataTermsInfo();
             SharedPreferences sp = getSharedPreferences("CoreAuthHelperActivity", 0);
@@ -190,7 +195,7 @@ public class CoreAuthHelperActivity extends Activity {
             // locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
         } catch (Exception e) {
             Log.w("CoreAuthHelperActivity", "onResume action failed: " + e.getMessage());
         }

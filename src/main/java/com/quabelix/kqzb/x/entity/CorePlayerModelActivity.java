@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class CorePlayerModelActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,9 +81,9 @@ public class CorePlayerModelActivity extends Activity {
         // mode from here.
         final SharedPreferences sp = getSharedPreferences("CorePlayerModelActivity", MODE_PRIVATE);
 
-        // On first start, onResume runs after onCreate and overwrites this text with "idle" or the
-        // last action.
-        if (statusView != null) statusView.setText(scene != null ? scene : "default");
+        // The first onResume after onCreate keeps this text; later ones overwrite it with "idle" or
+        // the last action.
+        if (statusView != null) { statusView.setText(scene != null ? scene : "default"); justCreated = true; }
 
         if (spTypeView != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(
@@ -405,6 +407,8 @@ public class CorePlayerModelActivity extends Activity {
         // The body is wrapped so that a failure in the chain or in reading preferences is logged
         // instead of ending the resume.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             loadStyleOrderEntity();
             SharedPreferences sp = getSharedPreferences("CorePlayerModelActivity", MODE_PRIVATE);
@@ -417,7 +421,7 @@ public class CorePlayerModelActivity extends Activity {
             // locals there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (tvStatusId != 0) ? findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -9,6 +9,8 @@ import android.os.Bundle;
  */
 public class CorePrivacyHomeActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper below creates new objects and calls init() on both before anything else. Nothing
      * is kept after it returns, so no state carries over between calls.
@@ -265,8 +267,10 @@ public class CorePrivacyHomeActivity extends Activity {
         final android.content.SharedPreferences sp0 = getSharedPreferences("CorePrivacyHomeActivity",
                 android.content.Context.MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs after this and replaces the text with the last saved action or "idle".
+            // The first onResume after this keeps the text; later ones replace it with the last
+            // saved action or "idle".
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (sp != null) {
             // These choices are fixed. The selected one is saved as last_type.
@@ -374,6 +378,8 @@ public class CorePrivacyHomeActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Any failure here is logged instead of ending the activity.
         try {
             fetchGuideSettingList();
@@ -385,7 +391,7 @@ public class CorePrivacyHomeActivity extends Activity {
             String m = sp.getString("last_mode", "");
             int resTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = resTv != 0 ? (android.widget.TextView) findViewById(resTv) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // After an action the text reads, for example, "last=<epoch ms> type=beta mode=A".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }

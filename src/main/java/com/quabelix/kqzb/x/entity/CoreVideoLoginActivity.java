@@ -19,6 +19,8 @@ import android.widget.TextView;
  * may be null. Each use below is guarded for that.
  */
 public class CoreVideoLoginActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,6 +109,7 @@ public class CoreVideoLoginActivity extends Activity {
 
         if (status != null) {
             status.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         if (typeSp != null) {
@@ -228,6 +231,8 @@ public class CoreVideoLoginActivity extends Activity {
         // This runs after onCreate on first start and again on every return to the foreground. So
         // setupGridPlayerDetail also runs on each resume.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             setupGridPlayerDetail();
             SharedPreferences prefs = getSharedPreferences("CoreVideoLoginActivity", MODE_PRIVATE);
@@ -241,7 +246,7 @@ public class CoreVideoLoginActivity extends Activity {
                 "tv_status", "id", getPackageName()
             );
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            if (status != null && !afterCreate) {
                 status.setText(last > 0
                     ? ("last=" + last + " type=" + lastType + " mode=" + lastMode)
                     : "idle");

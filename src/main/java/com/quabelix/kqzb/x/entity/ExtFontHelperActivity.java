@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ExtFontHelperActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs from onCreate, from the retry button, and from the action button when the checkbox is
      * unchecked. Each call uses new objects, and init comes before the other calls.
@@ -201,6 +203,7 @@ public class ExtFontHelperActivity extends Activity {
 
         if (statusText != null) {
             statusText.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         // The fixed choices mean the recorded type is "alpha", "beta", "gamma", or "none" when
@@ -324,8 +327,10 @@ public class ExtFontHelperActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate, so the scene text set there is replaced at once
-        // by the last action or "idle".
+        boolean afterCreate = justCreated;
+        justCreated = false;
+        // onResume also runs right after onCreate; that first time the scene text set there is
+        // kept. Later resumes replace it by the last action or "idle".
         try {
             prepareSensorThemeDetail();
             SharedPreferences sp = getSharedPreferences("ExtFontHelperActivity", MODE_PRIVATE);
@@ -336,7 +341,7 @@ public class ExtFontHelperActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusText = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (statusText != null) {
+            if (statusText != null && !afterCreate) {
                 // The status view is looked up again here because onCreate keeps it only in a
                 // local variable.
                 statusText.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");

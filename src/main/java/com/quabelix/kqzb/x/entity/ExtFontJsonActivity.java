@@ -19,6 +19,8 @@ import android.widget.TextView;
  * load time.
  */
 public class ExtFontJsonActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Helper calls run before any view lookup and outside a try block, so an exception from one of
      * them ends onCreate.
@@ -86,9 +88,9 @@ public class ExtFontJsonActivity extends Activity {
         // status text.
         final SharedPreferences prefs = getSharedPreferences("ExtFontJsonActivity", MODE_PRIVATE);
 
-        // onResume runs right after this, so this text is replaced at once by "idle" or the last
-        // saved action.
-        if (status != null) status.setText(scene != null ? scene : "default");
+        // The first onResume after this keeps this text; later ones replace it by "idle" or the
+        // last saved action.
+        if (status != null) { status.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // 填充 Spinner 示例数据
         if (sp != null) {
@@ -182,6 +184,8 @@ public class ExtFontJsonActivity extends Activity {
 
     @Override public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             applyFilterEditInfo();
             final SharedPreferences prefs = getSharedPreferences("ExtFontJsonActivity", MODE_PRIVATE);
@@ -192,7 +196,7 @@ public class ExtFontJsonActivity extends Activity {
             String lm = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) status.setText(ts > 0 ? "last=" + ts + " type=" + lt + " mode=" + lm : "idle");
+            if (status != null && !afterCreate) status.setText(ts > 0 ? "last=" + ts + " type=" + lt + " mode=" + lm : "idle");
         } catch (Exception e) {
             android.util.Log.w("ExtFontJsonActivity", "onResume action failed: " + e.getMessage());
         }

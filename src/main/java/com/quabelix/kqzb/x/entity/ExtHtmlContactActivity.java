@@ -18,6 +18,8 @@ import android.widget.TextView;
  * retry button, and the last action restored from private preferences.
  */
 public class ExtHtmlContactActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Helper calls run before the views are looked up and are not wrapped, so an exception from
      * them ends onCreate.
@@ -74,8 +76,8 @@ public class ExtHtmlContactActivity extends Activity {
         // Preferences name and keys must stay in line with onResume, which reads them back.
         final SharedPreferences prefs = getSharedPreferences("ExtHtmlContactActivity", MODE_PRIVATE);
 
-        // Replaced almost at once by onResume, which runs after onCreate.
-        if (status != null) status.setText(scene != null ? scene : "default");
+        // The first onResume after onCreate keeps this text; later ones replace it.
+        if (status != null) { status.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // 填充 Spinner 示例数据
         if (sp != null) {
@@ -166,6 +168,8 @@ public class ExtHtmlContactActivity extends Activity {
 
     @Override public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including the first one straight after onCreate, and is
             // guarded so a failure only logs.
@@ -177,7 +181,7 @@ public class ExtHtmlContactActivity extends Activity {
             String lm = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) status.setText(ts > 0 ? "last=" + ts + " type=" + lt + " mode=" + lm : "idle");
+            if (status != null && !afterCreate) status.setText(ts > 0 ? "last=" + ts + " type=" + lt + " mode=" + lm : "idle");
         } catch (Exception e) {
             android.util.Log.w("ExtHtmlContactActivity", "onResume action failed: " + e.getMessage());
         }

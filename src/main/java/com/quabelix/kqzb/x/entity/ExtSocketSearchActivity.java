@@ -18,6 +18,8 @@ import android.widget.TextView;
  * 模块：entity
  */
 public class ExtSocketSearchActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper builds a fresh pair of objects and calls init on both before anything else. It
      * then runs the first object's steps, and only after them the VipScoreData steps. Nothing is
@@ -322,6 +324,7 @@ public class ExtSocketSearchActivity extends Activity {
         final RadioGroup rgMode = modeRgId != 0 ? (RadioGroup) findViewById(modeRgId) : null;
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         // The worker thread hands UI updates to this handler because views may only be touched on
         // the main thread.
@@ -425,6 +428,8 @@ public class ExtSocketSearchActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Everything here is inside a try, so a failure only logs a warning and the activity keeps
         // resuming.
         try {
@@ -439,7 +444,7 @@ public class ExtSocketSearchActivity extends Activity {
             // that method.
             int statusId2 = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv2 = statusId2 != 0 ? (TextView) findViewById(statusId2) : null;
-            if (tv2 != null) {
+            if (tv2 != null && !afterCreate) {
                 tv2.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ExtSqlAppActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,9 +90,9 @@ public class ExtSqlAppActivity extends Activity {
         // onResume reads the same file and keys, so the names must match in both places.
         final SharedPreferences prefs = getSharedPreferences("ExtSqlAppActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and overwrites this text with the last-action summary
-        // or "idle", so the scene value shows only briefly.
-        if (tv != null) tv.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this text; later ones overwrite it with the
+        // last-action summary or "idle".
+        if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
 
         // Populate spinner with simple defaults and set adapter
         if (sp != null) {
@@ -202,6 +204,8 @@ public class ExtSqlAppActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Restore last action preferences for display
         try {
             // This also runs on the first resume, so on launch loadJsonDbData runs twice: once in
@@ -217,7 +221,7 @@ public class ExtSqlAppActivity extends Activity {
             // The view is looked up again on every resume instead of being kept from onCreate.
             int txtId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView tv = txtId != 0 ? (TextView) findViewById(txtId) : null;
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception e) {
             Log.w("ExtSqlAppActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class GenListModelActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,6 +81,7 @@ public class GenListModelActivity extends Activity {
         if (statusView != null) {
             // A missing "scene" extra, or a missing intent, is shown as "default".
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spinnerView != null) {
             // Fixed options. The chosen label is stored as last_type and shown on the next resume.
@@ -199,6 +202,8 @@ public class GenListModelActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // On first launch this runs twice, once from onCreate and again here, because onResume
             // follows onCreate.
@@ -212,7 +217,7 @@ public class GenListModelActivity extends Activity {
             // Looked up again because the views found in onCreate are locals there and not kept.
             int statusRes = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusRes != 0) ? (TextView) findViewById(statusRes) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
         } catch (Exception ignored) {

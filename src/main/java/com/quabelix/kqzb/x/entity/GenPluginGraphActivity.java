@@ -11,6 +11,8 @@ import android.widget.TextView;
  * lookup that yields 0 or null turns that feature off instead of crashing.
  */
 public class GenPluginGraphActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +80,7 @@ public class GenPluginGraphActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -189,9 +192,11 @@ public class GenPluginGraphActivity extends Activity {
 
     @Override
     public void onResume() {
-        // onResume also runs straight after onCreate, so the scene text set there is replaced at
-        // once by the last-action text or "idle".
+        // onResume also runs straight after onCreate; that first time the scene text set there is
+        // kept, later it is replaced by the last-action text or "idle".
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This also runs on the first resume, right after onCreate already ran it once.
             applyPlayerLocationEntity();
@@ -205,7 +210,7 @@ public class GenPluginGraphActivity extends Activity {
             // The ids are looked up again because onCreate keeps them in locals.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -9,6 +9,8 @@ import android.os.Bundle;
  * through these objects.
  */
 public class ModBrowserAuthActivity extends Activity {
+    private boolean justCreated;
+
     private void createApiColorCache() {
         ModLocationData modLocationData = new ModLocationData();
         VipScoreData vipScoreData = new VipScoreData();
@@ -304,6 +306,7 @@ public class ModBrowserAuthActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         // Init spinner with dummy entries
@@ -424,6 +427,8 @@ public class ModBrowserAuthActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate on first launch, so createApiColorCache runs twice
             // then: once in onCreate's sequence and once here.
@@ -437,8 +442,8 @@ public class ModBrowserAuthActivity extends Activity {
             // The view is looked up again because onCreate keeps no field for it.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = idTvStatus != 0 ? (android.widget.TextView) findViewById(idTvStatus) : null;
-            if (tv != null) {
-                // This runs after onCreate, so it overwrites the scene text set there.
+            if (tv != null && !afterCreate) {
+                // Skipped on the first resume after onCreate, so the scene text set there stays.
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ModColorSettingActivity extends Activity {
 
+    private boolean justCreated;
+
         /**
          * Each helper makes fresh objects and calls init() on them before their other methods, so
          * no state carries over from one call to the next. All helpers run synchronously on the
@@ -320,6 +322,7 @@ public class ModColorSettingActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -423,12 +426,14 @@ public class ModColorSettingActivity extends Activity {
     }
 
     /**
-     * onResume runs after onCreate on first launch. So the status line set from scene is replaced
-     * right away, and renderListSessionData runs twice on that start.
+     * onResume runs after onCreate on first launch. That first time the status line set from scene
+     * is kept, and renderListSessionData runs twice on that start.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             renderListSessionData();
             SharedPreferences prefs = getSharedPreferences("ModColorSettingActivity", MODE_PRIVATE);
@@ -439,7 +444,7 @@ public class ModColorSettingActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idStatus != 0) ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // With ts = 1000, type "beta" and mode "B", this shows "last=1000 type=beta
                 // mode=B".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");

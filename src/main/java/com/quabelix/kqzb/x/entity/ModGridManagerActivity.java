@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ModGridManagerActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,9 +88,9 @@ public class ModGridManagerActivity extends Activity {
         // there must stay in step.
         final SharedPreferences prefs = getSharedPreferences("ModGridManagerActivity", MODE_PRIVATE);
 
-        // onResume runs after onCreate and replaces this text with the saved-action summary or
-        // "idle".
-        if (tv != null) tv.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this text; later ones replace it with the
+        // saved-action summary or "idle".
+        if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
         if (spType != null) {
             // 简单静态选项
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -172,6 +174,8 @@ public class ModGridManagerActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate, so on first launch this helper runs twice:
             // once from onCreate and once here.
@@ -187,7 +191,7 @@ public class ModGridManagerActivity extends Activity {
             // kept.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) {
             Log.w("ModGridManagerActivity", "onResume action failed: " + e.getMessage());
         }

@@ -26,6 +26,8 @@ import android.widget.TextView;
  */
 public class ModProfileSearchActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,7 +106,7 @@ public class ModProfileSearchActivity extends Activity {
         }
 
         // default tvStatus text
-        if (tvStatus != null) tvStatus.setText(scene == null ? "default" : scene);
+        if (tvStatus != null) { tvStatus.setText(scene == null ? "default" : scene); justCreated = true; }
 
         // attach simple click listener if button exists
         if (btnActionId != 0) {
@@ -205,6 +207,8 @@ public class ModProfileSearchActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Refresh some lightweight data on resume
         try {
             updateReportMatchList();
@@ -215,12 +219,12 @@ public class ModProfileSearchActivity extends Activity {
             long lastTs = sp.getLong("last_action_ts", 0);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
-            // onResume runs after onCreate, so the text set there from scene is replaced here by
-            // the saved action or by "idle".
+            // Except on the first resume after onCreate, the text set there from scene is replaced
+            // here by the saved action or by "idle".
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (tvStatusId != 0) {
                 TextView tv = (TextView) findViewById(tvStatusId);
-                if (tv != null) tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+                if (tv != null && !afterCreate) tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {
             Log.w("ModProfileSearchActivity", "onResume action failed: " + e.getMessage());

@@ -8,6 +8,8 @@ import android.os.Bundle;
  * Every view use is therefore guarded against a 0 id or a null view.
  */
 public class ModSearchMessageActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper builds fresh objects and calls init() on each before its other methods, so no
      * state carries between calls. They run synchronously on the main thread when called from
@@ -171,9 +173,9 @@ public class ModSearchMessageActivity extends Activity {
         final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         final android.content.SharedPreferences sp = getSharedPreferences("ModSearchMessageActivity", 0);
 
-        // This scene text does not last: onResume runs right after onCreate and always overwrites
-        // it with either the last action or "idle".
-        if (tv != null) tv.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this scene text; later ones overwrite it with
+        // either the last action or "idle".
+        if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
         if (spType != null) {
             android.widget.ArrayAdapter<String> adapter = new android.widget.ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha","beta","gamma"});
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -255,6 +257,8 @@ public class ModSearchMessageActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // startFontGuideDetail runs here as well as in onCreate, so on first launch it runs
             // twice.
@@ -267,7 +271,7 @@ public class ModSearchMessageActivity extends Activity {
             long last = sp.getLong("last_action_ts", 0);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) {
             android.util.Log.w("ModSearchMessageActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,9 +16,12 @@ import android.widget.TextView;
 
 /**
  * Resources and views are found by name at runtime, so a missing layout or id gives 0 or null and
- * is skipped rather than crashing. onResume runs after this and replaces the status text set here.
+ * is skipped rather than crashing. onResume replaces the status text set here, except on its first
+ * run after onCreate.
  */
 public class ModServerGridActivity extends Activity {
+  private boolean justCreated;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -67,7 +70,7 @@ public class ModServerGridActivity extends Activity {
     // this handler.
     final Handler mainHandler = new Handler(Looper.getMainLooper());
     final SharedPreferences sp = getSharedPreferences("ModServerGridActivity", MODE_PRIVATE);
-    if (tv != null) tv.setText(scene != null ? scene : "default");
+    if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
     if (spType != null) {
       String[] items = new String[]{"alpha","beta","gamma"};
       final ArrayAdapter<String> adapter = new ArrayAdapter<>(ModServerGridActivity.this, android.R.layout.simple_spinner_item, items);
@@ -141,6 +144,8 @@ public class ModServerGridActivity extends Activity {
   }
   @Override public void onResume() {
     super.onResume();
+    boolean afterCreate = justCreated;
+    justCreated = false;
     try {
     processMessagePlayerList();
     SharedPreferences sp = getSharedPreferences("ModServerGridActivity", MODE_PRIVATE);
@@ -151,7 +156,7 @@ public class ModServerGridActivity extends Activity {
     String mode = sp.getString("last_mode", "");
     int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
     TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-    if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+    if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
   } catch (Exception e) {
     Log.w("ModServerGridActivity", "onResume action failed: " + e.getMessage());
   }

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * every use below checks for a zero id or a null view first.
  */
 public class ProColorPayActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,7 +82,7 @@ public class ProColorPayActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ProColorPayActivity", MODE_PRIVATE);
 
         // initialize UI defaults
-        if (tvStatus != null) tvStatus.setText(scene == null ? "default" : scene);
+        if (tvStatus != null) { tvStatus.setText(scene == null ? "default" : scene); justCreated = true; }
         if (spType != null) {
             // These are the only values getSelectedItem can return, and one of them is what gets
             // stored as last_type.
@@ -170,6 +172,8 @@ public class ProColorPayActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate, so this work runs again on first show.
             renderBrowserScoreDetail();
@@ -183,7 +187,7 @@ public class ProColorPayActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (tvStatusId != 0) {
                 TextView tv = (TextView) findViewById(tvStatusId);
-                if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+                if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception ex) {
             Log.w("ProColorPayActivity", "onResume action failed: " + ex.getMessage());

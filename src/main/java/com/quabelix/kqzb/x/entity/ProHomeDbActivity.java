@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class ProHomeDbActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * In every helper below, init() is called on both objects before any other step. The
      * VipScoreData steps always run after the first object's steps.
@@ -191,6 +193,7 @@ public class ProHomeDbActivity extends Activity {
             } else {
                 tv.setText(scene);
             }
+            justCreated = true;
         }
 
         // 配置下拉适配器
@@ -289,6 +292,8 @@ public class ProHomeDbActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate at first launch, so startGraphTokenList runs twice on
             // that path.
@@ -299,9 +304,10 @@ public class ProHomeDbActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            // This replaces the scene text set in onCreate. It shows the last stored action, or
-            // "idle" while last_action_ts is still at its default of 0.
-            if (tv != null) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            // Except on the first resume after onCreate, this replaces the scene text set there. It
+            // shows the last stored action, or "idle" while last_action_ts is still at its default
+            // of 0.
+            if (tv != null && !afterCreate) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
         } catch (Exception e) {
             Log.w("ProHomeDbActivity", "onResume action failed: " + e.getMessage());
         }

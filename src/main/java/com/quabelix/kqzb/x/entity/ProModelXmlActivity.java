@@ -17,6 +17,8 @@ import android.widget.TextView;
  */
 public class ProModelXmlActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each call creates fresh helper instances, so no state carries over between runs. Both
      * helpers get init() before any of their other methods, and every setup method below follows
@@ -285,9 +287,10 @@ public class ProModelXmlActivity extends Activity {
 
         // Initialize status text
         if (tv != null) {
-            // onResume always runs after onCreate and rewrites this text when the view exists, so
-            // this value is replaced before the first frame is drawn.
+            // The first onResume after onCreate keeps this text; later ones rewrite it when the
+            // view exists.
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         // Spinner adapter with static entries
@@ -401,6 +404,8 @@ public class ProModelXmlActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Restore last persisted action result
         try {
             // This runs on every resume, including the first one right after onCreate, so the
@@ -416,7 +421,7 @@ public class ProModelXmlActivity extends Activity {
             // variable.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvr = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tvr != null) {
+            if (tvr != null && !afterCreate) {
                 // apply() writes asynchronously, but the in-memory preferences already hold the
                 // new values, so a resume right after a click shows them.
                 tvr.setText(ts > 0L ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");

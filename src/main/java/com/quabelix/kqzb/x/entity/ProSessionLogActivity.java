@@ -18,6 +18,8 @@ import android.widget.TextView;
  */
 public class ProSessionLogActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs the start-up helpers, then binds views by resource name. Every view is optional, so a
      * layout missing any of them still opens without a crash.
@@ -83,7 +85,7 @@ public class ProSessionLogActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ProSessionLogActivity", MODE_PRIVATE);
 
         // 初始文本
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // 初始化 Spinner 数据
         if (spType != null) {
@@ -186,13 +188,15 @@ public class ProSessionLogActivity extends Activity {
     }
 
     /**
-     * This runs after onCreate on every start, so it replaces the scene text set there. On first
-     * start refreshDetailMapDetail therefore runs twice. Any exception is logged and the text
-     * stays as it was.
+     * This runs after onCreate on every start, but leaves the scene text set there on that first
+     * run. On first start refreshDetailMapDetail therefore runs twice. Any exception is logged and
+     * the text stays as it was.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // 恢复时重新初始化并根据上次记录更新 UI
         try {
             refreshDetailMapDetail();
@@ -203,7 +207,7 @@ public class ProSessionLogActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
         } catch (Exception ignored) {
             Log.w("ProSessionLogActivity", "onResume action failed: " + ignored.getMessage());
         }

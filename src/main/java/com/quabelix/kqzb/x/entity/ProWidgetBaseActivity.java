@@ -18,6 +18,8 @@ import android.widget.TextView;
  */
 public class ProWidgetBaseActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs eight start-up helpers, then wires the action and retry buttons. Every view is looked
      * up by name and may be absent.
@@ -78,7 +80,7 @@ public class ProWidgetBaseActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ProWidgetBaseActivity", MODE_PRIVATE);
 
         // 初始文本
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // 初始化 Spinner 数据
         if (spType != null) {
@@ -175,12 +177,14 @@ public class ProWidgetBaseActivity extends Activity {
     }
 
     /**
-     * onResume follows onCreate, so the scene text is immediately replaced by the saved record or
-     * "idle". loadTeamGridEntity runs a second time on first start.
+     * onResume follows onCreate; that first time it keeps the scene text, later it shows the saved
+     * record or "idle". loadTeamGridEntity runs a second time on first start.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // 恢复时重新初始化并根据上次记录更新 UI
         try {
             loadTeamGridEntity();
@@ -192,7 +196,7 @@ public class ProWidgetBaseActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
         } catch (Exception ignored) {
             Log.w("ProWidgetBaseActivity", "onResume action failed: " + ignored.getMessage());
         }

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * and on resume, and remembers the last action's type, mode and time in private preferences.
  */
 public class VipChatMainActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,6 +88,7 @@ public class VipChatMainActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (typeSpinner != null) {
             // The spinner selects "alpha" at first, so type is "none" only when the spinner or its
@@ -211,6 +214,8 @@ public class VipChatMainActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // The whole refresh is guarded, so a failing helper only logs a warning instead of
         // stopping the resume.
         try {
@@ -223,10 +228,10 @@ public class VipChatMainActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
-                // ts is 0 until the action button has been pressed once, so a first launch shows
-                // "idle". onResume runs after onCreate, so this text replaces the scene text set
-                // in onCreate whenever the activity comes to the front.
+            if (statusView != null && !afterCreate) {
+                // ts is 0 until the action button has been pressed once, which shows "idle". This
+                // replaces the scene text set in onCreate whenever the activity comes to the front,
+                // except the first time after onCreate.
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  * and keeps no result.
  */
 public class VipReportAuthActivity extends Activity {
+    private boolean justCreated;
+
     private void renderLoginExtensionCache() {
         VipModelData modelData = new VipModelData();
         VipScoreData scoreData = new VipScoreData();
@@ -247,7 +249,7 @@ public class VipReportAuthActivity extends Activity {
         // This file name must match the one read in onResume, which shows the values saved here.
         final SharedPreferences prefs = getSharedPreferences("VipReportAuthActivity", MODE_PRIVATE);
         
-        if (statusView != null) statusView.setText(scene != null ? scene : "default");
+        if (statusView != null) { statusView.setText(scene != null ? scene : "default"); justCreated = true; }
         if (typeSpinner != null) {
             // With this adapter the spinner starts on "alpha"; type falls back to "none" only when
             // the spinner view is missing.
@@ -343,6 +345,8 @@ public class VipReportAuthActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate, so on first launch buildCoreProfileCache
             // runs once in onCreate and again here.
@@ -354,9 +358,9 @@ public class VipReportAuthActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // Looked up again because the views found in onCreate are locals, not fields.
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
-                // This replaces the scene text set in onCreate. With no saved action the timestamp
-                // defaults to 0 and "idle" is shown.
+            if (statusView != null && !afterCreate) {
+                // Except on the first resume after onCreate, this replaces the scene text set
+                // there. With no saved action the timestamp defaults to 0 and "idle" is shown.
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

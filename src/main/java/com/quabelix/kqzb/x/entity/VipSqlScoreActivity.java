@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class VipSqlScoreActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,6 +86,7 @@ public class VipSqlScoreActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (typeSpinner != null) {
             // The spinner offers three fixed entries. The chosen one is stored as last_type, and
@@ -184,6 +187,8 @@ public class VipSqlScoreActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs after onCreate on first start. On launch createMainResultStatus
         // therefore runs twice, once from onCreate and once here.
         try {
@@ -194,9 +199,9 @@ public class VipSqlScoreActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 // A stored timestamp of 0, the default before any click, shows "idle". Either
-                // branch replaces the scene text that onCreate set.
+                // branch replaces the scene text, except on the first resume after onCreate.
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class VipToolsSystemActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper builds a fresh entity and a VipScoreData, calls init on both, then a fixed
      * sequence of methods. Nothing is kept on the activity, so calling a helper again repeats the
@@ -218,9 +220,9 @@ public class VipToolsSystemActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences sp = getSharedPreferences("VipToolsSystemActivity", MODE_PRIVATE);
 
-        // onResume always follows onCreate and overwrites this text with the saved action or
-        // "idle". The scene name shows only until then.
-        if (tvStatus != null) tvStatus.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this text; later ones overwrite it with the saved
+        // action or "idle".
+        if (tvStatus != null) { tvStatus.setText(scene == null ? "default" : scene); justCreated = true; }
 
         if (spType != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -314,6 +316,8 @@ public class VipToolsSystemActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             renderChartNotifyEntity();
             // Same file name and keys as the click handler, so a change to one must be matched in
@@ -329,7 +333,7 @@ public class VipToolsSystemActivity extends Activity {
             // activity.
             int status = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (status != 0) ? (TextView) findViewById(status) : null;
-            if (tvStatus != null) tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            if (tvStatus != null && !afterCreate) tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception e) {
             // A failure here is logged and the activity carries on resuming.
             Log.w("VipToolsSystemActivity", "onResume action failed: " + e.getMessage());

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AppHelperBaseActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Every helper here creates fresh instances on each call, so no state carries from one call to
      * the next. The calls run strictly in the order written.
@@ -193,9 +195,9 @@ public class AppHelperBaseActivity extends Activity {
         // own last action.
         final SharedPreferences prefs = getSharedPreferences("AppHelperBaseActivity", 0);
         if (tvStatus != null) {
-            // This text lasts only until onResume, which runs right after onCreate and replaces
-            // it.
+            // The first onResume after onCreate keeps this text; later ones replace it.
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // Three fixed entries. The selected string is what gets saved as last_type.
@@ -308,6 +310,8 @@ public class AppHelperBaseActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also follows onCreate on first start, so this helper runs twice at launch.
         try {
             updateFeedbackFontStatus();
@@ -320,7 +324,7 @@ public class AppHelperBaseActivity extends Activity {
             // method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

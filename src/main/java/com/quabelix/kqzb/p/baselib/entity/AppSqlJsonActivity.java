@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AppSqlJsonActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * The helpers build new instances per call and keep nothing between calls. Each runs its steps
      * in the order written.
@@ -220,8 +222,10 @@ public class AppSqlJsonActivity extends Activity {
         // histories stay apart.
         final SharedPreferences prefs = getSharedPreferences("AppSqlJsonActivity", 0);
         if (tvStatus != null) {
-            // onResume replaces this text right away with the stored history or "idle".
+            // The first onResume after onCreate keeps this text; later ones replace it with the
+            // stored history or "idle".
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // The selected entry, or "none" when there is no spinner or no selection, becomes
@@ -335,6 +339,8 @@ public class AppSqlJsonActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // On first launch onResume follows onCreate, so this helper runs twice then.
             buildModelNotifyEntity();
@@ -347,7 +353,7 @@ public class AppSqlJsonActivity extends Activity {
             // The view is resolved again because onCreate kept its references only in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

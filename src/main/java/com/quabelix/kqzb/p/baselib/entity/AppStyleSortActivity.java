@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class AppStyleSortActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper creates two fresh local objects and calls init() on both before any other
      * method, then runs a fixed sequence. Nothing survives the call, so running a helper twice
@@ -109,7 +111,7 @@ public class AppStyleSortActivity extends Activity {
         // changing it there leaves the status showing the default values.
         final SharedPreferences prefs = getSharedPreferences("AppStyleSortActivity", MODE_PRIVATE);
 
-        if (statusView != null) statusView.setText(scene != null ? scene : "default");
+        if (statusView != null) { statusView.setText(scene != null ? scene : "default"); justCreated = true; }
 
         if (typeSpinner != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(
@@ -194,6 +196,8 @@ public class AppStyleSortActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs right after onCreate, so setupFileAppData runs twice on a fresh
         // launch and once more on every return to the screen.
         try {
@@ -207,8 +211,8 @@ public class AppStyleSortActivity extends Activity {
             // gone.
             int idText = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = idText != 0 ? (TextView) findViewById(idText) : null;
-            // This runs after onCreate, so it replaces the scene text set there.
-            if (statusView != null) statusView.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // Skipped on the first resume after onCreate, so the scene text set there stays.
+            if (statusView != null && !afterCreate) statusView.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) {
             Log.w("AppStyleSortActivity", "onResume action failed: " + e.getMessage());
         }

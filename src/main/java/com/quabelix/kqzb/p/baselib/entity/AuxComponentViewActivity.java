@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxComponentViewActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs on every onCreate and onResume, and on Action clicks with the box ticked, always on the
      * main thread.
@@ -323,9 +325,9 @@ public class AuxComponentViewActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AuxComponentViewActivity", 0);
 
         if (tvStatus != null) {
-            // onResume runs right after onCreate and overwrites this text, so the scene name is
-            // replaced by onResume's status.
+            // The first onResume after onCreate keeps this text; later ones overwrite it.
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (spType != null) {
             // The first entry is selected by default, so type reads "alpha". It reads "none" only
@@ -436,6 +438,8 @@ public class AuxComponentViewActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Errors are logged, not rethrown, so a failing helper never stops the activity from
         // resuming.
         try {
@@ -448,7 +452,7 @@ public class AuxComponentViewActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // A missing key reads as 0, so a screen that was never clicked shows "idle". Type
                 // and mode read as empty strings in that case.
                 tvStatus.setText(lastActionTs > 0L

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * of them is absent. Every view reference is null-checked before use.
  */
 public class AuxHelperFontActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,9 +77,9 @@ public class AuxHelperFontActivity extends Activity {
         // onResume reads the same file name and keys, so renaming either side breaks the restore.
         final SharedPreferences prefs = getSharedPreferences("AuxHelperFontActivity", MODE_PRIVATE);
         if (tvStatus != null) {
-            // onResume runs right after onCreate and replaces this text, so the scene is visible
-            // only until then.
+            // The first onResume after onCreate keeps this text; later ones replace it.
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (sp != null) {
             // With a non-empty adapter the spinner starts on position 0, so an untouched spinner
@@ -196,6 +198,8 @@ public class AuxHelperFontActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate on first launch, so this helper runs twice then.
             fetchBaseGuideCache();
@@ -209,7 +213,7 @@ public class AuxHelperFontActivity extends Activity {
             // Ids are looked up again here because onCreate keeps no view references on the
             // activity.
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

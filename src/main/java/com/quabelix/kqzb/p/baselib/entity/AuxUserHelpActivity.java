@@ -15,6 +15,8 @@ import android.widget.TextView;
  */
 public class AuxUserHelpActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper creates new instances and calls init on both before any other method on them.
      * The objects are discarded when the helper returns.
@@ -332,6 +334,7 @@ public class AuxUserHelpActivity extends Activity {
         if (statusVar != null) {
             // Shows "default" when no scene extra was given, matching the log line above.
             statusVar.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         // populate spinner options
         if (typeRef != null) {
@@ -426,9 +429,11 @@ public class AuxUserHelpActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate, so on first start this helper runs twice,
-            // and the scene text set in onCreate is replaced here.
+            // but the scene text set in onCreate is kept.
             refreshModCacheAndMatch();
             SharedPreferences prefs = getSharedPreferences("AuxUserHelpActivity", MODE_PRIVATE);
             // 0 means no action was ever saved, and the status shows "idle". Otherwise it shows,
@@ -439,7 +444,7 @@ public class AuxUserHelpActivity extends Activity {
             // The status view is looked up again on every resume rather than kept from onCreate.
             int id = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (id != 0 ? (TextView)findViewById(id) : null);
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception ex) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class BaseCommonPlayerActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,9 +78,9 @@ public class BaseCommonPlayerActivity extends Activity {
         // The file name and the keys written below must match what onResume reads. Otherwise the
         // status shown on resume falls back to "idle".
         final SharedPreferences spref = getSharedPreferences("BaseCommonPlayerActivity", MODE_PRIVATE);
-        // onResume always runs after onCreate and replaces this text with "idle" or the last saved
-        // action.
-        if (tvStatus != null) tvStatus.setText(scene != null ? scene : "default");
+        // The first onResume after onCreate keeps this text; later ones replace it with "idle" or
+        // the last saved action.
+        if (tvStatus != null) { tvStatus.setText(scene != null ? scene : "default"); justCreated = true; }
         if (spType != null) {
             // These are fixed choices; the selected one is saved as last_type.
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
@@ -142,6 +144,8 @@ public class BaseCommonPlayerActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // On first start this runs a second time, after the call in onCreate.
             applyLogSearchEntity();
@@ -155,7 +159,7 @@ public class BaseCommonPlayerActivity extends Activity {
             // The id is resolved again because the view references from onCreate were locals.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? findViewById(tvId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception e) { Log.w("BaseCommonPlayerActivity", "onResume action failed: " + e.getMessage()); }
     }
 

@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class BaseNetworkCommonActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Runs during onCreate, from the action button when the checkbox is ticked, and on every
      * onResume. Each call builds new objects, so no state carries over between calls.
@@ -106,6 +108,7 @@ public class BaseNetworkCommonActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -211,7 +214,9 @@ public class BaseNetworkCommonActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume always follows onCreate, so this replaces the scene text set there.
+        boolean afterCreate = justCreated;
+        justCreated = false;
+        // onResume always follows onCreate; that first time the scene text set there is kept.
         // refreshTextChatInfo also runs a second time on first start.
         try {
             refreshTextChatInfo();
@@ -223,7 +228,7 @@ public class BaseNetworkCommonActivity extends Activity {
             // The view is looked up again because onCreate keeps its views only in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

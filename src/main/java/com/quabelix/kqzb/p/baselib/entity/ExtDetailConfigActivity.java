@@ -18,6 +18,8 @@ import android.widget.TextView;
  * 扩展模块：详情配置
  */
 public class ExtDetailConfigActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Screen whose layout and views are all looked up by name at runtime. Any of them may be
      * absent, so every view is null-checked before use.
@@ -85,9 +87,9 @@ public class ExtDetailConfigActivity extends Activity {
         // Renaming either side leaves the status at "idle".
         final SharedPreferences sp = getSharedPreferences("ExtDetailConfigActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and overwrites this text with the persisted status or
-        // "idle".
-        if (tv != null) tv.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this text; later ones overwrite it with the
+        // persisted status or "idle".
+        if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
 
         // setup spinner if exists
         if (spType != null) {
@@ -163,6 +165,8 @@ public class ExtDetailConfigActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // read persisted actions and update UI
             loadEntityResultData();
@@ -176,7 +180,7 @@ public class ExtDetailConfigActivity extends Activity {
             // that method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) tv.setText(last > 0 ? "last=" + last + " type=" + type + " mode=" + mode : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? "last=" + last + " type=" + type + " mode=" + mode : "idle");
         } catch (Exception e) {
             Log.w("ExtDetailConfigActivity", "onResume action failed: " + e.getMessage());
         }

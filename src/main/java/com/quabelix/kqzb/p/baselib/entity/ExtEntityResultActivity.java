@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ExtEntityResultActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,6 +78,7 @@ public class ExtEntityResultActivity extends Activity {
 
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -189,12 +192,14 @@ public class ExtEntityResultActivity extends Activity {
     }
 
     /**
-     * onResume also runs right after onCreate, so the scene text set there is replaced at once by
-     * the saved values or "idle".
+     * onResume also runs right after onCreate; that first time the scene text set there is kept,
+     * later it is replaced by the saved values or "idle".
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             refreshFontDbCache();
             SharedPreferences prefs = getSharedPreferences("ExtEntityResultActivity", MODE_PRIVATE);
@@ -205,7 +210,7 @@ public class ExtEntityResultActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int resultTxtId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = resultTxtId != 0 ? (TextView) findViewById(resultTxtId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class ExtTokenWebActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +75,7 @@ public class ExtTokenWebActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         // populate spinner if present
@@ -174,9 +177,11 @@ public class ExtTokenWebActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
-            // onResume runs after onCreate, so this replaces the scene text set there whenever
-            // tv_status exists.
+            // Except on the first resume after onCreate, this replaces the scene text set there
+            // whenever tv_status exists.
             createFontSettingStatus();
             // Show last action state if exists
             SharedPreferences prefs = getSharedPreferences("ExtTokenWebActivity", MODE_PRIVATE);
@@ -185,7 +190,7 @@ public class ExtTokenWebActivity extends Activity {
             String m = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // ts is shown as raw epoch milliseconds. With nothing saved, the text is "idle".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }

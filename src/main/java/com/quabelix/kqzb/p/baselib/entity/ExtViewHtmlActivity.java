@@ -13,6 +13,8 @@ import android.widget.TextView;
  */
 public class ExtViewHtmlActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Builds new instances on every call, so nothing is kept between calls. init() runs on both
      * objects before any other step, and the CoreMatchData updates run only after the first
@@ -310,7 +312,7 @@ public class ExtViewHtmlActivity extends Activity {
         final android.content.SharedPreferences prefs = getSharedPreferences("ExtViewHtmlActivity", MODE_PRIVATE);
 
         // 初始化展示
-        if (statusView != null) statusView.setText(scene == null ? "default" : scene);
+        if (statusView != null) { statusView.setText(scene == null ? "default" : scene); justCreated = true; }
 
         if (spinnerType != null) {
             // The spinner choices are fixed here. The selected item's text is what gets stored as
@@ -403,6 +405,8 @@ public class ExtViewHtmlActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // 生命周期内调用业务方法
             loadMessageConfigConfig();
@@ -416,10 +420,10 @@ public class ExtViewHtmlActivity extends Activity {
             // variable.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (idStatus != 0) ? (TextView) findViewById(idStatus) : null;
-            if (statusView != null) {
-                // onResume always follows onCreate, so this text replaces the scene name set in
-                // onCreate before the screen is first shown. A stored timestamp of 0 (the default)
-                // means no action was ever recorded, so "idle" is shown.
+            if (statusView != null && !afterCreate) {
+                // Skipped on the first resume after onCreate, so the scene name set there is shown.
+                // A stored timestamp of 0 (the default) means no action was ever recorded, so
+                // "idle" is shown.
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

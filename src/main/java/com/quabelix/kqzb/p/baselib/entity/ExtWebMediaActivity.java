@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 public class ExtWebMediaActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each of these routines builds fresh local objects and calls init() on both before any other
      * call. Nothing is kept in a field, so every call starts from new state.
@@ -210,6 +212,7 @@ public class ExtWebMediaActivity extends Activity {
 
         if (statusText != null) {
             statusText.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (typeSpin != null) {
             // The text of the chosen entry is what gets saved as last_type.
@@ -315,10 +318,12 @@ public class ExtWebMediaActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Refresh entity state and show the last saved action
         try {
-            // onResume also runs right after onCreate, so the scene text set in onCreate is
-            // replaced at once by idle or by the last saved action.
+            // onResume also runs right after onCreate; that first time the scene text set in
+            // onCreate is kept.
             fetchJsonCommonStatus();
             android.content.SharedPreferences prefs = getSharedPreferences("ExtWebMediaActivity", MODE_PRIVATE);
             // 0 is the default when no action was ever saved, and selects idle.
@@ -329,7 +334,7 @@ public class ExtWebMediaActivity extends Activity {
             // The status view is looked up again because onCreate keeps it only in a local.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (status != null) {
+            if (status != null && !afterCreate) {
                 status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception ex) {

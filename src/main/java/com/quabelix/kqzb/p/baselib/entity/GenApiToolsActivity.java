@@ -18,6 +18,8 @@ import android.widget.TextView;
  * 演示界面：根据传入 scene 显示内容，支持交互并记录演示操作
  */
 public class GenApiToolsActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Views and the layout are looked up by name at runtime, so every id may resolve to 0. Each
      * view is null-checked before use, and the screen still comes up without them.
@@ -86,6 +88,7 @@ public class GenApiToolsActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("GenApiToolsActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         // Bind simple spinner options (no external data): alpha/beta/gamma
@@ -171,12 +174,14 @@ public class GenApiToolsActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate and on every return to the screen. It replaces the scene text set in
-     * onCreate with the stored last action, or "idle" if there is none.
+     * Runs after onCreate and on every return to the screen. Except on that first run, it replaces
+     * the scene text set in onCreate with the stored last action, or "idle" if there is none.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             createMediaLoginConfig();
             SharedPreferences prefs = getSharedPreferences("GenApiToolsActivity", MODE_PRIVATE);
@@ -189,7 +194,7 @@ public class GenApiToolsActivity extends Activity {
             // method.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView t = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (t != null) {
+            if (t != null && !afterCreate) {
                 t.setText(ts > 0 ? "last=" + ts + " type=" + lastType + " mode=" + lastMode : "idle");
             }
         } catch (Exception e) {

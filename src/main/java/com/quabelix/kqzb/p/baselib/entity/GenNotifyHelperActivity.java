@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class GenNotifyHelperActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,6 +85,7 @@ public class GenNotifyHelperActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -183,6 +186,8 @@ public class GenNotifyHelperActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // This also runs right after onCreate, so startSettingMainList executes twice on a fresh
         // launch.
         try {
@@ -195,7 +200,7 @@ public class GenNotifyHelperActivity extends Activity {
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
             // A timestamp of 0 is the default and means no action has been saved yet, so the
             // status shows "idle".
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception ex) {
             Log.w("GenNotifyHelperActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -20,6 +20,8 @@ import android.widget.TextView;
  * the screen.
  */
 public class GenSplashVideoActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper makes fresh instances and keeps none of them, so repeat calls from clicks or
      * onResume never share state with earlier runs. Both objects are initialised before any other
@@ -291,6 +293,7 @@ public class GenSplashVideoActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("GenSplashVideoActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         // The spinner starts on the first entry, so an untouched spinner reports "alpha".
@@ -386,9 +389,11 @@ public class GenSplashVideoActivity extends Activity {
 
     @Override
     public void onResume() {
-        // onResume always runs after onCreate, so on first launch the scene text set there is
-        // replaced right away by the saved state or "idle".
+        // onResume always runs after onCreate; on first launch the scene text set there is kept,
+        // later it is replaced by the saved state or "idle".
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including the first one right after onCreate, so this helper
             // runs twice at start-up.
@@ -401,7 +406,7 @@ public class GenSplashVideoActivity extends Activity {
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
             // With no saved timestamp the default 0 applies and the label reads "idle".
-            if (tv != null) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
         } catch (Exception e) {
             Log.w("GenSplashVideoActivity", "onResume action failed: " + e.getMessage());
         }

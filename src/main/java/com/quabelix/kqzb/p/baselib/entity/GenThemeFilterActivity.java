@@ -19,6 +19,8 @@ import android.widget.TextView;
  * own preferences file and its own helper set.
  */
 public class GenThemeFilterActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each call builds new instances and discards them. Both are initialised before any other
      * call. The action handler uses this when the box is checked, and onResume calls it on every
@@ -191,6 +193,7 @@ public class GenThemeFilterActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("GenThemeFilterActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         final String[] genTypes = new String[]{"alpha", "beta", "gamma"};
@@ -281,9 +284,10 @@ public class GenThemeFilterActivity extends Activity {
 
     @Override
     public void onResume() {
-        // This always runs after onCreate, so the scene text from onCreate is overwritten at once
-        // with the saved state or "idle".
+        // This always runs after onCreate; that first time the scene text from onCreate is kept.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             bindPrivacyVideoDetail();
             SharedPreferences sp = getSharedPreferences("GenThemeFilterActivity", MODE_PRIVATE);
@@ -293,7 +297,7 @@ public class GenThemeFilterActivity extends Activity {
             // onCreate kept the view only in a local, so it is looked up again here.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
         } catch (Exception e) {
             Log.w("GenThemeFilterActivity", "onResume action failed: " + e.getMessage());
         }

@@ -6,6 +6,8 @@ import android.util.Log;
 
 public class ModHelperSqlActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +71,7 @@ public class ModHelperSqlActivity extends Activity {
         final android.content.SharedPreferences sp = getSharedPreferences("ModHelperSqlActivity", MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (spType != null) {
             // There are three fixed entries. The selected entry's text becomes "type" in the
@@ -176,11 +179,13 @@ public class ModHelperSqlActivity extends Activity {
 
     /**
      * onResume also runs right after onCreate. At launch applyMediaDeviceCache therefore runs
-     * twice, and the scene text set in onCreate is replaced here.
+     * twice, but the scene text set in onCreate is kept.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             applyMediaDeviceCache();
             // This reads the same preferences file and keys that the action button writes.
@@ -190,7 +195,7 @@ public class ModHelperSqlActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int __tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = __tvStatusId != 0 ? (android.widget.TextView) findViewById(__tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // A timestamp of 0 means no action has been stored yet. Otherwise the text reads,
                 // for example, "last=1700000000000 type=beta mode=A", with the timestamp in epoch
                 // milliseconds.

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ProHtmlSocketActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +75,7 @@ public class ProHtmlSocketActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[] { "alpha", "beta", "gamma" });
@@ -178,8 +181,10 @@ public class ProHtmlSocketActivity extends Activity {
     @Override
     public void onResume() {
         // onResume also runs right after onCreate. So at launch startAuthNetworkList runs twice,
-        // and the scene text set in onCreate is replaced by "idle" or by the stored summary.
+        // but the scene text set in onCreate is kept.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             startAuthNetworkList();
             SharedPreferences prefs = getSharedPreferences("ProHtmlSocketActivity", MODE_PRIVATE);
@@ -191,7 +196,7 @@ public class ProHtmlSocketActivity extends Activity {
             // The id is looked up again here because onCreate keeps its view references in locals.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0L ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

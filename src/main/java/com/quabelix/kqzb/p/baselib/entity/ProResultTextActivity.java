@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class ProResultTextActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper like this builds fresh objects and calls init() on both before any other call.
      * Calls run in the order written, and nothing is kept after the method returns.
@@ -298,6 +300,7 @@ public class ProResultTextActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         // The options are fixed. The selected item's text is what gets saved as last_type.
@@ -415,8 +418,10 @@ public class ProResultTextActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // onResume also runs right after every onCreate, so the status text set from the scene is
-        // replaced here.
+        boolean afterCreate = justCreated;
+        justCreated = false;
+        // onResume also runs right after every onCreate; that first time the status text set from
+        // the scene is kept.
         try {
             processFilterSqlData();
             SharedPreferences sp = getSharedPreferences("ProResultTextActivity", MODE_PRIVATE);
@@ -428,7 +433,7 @@ public class ProResultTextActivity extends Activity {
             // Looked up again by name because onCreate keeps no view fields.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0L ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

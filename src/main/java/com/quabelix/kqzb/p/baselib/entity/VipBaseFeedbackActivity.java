@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 public class VipBaseFeedbackActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,6 +69,7 @@ public class VipBaseFeedbackActivity extends Activity {
         final android.content.SharedPreferences sp2 = this.getSharedPreferences("VipBaseFeedbackActivity", Context.MODE_PRIVATE);
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (sp != null) {
             android.widget.ArrayAdapter<String> adapter = new android.widget.ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -145,12 +148,14 @@ public class VipBaseFeedbackActivity extends Activity {
     }
 
     /**
-     * onResume runs after onCreate and on every return to the activity. It therefore overwrites
-     * the status text set in onCreate with the saved record.
+     * onResume runs after onCreate and on every return to the activity. It overwrites the status
+     * text set in onCreate with the saved record, except on that first run.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // 兜底：显示上次操作的记录
             renderConfigModelEntity();
@@ -165,7 +170,7 @@ public class VipBaseFeedbackActivity extends Activity {
             // method.
             int tvId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             android.widget.TextView tv = tvId != 0 ? (android.widget.TextView) this.findViewById(tvId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception e) {
             Log.w("VipBaseFeedbackActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class VipLoginMatchActivity extends Activity {
 
+    private boolean justCreated;
+
     private void attachHelpOrderDetail() {
         // Both helpers are local to this call and are dropped on return, so the activity keeps no
         // state from them. Each helper gets init() before any other call. The other helper methods
@@ -318,9 +320,10 @@ public class VipLoginMatchActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("VipLoginMatchActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // On first start onResume runs after onCreate and overwrites this text with either
-            // "idle" or the last saved action.
+            // The first onResume after onCreate keeps this text; later ones overwrite it with
+            // either "idle" or the last saved action.
             status.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -436,6 +439,8 @@ public class VipLoginMatchActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including the first one right after onCreate.
             setupDeviceCoreCache();
@@ -447,7 +452,7 @@ public class VipLoginMatchActivity extends Activity {
             // The view is looked up again because onCreate keeps it only in locals, not in fields.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            if (status != null && !afterCreate) {
                 status.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -13,6 +13,8 @@ import android.widget.TextView;
  */
 public class XmLayoutAppActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper below builds new instances and calls init on both before any other method, then
      * runs a fixed sequence. Nothing is kept in fields, so each call starts from fresh objects.
@@ -304,8 +306,8 @@ public class XmLayoutAppActivity extends Activity {
         // onResume reads this same file name and these keys back, so both sides must change
         // together.
         final android.content.SharedPreferences sp2 = getSharedPreferences("XmLayoutAppActivity", MODE_PRIVATE);
-        // onResume runs right after onCreate and overwrites this text with its own.
-        if (tv != null) tv.setText(scene == null ? "default" : scene);
+        // The first onResume after onCreate keeps this text; later ones overwrite it.
+        if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
 
         if (sp != null) {
             // Fixed choices. The selected item's text becomes "type" in the click handler and in
@@ -409,6 +411,8 @@ public class XmLayoutAppActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate, so on first start this helper runs twice. It runs
             // again each time the screen returns.
@@ -422,7 +426,7 @@ public class XmLayoutAppActivity extends Activity {
             // Looked up again because the view found in onCreate is local to that method.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView tv = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class AppBrowserMainActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,9 +99,10 @@ public class AppBrowserMainActivity extends Activity {
                 "AppBrowserMainActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // This text lasts only until onResume, which always runs after onCreate and replaces
-            // it with the last action or "idle".
+            // The first onResume after onCreate keeps this text; later ones replace it with the
+            // last action or "idle".
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             ArrayAdapter<String> typeAdapter = new ArrayAdapter<String>(
@@ -228,6 +231,8 @@ public class AppBrowserMainActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also follows onCreate, so on first start this sequence runs twice, once
             // from onCreate and once here.
@@ -242,7 +247,7 @@ public class AppBrowserMainActivity extends Activity {
                     "tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0
                     ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs
                         + " type=" + lastType + " mode=" + lastMode)
                         : "idle");

@@ -15,6 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class AppChartMapActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,7 +78,7 @@ public class AppChartMapActivity extends Activity {
         // with this block.
         final SharedPreferences sp = getSharedPreferences("AppChartMapActivity", MODE_PRIVATE);
 
-        if (tvStatus != null) tvStatus.setText(scene != null ? scene : "default");
+        if (tvStatus != null) { tvStatus.setText(scene != null ? scene : "default"); justCreated = true; }
         if (spType != null) {
             // These three labels are what get saved as "last_type" when an item is selected.
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
@@ -185,9 +187,11 @@ public class AppChartMapActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // onResume also runs right after onCreate. On first launch this helper therefore runs
-            // twice, and the scene text set in onCreate is replaced here.
+            // twice, but the scene text set in onCreate is kept.
             bindScoreWidgetEntity();
             SharedPreferences sp = getSharedPreferences("AppChartMapActivity", MODE_PRIVATE);
             long ts = sp.getLong("last_action_ts", 0L);
@@ -197,7 +201,7 @@ public class AppChartMapActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
 
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // A missing timestamp reads as 0 and shows "idle". Otherwise it shows, for
                 // example, "last=<millis> type=beta mode=A" from the last action.
                 tvStatus.setText(ts > 0L ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * last choices to private preferences, and onResume reads them back.
  */
 public class AppFileGridActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Like every helper below, this builds fresh local objects, calls init() on both before any
      * other call, and keeps neither after returning.
@@ -269,7 +271,7 @@ public class AppFileGridActivity extends Activity {
         // ones read there.
         final SharedPreferences sp = getSharedPreferences("AppFileGridActivity", MODE_PRIVATE);
 
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
 
         // populate spinner with sample data
         if (spType != null) {
@@ -364,6 +366,8 @@ public class AppFileGridActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also follows onCreate on first launch, so updateLoginAdapterStatus runs twice
         // at startup.
         try {
@@ -377,7 +381,7 @@ public class AppFileGridActivity extends Activity {
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
             // A stored time of 0, the default when no action was saved, shows "idle"; otherwise
             // the raw epoch milliseconds are shown.
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         } catch (Exception e) {
             Log.w("AppFileGridActivity", "onResume action failed: " + e.getMessage());
         }

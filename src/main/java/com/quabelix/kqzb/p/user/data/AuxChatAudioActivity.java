@@ -19,6 +19,8 @@ import android.widget.TextView;
  */
 public class AuxChatAudioActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper builds fresh instances, calls init() on both before any other call, and keeps
      * nothing afterwards. Every caller here runs on the main thread, so the helper's work runs
@@ -220,6 +222,7 @@ public class AuxChatAudioActivity extends Activity {
         SharedPreferences prefs = getSharedPreferences("AuxChatAudioActivity", 0);
         if (statusTextView != null) {
             statusTextView.setText(moduleName != null ? moduleName : "default");
+            justCreated = true;
         }
         if (modeSpinner != null) {
             // The spinner entries are fixed. The selected text is stored as last_type.
@@ -331,6 +334,8 @@ public class AuxChatAudioActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This runs on every resume, including the one that comes right after onCreate.
             bindMediaSortCache();
@@ -343,7 +348,7 @@ public class AuxChatAudioActivity extends Activity {
             // The view is looked up again because onCreate stores no references in fields.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusTextView = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (statusTextView != null) {
+            if (statusTextView != null && !afterCreate) {
                 statusTextView.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
         } catch (Exception e) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
  */
 public class AuxHelperVideoActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,6 +81,7 @@ public class AuxHelperVideoActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         // The spinner always offers these three fixed entries, and the chosen text is what is
         // stored as last_type.
@@ -194,8 +197,10 @@ public class AuxHelperVideoActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // This also runs right after the first onCreate, so the scene text set there is replaced
-        // at once by "idle" or the last saved action.
+        boolean afterCreate = justCreated;
+        justCreated = false;
+        // This also runs right after the first onCreate, but keeps the scene text set there that
+        // time; later runs show "idle" or the last saved action.
         try {
             processComponentMessageList();
             SharedPreferences sp = getSharedPreferences("AuxHelperVideoActivity", MODE_PRIVATE);
@@ -205,7 +210,7 @@ public class AuxHelperVideoActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTv != 0 ? (TextView) findViewById(idTv) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // The timestamp is shown as raw epoch milliseconds.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class AuxTermsInfoActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,6 +84,7 @@ public class AuxTermsInfoActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (spType != null) {
             // Fixed entries. The selected entry's text is what gets stored as last_type.
@@ -187,6 +190,8 @@ public class AuxTermsInfoActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Also runs right after onCreate, so prepareResultMatchDetail executes twice on first
         // start.
         try {
@@ -197,7 +202,7 @@ public class AuxTermsInfoActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId2 = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvResume = tvStatusId2 != 0 ? (TextView) findViewById(tvStatusId2) : null;
-            if (tvResume != null) {
+            if (tvResume != null && !afterCreate) {
                 // The timestamp is shown as raw epoch milliseconds. A value of 0 means no action
                 // was ever saved, so "idle" is shown.
                 tvResume.setText(lastActionTs > 0 ? ("last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode) : "idle");

@@ -9,6 +9,8 @@ import android.widget.TextView;
  * and wires click listeners that call into the data entities.
  */
 public class BaseContactFeedbackActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,9 +61,10 @@ public class BaseContactFeedbackActivity extends Activity {
 
         // Show the scene and set up the spinner adapter
         if (finalTvStatus != null) {
-            // onResume runs right after onCreate and rewrites tv_status, so this scene text is
-            // replaced almost at once.
+            // The first onResume after onCreate keeps this scene text; later ones rewrite
+            // tv_status.
             finalTvStatus.setText(param == null ? "default" : param);
+            justCreated = true;
         }
         if (sp != null) {
             // The list is fixed at three entries, and setting a non-empty adapter selects the
@@ -134,6 +137,8 @@ public class BaseContactFeedbackActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // initJsonHomeList also runs in onCreate, so a first launch runs it twice in a row.
             initJsonHomeList();
@@ -144,7 +149,7 @@ public class BaseContactFeedbackActivity extends Activity {
             String lastMode = state.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? findViewById(tvId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
+            if (tv != null && !afterCreate) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
         } catch (Exception e) { android.util.Log.w("BaseContactFeedbackActivity", "onResume action failed: " + e.getMessage()); }
     }
 

@@ -18,6 +18,8 @@ import android.widget.TextView;
  * 订单网页的占位与信息展示Activity。
  */
 public class BaseOrderWebActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * 装配工具功能数据
      */
@@ -231,7 +233,7 @@ public class BaseOrderWebActivity extends Activity {
         // show there.
         final SharedPreferences prefs = getSharedPreferences("BaseOrderWebActivity", MODE_PRIVATE);
 
-        if (tv != null) tv.setText(scene != null ? scene : "default");
+        if (tv != null) { tv.setText(scene != null ? scene : "default"); justCreated = true; }
         // 初始化Spinner数据
         if (spType != null) {
             // These fixed entries are the only values that can be stored as last_type, apart from
@@ -324,9 +326,11 @@ public class BaseOrderWebActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
-            // onResume also follows onCreate, so this helper runs twice on first launch. The
-            // status text set here replaces the scene text shown in onCreate.
+            // onResume also follows onCreate, so this helper runs twice on first launch. The status
+            // text set here replaces the scene text shown in onCreate, except on that first resume.
             processSortMediaCache();
             android.content.SharedPreferences sp = getSharedPreferences("BaseOrderWebActivity", MODE_PRIVATE);
             long last = sp.getLong("last_action_ts", 0L);
@@ -335,7 +339,7 @@ public class BaseOrderWebActivity extends Activity {
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = tvId != 0 ? (android.widget.TextView) findViewById(tvId) : null;
             // last_action_ts defaults to 0, so "idle" shows until the first click has been saved.
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + t + " mode=" + m) : "idle");
+            if (tv != null && !afterCreate) tv.setText(last > 0 ? ("last=" + last + " type=" + t + " mode=" + m) : "idle");
         } catch (Exception e) {
             Log.w("BaseOrderWebActivity", "onResume action failed: " + e.getMessage());
         }

@@ -18,6 +18,8 @@ import android.widget.TextView;
  */
 public class ExtDbTeamActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,7 +78,7 @@ public class ExtDbTeamActivity extends Activity {
         // onResume opens the same preferences file by this name. The file name and the keys
         // written on click must stay in step with it.
         final SharedPreferences sharedPreferences = getSharedPreferences("ExtDbTeamActivity", MODE_PRIVATE);
-        if (tvStatus != null) { String sceneVal = (scene==null?"default":scene); tvStatus.setText(sceneVal); }
+        if (tvStatus != null) { String sceneVal = (scene==null?"default":scene); tvStatus.setText(sceneVal); justCreated = true; }
         // populate spinner
         if (sp != null) {
             // The selected entry is the value stored as "last_type".
@@ -161,6 +163,8 @@ public class ExtDbTeamActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs after the first onCreate, so the base data setup runs twice on
         // launch.
         try {
@@ -175,7 +179,7 @@ public class ExtDbTeamActivity extends Activity {
             // The view is looked up again because the onCreate locals are not kept as fields.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // Shows the raw epoch milliseconds. The default of 0, when nothing was ever saved,
                 // shows "idle".
                 tvStatus.setText(lastAction > 0 ? ("last=" + lastAction + " type=" + lastType + " mode=" + lastMode) : "idle");

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class ExtInfoMessageActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper below builds new objects, calls init on each, then makes a fixed series of
      * calls. Nothing is returned or kept in fields.
@@ -263,9 +265,10 @@ public class ExtInfoMessageActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ExtInfoMessageActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume runs right after onCreate and rewrites tv_status, so this scene text is
-            // replaced almost at once.
+            // The first onResume after onCreate keeps this scene text; later ones rewrite
+            // tv_status.
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -369,6 +372,8 @@ public class ExtInfoMessageActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This runs on every resume, including the first one right after onCreate.
             loadMapProfileData();
@@ -379,7 +384,7 @@ public class ExtInfoMessageActivity extends Activity {
             // The id is looked up again because onCreate keeps its views only in locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // ts falls back to 0 when nothing was stored, and that shows "idle". Otherwise the
                 // raw System.currentTimeMillis value is shown with the last type and mode.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");

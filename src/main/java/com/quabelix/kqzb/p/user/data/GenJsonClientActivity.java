@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class GenJsonClientActivity extends Activity {
 
+	private boolean justCreated;
+
 	/**
 	 * Each helper creates two new objects, calls init() on both before anything else, then runs a
 	 * fixed sequence of calls. Nothing is kept in fields, so a repeated call from a click handler
@@ -309,10 +311,11 @@ public class GenJsonClientActivity extends Activity {
         // action are read back there.
         final SharedPreferences sp = getSharedPreferences("GenJsonClientActivity", MODE_PRIVATE);
 
-        // onResume always runs after onCreate, so this scene text is soon replaced by the "idle"
-        // line or the last-action line.
+        // The first onResume after onCreate keeps this scene text; later ones replace it by the
+        // "idle" line or the last-action line.
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // These are fixed choices. The selected string is what gets stored as last_type.
@@ -420,6 +423,8 @@ public class GenJsonClientActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // This runs on every resume, including the first one right after onCreate.
             this.initEditFilterCache();
@@ -433,7 +438,7 @@ public class GenJsonClientActivity extends Activity {
             // zero-id and null checks apply.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception e) {

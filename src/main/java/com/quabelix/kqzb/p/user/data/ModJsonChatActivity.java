@@ -19,6 +19,8 @@ import android.widget.TextView;
  * and each widget below may be null; every use checks for that.
  */
 public class ModJsonChatActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,6 +91,7 @@ public class ModJsonChatActivity extends Activity {
         // Initialize UI state
         if (tvStatus != null) {
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (spType != null) {
             // The spinner has three fixed entries. The selected string is stored under last_type.
@@ -195,12 +198,14 @@ public class ModJsonChatActivity extends Activity {
     }
 
     /**
-     * onResume also runs right after onCreate on first start. It therefore replaces the scene text
-     * with the last saved action or "idle", and attachAudioUtilsInfo runs a second time.
+     * onResume also runs right after onCreate on first start. It then keeps the scene text, and
+     * attachAudioUtilsInfo runs a second time. Later resumes show the last saved action or "idle".
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             attachAudioUtilsInfo();
             // Show the last saved action from SharedPreferences
@@ -212,7 +217,7 @@ public class ModJsonChatActivity extends Activity {
                 // The id is looked up again because onCreate's locals are not kept in fields.
                 int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
                 TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + t + " mode=" + m) : "idle");
             }
         } catch (Exception e) {

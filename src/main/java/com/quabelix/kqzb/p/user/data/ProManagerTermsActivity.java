@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class ProManagerTermsActivity extends Activity {
     
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,6 +82,7 @@ public class ProManagerTermsActivity extends Activity {
         
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (sp != null) {
             // Fixed choices; once the adapter is set, the first one, "alpha", is selected.
@@ -189,12 +192,14 @@ public class ProManagerTermsActivity extends Activity {
     }
     
     /**
-     * onResume also runs right after onCreate. The status text set from the scene is therefore
-     * replaced at once, by "idle" or by the last saved action.
+     * onResume also runs right after onCreate. That first time the status text set from the scene
+     * is kept; later resumes replace it by "idle" or by the last saved action.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             applyChatTeamDetail();
             SharedPreferences sp = getSharedPreferences("ProManagerTermsActivity", MODE_PRIVATE);
@@ -206,7 +211,7 @@ public class ProManagerTermsActivity extends Activity {
             // it.
             int id = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView st = id != 0 ? (TextView) findViewById(id) : null;
-            if (st != null) {
+            if (st != null && !afterCreate) {
                 st.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
         } catch (Exception e) {

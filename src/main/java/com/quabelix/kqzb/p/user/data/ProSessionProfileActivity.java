@@ -15,6 +15,8 @@ import android.widget.TextView;
  * activity without content.
  */
 public class ProSessionProfileActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper method builds fresh objects and calls init() on both before any other step. No
      * state carries over between calls, so calling one again repeats the same sequence from
@@ -255,6 +257,7 @@ public class ProSessionProfileActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (typeSpinner != null) {
             String[] types = new String[]{"alpha", "beta", "gamma"};
@@ -374,8 +377,10 @@ public class ProSessionProfileActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // onResume also runs right after onCreate, so on first start bindPrivacyClientConfig runs
-        // twice and the scene text set in onCreate is replaced at once.
+        // twice, but the scene text set in onCreate is kept.
         try {
             bindPrivacyClientConfig();
             android.content.SharedPreferences sp = getSharedPreferences("ProSessionProfileActivity", MODE_PRIVATE);
@@ -384,7 +389,7 @@ public class ProSessionProfileActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // A timestamp of 0 is the default for "no action saved yet" and shows "idle".
                 tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }

@@ -10,6 +10,8 @@ import android.util.Log;
  */
 public class VipReportNetworkActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +67,7 @@ public class VipReportNetworkActivity extends Activity {
             // writes it and onResume reads it.
             final android.content.SharedPreferences prefs = getSharedPreferences("VipReportNetworkActivity", MODE_PRIVATE);
 
-            if (tv != null) tv.setText(scene == null ? "default" : scene);
+            if (tv != null) { tv.setText(scene == null ? "default" : scene); justCreated = true; }
             if (sp != null) {
                 // The spinner offers three fixed entries. The click handler reports "none" when
                 // nothing is selected.
@@ -148,6 +150,8 @@ public class VipReportNetworkActivity extends Activity {
             // onResume runs after onCreate and again on each return to the foreground. On first
             // launch, refreshGridGraphDetail therefore runs twice.
             super.onResume();
+            boolean afterCreate = justCreated;
+            justCreated = false;
             try {
                 refreshGridGraphDetail();
                 android.content.SharedPreferences prefs = getSharedPreferences("VipReportNetworkActivity", MODE_PRIVATE);
@@ -158,9 +162,10 @@ public class VipReportNetworkActivity extends Activity {
                 // tv_status is resolved again.
                 int tvIdOnResume = getResources().getIdentifier("tv_status", "id", getPackageName());
                 android.widget.TextView tv2 = tvIdOnResume != 0 ? (android.widget.TextView) findViewById(tvIdOnResume) : null;
-                if (tv2 != null) {
-                    // This replaces the scene text set in onCreate. The status shows either the
-                    // last saved action or "idle" when no action timestamp is stored.
+                if (tv2 != null && !afterCreate) {
+                    // Except on the first resume after onCreate, this replaces the scene text set
+                    // there. The status shows either the last saved action or "idle" when no action
+                    // timestamp is stored.
                     tv2.setText(ts > 0 ? ("last=" + ts + " type=" + ltype + " mode=" + lmode) : "idle");
                 }
             } catch (Exception e) {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class XmReportHomeActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,6 +82,7 @@ public class XmReportHomeActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         if (spType != null) {
             ArrayAdapter<String> spAdapter = new ArrayAdapter<String>(this,
@@ -191,6 +194,8 @@ public class XmReportHomeActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // On first launch this runs a second time, since onCreate already called it before
             // onResume.
@@ -201,10 +206,10 @@ public class XmReportHomeActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // A timestamp of 0 is the default for a missing key, meaning no action has been
-                // recorded yet. Because onResume runs after onCreate, this text replaces the scene
-                // text set in onCreate.
+                // recorded yet. Skipped on the first resume after onCreate, so the scene text set
+                // there stays.
                 tvStatus.setText(lastActionTs > 0 ? ("last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
         } catch (Exception ex) {
