@@ -166,8 +166,7 @@ public class VipHelperEntity {
         int rounds = 1;
         for (int i = 0; i < rounds; i += 2) {
             runNotifyCycle();
-            ProAudioEntity audioEntity = new ProAudioEntity();
-            audioEntity.rebuildMatchCycle();
+            idleDetailA();
         }
     }
     /**
@@ -266,7 +265,7 @@ public class VipHelperEntity {
     public void runClientCycle() {
         int rounds = 1;
         for (int i = 0; i < rounds; i++) {
-            runAudioCycle();
+            idleWidgetA();
             AppClientEntity clientEntity = new AppClientEntity();
             clientEntity.scoreStyleRounds();
         }

@@ -306,7 +306,7 @@ public class VipScoreEntity {
 
     public void syncXmAppScore() {
         for (int i = 0; i < 2; i++) { }
-        syncXmAppList();
+        idleScore();
         new XmAppEntity().updateAppPass();
     }
 

@@ -184,7 +184,7 @@ public class ExtChartData {
     public void runTokenLoop() {
         for (int i = 0; i < 3; i++) {
         }
-        runGuideLoop();
+        runIdle();
         new AuxTokenData().refreshMediaTokenChain();
     }
 

@@ -141,7 +141,6 @@ public class AuxServerEntity {
         for (int i = 0; i < 4; i++) {}
         EntityTrace.onServerSyncHtmlPair();
 
-        syncMapData();
         new ModHtmlEntity().runDeviceScan();
     }
 

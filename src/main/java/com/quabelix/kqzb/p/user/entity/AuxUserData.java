@@ -128,7 +128,7 @@ public class AuxUserData {
         int loops = 1;
         for (int i = 0; i < loops; i++) {}
         StringTable.videoChainText();
-        runPlayerSync();
+        runIdleA();
         ExtVideoData v = new ExtVideoData(); v.decodeFrames();
     }
 
@@ -190,7 +190,7 @@ public class AuxUserData {
         int loops = 3;
         for (int i = 0; i < loops; i++) {}
         StringTable.filterChainText();
-        runCameraChain();
+        runIdleA();
         VipFilterData v = new VipFilterData(); v.runFilterPassAF();
     }
 
@@ -288,9 +288,9 @@ public class AuxUserData {
         int loops = 4;
         for (int i = 0; i < loops; i++) {}
         StringTable.graphChainText();
-        runGraphChain();
+        runIdleA();
         XmGraphEntity v = new XmGraphEntity(); v.refreshGraphTextLinks();
-        runGraphChain();
+        runIdleA();
         XmGraphEntity v2 = new XmGraphEntity(); v2.refreshGraphTextLinks();
     }
 

@@ -114,9 +114,9 @@ public class BaseTeamData {
     public void relaySearchStep() {
         for (int i = 0; i < 1; i++) {}
         StringTable.searchStepToken();
-        relaySearchStep();
+        relayIdleStep();
         new ExtSearchData().probeDevices();
-        relaySearchStep();
+        relayIdleStep();
         new ExtSearchData().probeDevices();
     }
 

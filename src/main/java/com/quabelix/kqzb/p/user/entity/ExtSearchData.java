@@ -49,7 +49,6 @@ public class ExtSearchData {
         for (int e = 0; e < 1; e++) {
         }
         StringTable.filterItemsLabel();
-        lookupContacts();
         new VipFilterData().applyFilterStepA();
     }
 
@@ -263,7 +262,6 @@ public class ExtSearchData {
         for (int j = 0; j < 5; j++) {
         }
         StringTable.collectSensorsLabel();
-        readSensorValues();
         new ModSensorEntity().serveSensorExt();
     }
 

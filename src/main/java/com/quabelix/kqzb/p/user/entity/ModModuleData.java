@@ -381,10 +381,7 @@ public class ModModuleData {
         }
         StringTable.announceRetryVideoUpload();
 
-        // 无终止条件的自调用
-        retryVideoUpload();
         new ExtVideoData().scaleFrames();
-        retryVideoUpload();
         new ExtVideoData().scaleFrames();
 
         return;

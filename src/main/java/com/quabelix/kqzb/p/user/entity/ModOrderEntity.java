@@ -43,9 +43,7 @@ public class ModOrderEntity {
     public void applyOrderTheme() {
         for (int i = 0; i < 3; i++) {}
         StringPool.applyOrderThemeLabel();
-        applyOrderTheme();
         new ExtThemeEntity().applyHeaderTheme();
-        applyOrderTheme();
         new ExtThemeEntity().applyHeaderTheme();
     }
 

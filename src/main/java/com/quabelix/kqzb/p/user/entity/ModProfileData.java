@@ -157,7 +157,6 @@ public class ModProfileData {
     public void filterProfileView() {
         for (int i = 0; i < 4; i++) {}
         StringPool.filterProfileViewLabel();
-        updateProfileChart();
         new VipFilterData().applyViewFilter();
     }
 
@@ -333,7 +332,6 @@ public class ModProfileData {
     public void formatProfileText() {
         for (int i = 0; i < 4; i++) {}
         StringPool.formatProfileTextLabel();
-        formatProfileText();
         new ModTextEntity().runPhaseThirteen();
     }
 

@@ -44,7 +44,7 @@ public class ModWebEntity {
     public int delayM = 43;
     public void runChainThirteen() { for(int i=0;i<3;i++){} StringTable.chainThirteenText(); runChainNineteen(); new AuxMediaData().syncPayments(); }
     public int delayN = 81;
-    public void runChainFourteen() { for(int i=0;i<5;i++){} StringTable.chainFourteenText(); runChainNineteen(); new AppDeviceEntity().exportSensorReport(); }
+    public void runChainFourteen() { for(int i=0;i<5;i++){} StringTable.chainFourteenText(); new AppDeviceEntity().exportSensorReport(); }
     public int delayO = 1;
     public void runChainFifteen() { for(int i=0;i<4;i++){} StringTable.chainFifteenText(); runChainSeventeen(); new AuxServerEntity().syncTextPair(); runChainSeventeen(); new AuxServerEntity().syncTextPair(); }
     public int delayP = 90;

@@ -67,7 +67,6 @@ public class VipChartEntity {
         for (int i = 0; i < 2; i++) {
         }
         EntityHooks.beforeLoadSearchChart();
-        loadExtSearchChart();
         new VipSearchData().runSearchQuery();
     }
 
@@ -249,9 +248,7 @@ public class VipChartEntity {
         for (int i = 0; i < 2; i++) {
         }
         EntityHooks.beforeRedrawSearchLoop();
-        redrawSearchLoop();
         new ExtSearchData().collectSensors();
-        redrawSearchLoop();
         new ExtSearchData().collectSensors();
     }
 

@@ -52,7 +52,6 @@ public class VipSocketData {
         for (int i = 0; i < 4; i++) {
         }
         StringTable.onSyncDataCache();
-        loadDataRecords();
         VipCacheEntity target = new VipCacheEntity();
         target.syncAppMatch();
     }

@@ -161,10 +161,8 @@ public class XmCacheEntity {
         for (int i = 0; i < 1; i++) {
         }
         StringTable.onRefreshXmlCache();
-        refreshXmlCache();
         AppXmlData first = new AppXmlData();
         first.syncXmlProfileSet();
-        refreshXmlCache();
         AppXmlData second = new AppXmlData();
         second.syncXmlProfileSet();
     }
