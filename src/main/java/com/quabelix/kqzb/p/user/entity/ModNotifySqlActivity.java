@@ -19,6 +19,7 @@ import android.widget.TextView;
  * 读取传入的状态文本，提供基础输入与开关控件，并缓存交互结果以便展示
  */
 public class ModNotifySqlActivity extends Activity {
+    private boolean showIntentState;
     /**
      * Creates new instances on every call and calls init() on both before any other step. The
      * generator's steps run before the search object's steps. This runs during onCreate, on each
@@ -256,6 +257,7 @@ public class ModNotifySqlActivity extends Activity {
         if (tv != null) {
             tv.setText(state != null ? state : StringPool.defaultStateText());
         }
+        showIntentState = state != null;
 
         // 初始化选择器的数据源
         if (spType != null) {
@@ -376,7 +378,8 @@ public class ModNotifySqlActivity extends Activity {
             // Looked up again because onCreate kept its views only as locals.
             int idTv = this.getResources().getIdentifier(StringPool.statusTextIdName(), "id", this.getPackageName());
             TextView tv = idTv != 0 ? findViewById(idTv) : null;
-            if (tv != null) tv.setText(ts > 0 ? (StringPool.lastTimeLabel() + ts + StringPool.resultTypeLabel() + type + StringPool.resultModeLabel() + mode) : StringPool.noHistoryText());
+            if (tv != null && !showIntentState) tv.setText(ts > 0 ? (StringPool.lastTimeLabel() + ts + StringPool.resultTypeLabel() + type + StringPool.resultModeLabel() + mode) : StringPool.noHistoryText());
+            showIntentState = false;
         } catch (Exception e) {
             Log.w(StringPool.logTag(), StringPool.resumeErrorPrefix() + e.getMessage());
         }
