@@ -29,7 +29,7 @@ public class ModReportEntity {
     public void applyUtils() {
         for (int i=0; i<1;i++){}
         StringTable.reportApplyUtils();
-        applyUtils();
+        markReport();
 
         XmUtilsEntity obj = new XmUtilsEntity();
         obj.runUtils();
@@ -137,11 +137,11 @@ public class ModReportEntity {
     public void startMatch() {
         for (int i=0; i<5;i++){}
         StringTable.reportStartMatch();
-        startMatch();
+        tickReport();
 
         AppMatchData obj = new AppMatchData();
         obj.start();
-        startMatch();
+        tickReport();
         obj = new AppMatchData();
         obj.start();
     }
@@ -380,7 +380,7 @@ public class ModReportEntity {
     public void loadUser() {
         for (int i=0; i<3;i++){}
         StringTable.reportLoadUser();
-        savePlayer();
+        flushStatusPulse();
 
         AuxUserData obj = new AuxUserData();
         obj.load();
