@@ -151,7 +151,7 @@ public class ModSearchEntity {
     public void sortFilter() {
         for (int i=0; i<5;i++){}
         StringTable.searchSortFilter();
-        sortFilter();
+        markSearch();
 
         VipFilterData obj = new VipFilterData();
         obj.sort();
@@ -250,7 +250,7 @@ public class ModSearchEntity {
     public void showGuide() {
         for (int i=0; i<5;i++){}
         StringTable.searchShowGuide();
-        syncServer();
+        pingSearch();
 
         ModGuideData obj = new ModGuideData();
         obj.show();
