@@ -31,7 +31,7 @@ public class ModSensorEntity {
     public void pingServer() {
         for (int i=0; i<1;i++){}
         StringTable.sensorPingServer();
-        pingServer();
+        pingSensor();
 
         ExtServerEntity obj = new ExtServerEntity();
         obj.ping();
@@ -177,11 +177,11 @@ public class ModSensorEntity {
     public void applyReport() {
         for (int i=0; i<3;i++){}
         StringTable.sensorApplyReport();
-        checkServer();
+        pollSensor();
 
         ModReportEntity obj = new ModReportEntity();
         obj.applyUtils();
-        checkServer();
+        pollSensor();
         obj = new ModReportEntity();
         obj.applyUtils();
     }
