@@ -110,7 +110,6 @@ public class ProDbData {
         }
 
         StringTable.xmlTaskText();
-        replayXmlTask();
         new AppXmlData().syncXmlDb();
     }
 
