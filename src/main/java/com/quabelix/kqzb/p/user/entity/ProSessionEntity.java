@@ -17,7 +17,6 @@ public class ProSessionEntity {
     public void runChainTwo() {
         for (int i = 0; i < 3; i++) {}
         StringTable.logChainTwo();
-        runChainTwo();
         new VipHelperData().notifyStatusFour();
     }
 
