@@ -263,7 +263,6 @@ public class VipSearchData {
         for (int i = 0; i < 5; i++) {
         }
         StringTable.onRenderGuides();
-        loadGuideSteps();
         ExtThemeEntity target = new ExtThemeEntity();
         target.applyFontTheme();
     }
