@@ -2,11 +2,13 @@ package com.quabelix.kqzb.p.user.data;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UserMessagerBean {
     @SerializedName("records")
-    private String records;
+    private List<UserMessageListBeen> records;
 
-    public String getRecords() {
+    public List<UserMessageListBeen> getRecords() {
         return records;
     }
 }

@@ -163,16 +163,18 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
         });
 
         placeholderView.setEmptyImage(R.drawable.ud0);
-        // Retry runs the whole initData sequence again, including the loading state and the fetch.
+        // Retry shows the loading state again and repeats the fetch.
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initData();
+                placeholderView.showLoading();
+                refreshMessages();
             }
         });
     }
 
     public void refreshMessages(){
+        page = 0;
         messagePresenter.fetchUserField(userId, new LifecycleBinding<String>(this) {
             @Override
             public void onSuccess(String result) {
@@ -208,7 +210,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
     }
 
     public void loadMoreMessages(){
-        page = 1;
+        page++;
         messagePresenter.fetchUserMessages(page, new LifecycleBinding<UserMessagerBean>(this) {
 
             @Override
@@ -220,7 +222,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
                     refreshLayout.l();
 
                     if (result.getRecords() != null ) {
-                        messages.addAll(messages);
+                        messages.addAll(result.getRecords());
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -228,6 +230,7 @@ public class ActivityCenterActivity extends BaseRefreshActivity {
 
             @Override
             public void onFailed(int code, String msg) {
+                page--;
                 if(!isFinishing()) {
                     placeholderView.hideLoading();
                     refreshLayout.l();
