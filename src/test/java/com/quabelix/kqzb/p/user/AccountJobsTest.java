@@ -46,6 +46,7 @@ import com.quabelix.kqzb.p.mission.AdRecommendSettingActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ActivityCenterActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.AlterUIconActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.C2CChatActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.CapaPostNotePlatformActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ChatPreviewActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.GroupPostVoteActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.InfAuActivity;
@@ -58,9 +59,11 @@ import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.ResolveMethodActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SearchResultActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.SelectPhotoTask;
+import com.quabelix.kqzb.p.user.ui.account.activity.SimpleModeSwitchActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.Video3SettingActivity;
 import com.quabelix.kqzb.p.user.data.ThirdLoginData;
+import com.quabelix.kqzb.p.user.data.WdAccountReqBody;
 import com.quabelix.kqzb.p.user.ui.login.ThirdBindPhoneActivity;
 import com.quabelix.kqzb.p.user.ui.login.UserFindPassActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RunningCardlistActivity;
@@ -689,6 +692,34 @@ public class AccountJobsTest {
         withdraw.passwordDialog.inputView.setText("123456");
         withdraw.passwordDialog.findViewById(R.id.pk).performClick();
         assertTrue(StartFlow.waitFor(() -> "4900.00".equals(withdraw.balanceText.getText().toString()), 15000));
+    }
+
+    /** Job 102: an account bound from a wallet row makes that row open the bound accounts, not the bind form again. */
+    @Test
+    public void walletRowsOpenTheAccountsBoundFromThem() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        ChatPreviewActivity wallet = open(ChatPreviewActivity.class, new Intent());
+        assertTrue(StartFlow.waitFor(() -> wallet.pendingCount == 0, 15000));
+        assertFalse(wallet.hasBankBound || wallet.hasAliPayBound);
+        // the bank row's form (its account check has a blank pattern); the request it makes then
+        CapaPostNotePlatformActivity bank = open(CapaPostNotePlatformActivity.class, new Intent());
+        WdAccountReqBody card = new WdAccountReqBody();
+        card.setBankType("1");
+        card.setAccount("6222000011112222");
+        card.setName("王小明");
+        card.setCode("123456");
+        bank.viewModel.submitWithdrawAccount(card);
+        assertTrue(StartFlow.waitFor(() -> wallet.hasBankBound, 15000));
+        // the other row's form
+        SimpleModeSwitchActivity other = open(SimpleModeSwitchActivity.class, new Intent());
+        WdAccountReqBody account = new WdAccountReqBody();
+        account.setBankType("2");
+        account.setAccount("6222000033334444");
+        account.setBankName("工商银行");
+        account.setName("王小明");
+        account.setCode("123456");
+        other.viewModel.bindAccount(account);
+        assertTrue(StartFlow.waitFor(() -> wallet.hasAliPayBound, 15000));
     }
 
     /** Job 102: the withdrawal's amount field, whose layout names no input type, takes the keyboard's typing. */

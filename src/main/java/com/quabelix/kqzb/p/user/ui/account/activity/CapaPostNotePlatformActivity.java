@@ -161,8 +161,8 @@ public class CapaPostNotePlatformActivity extends SystemBarActivity {
             if (ce != null) {
                 if (ce.isSuccess()) {
                     ToastUtils.showShortToast(ResourceUtils2.getString(R.string.u8k));
-                    // ChatPreviewActivity listens on this key and refetches the purse, so the
-                    // wallet balance updates after binding.
+                    // ChatPreviewActivity listens on this key and refetches the purse and the
+                    // bank status, so the wallet updates after binding.
                     LiveEventBus.get("KEY_WD_ACCOUNT_ALI_PAY_BIND_SUCCESS", Intent.class).post(new Intent());
                     //Bind from chat
                     if (fromChat) {

@@ -177,13 +177,16 @@ public class ChatPreviewActivity extends SystemBarActivity {
         // Retry reruns initData, which resets pendingCount to 3 and sends all four requests again.
         placeholderView.setPageErrorRetryListener(v -> initData());
 
+        // CapaPostNotePlatformActivity, the bank row's form (account type 1), posts this key.
         LiveEventBus.get("KEY_WD_ACCOUNT_ALI_PAY_BIND_SUCCESS", Intent.class).observe(this, new Observer<Intent>() {
             @Override
             public void onChanged(Intent intent) {
                 viewModel.loadPurse();
+                viewModel.fetchBankStatus();
             }
         });
 
+        // SimpleModeSwitchActivity, the Alipay row's form (account type 2), posts this key.
         LiveEventBus.get("KEY_WD_ACCOUNT_BANK_BIND_SUCCESS", Intent.class).observe(this, new Observer<Intent>() {
             @Override
             public void onChanged(Intent intent) {
