@@ -195,7 +195,7 @@ public class CsDetailEActivity extends SystemBarActivity {
             ToastUtils.showShortToast(ByteStringDecoder3.getNumberPrompt() + AppConfig4.SEPARATOR + ByteStringDecoder3.getNumberRequired());
             return;
         }
-        if (Integer.parseInt(amountValue) * 100 > maxAmount) {
+        if (Integer.parseInt(amountValue) * 100L > maxAmount) {
             ToastUtils.showShortToast(ByteStringDecoder3.getMaxExceededMessage());
             return;
         }
