@@ -152,8 +152,10 @@ public class EMatRActivityDialog extends SystemBarActivity {
             public void afterTextChanged(Editable s) {
                 if (checkInput(false)) {
                     submitButton.setEnabled(true);
+                    submitButton.setAlpha(1f);
                 } else {
                     submitButton.setEnabled(false);
+                    submitButton.setAlpha(0.5f);
                 }
 
                 // Only a tip: input longer than 12 characters is neither cut nor blocked.
