@@ -331,7 +331,7 @@ public class LiveRActivity extends SystemBarActivity {
 
 
     public static String getOldName(LiveRActivity activity) {
-        return activity.newName;
+        return activity.oldName;
     }
 
     public static TextView getTipText(LiveRActivity activity) {
