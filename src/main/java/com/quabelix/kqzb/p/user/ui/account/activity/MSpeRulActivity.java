@@ -127,8 +127,8 @@ public class MSpeRulActivity extends SystemBarActivity {
                                 findViewById(R.id.o9t).setVisibility(View.VISIBLE);
                                 findViewById(R.id.o9z).setVisibility(View.GONE);
                             } else {
-                                findViewById(R.id.o9t).setVisibility(View.VISIBLE);
-                                findViewById(R.id.o9z).setVisibility(View.GONE);
+                                findViewById(R.id.o9t).setVisibility(View.GONE);
+                                findViewById(R.id.o9z).setVisibility(View.VISIBLE);
                             }
                             // The placeholder hides on any 200 response, whatever data holds.
                             placeholderView.setVisibility(View.GONE);
