@@ -1,5 +1,6 @@
 package com.quabelix.kqzb.p.user.ui.account.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -101,6 +102,7 @@ public class RankingListActivity extends SystemBarActivity {
         // ends the chain.
         showLoadingMessage(ResourceUtils2.getString(R.string.us6));
         if (!UserManager.isLogin()){
+            dismissLoading();
             return;
         }
 
@@ -217,6 +219,8 @@ public class RankingListActivity extends SystemBarActivity {
                         // A type 6 event also updates the password flag on the reloaded user
                         // before it is shown.
                         RankingListActivity.this.userInfo.setModifyPwd("1");
+                        modifyPwd = "1";
+                        pwdView.S(ResourceUtils2.getString(R.string.u3a));
                     }
                     showUserInfo(RankingListActivity.this.userInfo);
                 }
@@ -270,9 +274,9 @@ public class RankingListActivity extends SystemBarActivity {
                 Uri uri = data.getData();
                 String pathStr = PhotoPickHelper.INSTANCE.getPath(this, uri);
                 handlePhotoResult(new PhotoCameraUserIconBean(1, uri, pathStr));
-            } else if (requestCode == 2000) { // 拍照
+            } else if (requestCode == 2000 && resultCode == Activity.RESULT_OK) { // 拍照
                 handlePhotoResult(new PhotoCameraUserIconBean(2, null, ""));
-            } else if (requestCode == 2002) { // 裁剪后的结果
+            } else if (requestCode == 2002 && resultCode == Activity.RESULT_OK) { // 裁剪后的结果
                 handlePhotoResult(new PhotoCameraUserIconBean(3, null, ""));
             }
         } catch (Exception e) {
@@ -371,7 +375,9 @@ public class RankingListActivity extends SystemBarActivity {
                 }
             });
         }
-        recentUids.add(String.valueOf(cachedUser.getUid()));
+        if (cachedUser != null) {
+            recentUids.add(String.valueOf(cachedUser.getUid()));
+        }
         String liveId = getIntent().getStringExtra(ByteStringDecoder3.liveIdExtraKey());
         boolean isLive = getIntent().getBooleanExtra(ByteStringDecoder3.isLiveExtraKey(), false);
         String liveNotice = getIntent().getStringExtra(ByteStringDecoder3.noticeExtraKey());
@@ -381,7 +387,7 @@ public class RankingListActivity extends SystemBarActivity {
         if (isLive) {
             noticeView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(liveNotice)) {
-                loadLiveNotice(liveId, cachedUser.getUid());
+                loadLiveNotice(liveId, cachedUser != null ? cachedUser.getUid() : UserManager.getUid());
             } else {
                 this.liveNotice = liveNotice;
                 noticeView.T(liveNotice);
