@@ -445,6 +445,16 @@ public class AccountJobsTest {
         assertFalse(settings.skinSwitch.isChecked());
     }
 
+    /** A homepage opened without a uid opens with nothing to load, and a tap on its ranking entry does nothing. */
+    @Test
+    public void homepageWithoutAUidOpens() throws Exception {
+        RecordActivity homepage = open(RecordActivity.class, new Intent());
+        homepage.rankingView.performClick();
+        StartFlow.idle();
+        assertFalse(homepage.isFinishing());
+        assertEquals(null, shadowOf(homepage).getNextStartedActivity());
+    }
+
     /** Jobs 92 and 94: two users followed from their homepages are listed in the follows; the dialog's 确定 unfollows one. */
     @Test
     public void twoUsersFollowedAreInTheFollows() throws Exception {

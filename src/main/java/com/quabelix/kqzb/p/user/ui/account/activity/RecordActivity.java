@@ -266,8 +266,8 @@ public class RecordActivity extends SystemBarActivity {
     }
 
     public final boolean isSelf() {
-        // A userId of 0 never counts as self, whatever the logged-in id is.
-        return userId != 0 && UserManager.getUserId() == userId;
+        // A missing or 0 userId never counts as self, whatever the logged-in id is.
+        return userId != null && userId != 0 && UserManager.getUserId() == userId;
     }
 
     /**
@@ -528,7 +528,7 @@ public class RecordActivity extends SystemBarActivity {
 
     @Override
     public void initData() {
-        if(userId !=0){
+        if(userId != null && userId !=0){
             viewModel.loadPersonalInfo(userId);
         }
     }
