@@ -103,7 +103,7 @@ public class ResolveMethodActivity extends SystemBarActivity {
             return;
         }
         balanceText.setText(wdData.getLeftAmount());
-        if (TextUtils.isEmpty(codeInput.getText())) {
+        if (!TextUtils.isEmpty(codeInput.getText())) {
             codeInput.setText("");
         }
     }
