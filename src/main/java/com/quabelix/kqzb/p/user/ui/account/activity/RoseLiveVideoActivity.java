@@ -197,7 +197,9 @@ public class RoseLiveVideoActivity extends BaseRefreshActivity {
                 }
                 // This runs after both branches, so a cleared list is redrawn even when nothing
                 // was parsed.
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
