@@ -327,7 +327,10 @@ public class RunningCardlistActivity extends SystemBarActivity {
         try {
             // With a null data intent, the exception is caught and the country stays unchanged.
             if (requestCode == 1001) {
-                countryCode = String.valueOf(data.getIntegerArrayListExtra(countryCodeExtra));
+                Object code = data.getExtras().get(countryCodeExtra);
+                if (code != null) {
+                    countryCode = String.valueOf(code);
+                }
                 countryName = data.getStringExtra(countryNameExtra);
                 tvCountryCode.setText("+" + countryCode);
                 tvCountryName.setText(countryName);
