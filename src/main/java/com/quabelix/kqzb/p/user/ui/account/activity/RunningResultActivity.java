@@ -126,7 +126,7 @@ public class RunningResultActivity extends SystemBarActivity {
     }
 
     void showError(String msg) {
-        ((TipPresenter.Companion) null).getInstance().showTip(this, msg, R.mipmap.l);
+        TipPresenter.Companion.getInstance().showTip(this, msg, R.mipmap.l);
     }
 
     void onSubmitSuccess() {
@@ -139,6 +139,7 @@ public class RunningResultActivity extends SystemBarActivity {
         UserInfo userInfo = getIntent().getParcelableExtra(ByteStringDecoder3.extraUserInfo());
         String content = getIntent().getStringExtra(ByteStringDecoder3.extraNoticeContent());
         if (!TextUtils.isEmpty(content)) {
+            originalContent = content;
             contentInput.setText(content);
             contentInput.setSelection(contentInput.getText().length()); // 将光标移至文字末尾
         } else {
