@@ -86,12 +86,12 @@ public class SearchResultActivity extends SystemBarActivity {
         // Rejects empty input, fewer than 6 chars, or text that fails
         // InputValidator.isValidUsername.
         if (TextUtils.isEmpty(password) || password.length() < 6 || !InputValidator.isValidUsername(password)) {
-            ((TipPresenter.Companion) null).getInstance().showTip(this, getString(R.string.ugw), R.mipmap.l);
+            TipPresenter.Companion.getInstance().showTip(this, getString(R.string.ugw), R.mipmap.l);
             return false;
         }
 
         if (!password.equals(repeatPwd)) {
-            ((TipPresenter.Companion) null).getInstance().showTip(this, getString(R.string.ugj), R.mipmap.l);
+            TipPresenter.Companion.getInstance().showTip(this, getString(R.string.ugj), R.mipmap.l);
             return false;
         }
         return true;
