@@ -112,8 +112,8 @@ public class SelectPhotoTask extends SystemBarActivity {
         viewPager.setAdapter(tabPagerAdapter);
         tabLayout.setViewPager(viewPager, titles.toArray(new String[0]));
 
-        // mode 1 opens the first tab; any other value opens the second.
-        tabLayout.setCurrentTab(mode == 1 ? 0 : 1);
+        // mode 1 opens the first tab; any other value opens the second when there is one.
+        tabLayout.setCurrentTab(mode == 1 || titles.size() < 2 ? 0 : 1);
 
         tabLayout.setOnTabSelectListener(new PositionListener2() {
             @Override
