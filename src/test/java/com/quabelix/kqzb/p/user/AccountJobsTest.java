@@ -407,6 +407,16 @@ public class AccountJobsTest {
         assertEquals(NumberUtils.hash("112233"), withdraw.purseData.getPassword());
     }
 
+    /** Job 88: the touch vibration ticked in the settings is still ticked when they open again. */
+    @Test
+    public void touchVibrationStaysTicked() throws Exception {
+        StickyNoteDetailActivity settings = open(StickyNoteDetailActivity.class, new Intent());
+        settings.shockCheckBox.performClick();
+        assertTrue(settings.shockCheckBox.isChecked());
+        StickyNoteDetailActivity again = open(StickyNoteDetailActivity.class, new Intent());
+        assertTrue(again.shockCheckBox.isChecked());
+    }
+
     /** Job 98: the skins row lists the skins; the one picked is the settings' skin, and its package is applied. */
     @Test
     public void aSkinPickedIsTheSettingsSkin() throws Exception {

@@ -149,6 +149,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 Analytics.tracker.track(b);
+                SpUtils2.put("KEY_TOUCH_SHOCK", b);
                 if (b)
                     soundCheckBox.setChecked(false);//一次只能拥有一个触摸反馈
             }
