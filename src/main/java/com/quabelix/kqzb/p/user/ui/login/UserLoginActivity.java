@@ -368,7 +368,7 @@ public class UserLoginActivity extends SystemBarActivity {
         findViewByResId(R.id.uq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                agreementChecked = !agreementChecked;
+                agreementChecked = !agreeCheckBox.isChecked();
                 agreeCheckBox.setChecked(agreementChecked);
             }
         });
@@ -609,6 +609,7 @@ public class UserLoginActivity extends SystemBarActivity {
 
             @Override
             public void onError(int code, String msg) {
+                UserLoginActivity.this.dismissLoading();
                 showLongToast(msg);
                 LogUtil2.infoTagged("0xAuth/hw", ResourceUtils2.getString(R.string.ujn));
             }
@@ -719,6 +720,7 @@ public class UserLoginActivity extends SystemBarActivity {
         phoneNumber = accountInput.getText().toString().replace(" ", "");
         if (InputValidator.isValidPhoneNumber(areaCode, phoneNumber)) {
             if (captchaVerifier != null) {
+                pendingVerify = false;
                 captchaVerifier.startVerify();
             } else {
                 loginViewModel.sendVerifyCode(phoneNumber, areaCode);
@@ -742,6 +744,7 @@ public class UserLoginActivity extends SystemBarActivity {
             return;
         }
         agreementChecked = true;
+        thirdLoginPending = false;
         phoneNumber = accountInput.getText().toString().replace(" ", "");
         if (!InputValidator.isValidPhoneNumber(areaCode, phoneNumber)) {
             accountInput.setTextColor(getResources().getColor(R.color.oh));
