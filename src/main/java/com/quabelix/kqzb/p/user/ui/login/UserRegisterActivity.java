@@ -279,9 +279,12 @@ public class UserRegisterActivity extends SystemBarActivity {
         viewModel.userInfoResult.observe(this, new com.belnevio.sports.ResourceObserver<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
-                onLoginSuccess(data);
+                if (data != null) {
+                    data.setAreaNo(areaCode);
+                    UserManager.saveUserInfo(data);
+                }
                 showLoadingMessage(com.belnevio.sports.ResourceUtils2.getString(R.string.usn));
-                // Fetches the full user record. Its result goes through onLoginSuccess again.
+                // Fetches the full user record. Its result goes through onLoginSuccess.
                 viewModel.loadCurrentUser();
             }
 
@@ -426,9 +429,7 @@ public class UserRegisterActivity extends SystemBarActivity {
      * 登录成功
      */
     public void onLoginSuccess(UserInfo data) {
-        // This runs twice per registration: first from userInfoResult, then from userDetailResult
-        // after loadCurrentUser. The first call already calls onBackPressed, so the loading
-        // message and loadCurrentUser are issued after the page has been asked to close.
+        // This runs once per registration, from userDetailResult after loadCurrentUser.
         password = passwordInput.getText().toString().trim();
         dismissLoading();
         // A null result skips saving, but the login event below is still posted, with null as its
