@@ -363,7 +363,7 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
         strokeGap);
     }
     // setThickness, setInnerRadius and their ratio counterparts exist only from API 29.
-    if (shapeType != GradientDrawable.RING && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    if (shapeType == GradientDrawable.RING && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       // Ratios default to -1 and are applied only when positive.
       if (thicknessRatio > 0) drawable.setThicknessRatio(thicknessRatio);
       drawable.setThickness(thickness);
