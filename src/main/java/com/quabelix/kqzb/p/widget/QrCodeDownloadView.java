@@ -70,6 +70,7 @@ public class QrCodeDownloadView extends LinearLayout implements QrCodeViewTarget
     super.onDetachedFromWindow();
     // Cancels any QR generation still running, so no result reaches the views after detach.
     disposables.dispose();
+    disposables = new CompositeDisposable();
   }
 
   @Override
