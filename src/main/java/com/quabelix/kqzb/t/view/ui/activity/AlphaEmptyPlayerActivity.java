@@ -664,10 +664,10 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
         titleText.setText(detail.getTitle());
 
         List<com.quabelix.kqzb.t.model.entity.MaterialDetailMatch> matchList = detail.getMatchList();
-        // The match list must be non-null and hold at least one entry. The first match's sport id
-        // picks the play-type wording, and "2" selects the basketball table.
-        com.quabelix.kqzb.t.model.entity.MaterialDetailMatch firstMatch = matchList.get(0);
-        String sportId = firstMatch.getSportId();
+        // The first match's sport id, when there is one, picks the play-type wording, and "2"
+        // selects the basketball table.
+        com.quabelix.kqzb.t.model.entity.MaterialDetailMatch firstMatch = matchList != null && !matchList.isEmpty() ? matchList.get(0) : null;
+        String sportId = firstMatch != null ? firstMatch.getSportId() : null;
         //玩法类型
         if ("2".equals(sportId)) {
             String basketballType = MaterialConfigUtil.getBasketballPlayTypeStr(detail.getPlayType());
@@ -694,7 +694,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
             resultIcon.setVisibility(View.VISIBLE);
             countdownText.setVisibility(View.GONE);
         } else {
-            if (matchList != null) {
+            if (matchList != null && !matchList.isEmpty()) {
 //                取出相关赛事 最快的那个开赛时间
                 long timeMini;
                 long time1 = 0, time2 = 0;
@@ -817,7 +817,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
 
         // An empty match list leaves both match views as they were. A second match reveals the
         // divider and the second view, and a single match hides them.
-        if (!matchList.isEmpty()) {
+        if (matchList != null && !matchList.isEmpty()) {
             com.quabelix.kqzb.t.model.entity.MaterialDetailMatch match1 = matchList.get(0);
             String result = detail.getProphecyResult();
             matchView1.bindMatch(match1, result, isNeedBought);
@@ -911,6 +911,9 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
     }
 
     public final void startCountDown(long timeMillis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(timeMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1120,7 +1123,7 @@ public class AlphaEmptyPlayerActivity extends SystemBarActivity {
             @Override
             public void onClick(View v) {
                 if (UserManager.isLoggedIn()) {
-                    if (materialDetailEntity != null) {
+                    if (materialDetailEntity != null && materialDetailEntity.getResultProphecyWalletVO() != null) {
                         MaterialDetailWallet walletVO = materialDetailEntity.getResultProphecyWalletVO();
                         // The wallet is given the material's pay type so the checks below use it.
                         // Pay type "1" is judged by integral, and every other type by balance.
