@@ -183,6 +183,7 @@ public class ConfigCenterEditorActivity extends SystemBarActivity {
                     // The check runs asynchronously. When the result is 1 and publishMode is true,
                     // the observer clicks this button again to carry on with publishing.
                     if (matchState == -1 || matchState == -2) {
+                        publishMode = true;
                         viewModel.checkProphecyAuthor(getUserIdString());
                         return;
                     } else if (matchState == 1) {
