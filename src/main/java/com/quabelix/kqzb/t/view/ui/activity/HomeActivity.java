@@ -341,11 +341,19 @@ public class HomeActivity extends BaseRefreshActivity {
             public void onSuccess(Object t) {
                 dismissLoading();
                 List<FocusListBean.FocusBean> likeBeans = adapter.getData();
-                // The list may have been reloaded while the request ran. An index past its end
-                // returns before any count change or event post.
-                if (likeBeans.isEmpty() || pos >= likeBeans.size()) return;
-                likeBeans.get(pos).isAttention = !attr;
-                adapter.notifyItemChanged(pos);
+                // The list may have been reloaded while the request ran, so the row is looked up
+                // by user id. A user no longer listed returns before any count change or event post.
+                int idx = -1;
+                for (int i = 0; i < likeBeans.size(); i++) {
+                    FocusListBean.FocusBean item = likeBeans.get(i);
+                    if (item != null && item.userId == bean.userId) {
+                        idx = i;
+                        break;
+                    }
+                }
+                if (idx < 0) return;
+                likeBeans.get(idx).isAttention = !attr;
+                adapter.notifyItemChanged(idx);
                 // An unfollow lowers the count, for example 10 to 9. A follow raises it.
                 if (attr) {
                     ToastUtils.show(getString(R.string.dv));
