@@ -370,13 +370,13 @@ public class StrangerMsgSettingActivity extends BaseRefreshActivity {
         // bothOds and bothPtResult. submitForm only calls this when the selection list is not
         // empty.
         MaterialOddViewModel win = orignalOddList.get(0);
-        if (win != null) {
+        if (win != null && data != null) {
             match.setOds(win.getValue());
             match.setPtResult(win.getPtsResult(data.getSportType()));
         }
         if (orignalOddList.size() > 1) {
             MaterialOddViewModel lose = orignalOddList.get(1);
-            if (lose != null) {
+            if (lose != null && data != null) {
                 match.setBothOds(lose.getValue());
                 match.setBothPtResult(lose.getPtsResult(data.getSportType()));
             }
@@ -578,7 +578,9 @@ public class StrangerMsgSettingActivity extends BaseRefreshActivity {
                 // Whether this publishes depends on hasViolation from the title step, so the title
                 // check must run first. The reason's own marks only show in the field through
                 // onTextMarked.
-                if (!hasViolation) {
+                if (field != 200) {
+                    ToastUtils.showShortToast(AppConstants.getCheckFailedTip());
+                } else if (!hasViolation) {
                     publishDirect(reqBody);
                 }
             }
