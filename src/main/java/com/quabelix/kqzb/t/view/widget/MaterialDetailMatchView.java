@@ -1,7 +1,9 @@
 package com.quabelix.kqzb.t.view.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -36,6 +38,8 @@ public class MaterialDetailMatchView extends LinearLayout {
     public ImageView winBackground, drawBackground, loseBackground;
     public LinearLayout oddsContainer;
     public RelativeLayout bottomLayout;
+    private Drawable drawDefaultBackground;
+    private ColorStateList drawDefaultColors;
 
     /**
      * Last match bound. The header click handler reads it, so it stays null until bindMatch
@@ -77,6 +81,8 @@ public class MaterialDetailMatchView extends LinearLayout {
         winText = findViewById(R.id.f7o);
         winBackground = findViewById(R.id.f7a);
         drawText = findViewById(R.id.f79);
+        drawDefaultBackground = drawText.getBackground();
+        drawDefaultColors = drawText.getTextColors();
         drawBackground = findViewById(R.id.f7u);
         loseText = findViewById(R.id.f7p);
         loseBackground = findViewById(R.id.f71);
@@ -243,6 +249,9 @@ public class MaterialDetailMatchView extends LinearLayout {
             if (!isBs && !isHandicap) {
                 drawText.setBackgroundResource(R.drawable.ko);
                 drawText.setTextColor(0xff999999);
+            } else {
+                drawText.setBackground(drawDefaultBackground);
+                drawText.setTextColor(drawDefaultColors);
             }
 
             // Only applies to sport "2". Other sports leave bottomLayout as it was.
@@ -294,7 +303,7 @@ public class MaterialDetailMatchView extends LinearLayout {
 
                         // A pick is a hit if the match result equals either pick. The cell named
                         // by matchResult gets uud on a hit and uui on a miss.
-                        boolean isWin = matchResult.equals(mResult) || matchResult.equals(mBothResult);
+                        boolean isWin = matchResult != null && (matchResult.equals(mResult) || matchResult.equals(mBothResult));
                         if (isWin) {
                             if (ResourceUtils2.getString(R.string.xn).equals(matchResult)) {
                                 winBackground.setBackgroundResource(R.drawable.uud);
