@@ -119,7 +119,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
             float totalWidth = ScreenUtils.getScreenWidth(getContext());
             float itemWidth = count * getResources().getDimension(R.dimen.dp_170);
             float margin = totalWidth - itemWidth - getResources().getDimension(R.dimen.dp_24);
-            int itemMargin = (int) margin / (count - 1);
+            int itemMargin = count > 1 ? (int) margin / (count - 1) : 0;
             for (int i = 0; i < childCount; i++) {
                 View view = container.getChildAt(i);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
@@ -184,7 +184,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
             // Over the limit: drop the oldest selection
             if (selectedList.size() > maxSelectCount) {
                 // Index 0 is the earliest click still selected. Only the first child whose text
-                // matches is cleared, and only the first model with the same value.
+                // matches is cleared, and only the first model with the same title and value.
                 MaterialOddViewModel oddViewModel = selectedList.remove(0);
                 String value = oddViewModel.getValue();
                 String title = oddViewModel.getTitle();
@@ -202,7 +202,7 @@ public class MaterialOddView extends LinearLayout implements View.OnClickListene
                 for (int i = 0; i < len; i++) {
                     MaterialOddViewModel oddView = dataList.get(i);
                     if (oddView != null) {
-                        if (oddView.getValue().equals(value)) {
+                        if ((oddView.getTitle() + " " + oddView.getValue()).equals(title + " " + value)) {
                             oddView.setSelected(false);
                             break;
                         }
