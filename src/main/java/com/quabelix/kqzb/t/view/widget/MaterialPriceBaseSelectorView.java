@@ -80,8 +80,8 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
     }
 
     public void clearSelection() {
-        // selectedPrice is not reset here, so getSelectedPrice still returns the last chosen
-        // price.
+        // selectedPrice is reset here, so getSelectedPrice returns an empty string afterwards.
+        selectedPrice = null;
         List<MaterialPublishPrice> data = this.adapter.getData();
         for (MaterialPublishPrice price : data) {
             price.setSelected(false);
@@ -106,7 +106,7 @@ public abstract class MaterialPriceBaseSelectorView extends LinearLayout {
                 price.setEnable(false);
             }
         }
-        this.adapter.setNewData(createPriceList());
+        this.adapter.setNewData(data);
         this.adapter.notifyDataSetChanged();
     }
 }

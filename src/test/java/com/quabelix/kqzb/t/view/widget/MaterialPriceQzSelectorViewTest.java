@@ -62,4 +62,15 @@ public class MaterialPriceQzSelectorViewTest {
         }
         assertEquals("50", list.get(3).getPrice());
     }
+
+    @Test
+    public void aClearedPriceIsNoLongerTheSelectedOne() {
+        MaterialPriceQzSelectorView view = new MaterialPriceQzSelectorView(RuntimeEnvironment.getApplication());
+        view.setNewData(new Gson().fromJson("{\"platformLabel\":\"0\",\"levelLabel\":\"0\",\"appProphecyRuleDTOList\":["
+                + entry(0, 0, 10) + "]}", MaterialPublishRule.class));
+        view.adapter.getOnItemClickListener().onItemClick(view.adapter, null, 1);
+        assertEquals("10", view.getSelectedPrice());
+        view.clearSelection();
+        assertEquals("", view.getSelectedPrice());
+    }
 }
