@@ -85,8 +85,8 @@ class MaterialPriceQzSelectorView @JvmOverloads constructor(
             // label, it takes the limit of the rule's own platform label.
             if (!isEnable) {
                 setPrice("${l3}")
-            } else if (entity.platformLabel != 0) {
-                setPrice("${map[rule.getPlatformLabel()]?.qzLimit}")
+            } else if ((entity?.platformLabel ?: 0) != 0) {
+                map[rule.getPlatformLabel()]?.let { setPrice("${it.qzLimit}") }
             }
         }
 

@@ -64,6 +64,13 @@ public class MaterialPriceQzSelectorViewTest {
     }
 
     @Test
+    public void aRuleWithNoEntriesOffersOnlyTheFreeOption() {
+        List<MaterialPublishPrice> list = prices("{\"platformLabel\":\"2\",\"levelLabel\":\"0\",\"appProphecyRuleDTOList\":[]}");
+        assertEquals(1, list.size());
+        assertEquals("0", list.get(0).getPrice());
+    }
+
+    @Test
     public void aClearedPriceIsNoLongerTheSelectedOne() {
         MaterialPriceQzSelectorView view = new MaterialPriceQzSelectorView(RuntimeEnvironment.getApplication());
         view.setNewData(new Gson().fromJson("{\"platformLabel\":\"0\",\"levelLabel\":\"0\",\"appProphecyRuleDTOList\":["
