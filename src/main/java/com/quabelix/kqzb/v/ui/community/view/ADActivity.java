@@ -186,7 +186,7 @@ public class ADActivity extends BaseRefreshActivity {
                     //隐藏选项面板
                 }, 200);
             } else {
-                KeyboardUtils.showSoftKeyboard(getActivityContext());
+                KeyboardUtils.hideKeyboard(inputEdit);
                 emojiPanel.setVisibility(View.VISIBLE);
                 inputEdit.setFocusable(true);
                 inputEdit.requestFocus();
@@ -202,6 +202,7 @@ public class ADActivity extends BaseRefreshActivity {
         } else if (v.getId() == R.id.ur4) {
             ScreenDisplayActivity.start(this, 8465);
         } else if (v.getId() == R.id.ur2) {
+            targetId = -1;
             setCirclePanel(true, false, "", "");
         } else if (v.getId() == R.id.yx) {
             ScreenDisplayActivity.start(this, 8465);
