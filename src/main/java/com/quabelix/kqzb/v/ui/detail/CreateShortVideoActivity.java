@@ -122,7 +122,7 @@ public class CreateShortVideoActivity extends SystemBarActivity implements SaveI
         if (id == R.id.fk3) {
             // The path is remembered so saveImage can retry the same image.
             currentImagePath = imageAdapter.getImagePath(imageAdapter.getCurrentIndex());
-            if (needsStoragePermission()) {
+            if (!needsStoragePermission()) {
                 ImageLoader.loadBitmapCallback(this, currentImagePath, this);
             }
         } else if (id == R.id.fks) {
