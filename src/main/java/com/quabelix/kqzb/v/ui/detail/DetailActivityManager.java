@@ -1,5 +1,7 @@
 package com.quabelix.kqzb.v.ui.detail;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,8 +20,11 @@ public class DetailActivityManager implements DefaultLifecycleObserver {
     public void onCreate(@NonNull LifecycleOwner owner) {
         // 只持有栈里面最新的三个页面
         if (owners.size() > 2) {
-            // Dropping the oldest entry only releases the reference. It does not finish that page.
-            owners.remove(0);
+            // Dropping the oldest entry releases the reference and finishes that page.
+            LifecycleOwner oldest = owners.remove(0);
+            if (oldest instanceof Activity) {
+                ((Activity) oldest).finish();
+            }
         }
         owners.add(owner);
     }
