@@ -155,6 +155,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
 
     public ArticleCommentViewModel2 viewModel;
     public int replyTargetId = 0;
+    private boolean depthReleased = false;
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean b) {
@@ -429,10 +430,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             likeIcon.setImageResource(isLike ? R.drawable.u9w : R.drawable.u9j);
             if (isLike) {
                 CommunityShareLauncher.animateLike(this, likeIcon);
-                String countStr = likeCountView.getText().toString();
-                // The displayed text is parsed back to get the current count. An empty string
-                // counts as 0, so the first like shows 1.
-                int count = TextUtils.isEmpty(countStr) ? 0 : Integer.parseInt(countStr);
+                // The bound article's count is the base, so a count of 0 shows 1 after the like.
+                int count = null != article ? article.getLikeCount() : 0;
                 count++;
                 likeCountView.setText(count > 0 ? CountFormatter2.formatCount(count, this) : "");
                 likeCountView.setSelected(isLike);
@@ -734,9 +733,10 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                     // Each instance that receives the close event while sDepth is above 2
                     // finishes itself and decrements the counter. Open instances therefore close
                     // until the depth reaches 2.
-                    if (LabelActivityV2.sDepth > 2) {
+                    if (!depthReleased && LabelActivityV2.sDepth > 2) {
                         InterstitialAdsActivity.this.finish();
                         LabelActivityV2.sDepth--;
+                        depthReleased = true;
                     }
                 });
     }
@@ -925,6 +925,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!depthReleased) LabelActivityV2.sDepth--;
         // Releases the web view held in the list header. A failure is only logged.
         if (contentWebView != null) {
             try {
@@ -1227,6 +1228,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             existing.add(new CommentRootBean(6, 0, 0, false));
             hasCommentHeader = true;
         }
+        existing.add(new RootBean(5, 0));
+        commentAdapter.notifyDataSetChanged();
     }
 
     public final void appendComments(Resource2<List<CommitBean>> result) {
@@ -1293,9 +1296,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
         existing.add(new RootBean(5, !comments.isEmpty() ? 1 : 0));
         bottomBar.setWriteComment(true);
         hasLoadMoreFooter = true;
-        // Covers the comments plus the trailing footer. In the example above that is the range (5,
-        // 11). Items before commentStartIndex are not re-notified.
-        commentAdapter.notifyItemRangeChanged(commentStartIndex, comments.size() + 1);
+        // Items may have been removed or added above, so the whole list is re-notified.
+        commentAdapter.notifyDataSetChanged();
         // Keeps a reference to this page's list, so the next refresh can remove exactly these
         // items with removeAll before adding fresh ones.
         latestComments = comments;
@@ -1417,9 +1419,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     }
 
     public float dpToPx(float dp, Context ctx) {
-        // densityDpi / 160 is integer division, so the factor is truncated to a whole number
-        // before the float cast. 480 dpi gives 3, and 420 dpi gives 2.
-        return dp * ((float) (ctx.getResources().getDisplayMetrics().densityDpi / 160));
+        // densityDpi / 160 is float division, so 480 dpi gives 3 and 420 dpi gives 2.625.
+        return dp * (ctx.getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     public final boolean isAuthor() {
