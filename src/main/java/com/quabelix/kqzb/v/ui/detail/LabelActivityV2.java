@@ -143,9 +143,10 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
     public boolean cancelComment = false;
     /**
      * Shared by every open instance of this page. Each creation adds one in interceptCreate, and
-     * the close event in initPage lowers it.
+     * the close event in initPage or, otherwise, onDestroy lowers it.
      */
     public static int sDepth;
+    private boolean depthReleased;
     public String resourceType = "2";
     public ArticleDetailViewModel viewModel;
     public NewsDetailAdapter commentAdapter;
@@ -196,6 +197,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 if (sDepth > 2) {
                     closeWithResult();
                     sDepth -= 1;
+                    depthReleased = true;
                 }
             }
         });
@@ -220,7 +222,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 resourceType = "2";
             }
             // Any resource type other than "2" sets cancelComment. That disables the bottom bar
-            // and makes onCustomClick ignore every click.
+            // and makes onCustomClick ignore like clicks.
             cancelComment = !("2".equals(resourceType));
             if (intent.hasExtra(ConstantDecoder.keyStartPosition())) {
                 startPosition = intent.getLongExtra(ConstantDecoder.keyStartPosition(), 0);
@@ -238,9 +240,8 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
     public void onCustomClick(View view) {
         try {
             int id = view.getId();
-            // This check comes before any id test, so with cancelComment set the close and share
-            // clicks are ignored too.
-            if (cancelComment) {
+            // With cancelComment set only the like click is ignored.
+            if (cancelComment && id == R.id.fcc) {
                 return;
             }
 
@@ -908,7 +909,6 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
 
             hasCommentHeader = true;
         }
-        int oldSize = commentColumn.size();
 
         commentColumn.addAll(data);
         // The footer's second value is 0 for an empty page and 1 otherwise.
@@ -916,9 +916,8 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
 
         bottomLayout.setWriteComment(true);
         addFooter = true;
-        // Example: 3 related articles plus the comment header give oldSize 4. With 10 comments the
-        // range covers positions 4 to 14: the comments and the footer.
-        commentAdapter.notifyItemRangeChanged(oldSize, data.size() + 1);
+        // The removals and insertions above are reported together as one full data change.
+        commentAdapter.notifyDataSetChanged();
 
 
         // myComment now refers to this page's own list, so appendComments adds later pages to it.
@@ -992,9 +991,8 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
             likeIcon.setImageResource(isLike ? R.drawable.u9w : R.drawable.u9y);
             if (isLike) {
                 CommunityShareLauncher.playLikeAnimation(this, likeIcon);
-                String oldValue = likeCountView.getText().toString();
-                // Empty text, as set for a count of 0, is read as 0. Example: "12" becomes 13.
-                int value = !TextUtils.isEmpty(oldValue) ? Integer.parseInt(oldValue) : 0;
+                // The bound article's count is the base. Example: 12 becomes 13.
+                int value = null != article ? (int) article.getLikeCount() : 0;
                 value += 1;
                 likeCountView.setText(value > 0 ? CountFormatter2.formatCount(value, this) : "");
                 likeCountView.setSelected(isLike);
@@ -1232,6 +1230,9 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
         super.onDestroy();
         if (null != article) {
             UmengUtil.pageEvent(activityRef, article.getId(), -1, ConstantDecoder.getPageEventName());
+        }
+        if (!depthReleased) {
+            sDepth -= 1;
         }
         // Each release runs in its own try, so a failure in the player does not skip destroying
         // the web view.
