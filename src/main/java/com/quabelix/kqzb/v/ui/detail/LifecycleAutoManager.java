@@ -61,6 +61,7 @@ public class LifecycleAutoManager implements DefaultLifecycleObserver {
         // The observer is attached before adding so the owner's onDestroy removes it from the
         // list.
         owner.getLifecycle().addObserver(this);
+        owners.remove(owner);
         owners.add(owner);
         // With maxSize 2, registering a third owner finishes the first one.
         trim();
