@@ -310,7 +310,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
             List<CommunityPost> posts = data.getSon().getReplies();
             // 新增的heads不需要添加
             for (int i = posts.size() - 1; i >= 0 ; i--) {
-                if (addedIds.contains(posts.get(i).getId())){
+                if (addedIds.contains(NumberUtils.toInt(posts.get(i).getId()))){
                     posts.remove(i);
                 }
             }
