@@ -643,16 +643,14 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 						if (!addedComments.isEmpty()) {
 							listItems.removeAll(addedComments);
 						}
-						int maxNum = listItems.size();
 						listItems.addAll(data.getSonComments().getList());
 
 						listItems.add(new RootBean(5, 1));
 						bottomLayout.setWriteComment(true);
 						hasPendingFooter = true;
-						// The changed range starts one row before the first new reply and also
-						// covers the new footer. Example: with header and count row left (maxNum =
-						// 2) and 4 new replies, this notifies positions 1 to 5.
-						adapter.notifyItemRangeChanged(maxNum - 1, data.getSonComments().getList().size() + 1);
+						// Rows were both removed and added, so the whole list is rebound,
+						// including the new footer.
+						adapter.notifyDataSetChanged();
 						addedComments = data.getSonComments().getList();
 					} else {
 						if (listItems.size() > 0 && hasPendingFooter) {
@@ -961,8 +959,8 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 					}
 					lastClickTime = System.currentTimeMillis();
 
-					filterSelector.setSelectItemNoAction(adapter.isSortByTime() ? 1 : 0);
 					adapter.toggleSort();
+					filterSelector.setSelectItemNoAction(adapter.isSortByTime() ? 1 : 0);
 					viewModel.setSortByTime(adapter.isSortByTime());
 					viewModel.setRefresh(true);
 					viewModel.loadComments();
