@@ -136,6 +136,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
      * 当前打开的页面数量
      */
     public static int instanceCount;
+    private boolean countReleased;
     public String newsId = "";
     public ImageView headerAvatar;
     public TextView titleNameView;
@@ -375,9 +376,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
         items.add(new RootBean(5, comments.isEmpty()?0:1));
         bottomLayout.setWriteComment(true);
         this.footerAdded = true;
-        // Only the range from the first comment through the new footer is refreshed. Rows before
-        // commentStartIndex are left as they are.
-        adapter.notifyItemRangeChanged(commentStartIndex, comments.size()+1);
+        // Rows were removed and added, so the whole list is refreshed.
+        adapter.notifyDataSetChanged();
         this.ownComments = comments;
         this.submittedIds.clear();
     }
@@ -487,9 +487,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                 adapter.getData().remove(adapter.getData().size() - 1);
             }
         }
-        adapter.addData(new RootBean(5, 0));
+        this.footerAdded = false;
         bottomLayout.setWriteComment(false);
-        this.footerAdded = true;
         setRefreshEnabled(false);
         List<ListItem> items = adapter.getData();
         if(items.size() > 0){
@@ -504,6 +503,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             items.add(new CommentRootBean(6, 0, 0, false));
             this.hasCommentHeader = true;
         }
+        items.add(new RootBean(5, 0));
+        this.footerAdded = true;
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -940,7 +942,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     public final void refreshBottomVisibility(){
         try {
             int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-            View itemView = recyclerView.getChildAt(lastVisibleItemPosition);
+            View itemView = recyclerView.getLayoutManager().findViewByPosition(lastVisibleItemPosition);
             View bottomPanel = this.bottomLayout.findViewById(R.id.fc7);
             boolean containsCommentItem = itemView.findViewById(R.id.f0p) != null
                     || itemView.findViewById(R.id.f0f) != null
@@ -1077,11 +1079,13 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
 
             datas.add(data1);
             datas.add(data2);
-            // The third entry is added only for comments by other users, with the report title.
+            // The third entry is the delete entry for the user's own comments and the report entry
+            // for others.
             // Long.parseLong throws on a non-numeric user id, and the catch below then skips the
             // menu.
             if(isCurrentUser(Long.parseLong(((CommitBean) item).getUserId()))) {
                 data3.setReason(getString(R.string.ci));
+                datas.add(data3);
             }else{
                 data3.setReason(getString(R.string.er));
                 datas.add(data3);
@@ -1123,8 +1127,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     @Override
     public boolean interceptCreate(@Nullable Bundle savedInstanceState) {
         super.interceptCreate(savedInstanceState);
-        // Counts every created instance. Within this class the count is lowered only in the
-        // close-event observer in initPage.
+        // Counts every created instance. The count is lowered in the close-event observer in
+        // initPage, or otherwise in onDestroy.
         instanceCount++;
         return false;
     }
@@ -1252,6 +1256,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                         if (instanceCount>2){
                             finish();
                             instanceCount--;
+                            countReleased = true;
                         }
                     }
                 }
@@ -1398,10 +1403,8 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             likeIcon.setImageResource(liked ? R.drawable.u9w : R.drawable.u9y);
             if (liked) {
                 CommunityShareLauncher.playLikeAnimation(this, likeIcon);
-                String text = likeCountText.getText().toString();
-                // The new count is the displayed text plus one, so "12" becomes 13. Empty text
-                // counts as 0.
-                int count = (!TextUtils.isEmpty(text) ? Integer.parseInt(text) : 0) + 1;
+                // The new count is the bound article's count plus one, so 12 becomes 13.
+                int count = (null != article ? article.getLikeCount() : 0) + 1;
                 likeCountText.setText(count > 0 ? CountFormatter2.formatLikeCount(count, this) : "");
                 likeCountText.setSelected(true);
                 likeButton.setTag(Boolean.TRUE);
@@ -1443,7 +1446,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             if (holder != null) {
                                 adapter.bindLikeState(bean, (BaseViewHolder2) holder);
                             } else {
-                                adapter.notifyItemChanged(position);
+                                adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + index);
                             }
                         }
                         index++;
@@ -1501,6 +1504,7 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                             // was. On success a delete event with type 2 is posted.
                             int pos = items.indexOf(bean);
                             items.remove(pos);
+                            ownComments.remove(bean);
                             adapter.notifyItemRemoved(pos);
                             showLongToast(result);
                             LiveEventBus.get("KEY_EVENT_DELETE_TOPIC___", TopicParams.class).post(new TopicParams(2, ""+bean.getId()));
@@ -1561,6 +1565,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!countReleased) {
+            instanceCount--;
+        }
 
         // The page event is sent only if an article was loaded.
         if (this.article != null) {

@@ -279,6 +279,23 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void aLongPressOnOnesOwnCommentOffersDelete() throws Exception {
+        PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
+        detail.findViewById(R.id.fcn).performClick();
+        detail.inputView.editText.setText("防守赢下比赛");
+        detail.inputView.sendButton.performClick();
+        assertTrue(StartFlow.waitFor(() -> comments(detail).contains("防守赢下比赛"), 15000));
+        int own = 0;
+        while (!(detail.adapter.getData().get(own) instanceof CommitBean)
+                || !"防守赢下比赛".equals(((CommitBean) detail.adapter.getData().get(own)).getContent())) {
+            own++;
+        }
+        assertTrue(detail.onItemLongClick(detail.adapter, null, own));
+        assertEquals(3, detail.commentDialog.items.size());
+        assertEquals("删除", detail.commentDialog.items.get(2).getReason());
+    }
+
+    @Test
     public void anArticleIsLikedAndCollected() throws Exception {
         PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
         detail.likeButton.performClick();
