@@ -423,6 +423,20 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void theWordCountFollowsTheArticleText() throws Exception {
+        AppsActivity apps = newsTab();
+        new QuickMenuPopup(apps, "1001").contentView.findViewById(R.id.hv).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FollowerListActivity publish = Robolectric.buildActivity(FollowerListActivity.class, next).setup().get();
+        assertTrue(StartFlow.waitFor(() -> publish.optionsPicker != null, 15000));
+        // a word the keyboard corrects is replaced, then the title is typed
+        publish.editor.getEditText().setText("中场控址");
+        publish.editor.getEditText().setText("中场控制是关键。");
+        publish.contentEditText.setText("曼城三连胜");
+        assertEquals("8", publish.wordCountView.getText().toString());
+    }
+
+    @Test
     public void aCommentOpensItsThreadWhereAReplyShows() throws Exception {
         PushNewsDetailActivity detail = openArticle("湖人险胜勇士");
         int row = 0;

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnevio.sports.ArticlePublishViewModel;
 import com.belnevio.sports.CommunityShareLauncher;
@@ -45,6 +47,7 @@ public class FollowerListActivity extends PublishBaseActivity {
     public ProgressDialog progressDialog;
     public OptionPickerDialog categoryPicker;
     public RichTextEditor editor;
+    private final Observer<InsertImageBean> insertImageObserver = bean -> onInsertImageResult(bean);
 
     @Override
     public void initPanelView() {
@@ -85,7 +88,7 @@ public class FollowerListActivity extends PublishBaseActivity {
     public final void observeInsertImageResult() {
         // observeForever is not tied to the lifecycle, so results can arrive after the screen
         // closes. The handler therefore checks isFinishing and isDestroyed first.
-        publishViewModel.getInsertImageResult().observeForever(bean -> onInsertImageResult(bean));
+        publishViewModel.getInsertImageResult().observeForever(insertImageObserver);
     }
 
     public final void observePublishResult() {
@@ -156,6 +159,9 @@ public class FollowerListActivity extends PublishBaseActivity {
                     Map<String, String> preImgUrlMap = resource2.getPreImgUrlMap();
                     String htmlWithImage = RichTextHtmlConverter.toHtmlWithImageUrls(editor, imgUrlMap);
                     publishViewModel.publishPost(getTitleText(), htmlWithImage, getSelectedTags(), getSelectedCategoryName(), preImgUrlMap, imgUrlMap);
+                } else {
+                    ToastUtils.showShortToast(getString(R.string.wm));
+                    dismissLoading();
                 }
             }
 
@@ -206,15 +212,15 @@ public class FollowerListActivity extends PublishBaseActivity {
     }
 
     /**
-     * Keeps editor length as a running count rather than recomputing it. Deletions subtract in
-     * beforeTextChanged (after is 0) and insertions add in onTextChanged (before is 0). Typing
-     * "ab" in one edit adds 2; deleting three characters subtracts 3. Edits that replace text,
-     * where both counts are non-zero, change neither.
+     * Keeps editor length as a running count rather than recomputing it. Removed characters
+     * subtract in beforeTextChanged and inserted characters add in onTextChanged. Typing
+     * "ab" in one edit adds 2; deleting three characters subtracts 3. Edits that replace text
+     * subtract the old characters and add the new ones.
      */
     public TextWatcher contentLengthWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            if (after == 0) {
+            if (count > 0) {
                 // 用户正在删除文本
                 editor.setLength(editor.getLength() - count);
                 updateWordCount(editor.getLength());
@@ -223,7 +229,7 @@ public class FollowerListActivity extends PublishBaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (before == 0) {
+            if (count > 0) {
                 // 用户正在添加文本
                 editor.setLength(editor.getLength() + count);
                 updateWordCount(editor.getLength());
@@ -383,7 +389,7 @@ public class FollowerListActivity extends PublishBaseActivity {
                     if (s.toString().length() >= 5 && minLengthHint.getVisibility() == View.VISIBLE) {
                         minLengthHint.setVisibility(View.GONE);
                     }
-                    updateWordCount(content.length());
+                    updateWordCount(editor.getLength());
                     boolean isTitleLengthValid = isTitleLengthValid();
                     boolean isContentLengthValid = s.toString().length() <= 5000;
                     if (!TextUtils.isEmpty(s.toString()) && isTitleLengthValid && isContentLengthValid) {
@@ -464,6 +470,7 @@ public class FollowerListActivity extends PublishBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        publishViewModel.getInsertImageResult().removeObserver(insertImageObserver);
         disposeSubscription(disposable);
     }
 
