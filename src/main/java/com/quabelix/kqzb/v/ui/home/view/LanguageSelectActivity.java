@@ -33,9 +33,14 @@ public class LanguageSelectActivity extends BaseRefreshActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The player is released whenever the screen leaves the foreground. Nothing in this class
-        // starts it again, since start is only called in initView.
+        // The player is released whenever the screen leaves the foreground. onResume starts it again.
         videoView.release();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        videoView.start();
     }
 
     @Override public void initData() {
