@@ -526,7 +526,8 @@ public class ModelConfigActivity extends BaseRefreshActivity {
 
     /**
      * submitting blocks a second publish. It is set before publishComment and cleared by
-     * onPublishError or the video size check. The 5000 limit counts the untrimmed text. Empty text
+     * onPublishError, the video size check or an image send with no usable path. The 5000 limit
+     * counts the untrimmed text. Empty text
      * is accepted only with at least one image or attached file.
      */
     public final void submitComment() {
@@ -612,6 +613,7 @@ public class ModelConfigActivity extends BaseRefreshActivity {
                     }
                 }
                 if (fileList.size() == 0) {
+                    submitting = false;
                     return;
                 }
                 showLoading();
