@@ -127,7 +127,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
         }
         ARouter.getInstance().build("/USER/com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity")
                 .withString(ByteStringDecoder3.getUidExtraKey(), userId)
-                .withInt("type", 0)
+                .withInt("type", type)
                 .navigation(context);
     }
 
@@ -430,7 +430,7 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                 morePopup.dismiss();
                 CommunityBlockBean blockUserBean = new CommunityBlockBean();
                 blockUserBean.setUserId(userId);
-                blockUserBean.setNickName(personalInfo.getNickname());
+                blockUserBean.setNickName(nickname);
                 blockPresenter.setBlockBean(blockUserBean);
                 blockPresenter.showBanMenu(CustomWebGameForItemActivity.this);
             }
@@ -884,7 +884,9 @@ public class CustomWebGameForItemActivity extends BaseRefreshActivity {
                 String path = PhotoPickHelper.INSTANCE.getPath(this, pictureUri);
                 handlePhotoResult(new PhotoCameraUserIconBean(1, pictureUri, path));
             } else if (requestCode == 2000) {
-                handlePhotoResult(new PhotoCameraUserIconBean(2, null, ""));
+                if (resultCode == RESULT_OK) {
+                    handlePhotoResult(new PhotoCameraUserIconBean(2, null, ""));
+                }
             } else if (requestCode == 2002) {
                 handlePhotoResult(new PhotoCameraUserIconBean(3, null, ""));
             }
