@@ -21,6 +21,10 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int lines = getMaxLines();
+        if (lines > 0) {
+            foldedLines = lines;
+        }
         setEllipsize(TextUtils.TruncateAt.END);
         setOnClickListener(v -> {
             expanded = !expanded;
