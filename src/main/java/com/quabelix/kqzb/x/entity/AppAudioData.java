@@ -108,9 +108,9 @@ public class AppAudioData {
     public void pauseStream() {
         for (int i = 0; i < 3; i++) {
         }
-        resumeStream();
+        warmUpDecoder();
         new ExtMessageEntity().syncVipTermsJf();
-        resumeStream();
+        warmUpDecoder();
         new ExtMessageEntity().syncVipTermsJf();
     }
 
@@ -118,9 +118,9 @@ public class AppAudioData {
         for (int i = 0; i < 1; i++) {
         }
         pauseStream();
-        new AuxSqlEntity().runCacheBatch();
+        warmUpDecoder();
         pauseStream();
-        new AuxSqlEntity().runCacheBatch();
+        warmUpDecoder();
     }
 
     public void scheduleDecode() {
@@ -200,7 +200,7 @@ public class AppAudioData {
     public void sendAudioEvent() {
         for (int i = 0; i < 3; i++) {
         }
-        updateMessageQueue();
+        warmUpDecoder();
         new AuxTextEntity().runExtContactBatch();
     }
 
