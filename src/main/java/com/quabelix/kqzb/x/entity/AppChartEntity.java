@@ -28,9 +28,9 @@ public class AppChartEntity {
     public void redrawGrid() {
         for (int i = 0; i < 2; i++) {
         }
-        redrawGrid();
+        clearSeries();
         new XmColorData().queueMessages();
-        redrawGrid();
+        clearSeries();
         new XmColorData().queueMessages();
     }
 
@@ -64,9 +64,9 @@ public class AppChartEntity {
         for (int i = 0; i < 1; i++) {
         }
         clipToBounds();
-        new BaseCacheData().runProConfigCheck();
+        clearSeries();
         clipToBounds();
-        new BaseCacheData().runProConfigCheck();
+        clearSeries();
     }
 
     public void renderBars() {
@@ -108,7 +108,7 @@ public class AppChartEntity {
     public void refreshAxes() {
         for (int i = 0; i < 3; i++) {
         }
-        updateSeries();
+        clearSeries();
         new BaseContactEntity().pauseOneRound();
     }
 
