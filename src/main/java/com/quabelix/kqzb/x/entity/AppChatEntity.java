@@ -56,9 +56,9 @@ public class AppChatEntity {
     public void pollMessages() {
         for (int i = 0; i < 4; i++) {
         }
-        pollMessages();
+        clearDrafts();
         new BaseJsonData().runChainK();
-        pollMessages();
+        clearDrafts();
         new BaseJsonData().runChainK();
     }
 
@@ -114,7 +114,7 @@ public class AppChatEntity {
     public void reorderMessages() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshThreads();
+        clearDrafts();
         new ModSearchData().runBaseSync();
     }
 
