@@ -42,9 +42,9 @@ public class AppFilterData {
 
     public void runMessageBatch() {
         for (int i = 0; i < 2; i++) { }
-        runGroupBatch();
+        warmUpTwoLoops();
         new ExtMessageEntity().syncGenThemeMl();
-        runGroupBatch();
+        warmUpTwoLoops();
         new ExtMessageEntity().syncGenThemeMl();
     }
 
