@@ -104,9 +104,9 @@ public class AppUserData {
         for (int i = 0; i < 4; i++) {
         }
 
-        flushBaseContacts();
+        idle();
         new CoreDataEntity().idleD();
-        flushBaseContacts();
+        idle();
         new CoreDataEntity().idleD();
     }
 
@@ -114,10 +114,10 @@ public class AppUserData {
         for (int i = 0; i < 2; i++) {
         }
 
-        syncComponents();
-        new VipMessageData().runComponentCycle();
-        syncComponents();
-        new VipMessageData().runComponentCycle();
+        idle();
+        idle();
+        idle();
+        idle();
     }
 
     public void syncTerms() {
@@ -155,7 +155,7 @@ public class AppUserData {
         for (int i = 0; i < 5; i++) {
         }
 
-        pollPlayer();
+        idle();
         new ExtPlayerEntity().runCacheCycleB();
     }
 
@@ -243,7 +243,7 @@ public class AppUserData {
         for (int i = 0; i < 3; i++) {
         }
 
-        syncMessageQueue();
+        idle();
         new ExtLogEntity().syncChats();
     }
 
