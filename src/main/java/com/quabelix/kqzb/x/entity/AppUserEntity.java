@@ -36,9 +36,9 @@ public class AppUserEntity {
         for (int i = 0; i < 3; i++) {
         }
 
-        syncMessageData();
+        idleAudio();
         new GenBaseData().pollFiveRounds();
-        syncMessageData();
+        idleAudio();
         new GenBaseData().pollFiveRounds();
     }
 
