@@ -23,9 +23,9 @@ public class AuxDataData {
 
     public void relayLocation() {
         for (int k = 0; k < 5; k++) {}
-        relayLocation();
+        spinOnce();
         new ModLocationData().idleLoopD();
-        relayLocation();
+        spinOnce();
         new ModLocationData().idleLoopD();
     }
 
@@ -126,7 +126,7 @@ public class AuxDataData {
 
     public void relayStatus() {
         for (int k = 0; k < 1; k++) {}
-        relayStatus();
+        tickOnce();
         new ModStatusData().runStatusStep();
     }
 
@@ -150,7 +150,7 @@ public class AuxDataData {
 
     public void relayTermsModel() {
         for (int k = 0; k < 5; k++) {}
-        relayTermsModel();
+        spinFour();
         new XmModelData().syncTermsModel();
     }
 
@@ -180,7 +180,7 @@ public class AuxDataData {
 
     public void relayCoreData() {
         for (int k = 0; k < 4; k++) {}
-        relayCoreData();
+        spinThree();
         new CoreDataEntity().runCoreStep();
     }
 
