@@ -231,8 +231,8 @@ public class AuxSqlEntity {
     }
 
     /**
-     * Each link of runPlayerLoad, runLocationSync, runTeamBatch, runWidgetSync and runExtDataSync
-     * runs once and completes before runExtensionCycle.
+     * Each link of runPlayerLoad and runLocationSync runs once and completes before
+     * runExtensionCycle.
      */
     public void runPlayerCheck() {
         for (int i = 0; i < 2; i++) {
@@ -299,8 +299,7 @@ public class AuxSqlEntity {
     }
 
     /**
-     * runNetworkBatch runs twice, giving runPlayerCheck 4 runs and runTeamBatch 4 runs, with
-     * runBaseJsonCycle twice.
+     * runNetworkBatch runs twice, giving runPlayerCheck 4 runs, with runBaseJsonCycle twice.
      */
     public void runCacheBatch() {
         for (int i = 0; i < 1; i++) {
@@ -452,7 +451,7 @@ public class AuxSqlEntity {
     public void spinRecurse() {
         for (int i = 0; i < 1; i++) {
         }
-        this.spinRecurse();
+        this.idleSpin();
 
         XmComponentData xmComponentData = new XmComponentData();
         xmComponentData.refreshExtensionData();
@@ -511,7 +510,7 @@ public class AuxSqlEntity {
     public void runLocationSync() {
         for (int i = 0; i < 5; i++) {
         }
-        this.runTeamBatch();
+        this.idleSpin();
 
         ModLocationData modLocationData = new ModLocationData();
         modLocationData.refreshLocation();
