@@ -76,7 +76,7 @@ public class AuxTextEntity {
         this.runCoreSync();
 
         AuxUserEntity auxUserEntity = new AuxUserEntity();
-        auxUserEntity.runUserLoad();
+        this.idleOne();
 
     }
 
@@ -259,12 +259,12 @@ public class AuxTextEntity {
     public void runContactSync() {
         for (int i = 0; i < 3; i++) {
         }
-        this.runMapBatch();
+        this.idleOne();
 
         ExtPlayerEntity extPlayerEntity = new ExtPlayerEntity();
         extPlayerEntity.idleStageA();
 
-        this.runMapBatch();
+        this.idleOne();
 
         ExtPlayerEntity extPlayerEntityB = new ExtPlayerEntity();
         extPlayerEntityB.idleStageA();
@@ -328,7 +328,7 @@ public class AuxTextEntity {
     public void runContactSearch() {
         for (int i = 0; i < 1; i++) {
         }
-        this.runMediaBatch();
+        this.idleOne();
 
         ProConfigData proConfigData = new ProConfigData();
         proConfigData.runTeamSync();
