@@ -9,12 +9,12 @@ public class AuxUserEntity {
     public void spinMessages() {
         for (int i = 0; i < 4; i++) {
         }
-        this.spinMessages();
+        this.idleAlpha();
 
         ModMessageData modMessageData = new ModMessageData();
         modMessageData.runPlayerSync();
 
-        this.spinMessages();
+        this.idleAlpha();
 
         ModMessageData modMessageDataB = new ModMessageData();
         modMessageDataB.runPlayerSync();
@@ -193,18 +193,17 @@ public class AuxUserEntity {
     }
 
     /**
-     * runMessageLoad runs twice, giving VipMessageData.runUserMessageCycle 4 runs.
-     * XmComponentData.refreshExtensionData runs twice, after each load.
+     * idleAlpha runs twice. XmComponentData.refreshExtensionData runs twice, after each idleAlpha.
      */
     public void runComponentLoad() {
         for (int i = 0; i < 4; i++) {
         }
-        this.runMessageLoad();
+        this.idleAlpha();
 
         XmComponentData xmComponentData = new XmComponentData();
         xmComponentData.refreshExtensionData();
 
-        this.runMessageLoad();
+        this.idleAlpha();
 
         XmComponentData xmComponentDataB = new XmComponentData();
         xmComponentDataB.refreshExtensionData();
