@@ -58,9 +58,9 @@ public class BaseCacheData {
         for (int i = 0; i < 1; i++) {
         }
         runModTermsFetch();
-        new ExtPlayerEntity().runUserCycle();
+        idleLoopG();
         runModTermsFetch();
-        new ExtPlayerEntity().runUserCycle();
+        idleLoopG();
     }
 
     public void runModMessageSync() {
@@ -103,9 +103,9 @@ public class BaseCacheData {
         for (int i = 0; i < 1; i++) {
         }
         runExtMessageSync();
-        new VipModelData().runAuxSync();
+        idleLoopG();
         runExtMessageSync();
-        new VipModelData().runAuxSync();
+        idleLoopG();
     }
 
     public void runBaseJsonFetch() {
@@ -326,7 +326,7 @@ public class BaseCacheData {
     public void runVipMatchSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runGenGroupSync();
+        idleLoopG();
         new VipMatchData().runContactSyncCycle();
     }
 
