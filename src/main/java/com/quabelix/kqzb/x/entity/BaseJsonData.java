@@ -281,7 +281,7 @@ public class BaseJsonData {
     public void runRecursiveProfile() {
         for (int i = 0; i < 3; i++) {
         }
-        runRecursiveProfile();
+        idleThree();
         new ProDeviceEntity().runBaseJsonChain();
     }
 
