@@ -117,9 +117,9 @@ public class CoreDataEntity {
     public void cycleProConfigA() {
         for (int i = 0; i < 4; i++) {
         }
-        cycleProConfigA();
+        idleE();
         new ProConfigData().runBaseBatch();
-        cycleProConfigA();
+        idleE();
         new ProConfigData().runBaseBatch();
     }
 
@@ -225,7 +225,7 @@ public class CoreDataEntity {
     public void cycleTeamD() {
         for (int i = 0; i < 4; i++) {
         }
-        cycleTeamD();
+        idleA();
         new GenTeamEntity().chainTeamSwap();
     }
 
@@ -260,7 +260,7 @@ public class CoreDataEntity {
     public void cycleComponentC() {
         for (int i = 0; i < 3; i++) {
         }
-        cycleComponentC();
+        idleK();
         new XmComponentData().syncComponentState();
     }
 
@@ -293,9 +293,9 @@ public class CoreDataEntity {
     public void cycleComponentA() {
         for (int i = 0; i < 2; i++) {
         }
-        cycleComponentA();
+        idleC();
         new XmComponentData().runComponentCycle();
-        cycleComponentA();
+        idleC();
         new XmComponentData().runComponentCycle();
     }
 
