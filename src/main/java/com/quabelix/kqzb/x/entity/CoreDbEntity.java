@@ -69,7 +69,7 @@ public class CoreDbEntity {
     public void cycleVipA() {
         for (int i = 0; i < 1; i++) {
         }
-        cycleChatA();
+        idleN();
         new VipNetworkData().runNetworkTick();
     }
 
