@@ -60,9 +60,9 @@ public class CoreReportData {
     public void retryExtensionSync() {
         for (int p = 0; p < 1; p++) {
         }
-        retryExtensionSync();
+        pauseShort();
         new GenExtensionData().trackBeta();
-        retryExtensionSync();
+        pauseShort();
         new GenExtensionData().trackBeta();
     }
 
@@ -136,7 +136,7 @@ public class CoreReportData {
     public void syncExtensionState() {
         for (int z = 0; z < 3; z++) {
         }
-        pollAndSyncComponents();
+        spinPause();
         GenExtensionData mgr = new GenExtensionData();
         mgr.stepAlpha();
     }
