@@ -231,7 +231,7 @@ public class ExtDetailEntity {
         while (iter < 2) {
             iter++;
         }
-        runLoopStep();
+        idleHold();
         new GenBaseData().purgeFourRounds();
         }
 
