@@ -302,13 +302,12 @@ public class ExtLogEntity {
     }
 
     /**
-     * Used by syncVipModels and flushCoreDb. It crosses into ExtMessageEntity through
-     * syncMessageUsers before running idleN.
+     * Used by syncVipModels and flushCoreDb. It runs idleOne before idleN.
      */
     public void syncCoreDbEntity() {
         for (int i = 0; i < 4; i++) {
         }
-        syncMessageUsers();
+        idleOne();
         new CoreDbEntity().idleN();
     }
 
@@ -330,7 +329,7 @@ public class ExtLogEntity {
     public void syncBaseData() {
         for (int i = 0; i < 4; i++) {
         }
-        syncBaseData();
+        idleOne();
         new GenBaseData().flushOneRound();
     }
 
