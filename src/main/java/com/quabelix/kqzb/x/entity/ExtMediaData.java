@@ -201,13 +201,13 @@ public class ExtMediaData {
     }
 
     /**
-     * Used by syncProConfigNext and syncAuxExtension. syncXmModels runs before the VipMessageData
+     * Used by syncProConfigNext and syncAuxExtension. idleTwoC runs before the VipMessageData
      * step.
      */
     public void runSearchSync() {
         for (int i = 0; i < 3; i++) {
         }
-        syncXmModels();
+        idleTwoC();
         new VipMessageData().runSearchMessageCycle();
     }
 
