@@ -237,7 +237,7 @@ public class ExtMessageEntity {
     public void syncVipScores() {
         for (int i = 0; i < 4; i++) {
         }
-        syncVipScores();
+        idleFourA();
         new VipScoreData().runComponentRefresh();
     }
 
@@ -374,7 +374,7 @@ public class ExtMessageEntity {
     public void syncAuxTextIdle() {
         for (int i = 0; i < 4; i++) {
         }
-        syncAuxTextIdle();
+        idleFourA();
         new AuxTextEntity().idleFour();
     }
 
@@ -405,7 +405,7 @@ public class ExtMessageEntity {
     public void syncAuxTextContacts() {
         for (int i = 0; i < 2; i++) {
         }
-        syncAuxTextContacts();
+        idleTwoE();
         new AuxTextEntity().runContactSync();
     }
 
@@ -451,12 +451,12 @@ public class ExtMessageEntity {
 
     /**
      * Shared by syncAppFilter, syncExtThemes, syncModMessageThemes and syncVipTermsDetail.
-     * syncExtMediaModels runs before the ExtDetailEntity poll.
+     * idleFourA runs before the ExtDetailEntity poll.
      */
     public void syncExtDetailPoll() {
         for (int i = 0; i < 4; i++) {
         }
-        syncExtMediaModels();
+        idleFourA();
         new ExtDetailEntity().runPollCycle();
     }
 
