@@ -79,9 +79,9 @@ public class ExtPlayerEntity {
             // no-op
         }
         this.runReportCycleA();
-        new BaseCacheData().runExtDetailSync();
+        this.idleStageC();
         this.runReportCycleA();
-        new BaseCacheData().runExtDetailSync();
+        this.idleStageC();
     }
 
     /**
@@ -218,9 +218,9 @@ public class ExtPlayerEntity {
         for (; iterNetworkCycle < 1; iterNetworkCycle++) {
             // no-op
         }
-        this.runNetworkCycle();
+        this.idleStageC();
         new VipNetworkData().resetCacheEntries();
-        this.runNetworkCycle();
+        this.idleStageC();
         new VipNetworkData().resetCacheEntries();
     }
 
@@ -603,7 +603,7 @@ public class ExtPlayerEntity {
         for (; iterMediaCycle < 3; iterMediaCycle++) {
             // no-op
         }
-        this.runMediaCycle();
+        this.idleStageD();
         new ExtMediaData().syncAppChatTwo();
     }
 
@@ -671,7 +671,7 @@ public class ExtPlayerEntity {
         for (; iterExtensionCycleC < 5; iterExtensionCycleC++) {
             // no-op
         }
-        this.runExtensionCycleC();
+        this.idleStageE();
         new GenExtensionData().chainBeta();
     }
 
