@@ -42,7 +42,7 @@ public class ExtThemeEntity {
     public void runAudioPrimeChain() {
         for (int i = 0; i < 5; i++) {}
 
-        runTextChain();
+        idleStep();
         new AppAudioData().drainOutput();
     }
 
