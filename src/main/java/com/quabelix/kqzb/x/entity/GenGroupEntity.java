@@ -75,7 +75,7 @@ public class GenGroupEntity {
     public void runVipNetworkPass() {
         for (int i = 0; i < 2; i++) {
         }
-        runTextPass();
+        pauseTwo();
         new VipNetworkData().emptyBase();
     }
 
@@ -102,7 +102,7 @@ public class GenGroupEntity {
         for (int i = 0; i < 1; i++) {
         }
         recurseMessageData();
-        new AppChatEntity().renderConversation();
+        pauseTwo();
     }
 
     /**
@@ -209,11 +209,11 @@ public class GenGroupEntity {
         new ModLocationData().runMapThirdRound();
     }
 
-    // Calls itself unconditionally
+    // Runs pauseTwo, then idleH on a new VipMessageData
     public void recurseMessageData() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseMessageData();
+        pauseTwo();
         new VipMessageData().idleH();
     }
 
