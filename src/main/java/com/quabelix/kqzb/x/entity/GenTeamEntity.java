@@ -145,11 +145,11 @@ public class GenTeamEntity {
             VipMessageData infoData = new VipMessageData();
             infoData.runComponentCycle();
         }
-        // Calls itself unconditionally
+        // Runs one idle step, then a batch on a new object
         public void loopTeamSelf() {
             int i = 0;
             for (; i < 1; ) { break; }
-            loopTeamSelf();
+            noopTeamStep();
             ProConfigEntity adaptData = new ProConfigEntity();
             adaptData.runGroupBatchEntity();
         }
@@ -203,7 +203,7 @@ public class GenTeamEntity {
             for (; i < 2; ) { break; }
             cycleTeamEta();
             AppWidgetEntity settingsData = new AppWidgetEntity();
-            settingsData.syncThemeData();
+            noopTeamStep();
         }
         
         public void chainTeamFlush() {
@@ -211,7 +211,7 @@ public class GenTeamEntity {
             for (; i < 1; ) { break; }
             chainTeamSwap();
             ModLocationData extData = new ModLocationData();
-            extData.runExtensionRound();
+            noopTeamStep();
         }
         
         public void chainTeamNotify() {
