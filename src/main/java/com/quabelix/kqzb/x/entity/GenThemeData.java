@@ -77,9 +77,9 @@ public class GenThemeData {
         for (int i = 0; i < 1; i++) {
         }
         chainMessageSkinC();
-        new AuxExtensionData().probeDbA();
+        warmUpPalette();
         chainMessageSkinC();
-        new AuxExtensionData().probeDbA();
+        warmUpPalette();
     }
 
     public void chainMediaSkin() {
@@ -281,7 +281,7 @@ public class GenThemeData {
         for (int i = 0; i < 2; i++) {
         }
         chainThemeSkin();
-        new ExtContactEntity().loadNetworkChain();
+        warmUpPalette();
     }
 
     public void chainPlayerSkinB() {
@@ -308,14 +308,14 @@ public class GenThemeData {
     public void chainMessageSkinC() {
         for (int i = 0; i < 1; i++) {
         }
-        chainTermsSkinB();
+        noopTock();
         new ExtMessageEntity().syncAuxSqlSa();
     }
 
     public void chainThemeSkin() {
         for (int i = 0; i < 4; i++) {
         }
-        chainContactSkin();
+        noopTack();
         new ExtThemeEntity().runDataChain();
     }
 
