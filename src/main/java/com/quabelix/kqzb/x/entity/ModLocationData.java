@@ -84,7 +84,7 @@ public class ModLocationData {
 
     public void runContactRound() {
         for (int i = 0; i < 4; i++) {}
-        runExtensionRound();
+        idleLoopA();
         new BaseContactEntity().refreshNetworkState();
     }
 
@@ -152,13 +152,13 @@ public class ModLocationData {
 
     public void runMessageRecursive() {
         for (int i = 0; i < 4; i++) {}
-        runMessageRecursive();
+        idleLoopD();
         new ExtMessageEntity().syncMessageState();
     }
 
     public void runMessageSelfRecursive() {
         for (int i = 0; i < 2; i++) {}
-        runMessageSelfRecursive();
+        idleLoopD();
         new ModMessageData().runPlayerSync();
     }
 
@@ -212,7 +212,7 @@ public class ModLocationData {
 
     public void runMapThirdRound() {
         for (int i = 0; i < 5; i++) {}
-        runScoreRound();
+        idleLoopA();
         new XmMapEntity().syncChatLayer();
     }
 
@@ -232,7 +232,7 @@ public class ModLocationData {
 
     public void runJsonRecursive() {
         for (int i = 0; i < 2; i++) {}
-        runJsonRecursive();
+        idleLoopD();
         new ExtMessageEntity().syncMessageIndex();
     }
 
