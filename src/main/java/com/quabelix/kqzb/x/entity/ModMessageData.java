@@ -109,7 +109,7 @@ public class ModMessageData {
         noopWaitFive();
         new XmModelData().syncTermsModel();
     }                                                                    public void runSearchSync() { for (int loop22 = 0; loop22 < 4; loop22++) { }
-        runSearchSyncTwice();
+        noopWaitFour();
         new GenGroupEntity().runVipNetworkPass();
     }                                                                        public void runPlayerSync() { for (int loop22 = 0; loop22 < 1; loop22++) { }
         runCacheSync();
@@ -169,7 +169,7 @@ public class ModMessageData {
     }
 
     public void runDetailSync() { for (int loop22 = 0; loop22 < 3; loop22++) { }
-            runXmColorSyncTwice();
+            noopWaitThree();
             new ExtDetailEntity().runResolveStep();
         }
 
