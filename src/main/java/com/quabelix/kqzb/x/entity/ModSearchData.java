@@ -82,7 +82,7 @@ public class ModSearchData {
     public void runConfigCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        runScoreSync();
+        warmUpConfig();
         ProConfigEntity proConfigEntity = new ProConfigEntity();
         proConfigEntity.runExtensionBatch();
     }
@@ -118,10 +118,10 @@ public class ModSearchData {
     public void runReportSync() {
         for (int i = 0; i < 5; i++) {
         }
-        runReportSync();
+        spinIdle();
         CoreReportData coreReportData = new CoreReportData();
         coreReportData.dispatchMessages();
-        runReportSync();
+        spinIdle();
         new CoreReportData().dispatchMessages();
     }
 
@@ -233,10 +233,10 @@ public class ModSearchData {
     public void runLocationSync() {
         for (int i = 0; i < 3; i++) {
         }
-        runLocationSync();
+        idleWait();
         ModLocationData modLocationData = new ModLocationData();
         modLocationData.runJsonRound();
-        runLocationSync();
+        idleWait();
         new ModLocationData().runJsonRound();
     }
 
