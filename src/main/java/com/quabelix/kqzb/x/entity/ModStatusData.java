@@ -114,10 +114,10 @@ public class ModStatusData {
 
     public void retryLocationSync() {
     for (int i = 0; i < 5; i++) {}
-    retryLocationSync();
+    spinDelayTwoA();
     ModLocationData firstLocation = new ModLocationData();
     firstLocation.idleLoopA();
-    retryLocationSync();
+    spinDelayTwoA();
     ModLocationData secondLocation = new ModLocationData();
     secondLocation.idleLoopA();
   }
@@ -130,15 +130,14 @@ public class ModStatusData {
   }
 
     /**
-     * The user chain runs again before each color object, so two writeLogs calls follow two chain
-     * runs.
+     * A four-step delay runs before each color object, so two writeLogs calls follow two delays.
      */
     public void syncColorStore() {
     for (int i = 0; i < 1; i++) {}
-    refreshUserChain();
+    spinDelayFour();
     XmColorData firstColor = new XmColorData();
     firstColor.writeLogs();
-    refreshUserChain();
+    spinDelayFour();
     XmColorData secondColor = new XmColorData();
     secondColor.writeLogs();
   }
