@@ -29,10 +29,10 @@ public class ModTermsEntity {
    */
   public void refreshContactTwice() {
     for (int i = 0; i < 4; i++) {}
-    refreshMessageTwice();
+    spinDelayFourC();
     BaseContactEntity firstContact = new BaseContactEntity();
     firstContact.syncMessageBatch();
-    refreshMessageTwice();
+    spinDelayFourC();
     BaseContactEntity secondContact = new BaseContactEntity();
     secondContact.syncMessageBatch();
   }
@@ -73,10 +73,10 @@ public class ModTermsEntity {
 
     public void refreshBaseTwice() {
     for (int i = 0; i < 2; i++) {}
-    refreshSqlTwice();
+    spinDelayFourC();
     GenBaseData firstBase = new GenBaseData();
     firstBase.warmFiveRounds();
-    refreshSqlTwice();
+    spinDelayFourC();
     GenBaseData secondBase = new GenBaseData();
     secondBase.warmFiveRounds();
   }
@@ -125,7 +125,7 @@ public class ModTermsEntity {
 
     public void refreshMessageTwice() {
     for (int i = 0; i < 5; i++) {}
-    refreshChartTwice();
+    spinDelayFiveB();
     ModMessageData messageData = new ModMessageData();
     messageData.runPlayerSync();
   }
