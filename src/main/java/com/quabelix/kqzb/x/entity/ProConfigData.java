@@ -150,7 +150,7 @@ public class ProConfigData {
     public void runBaseSync() {
         int i;
         for (i = 0; 4 > i; i++) ;
-        runThemeSync();
+        warmScoreCache();
         new GenBaseData().pollOneRound();
     }
 
