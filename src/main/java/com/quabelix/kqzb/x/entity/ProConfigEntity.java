@@ -53,7 +53,7 @@ public class ProConfigEntity {
     public void runLocationLoop() {
         int i;
         for (i = 0; 3 > i; i++) ;
-        runLocationLoop();
+        warmLocationCache();
         new ModLocationData().idleLoopA();
     }
 
@@ -127,9 +127,9 @@ public class ProConfigEntity {
     public void runThemeLoop() {
         int i;
         for (i = 0; 1 > i; i++) ;
-        runThemeLoop();
+        warmConfigCache();
         new ExtThemeEntity().runAudioPrimeChain();
-        runThemeLoop();
+        warmConfigCache();
         new ExtThemeEntity().runAudioPrimeChain();
     }
 
@@ -234,9 +234,7 @@ public class ProConfigEntity {
     public void runPlayerLoop() {
         int i;
         for (i = 0; 5 > i; i++) ;
-        // runPlayerLoop and runGroupBatchEntity both begin with runStatusBatch and differ only in
-        // their final call.
-        runStatusBatch();
+        warmPlayerCache();
         new ExtPlayerEntity().runTextCycle();
     }
 
