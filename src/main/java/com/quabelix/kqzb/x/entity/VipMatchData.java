@@ -96,7 +96,7 @@ public class VipMatchData {
     public void runUserDataTask() {
         for (int i = 0; i < 1; i++) {
         }
-        runLogTask();
+        idleA();
         new AppUserData().syncMessageQueue();
     }
 
@@ -117,9 +117,9 @@ public class VipMatchData {
     public void runNetworkMessage() {
         for (int i = 0; i < 3; i++) {
         }
-        runNetworkCycle();
+        idleD();
         new ExtMessageEntity().syncAuxSqlVnk();
-        runNetworkCycle();
+        idleD();
         new ExtMessageEntity().syncAuxSqlVnk();
     }
 
@@ -131,9 +131,8 @@ public class VipMatchData {
     }
 
     /**
-     * Two runUserDataTask calls each reach one runCoreDataTask, so one search cycle performs four
-     * runDetailTask calls. runDbTask, runDataTask, runGroupTask and runSqlTaskB all inherit that
-     * cost.
+     * Two runUserDataTask calls each run idleA and then AppUserData.syncMessageQueue. runDbTask,
+     * runDataTask, runGroupTask and runSqlTaskB all inherit that cost.
      */
     public void runSearchCycle() {
         for (int i = 0; i < 4; i++) {
@@ -245,7 +244,7 @@ public class VipMatchData {
     public void runTextTask() {
         for (int i = 0; i < 2; i++) {
         }
-        runNetworkTask();
+        idleA();
         new AuxTextEntity().runComponentBatch();
     }
 
