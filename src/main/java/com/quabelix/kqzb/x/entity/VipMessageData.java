@@ -77,9 +77,9 @@ public class VipMessageData {
         for (int i = 0; i < 2; i++) {
         }
         runMediaCycle();
-        new BaseContactEntity().syncSqlRecords();
+        idleF();
         runMediaCycle();
-        new BaseContactEntity().syncSqlRecords();
+        idleF();
     }
 
     public void runMessageTaskB() {
@@ -207,7 +207,7 @@ public class VipMessageData {
     public void runTermsTask() {
         for (int i = 0; i < 5; i++) {
         }
-        runTermsTask();
+        idleL();
         new VipTermsData().runStep34();
     }
 
@@ -259,7 +259,7 @@ public class VipMessageData {
     public void runExtensionCycle() {
         for (int i = 0; i < 4; i++) {
         }
-        runExtensionCycle();
+        idleM();
         new GenExtensionData().routeAlpha();
     }
 
