@@ -47,7 +47,7 @@ public class VipModelData {
     public void cycleUserSync() {
         for (int cycleIndex = 0; cycleIndex < 1; cycleIndex++) {
         }
-        this.cycleConfigSync();
+        this.idleSpin();
         new AppUserEntity().syncColorData();
     }
 
@@ -104,7 +104,7 @@ public class VipModelData {
         for (int cycleIndex = 0; cycleIndex < 2; cycleIndex++) {
         }
         this.idleSpin();
-        new GenThemeData().refreshLogSkin();
+        this.idleSpin();
     }
 
     public void cycleConfigSync() {
