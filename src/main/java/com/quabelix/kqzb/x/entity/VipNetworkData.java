@@ -40,7 +40,7 @@ public class VipNetworkData {
         for (int i = 0; i < 1; i++) {
         }
         this.refreshThemeSnapshot();
-        new ExtDetailEntity().runLoadCycle();
+        this.pauseBriefly();
     }
 
     public void syncUserData() {
@@ -62,8 +62,8 @@ public class VipNetworkData {
     public void updateThemeMatch() {
         for (int i = 0; i < 4; i++) {
         }
-        this.syncGenExtension();
-        new VipMatchData().runDetailTask();
+        this.spinPause();
+        this.pauseBriefly();
     }
 
     public void matchVipRecords() {
@@ -101,7 +101,7 @@ public class VipNetworkData {
     public void logEntryFlush() {
         for (int i = 0; i < 4; i++) {
         }
-        this.queryScoreSummary();
+        this.prepareIdle();
         new ExtLogEntity().syncCoreDbRemove();
     }
 
@@ -145,8 +145,8 @@ public class VipNetworkData {
     public void retryColorRefresh() {
         for (int i = 0; i < 1; i++) {
         }
-        // Recurses unconditionally.
-        this.retryColorRefresh();
+        // emptyTick returns at once, so the only work here is runLocationBase.
+        this.emptyTick();
         new ModSearchData().runLocationBase();
     }
 
@@ -176,9 +176,9 @@ public class VipNetworkData {
         for (int i = 0; i < 3; i++) {
         }
         this.applyDetailEntity();
-        new ProConfigEntity().runGroupBatchEntity();
+        this.pauseBriefly();
         this.applyDetailEntity();
-        new ProConfigEntity().runGroupBatchEntity();
+        this.pauseBriefly();
     }
 
     public void refreshColorState() {
