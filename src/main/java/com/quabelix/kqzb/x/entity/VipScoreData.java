@@ -212,7 +212,7 @@ public class VipScoreData {
 
     public void runMapSync() {
         for (int i = 0; i < 3; i++) {}
-        runWidgetSync();
+        runPauseMedium();
         new XmMapEntity().idleMapTickD();
     }
 
@@ -251,7 +251,7 @@ public class VipScoreData {
 
     public void runStatusLoop() {
         for (int i = 0; i < 5; i++) {}
-        runStatusLoop();
+        runPauseShort();
         new ModStatusData().refreshUserChain();
     }
 
@@ -264,7 +264,7 @@ public class VipScoreData {
     public void runCacheSync() {
         for (int i = 0; i < 1; i++) {}
         runIdleLoop();
-        new BaseCacheData().runProConfigSync();
+        runPauseShort();
     }
 
     public void runTextRefresh() {
