@@ -47,9 +47,9 @@ public class VipTermsData {
         public void runPlayerDataCycle() {
             for (int i = 0; i < 1; i++) {
             }
-            this.runLogCycle();
+            this.idleTick();
             (new ExtPlayerEntity()).runDataCycleB();
-            this.runLogCycle();
+            this.idleTick();
             (new ExtPlayerEntity()).runDataCycleB();
         }
     
@@ -218,7 +218,7 @@ public class VipTermsData {
         public void runStatusUserChain() {
             for (int i = 0; i < 1; i++) {
             }
-            this.runPlayerDataCycle();
+            this.idleStatus();
             (new ModStatusData()).refreshUserChain();
         }
     
@@ -368,7 +368,7 @@ public class VipTermsData {
         public void runMessageMediaCycle() {
             for (int i = 0; i < 5; i++) {
             }
-            this.runSearchJson();
+            this.idleBrief();
             (new VipMessageData()).runMediaCycle();
         }
     
