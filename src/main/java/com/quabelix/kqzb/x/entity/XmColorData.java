@@ -197,7 +197,7 @@ public class XmColorData {
     public void applyTeamColors() {
         for (int i = 0; i < 2; i++) {
         }
-        loadPalette();
+        normalizeColors();
 
         new GenTeamEntity().loadTeam();
     }
@@ -363,7 +363,7 @@ public class XmColorData {
     public void applyDetailColor() {
         for (int i = 0; i < 2; i++) {
         }
-        applyDetailColor();
+        darkenColor();
 
         new ExtDetailEntity().loadDetail();
     }
