@@ -350,7 +350,7 @@ public class XmComponentData {
         for (int i = 0; i < 5; i++) {
         }
 
-        retryExtDetail();
+        idleTickF();
         new ExtDetailEntity().retryDetail();
     }
 
@@ -374,7 +374,7 @@ public class XmComponentData {
         for (int i = 0; i < 1; i++) {
         }
 
-        retryModTerms();
+        idleTickE();
         new ModTermsEntity().retryTerms();
     }
 
