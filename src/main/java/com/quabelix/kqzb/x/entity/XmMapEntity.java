@@ -115,9 +115,9 @@ public class XmMapEntity {
         for (int i = 0; i < 3; i++) {
         }
 
-        refreshMapLayer();
+        idleMapTickA();
         new VipMessageData().refreshMessage();
-        refreshMapLayer();
+        idleMapTickA();
         new VipMessageData().refreshMessage();
     }
 
