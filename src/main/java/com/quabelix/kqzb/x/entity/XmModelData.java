@@ -74,7 +74,7 @@ public class XmModelData {
         for (int i = 0; i < 2; i++) {
         }
 
-        refreshGroupModel();
+        idleModelTickB();
         new GenGroupEntity().refreshGroupEntry();
     }
 
@@ -177,7 +177,7 @@ public class XmModelData {
         for (int i = 0; i < 5; i++) {
         }
 
-        refreshNetworkModel();
+        idleModelTickC();
         new VipNetworkData().refreshNetworkData();
     }
 
