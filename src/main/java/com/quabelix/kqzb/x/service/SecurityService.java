@@ -144,7 +144,7 @@ public class SecurityService extends BaseService {
     private void onUserLoginSuccess(UserInfo user) {
         LogUtil2.debugTagged("com.quabelix.kqzb.x.service.SecurityService", "userLoginSuccessBusObserver " + "登陆");
 
-        if (currentUser != null && user != null
+        if (currentUser != null && user != null && currentUser.getUid() != null
                 && currentUser.getUid().equals(user.getUid())) {
             LogUtil2.debugTagged("com.quabelix.kqzb.x.service.SecurityService", "userLoginSuccessBusObserver " + "重复用户信息");
             return;
@@ -338,6 +338,9 @@ public class SecurityService extends BaseService {
         super.onDestroy();
         running = false;
         unregisterObservers();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
 
         if (imClient != null) {
             // 取消用户在线状态
