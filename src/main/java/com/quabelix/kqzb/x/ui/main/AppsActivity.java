@@ -420,7 +420,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
         ObservableListAdapter<MainTab> adapter = new MainTabAdapter();
         layoutParams.height = (int) ResourceUtils2.getDimen(R.dimen.dp_54);
         tabLayoutParams.height = (int) ResourceUtils2.getDimen(R.dimen.dp_54);
-        tabSelector.setLayoutParams(layoutParams);
+        tabSelector.setLayoutParams(tabLayoutParams);
         tabContainer.setLayoutParams(layoutParams);
         // Tabs and fragments are built only once. A later reload reuses them and only swaps the
         // adapter.
@@ -719,7 +719,7 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
             int liveTabIndex = indexOfTab(MainTab.anchor.getName());
             // Skipped when the anchor tab is absent (-1). The catch keeps a failed cast or index
             // from breaking the reload.
-            if (liveTabIndex > 0) {
+            if (liveTabIndex >= 0) {
                 LiveMainFragment liveMainFragment = (LiveMainFragment) fragments.get(liveTabIndex);
                 liveMainFragment.refreshTabIcons();
             }
