@@ -35,10 +35,12 @@ public class LoginRetryTask implements Runnable {
         LoginHelperProvider helper = (LoginHelperProvider) ARouter.getInstance()
                 .build("/USER/LoginHelper").navigation();
 
-        // With user info present, the flag stays set until LoginResultCallback clears it.
+        // With user info present and a request sent, the flag stays set until LoginResultCallback clears it.
         if (UserManager.getUserInfo() != null) {
             if (helper != null) {
                 helper.requestLogin(new LoginResultCallback(this, listener.activity, helper));
+            } else {
+                this.listener.setRequesting(false);
             }
         } else {
             // Cleared before handling so later errors can retry.
