@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public boolean interceptCreate(@Nullable Bundle savedInstanceState) {
         super.interceptCreate(savedInstanceState);
-        if (isTaskRoot() && isLaunchFromShortcut()) {
+        if (!isTaskRoot() && isLaunchFromShortcut()) {
             finish();
             return true;
         }
