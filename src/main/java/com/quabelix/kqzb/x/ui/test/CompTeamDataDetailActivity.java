@@ -71,8 +71,33 @@ public class CompTeamDataDetailActivity extends AppCompatActivity {
 
                 }
             });
+            videoView.setOnStateChangeListener(stateChangeListener);
 
 
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (videoView != null) {
+            videoView.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (videoView != null) {
+            videoView.resume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoView != null) {
+            videoView.release();
         }
     }
 
