@@ -413,10 +413,10 @@ public class SuperPlayerView extends RelativeLayout implements MediaPlayerContro
 
             // The bitmap is encoded a second time into the new MediaStore entry. Any failure in
             // this block, including one from a failed insert, is logged and not rethrown.
-            OutputStream outputStream = contentResolver.openOutputStream(url);
-            source.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = contentResolver.openOutputStream(url)) {
+                source.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            }
             //更新文件大小
             values.clear();
             // The stored size is taken from the app-dir copy, not from the stream just written.
