@@ -431,7 +431,9 @@ public class LivePlayer extends StandardGSYVideoPlayer {
     public void onVideoResume(boolean seek) {
         super.onVideoResume(seek);
         suppressEmbeddedControls();
-        updatePlayerState(SuperPlayerDef.PlayerState.PLAYING);
+        if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            updatePlayerState(SuperPlayerDef.PlayerState.PLAYING);
+        }
     }
 
     @Override
@@ -661,11 +663,11 @@ public class LivePlayer extends StandardGSYVideoPlayer {
                 index++;
             }
             // Clamps the selected quality into range. For example, index 5 with 3 entries gives 2,
-            // and -1 gives 0. playUrl is only set on an exact index match, so with an out-of-range
-            // index playUrl stays null and the method returns before play, although
-            // mCurrentQuality already holds the clamped entry.
+            // and -1 gives 0. playUrl is taken from the clamped entry, so an out-of-range index
+            // still plays that entry.
             int selectedIndex = Math.max(0, Math.min(model.playDefaultIndex, mCurrentVideoQualities.size() - 1));
             mCurrentQuality = mCurrentVideoQualities.get(selectedIndex);
+            playUrl = mCurrentQuality.url;
         } else if (!TextUtils.isEmpty(model.url)) {
             playUrl = model.url;
         }
