@@ -19,6 +19,8 @@ import android.widget.TextView;
  * absent, and each use is null-checked.
  */
 public class VipHtmlProfileActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,6 +79,7 @@ public class VipHtmlProfileActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         // The spinner always gets the three fixed entries, so a selection exists whenever the
@@ -194,12 +197,13 @@ public class VipHtmlProfileActivity extends Activity {
     }
 
     /**
-     * onResume always follows onCreate, so the scene text set there is replaced here on first
-     * show.
+     * onResume always follows onCreate; on that first show the scene text set there is kept.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             renderToolsEntityConfig();
             SharedPreferences sp = getSharedPreferences("VipHtmlProfileActivity", MODE_PRIVATE);
@@ -208,7 +212,7 @@ public class VipHtmlProfileActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // last_action_ts stays 0 until the first action click, and that 0 is what selects
                 // "idle". Type and mode fall back to empty strings.
                 String status = lastTs > 0

@@ -19,6 +19,7 @@ import android.widget.TextView;
  * each use is guarded, so a layout lacking any of them still works.
  */
 public class XmNetworkSocketActivity extends Activity {
+    private boolean justCreated;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,9 +76,10 @@ public class XmNetworkSocketActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("XmNetworkSocketActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume follows onCreate on every start and replaces this text with "idle" or the
-            // saved summary.
+            // onResume follows onCreate on every start; that first time it keeps this text, later
+            // it shows "idle" or the saved summary.
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // Fixed choices; the selected one is stored as last_type.
@@ -193,6 +195,8 @@ public class XmNetworkSocketActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Exceptions are logged so a failing helper cannot stop the resume.
         try {
             setupListColorStatus();
@@ -203,7 +207,7 @@ public class XmNetworkSocketActivity extends Activity {
             // Looked up again because onCreate held the views only in local variables.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // lastTs stays 0 until the action button has been pressed once; for example, after
                 // choosing beta with rb_a checked, this reads "last=<millis> type=beta mode=A".
                 String text = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";

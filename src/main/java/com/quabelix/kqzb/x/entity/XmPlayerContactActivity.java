@@ -19,6 +19,7 @@ import android.widget.TextView;
  * each use is guarded, so a layout lacking any of them still works.
  */
 public class XmPlayerContactActivity extends Activity {
+    private boolean justCreated;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,9 +79,10 @@ public class XmPlayerContactActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("XmPlayerContactActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume follows onCreate on every start and replaces this text with "idle" or the
-            // saved summary.
+            // onResume follows onCreate on every start; that first time it keeps this text, later
+            // it shows "idle" or the saved summary.
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (spType != null) {
             // Fixed choices; the selected one is stored as last_type.
@@ -196,6 +198,8 @@ public class XmPlayerContactActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Exceptions are logged so a failing helper cannot stop the resume.
         try {
             setupDetailFeedbackData();
@@ -206,7 +210,7 @@ public class XmPlayerContactActivity extends Activity {
             // Looked up again because onCreate held the views only in local variables.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // lastTs stays 0 until the action button has been pressed once; for example, after
                 // choosing gamma with rb_b checked, this reads "last=<millis> type=gamma mode=B".
                 String text = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
