@@ -296,7 +296,7 @@ public class AuxXmlFeedbackActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checked = 0;
+                            int checked = View.NO_ID;
                             if (rg != null) {
                                 // Returns -1 when no button is checked, which matches no found id
                                 // and leaves mode as "none".
