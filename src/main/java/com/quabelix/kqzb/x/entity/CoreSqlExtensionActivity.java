@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class CoreSqlExtensionActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Every helper below has the same shape: it makes new objects, calls init on both before any
      * other call, then runs the rest in the order written. Keep init first when adding steps.
@@ -379,6 +381,7 @@ public class CoreSqlExtensionActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
         // The spinner entries are fixed, so last_type is only ever one of these three, or "none"
         // when there is no spinner or selection.
@@ -491,6 +494,8 @@ public class CoreSqlExtensionActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including right after onCreate, and before the status text is
             // read back.
@@ -502,8 +507,8 @@ public class CoreSqlExtensionActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            // onResume follows onCreate, so this text replaces the scene text set there.
-            if (tv != null) {
+            // The first resume after onCreate keeps the scene text set there; later ones replace it.
+            if (tv != null && !afterCreate) {
                 // For example, a stored last of 12345 with type "beta" and mode "A" shows
                 // "last=12345 type=beta mode=A".
                 String msg = last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle";

@@ -19,6 +19,8 @@ import android.widget.TextView;
  */
 public class GenFilterCameraActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,9 +102,10 @@ public class GenFilterCameraActivity extends Activity {
         final SharedPreferences sp0 = getSharedPreferences("GenFilterCameraActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume runs right after onCreate and replaces this text with the stored summary or
-            // "idle".
+            // The first onResume after onCreate keeps this text; later ones replace it with the
+            // stored summary or "idle".
             tv.setText(scene == null ? "default" : scene);
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -217,6 +220,8 @@ public class GenFilterCameraActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         // Also runs on first start, so fetchLocationDeviceList runs a second time right after
         // onCreate.
         try {
@@ -229,7 +234,7 @@ public class GenFilterCameraActivity extends Activity {
             // Views are looked up again here because onCreate keeps no fields.
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idTv != 0) ? (TextView) findViewById(idTv) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 String summary = (ts > 0)
                         ? ("last=" + ts + " type=" + type + " mode=" + mode)
                         : "idle";

@@ -19,6 +19,8 @@ import android.widget.TextView;
  * - 支持输入、开关、单选、下拉、动作按钮与重试
  */
 public class GenGuideStyleActivity extends Activity {
+    private boolean justCreated;
+
     /**
      * Each helper builds fresh local instances and calls init() on each before any other method.
      * Nothing is kept in this activity's fields between calls.
@@ -247,6 +249,7 @@ public class GenGuideStyleActivity extends Activity {
 
         if (tv != null) {
             tv.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
         if (sp != null) {
             // The spinner offers only these three fixed values. The selected one is saved as
@@ -363,10 +366,12 @@ public class GenGuideStyleActivity extends Activity {
 
     @Override
     public void onResume() {
-        // onResume runs after onCreate, so on first launch the scene text set in onCreate is
-        // replaced right away by "idle" or the last action. loadHomeStatusInfo also runs twice
-        // then: once in onCreate and once here.
+        // onResume runs after onCreate. That first resume keeps the scene text set in onCreate;
+        // later ones show "idle" or the last action. loadHomeStatusInfo runs twice on first
+        // launch: once in onCreate and once here.
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             loadHomeStatusInfo();
             // The preference file name must match the one in onCreate, or the saved action values
@@ -377,7 +382,7 @@ public class GenGuideStyleActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // A missing key reads as 0, which means no action has been saved yet. The
                 // timestamp is shown as raw epoch milliseconds.
                 if (ts > 0) {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class GenPayBaseActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,9 +81,9 @@ public class GenPayBaseActivity extends Activity {
     final SharedPreferences prefs = getSharedPreferences("GenPayBaseActivity",
         MODE_PRIVATE);
     if (tv != null) {
-        // When tv_status exists, this text is replaced almost at once, because onResume always
-        // follows onCreate and rewrites the same view.
+        // The first onResume after onCreate keeps this text; later ones rewrite the same view.
         tv.setText(sceneValue != null ? sceneValue : "default");
+        justCreated = true;
     }
     if (sp != null) {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -191,6 +193,8 @@ public class GenPayBaseActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             // Runs on every resume, including the first one right after onCreate. On launch this
             // sequence therefore runs twice.
@@ -206,7 +210,7 @@ public class GenPayBaseActivity extends Activity {
             // only.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 String summary = ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle";
                 tv.setText(summary);
             }
