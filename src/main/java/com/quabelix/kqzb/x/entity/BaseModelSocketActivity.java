@@ -18,6 +18,8 @@ import android.widget.TextView;
  * Activity skeleton with generic lifecycle and UI scaffolding.
  */
 public class BaseModelSocketActivity extends Activity {
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,6 +77,7 @@ public class BaseModelSocketActivity extends Activity {
 
         if (tv != null) {
             tv.setText((scene != null) ? scene : "default");
+            justCreated = true;
         }
 
         if (sp != null) {
@@ -184,12 +187,14 @@ public class BaseModelSocketActivity extends Activity {
     }
 
     /**
-     * onResume always runs right after onCreate, so the scene text set on tv_status there is
-     * replaced at once by this summary or "idle".
+     * onResume always runs right after onCreate. That first run keeps the scene text set on
+     * tv_status there; later ones replace it by this summary or "idle".
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             fetchHtmlBrowserStatus();
             // The file name and keys must match the ones the action button writes in onCreate, or
@@ -202,7 +207,7 @@ public class BaseModelSocketActivity extends Activity {
             // The view is looked up again because onCreate keeps no fields for its widgets.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && !afterCreate) {
                 // last_action_ts defaults to 0 and is only written by the action button, so any
                 // value above 0 means at least one action was saved.
                 String summary = (lastTs > 0) ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";

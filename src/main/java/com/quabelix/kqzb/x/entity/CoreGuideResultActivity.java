@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class CoreGuideResultActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,10 +74,11 @@ public class CoreGuideResultActivity extends Activity {
         // must match in both places.
         final SharedPreferences prefs = getSharedPreferences("CoreGuideResultActivity", Activity.MODE_PRIVATE);
 
-        // This text only shows briefly, because onResume runs right after onCreate and replaces it
-        // with "idle" or the last saved action.
+        // The first onResume after onCreate keeps this text; later ones replace it with "idle" or
+        // the last saved action.
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -190,6 +193,8 @@ public class CoreGuideResultActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             updateTermsImageInfo();
 
@@ -202,7 +207,7 @@ public class CoreGuideResultActivity extends Activity {
             // Looked up again because the views from onCreate are locals, not fields.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusTextId != 0) ? (TextView) findViewById(statusTextId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 if (lastTs > 0) {
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 public class CorePayMediaActivity extends Activity {
 
+    private boolean justCreated;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,10 +74,11 @@ public class CorePayMediaActivity extends Activity {
         // back in onResume under the same names.
         final SharedPreferences prefs = getSharedPreferences("CorePayMediaActivity", Activity.MODE_PRIVATE);
 
-        // onResume follows onCreate and always rewrites this view when it exists, so the scene
-        // text is overwritten almost at once.
+        // The first onResume after onCreate keeps this scene text; later ones rewrite this view
+        // when it exists.
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (typeSpinner != null) {
@@ -189,6 +192,8 @@ public class CorePayMediaActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             setupSystemMainDetail();
 
@@ -201,7 +206,7 @@ public class CorePayMediaActivity extends Activity {
             // The view is found again here because onCreate kept it only in a local.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusTextId != 0) ? (TextView) findViewById(statusTextId) : null;
-            if (statusView != null) {
+            if (statusView != null && !afterCreate) {
                 if (lastTs > 0) {
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {

@@ -20,6 +20,8 @@ import android.widget.TextView;
  */
 public class VipVideoAudioActivity extends Activity {
 
+    private boolean justCreated;
+
     /**
      * Each helper below creates its own VipScoreData and entity objects, so no state carries over
      * between calls. This one runs in onCreate, on every onResume, and on the action click when
@@ -297,6 +299,7 @@ public class VipVideoAudioActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
+            justCreated = true;
         }
 
         if (spType != null) {
@@ -412,11 +415,13 @@ public class VipVideoAudioActivity extends Activity {
 
     /**
      * Runs after onCreate as well, so on launch attachNetworkExtensionInfo runs twice. The scene
-     * text set in onCreate is overwritten here.
+     * text set in onCreate is kept on that first run and overwritten here on later ones.
      */
     @Override
     public void onResume() {
         super.onResume();
+        boolean afterCreate = justCreated;
+        justCreated = false;
         try {
             attachNetworkExtensionInfo();
             SharedPreferences sp = getSharedPreferences("VipVideoAudioActivity", MODE_PRIVATE);
@@ -425,7 +430,7 @@ public class VipVideoAudioActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !afterCreate) {
                 // 0 is the default when no action has ever been saved, so "idle" means no recorded
                 // click.
                 if (lastTs > 0L) {
