@@ -166,13 +166,9 @@ public class ModModuleData {
         }
         StringTable.announceParseXmlConfig();
 
-        // 无终止条件的自调用
-        parseXmlConfig();
-
         AppXmlData analyzer = new AppXmlData();
         analyzer.flushXmlText();
 
-        parseXmlConfig();
         new AppXmlData().flushXmlText();
     }
 
@@ -264,9 +260,6 @@ public class ModModuleData {
             loopIndex = loopIndex + 1;
         }
         StringTable.announcePruneVipCache();
-
-        // 无终止条件的自调用
-        pruneVipCache();
 
         VipCacheEntity distributor = new VipCacheEntity();
         distributor.flushProbeB();
