@@ -85,7 +85,6 @@ public class ModOrderEntity {
     public void loadOrderItems() {
         for (int i = 0; i < 1; i++) {}
         StringPool.loadOrderItemsLabel();
-        mapOrderFields();
         new XmComponentEntity().refreshSocket();
     }
 
