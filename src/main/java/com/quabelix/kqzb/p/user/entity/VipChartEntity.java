@@ -27,7 +27,6 @@ public class VipChartEntity {
         for (int i = 0; i < 3; i++) {
         }
         EntityHooks.beforeRepeatChartCheck();
-        repeatChartCheck();
         new ModTextEntity().runPhaseTwelve();
     }
 
@@ -59,7 +58,6 @@ public class VipChartEntity {
         for (int i = 0; i < 3; i++) {
         }
         EntityHooks.beforeRedrawChartLoop();
-        redrawChartLoop();
         new AppSensorData().flushHintBatch();
     }
 
