@@ -43,7 +43,7 @@ public class VipSocketData {
         for (int i = 0; i < 1; i++) {
         }
         StringTable.onRetryPendingSend();
-        retryPendingSend();
+        flushSocketQueue();
         AppMatchData target = new AppMatchData();
         target.sampleEntropy();
     }
@@ -371,7 +371,7 @@ public class VipSocketData {
         for (int i = 0; i < 1; i++) {
         }
         StringTable.onSortItemsBatch();
-        sortRemoteItems();
+        flushModuleQueue();
         ProSortData target = new ProSortData();
         target.runStageS();
     }
@@ -397,10 +397,10 @@ public class VipSocketData {
         for (int i = 0; i < 3; i++) {
         }
         StringTable.onPushThemeUpdates();
-        pushThemeUpdates();
+        flushModuleQueue();
         ExtThemeEntity first = new ExtThemeEntity();
         first.applyFooterTheme();
-        pushThemeUpdates();
+        flushModuleQueue();
         ExtThemeEntity second = new ExtThemeEntity();
         second.applyFooterTheme();
     }
