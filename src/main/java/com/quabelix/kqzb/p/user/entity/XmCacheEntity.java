@@ -29,10 +29,10 @@ public class XmCacheEntity {
         for (int i = 0; i < 2; i++) {
         }
         StringTable.onRetryScoreLoad();
-        retryScoreLoad();
+        warmCacheEntries();
         AppScoreEntity first = new AppScoreEntity();
         first.aggregateHelperScore();
-        retryScoreLoad();
+        warmCacheEntries();
         AppScoreEntity second = new AppScoreEntity();
         second.aggregateHelperScore();
     }
@@ -81,7 +81,7 @@ public class XmCacheEntity {
         for (int i = 0; i < 2; i++) {
         }
         StringTable.onSyncSocketState();
-        syncSocketState();
+        evictStaleEntries();
         VipSocketData target = new VipSocketData();
         target.queueSearchQuery();
     }
