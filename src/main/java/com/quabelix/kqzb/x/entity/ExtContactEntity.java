@@ -72,13 +72,13 @@ public class ExtContactEntity {
     }
 
     /**
-     * This delegates to loadReportChain, then syncs through a new GenBaseData.
+     * This runs an idle loop, then syncs through a new GenBaseData.
      */
     public void loadContactChain() {
         for (int i = 0; i < 4; i++) {
         }
 
-        loadReportChain();
+        idleDetailLoop();
         new GenBaseData().syncBaseState();
     }
 
