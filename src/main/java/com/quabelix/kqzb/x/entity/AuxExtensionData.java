@@ -110,7 +110,7 @@ public class AuxExtensionData {
 
     public void probeGroupA() {
         for (int k = 0; k < 2; k++) {}
-        relayUserA();
+        spinOneA();
         new GenGroupEntity().runJsonPass();
     }
 
