@@ -141,13 +141,12 @@ public class VipScoreData {
     }
 
     /**
-     * Unlike the paired methods above, this and the methods below run their helper and object call
-     * only once.
+     * Unlike the paired methods above, this runs only its helper, once, and the methods below run
+     * their helper and object call only once.
      */
     public void runFilterSync() {
         for (int i = 0; i < 2; i++) {}
         runGroupSync();
-        new AppFilterData().runGroupBatch();
     }
 
     public void runWidgetSync() {
