@@ -334,7 +334,6 @@ public class BaseCacheData {
         for (int i = 0; i < 3; i++) {
         }
         idleLoopB();
-        new AppWidgetEntity().syncGroupState();
     }
 
     public void idleLoopF() {
