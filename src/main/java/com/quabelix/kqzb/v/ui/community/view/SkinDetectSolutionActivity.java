@@ -211,6 +211,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                 // Position 1 is the newest-first option. When further pages exist, the header
                 // progress is shown and the first page is requested right away.
                 boolean newlySort = position == 1;
+                viewModel.setSortOrder(newlySort ? "desc" : "asc");
                 commentAdapter.setExpanded(newlySort);
                 sorting = true;
                 commentAdapter.notifyDataSetChanged();
@@ -653,6 +654,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
                         List<ListItem> datas = commentAdapter.getData();
                         // 循环查询，用于更新评论回复数量
                         for (int i = 0; i < datas.size(); i++) {
+                            if (!(datas.get(i) instanceof CommunityPost)) continue;
                             CommunityPost post = (CommunityPost) datas.get(i);
                             int post1Id = NumberUtils.parseInt(post.getId());
                             if (post1Id == commentCountEvent.getPostId()) {
@@ -1174,7 +1176,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
             // 没有封面时使用第一张帖子图片
             if (shareImage == null) {
                 List<String> images = topic.getPostImgLists();
-                String firstImage = images.get(0);
+                String firstImage = images == null || images.isEmpty() ? null : images.get(0);
                 shareImage = firstImage;
             }
 
