@@ -79,9 +79,9 @@ public class BaseContactEntity {
 
     public void refreshComponentState() {
         for (int i = 0; i < 5; i++) {}
-        refreshTextRecords();
+        pauseOneRound();
         new XmComponentData().refreshTeamState();
-        refreshTextRecords();
+        pauseOneRound();
         new XmComponentData().refreshTeamState();
     }
 
@@ -95,9 +95,9 @@ public class BaseContactEntity {
 
     public void flushMessageRecords() {
         for (int i = 0; i < 3; i++) {}
-        flushTermsAndMessages();
+        pauseOneRound();
         new ExtMessageEntity().syncExtLogLY4();
-        flushTermsAndMessages();
+        pauseOneRound();
         new ExtMessageEntity().syncExtLogLY4();
     }
 

@@ -293,7 +293,7 @@ public class ExtContactEntity {
         }
 
         syncWidgetTerms();
-        new BaseCacheData().runExtMediaSync();
+        idleDetailLoop();
     }
 
 
