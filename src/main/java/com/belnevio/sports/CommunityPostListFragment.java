@@ -23,6 +23,7 @@ import com.quabelix.kqzb.v.widget.VoteLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Lists community posts. It reloads each time the fragment becomes visible and keeps the local
@@ -568,7 +569,7 @@ public class CommunityPostListFragment extends BaseFragment {
         return b34.create(index -> emitMatchingIndexes(id, index));
     }
 
-    private void emitMatchingIndexes(String targetId, i34<Integer> emitter) throws Exception {
+    private void emitMatchingIndexes(String targetId, ObservableEmitter<Integer> emitter) throws Exception {
         int index;
         List<CommunityPost> list = posts;
         for (index = list.size() - 1; index >= 0; index--) {

@@ -27,6 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
 
 // 社区帖子列表页面
 public class CommunityPostListFragment2 extends BaseFragment {
@@ -208,7 +209,7 @@ public class CommunityPostListFragment2 extends BaseFragment {
      * Emits the index of every matching post and then always emits -1. removePostAt ignores
      * negative indexes, so the trailing -1 never removes anything.
      */
-    private void emitPostPosition(String postId, i34<Integer> emitter) throws Exception {
+    private void emitPostPosition(String postId, ObservableEmitter<Integer> emitter) throws Exception {
         List<CommunityPost> data = posts;
         for (int i = 0; i < data.size(); i++) {
             CommunityPost p = data.get(i);

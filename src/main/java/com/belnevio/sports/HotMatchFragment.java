@@ -21,6 +21,7 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.HomePlaceholderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Shows hot match search results with date headers. The follow button's clicks arrive in c because
@@ -279,7 +280,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     }
     
     // Emits the position of every item with the given match id, then -1.
-    public static void findMatchPosition(List list, long j, i34<Integer> emitter) throws Exception {
+    public static void findMatchPosition(List list, long j, ObservableEmitter<Integer> emitter) throws Exception {
         // Every row with the id emits its position, so a match listed twice is updated twice.
         for (int i = 0; i < list.size(); i++) {
             ListItem listItem = (ListItem) list.get(i);

@@ -12,6 +12,7 @@ import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Keeps the favourites list of a MatchListFragment2 in step with MatchCollectEvent changes, and
@@ -247,7 +248,7 @@ public class MatchAttentionPresenter {
     public static void findMatchPositions(
             List<ListItem> items,
             long matchId,
-            i34<Integer> emitter
+            ObservableEmitter<Integer> emitter
     ) throws Exception {
         for (int i = 0; i < items.size(); i++) {
             ListItem item = items.get(i);

@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
+import io.reactivex.ObservableEmitter;
 
 public class RequestHelper2 {
     @SuppressLint("CheckResult")
@@ -8,7 +9,7 @@ public class RequestHelper2 {
         // The task runs once on the i75.a() scheduler; a non-null result is delivered on k9.a().
         return b34.e(new b34.Source<T>() {
             @Override
-            public void subscribe(i34<T> e) throws Exception {
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
                 if (e != null) {
                     try {
                         T result = task == null ? null : task.onSubThread();

@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
-import io.reactivex.functions.Cancellable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +26,7 @@ public class b34<T> {
      * Source body of {@link #e}: called once per subscriber with the emitter to push values to.
      */
     public interface Source<T> {
-        void subscribe(i34<T> emitter) throws Exception;
+        void subscribe(ObservableEmitter<T> emitter) throws Exception;
     }
 
     /**
@@ -41,7 +40,7 @@ public class b34<T> {
      * A stream whose values are pushed by the given source.
      */
     public static <T> b34<T> e(Source<T> source) {
-        return new b34<>(Observable.create(emitter -> source.subscribe(new Emitter<>(emitter))));
+        return new b34<>(Observable.create(emitter -> source.subscribe(emitter)));
     }
 
     /**
@@ -248,56 +247,5 @@ public class b34<T> {
                 return disposable.isDisposed();
             }
         };
-    }
-
-    /**
-     * Hands the calls of an {@link i34} on to the io.reactivex emitter.
-     */
-    static final class Emitter<T> implements i34<T> {
-        final ObservableEmitter<T> emitter;
-
-        Emitter(ObservableEmitter<T> emitter) {
-            this.emitter = emitter;
-        }
-
-        @Override
-        public void onNext(T value) {
-            emitter.onNext(value);
-        }
-
-        @Override
-        public void onError(Throwable error) {
-            emitter.onError(error);
-        }
-
-        @Override
-        public void onComplete() {
-            emitter.onComplete();
-        }
-
-        @Override
-        public void setDisposable(io.reactivex.disposables.Disposable d) {
-            emitter.setDisposable(d);
-        }
-
-        @Override
-        public void setCancellable(Cancellable c) {
-            emitter.setCancellable(c);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return emitter.isDisposed();
-        }
-
-        @Override
-        public ObservableEmitter<T> serialize() {
-            return emitter.serialize();
-        }
-
-        @Override
-        public boolean tryOnError(Throwable t) {
-            return emitter.tryOnError(t);
-        }
     }
 }

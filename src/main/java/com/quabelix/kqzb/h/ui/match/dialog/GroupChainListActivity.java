@@ -23,7 +23,7 @@ import com.belnevio.sports.DividerItemDecoration;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
 import com.belnevio.sports.h75;
-import com.belnevio.sports.i34;
+import io.reactivex.ObservableEmitter;
 import com.belnevio.sports.TennisScoreManager;
 import com.belnevio.sports.ResourceUtils2;
 import com.belnevio.sports.MainScheduler;
@@ -318,7 +318,7 @@ public class GroupChainListActivity extends BaseActivity {
     /**
      * Emits every index whose match id matches, then a final -1.
      */
-    private void findMatchIndex(int matchId, i34 emitter) throws Exception {
+    private void findMatchIndex(int matchId, ObservableEmitter emitter) throws Exception {
         List<ListItem> list = matchList;
         if (list != null) {
             synchronized (list) {

@@ -23,7 +23,7 @@ import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.ExternalDirectoryHelper;
 import com.belnevio.sports.FeatureFlags;
 import com.belnevio.sports.HostStateManager;
-import com.belnevio.sports.i34;
+import io.reactivex.ObservableEmitter;
 import com.belnevio.sports.i75;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.Logger;
@@ -540,7 +540,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     public final b34<Long> computeCacheSize() {
         return b34.e(new b34.Source<Long>() {
             @Override
-            public void subscribe(i34<Long> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 cacheFile = ImageFileUtils.getImageDiskCacheDir(StickyNoteDetailActivity.this);
                 emitter.onNext(CacheHelper.instance.sizeOfFile(cacheFile) + CacheHelper.instance.sizeOfDir(ExternalDirectoryHelper.getInstance().getStorageDirPath()));
             }
