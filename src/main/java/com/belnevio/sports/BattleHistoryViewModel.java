@@ -36,7 +36,7 @@ public class BattleHistoryViewModel extends BaseViewModel {
         onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(ApiUrls.csgoBothTeamBattleTotal)))
                 .addParam("matchId", matchInfo.getMatchId())
                 .asEntity(CsDataBattleRes.class)
-                .w(new gg1<CsDataBattleRes, CsDataBattleRes>() {
+                .w(new Function4<CsDataBattleRes, CsDataBattleRes>() {
                     @Override
                     public CsDataBattleRes apply(CsDataBattleRes battleRes) {
                         // A null body becomes an empty result, so observers receive data rather

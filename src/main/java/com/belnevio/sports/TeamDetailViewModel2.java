@@ -118,7 +118,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionRecentMatchBean>>() {
                 })
-                .w(new gg1<PageResponse<CompetetionRecentMatchBean>, Object>() {
+                .w(new Function4<PageResponse<CompetetionRecentMatchBean>, Object>() {
                     @Override
                     public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> response) {
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
