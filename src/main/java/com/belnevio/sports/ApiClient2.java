@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the shared request headers and query values (token, channel, app version, client tag,
@@ -388,7 +389,7 @@ public class ApiClient2 {
         return getApi(type ? HttpRequestBuilder.getRequest(getBaseUrl() + url) :
                 HttpRequestBuilder.deleteRequest(getBaseUrl() + url))
                 .addParams(map)
-                .asEntity(cls).N(i75.a())
+                .asEntity(cls).N(Schedulers.io())
                 .A(MainScheduler.mainThread());
     }
 
@@ -396,7 +397,7 @@ public class ApiClient2 {
         return getApi(type ? HttpRequestBuilder.getRequest(getBaseUrl() + url) :
                 HttpRequestBuilder.deleteRequest(getBaseUrl() + url))
                 .addParams(map)
-                .asList(cls).N(i75.a())
+                .asList(cls).N(Schedulers.io())
                 .A(MainScheduler.mainThread());
     }
 
@@ -418,7 +419,7 @@ public class ApiClient2 {
         // Switches to the main thread but is not bound to any owner's lifecycle.
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class)
-                .N(i75.a())
+                .N(Schedulers.io())
                 .A(MainScheduler.mainThread())
                 .K(p -> {
                     callback.onSuccess(p);
@@ -432,7 +433,7 @@ public class ApiClient2 {
     public zt0 getEchatUrl2(ApiCallback2<ChannelInfo> callback) {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
-                .N(i75.a())
+                .N(Schedulers.io())
                 .A(MainScheduler.mainThread())
                 .K(p -> {
                     // A malformed body throws here, outside the try; a missing or bad data object

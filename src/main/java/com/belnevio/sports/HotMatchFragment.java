@@ -22,6 +22,7 @@ import com.quabelix.kqzb.p.baselib.widget.placeholder.HomePlaceholderView;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows hot match search results with date headers. The follow button's clicks arrive in c because
@@ -47,7 +48,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         public void onChanged(final MatchCollectEvent matchCollectEvent) {
             disposables.c(
                     requestMatchPosition(HotMatchFragment.this, matchCollectEvent.getMatchId())
-                    .N(i75.a())
+                    .N(Schedulers.io())
                     .A(k9.a())
                     .J(integer -> updateMatchFocus(matchCollectEvent, integer))
             );

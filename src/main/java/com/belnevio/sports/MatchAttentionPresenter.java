@@ -13,6 +13,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the favourites list of a MatchListFragment2 in step with MatchCollectEvent changes, and
@@ -114,7 +115,7 @@ public class MatchAttentionPresenter {
 
                 // The position results are handled on MainScheduler. The resulting subscription is
                 // passed to cache.
-                cache.c(buildPositionSource(matchCollectEvent.getMatchId()).N(i75.a())
+                cache.c(buildPositionSource(matchCollectEvent.getMatchId()).N(Schedulers.io())
                         .A(MainScheduler.get())
                         .J(position -> {
                             if (view.isCurrentTab()) {

@@ -2,11 +2,12 @@ package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 public class RequestHelper2 {
     @SuppressLint("CheckResult")
     public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
-        // The task runs once on the i75.a() scheduler; a non-null result is delivered on k9.a().
+        // The task runs once on the Schedulers.io() scheduler; a non-null result is delivered on k9.a().
         return b34.e(new b34.Source<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) throws Exception {
@@ -22,7 +23,7 @@ public class RequestHelper2 {
                 }
             }
         })
-                .N(i75.a())
+                .N(Schedulers.io())
                 .A(k9.a())
                 .J(baseResultCallback::deliver);
     }

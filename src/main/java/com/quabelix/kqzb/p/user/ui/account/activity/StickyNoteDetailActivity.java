@@ -24,7 +24,6 @@ import com.belnevio.sports.ExternalDirectoryHelper;
 import com.belnevio.sports.FeatureFlags;
 import com.belnevio.sports.HostStateManager;
 import io.reactivex.ObservableEmitter;
-import com.belnevio.sports.i75;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.Logger;
 import com.belnevio.sports.MainScheduler;
@@ -54,6 +53,7 @@ import com.quabelix.kqzb.p.user.R;
 import com.quabelix.kqzb.p.user.ui.login.UserLoginActivity;
 
 import java.io.File;
+import io.reactivex.schedulers.Schedulers;
 
 public class StickyNoteDetailActivity extends SystemBarActivity {
 
@@ -330,7 +330,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
 
     public final void loadCacheSize() {
         // Observed on MainScheduler.main() because the callback writes to a TextView.
-        disposables.c(computeCacheSize().N(i75.a()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
+        disposables.c(computeCacheSize().N(Schedulers.io()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 cacheSize = aLong;
