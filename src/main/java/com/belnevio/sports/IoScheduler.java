@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import java.util.concurrent.Executors;
+import io.reactivex.schedulers.Schedulers;
 
 public class IoScheduler {
     public static volatile c75 instance;
@@ -13,7 +14,7 @@ public class IoScheduler {
         if (instance == null) {
             synchronized (IoScheduler.class) {
                 if (instance == null) {
-                    instance = h75.b(Executors.newFixedThreadPool(400));
+                    instance = new c75(Schedulers.from(Executors.newFixedThreadPool(400)));
                 }
             }
         }

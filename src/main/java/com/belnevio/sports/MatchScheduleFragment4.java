@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 public class MatchScheduleFragment4 extends BasketballScheduleFragment {
 
@@ -238,7 +239,7 @@ public class MatchScheduleFragment4 extends BasketballScheduleFragment {
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
         b34.v(response)
                 .w(todayResponse -> fetchSchedules(response, todayResponse))
-                .N(h75.d())
+                .N(Schedulers.newThread())
                 .A(MainScheduler.get())
                 .J(listItems -> onSchedulesLoaded(refreshType,listItems));
     }

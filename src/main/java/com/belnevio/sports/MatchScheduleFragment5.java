@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Schedule list with a date filter header. Tab index 2 shows upcoming matches followed by unknown
@@ -234,9 +235,9 @@ public class MatchScheduleFragment5 extends FilterListFragment {
     @SuppressLint("CheckResult")
     @Override
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
-        // buildScheduleList can block for seconds, so the chain hands work to h75.d() and results
+        // buildScheduleList can block for seconds, so the chain hands work to Schedulers.newThread() and results
         // to MainScheduler.get().
-        b34.v(response).w(response1 -> buildScheduleList(response1)).N(h75.d()).A(MainScheduler.get())
+        b34.v(response).w(response1 -> buildScheduleList(response1)).N(Schedulers.newThread()).A(MainScheduler.get())
                 .J(list -> handleScheduleResult(refreshType, list));
 
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Date-filtered list for display mode 2 and mode 3. selectedDate holds the chosen day in
@@ -179,7 +180,7 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
     @Override
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
 
-        // The merge runs on h75.d() and is delivered on the main thread. The one-element array
+        // The merge runs on Schedulers.newThread() and is delivered on the main thread. The one-element array
         // lets callbacks pass the list out of the lambda. A null result becomes an empty list.
         b34.v(response).map(matchScheduleTodayResponse -> {
             final List<ListItem>[] allMatches = new List[]{null};
@@ -209,7 +210,7 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
                 allMatches[0] = new ArrayList<>();
             }
             return allMatches[0];
-        }).subscribeOn(h75.d())
+        }).subscribeOn(Schedulers.newThread())
                 .observeOn(MainScheduler.get())
                 .subscribe(mergedMatches -> {
                     showContent();

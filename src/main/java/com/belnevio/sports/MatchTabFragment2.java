@@ -24,6 +24,7 @@ import com.quabelix.kqzb.p.common.base.LifecycleHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Abstract tab host for a match list page. Subclasses supply the tab titles, the list fragments,
@@ -321,7 +322,7 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
         // A logged-in user is queried by user id with an empty device id, a guest by device id
         // with an empty user id. A null result counts as 0.
         b34.v("")
-                .subscribeOn(h75.d())
+                .subscribeOn(Schedulers.newThread())
                 .map(new Function4<String, List<String>>() {
                     @Override
                     public List<String> apply(String param) {

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 public class ScheduleViewModel extends MatchViewModel4 {
     public StateLiveData<MatchScheduleTodayResponse>  scheduleLiveData = new StateLiveData<>();
@@ -51,7 +52,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
     @SuppressLint("CheckResult")
     public void loadData(int statusType, int type) {
         b34.v("")
-                .N(h75.d())
+                .N(Schedulers.newThread())
                 .w(key -> fetchData(type, statusType, key))
                 .A(MainScheduler.get())
                 .b(RxUtils.bindToLifecycle(ScheduleViewModel.this))

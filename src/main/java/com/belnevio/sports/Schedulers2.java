@@ -3,6 +3,7 @@ package com.belnevio.sports;
 import com.quabelix.kqzb.p.rxjava.SchedulerType;
 
 import java.util.concurrent.Executor;
+import io.reactivex.schedulers.Schedulers;
 
 public final class Schedulers2 {
 
@@ -25,7 +26,7 @@ public final class Schedulers2 {
      * A non-null executor is wrapped; null falls back to DefaultSchedulers.
      */
     public static SchedulerBase schedulerOrFallback(Executor executor) {
-        return executor != null ? h75.b(executor) : DefaultSchedulers.get();
+        return executor != null ? new c75(Schedulers.from(executor)) : DefaultSchedulers.get();
     }
 
     public static SchedulerBase defaultScheduler() {
@@ -33,9 +34,9 @@ public final class Schedulers2 {
     }
 
     /**
-     * Same wrapping, but null falls back to h75.d(); defaultScheduler always takes this path.
+     * Same wrapping, but null falls back to Schedulers.newThread(); defaultScheduler always takes this path.
      */
     public static SchedulerBase schedulerOrDefault(Executor executor) {
-        return executor != null ? h75.b(executor) : h75.d();
+        return executor != null ? new c75(Schedulers.from(executor)) : Schedulers.newThread();
     }
 }

@@ -21,6 +21,7 @@ import com.quabelix.kqzb.p.common.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each StateLiveData carries either the data or the error code and message of one request type.
@@ -145,7 +146,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                         return response;
                     }
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((o) -> postRecentMatches(o), (error) -> postRecentMatchesError(error)));
     }
@@ -165,7 +166,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParamIf("tournamentId", tournamentId, tournamentId != -1)
                 .addParamIf("type", rankType, rankType != -1)
                 .toObservable(new JsonConverter<CompetetionDataBean>() {
-                }).N(h75.c()).A(MainScheduler.get())
+                }).N(Schedulers.io()).A(MainScheduler.get())
                 .K((competetionDataBean) -> postCompetitionData(competetionDataBean), (apiError) -> postCompetitionDataError(apiError))
         );
     }
@@ -179,7 +180,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("teamId", teamId)
                 .toObservable(new ListJsonConverter<TeamtournamentBean>() {
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((list) -> postTournaments(list), (error) -> postTournamentsError(error)));
     }
@@ -191,7 +192,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("sportId", sportId)
                 .toObservable(new JsonConverter<CompetetionTeamHonorStatisticsBean>() {
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((bean) -> postHonor(bean), (error) -> postHonorError(error)));
     }
@@ -206,7 +207,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((response) -> postTeamInfoPage(response), (error) -> postTeamInfoPageError(error)));
     }
@@ -222,7 +223,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((response) -> postTeamInfoListPage(response), (error) -> postTeamInfoListPageError(error)));
     }
@@ -236,7 +237,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("userId", UserManager.getUserId())
                 .toObservable(new ListJsonConverter<CompetitionTeamMemberBean>() {
                 })
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((list) -> postMembers(list), (error) -> postMembersError(error)));
     }
@@ -259,7 +260,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .toObservable(new JsonConverter<PlayerDetailInfoData>() {
                 })
                 .w((data) -> groupMatchRecords(sportId, data))
-                .N(h75.c())
+                .N(Schedulers.io())
                 .A(MainScheduler.get())
                 .K((data) -> postPlayerInfo(data), (error) -> postPlayerInfoError(error)));
     }

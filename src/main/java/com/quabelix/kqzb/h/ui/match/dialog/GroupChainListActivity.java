@@ -22,7 +22,6 @@ import com.belnevio.sports.ea0;
 import com.belnevio.sports.DividerItemDecoration;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
-import com.belnevio.sports.h75;
 import io.reactivex.ObservableEmitter;
 import com.belnevio.sports.TennisScoreManager;
 import com.belnevio.sports.ResourceUtils2;
@@ -56,6 +55,7 @@ import com.quabelix.kqzb.p.common.base.LifecycleHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 同组赛事弹窗
@@ -301,7 +301,7 @@ public class GroupChainListActivity extends BaseActivity {
         // Index lookups are added to the composite so onDestroy can dispose of them. Results
         // arrive on the main thread, where adapter notifications must run.
         compositeDisposable.c(findIndexObservable(event.getMatchId())
-                .N(h75.a())
+                .N(Schedulers.computation())
                 .A(MainScheduler.getMainThread())
                 .J(integer -> updateFocus(event, integer)));
     }
