@@ -35,7 +35,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     public HomePlaceholderView placeholderView;
     public MatchScheduleViewModel followViewModel;
     public SearchViewModel hotMatchViewModel;
-    public ea0 disposables = new ea0();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Static, so it is shared by every instance and keeps the last clicked match after the
      * fragment is gone.
@@ -46,7 +46,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         // Looks up the list position of the match off the main thread, then updates its follow state.
         @Override
         public void onChanged(final MatchCollectEvent matchCollectEvent) {
-            disposables.c(
+            disposables.add(
                     requestMatchPosition(HotMatchFragment.this, matchCollectEvent.getMatchId())
                     .N(Schedulers.io())
                     .A(k9.a())

@@ -21,9 +21,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class MatchAttentionPresenter {
     public MatchListFragment2 view;
-    public ea0 cache = new ea0();
+    public CompositeDisposable cache = new CompositeDisposable();
 
-    public ea0 getCache() {
+    public CompositeDisposable getCache() {
         return cache;
     }
 
@@ -115,7 +115,7 @@ public class MatchAttentionPresenter {
 
                 // The position results are handled on MainScheduler. The resulting subscription is
                 // passed to cache.
-                cache.c(buildPositionSource(matchCollectEvent.getMatchId()).N(Schedulers.io())
+                cache.add(buildPositionSource(matchCollectEvent.getMatchId()).N(Schedulers.io())
                         .A(MainScheduler.get())
                         .J(position -> {
                             if (view.isCurrentTab()) {

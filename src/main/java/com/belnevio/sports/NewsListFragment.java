@@ -25,7 +25,7 @@ public class NewsListFragment extends BaseFragment {
     public InfoNewsAdapter adapter;
     public List<InfoNews> newsList = new ArrayList<>();
 
-    public ea0 subscriptions;
+    public CompositeDisposable subscriptions;
     public NewsListViewModel viewModel;
     public NewsVideoPlayerHelper exposureHelper;
 
@@ -43,7 +43,7 @@ public class NewsListFragment extends BaseFragment {
 
     @Override
     public void initPresenterAndListeners() {
-        subscriptions = new ea0();
+        subscriptions = new CompositeDisposable();
 
         setErrorRetryListener();
 
@@ -213,7 +213,7 @@ public class NewsListFragment extends BaseFragment {
         super.onDestroy();
         // This assumes initPresenterAndListeners has run, because subscriptions is only assigned
         // there.
-        subscriptions.d();
+        subscriptions.dispose();
         if (exposureHelper != null) {
             exposureHelper.stop();
         }

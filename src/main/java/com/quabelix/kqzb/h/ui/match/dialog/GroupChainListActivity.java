@@ -18,7 +18,7 @@ import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.PendingValueHolder;
 import com.belnevio.sports.ValueCallback2;
 import com.belnevio.sports.BaseManager;
-import com.belnevio.sports.ea0;
+import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.DividerItemDecoration;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.ListItem;
@@ -75,7 +75,7 @@ public class GroupChainListActivity extends BaseActivity {
     public int sportType;
     public TextView detailButton;
     public LinearLayoutManager layoutManager;
-    public ea0 compositeDisposable = new ea0();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public LifecycleHandler handler = new LifecycleHandler(this);
 
     @Override
@@ -300,7 +300,7 @@ public class GroupChainListActivity extends BaseActivity {
         BaseManager.getInstance(sportType).setFocus(event.getMatchId(), event.getFocus());
         // Index lookups are added to the composite so onDestroy can dispose of them. Results
         // arrive on the main thread, where adapter notifications must run.
-        compositeDisposable.c(findIndexObservable(event.getMatchId())
+        compositeDisposable.add(findIndexObservable(event.getMatchId())
                 .N(Schedulers.computation())
                 .A(MainScheduler.getMainThread())
                 .J(integer -> updateFocus(event, integer)));
@@ -356,7 +356,7 @@ public class GroupChainListActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         handler = null;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         }
     }
 }

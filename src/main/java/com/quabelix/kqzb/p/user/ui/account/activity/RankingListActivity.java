@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.belnevio.sports.ea0;
+import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.ImageLoader;
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.StatusBarConfig;
@@ -59,7 +59,7 @@ public class RankingListActivity extends SystemBarActivity {
     public UserInfo userInfo; // 用户信息
     public String liveNotice; // 直播间公告
 
-    public ea0 disposables = new ea0();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ApiClient userApi = new ApiClient();
     public String modifyPwd; // 判断是否修改过密码
 
@@ -294,7 +294,7 @@ public class RankingListActivity extends SystemBarActivity {
     public void logout() {
         // The logout request is fired without waiting. Local state is cleared right away whatever
         // the server answers, so both callbacks are empty.
-        disposables.c(userApi.fetchCurrentUser(new LifecycleBinding<UserInfo>(this) {
+        disposables.add(userApi.fetchCurrentUser(new LifecycleBinding<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo data) {
 

@@ -17,7 +17,7 @@ import com.belnevio.sports.AsyncStringTask;
 import com.belnevio.sports.AsyncTaskHelper;
 import com.belnevio.sports.b34;
 import com.belnevio.sports.CacheHelper;
-import com.belnevio.sports.ea0;
+import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.SimpleConfirmDialog;
 import com.belnevio.sports.DebouncedClickListener;
 import com.belnevio.sports.ExternalDirectoryHelper;
@@ -62,7 +62,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     public CheckBox firstOptionCheckBox;
     public CheckBox secondOptionCheckBox;
     public UserApi userApi = new UserApi();
-    public ea0 disposables = new ea0();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public long cacheSize = 0;
 
     public TextView cacheSizeText;
@@ -237,7 +237,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
     public void onDestroy() {
         // Pending refresh posts are removed before the handler is dropped. This keeps refreshTask
         // from touching views after destroy.
-        disposables.d();
+        disposables.dispose();
         // clean up levitation handler callbacks
         if (handler != null) {
             handler.removeCallbacks(refreshTask);
@@ -330,7 +330,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
 
     public final void loadCacheSize() {
         // Observed on MainScheduler.main() because the callback writes to a TextView.
-        disposables.c(computeCacheSize().N(Schedulers.io()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
+        disposables.add(computeCacheSize().N(Schedulers.io()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 cacheSize = aLong;
@@ -504,7 +504,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
      * are empty.
      */
     public void logout() {
-        disposables.c(userApi.fetchCurrentUser(new LifecycleBinding<UserInfo>(this) {
+        disposables.add(userApi.fetchCurrentUser(new LifecycleBinding<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo apiResult) {
             }
