@@ -38,7 +38,7 @@ public class AnchorApi {
                 old.handle.dispose();
             }
         }
-        entry.handle = source.observeOn(k9.a()).subscribe(
+        entry.handle = source.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 value -> finish(id, entry, ApiResult.success(value)),
                 (ErrorConsumer) error -> {
                     ApiResult<T> result = new ApiResult<>();

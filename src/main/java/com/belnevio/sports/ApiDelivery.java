@@ -16,13 +16,13 @@ final class ApiDelivery {
     static <T> zt0 deliver(b34<T> request, ResultCallback5<T> callback) {
         b34<T> bound = callback instanceof LifecycleBinding
                 ? request.compose(RxUtils.bindToOwner(((LifecycleBinding<T>) callback).getOwner()))
-                : request.observeOn(k9.a());
+                : request.observeOn(AndroidSchedulers.mainThread());
         return bound.subscribe(callback::onSuccess,
                 (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMsg()));
     }
 
     static <T> zt0 deliverToHolder(b34<T> request, ApiCallback2<T> callback) {
-        b34<T> bound = request.observeOn(k9.a());
+        b34<T> bound = request.observeOn(AndroidSchedulers.mainThread());
         if (callback instanceof DataHolder) {
             bound = bound.compose(RxUtils.bindToParent(((DataHolder<T>) callback).getParent()));
         }
@@ -31,7 +31,7 @@ final class ApiDelivery {
     }
 
     static <T> zt0 deliverToListener(b34<T> request, ApiListener<T> listener) {
-        return request.observeOn(k9.a()).subscribe(listener::onSuccess,
+        return request.observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess,
                 (ErrorConsumer) error -> listener.onFailed(error.getCode(), error.getMsg()));
     }
 

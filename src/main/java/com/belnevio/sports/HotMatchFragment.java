@@ -49,7 +49,7 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
             disposables.add(
                     requestMatchPosition(HotMatchFragment.this, matchCollectEvent.getMatchId())
                     .N(Schedulers.io())
-                    .A(k9.a())
+                    .A(AndroidSchedulers.mainThread())
                     .J(integer -> updateMatchFocus(matchCollectEvent, integer))
             );
         }

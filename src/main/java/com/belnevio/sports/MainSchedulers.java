@@ -5,6 +5,6 @@ import io.reactivex.Scheduler;
 public final class MainSchedulers {
 
     public static Scheduler mainThread() {
-        return k9.a();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -201,7 +201,7 @@ public class MatchRepository extends ApiClient2 {
                 .addParams(params("sportType", sportType, "offset", offset, "userId", loadUserId()))
                 .addParamIf("leagueId", leagueId, leagueId != -1)
                 .asList(MatchScheduleListItemBean.class)
-                .observeOn(k9.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     Resource2<List<MatchScheduleListItemBean>> resource = new Resource2<>();
                     resource.setExtra(refreshType);

@@ -75,7 +75,7 @@ public class MatchScheduleViewModel extends ViewModel {
         repository.getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + MatchRepository.SCHEDULE_PATH))
                 .addParams(params)
                 .asList(MatchScheduleListItemBean.class)
-                .observeOn(k9.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> matchList.setValue(result(new Resource2<List<MatchScheduleListItemBean>>().success(list), refreshType)),
                         (ErrorConsumer) error -> matchList.setValue(result(new Resource2<List<MatchScheduleListItemBean>>().error(error.getCode(), error.getMsg()), refreshType)));
     }

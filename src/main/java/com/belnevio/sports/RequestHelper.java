@@ -36,6 +36,6 @@ public final class RequestHelper {
 
     public static <T> ObservableTransformer<T, T> scheduleWith(BaseCallback parent) {
         ObservableTransformer<T, T> scope = RxUtils.bindToParent(parent);
-        return upstream -> upstream.subscribeOn(DefaultSchedulers.get()).observeOn(k9.a()).compose(scope);
+        return upstream -> upstream.subscribeOn(DefaultSchedulers.get()).observeOn(AndroidSchedulers.mainThread()).compose(scope);
     }
 }

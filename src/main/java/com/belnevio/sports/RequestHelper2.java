@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 public class RequestHelper2 {
     @SuppressLint("CheckResult")
     public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
-        // The task runs once on the Schedulers.io() scheduler; a non-null result is delivered on k9.a().
+        // The task runs once on the Schedulers.io() scheduler; a non-null result is delivered on AndroidSchedulers.mainThread().
         return b34.e(new b34.Source<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) throws Exception {
@@ -24,7 +24,7 @@ public class RequestHelper2 {
             }
         })
                 .N(Schedulers.io())
-                .A(k9.a())
+                .A(AndroidSchedulers.mainThread())
                 .J(baseResultCallback::deliver);
     }
 }

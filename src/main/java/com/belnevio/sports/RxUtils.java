@@ -24,7 +24,7 @@ public final class RxUtils {
         if (owner == null) {
             return upstream -> upstream;
         }
-        return upstream -> upstream.observeOn(k9.a())
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> watch(owner, b34.handle(d)));
     }
 
@@ -32,7 +32,7 @@ public final class RxUtils {
         if (parent == null) {
             return upstream -> upstream;
         }
-        return upstream -> upstream.observeOn(k9.a()).doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
     }
 
     public static <T> ObservableTransformer<T, T> scopeOf(LifecycleOwner owner) {

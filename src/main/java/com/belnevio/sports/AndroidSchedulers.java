@@ -9,11 +9,11 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The main (UI) thread scheduler: its tasks are posted to the main looper.
  */
-public final class k9 {
+public final class AndroidSchedulers {
 
     private static final Scheduler MAIN = Schedulers.from(new Handler(Looper.getMainLooper())::post);
 
-    public static Scheduler a() {
+    public static Scheduler mainThread() {
         return MAIN;
     }
 }
