@@ -4,36 +4,36 @@ import java.util.concurrent.Executors;
 import io.reactivex.schedulers.Schedulers;
 
 public class IoScheduler {
-    public static volatile c75 instance;
+    public static volatile DelegatingScheduler instance;
 
     /**
      * The inner check stops two racing first calls from each building a 400-thread pool. Later
      * calls reuse the same instance.
      */
-    public static c75 getInstance() {
+    public static DelegatingScheduler getInstance() {
         if (instance == null) {
             synchronized (IoScheduler.class) {
                 if (instance == null) {
-                    instance = new c75(Schedulers.from(Executors.newFixedThreadPool(400)));
+                    instance = new DelegatingScheduler(Schedulers.from(Executors.newFixedThreadPool(400)));
                 }
             }
         }
         return instance;
     }
 
-    public static c75 get() {
+    public static DelegatingScheduler get() {
         return getInstance();
     }
 
-    public static c75 io() {
+    public static DelegatingScheduler io() {
         return getInstance();
     }
 
-    public static c75 ioThread() {
+    public static DelegatingScheduler ioThread() {
         return getInstance();
     }
 
-    public static c75 scheduler() {
+    public static DelegatingScheduler scheduler() {
         return getInstance();
     }
 }

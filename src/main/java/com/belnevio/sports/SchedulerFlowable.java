@@ -7,13 +7,13 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Wraps the source so that cancelling upstream is handed to scheduler.c as a Runnable.
+ * Wraps the source so that cancelling upstream is handed to scheduler.schedule as a Runnable.
  */
 public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
 
-    public final c75 scheduler;
+    public final DelegatingScheduler scheduler;
 
-    public SchedulerFlowable(ra1<T> source, c75 scheduler) {
+    public SchedulerFlowable(ra1<T> source, DelegatingScheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
@@ -30,10 +30,10 @@ public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
 
         private static final long serialVersionUID = 1015244841293359600L;
         public final ResultObserver3<? super T> downstream;
-        public final c75 scheduler;
+        public final DelegatingScheduler scheduler;
         public Subscription upstream;
 
-        public SchedulerSubscriber(ResultObserver3<? super T> actual, c75 scheduler) {
+        public SchedulerSubscriber(ResultObserver3<? super T> actual, DelegatingScheduler scheduler) {
             this.downstream = actual;
             this.scheduler = scheduler;
         }
@@ -48,7 +48,7 @@ public final class SchedulerFlowable<T> extends UpstreamFlowable<T, T> {
             // compareAndSet queues the cancel task at most once, even under repeated or concurrent
             // cancel calls.
             if (compareAndSet(false, true)) {
-                scheduler.c(new CancelTask());
+                scheduler.schedule(new CancelTask());
             }
         }
 

@@ -26,7 +26,7 @@ public final class Schedulers2 {
      * A non-null executor is wrapped; null falls back to DefaultSchedulers.
      */
     public static SchedulerBase schedulerOrFallback(Executor executor) {
-        return executor != null ? new c75(Schedulers.from(executor)) : DefaultSchedulers.get();
+        return executor != null ? new DelegatingScheduler(Schedulers.from(executor)) : DefaultSchedulers.get();
     }
 
     public static SchedulerBase defaultScheduler() {
@@ -37,6 +37,6 @@ public final class Schedulers2 {
      * Same wrapping, but null falls back to Schedulers.newThread(); defaultScheduler always takes this path.
      */
     public static SchedulerBase schedulerOrDefault(Executor executor) {
-        return executor != null ? new c75(Schedulers.from(executor)) : Schedulers.newThread();
+        return executor != null ? new DelegatingScheduler(Schedulers.from(executor)) : Schedulers.newThread();
     }
 }

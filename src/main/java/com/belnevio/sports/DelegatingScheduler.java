@@ -5,14 +5,14 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 
 /**
- * A scheduler (io.reactivex) that runs its work on the scheduler it is made from; c(task) runs
+ * A scheduler (io.reactivex) that runs its work on the scheduler it is made from; schedule(task) runs
  * one task on it at once.
  */
-public class c75 extends Scheduler {
+public class DelegatingScheduler extends Scheduler {
 
     public final Scheduler delegate;
 
-    public c75(Scheduler delegate) {
+    public DelegatingScheduler(Scheduler delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public class c75 extends Scheduler {
         return delegate.now(unit);
     }
 
-    public zt0 c(Runnable task) {
+    public zt0 schedule(Runnable task) {
         return b34.handle(delegate.scheduleDirect(task));
     }
 }
