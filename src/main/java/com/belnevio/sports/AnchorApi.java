@@ -27,7 +27,7 @@ public class AnchorApi {
      * Loads the stream's first value under the id, as an ApiResult (an error gives its code and
      * message).
      */
-    public static <T> void start(Object id, b34<T> source) {
+    public static <T> void start(Object id, RxObservable<T> source) {
         Entry entry = new Entry();
         synchronized (ENTRIES) {
             Entry old = ENTRIES.put(id, entry);

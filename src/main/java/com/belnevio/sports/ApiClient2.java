@@ -263,8 +263,8 @@ public class ApiClient2 {
         // Delivery is tied to the binding owner through RxUtils.bindToOwner.
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class)
-                .b(RxUtils.bindToOwner(binding.getOwner()))
-                .b(p -> {
+                .compose(RxUtils.bindToOwner(binding.getOwner()))
+                .subscribe(p -> {
                     binding.onSuccess(p);
                 }, (ErrorConsumer) error -> {
                     binding.onFailed(error.getErrorCode(), error.getErrorMsg());
@@ -279,8 +279,8 @@ public class ApiClient2 {
     public zt0 getEchatUrl2(LifecycleBinding<ChannelInfo> binding) {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
-                .b(RxUtils.bindToOwner(binding.getOwner()))
-                .b(p -> {
+                .compose(RxUtils.bindToOwner(binding.getOwner()))
+                .subscribe(p -> {
                     // Only failures after this parse reach the catch. A malformed body throws from
                     // this constructor instead of calling onFailed.
                     JSONObject o = new JSONObject(p);
@@ -305,7 +305,7 @@ public class ApiClient2 {
         // No owner binding or scheduler switch here, unlike the other calls.
         String url = getBaseUrl() + ApiUrls.SERVICE_PREFIX + AppContextProvider.decodeString37();
         getApi(HttpRequestBuilder.getRequest(url)).asList(NewLableBean.class)
-                .K(data -> {
+                .subscribe(data -> {
                     callback.onSuccess(data);
                 }, (ErrorConsumer) error -> {
                     callback.onFailed(error.getErrorCode(), error.getErrorMsg());
@@ -348,8 +348,8 @@ public class ApiClient2 {
         if (map == null) map = new HashMap<>();
         return getApi(HttpRequestBuilder.getRequest(url)).addParams(map)
                 .asEntity(clazz)
-                .b(RxUtils.bindToOwner(binding.getOwner()))
-                .b(data -> {
+                .compose(RxUtils.bindToOwner(binding.getOwner()))
+                .subscribe(data -> {
                     binding.onSuccess(data);
                 }, (ErrorConsumer) error -> {
                     binding.onFailed(error.getErrorCode(), error.getErrorMsg());
@@ -362,8 +362,8 @@ public class ApiClient2 {
         // Binds to the DataHolder's parent rather than a lifecycle owner.
         return getApi(HttpRequestBuilder.getRequest(url)).addParams(map)
                 .asEntity(clazz)
-                .b(RxUtils.bindToParent(binding.getParent()))
-                .b(data -> {
+                .compose(RxUtils.bindToParent(binding.getParent()))
+                .subscribe(data -> {
                     binding.onSuccess(data);
                 }, (ErrorConsumer) error -> {
                     binding.onFailed(error.getErrorCode(), error.getErrorMsg());
@@ -375,30 +375,30 @@ public class ApiClient2 {
         if (map == null) map = new HashMap<>();
         return getApi(HttpRequestBuilder.getRequest(url)).addParams(map)
                 .asList(clazz)
-                .b(RxUtils.bindToParent(binding.getParent()))
-                .b(data -> {
+                .compose(RxUtils.bindToParent(binding.getParent()))
+                .subscribe(data -> {
                     binding.onSuccess(data);
                 }, (ErrorConsumer) error -> {
                     binding.onFailed(error.getErrorCode(), error.getErrorMsg());
                 });
     }
 
-    public <T> b34<T> queryEntity(boolean type, Map<String, Object> map, String url, Class<T> cls) {
+    public <T> RxObservable<T> queryEntity(boolean type, Map<String, Object> map, String url, Class<T> cls) {
         // type true sends GET, false sends DELETE, both to getBaseUrl() + url. map is not
         // null-guarded here, and results arrive on MainScheduler.mainThread().
         return getApi(type ? HttpRequestBuilder.getRequest(getBaseUrl() + url) :
                 HttpRequestBuilder.deleteRequest(getBaseUrl() + url))
                 .addParams(map)
-                .asEntity(cls).N(Schedulers.io())
-                .A(MainScheduler.mainThread());
+                .asEntity(cls).subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread());
     }
 
-    public <T> b34<List<T>> queryEntityList(boolean type, Map<String, Object> map, String url, Class<T> cls) {
+    public <T> RxObservable<List<T>> queryEntityList(boolean type, Map<String, Object> map, String url, Class<T> cls) {
         return getApi(type ? HttpRequestBuilder.getRequest(getBaseUrl() + url) :
                 HttpRequestBuilder.deleteRequest(getBaseUrl() + url))
                 .addParams(map)
-                .asList(cls).N(Schedulers.io())
-                .A(MainScheduler.mainThread());
+                .asList(cls).subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread());
     }
 
     /**
@@ -419,9 +419,9 @@ public class ApiClient2 {
         // Switches to the main thread but is not bound to any owner's lifecycle.
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class)
-                .N(Schedulers.io())
-                .A(MainScheduler.mainThread())
-                .K(p -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(p -> {
                     callback.onSuccess(p);
                 }, (ErrorConsumer) e -> {
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
@@ -433,9 +433,9 @@ public class ApiClient2 {
     public zt0 getEchatUrl2(ApiCallback2<ChannelInfo> callback) {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
-                .N(Schedulers.io())
-                .A(MainScheduler.mainThread())
-                .K(p -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(p -> {
                     // A malformed body throws here, outside the try; a missing or bad data object
                     // reports -1 with the decodeString81 message.
                     JSONObject o = new JSONObject(p);

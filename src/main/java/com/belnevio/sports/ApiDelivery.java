@@ -13,16 +13,16 @@ final class ApiDelivery {
     private ApiDelivery() {
     }
 
-    static <T> zt0 deliver(b34<T> request, ResultCallback5<T> callback) {
-        b34<T> bound = callback instanceof LifecycleBinding
+    static <T> zt0 deliver(RxObservable<T> request, ResultCallback5<T> callback) {
+        RxObservable<T> bound = callback instanceof LifecycleBinding
                 ? request.compose(RxUtils.bindToOwner(((LifecycleBinding<T>) callback).getOwner()))
                 : request.observeOn(AndroidSchedulers.mainThread());
         return bound.subscribe(callback::onSuccess,
                 (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMsg()));
     }
 
-    static <T> zt0 deliverToHolder(b34<T> request, ApiCallback2<T> callback) {
-        b34<T> bound = request.observeOn(AndroidSchedulers.mainThread());
+    static <T> zt0 deliverToHolder(RxObservable<T> request, ApiCallback2<T> callback) {
+        RxObservable<T> bound = request.observeOn(AndroidSchedulers.mainThread());
         if (callback instanceof DataHolder) {
             bound = bound.compose(RxUtils.bindToParent(((DataHolder<T>) callback).getParent()));
         }
@@ -30,7 +30,7 @@ final class ApiDelivery {
                 (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMsg()));
     }
 
-    static <T> zt0 deliverToListener(b34<T> request, ApiListener<T> listener) {
+    static <T> zt0 deliverToListener(RxObservable<T> request, ApiListener<T> listener) {
         return request.observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess,
                 (ErrorConsumer) error -> listener.onFailed(error.getCode(), error.getMsg()));
     }

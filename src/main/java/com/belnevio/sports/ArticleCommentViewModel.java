@@ -175,7 +175,7 @@ public class ArticleCommentViewModel extends BaseListViewModel<CommitBean> {
     }
 
     public final void scheduleDelayedFetch(int delaySeconds) {
-        addDisposable(b34.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> scheduleFetch(aLong)));
+        addDisposable(RxObservable.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> scheduleFetch(aLong)));
     }
 
     private void scheduleFetch(Long aLong) throws Exception {

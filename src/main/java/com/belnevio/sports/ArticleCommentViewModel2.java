@@ -98,7 +98,7 @@ public class ArticleCommentViewModel2 extends BaseListViewModel<CommitBean> {
     public final void delayRequest(int delay) {
         // Registered through addDisposable so the timer lives in the same disposable set as the
         // network calls.
-        addDisposable(b34.timer(delay, TimeUnit.SECONDS).subscribe((s) -> requestSignedFeed(s)));
+        addDisposable(RxObservable.timer(delay, TimeUnit.SECONDS).subscribe((s) -> requestSignedFeed(s)));
     }
 
     /**

@@ -77,7 +77,7 @@ public class ArticleDetailViewModel extends BaseListViewModel<CommitBean> {
     public final void scheduleCommentLoad(int delaySeconds) {
         // The timer fires once after the delay. It is passed to addDisposable so it follows this
         // view model's disposal.
-        addDisposable(b34.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> fetchComments(aLong)));
+        addDisposable(RxObservable.timer(delaySeconds, TimeUnit.SECONDS).subscribe(aLong -> fetchComments(aLong)));
     }
 
     private void fetchComments(Long v) throws Exception {

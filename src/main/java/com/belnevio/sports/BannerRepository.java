@@ -37,7 +37,7 @@ public class BannerRepository extends ApiClient2 {
     /**
      * Only the io scheduler is set here; the caller picks the observing thread and subscribes.
      */
-    public b34<List<CommonBannerInfo>> fetchBanners(int num) {
+    public RxObservable<List<CommonBannerInfo>> fetchBanners(int num) {
         return getApi(HttpRequestBuilder.getRequest(NEWS_BANNER_URL))
                 .addParam("client", "APP/H5")
                 .addParam("position", num)

@@ -36,7 +36,7 @@ public class BattleHistoryViewModel extends BaseViewModel {
         onSubscribe(getApi(HttpRequestBuilder.getRequest(ApiUrls.buildUrl(ApiUrls.csgoBothTeamBattleTotal)))
                 .addParam("matchId", matchInfo.getMatchId())
                 .asEntity(CsDataBattleRes.class)
-                .w(new Function4<CsDataBattleRes, CsDataBattleRes>() {
+                .map(new Function4<CsDataBattleRes, CsDataBattleRes>() {
                     @Override
                     public CsDataBattleRes apply(CsDataBattleRes battleRes) {
                         // A null body becomes an empty result, so observers receive data rather
@@ -112,9 +112,9 @@ public class BattleHistoryViewModel extends BaseViewModel {
                         return battleRes;
                     }
                 })
-                .N(DefaultSchedulers.io())
-                .A(MainScheduler.main())
-                .K(res -> onHistoryBattleLoaded(res), (ErrorConsumer) g -> onHistoryBattleError(g)));
+                .subscribeOn(DefaultSchedulers.io())
+                .observeOn(MainScheduler.main())
+                .subscribe(res -> onHistoryBattleLoaded(res), (ErrorConsumer) g -> onHistoryBattleError(g)));
     }
 
     private void onHistoryBattleLoaded(CsDataBattleRes battleRes) throws Exception {

@@ -213,7 +213,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * Sends one part (its file, size and number) of the upload; the stream gives its result.
      */
-    public b34<UploadPartResult> uploadPart(File part, long size, String md5, int partNumber, String uploadId) {
+    public RxObservable<UploadPartResult> uploadPart(File part, long size, String md5, int partNumber, String uploadId) {
         return getUpApi(HttpRequestBuilder.postRequest(UPLOAD_PART_URL))
                 .addParam("uploadId", uploadId)
                 .addParam("partNumber", partNumber)

@@ -564,9 +564,9 @@ public class CommunityPostListFragment extends BaseFragment {
     }
 
     // Emits the index of every post whose id matches the given id.
-    public final b34<Integer> indexObservable(String id) {
+    public final RxObservable<Integer> indexObservable(String id) {
         // Matches are emitted when subscribed, and onComplete is never called.
-        return b34.create(index -> emitMatchingIndexes(id, index));
+        return RxObservable.create(index -> emitMatchingIndexes(id, index));
     }
 
     private void emitMatchingIndexes(String targetId, ObservableEmitter<Integer> emitter) throws Exception {

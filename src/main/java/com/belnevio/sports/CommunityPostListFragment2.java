@@ -201,8 +201,8 @@ public class CommunityPostListFragment2 extends BaseFragment {
                 .subscribe(i -> onRemoveRequest(i)));
     }
 
-    public final b34<Integer> findPostPositionObservable(String postId) {
-        return b34.create(emitter -> emitPostPosition(postId, emitter));
+    public final RxObservable<Integer> findPostPositionObservable(String postId) {
+        return RxObservable.create(emitter -> emitPostPosition(postId, emitter));
     }
 
     /**

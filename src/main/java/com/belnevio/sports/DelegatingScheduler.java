@@ -27,6 +27,6 @@ public class DelegatingScheduler extends Scheduler {
     }
 
     public zt0 schedule(Runnable task) {
-        return b34.handle(delegate.scheduleDirect(task));
+        return RxObservable.handle(delegate.scheduleDirect(task));
     }
 }

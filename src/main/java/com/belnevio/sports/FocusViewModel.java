@@ -35,9 +35,9 @@ public class FocusViewModel extends BaseListViewModel<FocusListBean.FocusBean> {
         addDisposable(focusApi.getApi(HttpRequestBuilder.getRequest(MaterialRepository.FOCUS_LIST_PATH))
                 .addParams(buildParams())
                 .asEntity(FocusListBean.class)
-                .N(IoScheduler.scheduler())
-                .A(MainScheduler.scheduler())
-                .K(bean1 -> onLoadSuccess(bean1), (ErrorConsumer) error -> onError(error)));
+                .subscribeOn(IoScheduler.scheduler())
+                .observeOn(MainScheduler.scheduler())
+                .subscribe(bean1 -> onLoadSuccess(bean1), (ErrorConsumer) error -> onError(error)));
     }
 
 

@@ -48,9 +48,9 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         public void onChanged(final MatchCollectEvent matchCollectEvent) {
             disposables.add(
                     requestMatchPosition(HotMatchFragment.this, matchCollectEvent.getMatchId())
-                    .N(Schedulers.io())
-                    .A(AndroidSchedulers.mainThread())
-                    .J(integer -> updateMatchFocus(matchCollectEvent, integer))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(integer -> updateMatchFocus(matchCollectEvent, integer))
             );
         }
         
@@ -269,15 +269,15 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         recyclerView.setAdapter(adapter);
     }
 
-    public static b34<Integer> requestMatchPosition(HotMatchFragment fragment, long j) {
+    public static RxObservable<Integer> requestMatchPosition(HotMatchFragment fragment, long j) {
         return fragment.loadMatchPosition(j);
     }
 
-    public final b34<Integer> loadMatchPosition(final long matchId) {
+    public final RxObservable<Integer> loadMatchPosition(final long matchId) {
         // The list is copied when the source is built, so the later scan sees the rows as they
         // were then.
         final List data = new ArrayList(adapter.getData());
-        return b34.e(emitter -> findMatchPosition(data, matchId, emitter));
+        return RxObservable.create(emitter -> findMatchPosition(data, matchId, emitter));
     }
     
     // Emits the position of every item with the given match id, then -1.

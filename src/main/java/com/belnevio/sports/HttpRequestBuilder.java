@@ -27,7 +27,7 @@ import okhttp3.Response;
 
 /**
  * One HTTP request, built step by step (params, headers, files, body, timeouts) and turned into a
- * {@link b34} by one of the as.../parse... methods. The request is sent when the stream is
+ * {@link RxObservable} by one of the as.../parse... methods. The request is sent when the stream is
  * subscribed, on DefaultSchedulers unless the caller picks another scheduler, and cancelled when
  * the subscription is disposed. Every body goes through ResponseParser.decodeResponse, where the
  * response tracker and the login error reporter of GlobalConfig see it; the Date header of every
@@ -315,7 +315,7 @@ public class HttpRequestBuilder {
     /**
      * The result of the request as the parser reads it, one value per subscription.
      */
-    public <T> b34<T> toObservable(ResponseParser<T> parser) {
+    public <T> RxObservable<T> toObservable(ResponseParser<T> parser) {
         Observable<T> observable = Observable.create(emitter -> {
             Request request = buildRequest();
             Call call = clientForRequest().newCall(request);
@@ -337,14 +337,14 @@ public class HttpRequestBuilder {
                 }
             }
         });
-        return new b34<>(observable.subscribeOn(DefaultSchedulers.get()));
+        return new RxObservable<>(observable.subscribeOn(DefaultSchedulers.get()));
     }
 
     /**
      * Downloads the body into the file at filePath: a DownloadProgress for each percent reached
      * (result null), then one with the file path as result. A response that is not 2xx fails.
      */
-    public b34<DownloadProgress> asResponse(String filePath) {
+    public RxObservable<DownloadProgress> asResponse(String filePath) {
         Observable<DownloadProgress> observable = Observable.create(emitter -> {
             Request request = buildRequest();
             Call call = clientForRequest().newCall(request);
@@ -382,63 +382,63 @@ public class HttpRequestBuilder {
                 }
             }
         });
-        return new b34<>(observable.subscribeOn(DefaultSchedulers.get()));
+        return new RxObservable<>(observable.subscribeOn(DefaultSchedulers.get()));
     }
 
     /**
      * The data of the server's wrapper {code, msg, data}.
      */
-    public <T> b34<T> asEntity(Class<T> type) {
+    public <T> RxObservable<T> asEntity(Class<T> type) {
         return toObservable(new JsonConverter<>(type));
     }
 
-    public <T> b34<List<T>> asList(Class<T> type) {
+    public <T> RxObservable<List<T>> asList(Class<T> type) {
         return toObservable(new ListJsonConverter<>(type));
     }
 
     /**
      * The whole body read as the type (a String type gets the body text).
      */
-    public <T> b34<T> asClass(Class<T> type) {
+    public <T> RxObservable<T> asClass(Class<T> type) {
         return toObservable(GsonParser.of(type));
     }
 
-    public <T> b34<T> asObject(Class<T> type) {
+    public <T> RxObservable<T> asObject(Class<T> type) {
         return asClass(type);
     }
 
-    public b34<String> asString() {
+    public RxObservable<String> asString() {
         return asClass(String.class);
     }
 
-    public <T> b34<T> parseData(Class<T> type) {
+    public <T> RxObservable<T> parseData(Class<T> type) {
         return asEntity(type);
     }
 
-    public <T> b34<T> parseBody(Class<T> type) {
+    public <T> RxObservable<T> parseBody(Class<T> type) {
         return asEntity(type);
     }
 
-    public <T> b34<T> parseAs(Class<T> type) {
+    public <T> RxObservable<T> parseAs(Class<T> type) {
         return asEntity(type);
     }
 
-    public <T> b34<List<T>> parseList(Class<T> type) {
+    public <T> RxObservable<List<T>> parseList(Class<T> type) {
         return asList(type);
     }
 
-    public <T> b34<T> parseRaw(Class<T> type) {
+    public <T> RxObservable<T> parseRaw(Class<T> type) {
         return asClass(type);
     }
 
-    public <T> b34<T> parse(Class<T> type) {
+    public <T> RxObservable<T> parse(Class<T> type) {
         return asClass(type);
     }
 
     /**
      * The data part of the server's wrapper (a String type gets the data's JSON text).
      */
-    public <T> b34<T> q(Class<T> type) {
+    public <T> RxObservable<T> q(Class<T> type) {
         return asEntity(type);
     }
 }

@@ -405,19 +405,19 @@ public class LiveRepository extends ApiClient2 {
     public zt0 getAnchorList(Map<String, String> params, final DataHolder<AnchorResponse> dataHolder) {
         if (dataHolder.getParent() != null) {
             return buildAnchorListObservable(params)
-                    .b(RequestHelper.bindParent(dataHolder.getParent()))
-                    .b(anchorResponse -> dataHolder.onSuccess(anchorResponse), (ErrorConsumer) throwable -> onAnchorListFailed(dataHolder, throwable));
+                    .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                    .subscribe(anchorResponse -> dataHolder.onSuccess(anchorResponse), (ErrorConsumer) throwable -> onAnchorListFailed(dataHolder, throwable));
         } else {
             return buildAnchorListObservable(params)
-                    .A(MainScheduler.get())
-                    .K(anchorResponse -> dataHolder.onSuccess(anchorResponse), (ErrorConsumer) throwable -> onAnchorListFailedOnMain(dataHolder, throwable));
+                    .observeOn(MainScheduler.get())
+                    .subscribe(anchorResponse -> dataHolder.onSuccess(anchorResponse), (ErrorConsumer) throwable -> onAnchorListFailedOnMain(dataHolder, throwable));
         }
     }
 
     /**
      * The app type from GreenLiveHelper is added after the caller's params.
      */
-    public b34<AnchorResponse> buildAnchorListObservable(Map<String, String> params) {
+    public RxObservable<AnchorResponse> buildAnchorListObservable(Map<String, String> params) {
         return getApi(
                 HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + newLiveListUrl))
                 .addParams(params)
@@ -429,8 +429,8 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorDetailByIdUrl))
                 .addParam(AppStrings.userIdKey(), anchorId)
                 .asEntity(AnchorDetailEntity.class)
-                .b(RequestHelper.bindOwner(lifecycleBinding.getOwner()))
-                .b(data -> lifecycleBinding.onSuccess(data), (ErrorConsumer) throwable -> onAnchorDetailFailed(lifecycleBinding, throwable));
+                .compose(RequestHelper.bindOwner(lifecycleBinding.getOwner()))
+                .subscribe(data -> lifecycleBinding.onSuccess(data), (ErrorConsumer) throwable -> onAnchorDetailFailed(lifecycleBinding, throwable));
     }
 
 
@@ -440,8 +440,8 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + attentionListUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AttentionEntity.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
     /**
@@ -452,16 +452,16 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.postRequest(UserApi.followUrl))
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> { LiveRoomViewModel.setFollowing(anchorId, true); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> { LiveRoomViewModel.setFollowing(anchorId, true); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
     public zt0 cancelFollow(String anchorId, final DataHolder<Object> dataHolder) {
         return getApi(HttpRequestBuilder.postRequest(UserApi.unfollowUrl))
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> { LiveRoomViewModel.setFollowing(anchorId, false); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> { LiveRoomViewModel.setFollowing(anchorId, false); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
     /**
@@ -474,8 +474,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.rankTypeKey(), rank)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AnchorRankBean.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onAnchorRankLoaded(dataHolder, data), (ErrorConsumer) throwable -> onAnchorRankFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onAnchorRankLoaded(dataHolder, data), (ErrorConsumer) throwable -> onAnchorRankFailed(dataHolder, throwable));
     }
 
     /**
@@ -491,8 +491,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam("type", type)
                 .addParam("continuityStatus", isLast)
                 .asEntity(GiftPointLive.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(bean -> onGiftGiven(holder, bean), (ErrorConsumer) throwable -> onGiftGiveFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(bean -> onGiftGiven(holder, bean), (ErrorConsumer) throwable -> onGiftGiveFailed(holder, throwable));
     }
 
 
@@ -504,8 +504,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.giftNoteKey(), note)
                 .addParam(AppStrings.scheduleMatchIdKey(), userId)
                 .asEntity(GiftPointMatch.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(matchGiftEntity -> onMatchGiftSent(holder, matchGiftEntity), (ErrorConsumer) throwable -> onMatchGiftFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(matchGiftEntity -> onMatchGiftSent(holder, matchGiftEntity), (ErrorConsumer) throwable -> onMatchGiftFailed(holder, throwable));
 
     }
 
@@ -520,8 +520,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.rankTypeKey(), rank)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AnchorRankBean.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onPriceRankLoaded(dataHolder, data), (ErrorConsumer) throwable -> onPriceRankFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onPriceRankLoaded(dataHolder, data), (ErrorConsumer) throwable -> onPriceRankFailed(dataHolder, throwable));
     }
 
     /**
@@ -533,16 +533,16 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.watchIdKey(), "" + matchId)
                 .addParam(AppStrings.userIdKey(), roomType)
                 .asClass(String.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(response -> onWatchReported(holder, response), (ErrorConsumer) throwable -> onWatchFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(response -> onWatchReported(holder, response), (ErrorConsumer) throwable -> onWatchFailed(holder, throwable));
     }
 
     public zt0 getOnlineAmount(String matchId, final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + onlineAmountUrl))
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(string -> onOnlineAmountLoaded(dataHolder, string), (ErrorConsumer) throwable -> onOnlineAmountFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(string -> onOnlineAmountLoaded(dataHolder, string), (ErrorConsumer) throwable -> onOnlineAmountFailed(dataHolder, throwable));
     }
 
     public void getNotifications(final DataHolder<NotificationEntity> dataHolder) {
@@ -551,8 +551,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.pageSizeKey(), 100)
                 .addParam(AppStrings.pageNumKey(), 1)
                 .asEntity(NotificationEntity.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onNotificationsLoaded(dataHolder, data), (ErrorConsumer) throwable -> onNotificationsFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onNotificationsLoaded(dataHolder, data), (ErrorConsumer) throwable -> onNotificationsFailed(dataHolder, throwable));
     }
 
 
@@ -572,8 +572,8 @@ public class LiveRepository extends ApiClient2 {
         getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + bellsReadUrl))
                 .setTag(result)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onNotificationsRead(dataHolder, data), (ErrorConsumer) throwable -> onNotificationsReadFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onNotificationsRead(dataHolder, data), (ErrorConsumer) throwable -> onNotificationsReadFailed(dataHolder, throwable));
 
     }
 
@@ -581,8 +581,8 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + hornMyPageUrl))
                 .addParams(params)
                 .asEntity(HornData.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onHornInfoFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onHornInfoFailed(dataHolder, throwable));
     }
 
     /**
@@ -600,18 +600,18 @@ public class LiveRepository extends ApiClient2 {
     public zt0 fetchApplyResult(final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onApplyResultFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onApplyResultFailed(dataHolder, throwable));
     }
 
     public zt0 getApplyResult(LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(binding.getOwner()))
-                .b(data->binding.onSuccess(data),(ErrorConsumer) throwable -> onApplyResultBoundFailed(binding, throwable));
+                .compose(RequestHelper.bindOwner(binding.getOwner()))
+                .subscribe(data->binding.onSuccess(data),(ErrorConsumer) throwable -> onApplyResultBoundFailed(binding, throwable));
     }
 
-    public b34<Anchor> getAllAnchorTypes() {
+    public RxObservable<Anchor> getAllAnchorTypes() {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorAllTypeListUrl))
                 .asEntity(Anchor.class);
     }
@@ -621,9 +621,9 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/next/notice/match"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .asEntity(NextNoticeMatch.class)
-                .N(IoScheduler.get())
-                .A(MainScheduler.get())
-                .K(data -> onNextNoticeMatchLoaded(callback, data), (ErrorConsumer) throwable -> onNextNoticeMatchFailed(callback, throwable));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(data -> onNextNoticeMatchLoaded(callback, data), (ErrorConsumer) throwable -> onNextNoticeMatchFailed(callback, throwable));
     }
 
     /**
@@ -633,12 +633,12 @@ public class LiveRepository extends ApiClient2 {
     public zt0 getHotMatches(final DataHolder<List<AnchorHotMatch>> dataHolder) {
         if (dataHolder.getParent() != null) {
             return fetchHotMatchesObservable()
-                    .b(RequestHelper.bindParent(dataHolder.getParent()))
-                    .b(data -> onHotMatchesLoaded(dataHolder, data), (ErrorConsumer) throwable -> onHotMatchesFailed(dataHolder, throwable));
+                    .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                    .subscribe(data -> onHotMatchesLoaded(dataHolder, data), (ErrorConsumer) throwable -> onHotMatchesFailed(dataHolder, throwable));
         } else {
             return fetchHotMatchesObservable()
-                    .A(MainScheduler.get())
-                    .K(data -> onHotMatchesLoadedOnMain(dataHolder, data), (ErrorConsumer) throwable -> onHotMatchesFailedOnMain(dataHolder, throwable));
+                    .observeOn(MainScheduler.get())
+                    .subscribe(data -> onHotMatchesLoadedOnMain(dataHolder, data), (ErrorConsumer) throwable -> onHotMatchesFailedOnMain(dataHolder, throwable));
         }
     }
 
@@ -647,7 +647,7 @@ public class LiveRepository extends ApiClient2 {
      * out. Booking flags reflect StringUtils2.userResources when the response arrives, so none are
      * set before fetchUserResources has finished.
      */
-    public b34<List<AnchorHotMatch>> fetchHotMatchesObservable() {
+    public RxObservable<List<AnchorHotMatch>> fetchHotMatchesObservable() {
         Map<String, String> params = new HashMap<>();
         params.put(AppStrings.poolUserKey(), getUserIdParam());
         params.put(AppStrings.poolSizeKey(), "30");
@@ -655,7 +655,7 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + matchPoolUrl))
                 .addParams(params)
                 .asList(AnchorHotMatch.class)
-                .w(hotMatchList -> markAppointedMatches(hotMatchList));
+                .map(hotMatchList -> markAppointedMatches(hotMatchList));
     }
 
 
@@ -665,7 +665,7 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.searchTypeKey(), liveType)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asEntity(LiveSearch.class)
-                .w(new Function4<LiveSearch, LiveSearch>() {
+                .map(new Function4<LiveSearch, LiveSearch>() {
                     @Override
                     public LiveSearch apply(LiveSearch liveSearch) throws Exception {
                         // News items are built only when both the result and newsListProcessor are
@@ -676,15 +676,15 @@ public class LiveRepository extends ApiClient2 {
                         return liveSearch;
                     }
                 })
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onSearchFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onSearchFailed(dataHolder, throwable));
     }
 
     public zt0 getPopularSearch(final DataHolder<List<LiveSearchPopular>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/popular/search/list"))
                 .asList(LiveSearchPopular.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onPopularSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onPopularSearchFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onPopularSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onPopularSearchFailed(dataHolder, throwable));
     }
 
 
@@ -693,9 +693,9 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParams(params)
                 .asEntity(MatchAppointment.class)
-                .w(matchAppointment -> markAppointedInList(matchAppointment))
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onMatchAppointmentFailed(dataHolder, throwable));
+                .map(matchAppointment -> markAppointedInList(matchAppointment))
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onMatchAppointmentFailed(dataHolder, throwable));
     }
 
 
@@ -706,7 +706,7 @@ public class LiveRepository extends ApiClient2 {
         if(params == null){
             params = new HashMap<>();
         }
-        return getApi(HttpRequestBuilder.deleteRequest(url)).addParams(params).asEntity(responseType).b(RequestHelper.bindParent(dataHolder.getParent())).b(data -> onJsonLoaded(dataHolder, data), (ErrorConsumer) throwable -> onJsonFailed(dataHolder, throwable));
+        return getApi(HttpRequestBuilder.deleteRequest(url)).addParams(params).asEntity(responseType).compose(RequestHelper.bindParent(dataHolder.getParent())).subscribe(data -> onJsonLoaded(dataHolder, data), (ErrorConsumer) throwable -> onJsonFailed(dataHolder, throwable));
     }
 
     public zt0 addAppointment(String matchId, LifecycleBinding<String> binding) {
@@ -714,8 +714,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), matchId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(binding.getOwner()))
-                .b(data -> binding.onSuccess(data), (ErrorConsumer) throwable -> onAppointmentAddBoundFailed(binding, throwable));
+                .compose(RequestHelper.bindOwner(binding.getOwner()))
+                .subscribe(data -> binding.onSuccess(data), (ErrorConsumer) throwable -> onAppointmentAddBoundFailed(binding, throwable));
     }
 
     public zt0 addAppointmentCallback(String roomId, String matchId, ResultCallback5<String> callback) {
@@ -724,9 +724,9 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
                 .addParam(AppStrings.roomIdKey(), matchId)
                 .asEntity(String.class)
-                .N(IoScheduler.get())
-                .A(MainScheduler.get())
-                .K(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentAddFailed(callback, throwable));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentAddFailed(callback, throwable));
     }
 
     public zt0 cancelAppointment(String roomId, ResultCallback5<String> callback) {
@@ -734,18 +734,18 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
                 .asEntity(String.class)
-                .N(IoScheduler.get())
-                .A(MainScheduler.get())
-                .K(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentCancelFailed(callback, throwable));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentCancelFailed(callback, throwable));
     }
 
     public zt0 getAnchorOrderList(String roomId, final ResultCallback5<List<AnchorAppointment>> callback) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/anchor/order/list"))
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .asList(AnchorAppointment.class)
-                .N(IoScheduler.get())
-                .A(MainScheduler.get())
-                .K(data -> onAnchorOrderListLoaded(callback, data), (ErrorConsumer) throwable -> onAnchorOrderListFailed(callback, throwable));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(data -> onAnchorOrderListLoaded(callback, data), (ErrorConsumer) throwable -> onAnchorOrderListFailed(callback, throwable));
     }
 
     /**
@@ -758,8 +758,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
                 .addParam(AppStrings.fileTypeKey(), fileType)
                 .addParam(AppStrings.authorityKey(), authority).asEntity(FileDataBean.class)
-                .b(RequestHelper.bindOwner(lifecycleBinding.getOwner()))
-                .b(data -> lifecycleBinding.onSuccess(data), (ErrorConsumer) throwable -> onUploadBoundFailed(lifecycleBinding, throwable));
+                .compose(RequestHelper.bindOwner(lifecycleBinding.getOwner()))
+                .subscribe(data -> lifecycleBinding.onSuccess(data), (ErrorConsumer) throwable -> onUploadBoundFailed(lifecycleBinding, throwable));
 
     }
 
@@ -772,8 +772,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
                 .addParam(AppStrings.fileTypeKey(), fileType)
                 .addParam(AppStrings.authorityKey(), authority).asEntity(FileDataBean.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onUploadFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onUploadFailed(dataHolder, throwable));
     }
 
     public zt0 getRecommendList(String roomId, final DataHolder<List<LiveAboutVideo>> dataHolder) {
@@ -781,8 +781,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(LiveAboutVideo.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRecommendListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRecommendListFailed(dataHolder, throwable));
     }
 
     public zt0 useBarrage(String colorId, String matchId, String matchType, String barrageId, String barrageName, String time, LifecycleBinding<String> pa) {
@@ -794,8 +794,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.itemNameKey(), barrageName)
                 .addParam(AppStrings.barrageTimeKey(), time)
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onBarrageUsed(pa, data), (ErrorConsumer) throwable -> onBarrageUseFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onBarrageUsed(pa, data), (ErrorConsumer) throwable -> onBarrageUseFailed(pa, throwable));
 
     }
 
@@ -811,8 +811,8 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + giftListUrl))
                 .addParam(AppStrings.liveTypeKey(), liveType)
                 .asList(Gift.class)
-                .N(IoScheduler.get())
-                .K(gifts -> cacheGiftList(gifts), (ErrorConsumer) throwable -> ignoreGiftListError(throwable));
+                .subscribeOn(IoScheduler.get())
+                .subscribe(gifts -> cacheGiftList(gifts), (ErrorConsumer) throwable -> ignoreGiftListError(throwable));
     }
 
     public zt0 fetchGiftList(final DataHolder<List<Gift>> dataHolder) {
@@ -824,37 +824,37 @@ public class LiveRepository extends ApiClient2 {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + giftListUrl))
                 .addParam(AppStrings.liveTypeKey(), liveType)
                 .asList(Gift.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(gifts -> onGiftListLoaded(dataHolder, gifts), (ErrorConsumer) throwable -> onGiftListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(gifts -> onGiftListLoaded(dataHolder, gifts), (ErrorConsumer) throwable -> onGiftListFailed(dataHolder, throwable));
     }
 
     public void getCashActivities(final DataHolder<RegisterMoneyActivities> dataHolder) {
         getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + cashActivityUrl))
                 .asEntity(RegisterMoneyActivities.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onCashActivitiesLoaded(dataHolder, data), (ErrorConsumer) throwable -> onCashActivitiesFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onCashActivitiesLoaded(dataHolder, data), (ErrorConsumer) throwable -> onCashActivitiesFailed(dataHolder, throwable));
     }
 
     public void getAnchorHotNum(String uid, final DataHolder<AnchorHotNum> dataHolder) {
         getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/app/getAnchorRecordQz"))
                 .addParam(AppStrings.anchorUidKey(), uid)
                 .asEntity(AnchorHotNum.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onAnchorHotNumLoaded(dataHolder, data), (ErrorConsumer) throwable -> onAnchorHotNumFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onAnchorHotNumLoaded(dataHolder, data), (ErrorConsumer) throwable -> onAnchorHotNumFailed(dataHolder, throwable));
     }
 
     public zt0 getUserWealth(final DataHolder<UserWealth> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(userWealth -> onUserWealthLoaded(dataHolder, userWealth), (ErrorConsumer) throwable -> onUserWealthFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(userWealth -> onUserWealthLoaded(dataHolder, userWealth), (ErrorConsumer) throwable -> onUserWealthFailed(dataHolder, throwable));
     }
 
     public void getInteractiveAd(String matchId, final DataHolder<LiveAd> dataHolder) {
         getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/rooms/selectInteractive"))
                 .addParam(AppStrings.roomIdKey(), matchId)
                 .asClass(String.class)
-                .w(new Function4<String, LiveAd>() {
+                .map(new Function4<String, LiveAd>() {
                     @Override
                     public LiveAd apply(String s) throws Exception {
                         LiveAd ad = null;
@@ -886,8 +886,8 @@ public class LiveRepository extends ApiClient2 {
                         return ad;
                     }
                 })
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onInteractiveAdLoaded(dataHolder, data), (ErrorConsumer) throwable -> onInteractiveAdFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onInteractiveAdLoaded(dataHolder, data), (ErrorConsumer) throwable -> onInteractiveAdFailed(dataHolder, throwable));
     }
 
     public zt0 cancelPackage(String matchId, String matchType, String packageId, LifecycleBinding<String> pa) {
@@ -896,8 +896,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.itemIdKey(), matchId)
                 .addParam(AppStrings.anchorIdKey(), packageId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onPackageCancelled(pa, data), (ErrorConsumer) throwable -> onPackageCancelFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onPackageCancelled(pa, data), (ErrorConsumer) throwable -> onPackageCancelFailed(pa, throwable));
     }
 
     public zt0 usePackage(String packageId, String matchType, String matchId, LifecycleBinding<String> pa) {
@@ -906,8 +906,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.itemIdKey(), packageId)
                 .addParam(AppStrings.anchorIdKey(), matchId)
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onPackageUsed(pa, data), (ErrorConsumer) throwable -> onPackageUseFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onPackageUsed(pa, data), (ErrorConsumer) throwable -> onPackageUseFailed(pa, throwable));
     }
 
     public zt0 operateOnlineUser(String chatId, String roomId, String operatorType, String operatorUserId, String setUserId, String time, final DataHolder<String> dataHolder) {
@@ -921,8 +921,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam("setUserId", setUserId)
                 .addParam("time", operateTime)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onOnlineUserOperated(dataHolder, data), (ErrorConsumer) throwable -> onOnlineUserOperateFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onOnlineUserOperated(dataHolder, data), (ErrorConsumer) throwable -> onOnlineUserOperateFailed(dataHolder, throwable));
     }
 
     public zt0 addChatBlock(String chatId, String userId, final DataHolder<String> dataHolder) {
@@ -930,8 +930,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.chatRoomIdKey(), chatId)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asClass(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onChatBlockAdded(dataHolder, data), (ErrorConsumer) throwable -> onChatBlockFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onChatBlockAdded(dataHolder, data), (ErrorConsumer) throwable -> onChatBlockFailed(dataHolder, throwable));
     }
 
     public zt0 getNotificationCount(final DataHolder<NotificationCount> dataHolder) {
@@ -944,8 +944,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.bannerParamKey(), AppStrings.bannerParamValue())
                 .addParam(AppStrings.bannerPositionKey(), bannerRule)
                 .asList(CommonBannerInfo.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onBannersLoaded(dataHolder, data), (ErrorConsumer) throwable -> onBannersFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onBannersLoaded(dataHolder, data), (ErrorConsumer) throwable -> onBannersFailed(dataHolder, throwable));
     }
 
 
@@ -956,7 +956,7 @@ public class LiveRepository extends ApiClient2 {
     public zt0 getPrivateChatSwitch(ResultCallback5<PrivateChateSwitchEntity> callback) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorChatByChannelUrl))
                 .asEntity(PrivateChateSwitchEntity.class)
-                .K(callback::onSuccess, (ErrorConsumer) throwable -> onPrivateChatSwitchFailed(callback, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onPrivateChatSwitchFailed(callback, throwable));
     }
 
     public zt0 getLiveAnchors(String matchType, final DataHolder<List<AnchorInfo>> dataHolder) {
@@ -964,8 +964,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.liveListTypeKey(), matchType)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(AnchorInfo.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onLiveAnchorsFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onLiveAnchorsFailed(dataHolder, throwable));
 
 
     }
@@ -981,8 +981,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.regTypeKey(), type)
                 .addParam(AppStrings.userIdKey(), id)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRegRewardFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRegRewardFailed(dataHolder, throwable));
     }
 
 
@@ -994,8 +994,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.sharedIdKey(), shared_id)
                 .addParam(AppStrings.userIdKey(), getUserIdParam())
                 .asEntity(String.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onShareRewardReceived(pa, data), (ErrorConsumer) throwable -> onShareRewardFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onShareRewardReceived(pa, data), (ErrorConsumer) throwable -> onShareRewardFailed(pa, throwable));
     }
 
     public zt0 getRegisterRules(String activityId, DataHolder<List<LoginGift>> dataHolder) {
@@ -1006,8 +1006,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.activityIdKey(), activityId)
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(LoginGift.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRegRulesFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRegRulesFailed(dataHolder, throwable));
     }
 
     public zt0 getMatchDetail(final String matchId, DataHolder<MatchItemBean> dataHolder) {
@@ -1019,7 +1019,7 @@ public class LiveRepository extends ApiClient2 {
                 .addParam("id", matchId)
                 .addParam(AppStrings.userIdKey(), ApiClient2.loadUserId())
                 .asEntity(MatchItemBean.class)
-                .w(new Function4<MatchItemBean, MatchItemBean>() {
+                .map(new Function4<MatchItemBean, MatchItemBean>() {
                     @Override
                     public MatchItemBean apply(MatchItemBean data) throws Exception {
                         // Focus comes from MatchFocusHelper, keyed by match, sport, user and
@@ -1032,7 +1032,7 @@ public class LiveRepository extends ApiClient2 {
                         return data;
                     }
                 })
-                .w(new Function4<MatchItemBean, MatchItemBean>() {
+                .map(new Function4<MatchItemBean, MatchItemBean>() {
                     @Override
                     public MatchItemBean apply(MatchItemBean data) throws Exception {
                         // The bean is serialised only while DebugLog.enabled, so the Gson cost is
@@ -1047,15 +1047,15 @@ public class LiveRepository extends ApiClient2 {
                         return data;
                     }
                 })
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onMatchDetailLoaded(dataHolder, data), (ErrorConsumer) throwable -> onMatchDetailFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onMatchDetailLoaded(dataHolder, data), (ErrorConsumer) throwable -> onMatchDetailFailed(dataHolder, throwable));
     }
 
     public zt0 getUserWealthAsync(LifecycleBinding<UserWealth> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onUserWealthBoundLoaded(pa, data), (ErrorConsumer) throwable -> onUserWealthBoundFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onUserWealthBoundLoaded(pa, data), (ErrorConsumer) throwable -> onUserWealthBoundFailed(pa, throwable));
     }
 
 
@@ -1066,21 +1066,21 @@ public class LiveRepository extends ApiClient2 {
     public zt0 fetchUserResources() {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + userResourcesUrl))
                 .asString()
-                .K(data -> parseUserResources(data), (ErrorConsumer) throwable -> ignoreUserResourcesError(throwable));
+                .subscribe(data -> parseUserResources(data), (ErrorConsumer) throwable -> ignoreUserResourcesError(throwable));
     }
 
     public zt0 getNobilityInfo(final DataHolder<VipConfig> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/info"))
                 .asEntity(VipConfig.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityInfoFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityInfoFailed(dataHolder, throwable));
     }
 
     public zt0 getNobilityColor(DataHolder<BarrageList> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/user/color"))
                 .asEntity(BarrageList.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(data -> holder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityColorFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(data -> holder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityColorFailed(holder, throwable));
     }
 
     public zt0 openNobility(String userId, String anchorId, String number, final DataHolder<String> dataHolder) {
@@ -1089,15 +1089,15 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.anchorIdKey(), anchorId)
                 .addParam(AppStrings.amountKey(), number)
                 .asEntity(String.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityOpenFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityOpenFailed(dataHolder, throwable));
     }
 
     public zt0 getNotice(final DataHolder<NoticeBean> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + systemNoticeUrl))
                 .asEntity(NoticeBean.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(noticeBean -> dataHolder.onSuccess(noticeBean), (ErrorConsumer) throwable -> onNoticeFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(noticeBean -> dataHolder.onSuccess(noticeBean), (ErrorConsumer) throwable -> onNoticeFailed(dataHolder, throwable));
     }
 
     /**
@@ -1117,8 +1117,8 @@ public class LiveRepository extends ApiClient2 {
     public zt0 getChatTextColor(final DataHolder<ChatTxtColor> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + nobilityColorUrl))
                 .asEntity(ChatTxtColor.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onChatTextColorFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onChatTextColorFailed(dataHolder, throwable));
     }
 
     public void recallChatMessage(String matchId, String chatId, String barrageId, String msg, int barrageType, String time, final DataHolder<String> dataHolder) {
@@ -1136,8 +1136,8 @@ public class LiveRepository extends ApiClient2 {
                     .addParam(AppStrings.roomMsgKey(), msg)
                     .addParam(AppStrings.timeKey(), time)
                     .asEntity(String.class)
-                    .b(RequestHelper.bindParent(dataHolder.getParent()))
-                    .b(data -> onRecallRoomDone(dataHolder, data), (ErrorConsumer) throwable -> onRecallRoomFailed(dataHolder, throwable));
+                    .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                    .subscribe(data -> onRecallRoomDone(dataHolder, data), (ErrorConsumer) throwable -> onRecallRoomFailed(dataHolder, throwable));
         } else {
             getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v2.0/chat/recallChatRoom/user"))
                     .addParam(AppStrings.chatRoomIdKey(), matchId)
@@ -1146,8 +1146,8 @@ public class LiveRepository extends ApiClient2 {
                     .addParam(AppStrings.userMsgKey(), msg)
                     .addParam(AppStrings.timeKey(), time)
                     .asEntity(String.class)
-                    .b(RequestHelper.bindParent(dataHolder.getParent()))
-                    .b(data -> onRecallUserDone(dataHolder, data), (ErrorConsumer) throwable -> onRecallUserFailed(dataHolder, throwable));
+                    .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                    .subscribe(data -> onRecallUserDone(dataHolder, data), (ErrorConsumer) throwable -> onRecallUserFailed(dataHolder, throwable));
         }
     }
 
@@ -1159,8 +1159,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .addParam(AppStrings.userIdKey(), roomId)
                 .asEntity(ChatRoomIdentity.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(data -> holder.onSuccess(data),
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(data -> holder.onSuccess(data),
                         (ErrorConsumer) throwable -> onChatRoomRightsFailed(holder, throwable));
     }
 
@@ -1172,8 +1172,8 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.userIdKey(), userId)
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .asEntity(ChatUserInfo.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(data -> onChatUserInfoLoaded(holder, data), (ErrorConsumer) throwable -> onChatUserInfoFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(data -> onChatUserInfoLoaded(holder, data), (ErrorConsumer) throwable -> onChatUserInfoFailed(holder, throwable));
     }
 
 
@@ -1181,8 +1181,8 @@ public class LiveRepository extends ApiClient2 {
     public zt0 getHornList(final DataHolder<List<HornBean>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/horn/info"))
                 .asList(HornBean.class)
-                .b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(data -> onHornListLoaded(dataHolder, data), (ErrorConsumer) throwable -> onHornListFailed(dataHolder, throwable));
+                .compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(data -> onHornListLoaded(dataHolder, data), (ErrorConsumer) throwable -> onHornListFailed(dataHolder, throwable));
     }
 
 
@@ -1195,16 +1195,16 @@ public class LiveRepository extends ApiClient2 {
                 .addParam(AppStrings.itemNameKey(), hornId)
                 .addParam(AppStrings.hornNameKey(), hornName)
                 .asList(HornBean.class)
-                .b(RequestHelper.bindOwner(pa.getOwner()))
-                .b(data -> onHornUsed(pa, data), (ErrorConsumer) throwable -> onHornUseFailed(pa, throwable));
+                .compose(RequestHelper.bindOwner(pa.getOwner()))
+                .subscribe(data -> onHornUsed(pa, data), (ErrorConsumer) throwable -> onHornUseFailed(pa, throwable));
     }
 
     public zt0 getActivitiesInvite(String userId, DataHolder<List<LiveActivitiesInvite>> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + shareListUrl))
                 .addParam(AppStrings.activityIdKey(), userId)
                 .asList(LiveActivitiesInvite.class)
-                .b(RequestHelper.bindParent(holder.getParent()))
-                .b(data -> onActivitiesInviteLoaded(holder, data), (ErrorConsumer) throwable -> onActivitiesInviteFailed(holder, throwable));
+                .compose(RequestHelper.bindParent(holder.getParent()))
+                .subscribe(data -> onActivitiesInviteLoaded(holder, data), (ErrorConsumer) throwable -> onActivitiesInviteFailed(holder, throwable));
     }
 
     public zt0 publishPost(AnchorPublish publish, DataHolder<CommunityPost> listener) {
@@ -1225,8 +1225,8 @@ public class LiveRepository extends ApiClient2 {
             builder.addParam(AppStrings.circleIdKey(), publish.circleId);
         }
         return builder.asEntity(CommunityPost.class)
-                .b(RequestHelper.bindParent(listener.getParent()))
-                .b(post -> publishSuccess(listener, post), (ErrorConsumer) throwable -> onPublishFailed(listener, throwable));
+                .compose(RequestHelper.bindParent(listener.getParent()))
+                .subscribe(post -> publishSuccess(listener, post), (ErrorConsumer) throwable -> onPublishFailed(listener, throwable));
     }
 
     public zt0 postProphecyComment(String targetId, String code, LifecycleBinding<String> binding) {
@@ -1246,8 +1246,8 @@ public class LiveRepository extends ApiClient2 {
         return addCommonHeaders(HttpRequestBuilder.deleteRequest(prophecyCommentUrl))
                 .setTag(object.toString())
                 .asString()
-                .b(RequestHelper.bindOwner(binding.getOwner()))
-                .b(data -> binding.onSuccess(data), (ErrorConsumer) throwable -> onProphecyCommentFailed(binding, throwable));
+                .compose(RequestHelper.bindOwner(binding.getOwner()))
+                .subscribe(data -> binding.onSuccess(data), (ErrorConsumer) throwable -> onProphecyCommentFailed(binding, throwable));
     }
 
     /**
@@ -1321,14 +1321,14 @@ public class LiveRepository extends ApiClient2 {
     public void getNotificationCountVoid() {
     }
 
-    public b34<LiveDetailBasicEntity> getBasicInfo(Map<String, String> params) {
+    public RxObservable<LiveDetailBasicEntity> getBasicInfo(Map<String, String> params) {
         // Each response passes through applyLiveType before the caller sees it, so loading room
         // basics also changes the live type used for gifts.
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/room/basic/info"))
                 .addParams(params)
                 .asEntity(LiveDetailBasicEntity.class)
-                .w(data -> applyLiveType(data))
-                .D(b34.v(new LiveDetailBasicEntity()));
+                .map(data -> applyLiveType(data))
+                .onErrorResumeNext(RxObservable.just(new LiveDetailBasicEntity()));
     }
 
     public Map<String, String> buildLiveDetailParams(String roomId, Long matchId, String anchorUid) {
@@ -1352,29 +1352,29 @@ public class LiveRepository extends ApiClient2 {
         return params;
     }
 
-    public b34<List<LiveDetailRecommendEntity>> getRecommendInfo(Map<String, String> params) {
+    public RxObservable<List<LiveDetailRecommendEntity>> getRecommendInfo(Map<String, String> params) {
         List<LiveDetailRecommendEntity> entities = new ArrayList<>();
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/room/recommend/info"))
                 .addParams(params)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
                 .asList(LiveDetailRecommendEntity.class)
-                .D(b34.v(entities));
+                .onErrorResumeNext(RxObservable.just(entities));
     }
 
-    public b34<LiveDetailRoomEntity> getRoomPullInfo(Map<String, String> params) {
+    public RxObservable<LiveDetailRoomEntity> getRoomPullInfo(Map<String, String> params) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/room/pull/info"))
                 .addParams(params)
                 .asEntity(LiveDetailRoomEntity.class)
-                .D(b34.v(new LiveDetailRoomEntity()));
+                .onErrorResumeNext(RxObservable.just(new LiveDetailRoomEntity()));
     }
 
     public zt0 getLiveDetail(String roomId, Long matchId, String pushUrl, final DataHolder<LiveDetailEntityV4> dataHolder) {
         // The same params map is sent with all three requests below.
         Map<String, String> params = buildLiveDetailParams(roomId, matchId, pushUrl);
         // The three requests are merged; the result is delivered once all three have emitted
-        return b34.y(getBasicInfo(params), getRoomPullInfo(params), getRecommendInfo(params))
-                .A(MainScheduler.get()).b(RequestHelper.bindParent(dataHolder.getParent()))
-                .b(new ThrowingConsumer2<Object>() {
+        return RxObservable.merge(getBasicInfo(params), getRoomPullInfo(params), getRecommendInfo(params))
+                .observeOn(MainScheduler.get()).compose(RequestHelper.bindParent(dataHolder.getParent()))
+                .subscribe(new ThrowingConsumer2<Object>() {
                     // These fields belong to the consumer created for this call, so two
                     // getLiveDetail calls running at once never mix their parts.
                     LiveDetailBasicEntity basicEntity = null;

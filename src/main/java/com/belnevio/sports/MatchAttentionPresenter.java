@@ -115,9 +115,9 @@ public class MatchAttentionPresenter {
 
                 // The position results are handled on MainScheduler. The resulting subscription is
                 // passed to cache.
-                cache.add(buildPositionSource(matchCollectEvent.getMatchId()).N(Schedulers.io())
-                        .A(MainScheduler.get())
-                        .J(position -> {
+                cache.add(buildPositionSource(matchCollectEvent.getMatchId()).subscribeOn(Schedulers.io())
+                        .observeOn(MainScheduler.get())
+                        .subscribe(position -> {
                             if (view.isCurrentTab()) {
                                 // On the current tab, focus 1 reloads the list quietly instead of
                                 // inserting a row in place.
@@ -222,10 +222,10 @@ public class MatchAttentionPresenter {
     }
 
 
-    public final b34<Integer> buildPositionSource(long matchId) {
+    public final RxObservable<Integer> buildPositionSource(long matchId) {
         // items is copied now, not at subscription, so positions refer to the list at this moment.
         List<ListItem> items = new ArrayList<>(view.getItems());
-        return b34.e((emitter) -> {
+        return RxObservable.create((emitter) -> {
             findMatchPositions(items, matchId, emitter);
         });
     }

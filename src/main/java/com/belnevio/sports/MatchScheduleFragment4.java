@@ -237,11 +237,11 @@ public class MatchScheduleFragment4 extends BasketballScheduleFragment {
     @Override
     @SuppressLint("CheckResult")
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
-        b34.v(response)
-                .w(todayResponse -> fetchSchedules(response, todayResponse))
-                .N(Schedulers.newThread())
-                .A(MainScheduler.get())
-                .J(listItems -> onSchedulesLoaded(refreshType,listItems));
+        RxObservable.just(response)
+                .map(todayResponse -> fetchSchedules(response, todayResponse))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(MainScheduler.get())
+                .subscribe(listItems -> onSchedulesLoaded(refreshType,listItems));
     }
 
     /**

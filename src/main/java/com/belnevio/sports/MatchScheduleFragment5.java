@@ -237,8 +237,8 @@ public class MatchScheduleFragment5 extends FilterListFragment {
     public void onTodayResponse(MatchScheduleTodayResponse response, RefreshType refreshType) {
         // buildScheduleList can block for seconds, so the chain hands work to Schedulers.newThread() and results
         // to MainScheduler.get().
-        b34.v(response).w(response1 -> buildScheduleList(response1)).N(Schedulers.newThread()).A(MainScheduler.get())
-                .J(list -> handleScheduleResult(refreshType, list));
+        RxObservable.just(response).map(response1 -> buildScheduleList(response1)).subscribeOn(Schedulers.newThread()).observeOn(MainScheduler.get())
+                .subscribe(list -> handleScheduleResult(refreshType, list));
 
     }
 

@@ -182,7 +182,7 @@ public class MatchScheduleTodayFragment extends BaseMatchListFragment {
 
         // The merge runs on Schedulers.newThread() and is delivered on the main thread. The one-element array
         // lets callbacks pass the list out of the lambda. A null result becomes an empty list.
-        b34.v(response).map(matchScheduleTodayResponse -> {
+        RxObservable.just(response).map(matchScheduleTodayResponse -> {
             final List<ListItem>[] allMatches = new List[]{null};
             if (getDisplayMode() == 2) {
                 // Unknown matches are appended after upcoming ones, and only when the upcoming

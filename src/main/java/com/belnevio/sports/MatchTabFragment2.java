@@ -321,7 +321,7 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
         // Collected IDs are read off the main thread and the count is applied on the main thread.
         // A logged-in user is queried by user id with an empty device id, a guest by device id
         // with an empty user id. A null result counts as 0.
-        b34.v("")
+        RxObservable.just("")
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function4<String, List<String>>() {
                     @Override

@@ -62,7 +62,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
         matchEventLiveData.setDataWithExtra(matchEventCache2, pushFirstData);
     }
 
-    public b34<MatchEventCache2> fetchMatchEvents(Map<String, Object> params) {
+    public RxObservable<MatchEventCache2> fetchMatchEvents(Map<String, Object> params) {
         // Every fetch has the same shape: base URL plus path, the params, a list of strings, then
         // a mapper to the cache type.
         return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
@@ -73,7 +73,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
                 .map(new MatchEventMapper());
     }
 
-    public b34<MatchOddsCache> fetchSecondData(Map<String, Object> params) {
+    public RxObservable<MatchOddsCache> fetchSecondData(Map<String, Object> params) {
         return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.MATCH_ODDS_PATH))
                 .addParams(params)
@@ -82,7 +82,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
                 .map(new MatchOddsMapper());
     }
 
-    public b34<ValueMap> fetchFirstData(Map<String, Object> params) {
+    public RxObservable<ValueMap> fetchFirstData(Map<String, Object> params) {
         return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.VALUE_MAP_PATH))
                 .addParams(params)
@@ -105,7 +105,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
         return cc;
     }
 
-    public b34<MatchStaticCache> fetchThirdData(Map<String, Object> params) {
+    public RxObservable<MatchStaticCache> fetchThirdData(Map<String, Object> params) {
         return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.MATCH_STATIC_PATH))
                 .addParams(params)
@@ -127,7 +127,7 @@ public abstract class MatchViewModel4 extends BaseViewModel {
         return cc;
     }
 
-    public b34<ConfigResult> fetchFourthData(Map<String, Object> params) {
+    public RxObservable<ConfigResult> fetchFourthData(Map<String, Object> params) {
         return apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() +
                         MatchRepository.CONFIG_PATH))
                 .addParams(params)

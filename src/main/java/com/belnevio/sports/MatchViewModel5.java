@@ -61,9 +61,9 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * results apart by type.
      */
     public void loadMatch(int i) {
-        b34.merge(
+        RxObservable.merge(
                 repository.getApi(HttpRequestBuilder.getRequest(String.format(MatchRepository.MATCH_COUNT_URL, Integer.valueOf(i))))
-                        .asEntity(Integer.class).onErrorResumeNext(b34.empty()),
+                        .asEntity(Integer.class).onErrorResumeNext(RxObservable.empty()),
                 repository.getApi(HttpRequestBuilder.getRequest(MatchRepository.MATCH_DETAIL_URL)).add("id", i)
                         .add(EncodedStrings14.userIdKey(), ApiClient2.loadUserId()).asEntity(MatchItemBean.class))
                 .compose(LifecycleBinder.bind(this))
@@ -188,13 +188,13 @@ public class MatchViewModel5 extends MatchViewModel4 {
             map.put(EncodedStrings14.fallbackKey(), SportSupport.getFallback(sportId));
         }
         // Every map entry is set above, before the local loads receive the map.
-        b34<MatchRelateResponse> relateRequest = repository.getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + MatchRepository.MATCH_RELATE_PATH))
+        RxObservable<MatchRelateResponse> relateRequest = repository.getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + MatchRepository.MATCH_RELATE_PATH))
                 .add(EncodedStrings14.relateParamKey(), relateKey).asEntity(MatchRelateResponse.class).subscribeOn(IoSchedulers.io());
         // The two local requests fall back to defaults so the combined result still arrives.
-        addDisposable(b34.y(fetchFirstData(map).onErrorResumeNext(b34.v(new ValueMap())),
-                fetchSecondData(map).onErrorResumeNext(b34.v(new MatchOddsCache())), relateRequest)
+        addDisposable(RxObservable.merge(fetchFirstData(map).onErrorResumeNext(RxObservable.just(new ValueMap())),
+                fetchSecondData(map).onErrorResumeNext(RxObservable.just(new MatchOddsCache())), relateRequest)
                 .observeOn(MainSchedulers.mainThread())
-                .K(new RelateResultConsumer(this, matchId, sportId), new ErrorConsumer() {
+                .subscribe(new RelateResultConsumer(this, matchId, sportId), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         EventReporter.debug(EncodedStrings14.relateErrorPrefix() + error.getDetail());

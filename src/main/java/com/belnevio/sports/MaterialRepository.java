@@ -84,7 +84,7 @@ public class MaterialRepository extends ApiClient2 {
         return map;
     }
 
-    private b34<ResponseListBean<MaterialData>> materialPage(String url, Map<String, String> params) {
+    private RxObservable<ResponseListBean<MaterialData>> materialPage(String url, Map<String, String> params) {
         return getApi(HttpRequestBuilder.getRequest(url))
                 .addParams(params)
                 .toObservable(new JsonConverter<ResponseListBean<MaterialData>>(MATERIAL_PAGE));

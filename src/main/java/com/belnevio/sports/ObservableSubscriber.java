@@ -3,9 +3,9 @@ package com.belnevio.sports;
 import io.reactivex.internal.functions.Functions;
 
 public class ObservableSubscriber<T> extends BaseSubscriber<ResultObserver<? super T>> {
-        public b34<T> source;
+        public RxObservable<T> source;
 
-        public ObservableSubscriber(b34<T> source, BaseCallback callback, boolean delayError) {
+        public ObservableSubscriber(RxObservable<T> source, BaseCallback callback, boolean delayError) {
             super(callback, delayError);
             this.source = source;
         }
@@ -48,13 +48,13 @@ public class ObservableSubscriber<T> extends BaseSubscriber<ResultObserver<? sup
         }
 
         public final void subscribeActual(ResultObserver<? super T> observer) {
-            b34<T> source = this.source;
+            RxObservable<T> source = this.source;
             // Without delayError the source chain is subscribed as is; with it,
             // A(MainScheduler.mainThread()) is applied first.
             if (!delayError) {
                 source.G().a(new ObserverAdapter<>(observer, callback));
             } else {
-                source.A(MainScheduler.mainThread()).G().a(new ObserverAdapter<>(observer, callback));
+                source.observeOn(MainScheduler.mainThread()).G().a(new ObserverAdapter<>(observer, callback));
             }
         }
 

@@ -8,7 +8,7 @@ public class RequestHelper2 {
     @SuppressLint("CheckResult")
     public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
         // The task runs once on the Schedulers.io() scheduler; a non-null result is delivered on AndroidSchedulers.mainThread().
-        return b34.e(new b34.Source<T>() {
+        return RxObservable.create(new RxObservable.Source<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) throws Exception {
                 if (e != null) {
@@ -23,8 +23,8 @@ public class RequestHelper2 {
                 }
             }
         })
-                .N(Schedulers.io())
-                .A(AndroidSchedulers.mainThread())
-                .J(baseResultCallback::deliver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResultCallback::deliver);
     }
 }

@@ -25,14 +25,14 @@ public final class RxUtils {
             return upstream -> upstream;
         }
         return upstream -> upstream.observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> watch(owner, b34.handle(d)));
+                .doOnSubscribe(d -> watch(owner, RxObservable.handle(d)));
     }
 
     public static <T> ObservableTransformer<T, T> bindToParent(BaseCallback parent) {
         if (parent == null) {
             return upstream -> upstream;
         }
-        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> parent.onSubscribe(b34.handle(d)));
+        return upstream -> upstream.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> parent.onSubscribe(RxObservable.handle(d)));
     }
 
     public static <T> ObservableTransformer<T, T> scopeOf(LifecycleOwner owner) {

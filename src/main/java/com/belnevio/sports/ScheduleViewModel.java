@@ -51,12 +51,12 @@ public class ScheduleViewModel extends MatchViewModel4 {
 
     @SuppressLint("CheckResult")
     public void loadData(int statusType, int type) {
-        b34.v("")
-                .N(Schedulers.newThread())
-                .w(key -> fetchData(type, statusType, key))
-                .A(MainScheduler.get())
-                .b(RxUtils.bindToLifecycle(ScheduleViewModel.this))
-                .a(data -> onListLoaded(data));
+        RxObservable.just("")
+                .subscribeOn(Schedulers.newThread())
+                .map(key -> fetchData(type, statusType, key))
+                .observeOn(MainScheduler.get())
+                .compose(RxUtils.bindToLifecycle(ScheduleViewModel.this))
+                .subscribe(data -> onListLoaded(data));
     }
 
     private List fetchData(int type, int statusType, String key) throws Exception {
@@ -98,7 +98,7 @@ public class ScheduleViewModel extends MatchViewModel4 {
             parameters.put(StringDecoder27.decodeText4(), ApiClient2.getUid());
         }
         parameters.put(StringDecoder27.decodeText1(), 1);
-      b34 scheduleSource;
+      RxObservable scheduleSource;
         // Only type 0 with parameter value 1 or 2 uses the today-schedule path; everything else
         // uses the general schedule path.
         if (type == 0 && (getIntParam(parameters) == 1 || getIntParam(parameters) == 2)) {
@@ -106,25 +106,25 @@ public class ScheduleViewModel extends MatchViewModel4 {
                     + MatchRepository.TODAY_SCHEDULE_PATH))
                     .c(parameters)
                     .q(String.class)
-                    .N(IoScheduler.get())
-                    .w(new ScheduleParser(false, getIntParam(parameters)));
+                    .subscribeOn(IoScheduler.get())
+                    .map(new ScheduleParser(false, getIntParam(parameters)));
         } else {
             scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl()
                     + MatchRepository.SCHEDULE_PATH))
                     .c(parameters)
                     .q(String.class)
-                    .N(IoScheduler.get())
-                    .w(new ScheduleParser(false, getIntParam(parameters)));
+                    .subscribeOn(IoScheduler.get())
+                    .map(new ScheduleParser(false, getIntParam(parameters)));
         }
         // On timer refreshes, both calls below skip themselves within 3 minutes of their last
         // recorded success.
         loadStaticInfo(parameters, refreshType);
         loadExtends(parameters, refreshType);
-        b34.y(
+        RxObservable.merge(
                 scheduleSource,
-                fetchFirstData(parameters).D(b34.v(new ValueMap())),
-                fetchSecondData(parameters).D(b34.v(new MatchOddsCache()))
-        ).K(new ScheduleResultConsumer(parameters.toString(), scheduleLiveData, secondLiveData, refreshType),
+                fetchFirstData(parameters).onErrorResumeNext(RxObservable.just(new ValueMap())),
+                fetchSecondData(parameters).onErrorResumeNext(RxObservable.just(new MatchOddsCache()))
+        ).subscribe(new ScheduleResultConsumer(parameters.toString(), scheduleLiveData, secondLiveData, refreshType),
                 new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
@@ -158,9 +158,9 @@ public class ScheduleViewModel extends MatchViewModel4 {
             }
         }
         addDisposable(fetchFourthData(parameters)
-                .A(MainScheduler.get())
-                .b(RxUtils.bindToLifecycle(this))
-                .b(data -> cacheMatchExtends(matchId, data), new ErrorConsumer() {
+                .observeOn(MainScheduler.get())
+                .compose(RxUtils.bindToLifecycle(this))
+                .subscribe(data -> cacheMatchExtends(matchId, data), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         // 异常不处理
@@ -177,9 +177,9 @@ public class ScheduleViewModel extends MatchViewModel4 {
         parameters.put(StringDecoder27.decodeText1(), 1);
         // Results and errors go to secondLiveData.
         addDisposable(fetchSecondData(parameters)
-                .A(MainScheduler.get())
-                .b(RxUtils.bindToLifecycle(this))
-                .b(data -> onExtendsResult(refreshType, data), new ErrorConsumer() {
+                .observeOn(MainScheduler.get())
+                .compose(RxUtils.bindToLifecycle(this))
+                .subscribe(data -> onExtendsResult(refreshType, data), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         onExtendsError(refreshType, error);
@@ -195,9 +195,9 @@ public class ScheduleViewModel extends MatchViewModel4 {
         parameters.put(StringDecoder27.decodeText1(), 1);
         // Results and errors go to firstLiveData.
         addDisposable(fetchFirstData(parameters)
-                .A(MainScheduler.get())
-                .b(RxUtils.bindToLifecycle(this))
-                .b(data -> onEventsResult(refreshType, data), new ErrorConsumer() {
+                .observeOn(MainScheduler.get())
+                .compose(RxUtils.bindToLifecycle(this))
+                .subscribe(data -> onEventsResult(refreshType, data), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         onEventsError(refreshType, error);
@@ -223,9 +223,9 @@ public class ScheduleViewModel extends MatchViewModel4 {
             }
         }
         addDisposable(fetchThirdData(parameters)
-                .A(MainScheduler.get())
-                .b(RxUtils.bindToLifecycle(this))
-                .b(data -> cacheStaticInfo(matchId, data), new ErrorConsumer() {
+                .observeOn(MainScheduler.get())
+                .compose(RxUtils.bindToLifecycle(this))
+                .subscribe(data -> cacheStaticInfo(matchId, data), new ErrorConsumer() {
                     @Override
                     public void handleError(ApiError error) throws Exception {
                         // 异常不处理

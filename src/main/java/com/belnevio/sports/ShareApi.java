@@ -32,7 +32,7 @@ public class ShareApi extends ApiClient2 {
         return requestShortUrl(url, code, listener);
     }
 
-    private b34<ShareUrlData> shortUrl(String url, String code) {
+    private RxObservable<ShareUrlData> shortUrl(String url, String code) {
         return getApi(HttpRequestBuilder.getRequest(SHORT_URL))
                 .addParam("url", url)
                 .addParam("code", code)

@@ -119,7 +119,7 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionRecentMatchBean>>() {
                 })
-                .w(new Function4<PageResponse<CompetetionRecentMatchBean>, Object>() {
+                .map(new Function4<PageResponse<CompetetionRecentMatchBean>, Object>() {
                     @Override
                     public PageResponse<CompetetionRecentMatchBean> apply(PageResponse<CompetetionRecentMatchBean> response) {
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
@@ -146,9 +146,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                         return response;
                     }
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((o) -> postRecentMatches(o), (error) -> postRecentMatchesError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((o) -> postRecentMatches(o), (error) -> postRecentMatchesError(error)));
     }
 
     /**
@@ -166,8 +166,8 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParamIf("tournamentId", tournamentId, tournamentId != -1)
                 .addParamIf("type", rankType, rankType != -1)
                 .toObservable(new JsonConverter<CompetetionDataBean>() {
-                }).N(Schedulers.io()).A(MainScheduler.get())
-                .K((competetionDataBean) -> postCompetitionData(competetionDataBean), (apiError) -> postCompetitionDataError(apiError))
+                }).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+                .subscribe((competetionDataBean) -> postCompetitionData(competetionDataBean), (apiError) -> postCompetitionDataError(apiError))
         );
     }
 
@@ -180,9 +180,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("teamId", teamId)
                 .toObservable(new ListJsonConverter<TeamtournamentBean>() {
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((list) -> postTournaments(list), (error) -> postTournamentsError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((list) -> postTournaments(list), (error) -> postTournamentsError(error)));
     }
 
 
@@ -192,9 +192,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("sportId", sportId)
                 .toObservable(new JsonConverter<CompetetionTeamHonorStatisticsBean>() {
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((bean) -> postHonor(bean), (error) -> postHonorError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((bean) -> postHonor(bean), (error) -> postHonorError(error)));
     }
 
 
@@ -207,9 +207,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((response) -> postTeamInfoPage(response), (error) -> postTeamInfoPageError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((response) -> postTeamInfoPage(response), (error) -> postTeamInfoPageError(error)));
     }
 
 
@@ -223,9 +223,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("page", page)
                 .toObservable(new JsonConverter<PageResponse<CompetetionTeamInfoBean>>() {
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((response) -> postTeamInfoListPage(response), (error) -> postTeamInfoListPageError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((response) -> postTeamInfoListPage(response), (error) -> postTeamInfoListPageError(error)));
     }
 
 
@@ -237,9 +237,9 @@ public class TeamDetailViewModel2 extends BaseViewModel {
                 .addParam("userId", UserManager.getUserId())
                 .toObservable(new ListJsonConverter<CompetitionTeamMemberBean>() {
                 })
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((list) -> postMembers(list), (error) -> postMembersError(error)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((list) -> postMembers(list), (error) -> postMembersError(error)));
     }
 
     public void loadPlayerDetail(int sportId, String playerId, String teamId, String tournamentId, int matchType) {
@@ -259,10 +259,10 @@ public class TeamDetailViewModel2 extends BaseViewModel {
         addDisposable(getApi(builder)
                 .toObservable(new JsonConverter<PlayerDetailInfoData>() {
                 })
-                .w((data) -> groupMatchRecords(sportId, data))
-                .N(Schedulers.io())
-                .A(MainScheduler.get())
-                .K((data) -> postPlayerInfo(data), (error) -> postPlayerInfoError(error)));
+                .map((data) -> groupMatchRecords(sportId, data))
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .subscribe((data) -> postPlayerInfo(data), (error) -> postPlayerInfoError(error)));
     }
 
 

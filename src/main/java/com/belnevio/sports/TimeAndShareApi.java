@@ -31,7 +31,7 @@ public class TimeAndShareApi extends ApiClient2 {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + timePath + StringDecoder30.decodeString27() + callbackId))
                 .addParam(StringDecoder30.decodeString24(), callbackId)
                 .asClass(ApiResponse2.class)
-                .K(response -> onTimeSuccess(callback, response), error -> onTimeError(callback, error));
+                .subscribe(response -> onTimeSuccess(callback, response), error -> onTimeError(callback, error));
     }
 
     /**
@@ -66,7 +66,7 @@ public class TimeAndShareApi extends ApiClient2 {
         return getApi(HttpRequestBuilder.postRequest(url))
                 .addHeader(StringDecoder30.decodeString66(), headJson)
                 .asClass(String.class)
-                .K(callback::onSuccess, error -> onShareError(callback, error));
+                .subscribe(callback::onSuccess, error -> onShareError(callback, error));
     }
 
     public static void onShareError(ResultCallback5 callback, ApiError error) throws Exception {
@@ -95,7 +95,7 @@ public class TimeAndShareApi extends ApiClient2 {
                 .addParam(StringDecoder30.decodeString31(), startTime)
                 .addParam(StringDecoder30.decodeString20(), stopTime)
                 .asClass(String.class)
-                .K(callback::onSuccess, error -> onLookError(callback, error));
+                .subscribe(callback::onSuccess, error -> onLookError(callback, error));
     }
 
     /**

@@ -33,12 +33,12 @@ public class UpgradeRepository extends ApiClient2 {
 
     @SuppressLint("CheckResult")
     public void checkUpgrade(String pId, String versionName, LifecycleBinding<AppUpdateInfo> callback) {
-        b34 upgradeStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + upgradeUrl))
+        RxObservable upgradeStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + upgradeUrl))
                 .addParam(IntentKeys.channelKey(), pId)
                 .addParam(IntentKeys.typeKey(), 1)
                 .addParam(IntentKeys.versionKey(), versionName)
                 .asClass(ScheduleInfoBean.class)
-                .w(new Function4<ScheduleInfoBean, AppUpdateInfo>() {
+                .map(new Function4<ScheduleInfoBean, AppUpdateInfo>() {
                     @Override
                     public AppUpdateInfo apply(ScheduleInfoBean scheduleInfo) {
                         AppUpdateInfo result = new AppUpdateInfo();
@@ -102,15 +102,15 @@ public class UpgradeRepository extends ApiClient2 {
                         return result;
                     }
                 })
-                .A(MainScheduler.mainThread());
+                .observeOn(MainScheduler.mainThread());
 
         // The stream is tied to the owner's lifecycle only when an owner exists. Without one it
         // runs unbound.
         if (callback.getOwner() != null) {
-            upgradeStream.b(RequestHelper.bindTo(callback.getOwner()));
+            upgradeStream.compose(RequestHelper.bindTo(callback.getOwner()));
         }
 
-        upgradeStream.K(
+        upgradeStream.subscribe(
                 (ThrowingConsumer2<AppUpdateInfo>) result -> UpgradeRepository.deliverUpgrade(callback, result),
                 (ErrorConsumer) error -> retryCheckUpgrade(pId, versionName, callback, error));
     }
@@ -148,7 +148,7 @@ public class UpgradeRepository extends ApiClient2 {
 
         HttpRequestBuilder.getRequest(url)
                 .asString()
-                .w(new Function4<String, AppUpdateInfo>() {
+                .map(new Function4<String, AppUpdateInfo>() {
                     @Override
                     public AppUpdateInfo apply(String jsonStr) throws Exception {
                         LogUtil2.warnAlt4(IntentKeys.upgradeLogTag(), jsonStr);
@@ -189,9 +189,9 @@ public class UpgradeRepository extends ApiClient2 {
                         return result;
                     }
                 })
-                .N(IoScheduler.io())
-                .A(MainScheduler.mainThread())
-                .K(
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
                         result -> dispatchUpgradeSuccess(callback, result),
                         (ErrorConsumer) error -> dispatchUpgradeError(callback, error));
     }
@@ -201,16 +201,16 @@ public class UpgradeRepository extends ApiClient2 {
      * to asResponse unchanged.
      */
     public zt0 fetchFromUrl(String url, String algorithm, LifecycleHttpCallback<String> callback) {
-        b34 request = HttpRequestBuilder.getRequest(url)
+        RxObservable request = HttpRequestBuilder.getRequest(url)
                 .asResponse(algorithm)
-                .A(MainScheduler.mainThread())
-                .g(response -> dispatchResponse(callback, response))
-                .k(DownloadProgress::isFinished)
-                .w(DownloadProgress::getResult);
+                .observeOn(MainScheduler.mainThread())
+                .doOnNext(response -> dispatchResponse(callback, response))
+                .filter(DownloadProgress::isFinished)
+                .map(DownloadProgress::getResult);
         if (callback.getOwner() != null) {
-            request.b(RequestHelper.bindTo(callback.getOwner()));
+            request.compose(RequestHelper.bindTo(callback.getOwner()));
         }
-        return request.K(
+        return request.subscribe(
                 (ThrowingConsumer2<String>) jsonStr -> dispatchString(callback, jsonStr),
                 (ErrorConsumer) error -> dispatchFailure(callback, error));
     }
@@ -236,8 +236,8 @@ public class UpgradeRepository extends ApiClient2 {
     public zt0 fetchH5DownloadUrl(LifecycleBinding<String> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + h5DownloadUrl))
                 .asClass(String.class)
-                .b(RequestHelper.bindToOnMain(callback.getOwner()))
-                .b(
+                .compose(RequestHelper.bindToOnMain(callback.getOwner()))
+                .subscribe(
                         result -> callback.onSuccess(result),
                         (ErrorConsumer) error -> dispatchError(callback, error));
     }
@@ -250,13 +250,13 @@ public class UpgradeRepository extends ApiClient2 {
      * 获取皮肤信息 v2 接口。
      */
     public void fetchSkinInfoV2(LifecycleBinding<String> callback) {
-        b34 skinStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + skinInfoV2Url))
+        RxObservable skinStream = getApi(HttpRequestBuilder.getRequest(ApiClient2.getUpdateUrl() + skinInfoV2Url))
                 .asClass(String.class)
-                .A(MainScheduler.mainThread());
+                .observeOn(MainScheduler.mainThread());
         if (callback.getOwner() != null) {
-            skinStream.b(RequestHelper.bindTo(callback.getOwner()));
+            skinStream.compose(RequestHelper.bindTo(callback.getOwner()));
         }
-        skinStream.K(
+        skinStream.subscribe(
                 (ThrowingConsumer2<String>) innerSkinInfo -> dispatchSkinInfo(callback, innerSkinInfo),
                 (ErrorConsumer) error -> ignoreError(error));
     }

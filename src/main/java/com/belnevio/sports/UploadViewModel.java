@@ -95,7 +95,7 @@ public class UploadViewModel extends BaseViewModel {
             // 移除上传列表
             tasks.removeAll(batchTasks);
             // 任务入队列
-            addDisposable(b34
+            addDisposable(RxObservable
                     .merge(batchTasks)
                     .subscribeOn(IoScheduler.get())
                     .observeOn(IoScheduler.get())
@@ -228,7 +228,7 @@ public class UploadViewModel extends BaseViewModel {
     public final void handleVideo(String upId, String videoPathSource, boolean isPress) {
         File file = new File(videoPathSource);
         if (isPress) {
-            b34
+            RxObservable
                     .just(videoPathSource)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                     .observeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -407,7 +407,7 @@ public class UploadViewModel extends BaseViewModel {
     /**
      * 失败重试
      */
-    public static class RetryFunction implements Function4<b34<? extends Throwable>, b34<?>> {
+    public static class RetryFunction implements Function4<RxObservable<? extends Throwable>, RxObservable<?>> {
 
         /**
          * Counted across the whole life of this instance and never reset.
@@ -423,13 +423,13 @@ public class UploadViewModel extends BaseViewModel {
             // Errors 1 to 3 each return a 3-second timer before the next attempt; the 4th is
             // passed on as the error.
             if (++retryCount <= maxRetries) {
-                return b34.timer(3000L, TimeUnit.MILLISECONDS);
+                return RxObservable.timer(3000L, TimeUnit.MILLISECONDS);
             }
-            return b34.error(throwable);
+            return RxObservable.error(throwable);
         }
 
         @Override
-        public b34<?> apply(b34<? extends Throwable> observable) throws Exception {
+        public RxObservable<?> apply(RxObservable<? extends Throwable> observable) throws Exception {
             return observable.flatMap(throwable -> retryOrFail(throwable));
         }
     }

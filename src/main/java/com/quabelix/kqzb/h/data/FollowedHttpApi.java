@@ -8,7 +8,7 @@ import com.belnevio.sports.RxUtils;
 import com.belnevio.sports.VideoUrls;
 import com.belnevio.sports.WalletSummary;
 import com.belnevio.sports.ErrorConsumer;
-import com.belnevio.sports.b34;
+import com.belnevio.sports.RxObservable;
 import com.belnevio.sports.zt0;
 import com.quabelix.kqzb.p.anchor.RandomAnchorInfo;
 import com.quabelix.kqzb.p.common.data.bean.MissionAuthorBean;
@@ -36,7 +36,7 @@ public class FollowedHttpApi extends ApiClient2 {
         return map;
     }
 
-    private static <T> zt0 deliver(b34<T> request, LifecycleBinding<T> binding) {
+    private static <T> zt0 deliver(RxObservable<T> request, LifecycleBinding<T> binding) {
         return request.compose(RxUtils.bindToOwner(binding.getOwner()))
                 .subscribe(binding::onSuccess,
                         (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.belnevio.sports.b34;
+import com.belnevio.sports.RxObservable;
 import com.belnevio.sports.AppContext;
 import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.StringLiterals;
@@ -148,7 +148,7 @@ public class QrCodeDownloadView extends LinearLayout implements QrCodeViewTarget
     this.location = location;
     // Emits either one bitmap or one error and never completes. Overlapping calls are not
     // cancelled, so whichever finishes last sets the image.
-    b34.<Bitmap>create(emitter -> {
+    RxObservable.<Bitmap>create(emitter -> {
       Bitmap logoBitmap = null;
       try {
         if (!TextUtils.isEmpty(logo)) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belnevio.sports.b34;
+import com.belnevio.sports.RxObservable;
 import com.belnevio.sports.ResourceObserver;
 import com.belnevio.sports.PendingValueHolder;
 import com.belnevio.sports.ValueCallback2;
@@ -301,9 +301,9 @@ public class GroupChainListActivity extends BaseActivity {
         // Index lookups are added to the composite so onDestroy can dispose of them. Results
         // arrive on the main thread, where adapter notifications must run.
         compositeDisposable.add(findIndexObservable(event.getMatchId())
-                .N(Schedulers.computation())
-                .A(MainScheduler.getMainThread())
-                .J(integer -> updateFocus(event, integer)));
+                .subscribeOn(Schedulers.computation())
+                .observeOn(MainScheduler.getMainThread())
+                .subscribe(integer -> updateFocus(event, integer)));
     }
 
     /**
@@ -311,8 +311,8 @@ public class GroupChainListActivity extends BaseActivity {
      *
      * @param matchId 赛事ID
      */
-    public final b34<Integer> findIndexObservable(int matchId) {
-        return b34.e(emitter -> findMatchIndex(matchId, emitter));
+    public final RxObservable<Integer> findIndexObservable(int matchId) {
+        return RxObservable.create(emitter -> findMatchIndex(matchId, emitter));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.belnevio.sports.UrlConfig;
 import com.belnevio.sports.Analytics;
 import com.belnevio.sports.AsyncStringTask;
 import com.belnevio.sports.AsyncTaskHelper;
-import com.belnevio.sports.b34;
+import com.belnevio.sports.RxObservable;
 import com.belnevio.sports.CacheHelper;
 import com.belnevio.sports.CompositeDisposable;
 import com.belnevio.sports.SimpleConfirmDialog;
@@ -330,7 +330,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
 
     public final void loadCacheSize() {
         // Observed on MainScheduler.main() because the callback writes to a TextView.
-        disposables.add(computeCacheSize().N(Schedulers.io()).A(MainScheduler.main()).J(new ThrowingConsumer2<Long>() {
+        disposables.add(computeCacheSize().subscribeOn(Schedulers.io()).observeOn(MainScheduler.main()).subscribe(new ThrowingConsumer2<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 cacheSize = aLong;
@@ -537,8 +537,8 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
      * Each subscription reassigns cacheFile and emits one sum. For example, a 12 MB image cache
      * plus a 3 MB app directory gives 15 MB.
      */
-    public final b34<Long> computeCacheSize() {
-        return b34.e(new b34.Source<Long>() {
+    public final RxObservable<Long> computeCacheSize() {
+        return RxObservable.create(new RxObservable.Source<Long>() {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 cacheFile = ImageFileUtils.getImageDiskCacheDir(StickyNoteDetailActivity.this);
