@@ -19,7 +19,7 @@ public class AnchorApi {
     private static final class Entry {
         boolean done;
         Object result;
-        zt0 handle;
+        RxDisposable handle;
         final List<ResultCallback4<Object>> listeners = new ArrayList<>();
     }
 

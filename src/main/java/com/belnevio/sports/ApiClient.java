@@ -294,7 +294,7 @@ public class ApiClient extends ApiClient2 {
         payAvailableUrl = StringDecoder.decode(ObfuscatedStrings.encodedPayAvailableUrl());
     }
 
-    public zt0 加载附加字段(long uid, final LifecycleBinding<String> binding) {
+    public RxDisposable 加载附加字段(long uid, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(nameUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
                 .parseRaw(String.class)
@@ -306,7 +306,7 @@ public class ApiClient extends ApiClient2 {
      * Uses the same fillQuery address on userKey as refreshUserInfo and fetchSelfUser, but parses
      * the reply as UserNameAlterData.
      */
-    public zt0 加载用户昵称(final LifecycleBinding<UserNameAlterData> binding) {
+    public RxDisposable 加载用户昵称(final LifecycleBinding<UserNameAlterData> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())
         ))
                 .parseData(UserNameAlterData.class)
@@ -318,7 +318,7 @@ public class ApiClient extends ApiClient2 {
      * The queryMap entries are added first and the uid after them. The uid comes from getUidStr()
      * when the request is built.
      */
-    public zt0 fetchWalletRecharge(Map<String, String> queryMap, final ApiCallback2<WallRechargeData> apiCallback) {
+    public RxDisposable fetchWalletRecharge(Map<String, String> queryMap, final ApiCallback2<WallRechargeData> apiCallback) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walletRechargeUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallRechargeData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
@@ -327,7 +327,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchWalletSpend(Map<String, String> queryMap, final ApiCallback2<WallSpendData> apiCallback) {
+    public RxDisposable fetchWalletSpend(Map<String, String> queryMap, final ApiCallback2<WallSpendData> apiCallback) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walletSpendUrl)).addParams(queryMap).addParam(ObfuscatedStrings.keyUid(), getUidStr()).parseData(WallSpendData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
@@ -336,7 +336,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchWalletTabs(final ApiCallback2<List<WalTabList>> apiCallback) {
+    public RxDisposable fetchWalletTabs(final ApiCallback2<List<WalTabList>> apiCallback) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + walTabUrl)).parseList(WalTabList.class)
 
@@ -347,7 +347,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchWithdrawAccounts(int type, final ApiCallback2<List<WdAccount>> apiCallback) {
+    public RxDisposable fetchWithdrawAccounts(int type, final ApiCallback2<List<WdAccount>> apiCallback) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + withdrawAccountUrl)).addParam(ObfuscatedStrings.keyAccountType(), type).parseList(WdAccount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
@@ -356,7 +356,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 checkPayAvailable(final ApiCallback2<Boolean> apiCallback) {
+    public RxDisposable checkPayAvailable(final ApiCallback2<Boolean> apiCallback) {
 
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + payAvailableUrl)).parseData(Boolean.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
@@ -365,7 +365,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 loginByPhone(String userName, String verifyCode, String areaCode, LoginParams loginParams, boolean energy, String edmImCode, final ApiCallback2<UserInfo> callback) {
+    public RxDisposable loginByPhone(String userName, String verifyCode, String areaCode, LoginParams loginParams, boolean energy, String edmImCode, final ApiCallback2<UserInfo> callback) {
         // The stored token is set to empty before the request is built, and nothing restores it on
         // failure. A failed phone login therefore leaves the user with no token.
         UserManager.setToken("");
@@ -404,7 +404,7 @@ public class ApiClient extends ApiClient2 {
      * Unlike the other login methods, this one does not empty the stored token. It also passes the
      * result straight to the callback without reportLoginInfo.
      */
-    public zt0 loginByPassword(String userName, String passWord, String areaCode, String edmImCode, final ApiCallback2<UserInfo> apiCallback) {
+    public RxDisposable loginByPassword(String userName, String passWord, String areaCode, String edmImCode, final ApiCallback2<UserInfo> apiCallback) {
 
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
@@ -426,7 +426,7 @@ public class ApiClient extends ApiClient2 {
      * Empties the stored token as loginByPhone does. The result goes through 加载用户注册, so
      * reportLoginInfo runs before onSuccess.
      */
-    public zt0 loginByCode(String userName, String verifyCode, String areaCode, boolean energy, final ApiCallback2<UserInfo> callback) {
+    public RxDisposable loginByCode(String userName, String verifyCode, String areaCode, boolean energy, final ApiCallback2<UserInfo> callback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
@@ -449,7 +449,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchCurrentUser(final ApiCallback2<UserInfo> apiCallback) {
+    public RxDisposable fetchCurrentUser(final ApiCallback2<UserInfo> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(UserInfo.class).runOn(DefaultSchedulers.get())
                 .deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
@@ -458,7 +458,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchUserIdText(final LifecycleBinding<String> binding) {
+    public RxDisposable fetchUserIdText(final LifecycleBinding<String> binding) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userInfoUrl)).addParam(ObfuscatedStrings.keyUid(), getUid()).parseData(String.class).bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
@@ -467,7 +467,7 @@ public class ApiClient extends ApiClient2 {
      * Also empties the stored token first. A null tk is sent as an empty string rather than left
      * out.
      */
-    public zt0 registerAccount(String userName, String passWord, String tk, final String verifyCode, final ApiCallback2<UserInfo> apiCallback) {
+    public RxDisposable registerAccount(String userName, String passWord, String tk, final String verifyCode, final ApiCallback2<UserInfo> apiCallback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
@@ -488,7 +488,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * Empties the stored token first and hands the result straight to the callback.
      */
-    public zt0 fetchUserTk(String userName, String passWord, String areaCode, final ApiCallback2<UserTk> apiCallback) {
+    public RxDisposable fetchUserTk(String userName, String passWord, String areaCode, final ApiCallback2<UserTk> apiCallback) {
         UserManager.setToken("");
         if (userName.startsWith("0")) {
             userName = userName.substring(1);//去除0
@@ -503,7 +503,7 @@ public class ApiClient extends ApiClient2 {
             apiCallback.onFailed(error.getCode(), error.getMsg());
         });
     }
-    public zt0 passwordLogin(String username, String passWord, String areaNo, final LifecycleBinding<String> binding) {
+    public RxDisposable passwordLogin(String username, String passWord, String areaNo, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + passwordLoginUrl))
                 .addParam("userName", username)
                 .addParam("passWord", passWord)
@@ -513,7 +513,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 smsLogin(String username, String passWord, final String areaNo, String verifyCode, final LifecycleBinding<String> binding) {
+    public RxDisposable smsLogin(String username, String passWord, final String areaNo, String verifyCode, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + smsLoginUrl)).addParam("userName", username)
                 .addParam("passWord", passWord)
                 .addParam(ApiUrls.KEY_EXTRA_CODE, areaNo)
@@ -528,7 +528,7 @@ public class ApiClient extends ApiClient2 {
      * followUrlFormat must hold one placeholder that accepts a String, and a null uid is formatted
      * as the text "null".
      */
-    public zt0 followUser(final String uid, final ApiCallback2<AttentionResult> callback) {
+    public RxDisposable followUser(final String uid, final ApiCallback2<AttentionResult> callback) {
         return getApi(HttpRequestBuilder.postRequest(String.format(followUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
@@ -537,7 +537,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * Same rules as followUser, using unfollowUrlFormat.
      */
-    public zt0 unfollowUser(final String uid, final ApiCallback2<AttentionResult> callback) {
+    public RxDisposable unfollowUser(final String uid, final ApiCallback2<AttentionResult> callback) {
         return getApi(HttpRequestBuilder.postRequest(String.format(unfollowUrlFormat, uid))).parseData(AttentionResult.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
@@ -547,7 +547,7 @@ public class ApiClient extends ApiClient2 {
      * What InfoHttpApiProvider sends: its one caller, the search's anchor follow
      * (SearchViewModel2.followAnchor), hands it the anchor's user id, so it follows that user.
      */
-    public zt0 submitInfo(int userId, DataHolder holder) {
+    public RxDisposable submitInfo(int userId, DataHolder holder) {
         return followUser(String.valueOf(userId), holder);
     }
 
@@ -555,7 +555,7 @@ public class ApiClient extends ApiClient2 {
      * The provider's other call, which no line of the first commit makes: the follow's
      * counterpart, ending the follow of that user.
      */
-    public zt0 requestInfo(int userId, DataHolder holder) {
+    public RxDisposable requestInfo(int userId, DataHolder holder) {
         return unfollowUser(String.valueOf(userId), holder);
     }
 
@@ -564,7 +564,7 @@ public class ApiClient extends ApiClient2 {
      * strings. The openId argument and loginData's own openId are sent under different keys and
      * are never compared. Here the device id is a parameter, not a header.
      */
-    public zt0 thirdPartyLogin(String openId, String verifyCode, String areaCode, ThirdLoginData loginData, final ApiCallback2<UserInfo> apiCallback) {
+    public RxDisposable thirdPartyLogin(String openId, String verifyCode, String areaCode, ThirdLoginData loginData, final ApiCallback2<UserInfo> apiCallback) {
         UserManager.setToken("");
         String nikeName = "";
         String smallImg = "";
@@ -593,7 +593,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 bindThirdPartyAccount(String openId, final String verifyCode, String areaCode, final ApiCallback2<UserInfo> callback) {
+    public RxDisposable bindThirdPartyAccount(String openId, final String verifyCode, String areaCode, final ApiCallback2<UserInfo> callback) {
 
         // Only one leading zero is removed, as in the login methods. A null openId throws here.
         if (openId.startsWith("0")) {
@@ -616,7 +616,7 @@ public class ApiClient extends ApiClient2 {
      * withdrawUrl is used as a format string, so it must hold one placeholder that accepts the
      * third type. The same value is also sent as a parameter.
      */
-    public zt0 fetchThirdLoginInfo(String openId, String thirdToken, final String thirdType, final ApiCallback2<ThirdLoginData> apiCallback) {
+    public RxDisposable fetchThirdLoginInfo(String openId, String thirdToken, final String thirdType, final ApiCallback2<ThirdLoginData> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + String.format(withdrawUrl, thirdType)))
                 .addParam(ObfuscatedStrings.keyCode(), openId)
                 .addParam(ObfuscatedStrings.keyThirdToken(), thirdToken)
@@ -634,7 +634,7 @@ public class ApiClient extends ApiClient2 {
      * Parsed with parseBody, like the other order and recharge calls, while most calls here use
      * parseData. Keep the same parser when changing OrderCloseEntity.
      */
-    public zt0 closeOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
+    public RxDisposable closeOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + orderCloseUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -646,7 +646,7 @@ public class ApiClient extends ApiClient2 {
      * Posts to the same formatted address as followUser, but hands back the reply as a String
      * through the lifecycle binding.
      */
-    public zt0 fetchFollowState(String uid, final LifecycleBinding<String> binding) {
+    public RxDisposable fetchFollowState(String uid, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.postRequest(String.format(followUrlFormat, uid)))
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
@@ -656,7 +656,7 @@ public class ApiClient extends ApiClient2 {
      * The user id is read once, when the request is built. A later account switch does not change
      * a request already in flight.
      */
-    public zt0 fetchInvite(final ApiCallback2<InviteBean> apiCallback) {
+    public RxDisposable fetchInvite(final ApiCallback2<InviteBean> apiCallback) {
         final long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + inviteUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
@@ -668,7 +668,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchBatchInfo(List<String> upLoadFiles, final LifecycleBinding<String> binding) {
+    public RxDisposable fetchBatchInfo(List<String> upLoadFiles, final LifecycleBinding<String> binding) {
         // A null list sends nothing and returns null instead of a handle, so callers that keep the
         // handle must check for null. In that case the binding gets neither onSuccess nor
         // onFailed.
@@ -684,7 +684,7 @@ public class ApiClient extends ApiClient2 {
                 .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 submitRemittance(String orderId, String tk, int energy, final LifecycleBinding<String> binding) {
+    public RxDisposable submitRemittance(String orderId, String tk, int energy, final LifecycleBinding<String> binding) {
         long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + remittanceUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
@@ -695,7 +695,7 @@ public class ApiClient extends ApiClient2 {
                 .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 requestPayment(String carId, String tk, String amount, final ApiCallback2<String> apiCallback) {
+    public RxDisposable requestPayment(String carId, String tk, String amount, final ApiCallback2<String> apiCallback) {
         if (carId.startsWith("0")) {
             carId = carId.substring(1);//去除0
         }
@@ -716,7 +716,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 cancelOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
+    public RxDisposable cancelOrder(String orderNo, final ApiCallback2<OrderCloseEntity> apiCallback) {
         return getApi(HttpRequestBuilder.putRequest(getBaseUrl() + orderCancelUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderCloseEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -724,7 +724,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchCatalogs(final LifecycleBinding<CatalogListBean> binding) {
+    public RxDisposable fetchCatalogs(final LifecycleBinding<CatalogListBean> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + catalogUrl))
                 .parseData(CatalogListBean.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
@@ -734,7 +734,7 @@ public class ApiClient extends ApiClient2 {
      * No scheduler is set and both handlers are empty, so this method tells the caller nothing
      * about success or failure.
      */
-    public zt0 bindPhone(String userName, String passWord, String code) {
+    public RxDisposable bindPhone(String userName, String passWord, String code) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + bindPhoneUrl))
                 .addParam(ObfuscatedStrings.keyBindAccount(), userName)
                 .addParam(ObfuscatedStrings.keyChannelType(), ObfuscatedStrings.channelTypeValue())
@@ -746,7 +746,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchPurse(final ApiCallback2<PurseData> apiCallback) {
+    public RxDisposable fetchPurse(final ApiCallback2<PurseData> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + purseUrl)).parseData(PurseData.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -758,7 +758,7 @@ public class ApiClient extends ApiClient2 {
      * The body is the Gson JSON of accountReqBody, and a null argument is sent as the text null. A
      * new Gson is built on every call.
      */
-    public zt0 createWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
+    public RxDisposable createWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawCreateUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
@@ -768,7 +768,7 @@ public class ApiClient extends ApiClient2 {
      * A direction of 0 leaves the type parameter out instead of sending 0. The status parameter is
      * always sent as 1.
      */
-    public zt0 fetchConfigs(int direction, final ApiCallback2<List<ConfigData>> callback) {
+    public RxDisposable fetchConfigs(int direction, final ApiCallback2<List<ConfigData>> callback) {
         final HttpRequestBuilder apiRequest = getApi(HttpRequestBuilder.getRequest(getBaseUrl() + configUrl));
         if (direction != 0) {
             apiRequest.addParam(ObfuscatedStrings.keyType(), direction);
@@ -785,19 +785,19 @@ public class ApiClient extends ApiClient2 {
      * Same body rules as createWithdraw: Gson JSON of the argument, with null sent as the text
      * null.
      */
-    public zt0 submitWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
+    public RxDisposable submitWithdraw(final WdAccountReqBody accountReqBody, final ApiCallback2<String> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawSubmitUrl)).setBody(new Gson().toJson(accountReqBody)).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public zt0 fetchAmount(final ApiCallback2<Amount> callback) {
+    public RxDisposable fetchAmount(final ApiCallback2<Amount> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + amountUrl)).parseData(Amount.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public zt0 fetchOrder(String orderNo, final ApiCallback2<OrderEntity> callback) {
+    public RxDisposable fetchOrder(String orderNo, final ApiCallback2<OrderEntity> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + orderUrl)).addParam(ObfuscatedStrings.keyOrderNo(), orderNo).parseBody(OrderEntity.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -808,7 +808,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * No base URL is prepended, so promoteUrl must be the full request address.
      */
-    public zt0 fetchPromote(String uid, int pageNum, int pageSize, final ApiCallback2<String> apiCallback) {
+    public RxDisposable fetchPromote(String uid, int pageNum, int pageSize, final ApiCallback2<String> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(promoteUrl)).addParam(ObfuscatedStrings.keyUid(), uid).addParam(ObfuscatedStrings.keyPage(), pageNum).addParam(ObfuscatedStrings.keyPageSize(), pageSize).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -816,7 +816,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 createRecharge(String orderNo, int rechargeNumInt, String paymentType, String amountTk, final ApiCallback2<RechargeEntity> callback) {
+    public RxDisposable createRecharge(String orderNo, int rechargeNumInt, String paymentType, String amountTk, final ApiCallback2<RechargeEntity> callback) {
         // The amount is sent as rechargeNumInt * 100 in int arithmetic, so 50 goes out as 5000.
         // Any value above 21474836 passes Integer.MAX_VALUE and wraps to a wrong or negative
         // number before it reaches the request. The user id is read from UserManager when the
@@ -838,13 +838,13 @@ public class ApiClient extends ApiClient2 {
      * uuid is appended to the path as is, with no encoding and no base URL. A null uuid becomes
      * the text "null".
      */
-    public zt0 fetchPersonalInfo(String uuid, final ApiCallback2<PersonalInfo> callback) {
+    public RxDisposable fetchPersonalInfo(String uuid, final ApiCallback2<PersonalInfo> callback) {
         return getApi(HttpRequestBuilder.getRequest(personalInfoUrl + uuid)).parseData(PersonalInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
     }
 
-    public zt0 fetchVisitors(int pageNum, int pageSize, final ApiCallback2<VisitorRecord> callback) {
+    public RxDisposable fetchVisitors(int pageNum, int pageSize, final ApiCallback2<VisitorRecord> callback) {
 
         final long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + visitorUrl))
@@ -880,7 +880,7 @@ public class ApiClient extends ApiClient2 {
         }
     }
 
-    public zt0 fetchMessages(Map<String, String> queryMap, boolean b, final ApiCallback2<MessageInfo> apiCallback) {
+    public RxDisposable fetchMessages(Map<String, String> queryMap, boolean b, final ApiCallback2<MessageInfo> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + (b ? messageListUrl : messageReadUrl))).addParams(queryMap).parseData(MessageInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -888,7 +888,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 reportFeedback(SendReportBean reportReqBody, final LifecycleBinding<String> binding) {
+    public RxDisposable reportFeedback(SendReportBean reportReqBody, final LifecycleBinding<String> binding) {
         // The body is reportReqBody turned to JSON by Gson, then re-serialized through JSONObject.
         // If either step throws, the exception is only printed and the request still goes out with
         // an empty body. A null reportReqBody becomes the text "null", which JSONObject rejects,
@@ -909,7 +909,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * Uses the live base URL, not getBaseUrl(). The uid argument is sent only when it is non-null.
      */
-    public zt0 fetchLiveDetail(String anchorId, Long uid, final LifecycleBinding<LiveDetailEntityV2> binding) {
+    public RxDisposable fetchLiveDetail(String anchorId, Long uid, final LifecycleBinding<LiveDetailEntityV2> binding) {
 
         Map<String, String> map = new HashMap<>();
         map.put(ObfuscatedStrings.keyAnchorId(), anchorId);
@@ -932,7 +932,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 verifyAuth(String passWord, String userName, final ApiCallback2<String> callback) {
+    public RxDisposable verifyAuth(String passWord, String userName, final ApiCallback2<String> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + authUrl)).addParam(ObfuscatedStrings.keyCode(), userName).addParam(ObfuscatedStrings.keyPassword(), passWord).parseData(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             callback.onSuccess(result);
         }, (ErrorConsumer) error -> {
@@ -940,7 +940,7 @@ public class ApiClient extends ApiClient2 {
         });
     }
 
-    public zt0 fetchConfigPath(final ApiCallback2<String> callback) {
+    public RxDisposable fetchConfigPath(final ApiCallback2<String> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + configPathUrl)).parseRaw(String.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(callback::onSuccess, (ErrorConsumer) error -> {
             callback.onFailed(error.getCode(), error.getMsg());
         });
@@ -949,14 +949,14 @@ public class ApiClient extends ApiClient2 {
     /**
      * Same address as unfollowUser, delivered through the lifecycle binding.
      */
-    public zt0 cancelFollowUser(String mDissMissAnchor, final LifecycleBinding<String> binding) {
+    public RxDisposable cancelFollowUser(String mDissMissAnchor, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.postRequest(String.format(unfollowUrlFormat, mDissMissAnchor)))
                 .parseData(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchPayEnabled(final ApiCallback2<Boolean> apiCallback) {
+    public RxDisposable fetchPayEnabled(final ApiCallback2<Boolean> apiCallback) {
 
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + ApiClient2.APP_GET_PAY_SWITH_INFO))
                 .parseData(Boolean.class)
@@ -968,7 +968,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 bindCode(String code, String jugImg, final ApiCallback2<String> callback) {
+    public RxDisposable bindCode(String code, String jugImg, final ApiCallback2<String> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + codeVerifyUrl))
                 .addParam(ObfuscatedStrings.keyCode(), code)
                 .addParam(ObfuscatedStrings.keyType(), jugImg)
@@ -981,7 +981,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchBankList(int limit, final ApiCallback2<List<String>> callback) {
+    public RxDisposable fetchBankList(int limit, final ApiCallback2<List<String>> callback) {
 
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + bankListUrl))
                 .addParam(ObfuscatedStrings.keyAccountType(), limit)
@@ -1014,7 +1014,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchRemittanceRecords(int pageNum, int pageSize, final LifecycleBinding<RemittanceRecord> binding) {
+    public RxDisposable fetchRemittanceRecords(int pageNum, int pageSize, final LifecycleBinding<RemittanceRecord> binding) {
         long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + remittanceRecordUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
@@ -1029,7 +1029,7 @@ public class ApiClient extends ApiClient2 {
      * a distinct address unless two start in the same millisecond. Uses the upload API and its own
      * base URL instead of the regular ones.
      */
-    public zt0 uploadFile(File upFile, String mediaTypeParam, final LifecycleBinding<FileDataBean> binding) {
+    public RxDisposable uploadFile(File upFile, String mediaTypeParam, final LifecycleBinding<FileDataBean> binding) {
         return getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + ObfuscatedStrings.uploadPath() + System.currentTimeMillis()))
                 .addFile(ObfuscatedStrings.keyFile(), upFile)
                 .addParam(ObfuscatedStrings.keyUploaderId(), UserManager.getUserId())
@@ -1043,7 +1043,7 @@ public class ApiClient extends ApiClient2 {
      * Uploads an image (the profile cover) to the same upload address as uploadFile, without a
      * media type; the answer names the stored image's address.
      */
-    public zt0 uploadFile(File upFile, final LifecycleBinding<com.quabelix.kqzb.v.ui.home.bean.FileDataBean> binding) {
+    public RxDisposable uploadFile(File upFile, final LifecycleBinding<com.quabelix.kqzb.v.ui.home.bean.FileDataBean> binding) {
         return getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + ObfuscatedStrings.uploadPath() + System.currentTimeMillis()))
                 .addFile(ObfuscatedStrings.keyFile(), upFile)
                 .addParam(ObfuscatedStrings.keyUploaderId(), UserManager.getUserId())
@@ -1055,7 +1055,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * Sets the uploaded image at imgUrl as the current user's profile cover.
      */
-    public zt0 updateBackground(String imgUrl, final LifecycleBinding<String> binding) {
+    public RxDisposable updateBackground(String imgUrl, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.postRequest(BACKGROUND_URL))
                 .addParam("background", imgUrl)
                 .parseData(String.class)
@@ -1063,14 +1063,14 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchUserDetail(final LifecycleBinding<UserInfo> binding) {
+    public RxDisposable fetchUserDetail(final LifecycleBinding<UserInfo> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + userDetailUrl))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchLiveInfo(String liveId, LifecycleBinding<String> binding) {
+    public RxDisposable fetchLiveInfo(String liveId, LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + liveUrl))
                 .addParam(ObfuscatedStrings.keyLiveId(), liveId)
                 .parseData(String.class)
@@ -1078,14 +1078,14 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchOwnUser(final LifecycleBinding<UserInfo> binding) {
+    public RxDisposable fetchOwnUser(final LifecycleBinding<UserInfo> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + ownUserUrl))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchUserByParams(Map<String, String> queryMap, final LifecycleBinding<String> binding) {
+    public RxDisposable fetchUserByParams(Map<String, String> queryMap, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(queryKey, ObfuscatedStrings.keyUid(), Long.valueOf(UserManager.getUserId()))))
                 .addParams(queryMap)
                 .parseData(String.class)
@@ -1096,7 +1096,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * The limit is fixed at 15 on every call.
      */
-    public zt0 fetchUserMessages(int userType, final LifecycleBinding<UserMessagerBean> binding) {
+    public RxDisposable fetchUserMessages(int userType, final LifecycleBinding<UserMessagerBean> binding) {
         return getApi(HttpRequestBuilder.getRequest(messageUrl))
                 .addParam(ObfuscatedStrings.keyPageNo(), userType)
                 .addParam(ObfuscatedStrings.keyLimit(), 15)
@@ -1105,7 +1105,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 modifyNickName(String nickName, String userName, String areaCode, final LifecycleBinding<String> binding) {
+    public RxDisposable modifyNickName(String nickName, String userName, String areaCode, final LifecycleBinding<String> binding) {
         if (nickName.startsWith("0")) {
             nickName = nickName.substring(1);//去除0
         }
@@ -1118,7 +1118,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchBanners(Map<String, String> queryMap,
+    public RxDisposable fetchBanners(Map<String, String> queryMap,
                                       final ApiCallback2<List<CommonBannerInfo>> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + bannerUrl))
                 .addParams(queryMap)
@@ -1152,7 +1152,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchAccountInfo(final LifecycleBinding<String> binding) {
+    public RxDisposable fetchAccountInfo(final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + accountUrl))
                 .addParam(ObfuscatedStrings.keyUid(), loadUserId())
                 .parseData(String.class)
@@ -1160,7 +1160,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchById(long id, LifecycleBinding<String> binding) {
+    public RxDisposable fetchById(long id, LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(idUrl))
                 .addParam("id", id)
                 .parseRaw(String.class)
@@ -1168,7 +1168,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchAttention(Map<String, String> queryMap,
+    public RxDisposable fetchAttention(Map<String, String> queryMap,
                                         final ApiCallback2<AttentionResponseData> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + attentionUrl))
                 .addParams(queryMap)
@@ -1181,7 +1181,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchByType(int userType, LifecycleBinding<String> binding) {
+    public RxDisposable fetchByType(int userType, LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(balanceUrl))
                 .addParam(ObfuscatedStrings.keyBalanceType(), userType)
                 .parseRaw(String.class)
@@ -1189,7 +1189,7 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchMessageTypes(Map<String, String> queryMap, final ApiCallback2<MessageInfo> apiCallback) {
+    public RxDisposable fetchMessageTypes(Map<String, String> queryMap, final ApiCallback2<MessageInfo> apiCallback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + messageTypeUrl))
                 .addParams(queryMap)
                 .parseData(MessageInfo.class)
@@ -1199,7 +1199,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchByIdAndType(int anchorType, long anchorId, final LifecycleBinding<String> binding) {
+    public RxDisposable fetchByIdAndType(int anchorType, long anchorId, final LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(detailUrl))
                 .addParam(ObfuscatedStrings.keyType(), anchorType)
                 .addParam(ObfuscatedStrings.keyUid(), anchorId)
@@ -1208,14 +1208,14 @@ public class ApiClient extends ApiClient2 {
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 fetchStringList(final LifecycleBinding<List<String>> binding) {
+    public RxDisposable fetchStringList(final LifecycleBinding<List<String>> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fansListUrl))
                 .parseList(String.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
                 .observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 submitWithdrawData(int withdrawId, String withdrawTotal,
+    public RxDisposable submitWithdrawData(int withdrawId, String withdrawTotal,
                                             String bankName, String bankAccount, String orderRemark,
                                             final ApiCallback2<WdData> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + withdrawDataUrl))
@@ -1237,7 +1237,7 @@ public class ApiClient extends ApiClient2 {
      * The uid is appended straight after the path with no separator added, so uid 42 adds "42" to
      * the end of the path.
      */
-    public zt0 fetchPersonalInfoById(long uid, final ApiCallback2<PersonalInfo> callback) {
+    public RxDisposable fetchPersonalInfoById(long uid, final ApiCallback2<PersonalInfo> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + personalInfoByIdUrl + uid))
                 .parseData(PersonalInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
@@ -1246,7 +1246,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchSelfUser(final ApiCallback2<UserInfo> callback) {
+    public RxDisposable fetchSelfUser(final ApiCallback2<UserInfo> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), getUid())))
                 .parseData(UserInfo.class)
                 .runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get())
@@ -1257,7 +1257,7 @@ public class ApiClient extends ApiClient2 {
                 });
     }
 
-    public zt0 fetchUserInfoById(long uid, final LifecycleBinding<UserInfo> binding) {
+    public RxDisposable fetchUserInfoById(long uid, final LifecycleBinding<UserInfo> binding) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + fillQuery(userKey, ObfuscatedStrings.keyUid(), Long.valueOf(uid))))
                 .parseData(UserInfo.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner()))
@@ -1273,7 +1273,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * The article with its related news; its body comes prepared for the page (getHtmlParseData).
      */
-    public zt0 getArticleDetail(String newsId, ApiCallback2<ArticleDetailBean> callback) {
+    public RxDisposable getArticleDetail(String newsId, ApiCallback2<ArticleDetailBean> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(String.format(newsDetailUrl, newsId)))
                 .asEntity(ArticleDetailBean.class)
                 .map(detail -> {
@@ -1287,18 +1287,18 @@ public class ApiClient extends ApiClient2 {
     /**
      * The article's body as the server gives it (text).
      */
-    public zt0 loadArticleText(String newsId, ApiCallback2<String> callback) {
+    public RxDisposable loadArticleText(String newsId, ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(String.format(newsDetailUrl, newsId))).asString(), callback);
     }
 
-    public zt0 refreshArticle(int newsId, ApiCallback2<String> callback) {
+    public RxDisposable refreshArticle(int newsId, ApiCallback2<String> callback) {
         return loadArticleText(String.valueOf(newsId), callback);
     }
 
     /**
      * One page of the article's comments, the hottest first when hot is set, else the newest.
      */
-    public zt0 getCommentList(String newsId, boolean hot, Map<String, String> params, ApiCallback2<ResponseListBean<CommitBean>> callback) {
+    public RxDisposable getCommentList(String newsId, boolean hot, Map<String, String> params, ApiCallback2<ResponseListBean<CommitBean>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(newsCommentListUrl))
                 .addParam("newsId", newsId)
                 .addParam("sort", hot ? 1 : 0)
@@ -1315,27 +1315,27 @@ public class ApiClient extends ApiClient2 {
                 }), callback);
     }
 
-    public zt0 like(String newsId, ApiCallback2<ApiResponse2> callback) {
+    public RxDisposable like(String newsId, ApiCallback2<ApiResponse2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.newsLikeUrl, newsId)))
                 .asClass(ApiResponse2.class), callback);
     }
 
-    public zt0 unlike(String newsId, ApiCallback2<ApiResponse2> callback) {
+    public RxDisposable unlike(String newsId, ApiCallback2<ApiResponse2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(MicroVideoApi.unlikeUrl, newsId)))
                 .asClass(ApiResponse2.class), callback);
     }
 
-    public zt0 likeComment(int commentId, ApiCallback2<ApiResponse2> callback) {
+    public RxDisposable likeComment(int commentId, ApiCallback2<ApiResponse2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.commentLikeUrl, commentId)))
                 .asClass(ApiResponse2.class), callback);
     }
 
-    public zt0 collect(String newsId, ApiCallback2<ApiResponse2> callback) {
+    public RxDisposable collect(String newsId, ApiCallback2<ApiResponse2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.newsFavoritesUrl, newsId)))
                 .asClass(ApiResponse2.class), callback);
     }
 
-    public zt0 cancelCollect(String newsId, ApiCallback2<ApiResponse2> callback) {
+    public RxDisposable cancelCollect(String newsId, ApiCallback2<ApiResponse2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(PersonalApi.removeConcernsUrl, newsId)))
                 .asClass(ApiResponse2.class), callback);
     }
@@ -1343,7 +1343,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * Deletes one of the user's own comments; the answer's text is the message to show.
      */
-    public zt0 deleteComment(String commentId, ApiCallback2<String> callback) {
+    public RxDisposable deleteComment(String commentId, ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(String.format(newsCommentDeleteUrl, commentId)))
                 .asEntity(String.class), callback);
     }
@@ -1351,7 +1351,7 @@ public class ApiClient extends ApiClient2 {
     /**
      * The forbidden-word check of a text (the server's answer as text).
      */
-    public zt0 verify(String content, ApiCallback2<String> callback) {
+    public RxDisposable verify(String content, ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(ImApi.chatInspectionUrl))
                 .addParam("content", content)
                 .asString(), callback);

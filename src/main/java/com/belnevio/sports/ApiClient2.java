@@ -259,7 +259,7 @@ public class ApiClient2 {
     /**
      * E聊
      */
-    public zt0 getEchatUrl(LifecycleBinding<AppConfig> binding) {
+    public RxDisposable getEchatUrl(LifecycleBinding<AppConfig> binding) {
         // Delivery is tied to the binding owner through RxUtils.bindToOwner.
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class)
@@ -276,7 +276,7 @@ public class ApiClient2 {
      * Unlike USER_E_CHAT_URL, this path does not start with ApiUrls.SERVICE_PREFIX.
      */
     public static final String USER_E_CHAT_URL2 = "/live-product/anonymous/v1/get/channel/info"; //E聊
-    public zt0 getEchatUrl2(LifecycleBinding<ChannelInfo> binding) {
+    public RxDisposable getEchatUrl2(LifecycleBinding<ChannelInfo> binding) {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
                 .compose(RxUtils.bindToOwner(binding.getOwner()))
@@ -342,7 +342,7 @@ public class ApiClient2 {
         return request;
     }
 
-    public <T> zt0 getRequest(String url, Map<String, String> map,
+    public <T> RxDisposable getRequest(String url, Map<String, String> map,
                                      Class<T> clazz, LifecycleBinding<T> binding) {
         // A null map is replaced by an empty one before addParams.
         if (map == null) map = new HashMap<>();
@@ -356,7 +356,7 @@ public class ApiClient2 {
                 });
     }
 
-    public <T> zt0 getRequest(String url, Map<String, String> map,
+    public <T> RxDisposable getRequest(String url, Map<String, String> map,
                                      Class<T> clazz, DataHolder<T> binding) {
         if (map == null) map = new HashMap<>();
         // Binds to the DataHolder's parent rather than a lifecycle owner.
@@ -370,7 +370,7 @@ public class ApiClient2 {
                 });
     }
 
-    public <T> zt0 getRequestList(String url, Map<String, String> map,
+    public <T> RxDisposable getRequestList(String url, Map<String, String> map,
                                          Class<T> clazz, DataHolder<List<T>> binding) {
         if (map == null) map = new HashMap<>();
         return getApi(HttpRequestBuilder.getRequest(url)).addParams(map)
@@ -415,7 +415,7 @@ public class ApiClient2 {
     }
 
     //E聊
-    public zt0 getEchatUrl(ApiCallback2<AppConfig> callback) {
+    public RxDisposable getEchatUrl(ApiCallback2<AppConfig> callback) {
         // Switches to the main thread but is not bound to any owner's lifecycle.
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class)
@@ -430,7 +430,7 @@ public class ApiClient2 {
 
 
     //E聊
-    public zt0 getEchatUrl2(ApiCallback2<ChannelInfo> callback) {
+    public RxDisposable getEchatUrl2(ApiCallback2<ChannelInfo> callback) {
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + USER_E_CHAT_URL2))
                 .asString()
                 .subscribeOn(Schedulers.io())

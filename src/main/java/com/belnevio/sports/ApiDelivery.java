@@ -13,7 +13,7 @@ final class ApiDelivery {
     private ApiDelivery() {
     }
 
-    static <T> zt0 deliver(RxObservable<T> request, ResultCallback5<T> callback) {
+    static <T> RxDisposable deliver(RxObservable<T> request, ResultCallback5<T> callback) {
         RxObservable<T> bound = callback instanceof LifecycleBinding
                 ? request.compose(RxUtils.bindToOwner(((LifecycleBinding<T>) callback).getOwner()))
                 : request.observeOn(AndroidSchedulers.mainThread());
@@ -21,7 +21,7 @@ final class ApiDelivery {
                 (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMsg()));
     }
 
-    static <T> zt0 deliverToHolder(RxObservable<T> request, ApiCallback2<T> callback) {
+    static <T> RxDisposable deliverToHolder(RxObservable<T> request, ApiCallback2<T> callback) {
         RxObservable<T> bound = request.observeOn(AndroidSchedulers.mainThread());
         if (callback instanceof DataHolder) {
             bound = bound.compose(RxUtils.bindToParent(((DataHolder<T>) callback).getParent()));
@@ -30,7 +30,7 @@ final class ApiDelivery {
                 (ErrorConsumer) error -> callback.onFailed(error.getCode(), error.getMsg()));
     }
 
-    static <T> zt0 deliverToListener(RxObservable<T> request, ApiListener<T> listener) {
+    static <T> RxDisposable deliverToListener(RxObservable<T> request, ApiListener<T> listener) {
         return request.observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess,
                 (ErrorConsumer) error -> listener.onFailed(error.getCode(), error.getMsg()));
     }

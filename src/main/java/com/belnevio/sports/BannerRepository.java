@@ -50,7 +50,7 @@ public class BannerRepository extends ApiClient2 {
      * Delivers on the main thread. The callback must be non-null, because both delivery methods
      * call it directly.
      */
-    public zt0 getBanners(int num, final ResultCallback5<List<CommonBannerInfo>> callback) {
+    public RxDisposable getBanners(int num, final ResultCallback5<List<CommonBannerInfo>> callback) {
         return getApi(HttpRequestBuilder.getRequest(NEWS_BANNER_URL))
                 .addParam("client", "APP/H5")
                 .addParam("position", num)

@@ -11,7 +11,7 @@ public class CircleHotRepository extends ApiClient2 {
 
     public static final String HOT_CIRCLE_URL = AppConfig4.SERVICE_PREFIX + "-news/app/circle/hot/list";
 
-    public zt0 fetchHotItems(DataHolder<List<CircleHotItemBean>> holder) {
+    public RxDisposable fetchHotItems(DataHolder<List<CircleHotItemBean>> holder) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(HOT_CIRCLE_URL))
                 .asList(CircleHotItemBean.class), holder);
     }

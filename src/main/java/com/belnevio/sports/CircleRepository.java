@@ -12,11 +12,11 @@ public class CircleRepository extends CircleHotRepository {
 
     public static final String CIRCLE_DETAIL_URL = AppConfig4.SERVICE_PREFIX + "-news/app/circle/detail";
 
-    public zt0 loadHotCircles(DataHolder<List<CircleHotItemBean>> holder) {
+    public RxDisposable loadHotCircles(DataHolder<List<CircleHotItemBean>> holder) {
         return fetchHotItems(holder);
     }
 
-    public zt0 getCircleInfo(long circleId, ResultCallback5<CircleHotItemBean> callback) {
+    public RxDisposable getCircleInfo(long circleId, ResultCallback5<CircleHotItemBean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(CIRCLE_DETAIL_URL))
                 .addParam("circleId", circleId)
                 .asEntity(CircleHotItemBean.class), callback);

@@ -23,14 +23,14 @@ public class CommentApi extends ApiClient2 {
         return map;
     }
 
-    public zt0 getHomeTabs(ApiCallback2<TabEntity> callback) {
+    public RxDisposable getHomeTabs(ApiCallback2<TabEntity> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(HOME_TABS_URL)).asEntity(TabEntity.class), callback);
     }
 
     /**
      * One page of posts; the params carry the page number and size.
      */
-    public zt0 requestPage(Map<String, String> params, ApiCallback2<CommunityPostList2> callback) {
+    public RxDisposable requestPage(Map<String, String> params, ApiCallback2<CommunityPostList2> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(POST_PAGE_URL))
                 .addParams(params)
                 .asEntity(CommunityPostList2.class), callback);
@@ -39,7 +39,7 @@ public class CommentApi extends ApiClient2 {
     /**
      * Takes part in the activity; the listener gets the whole answer (code 200 is success).
      */
-    public zt0 request(String activityId, ApiListener<ApiResponse2> listener) {
+    public RxDisposable request(String activityId, ApiListener<ApiResponse2> listener) {
         return ApiDelivery.deliverToListener(getApi(HttpRequestBuilder.postRequest(ACTIVITY_JOIN_URL))
                 .addParam("id", activityId)
                 .asClass(ApiResponse2.class), listener);

@@ -35,7 +35,7 @@ public class CommentRequester extends ApiClient2 {
      * field: which of the caller's fields the text is (it is the caller's own numbering); scene:
      * an InspectionType.
      */
-    public zt0 check(int field, String text, String scene, Context context, CommentCallback callback) {
+    public RxDisposable check(int field, String text, String scene, Context context, CommentCallback callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(ImApi.chatInspectionUrl))
                 .addParam("content", text)
                 .addParam("type", scene)
@@ -58,7 +58,7 @@ public class CommentRequester extends ApiClient2 {
         });
     }
 
-    public zt0 checkText(int field, String text, String scene, Context context, CommentCallback callback) {
+    public RxDisposable checkText(int field, String text, String scene, Context context, CommentCallback callback) {
         return check(field, text, scene, context, callback);
     }
 

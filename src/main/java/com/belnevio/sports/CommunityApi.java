@@ -57,25 +57,25 @@ public class CommunityApi extends ApiClient2 {
         return map;
     }
 
-    public zt0 checkAdminStatus(ResultCallback5<Boolean> callback) {
+    public RxDisposable checkAdminStatus(ResultCallback5<Boolean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(ADMIN_URL)).asEntity(Boolean.class), callback);
     }
 
     /**
      * True when the user may not publish now.
      */
-    public zt0 checkCanPublish(ResultCallback5<Boolean> callback) {
+    public RxDisposable checkCanPublish(ResultCallback5<Boolean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(CAN_PUBLISH_URL)).asEntity(Boolean.class), callback);
     }
 
-    public zt0 checkStatus(ResultCallback5<Boolean> callback) {
+    public RxDisposable checkStatus(ResultCallback5<Boolean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MEMBER_URL)).asEntity(Boolean.class), callback);
     }
 
     /**
      * Bans the author of the blocked post; the whole answer comes back as text.
      */
-    public zt0 banUser(CommunityBlockBean block, ResultCallback5<String> callback) {
+    public RxDisposable banUser(CommunityBlockBean block, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(BAN_URL))
                 .addParam("userId", block.getUserId())
                 .addParam("postId", block.getPostId())
@@ -87,7 +87,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * One page of the bans given to the user (newest first).
      */
-    public zt0 fetchBanRecords(String userId, int page, int pageSize, ResultCallback5<List<CommunityBlockBean>> callback) {
+    public RxDisposable fetchBanRecords(String userId, int page, int pageSize, ResultCallback5<List<CommunityBlockBean>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(BAN_LIST_URL))
                 .addParam("userId", userId)
                 .addParam("pageNum", page)
@@ -95,7 +95,7 @@ public class CommunityApi extends ApiClient2 {
                 .asList(CommunityBlockBean.class), callback);
     }
 
-    public zt0 queryBlockStatus(Object userId, ResultCallback5<CommunityBlockPop> callback) {
+    public RxDisposable queryBlockStatus(Object userId, ResultCallback5<CommunityBlockPop> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(BLOCK_STATUS_URL))
                 .addParam("userId", userId)
                 .asEntity(CommunityBlockPop.class), callback);
@@ -104,7 +104,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * An admin's delete of the post with the chosen reasons; the whole answer comes back as text (CommunityAdminHelper reads its code).
      */
-    public zt0 deletePost(Object postId, String options, String position, ResultCallback5<String> callback) {
+    public RxDisposable deletePost(Object postId, String options, String position, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(DELETE_URL))
                 .addParam("postId", postId)
                 .addParam("options", options)
@@ -115,14 +115,14 @@ public class CommunityApi extends ApiClient2 {
     /**
      * An author's delete of his own post or comment: the answer's message comes back, a refusal goes to onFailed with its message.
      */
-    public zt0 deletePost(Object postId, ResultCallback5<String> callback) {
+    public RxDisposable deletePost(Object postId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(DELETE_URL)).addParam("postId", postId).asEntity(String.class), callback);
     }
 
     /**
      * Likes the post; the whole answer comes back as text.
      */
-    public zt0 likePost(Object postId, ResultCallback5<String> callback) {
+    public RxDisposable likePost(Object postId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(LIKE_URL))
                 .addParam("postId", postId)
                 .asString(), callback);
@@ -132,7 +132,7 @@ public class CommunityApi extends ApiClient2 {
      * One page of a comment's thread: the comment itself ("parent") and its replies ("son"),
      * in the first or the second sort order; replyId (when above 0) is the reply the page was opened for.
      */
-    public zt0 fetchReplyThread(int postId, int replyId, boolean firstSort, int page, int pageSize,
+    public RxDisposable fetchReplyThread(int postId, int replyId, boolean firstSort, int page, int pageSize,
                                 ResultCallback5<CommentThread> callback) {
         HttpRequestBuilder request = getApi(HttpRequestBuilder.getRequest(REPLY_THREAD_URL))
                 .addParam("postId", postId)
@@ -148,7 +148,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * The post itself ("parent"), asked at the same address as a comment's thread, with the post's id.
      */
-    public zt0 fetchPostDetail(String postId, boolean firstSort, int pageSize, ResultCallback5<PostWithReply> callback) {
+    public RxDisposable fetchPostDetail(String postId, boolean firstSort, int pageSize, ResultCallback5<PostWithReply> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(REPLY_THREAD_URL))
                 .addParam("postId", postId)
                 .addParam("sort", firstSort ? 1 : 0)
@@ -160,7 +160,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * Adds the post to the user's favourites (favorite true) or takes it out; the answer comes back as text.
      */
-    public zt0 favoritePost(Object postId, boolean favorite, ResultCallback5<String> callback) {
+    public RxDisposable favoritePost(Object postId, boolean favorite, ResultCallback5<String> callback) {
         String url = String.format(favorite ? FAVORITE_URL : FAVORITE_CANCEL_URL, postId);
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(url)).asString(), callback);
     }
@@ -169,7 +169,7 @@ public class CommunityApi extends ApiClient2 {
      * Publishes a post (LiveRepository's posting address) with its circle (when above 0), the
      * author's anonymity, its pictures or video, and its vote (when made); the post comes back.
      */
-    public zt0 publishPost(String content, List<String> imageUrls, String videoUrl, long circleId, boolean anonymous,
+    public RxDisposable publishPost(String content, List<String> imageUrls, String videoUrl, long circleId, boolean anonymous,
                            Vote vote, ResultCallback5<CommunityPost> callback) {
         JsonObject body = new JsonObject();
         body.addProperty("content", content);
@@ -193,7 +193,7 @@ public class CommunityApi extends ApiClient2 {
                 .asEntity(CommunityPost.class), callback);
     }
 
-    public zt0 postVote(String uid, Object voteId, Object optionId, ResultCallback5<VoteResult> callback) {
+    public RxDisposable postVote(String uid, Object voteId, Object optionId, ResultCallback5<VoteResult> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(VOTE_URL))
                 .addParam("uid", uid)
                 .addParam("voteId", voteId)
@@ -204,7 +204,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * The id of a new upload of the file cached under the key.
      */
-    public zt0 requestUploadId(String cacheKey, ApiListener<String> listener) {
+    public RxDisposable requestUploadId(String cacheKey, ApiListener<String> listener) {
         return ApiDelivery.deliverToListener(getApi(HttpRequestBuilder.postRequest(UPLOAD_ID_URL))
                 .addParam("key", cacheKey)
                 .asEntity(String.class), listener);
@@ -226,7 +226,7 @@ public class CommunityApi extends ApiClient2 {
     /**
      * Completes the upload with the parts' tags; the URL of the uploaded file comes back.
      */
-    public zt0 completeUpload(List<String> tags, String uploadId, ResultCallback5<String> callback) {
+    public RxDisposable completeUpload(List<String> tags, String uploadId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(UPLOAD_COMPLETE_URL))
                 .addParam("uploadId", uploadId)
                 .addParam("tags", "[" + android.text.TextUtils.join(",", tags) + "]")

@@ -25,7 +25,7 @@ public class CommunityRepository extends ApiClient2 {
         this.owner = owner;
     }
 
-    public zt0 loadPosts(boolean forceRefresh, int page, int pageSize) {
+    public RxDisposable loadPosts(boolean forceRefresh, int page, int pageSize) {
         Map<String, String> params = new HashMap<>();
         params.put(ByteStringDecoder.buildSecondString(), page + "");
         params.put(ByteStringDecoder.buildFirstString(), pageSize + "");
@@ -44,13 +44,13 @@ public class CommunityRepository extends ApiClient2 {
         });
     }
 
-    public zt0 loadRecommendPosts(boolean forceRefresh, DataHolder<CommunityRecommendBean> holder) {
+    public RxDisposable loadRecommendPosts(boolean forceRefresh, DataHolder<CommunityRecommendBean> holder) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(RECOMMEND_URL))
                 .addParam("forceRefresh", forceRefresh)
                 .asEntity(CommunityRecommendBean.class), holder);
     }
 
-    public zt0 fetchFollowState(DataHolder<Boolean> holder) {
+    public RxDisposable fetchFollowState(DataHolder<Boolean> holder) {
         return communityApi.checkCanPublish(holder);
     }
 }

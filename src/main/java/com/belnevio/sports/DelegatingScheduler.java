@@ -26,7 +26,7 @@ public class DelegatingScheduler extends Scheduler {
         return delegate.now(unit);
     }
 
-    public zt0 schedule(Runnable task) {
+    public RxDisposable schedule(Runnable task) {
         return RxObservable.handle(delegate.scheduleDirect(task));
     }
 }

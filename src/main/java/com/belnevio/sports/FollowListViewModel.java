@@ -119,7 +119,7 @@ public class FollowListViewModel extends BaseViewModel {
         page = 1;
     }
 
-    public final zt0 startRequest(ResultCallback5<String> callback) {
+    public final RxDisposable startRequest(ResultCallback5<String> callback) {
         return repository.fetchPromote(query, page, pageSize, callback);
     }
 

@@ -190,7 +190,7 @@ public class ImApi extends ApiClient2 {
     /**
      * 获取对应的云信AccId
      **/
-    public zt0 getNimAccid(String deviceId, int isLogin, ApiListener<String> listener) {
+    public RxDisposable getNimAccid(String deviceId, int isLogin, ApiListener<String> listener) {
         // Always sends source=android. deviceId and isLogin are passed through as given.
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + nimAccidUrl)).add("deviceId", deviceId).add("isLogin", isLogin).add("source", "android")
                 .asClass(String.class).subscribe(result -> deliverNimSuccess(listener, result), (ErrorConsumer) error -> deliverNimFailure(listener, error));
@@ -199,7 +199,7 @@ public class ImApi extends ApiClient2 {
     /**
      * 请求获取rongToken.
      **/
-    public zt0 getRongToken(String uid, int isLogin, ApiListener<String> listener) {
+    public RxDisposable getRongToken(String uid, int isLogin, ApiListener<String> listener) {
         // Sends uid as userId, together with isLogin and source=android.
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + rongTokenUrl)).add("userId", uid).add("isLogin", isLogin).add("source", "android")
                 .asClass(String.class).subscribe(result -> deliverRongSuccess(listener, result), (ErrorConsumer) error -> deliverRongFailure(listener, error));

@@ -38,7 +38,7 @@ public class LineupFragmentFactory extends Fragment {
 
     private final MatchRepository repository = new MatchRepository();
     private MatchItemAdapter adapter;
-    private zt0 request;
+    private RxDisposable request;
 
     public static LineupFragmentFactory newInstance(MatchItemBean match, int type) {
         LineupFragmentFactory fragment = new LineupFragmentFactory();

@@ -402,7 +402,7 @@ public class LiveRepository extends ApiClient2 {
      * With a parent, the request is tied to it through RequestHelper.bindParent. Without one,
      * MainScheduler is passed instead. dataHolder itself must not be null in either case.
      */
-    public zt0 getAnchorList(Map<String, String> params, final DataHolder<AnchorResponse> dataHolder) {
+    public RxDisposable getAnchorList(Map<String, String> params, final DataHolder<AnchorResponse> dataHolder) {
         if (dataHolder.getParent() != null) {
             return buildAnchorListObservable(params)
                     .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -425,7 +425,7 @@ public class LiveRepository extends ApiClient2 {
                 .asEntity(AnchorResponse.class);
     }
 
-    public zt0 getAnchorDetail(String anchorId, LifecycleBinding<AnchorDetailEntity> lifecycleBinding) {
+    public RxDisposable getAnchorDetail(String anchorId, LifecycleBinding<AnchorDetailEntity> lifecycleBinding) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorDetailByIdUrl))
                 .addParam(AppStrings.userIdKey(), anchorId)
                 .asEntity(AnchorDetailEntity.class)
@@ -436,7 +436,7 @@ public class LiveRepository extends ApiClient2 {
 
 
 
-    public zt0 getAttentionList(long userId, final DataHolder<List<AttentionEntity>> dataHolder) {
+    public RxDisposable getAttentionList(long userId, final DataHolder<List<AttentionEntity>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + attentionListUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .asList(AttentionEntity.class)
@@ -448,7 +448,7 @@ public class LiveRepository extends ApiClient2 {
      * Follows the anchor (the user follow the user center answers); the live room's record of his
      * follow takes each answer, whichever page asked.
      */
-    public zt0 follow(String anchorId, final DataHolder<Object> dataHolder) {
+    public RxDisposable follow(String anchorId, final DataHolder<Object> dataHolder) {
         return getApi(HttpRequestBuilder.postRequest(UserApi.followUrl))
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
@@ -456,7 +456,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> { LiveRoomViewModel.setFollowing(anchorId, true); dataHolder.onSuccess(data); }, (ErrorConsumer) throwable -> onAttentionListFailed(dataHolder, throwable));
     }
 
-    public zt0 cancelFollow(String anchorId, final DataHolder<Object> dataHolder) {
+    public RxDisposable cancelFollow(String anchorId, final DataHolder<Object> dataHolder) {
         return getApi(HttpRequestBuilder.postRequest(UserApi.unfollowUrl))
                 .addParam("followUid", anchorId)
                 .asEntity(String.class)
@@ -467,7 +467,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * Guests send an empty user id rather than leaving the parameter out.
      */
-    public zt0 getAnchorRank(int rank, final DataHolder<List<AnchorRankBean>> dataHolder) {
+    public RxDisposable getAnchorRank(int rank, final DataHolder<List<AnchorRankBean>> dataHolder) {
         String userId = UserManager.isLoggedIn() ? "" + UserManager.getUserId() : "";
 
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + "/live-product/anonymous/v1/rank/anchor/list"))
@@ -481,7 +481,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * 赠送礼物
      */
-    public zt0 giveGift(String giftId, String anchorId, String chatId, String count, String type, String isLast, final DataHolder<GiftPointLive> holder) {
+    public RxDisposable giveGift(String giftId, String anchorId, String chatId, String count, String type, String isLast, final DataHolder<GiftPointLive> holder) {
         // isLast is sent under continuityStatus.
         return getApi(HttpRequestBuilder.postRequest(ApiClient2.getBaseUrl() + "/live-product/v1/gift/giveGift"))
                 .addParam("giftId", giftId)
@@ -496,7 +496,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 sendMatchGift(String code, String scheduleId, String id, String note, String userId, final DataHolder<GiftPointMatch> holder) {
+    public RxDisposable sendMatchGift(String code, String scheduleId, String id, String note, String userId, final DataHolder<GiftPointMatch> holder) {
         return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + "/live-product/v1/scoreLive/sendGift"))
                 .addParam(AppStrings.anchorIdKey(), code)
                 .addParam(AppStrings.scheduleIdKey(), scheduleId)
@@ -512,7 +512,7 @@ public class LiveRepository extends ApiClient2 {
 
 
 
-    public zt0 getPriceRank(int rank, final DataHolder<List<AnchorRankBean>> dataHolder) {
+    public RxDisposable getPriceRank(int rank, final DataHolder<List<AnchorRankBean>> dataHolder) {
         // Same user id rule as getAnchorRank: an empty string for guests.
         String userId = UserManager.isLoggedIn() ? "" + UserManager.getUserId() : "";
 
@@ -527,7 +527,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * 用户进入直播间
      */
-    public zt0 watchLive(String roomType, String device, long matchId, final DataHolder<String> holder) {
+    public RxDisposable watchLive(String roomType, String device, long matchId, final DataHolder<String> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + userWatchUrl))
                 .addParam(AppStrings.roomIdKey(), device)
                 .addParam(AppStrings.watchIdKey(), "" + matchId)
@@ -537,7 +537,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(response -> onWatchReported(holder, response), (ErrorConsumer) throwable -> onWatchFailed(holder, throwable));
     }
 
-    public zt0 getOnlineAmount(String matchId, final DataHolder<String> dataHolder) {
+    public RxDisposable getOnlineAmount(String matchId, final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + onlineAmountUrl))
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .asEntity(String.class)
@@ -577,7 +577,7 @@ public class LiveRepository extends ApiClient2 {
 
     }
 
-    public zt0 getHornInfo(Map<String, String> params, final DataHolder<HornData> dataHolder) {
+    public RxDisposable getHornInfo(Map<String, String> params, final DataHolder<HornData> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + hornMyPageUrl))
                 .addParams(params)
                 .asEntity(HornData.class)
@@ -597,14 +597,14 @@ public class LiveRepository extends ApiClient2 {
         }
     }
 
-    public zt0 fetchApplyResult(final DataHolder<String> dataHolder) {
+    public RxDisposable fetchApplyResult(final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onApplyResultFailed(dataHolder, throwable));
     }
 
-    public zt0 getApplyResult(LifecycleBinding<String> binding) {
+    public RxDisposable getApplyResult(LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + applyResultUrl))
                 .asEntity(String.class)
                 .compose(RequestHelper.bindOwner(binding.getOwner()))
@@ -617,7 +617,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 getNextNoticeMatch(String matchType, ResultCallback5<NextNoticeMatch> callback) {
+    public RxDisposable getNextNoticeMatch(String matchType, ResultCallback5<NextNoticeMatch> callback) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/next/notice/match"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .asEntity(NextNoticeMatch.class)
@@ -630,7 +630,7 @@ public class LiveRepository extends ApiClient2 {
      * Same two paths as getAnchorList: bound to the parent when there is one, otherwise given
      * MainScheduler.
      */
-    public zt0 getHotMatches(final DataHolder<List<AnchorHotMatch>> dataHolder) {
+    public RxDisposable getHotMatches(final DataHolder<List<AnchorHotMatch>> dataHolder) {
         if (dataHolder.getParent() != null) {
             return fetchHotMatchesObservable()
                     .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -659,7 +659,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 searchLive(String keyword, String liveType, NewsListProcessor newsListProcessor, final DataHolder<LiveSearch> dataHolder) {
+    public RxDisposable searchLive(String keyword, String liveType, NewsListProcessor newsListProcessor, final DataHolder<LiveSearch> dataHolder) {
         return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v1/search"))
                 .addParam(AppStrings.keywordKey(), keyword)
                 .addParam(AppStrings.searchTypeKey(), liveType)
@@ -680,7 +680,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onSearchLoaded(dataHolder, data), (ErrorConsumer) throwable -> onSearchFailed(dataHolder, throwable));
     }
 
-    public zt0 getPopularSearch(final DataHolder<List<LiveSearchPopular>> dataHolder) {
+    public RxDisposable getPopularSearch(final DataHolder<List<LiveSearchPopular>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/popular/search/list"))
                 .asList(LiveSearchPopular.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -688,7 +688,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 getMatchAppointmentPage(Map<String, String> params, final DataHolder<MatchAppointment> dataHolder) {
+    public RxDisposable getMatchAppointmentPage(Map<String, String> params, final DataHolder<MatchAppointment> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/app/appointment/page"))
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParams(params)
@@ -702,14 +702,14 @@ public class LiveRepository extends ApiClient2 {
     /**
      * url is used exactly as given, with no base URL, and null params become an empty map.
      */
-    public <T> zt0 getJson(String url, Map<String, String> params, Class<T> responseType, final DataHolder<T> dataHolder) {
+    public <T> RxDisposable getJson(String url, Map<String, String> params, Class<T> responseType, final DataHolder<T> dataHolder) {
         if(params == null){
             params = new HashMap<>();
         }
         return getApi(HttpRequestBuilder.deleteRequest(url)).addParams(params).asEntity(responseType).compose(RequestHelper.bindParent(dataHolder.getParent())).subscribe(data -> onJsonLoaded(dataHolder, data), (ErrorConsumer) throwable -> onJsonFailed(dataHolder, throwable));
     }
 
-    public zt0 addAppointment(String matchId, LifecycleBinding<String> binding) {
+    public RxDisposable addAppointment(String matchId, LifecycleBinding<String> binding) {
         return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentAddUrl))
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), matchId)
@@ -718,7 +718,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> binding.onSuccess(data), (ErrorConsumer) throwable -> onAppointmentAddBoundFailed(binding, throwable));
     }
 
-    public zt0 addAppointmentCallback(String roomId, String matchId, ResultCallback5<String> callback) {
+    public RxDisposable addAppointmentCallback(String roomId, String matchId, ResultCallback5<String> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentAddUrl))
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
@@ -729,7 +729,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentAddFailed(callback, throwable));
     }
 
-    public zt0 cancelAppointment(String roomId, ResultCallback5<String> callback) {
+    public RxDisposable cancelAppointment(String roomId, ResultCallback5<String> callback) {
         return getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl() + appointmentCancelUrl))
                 .addParam(AppStrings.userIdKey(), ApiClient2.getUid())
                 .addParam(AppStrings.scheduleMatchIdKey(), roomId)
@@ -739,7 +739,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onAppointmentCancelFailed(callback, throwable));
     }
 
-    public zt0 getAnchorOrderList(String roomId, final ResultCallback5<List<AnchorAppointment>> callback) {
+    public RxDisposable getAnchorOrderList(String roomId, final ResultCallback5<List<AnchorAppointment>> callback) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/anchor/order/list"))
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .asList(AnchorAppointment.class)
@@ -752,7 +752,7 @@ public class LiveRepository extends ApiClient2 {
      * The upload path ends in the current time in milliseconds, so each upload posts to its own
      * path unless two start within the same millisecond.
      */
-    public zt0 uploadFile(File file, String fileType, int authority, final LifecycleBinding<FileDataBean> lifecycleBinding) {
+    public RxDisposable uploadFile(File file, String fileType, int authority, final LifecycleBinding<FileDataBean> lifecycleBinding) {
         return getUpApi(HttpRequestBuilder.postRequest(ApiClient2.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
                 .addFile(AppStrings.fileKey(), file)
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
@@ -766,7 +766,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * Same request as uploadFile, but the result goes to a DataHolder bound to its parent.
      */
-    public zt0 uploadFileWithListener(File file, String fileType, int authority, final DataHolder<FileDataBean> dataHolder) {
+    public RxDisposable uploadFileWithListener(File file, String fileType, int authority, final DataHolder<FileDataBean> dataHolder) {
         return getUpApi(HttpRequestBuilder.postRequest(ApiClient2.getUpBaseUrl() + AppStrings.uploadPathPrefix() + System.currentTimeMillis()))
                 .addFile(AppStrings.fileKey(), file)
                 .addParam(AppStrings.uidKey(), UserManager.getUserId())
@@ -776,7 +776,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onUploadFailed(dataHolder, throwable));
     }
 
-    public zt0 getRecommendList(String roomId, final DataHolder<List<LiveAboutVideo>> dataHolder) {
+    public RxDisposable getRecommendList(String roomId, final DataHolder<List<LiveAboutVideo>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + recommendListUrl))
                 .addParam(AppStrings.roomIdKey(), roomId)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
@@ -785,7 +785,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRecommendListFailed(dataHolder, throwable));
     }
 
-    public zt0 useBarrage(String colorId, String matchId, String matchType, String barrageId, String barrageName, String time, LifecycleBinding<String> pa) {
+    public RxDisposable useBarrage(String colorId, String matchId, String matchType, String barrageId, String barrageName, String time, LifecycleBinding<String> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/use/barrage"))
                 .addParam(AppStrings.contentKey(), colorId)
                 .addParam(AppStrings.roomIdKey(), matchType)
@@ -799,7 +799,7 @@ public class LiveRepository extends ApiClient2 {
 
     }
 
-    public zt0 refreshGiftList() {
+    public RxDisposable refreshGiftList() {
         // Values above 100 are reset to 7 before sending, and the reset stays in the static field.
         // For example, 150 becomes 7, while 100 is sent unchanged.
         if (liveType > 100) {
@@ -815,7 +815,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(gifts -> cacheGiftList(gifts), (ErrorConsumer) throwable -> ignoreGiftListError(throwable));
     }
 
-    public zt0 fetchGiftList(final DataHolder<List<Gift>> dataHolder) {
+    public RxDisposable fetchGiftList(final DataHolder<List<Gift>> dataHolder) {
         // Same rule as refreshGiftList: a live type above 100 is replaced by 7 and stored back.
         if (liveType > 100) {
             liveType = 7;
@@ -843,7 +843,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onAnchorHotNumLoaded(dataHolder, data), (ErrorConsumer) throwable -> onAnchorHotNumFailed(dataHolder, throwable));
     }
 
-    public zt0 getUserWealth(final DataHolder<UserWealth> dataHolder) {
+    public RxDisposable getUserWealth(final DataHolder<UserWealth> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -890,7 +890,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onInteractiveAdLoaded(dataHolder, data), (ErrorConsumer) throwable -> onInteractiveAdFailed(dataHolder, throwable));
     }
 
-    public zt0 cancelPackage(String matchId, String matchType, String packageId, LifecycleBinding<String> pa) {
+    public RxDisposable cancelPackage(String matchId, String matchType, String packageId, LifecycleBinding<String> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/package/cancel"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .addParam(AppStrings.itemIdKey(), matchId)
@@ -900,7 +900,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onPackageCancelled(pa, data), (ErrorConsumer) throwable -> onPackageCancelFailed(pa, throwable));
     }
 
-    public zt0 usePackage(String packageId, String matchType, String matchId, LifecycleBinding<String> pa) {
+    public RxDisposable usePackage(String packageId, String matchType, String matchId, LifecycleBinding<String> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/v1/package/use"))
                 .addParam(AppStrings.roomIdKey(), matchType)
                 .addParam(AppStrings.itemIdKey(), packageId)
@@ -910,7 +910,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onPackageUsed(pa, data), (ErrorConsumer) throwable -> onPackageUseFailed(pa, throwable));
     }
 
-    public zt0 operateOnlineUser(String chatId, String roomId, String operatorType, String operatorUserId, String setUserId, String time, final DataHolder<String> dataHolder) {
+    public RxDisposable operateOnlineUser(String chatId, String roomId, String operatorType, String operatorUserId, String setUserId, String time, final DataHolder<String> dataHolder) {
         // A null or empty time is sent as "0".
         String operateTime = TextUtils.isEmpty(time) ? "0" : time;
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/anonymous/v2/room/online/user/operator"))
@@ -925,7 +925,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onOnlineUserOperated(dataHolder, data), (ErrorConsumer) throwable -> onOnlineUserOperateFailed(dataHolder, throwable));
     }
 
-    public zt0 addChatBlock(String chatId, String userId, final DataHolder<String> dataHolder) {
+    public RxDisposable addChatBlock(String chatId, String userId, final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + addBlockUrl))
                 .addParam(AppStrings.chatRoomIdKey(), chatId)
                 .addParam(AppStrings.userIdKey(), userId)
@@ -934,12 +934,12 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onChatBlockAdded(dataHolder, data), (ErrorConsumer) throwable -> onChatBlockFailed(dataHolder, throwable));
     }
 
-    public zt0 getNotificationCount(final DataHolder<NotificationCount> dataHolder) {
+    public RxDisposable getNotificationCount(final DataHolder<NotificationCount> dataHolder) {
         // A null holder returns null and no request is made.
         return null == dataHolder ? null : getNotificationCountInternal(dataHolder);
     }
 
-    public zt0 getBanners(String bannerRule, final DataHolder<List<CommonBannerInfo>> dataHolder) {
+    public RxDisposable getBanners(String bannerRule, final DataHolder<List<CommonBannerInfo>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + bannerPositionUrl))
                 .addParam(AppStrings.bannerParamKey(), AppStrings.bannerParamValue())
                 .addParam(AppStrings.bannerPositionKey(), bannerRule)
@@ -953,13 +953,13 @@ public class LiveRepository extends ApiClient2 {
      * No IoScheduler, MainScheduler or lifecycle binding is passed here, unlike the other
      * ResultCallback5 requests.
      */
-    public zt0 getPrivateChatSwitch(ResultCallback5<PrivateChateSwitchEntity> callback) {
+    public RxDisposable getPrivateChatSwitch(ResultCallback5<PrivateChateSwitchEntity> callback) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + anchorChatByChannelUrl))
                 .asEntity(PrivateChateSwitchEntity.class)
                 .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> onPrivateChatSwitchFailed(callback, throwable));
     }
 
-    public zt0 getLiveAnchors(String matchType, final DataHolder<List<AnchorInfo>> dataHolder) {
+    public RxDisposable getLiveAnchors(String matchType, final DataHolder<List<AnchorInfo>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + liveListUrl))
                 .addParam(AppStrings.liveListTypeKey(), matchType)
                 .addParam(AppStrings.appTypeKey(), GreenLiveHelper.INSTANCE.getListType())
@@ -974,7 +974,7 @@ public class LiveRepository extends ApiClient2 {
      * Guests send an empty user id here, while receiveShareReward sends the device uuid through
      * getUserIdParam.
      */
-    public zt0 receiveRegReward(String code, String type, DataHolder<String> dataHolder) {
+    public RxDisposable receiveRegReward(String code, String type, DataHolder<String> dataHolder) {
         String id = UserManager.isLoggedIn() ? getUserIdParam() : "";
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + regReceiveUrl))
                 .addParam(AppStrings.activityIdKey(), code)
@@ -986,7 +986,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 receiveShareReward(String activity_id, String shared_id, LifecycleBinding<String> pa) {
+    public RxDisposable receiveShareReward(String activity_id, String shared_id, LifecycleBinding<String> pa) {
 
         // getUserIdParam gives the device uuid when nobody is logged in.
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + shareReceiveUrl))
@@ -998,7 +998,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onShareRewardReceived(pa, data), (ErrorConsumer) throwable -> onShareRewardFailed(pa, throwable));
     }
 
-    public zt0 getRegisterRules(String activityId, DataHolder<List<LoginGift>> dataHolder) {
+    public RxDisposable getRegisterRules(String activityId, DataHolder<List<LoginGift>> dataHolder) {
         // Guests send an empty user id, as in receiveRegReward.
         String userId = UserManager.isLoggedIn() ? getUserIdParam() : "";
 
@@ -1010,7 +1010,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onRegRulesFailed(dataHolder, throwable));
     }
 
-    public zt0 getMatchDetail(final String matchId, DataHolder<MatchItemBean> dataHolder) {
+    public RxDisposable getMatchDetail(final String matchId, DataHolder<MatchItemBean> dataHolder) {
         // Captured once when the request is built, so the log entry carries the request time, not
         // the response time.
         final String logTime = "" + System.currentTimeMillis();
@@ -1051,7 +1051,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onMatchDetailLoaded(dataHolder, data), (ErrorConsumer) throwable -> onMatchDetailFailed(dataHolder, throwable));
     }
 
-    public zt0 getUserWealthAsync(LifecycleBinding<UserWealth> pa) {
+    public RxDisposable getUserWealthAsync(LifecycleBinding<UserWealth> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + wealthLevelUrl))
                 .asEntity(UserWealth.class)
                 .compose(RequestHelper.bindOwner(pa.getOwner()))
@@ -1063,27 +1063,27 @@ public class LiveRepository extends ApiClient2 {
      * The raw body goes to parseUserResources. Request errors are ignored and parse errors
      * printed, and both leave StringUtils2.userResources unchanged.
      */
-    public zt0 fetchUserResources() {
+    public RxDisposable fetchUserResources() {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + userResourcesUrl))
                 .asString()
                 .subscribe(data -> parseUserResources(data), (ErrorConsumer) throwable -> ignoreUserResourcesError(throwable));
     }
 
-    public zt0 getNobilityInfo(final DataHolder<VipConfig> dataHolder) {
+    public RxDisposable getNobilityInfo(final DataHolder<VipConfig> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/info"))
                 .asEntity(VipConfig.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityInfoFailed(dataHolder, throwable));
     }
 
-    public zt0 getNobilityColor(DataHolder<BarrageList> holder) {
+    public RxDisposable getNobilityColor(DataHolder<BarrageList> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/user/color"))
                 .asEntity(BarrageList.class)
                 .compose(RequestHelper.bindParent(holder.getParent()))
                 .subscribe(data -> holder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityColorFailed(holder, throwable));
     }
 
-    public zt0 openNobility(String userId, String anchorId, String number, final DataHolder<String> dataHolder) {
+    public RxDisposable openNobility(String userId, String anchorId, String number, final DataHolder<String> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/nobility/open"))
                 .addParam(AppStrings.roomIdKey(), userId)
                 .addParam(AppStrings.anchorIdKey(), anchorId)
@@ -1093,7 +1093,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> dataHolder.onSuccess(data), (ErrorConsumer) throwable -> onNobilityOpenFailed(dataHolder, throwable));
     }
 
-    public zt0 getNotice(final DataHolder<NoticeBean> dataHolder) {
+    public RxDisposable getNotice(final DataHolder<NoticeBean> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + systemNoticeUrl))
                 .asEntity(NoticeBean.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -1114,7 +1114,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 getChatTextColor(final DataHolder<ChatTxtColor> dataHolder) {
+    public RxDisposable getChatTextColor(final DataHolder<ChatTxtColor> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + nobilityColorUrl))
                 .asEntity(ChatTxtColor.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -1154,7 +1154,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * 获取聊天室权限
      */
-    public zt0 getChatRoomRights(String roomId, String matchId, DataHolder<ChatRoomIdentity> holder) {
+    public RxDisposable getChatRoomRights(String roomId, String matchId, DataHolder<ChatRoomIdentity> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + "/live-product/anonymous/v1/room/online/user/rights"))
                 .addParam(AppStrings.matchIdKey(), matchId)
                 .addParam(AppStrings.userIdKey(), roomId)
@@ -1167,7 +1167,7 @@ public class LiveRepository extends ApiClient2 {
     /**
      * 查询聊天室用户信息
      */
-    public zt0 getChatUserInfo(String userId, String matchId, DataHolder<ChatUserInfo> holder) {
+    public RxDisposable getChatUserInfo(String userId, String matchId, DataHolder<ChatUserInfo> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + chatPopupUrl))
                 .addParam(AppStrings.userIdKey(), userId)
                 .addParam(AppStrings.matchIdKey(), matchId)
@@ -1178,7 +1178,7 @@ public class LiveRepository extends ApiClient2 {
 
 
 
-    public zt0 getHornList(final DataHolder<List<HornBean>> dataHolder) {
+    public RxDisposable getHornList(final DataHolder<List<HornBean>> dataHolder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/horn/info"))
                 .asList(HornBean.class)
                 .compose(RequestHelper.bindParent(dataHolder.getParent()))
@@ -1186,7 +1186,7 @@ public class LiveRepository extends ApiClient2 {
     }
 
 
-    public zt0 useHorn(String userId, String matchType, String matchId, String comment, String hornId, String hornName, LifecycleBinding<List<HornBean>> pa) {
+    public RxDisposable useHorn(String userId, String matchType, String matchId, String comment, String hornId, String hornName, LifecycleBinding<List<HornBean>> pa) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getLiveBaseUrl() + "/horn/use"))
                 .addParam(AppStrings.roomIdKey(), userId)
                 .addParam(AppStrings.itemIdKey(), matchType)
@@ -1199,7 +1199,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onHornUsed(pa, data), (ErrorConsumer) throwable -> onHornUseFailed(pa, throwable));
     }
 
-    public zt0 getActivitiesInvite(String userId, DataHolder<List<LiveActivitiesInvite>> holder) {
+    public RxDisposable getActivitiesInvite(String userId, DataHolder<List<LiveActivitiesInvite>> holder) {
         return getApi(HttpRequestBuilder.getRequest(ApiClient2.getBaseUrl() + shareListUrl))
                 .addParam(AppStrings.activityIdKey(), userId)
                 .asList(LiveActivitiesInvite.class)
@@ -1207,7 +1207,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(data -> onActivitiesInviteLoaded(holder, data), (ErrorConsumer) throwable -> onActivitiesInviteFailed(holder, throwable));
     }
 
-    public zt0 publishPost(AnchorPublish publish, DataHolder<CommunityPost> listener) {
+    public RxDisposable publishPost(AnchorPublish publish, DataHolder<CommunityPost> listener) {
         // The request is built on postingUrl directly and given headers through addCommonHeaders,
         // not through getApi with a base URL.
         HttpRequestBuilder builder = addCommonHeaders(HttpRequestBuilder.deleteRequest(postingUrl))
@@ -1229,7 +1229,7 @@ public class LiveRepository extends ApiClient2 {
                 .subscribe(post -> publishSuccess(listener, post), (ErrorConsumer) throwable -> onPublishFailed(listener, throwable));
     }
 
-    public zt0 postProphecyComment(String targetId, String code, LifecycleBinding<String> binding) {
+    public RxDisposable postProphecyComment(String targetId, String code, LifecycleBinding<String> binding) {
         // The body is this JSON object, sent through setTag. If a put throws, the fields added so
         // far are still sent.
         JSONObject object = new JSONObject();
@@ -1368,7 +1368,7 @@ public class LiveRepository extends ApiClient2 {
                 .onErrorResumeNext(RxObservable.just(new LiveDetailRoomEntity()));
     }
 
-    public zt0 getLiveDetail(String roomId, Long matchId, String pushUrl, final DataHolder<LiveDetailEntityV4> dataHolder) {
+    public RxDisposable getLiveDetail(String roomId, Long matchId, String pushUrl, final DataHolder<LiveDetailEntityV4> dataHolder) {
         // The same params map is sent with all three requests below.
         Map<String, String> params = buildLiveDetailParams(roomId, matchId, pushUrl);
         // The three requests are merged; the result is delivered once all three have emitted
@@ -1414,7 +1414,7 @@ public class LiveRepository extends ApiClient2 {
                 }, (ErrorConsumer) throwable -> onLiveDetailFailed(dataHolder, throwable));
     }
 
-    private zt0 getNotificationCountInternal(final DataHolder<NotificationCount> dataHolder) {
+    private RxDisposable getNotificationCountInternal(final DataHolder<NotificationCount> dataHolder) {
         return null;
     }
 

@@ -157,14 +157,14 @@ public class MatchRepository extends ApiClient2 {
         return map;
     }
 
-    private <T> zt0 get(String path, Map<String, ?> params, ApiCallback2<T> holder) {
+    private <T> RxDisposable get(String path, Map<String, ?> params, ApiCallback2<T> holder) {
         Type type = ApiDelivery.resultType(holder);
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(path))
                 .addParams(params)
                 .toObservable(new JsonConverter<T>(type)), holder);
     }
 
-    private <T> zt0 post(String path, Map<String, ?> params, ApiCallback2<T> holder) {
+    private <T> RxDisposable post(String path, Map<String, ?> params, ApiCallback2<T> holder) {
         Type type = ApiDelivery.resultType(holder);
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(path))
                 .addParams(params)
@@ -174,7 +174,7 @@ public class MatchRepository extends ApiClient2 {
     /**
      * The data text of the request, turned into the holder's type by the mapper.
      */
-    private <T> zt0 mapped(String path, Map<String, ?> params, Function4<String, T> mapper, ApiCallback2<T> holder) {
+    private <T> RxDisposable mapped(String path, Map<String, ?> params, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(path))
                 .addParams(params)
                 .asEntity(String.class)
@@ -215,121 +215,121 @@ public class MatchRepository extends ApiClient2 {
                 });
     }
 
-    public <T> zt0 loadMatchDetail(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable loadMatchDetail(int matchId, ApiCallback2<T> holder) {
         return get(MATCH_DETAIL_URL, params("matchId", matchId, "userId", loadUserId()), holder);
     }
 
-    public <T> zt0 getMatchDetail(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchDetail(int matchId, ApiCallback2<T> holder) {
         return loadMatchDetail(matchId, holder);
     }
 
-    public <T> zt0 getMatchDetail(String matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchDetail(String matchId, ApiCallback2<T> holder) {
         return get(MATCH_DETAIL_URL, params("matchId", matchId, "userId", loadUserId()), holder);
     }
 
-    public <T> zt0 searchLiveMatches(String keyword, String type, String page, ApiCallback2<T> holder) {
+    public <T> RxDisposable searchLiveMatches(String keyword, String type, String page, ApiCallback2<T> holder) {
         return get(MATCH_SEARCH_URL, params("keyword", keyword, "type", type, "pageNum", page), holder);
     }
 
-    public <T> zt0 fetchHotKeywords(ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchHotKeywords(ApiCallback2<T> holder) {
         return get(HOT_KEYWORDS_URL, params(), holder);
     }
 
-    public <T> zt0 getEventPhrases(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getEventPhrases(int matchId, ApiCallback2<T> holder) {
         return get(EVENT_PHRASES_URL, params("matchId", matchId), holder);
     }
 
-    public <T> zt0 getEventProgress(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getEventProgress(int matchId, ApiCallback2<T> holder) {
         return get(EVENT_PROGRESS_URL, params("matchId", matchId), holder);
     }
 
-    public <T> zt0 getMatchPhrases(int matchId, int pageNum, int pageSize, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchPhrases(int matchId, int pageNum, int pageSize, ApiCallback2<T> holder) {
         return get(MATCH_PHRASES_URL, params("matchId", matchId, "pageNum", pageNum, "pageSize", pageSize), holder);
     }
 
-    public <T> zt0 getMatchPhrasesFrom(int matchId, int startMinute, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchPhrasesFrom(int matchId, int startMinute, ApiCallback2<T> holder) {
         return get(MATCH_PHRASES_URL, params("matchId", matchId, "startMinute", startMinute), holder);
     }
 
     /**
      * The live score of a basketball match (quarters, current and overtime).
      */
-    public <T> zt0 getBasketballScore(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBasketballScore(int matchId, ApiCallback2<T> holder) {
         return get(BASKETBALL_LIVE_SCORE_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The basic totals of a basketball match (shots, rebounds, fouls... of each team).
      */
-    public <T> zt0 getBasketballStatic(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBasketballStatic(int matchId, ApiCallback2<T> holder) {
         return get(BASKETBALL_STATIC_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The live score of a tennis match (sets, games, serving side).
      */
-    public <T> zt0 getTennisScore(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTennisScore(int matchId, ApiCallback2<T> holder) {
         return get(TENNIS_SCORE_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The statistics of both players of a tennis match.
      */
-    public <T> zt0 getTennisStatistics(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTennisStatistics(int matchId, ApiCallback2<T> holder) {
         return get(TENNIS_STATISTICS_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The points of each set of a tennis match, by set number ("1", "2", ...).
      */
-    public <T> zt0 getTennisSetEvents(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTennisSetEvents(int matchId, ApiCallback2<T> holder) {
         return get(TENNIS_EVENTS_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The statistics rows of a basketball match ("name,host,guest" each).
      */
-    public <T> zt0 getBasketballStatistics(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBasketballStatistics(int matchId, ApiCallback2<T> holder) {
         return get(BASKETBALL_STATISTICS_URL, params("matchId", matchId), holder);
     }
 
-    public <T> zt0 getFootballStatistics(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getFootballStatistics(int matchId, ApiCallback2<T> holder) {
         return get(STATISTICS_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The data tracking of the host (false) or guest (true) team over the given phrases.
      */
-    public <T> zt0 getTeamDataTracking(boolean guest, List<Integer> phraseIds, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTeamDataTracking(boolean guest, List<Integer> phraseIds, ApiCallback2<T> holder) {
         return get(DATA_TRACKING_URL, params("guest", guest, "phraseIds", android.text.TextUtils.join(",", phraseIds)), holder);
     }
 
-    public <T> zt0 getLineup(int matchId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLineup(int matchId, ApiCallback2<T> holder) {
         return get(LINEUP_URL, params("matchId", matchId), holder);
     }
 
     /**
      * The players of both teams of a match (type 1 the lineup, 2 with their match statistics).
      */
-    public <T> zt0 getLineupPlayers(int matchId, int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLineupPlayers(int matchId, int type, ApiCallback2<T> holder) {
         return get(LINEUP_PLAYERS_URL, params("matchId", matchId, "type", type), holder);
     }
 
-    public <T> zt0 getMatchIndex(String matchId, String userId, Function4<String, T> mapper, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchIndex(String matchId, String userId, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return mapped(MATCH_INDEX_URL, params("matchId", matchId, "userId", userId), mapper, holder);
     }
 
     /**
      * The totals of past matches with the same opening odds of a company (all, or the same league).
      */
-    public <T> zt0 getIndexHistory(String matchId, String bookId, int indexType, ApiCallback2<T> holder) {
+    public <T> RxDisposable getIndexHistory(String matchId, String bookId, int indexType, ApiCallback2<T> holder) {
         return get(INDEX_HISTORY_URL, params("matchId", matchId, "bookId", bookId, "indexType", indexType), holder);
     }
 
     /**
      * The past matches with the same opening odds of a company.
      */
-    public <T> zt0 getIndexHistoryMatches(String matchId, String bookId, int indexType, boolean sameLeague, ApiCallback2<T> holder) {
+    public <T> RxDisposable getIndexHistoryMatches(String matchId, String bookId, int indexType, boolean sameLeague, ApiCallback2<T> holder) {
         return get(INDEX_HISTORY_MATCHES_URL, params("matchId", matchId, "bookId", bookId, "indexType", indexType,
                 "sameLeague", sameLeague ? 1 : 0), holder);
     }
@@ -337,97 +337,97 @@ public class MatchRepository extends ApiClient2 {
     /**
      * The changes of one company's odds of one type in a match.
      */
-    public <T> zt0 getBookIndex(String matchId, String bookId, String typeId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBookIndex(String matchId, String bookId, String typeId, ApiCallback2<T> holder) {
         return get(BOOK_INDEX_URL, params("matchId", matchId, "bookId", bookId, "typeId", typeId), holder);
     }
 
-    public <T> zt0 getCompanyOdds(String matchId, String companyId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getCompanyOdds(String matchId, String companyId, ApiCallback2<T> holder) {
         return get(COMPANY_ODDS_URL, params("matchId", matchId, "companyId", companyId), holder);
     }
 
-    public <T> zt0 fetchFilterOds(String date, int dataType, int matchType, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchFilterOds(String date, int dataType, int matchType, ApiCallback2<T> holder) {
         return get(FILTER_ODS_URL, params("date", date, "dataType", dataType, "matchType", matchType), holder);
     }
 
-    public <T> zt0 getFilterOds(String date, int matchType, int sportId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getFilterOds(String date, int matchType, int sportId, ApiCallback2<T> holder) {
         return get(FILTER_ODS_URL, params("date", date, "matchType", matchType, "sportId", sportId), holder);
     }
 
-    public <T> zt0 fetchMatchCountries(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchMatchCountries(Map<String, String> query, ApiCallback2<T> holder) {
         return get(MATCH_COUNTRIES_URL, query, holder);
     }
 
     /** The tabs of the league filter of a sport (FilterConfig list). */
-    public <T> zt0 fetchFilterTabs(int sportType, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchFilterTabs(int sportType, ApiCallback2<T> holder) {
         return get(FILTER_TABS_URL, params("sportType", sportType), holder);
     }
 
     /** The leagues of a league-filter tab, grouped under index letters. */
-    public <T> zt0 fetchLeagueFilter(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchLeagueFilter(Map<String, String> query, ApiCallback2<T> holder) {
         return get(LEAGUE_FILTER_URL, query, holder);
     }
 
-    public <T> zt0 getAnalysisHistory(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getAnalysisHistory(Map<String, String> query, ApiCallback2<T> holder) {
         return get(ANALYSIS_HISTORY_URL, query, holder);
     }
 
-    public <T> zt0 getRecentHistory(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getRecentHistory(Map<String, String> query, ApiCallback2<T> holder) {
         return get(RECENT_HISTORY_URL, query, holder);
     }
 
-    public <T> zt0 getTeamHistory(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTeamHistory(Map<String, String> query, ApiCallback2<T> holder) {
         return get(TEAM_HISTORY_URL, query, holder);
     }
 
-    public <T> zt0 getOverallHistory(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getOverallHistory(Map<String, String> query, ApiCallback2<T> holder) {
         return get(OVERALL_HISTORY_URL, query, holder);
     }
 
-    public <T> zt0 getFbHistory(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getFbHistory(Map<String, String> query, ApiCallback2<T> holder) {
         return get(FB_HISTORY_URL, query, holder);
     }
 
-    public <T> zt0 getHalfFullInfo(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getHalfFullInfo(Map<String, String> query, ApiCallback2<T> holder) {
         return get(HALF_FULL_URL, query, holder);
     }
 
-    public <T> zt0 getLeaguePoints(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLeaguePoints(Map<String, String> query, ApiCallback2<T> holder) {
         return get(LEAGUE_POINTS_URL, query, holder);
     }
 
-    public <T> zt0 getTrend(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTrend(Map<String, String> query, ApiCallback2<T> holder) {
         return get(TREND_URL, query, holder);
     }
 
-    public <T> zt0 requestTrend(Map<String, String> query, Function4<String, T> mapper, ApiCallback2<T> holder) {
+    public <T> RxDisposable requestTrend(Map<String, String> query, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return mapped(TREND_URL, query, mapper, holder);
     }
 
-    public <T> zt0 requestBdan(Map<String, String> query, Function4<String, T> mapper, ApiCallback2<T> holder) {
+    public <T> RxDisposable requestBdan(Map<String, String> query, Function4<String, T> mapper, ApiCallback2<T> holder) {
         return mapped(BDAN_URL, query, mapper, holder);
     }
 
-    public <T> zt0 requestDistribution(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable requestDistribution(Map<String, String> query, ApiCallback2<T> holder) {
         return get(DISTRIBUTION_URL, query, holder);
     }
 
-    public <T> zt0 requestGoalInfo(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable requestGoalInfo(Map<String, String> query, ApiCallback2<T> holder) {
         return get(GOAL_INFO_URL, query, holder);
     }
 
-    public <T> zt0 requestHotScore(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable requestHotScore(Map<String, String> query, ApiCallback2<T> holder) {
         return get(HOT_SCORE_URL, query, holder);
     }
 
-    public <T> zt0 getHotScore(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getHotScore(Map<String, String> query, ApiCallback2<T> holder) {
         return requestHotScore(query, holder);
     }
 
-    public <T> zt0 getSingleScore(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getSingleScore(Map<String, String> query, ApiCallback2<T> holder) {
         return get(SINGLE_SCORE_URL, query, holder);
     }
 
-    public <T> zt0 getBasketScore(Map<String, String> query, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBasketScore(Map<String, String> query, ApiCallback2<T> holder) {
         return get(BASKET_SCORE_URL, query, holder);
     }
 
@@ -435,7 +435,7 @@ public class MatchRepository extends ApiClient2 {
      * The rows of a table (page) of a season's data tab: the query as MatchLibViewModel keys it, with the season and
      * the all/home/away filter also under the names the data service reads.
      */
-    public <T> zt0 fetchMatchList(Map<String, String> query, int page, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchMatchList(Map<String, String> query, int page, ApiCallback2<T> holder) {
         Map<String, Object> all = new HashMap<>(query);
         all.put("pageNum", page);
         all.put("seasonId", query.get(EncodedText5.decodeTextK()));
@@ -443,79 +443,79 @@ public class MatchRepository extends ApiClient2 {
         return get(LIB_LIST_URL, all, holder);
     }
 
-    public <T> zt0 fetchTabs(int sportType, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchTabs(int sportType, ApiCallback2<T> holder) {
         return get(LIB_TABS_URL, params("sportType", sportType), holder);
     }
 
-    public <T> zt0 fetchRank(String matchKey, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchRank(String matchKey, ApiCallback2<T> holder) {
         return get(LIB_RANK_URL, params("matchKey", matchKey), holder);
     }
 
-    public <T> zt0 fetchLibGroups(String category, String page, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchLibGroups(String category, String page, ApiCallback2<T> holder) {
         return get(LIB_GROUPS_URL, params("category", category, "pageNum", page), holder);
     }
 
-    public <T> zt0 fetchGroupsById(int id, String keyword, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchGroupsById(int id, String keyword, ApiCallback2<T> holder) {
         return get(LIB_GROUPS_URL, params("id", id, "keyword", keyword), holder);
     }
 
-    public <T> zt0 fetchFollowedLibs(String hashedUserId, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchFollowedLibs(String hashedUserId, ApiCallback2<T> holder) {
         return get(LIB_FOLLOWED_URL, params("userKey", hashedUserId), holder);
     }
 
-    public <T> zt0 fetchLibsByKeyword(String keyword, ApiCallback2<T> holder) {
+    public <T> RxDisposable fetchLibsByKeyword(String keyword, ApiCallback2<T> holder) {
         return get(LIB_SEARCH_URL, params("keyword", keyword), holder);
     }
 
     /**
      * Stores the user's followed leagues (a JSON array of their ids).
      */
-    public <T> zt0 uploadFollowedLibs(String hashedUserId, JSONArray libs, ApiCallback2<T> holder) {
+    public <T> RxDisposable uploadFollowedLibs(String hashedUserId, JSONArray libs, ApiCallback2<T> holder) {
         return post(LIB_FOLLOWED_UPLOAD_URL, params("userKey", hashedUserId, "libs", libs.toString()), holder);
     }
 
-    public <T> zt0 getLeagueInfo(String leagueId, String uid, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLeagueInfo(String leagueId, String uid, ApiCallback2<T> holder) {
         return get(LEAGUE_INFO_URL, params("leagueId", leagueId, "uid", uid), holder);
     }
 
     /**
      * Follows (1) or unfollows (0) the league.
      */
-    public <T> zt0 followMatch(String leagueId, String uid, int followed, ApiCallback2<T> holder) {
+    public <T> RxDisposable followMatch(String leagueId, String uid, int followed, ApiCallback2<T> holder) {
         return post(LEAGUE_FOLLOW_URL, params("leagueId", leagueId, "uid", uid, "follow", followed), holder);
     }
 
-    public <T> zt0 getRoundInfo(String leagueId, int page, ApiCallback2<T> holder) {
+    public <T> RxDisposable getRoundInfo(String leagueId, int page, ApiCallback2<T> holder) {
         return get(ROUND_INFO_URL, params("leagueId", leagueId, "pageNum", page), holder);
     }
 
-    public <T> zt0 getScheduleMatches(String leagueId, String roundKey, String groupId, String play, int start, ApiCallback2<T> holder) {
+    public <T> RxDisposable getScheduleMatches(String leagueId, String roundKey, String groupId, String play, int start, ApiCallback2<T> holder) {
         return get(SCHEDULE_MATCHES_URL, params("leagueId", leagueId, "roundKey", roundKey, "groupId", groupId,
                 "play", play, "start", start), holder);
     }
 
-    public <T> zt0 getSeasons(String leagueId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getSeasons(String leagueId, ApiCallback2<T> holder) {
         return get(SEASONS_URL, params("leagueId", leagueId), holder);
     }
 
-    public <T> zt0 getMatchBests(String teamId, int page, int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchBests(String teamId, int page, int type, ApiCallback2<T> holder) {
         return get(MATCH_BESTS_URL, params("teamId", teamId, "pageNum", page, "type", type), holder);
     }
 
-    public <T> zt0 getMatchBestsRange(String leagueId, int page, int matchType, int vsType, ApiCallback2<T> holder) {
+    public <T> RxDisposable getMatchBestsRange(String leagueId, int page, int matchType, int vsType, ApiCallback2<T> holder) {
         return get(MATCH_BESTS_RANGE_URL, params("leagueId", leagueId, "pageNum", page, "matchType", matchType,
                 "vsType", vsType), holder);
     }
 
-    public <T> zt0 getRankExtend(String season, ApiCallback2<T> holder) {
+    public <T> RxDisposable getRankExtend(String season, ApiCallback2<T> holder) {
         return get(RANK_EXTEND_URL, params("season", season), holder);
     }
 
-    public <T> zt0 getPlayerRanks(String season, ApiCallback2<T> holder) {
+    public <T> RxDisposable getPlayerRanks(String season, ApiCallback2<T> holder) {
         return get(PLAYER_RANKS_URL, params("season", season), holder);
     }
 
-    public <T> zt0 getFifaRanks(String season, ApiCallback2<T> holder) {
+    public <T> RxDisposable getFifaRanks(String season, ApiCallback2<T> holder) {
         return get(FIFA_RANKS_URL, params("season", season), holder);
     }
 
@@ -523,97 +523,97 @@ public class MatchRepository extends ApiClient2 {
      * A page of a national-team ranking: mode 1 world ranking of a confederation (empty = all),
      * 2 nations league stage, 3 round; index picks the stage or round.
      */
-    public <T> zt0 getFilteredRanks(String confederation, int page, int pageSize, int index, int mode, ApiCallback2<T> holder) {
+    public <T> RxDisposable getFilteredRanks(String confederation, int page, int pageSize, int index, int mode, ApiCallback2<T> holder) {
         return get(RANK_FILTER_URL, params("confederation", confederation, "pageNum", page, "pageSize", pageSize,
                 "index", index, "mode", mode), holder);
     }
 
     /** The standings of a league (all its categories, e.g. conferences). */
-    public <T> zt0 getLeagueRank(String leagueId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLeagueRank(String leagueId, ApiCallback2<T> holder) {
         return get(LEAGUE_RANK_URL, params("leagueId", leagueId), holder);
     }
 
     /** The standings of one group of a league; type 1 = all matches. */
-    public <T> zt0 getGroupRank(String groupId, String leagueId, int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getGroupRank(String groupId, String leagueId, int type, ApiCallback2<T> holder) {
         return get(GROUP_RANK_URL, params("groupId", groupId, "leagueId", leagueId, "type", type), holder);
     }
 
     /** The standings tabs (groups) of a season. */
-    public <T> zt0 getIntegralTabs(String seasonId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getIntegralTabs(String seasonId, ApiCallback2<T> holder) {
         return get(INTEGRAL_TABS_URL, params("seasonId", seasonId), holder);
     }
 
     /** The standings of a group of a season; type = all, home, away, halves. */
-    public <T> zt0 getIntegralScores(String groupId, long seasonId, int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getIntegralScores(String groupId, long seasonId, int type, ApiCallback2<T> holder) {
         return get(INTEGRAL_SCORES_URL, params("groupId", groupId, "seasonId", seasonId, "type", type), holder);
     }
 
     /** The ranking rules of a season. */
-    public <T> zt0 getIntegralAppendInfo(long seasonId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getIntegralAppendInfo(long seasonId, ApiCallback2<T> holder) {
         return get(INTEGRAL_APPEND_URL, params("seasonId", seasonId), holder);
     }
 
     /** The ranking rules of a league (Chinese and English). */
-    public <T> zt0 getLeagueRule(String leagueId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getLeagueRule(String leagueId, ApiCallback2<T> holder) {
         return get(LEAGUE_RULE_URL, params("leagueId", leagueId), holder);
     }
 
     /** The stages and groups of a league's current season. */
-    public <T> zt0 getStageGroups(String leagueId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getStageGroups(String leagueId, ApiCallback2<T> holder) {
         return get(STAGE_GROUPS_URL, params("leagueId", leagueId), holder);
     }
 
     /** The knockout brackets of a promotion group. */
-    public <T> zt0 getPromotionChart(String groupId, String leagueId, ApiCallback2<T> holder) {
+    public <T> RxDisposable getPromotionChart(String groupId, String leagueId, ApiCallback2<T> holder) {
         return get(PROMOTION_CHART_URL, params("groupId", groupId, "leagueId", leagueId), holder);
     }
 
     /** A basketball group's standings; matchType 1 all, 2 home, 3 away; page from 1. */
-    public <T> zt0 getBasketIntegral(String groupId, String leagueId, int matchType, int page, ApiCallback2<T> holder) {
+    public <T> RxDisposable getBasketIntegral(String groupId, String leagueId, int matchType, int page, ApiCallback2<T> holder) {
         return get(BASKET_INTEGRAL_URL, params("groupId", groupId, "leagueId", leagueId, "matchType", matchType,
                 "pageNum", page), holder);
     }
 
     /** The confederations of a ranking with their number of teams. */
-    public <T> zt0 getRankConfederations(int mode, ApiCallback2<T> holder) {
+    public <T> RxDisposable getRankConfederations(int mode, ApiCallback2<T> holder) {
         return get(RANK_CONFEDERATIONS_URL, params("mode", mode), holder);
     }
 
-    public <T> zt0 getTeamArchives(int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTeamArchives(int type, ApiCallback2<T> holder) {
         return get(TEAM_ARCHIVES_URL, params("type", type), holder);
     }
 
-    public <T> zt0 getTeamArchivesPaged(int type, ApiCallback2<T> holder) {
+    public <T> RxDisposable getTeamArchivesPaged(int type, ApiCallback2<T> holder) {
         return get(TEAM_ARCHIVES_URL, params("type", type, "paged", 1), holder);
     }
 
     /**
      * Follows (1) or unfollows (0) the team.
      */
-    public <T> zt0 followTeam(String teamId, String uid, int followed, ApiCallback2<T> holder) {
+    public <T> RxDisposable followTeam(String teamId, String uid, int followed, ApiCallback2<T> holder) {
         return post(TEAM_FOLLOW_URL, params("teamId", teamId, "uid", uid, "follow", followed), holder);
     }
 
-    public zt0 followTeam(int teamId, ResultCallback5<String> callback) {
+    public RxDisposable followTeam(int teamId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_FOLLOW_URL))
                 .addParams(params("teamId", teamId, "uid", loadUserId(), "follow", 1))
                 .asEntity(String.class), callback);
     }
 
-    public zt0 unfollowTeam(int teamId, ResultCallback5<String> callback) {
+    public RxDisposable unfollowTeam(int teamId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_UNFOLLOW_URL))
                 .addParams(params("teamId", teamId, "uid", loadUserId()))
                 .asEntity(String.class), callback);
     }
 
     /** The same follow with the id as text (the team pages keep it so). */
-    public zt0 followTeam(String teamId, ResultCallback5<String> callback) {
+    public RxDisposable followTeam(String teamId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_FOLLOW_URL))
                 .addParams(params("teamId", teamId, "uid", loadUserId(), "follow", 1))
                 .asEntity(String.class), callback);
     }
 
-    public zt0 unfollowTeam(String teamId, ResultCallback5<String> callback) {
+    public RxDisposable unfollowTeam(String teamId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(TEAM_UNFOLLOW_URL))
                 .addParams(params("teamId", teamId, "uid", loadUserId()))
                 .asEntity(String.class), callback);
@@ -658,19 +658,19 @@ public class MatchRepository extends ApiClient2 {
                 }), callback));
     }
 
-    public <T> zt0 loadBookList(ApiCallback2<T> holder) {
+    public <T> RxDisposable loadBookList(ApiCallback2<T> holder) {
         return get(BOOK_LIST_URL, params(), holder);
     }
 
-    public <T> zt0 loadCusList(ApiCallback2<T> holder) {
+    public <T> RxDisposable loadCusList(ApiCallback2<T> holder) {
         return get(CUS_LIST_URL, params("userId", loadUserId()), holder);
     }
 
-    public <T> zt0 loadUserBooks(ApiCallback2<T> holder) {
+    public <T> RxDisposable loadUserBooks(ApiCallback2<T> holder) {
         return get(USER_BOOKS_URL, params("userId", loadUserId()), holder);
     }
 
-    public zt0 saveBooks(Object body, ApiCallback2<String> holder) {
+    public RxDisposable saveBooks(Object body, ApiCallback2<String> holder) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.postRequest(SAVE_BOOKS_URL))
                 .setBody(body)
                 .asEntity(String.class), holder);

@@ -93,51 +93,51 @@ public class MaterialRepository extends ApiClient2 {
     /**
      * One page of the materials matching the keyword in the params.
      */
-    public zt0 fetchMaterials(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+    public RxDisposable fetchMaterials(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
         return ApiDelivery.deliverToHolder(materialPage(MATERIAL_SEARCH_URL, params), callback);
     }
 
-    public zt0 loadMaterial(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+    public RxDisposable loadMaterial(Map<String, String> params, ApiCallback2<ResponseListBean<MaterialData>> callback) {
         return ApiDelivery.deliverToHolder(materialPage(MATERIAL_LIST_URL, params), callback);
     }
 
-    public zt0 getMaterialList(Map<String, String> params, String labelName, ApiCallback2<ResponseListBean<MaterialData>> callback) {
+    public RxDisposable getMaterialList(Map<String, String> params, String labelName, ApiCallback2<ResponseListBean<MaterialData>> callback) {
         Map<String, String> query = new HashMap<>(params);
         query.put("labelName", labelName);
         return ApiDelivery.deliverToHolder(materialPage(MATERIAL_LABEL_URL, query), callback);
     }
 
-    public zt0 loadMaterialList(Map<String, String> params, ApiCallback2<List<MaterialData>> callback) {
+    public RxDisposable loadMaterialList(Map<String, String> params, ApiCallback2<List<MaterialData>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_LIST_URL))
                 .addParams(params)
                 .asList(MaterialData.class), callback);
     }
 
-    public zt0 fetchMaterialSpecialList(ResultCallback5<List<MaterialSpecialSearch>> callback) {
+    public RxDisposable fetchMaterialSpecialList(ResultCallback5<List<MaterialSpecialSearch>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_SPECIAL_URL))
                 .asList(MaterialSpecialSearch.class), callback);
     }
 
-    public zt0 getMaterialRankRule(String subId, ResultCallback5<MaterialRankRule> callback) {
+    public RxDisposable getMaterialRankRule(String subId, ResultCallback5<MaterialRankRule> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_RULE_URL))
                 .addParam("subId", subId)
                 .asEntity(MaterialRankRule.class), callback);
     }
 
-    public zt0 getMaterialTrend(String materialKey, ResultCallback5<List<MaterialTrend>> callback) {
+    public RxDisposable getMaterialTrend(String materialKey, ResultCallback5<List<MaterialTrend>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_TREND_URL))
                 .addParam("materialKey", materialKey)
                 .asList(MaterialTrend.class), callback);
     }
 
-    public zt0 getSpaceAnalysis(String materialKey, String lotteryCode, ResultCallback5<SpaceAnalysisBean> callback) {
+    public RxDisposable getSpaceAnalysis(String materialKey, String lotteryCode, ResultCallback5<SpaceAnalysisBean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(SPACE_ANALYSIS_URL))
                 .addParam("materialKey", materialKey)
                 .addParam("lotteryCode", lotteryCode)
                 .asEntity(SpaceAnalysisBean.class), callback);
     }
 
-    public zt0 queryFocusList(String keyword, ResultCallback5<List<FocusListBean.FocusBean>> callback) {
+    public RxDisposable queryFocusList(String keyword, ResultCallback5<List<FocusListBean.FocusBean>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(FOCUS_LIST_PATH))
                 .addParam("keyword", keyword)
                 .asEntity(FocusListBean.class)
@@ -147,19 +147,19 @@ public class MaterialRepository extends ApiClient2 {
     /**
      * The certification of the user, as the whole answer text.
      */
-    public zt0 queryCertification(int userId, ResultCallback5<String> callback) {
+    public RxDisposable queryCertification(int userId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(CERTIFICATION_URL))
                 .addParam("userId", userId)
                 .asString(), callback);
     }
 
-    public zt0 submitCertification(CertificationInfo info, ResultCallback5<String> callback) {
+    public RxDisposable submitCertification(CertificationInfo info, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(CERTIFICATION_SUBMIT_URL))
                 .setBody(info)
                 .asString(), callback);
     }
 
-    public zt0 submitDraftCertification(CertificationInfo info, ResultCallback5<String> callback) {
+    public RxDisposable submitDraftCertification(CertificationInfo info, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(CERTIFICATION_DRAFT_URL))
                 .setBody(info)
                 .asString(), callback);
@@ -168,7 +168,7 @@ public class MaterialRepository extends ApiClient2 {
     /**
      * Checks the SMS code the phone received for the certification (type).
      */
-    public zt0 submitReview(String phone, String smsCode, String type, ResultCallback5<String> callback) {
+    public RxDisposable submitReview(String phone, String smsCode, String type, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(UserApi.smsVerifyUrl))
                 .addParam("mobile", phone)
                 .addParam("code", smsCode)
@@ -177,17 +177,17 @@ public class MaterialRepository extends ApiClient2 {
     }
 
     /** Follows the tips author (the user's attention list), through ApiClient.followUser. */
-    public zt0 addAttention(int userId, ResultCallback5<AttentionResult> callback) {
+    public RxDisposable addAttention(int userId, ResultCallback5<AttentionResult> callback) {
         return new ApiClient().followUser(String.valueOf(userId), attentionCallback(callback));
     }
 
     /** Unfollows the tips author, through ApiClient.unfollowUser. */
-    public zt0 cancelAttention(int userId, ResultCallback5<AttentionResult> callback) {
+    public RxDisposable cancelAttention(int userId, ResultCallback5<AttentionResult> callback) {
         return new ApiClient().unfollowUser(String.valueOf(userId), attentionCallback(callback));
     }
 
     /** followed: the author is followed now, so this unfollows; else follows. */
-    public zt0 changeFollow(int userId, boolean followed, ResultCallback5<AttentionResult> callback) {
+    public RxDisposable changeFollow(int userId, boolean followed, ResultCallback5<AttentionResult> callback) {
         return followed ? cancelAttention(userId, callback) : addAttention(userId, callback);
     }
 
@@ -206,14 +206,14 @@ public class MaterialRepository extends ApiClient2 {
     }
 
     /** The material (tip) with its author, matches, price and the user's purchase state. */
-    public zt0 getMaterialDetail(String id, ResultCallback5<MaterialDetail> callback) {
+    public RxDisposable getMaterialDetail(String id, ResultCallback5<MaterialDetail> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_DETAIL_URL))
                 .addParam("id", id)
                 .asEntity(MaterialDetail.class), callback);
     }
 
     /** Other materials of the author, without the one shown (excludeId). */
-    public zt0 getAuthorMaterials(String userId, String excludeId, ResultCallback5<List<MaterialData>> callback) {
+    public RxDisposable getAuthorMaterials(String userId, String excludeId, ResultCallback5<List<MaterialData>> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("excludeId", excludeId);
@@ -224,7 +224,7 @@ public class MaterialRepository extends ApiClient2 {
      * A user's records of one kind ("0" all sports, "1" football, "2" basketball), one row a
      * league.
      */
-    public zt0 queryData(String userId, String kind, DataHolder<List<MatchScoreInfo>> callback) {
+    public RxDisposable queryData(String userId, String kind, DataHolder<List<MatchScoreInfo>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_RECORD_URL))
                 .addParam("userId", userId)
                 .addParam("type", kind)
@@ -232,7 +232,7 @@ public class MaterialRepository extends ApiClient2 {
     }
 
     /** The authors' ranking of a period (termId), first page. */
-    public zt0 getRankings(String termId, ApiCallback2<List<ProphecyListBean.RankingBean>> callback) {
+    public RxDisposable getRankings(String termId, ApiCallback2<List<ProphecyListBean.RankingBean>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_LIST))
                 .addParam("termId", termId)
                 .asEntity(ProphecyListBean.class)
@@ -240,53 +240,53 @@ public class MaterialRepository extends ApiClient2 {
     }
 
     /** The matches that have tips, soonest first, with their number of tips. */
-    public zt0 getMaterialMatches(ApiCallback2<List<MatchItemWholeBean>> callback) {
+    public RxDisposable getMaterialMatches(ApiCallback2<List<MatchItemWholeBean>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_MATCH_URL))
                 .asList(MatchItemWholeBean.class), callback);
     }
 
     /** The league filters of a sport (sportType "1" football, "2" basketball). */
-    public zt0 getFilterGroup(String sportType, ApiCallback2<MaterialFilterGroup> callback) {
+    public RxDisposable getFilterGroup(String sportType, ApiCallback2<MaterialFilterGroup> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(MATERIAL_FILTER_URL))
                 .addParam("sportType", sportType)
                 .asEntity(MaterialFilterGroup.class), callback);
     }
 
     /** The signed-in user's number of unread messages, as text. */
-    public zt0 getUnreadCount(ApiCallback2<String> callback) {
+    public RxDisposable getUnreadCount(ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(ApiClient.messageCountUrl))
                 .asEntity(String.class), callback);
     }
 
     /** The authors' ranking (first page). */
-    public zt0 getRankings(ResultCallback5<List<ProphecyListBean.RankingBean>> callback) {
+    public RxDisposable getRankings(ResultCallback5<List<ProphecyListBean.RankingBean>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_RANK_LIST))
                 .asEntity(ProphecyListBean.class)
                 .map(ProphecyListBean::getList), callback);
     }
 
     /** Who bought the material (shown to its author). */
-    public zt0 getBuyRecords(String id, ResultCallback5<List<MaterialBuy>> callback) {
+    public RxDisposable getBuyRecords(String id, ResultCallback5<List<MaterialBuy>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(MATERIAL_BUY_LIST_URL))
                 .addParam("id", id)
                 .asList(MaterialBuy.class), callback);
     }
 
     /** Buys the material; the answer is the material as the buyer now sees it. */
-    public zt0 buyMaterial(String id, ResultCallback5<MaterialDetail> callback) {
+    public RxDisposable buyMaterial(String id, ResultCallback5<MaterialDetail> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(MATERIAL_BUY_URL))
                 .addParam("id", id)
                 .asEntity(MaterialDetail.class), callback);
     }
 
-    public zt0 likeMaterial(String id, ResultCallback5<String> callback) {
+    public RxDisposable likeMaterial(String id, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(MATERIAL_LIKE_URL))
                 .addParam("id", id)
                 .asString(), callback);
     }
 
     /** The matches of a sport (sportType) a tip can be published for. */
-    public zt0 getPublishMatches(String sportType, ResultCallback5<List<MatchInfoBean>> callback) {
+    public RxDisposable getPublishMatches(String sportType, ResultCallback5<List<MatchInfoBean>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_MATCHES_URL))
                 .addParam("sportType", sportType)
                 .addParam("pageSize", "50")
@@ -296,20 +296,20 @@ public class MaterialRepository extends ApiClient2 {
     }
 
     /** The picked matches (ids joined by commas) with the odds to pick from. */
-    public zt0 getPublishMatchInfo(List<String> matchIds, ResultCallback5<List<MaterialPublishMatchViewModel>> callback) {
+    public RxDisposable getPublishMatchInfo(List<String> matchIds, ResultCallback5<List<MaterialPublishMatchViewModel>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_MATCH_URL))
                 .addParam("matchIds", android.text.TextUtils.join(",", matchIds))
                 .asList(MaterialPublishMatchViewModel.class), callback);
     }
 
     /** The prices the author may ask, by the author's labels. */
-    public zt0 getPublishRule(ResultCallback5<MaterialPublishRule> callback) {
+    public RxDisposable getPublishRule(ResultCallback5<MaterialPublishRule> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PUBLISH_RULE_URL))
                 .asEntity(MaterialPublishRule.class), callback);
     }
 
     /** Publishes the tip; the answer is the new tip's id. */
-    public zt0 publishMaterial(MaterialPublishReqBody body, ResultCallback5<String> callback) {
+    public RxDisposable publishMaterial(MaterialPublishReqBody body, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(PUBLISH_URL))
                 .setBody(body)
                 .asEntity(String.class), callback);

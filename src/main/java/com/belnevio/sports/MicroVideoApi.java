@@ -55,7 +55,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultListener 结果监听器，用于处理请求响应
      * @return 订阅句柄，用于取消异步操作
      */
-    public zt0 fetchVideoViews(String videoId, DataHolder<ApiResponse2> resultListener) {
+    public RxDisposable fetchVideoViews(String videoId, DataHolder<ApiResponse2> resultListener) {
         // This is bound to the listener's parent lifecycle, so the callbacks stop once that
         // lifecycle ends.
         return getApi(HttpRequestBuilder.getRequest(String.format(viewsUrl, videoId)))
@@ -96,7 +96,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultListener 结果监听器
      * @return 订阅句柄，用于取消异步操作
      */
-    public zt0 fetchVideoList(Map<String, String> queryParams, JSONArray viewedIds,
+    public RxDisposable fetchVideoList(Map<String, String> queryParams, JSONArray viewedIds,
                                      DataHolder<MicroVideoResponse> resultListener) {
         // A null map is replaced so that addParams always receives a map. The caller's own map is
         // used as is otherwise.
@@ -121,7 +121,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultCallback 结果回调
      * @return 订阅句柄
      */
-    public zt0 fetchPersonalVideos(Map<String, String> queryParams, ResultCallback5<MicroVideoResponse> resultCallback) {
+    public RxDisposable fetchPersonalVideos(Map<String, String> queryParams, ResultCallback5<MicroVideoResponse> resultCallback) {
         if (queryParams == null) {
             queryParams = new HashMap<>();
         }
@@ -142,7 +142,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultListener 结果监听器
      * @return 订阅句柄
      */
-    public zt0 followAuthor(String authorId, DataHolder<ApiResponse2> resultListener) {
+    public RxDisposable followAuthor(String authorId, DataHolder<ApiResponse2> resultListener) {
         return getApi(HttpRequestBuilder.postRequest(String.format(attentionUrl, authorId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
@@ -205,7 +205,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultListener 结果监听器
      * @return 订阅句柄
      */
-    public zt0 unfollowAuthor(String authorId, DataHolder<ApiResponse2> resultListener) {
+    public RxDisposable unfollowAuthor(String authorId, DataHolder<ApiResponse2> resultListener) {
         return getApi(HttpRequestBuilder.postRequest(String.format(cancelAttentionUrl, authorId)))
                 .asClass(ApiResponse2.class)
                 .compose(RxUtils.bindLifecycle(resultListener.getParent()))
@@ -221,7 +221,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultCallback 结果回调
      * @return 订阅句柄
      */
-    public zt0 removeFavorite(String videoId, ResultCallback5<ApiResponse2> resultCallback) {
+    public RxDisposable removeFavorite(String videoId, ResultCallback5<ApiResponse2> resultCallback) {
         // A null id becomes an empty string, so the path ends right after the final slash instead
         // of containing "null".
         String id = videoId == null ? "" : videoId;
@@ -239,7 +239,7 @@ public class MicroVideoApi extends ApiClient2 {
      * @param resultCallback 结果回调
      * @return 订阅句柄
      */
-    public zt0 unlikeVideo(String videoId, ResultCallback5<ApiResponse2> resultCallback) {
+    public RxDisposable unlikeVideo(String videoId, ResultCallback5<ApiResponse2> resultCallback) {
         // The null handling matches removeFavorite. A null id yields a path ending in
         // ".../unlike/".
         String id = videoId == null ? "" : videoId;

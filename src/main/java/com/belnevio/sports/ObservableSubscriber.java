@@ -13,9 +13,9 @@ public class ObservableSubscriber<T> extends BaseSubscriber<ResultObserver<? sup
 
         /**
          * All four callbacks must be non-null. The observer built from them is subscribed and also
-         * returned as the zt0 handle.
+         * returned as the RxDisposable handle.
          */
-        public final zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError, ThrowingRunnable onComplete, ThrowingConsumer2<? super zt0> onSubscribe) {
+        public final RxDisposable subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError, ThrowingRunnable onComplete, ThrowingConsumer2<? super RxDisposable> onSubscribe) {
             z24.d(onNext, "onNext is null");
             z24.d(onError, "onError is null");
             z24.d(onComplete, "onComplete is null");
@@ -61,15 +61,15 @@ public class ObservableSubscriber<T> extends BaseSubscriber<ResultObserver<? sup
         /**
          * The shorter overloads fill each omitted callback with a default from Functions.
          */
-        public final zt0 subscribe(ThrowingConsumer2<? super T> onNext) {
+        public final RxDisposable subscribe(ThrowingConsumer2<? super T> onNext) {
             return subscribe(onNext, Functions.ON_ERROR_MISSING::accept, Functions.EMPTY_ACTION::run, Functions.emptyConsumer()::accept);
         }
 
-        public final zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
+        public final RxDisposable subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError) {
             return subscribe(onNext, onError, Functions.EMPTY_ACTION::run, Functions.emptyConsumer()::accept);
         }
 
-        public final zt0 subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError, ThrowingRunnable onComplete) {
+        public final RxDisposable subscribe(ThrowingConsumer2<? super T> onNext, ThrowingConsumer2<? super Throwable> onError, ThrowingRunnable onComplete) {
             return subscribe(onNext, onError, onComplete, Functions.emptyConsumer()::accept);
         }
     }

@@ -77,7 +77,7 @@ public class PersonalApi extends ApiClient2 {
         return apiMap;
     }
 
-    public zt0 likePost(int id, ApiCallback2<String> apiCallback2) {
+    public RxDisposable likePost(int id, ApiCallback2<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(postLikeUrl, id)))
                 .asEntity(String.class)
                 .subscribeOn(IoScheduler.io())
@@ -89,7 +89,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchNewsFavorites(String id, ApiListener<ApiResponse2> apiCallback2) {
+    public RxDisposable fetchNewsFavorites(String id, ApiListener<ApiResponse2> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.deleteRequest(String.format(newsFavoritesUrl, id)))
                 .asClass(ApiResponse2.class)
                 .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleNewsFavoritesError(apiCallback2, throwable));
@@ -114,7 +114,7 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 removeConcern(String newsId, ApiListener<String> apiCallback2) {
+    public RxDisposable removeConcern(String newsId, ApiListener<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(removeConcernsUrl, newsId)))
                 .asClass(String.class)
                 .subscribe(s -> notifyRemoveConcernSuccess(apiCallback2, s),
@@ -128,7 +128,7 @@ public class PersonalApi extends ApiClient2 {
                         (ErrorConsumer) throwable -> handleNewsLikeError(listener, throwable));
     }
 
-    public zt0 deleteFootprints(String ids, ApiListener<String> apiCallback2) {
+    public RxDisposable deleteFootprints(String ids, ApiListener<String> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(footprintDeleteUrl))
                 .addParam(StringDecoder16.idKey(), ids)
                 .asClass(String.class)
@@ -156,7 +156,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 removeFavoriteNews(String id, ApiListener<ApiResponse2> listener) {
+    public RxDisposable removeFavoriteNews(String id, ApiListener<ApiResponse2> listener) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder16.idKey(), id);
@@ -177,7 +177,7 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchAnchorRecords(Map<String, String> params, String anchorId, ApiCallback2<AnchorRecordResponse>
+    public RxDisposable fetchAnchorRecords(Map<String, String> params, String anchorId, ApiCallback2<AnchorRecordResponse>
             apiCallback2) {
         if (params == null) {
             params = new HashMap<>();
@@ -246,7 +246,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> apiCallback2) {
+    public RxDisposable reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> apiCallback2) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder16.reportDataKey(), json);
@@ -265,7 +265,7 @@ public class PersonalApi extends ApiClient2 {
                         (ErrorConsumer) throwable -> handleReportError(apiCallback2, throwable));
     }
 
-    public zt0 fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
+    public RxDisposable fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl));
         httpRequestBuilder.addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId());
         httpRequestBuilder.addParam(StringDecoder16.authorIdKey(), authorId);
@@ -279,7 +279,7 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(error.getCode(), error.getMessage());
     }
 
-    public zt0 fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> apiCallback2) {
+    public RxDisposable fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> apiCallback2) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(dynamicUrl));
         httpRequestBuilder.addParam(StringDecoder16.newsIdKey(), newsId);
         httpRequestBuilder.addParam(StringDecoder16.pageKey(), page);
@@ -334,7 +334,7 @@ public class PersonalApi extends ApiClient2 {
         return builder;
     }
 
-    public zt0 fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl))
                 .addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId())
                 .addParams(params)
@@ -348,7 +348,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         String favUrl = isMine ? favoritesUrl : personalFavoritesUrl;
         return applyCommonHeaders(HttpRequestBuilder.getRequest(favUrl))
                 .addParams(params)
@@ -362,7 +362,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> apiCallback2) {
+    public RxDisposable fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(isSecondary ? myCommentAndReplyUrl : commentsUrl))
                 .addParams(params)
                 .asClass(String.class)
@@ -421,7 +421,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(personalFootprintUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
@@ -438,7 +438,7 @@ public class PersonalApi extends ApiClient2 {
      * One page of the news of a tab or category; the params carry the page, the tab, category,
      * sport and media type, and the newest news id the list already shows.
      */
-    public zt0 fetchNewsList(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchNewsList(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(newsListUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
@@ -447,7 +447,7 @@ public class PersonalApi extends ApiClient2 {
                 .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(apiCallback2, throwable));
     }
 
-    public zt0 fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public RxDisposable fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceFavoritesUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -462,7 +462,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> apiCallback2) {
+    public RxDisposable fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(authorSpaceUrl + authorId))
                 .asEntity(PersonalInfo.class)
                 .subscribeOn(IoScheduler.io())
@@ -474,7 +474,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchCommunityPosts(Map<String, String> params, String channelId, String newsUid, String type,
+    public RxDisposable fetchCommunityPosts(Map<String, String> params, String channelId, String newsUid, String type,
                                    String order, ApiCallback2<CommunityPostBean> apiCallback2) {
         if (params == null) {
             params = new HashMap<>();
@@ -495,7 +495,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchSpaceRecords(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public RxDisposable fetchSpaceRecords(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceRecordUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -510,7 +510,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> apiCallback2) {
+    public RxDisposable fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceListUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
@@ -524,7 +524,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchSpaceReplies(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
+    public RxDisposable fetchSpaceReplies(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
             apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceReplyUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
@@ -539,7 +539,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchReportAuthors(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchReportAuthors(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportAuthorUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
@@ -551,7 +551,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchReportInformation(DataHolder<List<ReportData>> listener) {
+    public RxDisposable fetchReportInformation(DataHolder<List<ReportData>> listener) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportInformationUrl))
                 .asList(ReportData.class)
                 .compose(RequestHelper.bindTo(listener.getParent()))
@@ -563,7 +563,7 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchCommentReportInformation(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchCommentReportInformation(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportInformationCommentUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
@@ -575,7 +575,7 @@ public class PersonalApi extends ApiClient2 {
         apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public zt0 fetchReportPosts(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchReportPosts(ApiCallback2<List<ReportData>> apiCallback2) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportPostUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())

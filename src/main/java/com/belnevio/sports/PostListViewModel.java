@@ -34,7 +34,7 @@ public class PostListViewModel extends BaseListViewModel<CommunityPost> {
 	public void search() {
 		// keyword may be null, and "6" and null are passed through unchanged. The disposable is
 		// registered so it is cleared with the view model.
-		zt0 disposable = searchRepository.searchLive(keyword, "6", null, new DataHolder<LiveSearch>(this) {
+		RxDisposable disposable = searchRepository.searchLive(keyword, "6", null, new DataHolder<LiveSearch>(this) {
 					@Override
 					public void onSuccess(LiveSearch data) {
 						// A null result leaves refreshLiveData untouched, so observers get no

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RequestHelper2 {
     @SuppressLint("CheckResult")
-    public static <T> zt0 request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
+    public static <T> RxDisposable request(SubThreadTask<T> task, final ResultCallback11<T> baseResultCallback) {
         // The task runs once on the Schedulers.io() scheduler; a non-null result is delivered on AndroidSchedulers.mainThread().
         return RxObservable.create(new RxObservable.Source<T>() {
             @Override

@@ -124,22 +124,22 @@ public class RxObservable<T> {
         return new RxObservable<>(source.onErrorResumeNext(fallback.source));
     }
 
-    public zt0 subscribe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
+    public RxDisposable subscribe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return handle(source.subscribe(onNext::accept, onError::accept));
     }
 
-    public zt0 listen(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
+    public RxDisposable listen(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 
-    public zt0 observe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
+    public RxDisposable observe(ThrowingConsumer2<? super T> onNext, ErrorConsumer onError) {
         return subscribe(onNext, onError);
     }
 
     /**
      * Values, the error as thrown, and the completion.
      */
-    public zt0 subscribe(ThrowingConsumer2<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError,
+    public RxDisposable subscribe(ThrowingConsumer2<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError,
                          io.reactivex.functions.Action onComplete) {
         return handle(source.subscribe(onNext::accept, onError, onComplete));
     }
@@ -147,7 +147,7 @@ public class RxObservable<T> {
     /**
      * Values only; an error goes to the RxJava error hook.
      */
-    public zt0 subscribe(ThrowingConsumer2<? super T> onNext) {
+    public RxDisposable subscribe(ThrowingConsumer2<? super T> onNext) {
         return handle(source.subscribe(onNext::accept));
     }
 
@@ -181,11 +181,11 @@ public class RxObservable<T> {
     /**
      * The app's handle for an io.reactivex subscription.
      */
-    public static zt0 handle(io.reactivex.disposables.Disposable disposable) {
-        if (disposable instanceof zt0) {
-            return (zt0) disposable;
+    public static RxDisposable handle(io.reactivex.disposables.Disposable disposable) {
+        if (disposable instanceof RxDisposable) {
+            return (RxDisposable) disposable;
         }
-        return new zt0() {
+        return new RxDisposable() {
             @Override
             public void dispose() {
                 disposable.dispose();

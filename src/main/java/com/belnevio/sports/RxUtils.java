@@ -62,7 +62,7 @@ public final class RxUtils {
     /**
      * Disposes the handle when the owner is destroyed; the observer is added on the main thread.
      */
-    static void watch(LifecycleOwner owner, zt0 handle) {
+    static void watch(LifecycleOwner owner, RxDisposable handle) {
         Runnable register = () -> {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

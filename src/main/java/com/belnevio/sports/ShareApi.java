@@ -24,11 +24,11 @@ public class ShareApi extends ApiClient2 {
     /**
      * The short URL of a long URL (with its code).
      */
-    public zt0 requestShortUrl(String url, String code, ApiListener<ShareUrlData> listener) {
+    public RxDisposable requestShortUrl(String url, String code, ApiListener<ShareUrlData> listener) {
         return ApiDelivery.deliverToListener(shortUrl(url, code), listener);
     }
 
-    public zt0 fetchShortUrl(String url, String code, ApiListener<ShareUrlData> listener) {
+    public RxDisposable fetchShortUrl(String url, String code, ApiListener<ShareUrlData> listener) {
         return requestShortUrl(url, code, listener);
     }
 
@@ -42,7 +42,7 @@ public class ShareApi extends ApiClient2 {
     /**
      * The share URL of content from the given source (orgFrom) and id.
      */
-    public zt0 fetchShareUrl(String orgFrom, String orgId, ApiListener<ShareUrlData> listener) {
+    public RxDisposable fetchShareUrl(String orgFrom, String orgId, ApiListener<ShareUrlData> listener) {
         return ApiDelivery.deliverToListener(getApi(HttpRequestBuilder.getRequest(SHARE_URL))
                 .addParam("orgFrom", orgFrom)
                 .addParam("orgId", orgId)
@@ -52,7 +52,7 @@ public class ShareApi extends ApiClient2 {
     /**
      * "1" when sharing is open.
      */
-    public zt0 fetchReady(ResultCallback5<String> callback) {
+    public RxDisposable fetchReady(ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(READY_URL)).asEntity(String.class), callback);
     }
 }

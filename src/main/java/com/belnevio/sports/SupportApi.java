@@ -23,7 +23,7 @@ public class SupportApi extends ApiClient2 {
     /**
      * APP更新菜单选择列表
      */
-    public zt0 requestMenuList(ApiCallback2<String> callback) {
+    public RxDisposable requestMenuList(ApiCallback2<String> callback) {
         // The menu request times out after 2000 ms on connect, read and write. Both requests send
         // channelCode, version and clientType 1.
         return getApi(HttpRequestBuilder.getRequest(MENU_LIST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
@@ -41,7 +41,7 @@ public class SupportApi extends ApiClient2 {
                         });
     }
 
-    public zt0 requestToast(ApiListener<String> callback) {
+    public RxDisposable requestToast(ApiListener<String> callback) {
         // No timeouts are set here, so this request keeps the client's default timeouts.
         return getApi(HttpRequestBuilder.getRequest(TOAST_URL)).addParam("channelCode", ResourceUtils.getChannelCode())
                 .addParam("version", ResourceUtils.getAppVersion())

@@ -26,7 +26,7 @@ public class TimeAndShareApi extends ApiClient2 {
     /**
      * 获取服务器时间
      */
-    public zt0 fetchTimestamp(int callbackId, final ResultCallback5<ApiResponse2<String>> callback) {
+    public RxDisposable fetchTimestamp(int callbackId, final ResultCallback5<ApiResponse2<String>> callback) {
         // callbackId is added both to the URL and as a request parameter.
         return getApi(HttpRequestBuilder.postRequest(getBaseUrl() + timePath + StringDecoder30.decodeString27() + callbackId))
                 .addParam(StringDecoder30.decodeString24(), callbackId)
@@ -48,7 +48,7 @@ public class TimeAndShareApi extends ApiClient2 {
     /**
      * 分享上报
      */
-    public zt0 shareContent(String gnsId, String type, final ResultCallback5<String> callback) {
+    public RxDisposable shareContent(String gnsId, String type, final ResultCallback5<String> callback) {
         // If the JSON put fails, headJson stays empty and the header is still sent.
         String headJson = "";
         try {
@@ -76,7 +76,7 @@ public class TimeAndShareApi extends ApiClient2 {
     /**
      * 观看时间
      */
-    public zt0 recordIntegralLook(String roomId, String startTime, String stopTime, final ResultCallback5<String> callback) {
+    public RxDisposable recordIntegralLook(String roomId, String startTime, String stopTime, final ResultCallback5<String> callback) {
         // Same header build as shareContent; an empty string is sent if it fails.
         String headJson = "";
         try {

@@ -61,7 +61,7 @@ public class UpdateManager {
     public UpdateNotification progress;
 
     /** 下载任务 */
-    public zt0 downloadDisposable;
+    public RxDisposable downloadDisposable;
 
     /**
      * 获取单例实例

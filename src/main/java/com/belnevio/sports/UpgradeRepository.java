@@ -200,7 +200,7 @@ public class UpgradeRepository extends ApiClient2 {
      * Returns the subscription handle so the caller can dispose it. The given algorithm is passed
      * to asResponse unchanged.
      */
-    public zt0 fetchFromUrl(String url, String algorithm, LifecycleHttpCallback<String> callback) {
+    public RxDisposable fetchFromUrl(String url, String algorithm, LifecycleHttpCallback<String> callback) {
         RxObservable request = HttpRequestBuilder.getRequest(url)
                 .asResponse(algorithm)
                 .observeOn(MainScheduler.mainThread())
@@ -233,7 +233,7 @@ public class UpgradeRepository extends ApiClient2 {
     /**
      * 获取 H5 下载地址。
      */
-    public zt0 fetchH5DownloadUrl(LifecycleBinding<String> callback) {
+    public RxDisposable fetchH5DownloadUrl(LifecycleBinding<String> callback) {
         return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + h5DownloadUrl))
                 .asClass(String.class)
                 .compose(RequestHelper.bindToOnMain(callback.getOwner()))

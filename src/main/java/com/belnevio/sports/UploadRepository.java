@@ -30,14 +30,14 @@ public class UploadRepository extends ApiClient2 {
         return map;
     }
 
-    public zt0 uploadImage(File file, String folder, ResultCallback5<FileDataBean> callback) {
+    public RxDisposable uploadImage(File file, String folder, ResultCallback5<FileDataBean> callback) {
         return ApiDelivery.deliver(getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + UPLOAD_URL))
                 .addParam("folder", folder)
                 .addFile("file", file)
                 .asEntity(FileDataBean.class), callback);
     }
 
-    public zt0 fetchRecords(String type, String name, ApiCallback2<List<RecordItem>> callback) {
+    public RxDisposable fetchRecords(String type, String name, ApiCallback2<List<RecordItem>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(RECORDS_URL))
                 .addParam("type", type)
                 .addParam("name", name)
@@ -47,7 +47,7 @@ public class UploadRepository extends ApiClient2 {
     /**
      * The team's detail, as the whole answer text.
      */
-    public zt0 getTeamDetail(String teamId, ApiCallback2<String> callback) {
+    public RxDisposable getTeamDetail(String teamId, ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(TEAM_DETAIL_URL))
                 .addParam("teamId", teamId)
                 .asString(), callback);
@@ -56,13 +56,13 @@ public class UploadRepository extends ApiClient2 {
     /**
      * The team's matches, as the whole answer text.
      */
-    public zt0 getTeamSchedule(String teamId, ApiCallback2<String> callback) {
+    public RxDisposable getTeamSchedule(String teamId, ApiCallback2<String> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(TEAM_SCHEDULE_URL))
                 .addParam("teamId", teamId)
                 .asString(), callback);
     }
 
-    public zt0 getTeamStats(String teamId, String seasonId, ApiCallback2<ResponseHolder> callback) {
+    public RxDisposable getTeamStats(String teamId, String seasonId, ApiCallback2<ResponseHolder> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(TEAM_STATS_URL))
                 .addParam("teamId", teamId)
                 .addParam("seasonId", seasonId)

@@ -136,7 +136,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Sends an SMS code to the phone; type tells what the code is for (sign-in, binding, reset).
      */
-    public zt0 requestPayment(String phone, String areaNo, String type, ResultCallback5<String> callback) {
+    public RxDisposable requestPayment(String phone, String areaNo, String type, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(smsSendUrl))
                 .addParam("mobile", phone)
                 .addParam("areaNo", areaNo)
@@ -147,7 +147,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Signs in with the phone and password (the login screen's password sign-in).
      */
-    public zt0 loginByPassword(String userName, String passWord, String areaNo, ResultCallback5<UserInfo> callback) {
+    public RxDisposable loginByPassword(String userName, String passWord, String areaNo, ResultCallback5<UserInfo> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(loginUrl))
                 .addParam("userName", userName)
                 .addParam("passWord", passWord)
@@ -158,7 +158,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Sets the signed-in user's wallet password with an SMS code.
      */
-    public zt0 verifyAuth(String password, String smsCode, ResultCallback5<String> callback) {
+    public RxDisposable verifyAuth(String password, String smsCode, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(payPasswordUrl))
                 .addParam("password", password)
                 .addParam("code", smsCode)
@@ -168,7 +168,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Sets a new password with an SMS code.
      */
-    public zt0 smsLogin(String mobile, String password, String token, String smsCode, ResultCallback5<String> callback) {
+    public RxDisposable smsLogin(String mobile, String password, String token, String smsCode, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(passwordResetUrl))
                 .addParam("mobile", mobile)
                 .addParam("password", password)
@@ -180,7 +180,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Binds a phone number (account) to the signed-in user.
      */
-    public zt0 modifyNickName(String account, String verifyCode, String areaNo, ResultCallback5<String> callback) {
+    public RxDisposable modifyNickName(String account, String verifyCode, String areaNo, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(bindMobileUrl))
                 .addParam("mobile", account)
                 .addParam("code", verifyCode)
@@ -191,39 +191,39 @@ public class UserApi extends ApiClient2 {
     /**
      * The signed-in user's invitations: invite link, invited count, commission earned and paid.
      */
-    public zt0 getInviteInfo(ResultCallback5<InviteBean> callback) {
+    public RxDisposable getInviteInfo(ResultCallback5<InviteBean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(inviteUrl)).asEntity(InviteBean.class), callback);
     }
 
-    public zt0 fetchCurrentUser(ResultCallback5<UserInfo> callback) {
+    public RxDisposable fetchCurrentUser(ResultCallback5<UserInfo> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(userInfoUrl)).asEntity(UserInfo.class), callback);
     }
 
-    public zt0 fetchOwnUser(ResultCallback5<UserInfo> callback) {
+    public RxDisposable fetchOwnUser(ResultCallback5<UserInfo> callback) {
         return fetchCurrentUser(callback);
     }
 
-    public zt0 fetchSelfUser(ResultCallback5<UserInfo> callback) {
+    public RxDisposable fetchSelfUser(ResultCallback5<UserInfo> callback) {
         return fetchCurrentUser(callback);
     }
 
-    public zt0 fetchUserInfoById(Long uid, ResultCallback5<UserInfo> callback) {
+    public RxDisposable fetchUserInfoById(Long uid, ResultCallback5<UserInfo> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(fillQuery(userInfoByIdUrl, "userId", uid)))
                 .asEntity(UserInfo.class), callback);
     }
 
-    public zt0 fetchPersonalInfo(String userId, ResultCallback5<PersonalInfo> callback) {
+    public RxDisposable fetchPersonalInfo(String userId, ResultCallback5<PersonalInfo> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(PersonalApi.userDetailUrl + userId))
                 .asEntity(PersonalInfo.class), callback);
     }
 
-    public zt0 followUser(String userId, ResultCallback5<AttentionResult> callback) {
+    public RxDisposable followUser(String userId, ResultCallback5<AttentionResult> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(followUrl))
                 .addParam("followUid", userId)
                 .asEntity(AttentionResult.class), callback);
     }
 
-    public zt0 unfollowUser(String userId, ResultCallback5<AttentionResult> callback) {
+    public RxDisposable unfollowUser(String userId, ResultCallback5<AttentionResult> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(unfollowUrl))
                 .addParam("followUid", userId)
                 .asEntity(AttentionResult.class), callback);
@@ -232,7 +232,7 @@ public class UserApi extends ApiClient2 {
     /**
      * One page of the fans of the user (uid), as the body text.
      */
-    public zt0 fetchPromote(String query, int page, int pageSize, ResultCallback5<String> callback) {
+    public RxDisposable fetchPromote(String query, int page, int pageSize, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(fansListUrl))
                 .addParam("uid", query)
                 .addParam("pageNum", page)
@@ -240,11 +240,11 @@ public class UserApi extends ApiClient2 {
                 .asEntity(String.class), callback);
     }
 
-    public zt0 fetchAmount(ResultCallback5<Amount> callback) {
+    public RxDisposable fetchAmount(ResultCallback5<Amount> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(amountUrl)).asEntity(Amount.class), callback);
     }
 
-    public zt0 fetchPurse(ResultCallback5<PurseData> callback) {
+    public RxDisposable fetchPurse(ResultCallback5<PurseData> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(purseUrl)).asEntity(PurseData.class), callback);
     }
 
@@ -252,7 +252,7 @@ public class UserApi extends ApiClient2 {
      * One page of a user's follows (type 1) or fans (type 2); the query carries page, size, type
      * and user id.
      */
-    public zt0 fetchAttention(Map<String, String> query, ApiCallback2<AttentionResponseData> callback) {
+    public RxDisposable fetchAttention(Map<String, String> query, ApiCallback2<AttentionResponseData> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(followListUrl))
                 .addParams(query)
                 .asEntity(AttentionResponseData.class), callback);
@@ -261,19 +261,19 @@ public class UserApi extends ApiClient2 {
     /**
      * One page of the user's spending records; the query carries page, size, year and month.
      */
-    public zt0 fetchWalletSpend(Map<String, String> query, ApiCallback2<WallSpendData> callback) {
+    public RxDisposable fetchWalletSpend(Map<String, String> query, ApiCallback2<WallSpendData> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(walletSpendUrl))
                 .addParams(query)
                 .asEntity(WallSpendData.class), callback);
     }
 
-    public zt0 fetchWalletRecharge(Map<String, String> query, ApiCallback2<WallRechargeData> callback) {
+    public RxDisposable fetchWalletRecharge(Map<String, String> query, ApiCallback2<WallRechargeData> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(walletRechargeUrl))
                 .addParams(query)
                 .asEntity(WallRechargeData.class), callback);
     }
 
-    public zt0 getRemittanceRecords(int pageSize, int pageNum, ResultCallback5<RemittanceRecord> callback) {
+    public RxDisposable getRemittanceRecords(int pageSize, int pageNum, ResultCallback5<RemittanceRecord> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(remittanceRecordUrl))
                 .addParam("pageSize", pageSize)
                 .addParam("pageNum", pageNum)
@@ -283,7 +283,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Asks to pay out the amount (in cents) to the account number of the given type.
      */
-    public zt0 submitRemittance(String number, String amount, int type, ResultCallback5<String> callback) {
+    public RxDisposable submitRemittance(String number, String amount, int type, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(remittanceSubmitUrl))
                 .addParam("number", number)
                 .addParam("amount", amount)
@@ -291,7 +291,7 @@ public class UserApi extends ApiClient2 {
                 .asEntity(String.class), callback);
     }
 
-    public zt0 fetchBanners(Map<String, String> params, ApiCallback2<List<CommonBannerInfo>> callback) {
+    public RxDisposable fetchBanners(Map<String, String> params, ApiCallback2<List<CommonBannerInfo>> callback) {
         return ApiDelivery.deliverToHolder(getApi(HttpRequestBuilder.getRequest(BannerRepository.NEWS_BANNER_URL))
                 .addParams(params)
                 .asList(CommonBannerInfo.class), callback);
@@ -300,13 +300,13 @@ public class UserApi extends ApiClient2 {
     /**
      * The message categories of the user (the message centre), as the whole body text.
      */
-    public zt0 fetchUserField(long userId, ResultCallback5<String> callback) {
+    public RxDisposable fetchUserField(long userId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageListUrl))
                 .addParam("userId", userId)
                 .asString(), callback);
     }
 
-    public zt0 fetchUserMessages(int page, ResultCallback5<UserMessagerBean> callback) {
+    public RxDisposable fetchUserMessages(int page, ResultCallback5<UserMessagerBean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messagePageUrl))
                 .addParam("pageNum", page)
                 .asEntity(UserMessagerBean.class), callback);
@@ -315,7 +315,7 @@ public class UserApi extends ApiClient2 {
     /**
      * Marks the message read; the whole body text comes back.
      */
-    public zt0 fetchByType(int messageId, ResultCallback5<String> callback) {
+    public RxDisposable fetchByType(int messageId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(messageReadUrl))
                 .addParam("id", messageId)
                 .asString(), callback);
@@ -324,17 +324,17 @@ public class UserApi extends ApiClient2 {
     /**
      * Deletes the message; the whole body text comes back.
      */
-    public zt0 fetchById(int messageId, ResultCallback5<String> callback) {
+    public RxDisposable fetchById(int messageId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(messageDeleteUrl))
                 .addParam("id", messageId)
                 .asString(), callback);
     }
 
-    public zt0 fetchCatalogs(ResultCallback5<CatalogListBean> callback) {
+    public RxDisposable fetchCatalogs(ResultCallback5<CatalogListBean> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(catalogUrl)).asEntity(CatalogListBean.class), callback);
     }
 
-    public zt0 reportFeedback(SendReportBean report, ResultCallback5<String> callback) {
+    public RxDisposable reportFeedback(SendReportBean report, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.postRequest(feedbackUrl))
                 .setBody(report)
                 .asEntity(String.class), callback);
@@ -343,14 +343,14 @@ public class UserApi extends ApiClient2 {
     /**
      * Uploads the file into the folder on the upload host.
      */
-    public zt0 uploadFile(File file, String folder, ResultCallback5<FileDataBean> callback) {
+    public RxDisposable uploadFile(File file, String folder, ResultCallback5<FileDataBean> callback) {
         return ApiDelivery.deliver(getUpApi(HttpRequestBuilder.postRequest(getUpBaseUrl() + uploadUrl))
                 .addParam("folder", folder)
                 .addFile("file", file)
                 .asEntity(FileDataBean.class), callback);
     }
 
-    public zt0 getConfigList(int type, ResultCallback5<List<ConfigData>> callback) {
+    public RxDisposable getConfigList(int type, ResultCallback5<List<ConfigData>> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(configListUrl))
                 .addParam("type", type)
                 .asList(ConfigData.class), callback);
@@ -359,13 +359,13 @@ public class UserApi extends ApiClient2 {
     /**
      * The rules of the given users, as the whole body text.
      */
-    public zt0 getRuleInfo(List<String> uids, ResultCallback5<String> callback) {
+    public RxDisposable getRuleInfo(List<String> uids, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(ruleInfoUrl))
                 .addParam("uids", android.text.TextUtils.join(",", uids))
                 .asString(), callback);
     }
 
-    public zt0 getEchatUrl(ResultCallback5<AppConfig> callback) {
+    public RxDisposable getEchatUrl(ResultCallback5<AppConfig> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getBaseUrl() + USER_E_CHAT_URL))
                 .asEntity(AppConfig.class), callback);
     }
@@ -373,14 +373,14 @@ public class UserApi extends ApiClient2 {
     /**
      * The messages of one type (from one sender) of the user, as the data text.
      */
-    public zt0 fetchByIdAndType(int type, long anchorId, ResultCallback5<String> callback) {
+    public RxDisposable fetchByIdAndType(int type, long anchorId, ResultCallback5<String> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(messageSystemUrl))
                 .addParam("type", type)
                 .addParam("senderUserId", anchorId)
                 .asEntity(String.class), callback);
     }
 
-    public zt0 fetchLiveDetail(String roomId, long userId, ResultCallback5<LiveDetailEntityV2> callback) {
+    public RxDisposable fetchLiveDetail(String roomId, long userId, ResultCallback5<LiveDetailEntityV2> callback) {
         return ApiDelivery.deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + roomDetailUrl))
                 .addParam("roomId", roomId)
                 .addParam("userId", userId)
@@ -390,7 +390,7 @@ public class UserApi extends ApiClient2 {
     /**
      * The IM token of the signed-in user (or of the device, when signed out).
      */
-    public static zt0 fetchUserAuth(String loginInfo, ResultCallback5<UserAuth> callback) {
+    public static RxDisposable fetchUserAuth(String loginInfo, ResultCallback5<UserAuth> callback) {
         UserApi api = new UserApi();
         return ApiDelivery.deliver(api.getApi(HttpRequestBuilder.getRequest(imTokenUrl))
                 .addParam("loginInfo", loginInfo)

@@ -9,7 +9,7 @@ import com.belnevio.sports.VideoUrls;
 import com.belnevio.sports.WalletSummary;
 import com.belnevio.sports.ErrorConsumer;
 import com.belnevio.sports.RxObservable;
-import com.belnevio.sports.zt0;
+import com.belnevio.sports.RxDisposable;
 import com.quabelix.kqzb.p.anchor.RandomAnchorInfo;
 import com.quabelix.kqzb.p.common.data.bean.MissionAuthorBean;
 
@@ -36,32 +36,32 @@ public class FollowedHttpApi extends ApiClient2 {
         return map;
     }
 
-    private static <T> zt0 deliver(RxObservable<T> request, LifecycleBinding<T> binding) {
+    private static <T> RxDisposable deliver(RxObservable<T> request, LifecycleBinding<T> binding) {
         return request.compose(RxUtils.bindToOwner(binding.getOwner()))
                 .subscribe(binding::onSuccess,
                         (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }
 
-    public zt0 getMissionList(int listType, LifecycleBinding<WalletSummary> binding) {
+    public RxDisposable getMissionList(int listType, LifecycleBinding<WalletSummary> binding) {
         return deliver(getApi(HttpRequestBuilder.getRequest(MISSION_LIST_URL))
                 .addParam("type", listType)
                 .asEntity(WalletSummary.class), binding);
     }
 
-    public zt0 getAuthorMissionList(String anchorId, LifecycleBinding<List<MissionAuthorBean>> binding) {
+    public RxDisposable getAuthorMissionList(String anchorId, LifecycleBinding<List<MissionAuthorBean>> binding) {
         return deliver(getApi(HttpRequestBuilder.getRequest(AUTHOR_MISSION_URL))
                 .addParam("anchorId", anchorId)
                 .asList(MissionAuthorBean.class), binding);
     }
 
-    public zt0 getMissionAddFriend(int weight, String cid, LifecycleBinding<VideoUrls> binding) {
+    public RxDisposable getMissionAddFriend(int weight, String cid, LifecycleBinding<VideoUrls> binding) {
         return deliver(getApi(HttpRequestBuilder.getRequest(ADD_FRIEND_URL))
                 .addParam("weight", weight)
                 .addParam("cid", cid)
                 .asEntity(VideoUrls.class), binding);
     }
 
-    public zt0 getAnchorHomeGuidInfo1(LifecycleBinding<RandomAnchorInfo> binding) {
+    public RxDisposable getAnchorHomeGuidInfo1(LifecycleBinding<RandomAnchorInfo> binding) {
         return deliver(getApi(HttpRequestBuilder.getRequest(getLiveBaseUrl() + GUIDE_ANCHOR_URL))
                 .asEntity(RandomAnchorInfo.class), binding);
     }

@@ -5,5 +5,5 @@ package com.belnevio.sports;
  * stopped. It is a {@link Disposable} of this app and an io.reactivex one at once, so the same
  * handle goes into a CompositeDisposable and into the RxJava helpers.
  */
-public interface zt0 extends Disposable, io.reactivex.disposables.Disposable {
+public interface RxDisposable extends Disposable, io.reactivex.disposables.Disposable {
 }
