@@ -25,11 +25,11 @@ public class EntryGroup implements Serializable {
    * Assigns the name of the parameter represented by the specified entry to this
    * group.
    * 
-   * @throws l4 if a different name has already been assigned
+   * @throws AlreadySelectedException if a different name has already been assigned
    */
-  public void assignName(Option2 entry) throws l4 {
+  public void assignName(Option2 entry) throws AlreadySelectedException {
     if (name != null && !name.equals(entry.getOpt()))
-      throw new l4(this, entry);
+      throw new AlreadySelectedException(this, entry);
 
     name = entry.getOpt();
   }
