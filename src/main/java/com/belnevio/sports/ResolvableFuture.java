@@ -5,12 +5,12 @@ import androidx.annotation.RestrictTo;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public final class j05<V> extends AbstractResolvableFuture<V> {
+public final class ResolvableFuture<V> extends AbstractResolvableFuture<V> {
     /**
      * Returns a new instance on each call. set and setException only delegate to AbstractResolvableFuture.
      */
-    public static <V> j05<V> r() {
-        return new j05<>();
+    public static <V> ResolvableFuture<V> create() {
+        return new ResolvableFuture<>();
     }
 
     @Override
