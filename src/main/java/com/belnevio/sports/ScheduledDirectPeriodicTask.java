@@ -2,11 +2,11 @@ package com.belnevio.sports;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class z65 extends AbstractRunnableTask implements Runnable {
+public final class ScheduledDirectPeriodicTask extends AbstractRunnableTask implements Runnable {
 
     private static final long serialVersionUID = 1811839108042568751L;
 
-    public z65(Runnable runnable) {
+    public ScheduledDirectPeriodicTask(Runnable runnable) {
         super(runnable);
     }
 
