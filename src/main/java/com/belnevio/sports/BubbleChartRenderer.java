@@ -17,40 +17,40 @@ import lecho.lib.hellocharts.view.Chart;
  * Draws bubble points whose area follows |z|. The radius is sqrt(|z| / π) before scaling, so z =
  * 100π gives a radius of 10.
  */
-public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
-    public boolean u = true;
+public class BubbleChartRenderer extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
+    public boolean isBubbleScaledByX = true;
 
-    public float v;
-    public float s;
-    public float t;
-    public float w;
-    public int r;
+    public float maxRadius;
+    public float bubbleScaleX;
+    public float bubbleScaleY;
+    public float minRawRadius;
+    public int touchAdditional;
 
-    public CharScanner C;
-    public boolean A;
-    public boolean B;
+    public CharScanner valueFormatter;
+    public boolean hasLabels;
+    public boolean hasLabelsOnlyForSelected;
 
     // Current point center coordinates.
-    public PointF x = new PointF();
+    public PointF bubbleCenter = new PointF();
     // Current point drawing object.
-    public Paint y = new Paint();
+    public Paint bubblePaint = new Paint();
     // Use it for square shape.
-    public RectF z = new RectF();
-    public Viewport D = new Viewport();
+    public RectF bubbleRect = new RectF();
+    public Viewport tempMaximumViewport = new Viewport();
 
-    public BubbleChartDataProvider q;
+    public BubbleChartDataProvider dataProvider;
 
-    public as(Context context, Chart chart, BubbleChartDataProvider dataProvider) {
+    public BubbleChartRenderer(Context context, Chart chart, BubbleChartDataProvider dataProvider) {
         super(context, chart);
-        this.q = dataProvider;
-        r = ChartUtils.dp2px(density, 4);
+        this.dataProvider = dataProvider;
+        touchAdditional = ChartUtils.dp2px(density, 4);
 
-        y.setAntiAlias(true);
-        y.setStyle(Paint.Style.FILL);
+        bubblePaint.setAntiAlias(true);
+        bubblePaint.setStyle(Paint.Style.FILL);
     }
 
     /**
-     * Every point is tested in list order. v overwrites x, and z for squares, so each test uses
+     * Every point is tested in list order. processBubble overwrites bubbleCenter, and bubbleRect for squares, so each test uses
      * that point's own geometry. A later hit calls k.f again with its own index.
      */
     @Override
@@ -58,15 +58,15 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
         selectedValue.clear();
 
         int pointIndex = 0;
-        for (ChartPoint point : q.getBubbleChartData().getPoints()) {
-            final float radius = v(point, x);
+        for (ChartPoint point : dataProvider.getBubbleChartData().getPoints()) {
+            final float radius = processBubble(point, bubbleCenter);
             if (ValueShape.SQUARE.equals(point.getShape())) {
-                if (z.contains(touchX, touchY)) {
+                if (bubbleRect.contains(touchX, touchY)) {
                     selectedValue.set(pointIndex, pointIndex, SelectedValue.SelectedValueType.NONE);
                 }
             } else if (ValueShape.CIRCLE.equals(point.getShape())) {
-                final float diffX = touchX - x.x;
-                final float diffY = touchY - x.y;
+                final float diffX = touchX - bubbleCenter.x;
+                final float diffY = touchY - bubbleCenter.y;
                 // A point on the circle's edge counts as a hit because the test uses <=.
                 final float distance = (float) Math.sqrt(diffX * diffX + diffY * diffY);
                 if (distance <= radius) {
@@ -85,18 +85,18 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
     @Override
     public void onChartViewportChanged() {
         if (isViewportCalculationEnabled) {
-            o();
-            computator.setMaxViewport(D);
+            calculateMaxViewport();
+            computator.setMaxViewport(tempMaximumViewport);
             computator.setCurrentViewport(computator.getMaximumViewport());
         }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        r(canvas);
+        drawBubbles(canvas);
         // The extra bubble is drawn after all the others, so it sits on top of them.
         if (isTouched()) {
-            u(canvas);
+            highlightBubbles(canvas);
         }
     }
 
@@ -106,13 +106,13 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
 
     @Override
     public void onChartSizeChanged() {
-        // The narrower side of the content area decides which scale v uses. A taller-than-wide
+        // The narrower side of the content area decides which scale processBubble uses. A taller-than-wide
         // area uses the horizontal one.
         Rect contentRect = chart.getChartComputator().getContentRectMinusAllMargins();
         if (contentRect.width() < contentRect.height()) {
-            u = true;
+            isBubbleScaledByX = true;
         } else {
-            u = false;
+            isBubbleScaledByX = false;
         }
     }
 
@@ -120,109 +120,109 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
     public void onChartDataChanged() {
         super.onChartDataChanged();
 
-        SpeedProfile bubbleChartData = q.getBubbleChartData();
-        A = bubbleChartData.isEnabled();
-        B = bubbleChartData.isActive();
-        C = bubbleChartData.getCurve();
+        SpeedProfile bubbleChartData = dataProvider.getBubbleChartData();
+        hasLabels = bubbleChartData.isEnabled();
+        hasLabelsOnlyForSelected = bubbleChartData.isActive();
+        valueFormatter = bubbleChartData.getCurve();
 
         onChartViewportChanged();
     }
 
     /**
      * Scans every point to get the data bounds and the largest |z|. For example, a largest |z| of
-     * 100π gives v = 10, so each span is divided by 40.
+     * 100π gives maxRadius = 10, so each span is divided by 40.
      */
-    public final void o() {
+    public final void calculateMaxViewport() {
         float maxZ = Float.MIN_VALUE;
-        D.set(Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE);
+        tempMaximumViewport.set(Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE);
 
-        final SpeedProfile bubbleChartData = q.getBubbleChartData();
+        final SpeedProfile bubbleChartData = dataProvider.getBubbleChartData();
         for (ChartPoint point : bubbleChartData.getPoints()) {
             if (Math.abs(point.getZ()) > maxZ) {
                 maxZ = Math.abs(point.getZ());
             }
 
-            if (point.getX() < D.left) {
-                D.left = point.getX();
+            if (point.getX() < tempMaximumViewport.left) {
+                tempMaximumViewport.left = point.getX();
             }
-            if (point.getX() > D.right) {
-                D.right = point.getX();
+            if (point.getX() > tempMaximumViewport.right) {
+                tempMaximumViewport.right = point.getX();
             }
-            if (point.getY() < D.bottom) {
-                D.bottom = point.getY();
+            if (point.getY() < tempMaximumViewport.bottom) {
+                tempMaximumViewport.bottom = point.getY();
             }
-            if (point.getY() > D.top) {
-                D.top = point.getY();
+            if (point.getY() > tempMaximumViewport.top) {
+                tempMaximumViewport.top = point.getY();
             }
         }
 
-        v = (float) (Math.sqrt(maxZ / Math.PI));
+        maxRadius = (float) (Math.sqrt(maxZ / Math.PI));
 
-        s = (D.width()) / (v * 4);
+        bubbleScaleX = (tempMaximumViewport.width()) / (maxRadius * 4);
         // A zero span would give a zero scale and collapse every bubble, so a scale of 1 is used
         // instead.
-        if (0 == s) {
-            s = 1;
+        if (0 == bubbleScaleX) {
+            bubbleScaleX = 1;
         }
-        t = (D.height()) / (v * 4);
-        if (0 == t) {
-            t = 1;
+        bubbleScaleY = (tempMaximumViewport.height()) / (maxRadius * 4);
+        if (0 == bubbleScaleY) {
+            bubbleScaleY = 1;
         }
-        s *= bubbleChartData.getScale();
-        t *= bubbleChartData.getScale();
+        bubbleScaleX *= bubbleChartData.getScale();
+        bubbleScaleY *= bubbleChartData.getScale();
 
-        D.inset(-v * s, -v * t);
-        w = ChartUtils.dp2px(density, q.getBubbleChartData().getMaxLevel());
+        tempMaximumViewport.inset(-maxRadius * bubbleScaleX, -maxRadius * bubbleScaleY);
+        minRawRadius = ChartUtils.dp2px(density, dataProvider.getBubbleChartData().getMaxLevel());
     }
 
     /**
-     * v resets z before the inset, so the square shrinks by r on each side. The circle loses r
+     * processBubble resets bubbleRect before the inset, so the square shrinks by touchAdditional on each side. The circle loses touchAdditional
      * from its radius in the same way.
      */
-    public final void p(Canvas canvas, ChartPoint point) {
-        final float radius = v(point, x);
-        z.inset(r, r);
+    public final void drawBubble(Canvas canvas, ChartPoint point) {
+        final float radius = processBubble(point, bubbleCenter);
+        bubbleRect.inset(touchAdditional, touchAdditional);
 
-        y.setColor(point.getColor());
-        q(canvas, point, radius - r, 0);
+        bubblePaint.setColor(point.getColor());
+        drawBubbleShapeAndLabel(canvas, point, radius - touchAdditional, 0);
     }
 
-    public final void t(Canvas canvas, ChartPoint bubble) {
-        final float radius = v(bubble, x);
+    public final void highlightBubble(Canvas canvas, ChartPoint bubble) {
+        final float radius = processBubble(bubble, bubbleCenter);
 
-        y.setColor(bubble.getDarkenColor());
-        q(canvas, bubble, radius, 1);
+        bubblePaint.setColor(bubble.getDarkenColor());
+        drawBubbleShapeAndLabel(canvas, bubble, radius, 1);
     }
 
     /**
-     * Mode 1 draws a label when A or B is set, and mode 0 only when A is set. Any other mode
+     * Mode 1 draws a label when hasLabels or hasLabelsOnlyForSelected is set, and mode 0 only when hasLabels is set. Any other mode
      * throws.
      */
-    public final void q(Canvas canvas, ChartPoint point, float radius, int mode) {
+    public final void drawBubbleShapeAndLabel(Canvas canvas, ChartPoint point, float radius, int mode) {
         if (ValueShape.SQUARE.equals(point.getShape())) {
-            canvas.drawRect(z, y);
+            canvas.drawRect(bubbleRect, bubblePaint);
         } else if (ValueShape.CIRCLE.equals(point.getShape())) {
-            canvas.drawCircle(x.x, x.y, radius, y);
+            canvas.drawCircle(bubbleCenter.x, bubbleCenter.y, radius, bubblePaint);
         } else {
             throw new IllegalArgumentException(EncodedStringTable.decodeStringB() + point.getShape());
         }
 
         if (1 == mode) {
-            if (A || B) {
-                s(canvas, point, x.x, x.y);
+            if (hasLabels || hasLabelsOnlyForSelected) {
+                drawLabel(canvas, point, bubbleCenter.x, bubbleCenter.y);
             }
         } else if (0 == mode) {
-            if (A) {
-                s(canvas, point, x.x, x.y);
+            if (hasLabels) {
+                drawLabel(canvas, point, bubbleCenter.x, bubbleCenter.y);
             }
         } else {
             throw new IllegalStateException(EncodedStringTable.decodeStringD() + mode);
         }
     }
 
-    public final void r(Canvas canvas) {
-        for (ChartPoint point : q.getBubbleChartData().getPoints()) {
-            p(canvas, point);
+    public final void drawBubbles(Canvas canvas) {
+        for (ChartPoint point : dataProvider.getBubbleChartData().getPoints()) {
+            drawBubble(canvas, point);
         }
     }
 
@@ -230,9 +230,9 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
      * The label box is the text plus a margin of n on each side. If it would cross an edge, it
      * moves to the opposite side of the centre.
      */
-    public final void s(Canvas canvas, ChartPoint point, float centerX, float centerY) {
+    public final void drawLabel(Canvas canvas, ChartPoint point, float centerX, float centerY) {
         final Rect contentRect = computator.getContentRectMinusAllMargins();
-        final int numChars = C.scan(labelBuffer, point);
+        final int numChars = valueFormatter.scan(labelBuffer, point);
         if (0 == numChars) {
             return;
         }
@@ -273,32 +273,32 @@ public class as extends lecho.lib.hellocharts.renderer.AbstractChartRenderer {
         drawLabelTextAndBackground(canvas, labelBuffer, labelBuffer.length - numChars, numChars, point.getDarkenColor());
     }
 
-    public final void u(Canvas canvas) {
-        t(canvas, q.getBubbleChartData().getPoints().get(selectedValue.getFirstIndex()));
+    public final void highlightBubbles(Canvas canvas) {
+        highlightBubble(canvas, dataProvider.getBubbleChartData().getPoints().get(selectedValue.getFirstIndex()));
     }
 
-    // Computes the bubble center (stored in x) and its radius in pixels; square bubbles also update z.
-    public final float v(final ChartPoint bubble, final PointF center) {
+    // Computes the bubble center (stored in bubbleCenter) and its radius in pixels; square bubbles also update bubbleRect.
+    public final float processBubble(final ChartPoint bubble, final PointF center) {
         float rawX = computator.computeRawX(bubble.getX());
         float rawY = computator.computeRawY(bubble.getY());
         float radius = (float) Math.sqrt(Math.abs(bubble.getZ()) / Math.PI);
 
         float rawRadius;
-        if (u) {
-            rawRadius = computator.computeRawDistanceX(radius * s);
+        if (isBubbleScaledByX) {
+            rawRadius = computator.computeRawDistanceX(radius * bubbleScaleX);
         } else {
-            rawRadius = computator.computeRawDistanceY(radius * t);
+            rawRadius = computator.computeRawDistanceY(radius * bubbleScaleY);
         }
 
         // Not smaller than the minimum radius plus the inset.
-        if (rawRadius < r + w) {
-            rawRadius = r + w;
+        if (rawRadius < touchAdditional + minRawRadius) {
+            rawRadius = touchAdditional + minRawRadius;
         }
 
-        x.set(rawX, rawY);
+        bubbleCenter.set(rawX, rawY);
 
         if (ValueShape.SQUARE.equals(bubble.getShape())) {
-            z.set(rawX - rawRadius, rawY - rawRadius, rawX + rawRadius, rawY + rawRadius);
+            bubbleRect.set(rawX - rawRadius, rawY - rawRadius, rawX + rawRadius, rawY + rawRadius);
         }
 
         return rawRadius;
