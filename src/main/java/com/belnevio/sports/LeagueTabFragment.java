@@ -180,14 +180,14 @@ public class LeagueTabFragment extends BaseLazyFragment {
                         GuideLauncher.with(getActivity())
                                 .setLabel2("MATCH_SPORT_GUIDE_FIVE_LEAGUE_TAB")
                                 .setShowCounting(true)
-                                .addPage(com.app.hubert.guide.model.a_2.n()
-                                        .d(currentFragment,
+                                .addPage(com.app.hubert.guide.model.GuidePage.newInstance()
+                                        .addHighLight(currentFragment,
                                                 new GuideComponent(R.layout.ue3, Gravity.BOTTOM, 30)))
                                 .build();
                     }
                 })
-                .addPage(com.app.hubert.guide.model.a_2.n()
-                        .d(
+                .addPage(com.app.hubert.guide.model.GuidePage.newInstance()
+                        .addHighLight(
                                 tabLayout,
                                 new GuideComponent(R.layout.uek, Gravity.BOTTOM, 30)))
                 .build();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.app.hubert.guide.core.Controller;
-import com.app.hubert.guide.model.a_2;
+import com.app.hubert.guide.model.GuidePage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class NewbieGuideBuilder {
     public String label;
     public View targetView;
     public boolean isShowCounting;
-    public List<a_2> pages = new ArrayList<a_2>();
+    public List<GuidePage> pages = new ArrayList<GuidePage>();
     public OnIndexListener pageChangeListener;
     public GuideChangeListener listener;
     public int alpha = 1;
@@ -37,7 +37,7 @@ public class NewbieGuideBuilder {
     }
 
 
-    public NewbieGuideBuilder addPage(a_2 page) {
+    public NewbieGuideBuilder addPage(GuidePage page) {
 
         // Pages keep insertion order; duplicates and null are added as given.
         pages.add(page);

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.app.hubert.guide.core.Controller;
-import com.app.hubert.guide.model.a_2;
+import com.app.hubert.guide.model.GuidePage;
 import com.quabelix.kqzb.h.R;
 
 import org.junit.Before;
@@ -65,7 +65,7 @@ public class NewbieGuideBuilderTest {
                 .setLabel2("GUIDE_TEST_TAB")
                 .setShowCounting(alwaysShow)
                 .setOnGuideChangedListener(listener)
-                .addPage(a_2.n().d(tab, new GuideComponent(R.layout.uek, Gravity.BOTTOM, 30)))
+                .addPage(GuidePage.newInstance().addHighLight(tab, new GuideComponent(R.layout.uek, Gravity.BOTTOM, 30)))
                 .build();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
@@ -109,6 +109,6 @@ public class NewbieGuideBuilderTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void aGuideNeedsALabel() {
-        GuideLauncher.with(activity).addPage(a_2.n().d(tab, null)).build();
+        GuideLauncher.with(activity).addPage(GuidePage.newInstance().addHighLight(tab, null)).build();
     }
 }

@@ -22,7 +22,7 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import com.app.hubert.guide.model.HighLight;
-import com.app.hubert.guide.model.a_2;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.b;
 import com.belnevio.sports.GuideComponent;
 import com.belnevio.sports.NewbieGuideBuilder;
@@ -73,14 +73,14 @@ public class Controller {
 
     public final void showPage(int position) {
         index = position;
-        a_2 page = builder.pages.get(position);
+        GuidePage page = builder.pages.get(position);
         current = new GuideLayout(activity, page);
         parent.addView(current, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        if (page.j() != 0) {
-            View layout = LayoutInflater.from(activity).inflate(page.j(), current, false);
+        if (page.getLayoutResId() != 0) {
+            View layout = LayoutInflater.from(activity).inflate(page.getLayoutResId(), current, false);
             current.addView(layout);
-            int[] dismissIds = page.f();
+            int[] dismissIds = page.getClickToDismissIds();
             if (dismissIds != null) {
                 for (int id : dismissIds) {
                     View dismiss = layout.findViewById(id);
@@ -94,15 +94,15 @@ public class Controller {
                     }
                 }
             }
-            if (page.k() != null) {
-                page.k().onGuideAction(layout, this);
+            if (page.getOnLayoutInflatedListener() != null) {
+                page.getOnLayoutInflatedListener().onGuideAction(layout, this);
             }
         }
-        for (GuideComponent tip : page.l()) {
+        for (GuideComponent tip : page.getRelativeGuides()) {
             current.addView(tip.createView(current));
         }
-        if (page.g() != null) {
-            current.startAnimation(page.g());
+        if (page.getEnterAnimation() != null) {
+            current.startAnimation(page.getEnterAnimation());
         }
         if (builder.pageChangeListener != null) {
             builder.pageChangeListener.onIndexChanged(position);
@@ -116,7 +116,7 @@ public class Controller {
             return;
         }
         current = null;
-        Animation exit = leaving.page.h();
+        Animation exit = leaving.page.getExitAnimation();
         if (exit != null) {
             exit.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -153,10 +153,10 @@ public class Controller {
     /** One page: the dimmed layer with the highlights cut out, holding the tips and the page layout. */
     public class GuideLayout extends FrameLayout {
 
-        public final a_2 page;
+        public final GuidePage page;
         public final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        public GuideLayout(Context context, a_2 page) {
+        public GuideLayout(Context context, GuidePage page) {
             super(context);
             this.page = page;
             setWillNotDraw(false);
@@ -167,8 +167,8 @@ public class Controller {
         @Override
         protected void onDraw(Canvas canvas) {
             int save = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
-            canvas.drawColor(page.e() != 0 ? page.e() : DEFAULT_BACKGROUND);
-            List<HighLight> highLights = page.i();
+            canvas.drawColor(page.getBackgroundColor() != 0 ? page.getBackgroundColor() : DEFAULT_BACKGROUND);
+            List<HighLight> highLights = page.getHighLights();
             for (HighLight highLight : highLights) {
                 RectF rect = highLight.a(this);
                 switch (highLight.d()) {
@@ -196,7 +196,7 @@ public class Controller {
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                for (HighLight highLight : page.i()) {
+                for (HighLight highLight : page.getHighLights()) {
                     b options = highLight.b();
                     if (options != null && options.a != null
                             && highLight.a(this).contains(event.getX(), event.getY())) {
@@ -204,7 +204,7 @@ public class Controller {
                         return true;
                     }
                 }
-                if (page.m()) {
+                if (page.isEverywhereCancelable()) {
                     next();
                 }
             }

@@ -1,5 +1,5 @@
 // Stand-in for NewbieGuide's rectangle highlight (com.app.hubert.guide.model.c, a shrunk class name the project's
-// model.a_2 creates): a highlight over a fixed rectangle given in the guide container's coordinates.
+// model.GuidePage creates): a highlight over a fixed rectangle given in the guide container's coordinates.
 package com.app.hubert.guide.model;
 
 import android.graphics.RectF;
