@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.GuidePage;
-import com.app.hubert.guide.model.b;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.belnevio.sports.GuideComponent;
 import com.belnevio.sports.NewbieGuideBuilder;
 
@@ -185,9 +185,9 @@ public class Controller {
             }
             canvas.restoreToCount(save);
             for (HighLight highLight : highLights) {
-                b options = highLight.b();
-                if (options != null && options.c != null) {
-                    options.c.draw(canvas, highLight.a(this));
+                HighlightOptions options = highLight.b();
+                if (options != null && options.onHighlightDrewListener != null) {
+                    options.onHighlightDrewListener.draw(canvas, highLight.a(this));
                 }
             }
             super.onDraw(canvas);
@@ -197,10 +197,10 @@ public class Controller {
         public boolean onTouchEvent(MotionEvent event) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                 for (HighLight highLight : page.getHighLights()) {
-                    b options = highLight.b();
-                    if (options != null && options.a != null
+                    HighlightOptions options = highLight.b();
+                    if (options != null && options.onClickListener != null
                             && highLight.a(this).contains(event.getX(), event.getY())) {
-                        options.a.onClick(this);
+                        options.onClickListener.onClick(this);
                         return true;
                     }
                 }

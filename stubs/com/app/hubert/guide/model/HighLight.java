@@ -15,7 +15,7 @@ public interface HighLight {
     float getRadius();
 
     /** Extra options (tip, click listener, draw callback), or null. */
-    b b();
+    HighlightOptions b();
 
     /** Corner radius for a rounded-rectangle highlight. */
     int c();

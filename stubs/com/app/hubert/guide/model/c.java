@@ -10,7 +10,7 @@ public class c implements HighLight {
     public final RectF rect;
     public final Shape shape;
     public final int round;
-    public b options;
+    public HighlightOptions options;
 
     public c(RectF rect, Shape shape, int round) {
         this.rect = rect;
@@ -29,7 +29,7 @@ public class c implements HighLight {
     }
 
     @Override
-    public b b() {
+    public HighlightOptions b() {
         return options;
     }
 
@@ -43,7 +43,7 @@ public class c implements HighLight {
         return shape;
     }
 
-    public void e(b options) {
+    public void e(HighlightOptions options) {
         this.options = options;
     }
 }

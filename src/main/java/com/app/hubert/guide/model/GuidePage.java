@@ -35,7 +35,7 @@ public class GuidePage {
         c highLight = new c(rect, shape, radius);
         if (tip != null) {
             tip.highLight = highLight;
-            highLight.e(new b.a_2().b(tip).a());
+            highLight.e(new HighlightOptions.Builder().setRelativeGuide(tip).build());
         }
         highLights.add(highLight);
         return this;
@@ -48,7 +48,7 @@ public class GuidePage {
         d highLight = new d(view, shape, radius, padding);
         if (tip != null) {
             tip.highLight = highLight;
-            highLight.e(new b.a_2().b(tip).a());
+            highLight.e(new HighlightOptions.Builder().setRelativeGuide(tip).build());
         }
         highLights.add(highLight);
         return this;
@@ -62,9 +62,9 @@ public class GuidePage {
         // shorter than highLights.
         List<GuideComponent> tipViews = new ArrayList<>();
         for (HighLight highLight : highLights) {
-            b options = highLight.b();
+            HighlightOptions options = highLight.b();
             if (options != null) {
-                GuideComponent tip = options.b;
+                GuideComponent tip = options.relativeGuide;
                 if (tip != null) {
                     tipViews.add(tip);
                 }

@@ -12,7 +12,7 @@ import com.belnevio.sports.ViewUtils;
  */
 public class d implements HighLight {
 
-    public b e;
+    public HighlightOptions e;
     public RectF f;
     public View a;
     public HighLight.Shape b;
@@ -56,7 +56,7 @@ public class d implements HighLight {
     }
 
     @Override
-    public b b() {
+    public HighlightOptions b() {
         return e;
     }
 
@@ -71,7 +71,7 @@ public class d implements HighLight {
         return b;
     }
 
-    public void e(b options) {
+    public void e(HighlightOptions options) {
         this.e = options;
     }
 
