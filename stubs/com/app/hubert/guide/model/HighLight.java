@@ -1,5 +1,5 @@
 // Stand-in for NewbieGuide's com.app.hubert.guide.model.HighLight (NewbieGuide is not served): one highlighted
-// area of a guide page, implemented by the project's model.d (a view) and by model.c (a fixed rectangle).
+// area of a guide page, implemented by the project's model.HighlightView (a view) and by model.c (a fixed rectangle).
 // The methods keep the shrunk names the project's implementations override.
 package com.app.hubert.guide.model;
 

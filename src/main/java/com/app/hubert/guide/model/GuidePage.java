@@ -45,10 +45,10 @@ public class GuidePage {
      * view高亮
      */
     public GuidePage addHighLight(View view, HighLight.Shape shape, int radius, int padding, @Nullable GuideComponent tip) {
-        d highLight = new d(view, shape, radius, padding);
+        HighlightView highLight = new HighlightView(view, shape, radius, padding);
         if (tip != null) {
             tip.highLight = highLight;
-            highLight.e(new HighlightOptions.Builder().setRelativeGuide(tip).build());
+            highLight.setOptions(new HighlightOptions.Builder().setRelativeGuide(tip).build());
         }
         highLights.add(highLight);
         return this;
