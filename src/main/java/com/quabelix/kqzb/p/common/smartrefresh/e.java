@@ -1,4 +1,0 @@
-package com.quabelix.kqzb.p.common.smartrefresh;
-
-public class e {
-}
