@@ -89,12 +89,12 @@ public class NewsVideoPlayerHelper {
         //添加滚动监听器到RecyclerView
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView1, int newState) {
-                super.onScrollStateChanged(recyclerView1, newState);
+            public void onScrollStateChanged(@NonNull RecyclerView scrolledView, int newState) {
+                super.onScrollStateChanged(scrolledView, newState);
                 //当滚动状态为空闲时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //检查RecyclerView是否为空
-                    if (recyclerView1 == null) {
+                    if (scrolledView == null) {
                         return;
                     }
                     //检查是否允许自动播放
@@ -102,10 +102,10 @@ public class NewsVideoPlayerHelper {
                         return;
                     }
                     //获取可见项的数量
-                    int count = recyclerView1.getChildCount();
+                    int count = scrolledView.getChildCount();
                     //遍历可见项
                     for (int i = 0; i < count; i++) {
-                        View itemView = recyclerView1.getChildAt(i);
+                        View itemView = scrolledView.getChildAt(i);
                         if (itemView == null) {
                             continue;
                         }
@@ -256,8 +256,8 @@ public class NewsVideoPlayerHelper {
                 release();
             }
 
-            NewsPrepareView prepareView1 = (NewsPrepareView) holder.getView(R.id.yl);
-            if (prepareView1 == null) return;
+            NewsPrepareView itemPrepareView = (NewsPrepareView) holder.getView(R.id.yl);
+            if (itemPrepareView == null) return;
             Object item = adapter.getItem(position);
             String url = dataSource.formatTitle(item);
             String title = dataSource.formatValue(item);
@@ -272,12 +272,12 @@ public class NewsVideoPlayerHelper {
             videoView.setUrl(url);
             //设置标题
             titleView.setTitle(title);
-            videoController.addControlComponent(prepareView1, true);
+            videoController.addControlComponent(itemPrepareView, true);
             videoController.setEnableOrientation(true);
             // A View can have only one parent, so it leaves the old item's container before
             // addView below.
             detachFromParent(videoView);
-            prepareView1.setThumbURL(thumb);
+            itemPrepareView.setThumbURL(thumb);
             if (prepareView != null) {
                 prepareView.setThumbURL(thumb);
             }
