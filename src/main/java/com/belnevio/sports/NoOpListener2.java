@@ -6,7 +6,7 @@ package com.belnevio.sports;
 public class NoOpListener2 implements ItemInfoListener {
 
     @Override
-    public void onItemInfo(int i, int i2, ItemInfo itemInfo) {
+    public void onItemInfo(int index, int count, ItemInfo itemInfo) {
     }
 
     @Override
