@@ -123,12 +123,12 @@ public class OddsColorHighlighter {
         colors[1] = 0;
         colors[2] = 0;
 
-        MatchOdsTag _matchOdsTagTemp = oddsTags.get("" + subId);
+        MatchOdsTag storedTag = oddsTags.get("" + subId);
 
         // 如果找到对应的MatchOdsTag，比较赔率变化
-        if (_matchOdsTagTemp != null && _matchOdsTagTemp.getOddType() == outcome) {
+        if (storedTag != null && storedTag.getOddType() == outcome) {
             if (outcome == 1) {
-                double lastValue = NumberUtils.toDouble(_matchOdsTagTemp.getValue(), Double.MIN_VALUE);
+                double lastValue = NumberUtils.toDouble(storedTag.getValue(), Double.MIN_VALUE);
                 double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
                     // 赔率上涨显示绿色，下跌显示红色
@@ -136,13 +136,13 @@ public class OddsColorHighlighter {
                     EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue + UserStore.newValueLabel() + newValue);
                 }
             } else if (outcome == 2) {
-                double lastValue1 = NumberUtils.toDouble(_matchOdsTagTemp.getValueForType2(), Double.MIN_VALUE);
+                double lastValue1 = NumberUtils.toDouble(storedTag.getValueForType2(), Double.MIN_VALUE);
                 double newValue1 = NumberUtils.toDouble(team1OddsTemp, Double.MIN_VALUE);
                 if (lastValue1 != Double.MIN_VALUE && newValue1 != Double.MIN_VALUE && lastValue1 != newValue1) {
                     colors[0] = (newValue1 - lastValue1) > 0 ? -892575 : -15292332;
                 }
 
-                double lastValue2 = NumberUtils.toDouble(_matchOdsTagTemp.getValueForType1(), Double.MIN_VALUE);
+                double lastValue2 = NumberUtils.toDouble(storedTag.getValueForType1(), Double.MIN_VALUE);
                 double newValue2 = NumberUtils.toDouble(team2OddsTemp, Double.MIN_VALUE);
                 if (lastValue2 != Double.MIN_VALUE && newValue2 != Double.MIN_VALUE && lastValue2 != newValue2) {
                     colors[2] = (newValue2 - lastValue2) > 0 ? -892575 : -15292332;
@@ -151,7 +151,7 @@ public class OddsColorHighlighter {
                 // Outcome 2 logs whenever the type matches, even if neither value changed.
                 EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue1 + UserStore.newValueLabel() + newValue1 + UserStore.lastValue2Label() + lastValue2 + UserStore.newValue2Label() + newValue2);
             } else if (outcome == 3) {
-                double lastValue = NumberUtils.toDouble(_matchOdsTagTemp.getValue(), Double.MIN_VALUE);
+                double lastValue = NumberUtils.toDouble(storedTag.getValue(), Double.MIN_VALUE);
                 double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
                     colors[1] = (newValue - lastValue) > 0 ? -892575 : -15292332;
