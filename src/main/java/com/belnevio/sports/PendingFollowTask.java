@@ -11,9 +11,9 @@ public class PendingFollowTask implements Runnable {
 
     @Override
     public void run() {
-        MatchScheduleListItemBean pending2 = AppContext.getPendingFollow();
-        if (pending2 != null) {
-            fragment.followViewModel.follow(pending2.matchId, pending2.sportType, String.valueOf(pending2.leagueId));
+        MatchScheduleListItemBean pendingMatch = AppContext.getPendingFollow();
+        if (pendingMatch != null) {
+            fragment.followViewModel.follow(pendingMatch.matchId, pendingMatch.sportType, String.valueOf(pendingMatch.leagueId));
             AppContext.setPendingFollow(null);
         }
     }
