@@ -38,117 +38,117 @@ public class RecentBattleViewModel extends BaseViewModel {
                 if (battleRes == null) {
                     return new CsDataBattleRes();
                 }
-                List<CsDataBattle> list = new ArrayList<>();
+                List<CsDataBattle> hostRows = new ArrayList<>();
                 List<CsDataBattle> hostBattles = battleRes.getHostBattleList();
                 if (hostBattles != null && !hostBattles.isEmpty()) {
                     // Build host team header row
-                    CsDataBattle csDataBattle = new CsDataBattle();
-                    csDataBattle.setHostName(matchInfo.getHostName());
-                    csDataBattle.setHostLogo(matchInfo.getHostLogo());
-                    csDataBattle.setAwayName(matchInfo.getAwayName());
-                    csDataBattle.setAwayLogo(matchInfo.getAwayLogo());
-                    csDataBattle.setItemType(GlobalCounters.level);
-                    list.add(csDataBattle);
+                    CsDataBattle headerRow = new CsDataBattle();
+                    headerRow.setHostName(matchInfo.getHostName());
+                    headerRow.setHostLogo(matchInfo.getHostLogo());
+                    headerRow.setAwayName(matchInfo.getAwayName());
+                    headerRow.setAwayLogo(matchInfo.getAwayLogo());
+                    headerRow.setItemType(GlobalCounters.level);
+                    hostRows.add(headerRow);
                     // Set logos and scores for each battle record
                     for (int i = 0; i < hostBattles.size(); i++) {
-                        CsDataBattle csDataBattle2 = hostBattles.get(i);
-                        csDataBattle2.setMatchTimeStr(DateUtils3.format(csDataBattle2.getMatchTime(), "yyyy.MM.dd"));
+                        CsDataBattle battle = hostBattles.get(i);
+                        battle.setMatchTimeStr(DateUtils3.format(battle.getMatchTime(), "yyyy.MM.dd"));
                         // Badge icons
-                        csDataBattle2.setR1Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, csDataBattle2.getR1() == 1));
-                        csDataBattle2.setR16Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, csDataBattle2.getR16() == 1));
-                        csDataBattle2.setFirstFiveId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, csDataBattle2.getWin5() == 1));
-                        csDataBattle2.setFirstTenId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, csDataBattle2.getWin10() == 1));
+                        battle.setR1Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, battle.getR1() == 1));
+                        battle.setR16Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, battle.getR16() == 1));
+                        battle.setFirstFiveId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, battle.getWin5() == 1));
+                        battle.setFirstTenId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, battle.getWin10() == 1));
 
                         // Rows alternate background by the record's index, which does not count
                         // the header row. The default skin replaces both colours with its own
                         // pair.
                         if (i % 2 == 0) {
-                            csDataBattle2.setBgColor(0xFFF8FAFD);
+                            battle.setBgColor(0xFFF8FAFD);
                             if (SkinManager.getInstance().isDefaultSkin()) {
-                                csDataBattle2.setBgColor(0x0AFFFFFF);
+                                battle.setBgColor(0x0AFFFFFF);
                             }
                         } else {
-                            csDataBattle2.setBgColor(0xffFFFFFF);
+                            battle.setBgColor(0xffFFFFFF);
                             if (SkinManager.getInstance().isDefaultSkin()) {
-                                csDataBattle2.setBgColor(0xFF181920);
+                                battle.setBgColor(0xFF181920);
                             }
                         }
 
                         // Determine which team is hosts vs away and assign left/right accordingly
-                        if (StringUtils4.equalsIgnoreLength(csDataBattle2.getHostTeamId(), matchInfo.getHostId())) {
-                            csDataBattle2.setLeftName(csDataBattle2.getHostName());
-                            csDataBattle2.setLeftLogo(csDataBattle2.getHostLogo());
-                            csDataBattle2.setLeftScore(csDataBattle2.getHostScore());
-                            csDataBattle2.setRightName(csDataBattle2.getAwayName());
-                            csDataBattle2.setRightLogo(csDataBattle2.getAwayLogo());
-                            csDataBattle2.setRightScore(csDataBattle2.getAwayScore());
+                        if (StringUtils4.equalsIgnoreLength(battle.getHostTeamId(), matchInfo.getHostId())) {
+                            battle.setLeftName(battle.getHostName());
+                            battle.setLeftLogo(battle.getHostLogo());
+                            battle.setLeftScore(battle.getHostScore());
+                            battle.setRightName(battle.getAwayName());
+                            battle.setRightLogo(battle.getAwayLogo());
+                            battle.setRightScore(battle.getAwayScore());
                         } else {
-                            csDataBattle2.setRightName(csDataBattle2.getHostName());
-                            csDataBattle2.setRightLogo(csDataBattle2.getHostLogo());
-                            csDataBattle2.setRightScore(csDataBattle2.getHostScore());
-                            csDataBattle2.setLeftName(csDataBattle2.getAwayName());
-                            csDataBattle2.setLeftLogo(csDataBattle2.getAwayLogo());
-                            csDataBattle2.setLeftScore(csDataBattle2.getAwayScore());
+                            battle.setRightName(battle.getHostName());
+                            battle.setRightLogo(battle.getHostLogo());
+                            battle.setRightScore(battle.getHostScore());
+                            battle.setLeftName(battle.getAwayName());
+                            battle.setLeftLogo(battle.getAwayLogo());
+                            battle.setLeftScore(battle.getAwayScore());
                         }
                     }
                     // The records come after the header, so the header stays at index 0.
-                    list.addAll(hostBattles);
+                    hostRows.addAll(hostBattles);
                 }
                 // Always set, to an empty list with no header when there are no host battles.
-                battleRes.setTotalHostBattleList(list);
+                battleRes.setTotalHostBattleList(hostRows);
 
-                List<CsDataBattle> list2 = new ArrayList<>();
+                List<CsDataBattle> awayRows = new ArrayList<>();
                 List<CsDataBattle> awayList = battleRes.getAwayBattleList();
                 if (awayList != null && !awayList.isEmpty()) {
                     // Build away team header row
-                    CsDataBattle csDataBattle = new CsDataBattle();
+                    CsDataBattle headerRow = new CsDataBattle();
                     // The away team is written into the host fields, because this header shows
                     // only one team.
-                    csDataBattle.setHostLogo(matchInfo.getAwayLogo());
-                    csDataBattle.setHostName(matchInfo.getAwayName());
-                    csDataBattle.setItemType(GlobalCounters.level);
-                    list2.add(0, csDataBattle);
+                    headerRow.setHostLogo(matchInfo.getAwayLogo());
+                    headerRow.setHostName(matchInfo.getAwayName());
+                    headerRow.setItemType(GlobalCounters.level);
+                    awayRows.add(0, headerRow);
                     // Set logos and scores for each battle record
                     for (int i = 0; i < awayList.size(); i++) {
-                        CsDataBattle csDataBattle2 = awayList.get(i);
-                        csDataBattle2.setMatchTimeStr(DateUtils3.format(csDataBattle2.getMatchTime(), "yyyy.MM.dd"));
+                        CsDataBattle battle = awayList.get(i);
+                        battle.setMatchTimeStr(DateUtils3.format(battle.getMatchTime(), "yyyy.MM.dd"));
                         // Badge icons
-                        csDataBattle2.setR1Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, csDataBattle2.getR1() == 1));
-                        csDataBattle2.setR16Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, csDataBattle2.getR16() == 1));
-                        csDataBattle2.setFirstFiveId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, csDataBattle2.getWin5() == 1));
-                        csDataBattle2.setFirstTenId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, csDataBattle2.getWin10() == 1));
+                        battle.setR1Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_ROUND_WIN.code, battle.getR1() == 1));
+                        battle.setR16Id(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.SIXTEEN_ROUND_WIN.code, battle.getR16() == 1));
+                        battle.setFirstFiveId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_FIVE_ROUND.code, battle.getWin5() == 1));
+                        battle.setFirstTenId(MatchUiHelper.getAchieveBadgeByState(matchInfo.getMatchType(), AchieveEnum.FIRST_TEN_ROUND.code, battle.getWin10() == 1));
                         if (i % 2 == 0) {
-                            csDataBattle2.setBgColor(0xFFF8FAFD);
+                            battle.setBgColor(0xFFF8FAFD);
                             if (SkinManager.getInstance().isDefaultSkin()) {
-                                csDataBattle2.setBgColor(0x0AFFFFFF);
+                                battle.setBgColor(0x0AFFFFFF);
                             }
                         } else {
-                            csDataBattle2.setBgColor(0xffFFFFFF);
+                            battle.setBgColor(0xffFFFFFF);
                             if (SkinManager.getInstance().isDefaultSkin()) {
-                                csDataBattle2.setBgColor(0xFF181920);
+                                battle.setBgColor(0xFF181920);
                             }
                         }
 
                         // Determine which team is hosts vs away and assign left/right accordingly
-                        if (StringUtils4.equalsIgnoreLength(csDataBattle2.getHostTeamId(), matchInfo.getAwayId())) {
-                            csDataBattle2.setLeftName(csDataBattle2.getHostName());
-                            csDataBattle2.setLeftLogo(csDataBattle2.getHostLogo());
-                            csDataBattle2.setLeftScore(csDataBattle2.getHostScore());
-                            csDataBattle2.setRightName(csDataBattle2.getAwayName());
-                            csDataBattle2.setRightLogo(csDataBattle2.getAwayLogo());
-                            csDataBattle2.setRightScore(csDataBattle2.getAwayScore());
+                        if (StringUtils4.equalsIgnoreLength(battle.getHostTeamId(), matchInfo.getAwayId())) {
+                            battle.setLeftName(battle.getHostName());
+                            battle.setLeftLogo(battle.getHostLogo());
+                            battle.setLeftScore(battle.getHostScore());
+                            battle.setRightName(battle.getAwayName());
+                            battle.setRightLogo(battle.getAwayLogo());
+                            battle.setRightScore(battle.getAwayScore());
                         } else {
-                            csDataBattle2.setRightName(csDataBattle2.getHostName());
-                            csDataBattle2.setRightLogo(csDataBattle2.getHostLogo());
-                            csDataBattle2.setRightScore(csDataBattle2.getHostScore());
-                            csDataBattle2.setLeftName(csDataBattle2.getAwayName());
-                            csDataBattle2.setLeftLogo(csDataBattle2.getAwayLogo());
-                            csDataBattle2.setLeftScore(csDataBattle2.getAwayScore());
+                            battle.setRightName(battle.getHostName());
+                            battle.setRightLogo(battle.getHostLogo());
+                            battle.setRightScore(battle.getHostScore());
+                            battle.setLeftName(battle.getAwayName());
+                            battle.setLeftLogo(battle.getAwayLogo());
+                            battle.setLeftScore(battle.getAwayScore());
                         }
                     }
-                    list2.addAll(awayList);
+                    awayRows.addAll(awayList);
                 }
-                battleRes.setTotalAwayBattleList(list2);
+                battleRes.setTotalAwayBattleList(awayRows);
                 return battleRes;
             }
         }).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).subscribe(battleRes -> onRecentBattleLoaded(battleRes), (ErrorConsumer) error -> onRecentBattleFailed(error)));
