@@ -13,10 +13,10 @@ import com.quabelix.kqzb.app.skin.SkinManager;
  */
 public class NineGridImageLoader implements NineGridView.ImageLoader {
     @Override
-    public void onDisplayImage(Context context, ImageView imageView, String str, int w, int h) {
+    public void onDisplayImage(Context context, ImageView imageView, String url, int w, int h) {
         // With the default skin this returns early and leaves the ImageView as it was.
         if (!SkinManager.getInstance().isDefaultSkin())
-            ImageLoader.loadWithSizePlaceholder(context, str, imageView, R.drawable.ic_image_placeholder, w, h);
+            ImageLoader.loadWithSizePlaceholder(context, url, imageView, R.drawable.ic_image_placeholder, w, h);
     }
 
     @Override
