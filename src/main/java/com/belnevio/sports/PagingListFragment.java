@@ -77,7 +77,7 @@ public abstract class PagingListFragment extends BaseFragment5 {
      * The indicators are always stopped. The placeholder and the clearing apply only on page 1, so
      * a failed later page keeps the rows already shown.
      */
-    public <T> void clearOnFirstPage(String str, BaseQuickAdapter<T, BaseViewHolder> baseQuickAdapter) {
+    public <T> void clearOnFirstPage(String message, BaseQuickAdapter<T, BaseViewHolder> baseQuickAdapter) {
         stopLoadMore();
         stopRefresh();
         hideLoading();
@@ -86,7 +86,7 @@ public abstract class PagingListFragment extends BaseFragment5 {
         if (getPageIndex() != 1) {
             return;
         }
-        showPlaceholderMessage(str);
+        showPlaceholderMessage(message);
         if (baseQuickAdapter == null) {
             return;
         }
