@@ -11,7 +11,7 @@ public class ProxyHeaderProvider implements HeaderProvider {
      * The argument is ignored, and the same shared static map is returned every call.
      */
     @Override
-    public Map<String, String> getHeaders(String str) {
+    public Map<String, String> getHeaders(String url) {
         Map<String, String> map = headers;
         LogUtil2.debug("****** proxy addHeaders ****** " + map.size());
         return map;
