@@ -28,9 +28,9 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
      * Stores the keyword in the fragment arguments, which Android keeps when it recreates the
      * fragment. onPreInit reads it back under the same key, so both calls must use the same key.
      */
-    public static RelatedTeamsFragment newInstance(String str) {
+    public static RelatedTeamsFragment newInstance(String keyword) {
         Bundle bundle = new Bundle();
-        bundle.putString(ByteStrings.buildFirstString(),str);
+        bundle.putString(ByteStrings.buildFirstString(),keyword);
 
         RelatedTeamsFragment fragment = new RelatedTeamsFragment();
         fragment.setArguments(bundle);
