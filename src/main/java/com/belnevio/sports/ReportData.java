@@ -37,9 +37,9 @@ public class ReportData {
 
     public String getReason() {
         // This never returns null; a missing reason reads as "".
-        String str = this.reason;
-        if (str != null) {
-            return str;
+        String reason = this.reason;
+        if (reason != null) {
+            return reason;
         }
         return "";
     }
@@ -54,16 +54,16 @@ public class ReportData {
         return new CommunityPost();
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public void setEntity(Object obj) {
-        this.entity = obj;
+    public void setEntity(Object entity) {
+        this.entity = entity;
     }
 
-    public void setReason(String str) {
-        this.reason = str;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
     public void setTopic(CommunityPost communityPost) {
