@@ -15,8 +15,8 @@ import java.util.List;
  * Rows of the anchor search results.
  */
 public class SearchAnchorAdapter extends BaseQuickAdapter2<LiveSearchAnchor, BaseViewHolder2> {
-    public SearchAnchorAdapter(List<LiveSearchAnchor> list1) {
-        super(R.layout.v0, list1);
+    public SearchAnchorAdapter(List<LiveSearchAnchor> anchors) {
+        super(R.layout.v0, anchors);
     }
 
     @Override
