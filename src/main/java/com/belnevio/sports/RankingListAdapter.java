@@ -64,8 +64,8 @@ public class RankingListAdapter extends BaseQuickAdapter2<ProphecyListBean.Ranki
                 // If the rate contains the R.string.d9 text, a label replaces the rate, and the
                 // platform label takes precedence over the level label. Appending "" turns a null
                 // label into "null".
-                String rggstr = item.getResponseRate();
-                if (rggstr.contains(ResourceUtils2.getString(R.string.d9))) {
+                String responseRate = item.getResponseRate();
+                if (responseRate.contains(ResourceUtils2.getString(R.string.d9))) {
                     tv_tui_jian_rate.setVisibility(View.INVISIBLE);
                     Label platformLabel = LabelFactory.createPlatformLabel(item.getPlatformLabel() + "");
                     Label levelLabel = LabelFactory.createLevelLabel(item.getLevelLabel() + "");
@@ -81,7 +81,7 @@ public class RankingListAdapter extends BaseQuickAdapter2<ProphecyListBean.Ranki
                 } else {
                     label_view.setVisibility(View.GONE);
                     tv_tui_jian_rate.setVisibility(View.VISIBLE);
-                    tv_tui_jian_rate.setText(rggstr);
+                    tv_tui_jian_rate.setText(responseRate);
                 }
 
 
