@@ -156,11 +156,11 @@ public class SearchResultFragment extends BaseFragment {
                             String data = matchAdapter.getData().get(position).getMatchDate();
                             // The header text is the raw date, a space, and the converted date. On
                             // failure the inflated header is returned without text.
-                            String str = DateUtils3.convert(data,
+                            String convertedDate = DateUtils3.convert(data,
                                     DateUtils3.DEFAULT_PATTERN);
 
                             TextView tvDate = view.findViewById(R.id.mx);
-                            tvDate.setText(data + " " + str);
+                            tvDate.setText(data + " " + convertedDate);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
