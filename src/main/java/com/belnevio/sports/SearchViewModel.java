@@ -65,15 +65,15 @@ public class SearchViewModel extends BaseViewModel {
         // This key is repeated as a literal in addSearchHistory and clearSearchHistory, and all
         // three must match.
         String searchKey = "KEY_SEARCH_MATCH_HISTORY__";
-        String str = SpUtils3.getString(searchKey,"");
+        String historyJson = SpUtils3.getString(searchKey,"");
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(historyJson)) {
             try {
                 Type typeOfT = new TypeToken<List<HotSearch>>() {
                 }.getType();
-                List<HotSearch> o = (List<HotSearch>) new Gson().fromJson(str, typeOfT);
-                if (o != null) {
-                    searchHistory.addAll(o);
+                List<HotSearch> storedHistory = (List<HotSearch>) new Gson().fromJson(historyJson, typeOfT);
+                if (storedHistory != null) {
+                    searchHistory.addAll(storedHistory);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
