@@ -136,9 +136,9 @@ public class ShareDialog4 extends Dialog {
 
     private void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         if (view.getId() == R.id.mn) {
-            Object obj = adapter.getItem(position);
-            if (obj instanceof ItemInfo2) {
-                ItemInfo2 shareItem = (ItemInfo2) obj;
+            Object item = adapter.getItem(position);
+            if (item instanceof ItemInfo2) {
+                ItemInfo2 shareItem = (ItemInfo2) item;
                 int id = shareItem.getItemId();
                 // Only ids 1 to 5 wait for the short URL. They show a tip, retry the request and
                 // return before dismiss, so the dialog stays open. Ids 7 and 11 proceed while the
