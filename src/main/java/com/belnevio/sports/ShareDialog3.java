@@ -211,8 +211,8 @@ public class ShareDialog3 extends Dialog {
             list.add(d);
 
             if (dividerView != null) {
-                // 8 is View.GONE. The divider is hidden only for the unrestricted menu.
-                dividerView.setVisibility(8);
+                // The divider is hidden only for the unrestricted menu.
+                dividerView.setVisibility(View.GONE);
             }
 
             ItemData e = new ItemData();
