@@ -90,8 +90,7 @@ public class NewsListViewModel extends BaseListViewModel<InfoNews> {
         }catch (Exception e){
             e.printStackTrace();
         }
-        String finalDate = secondDate + StringDecoder7.decodeString1() + thirdDate;
-        return finalDate;
+        return secondDate + StringDecoder7.decodeString1() + thirdDate;
     }
 
     public final boolean isToday(String currentStr) {
