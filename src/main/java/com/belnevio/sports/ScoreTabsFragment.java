@@ -11,8 +11,7 @@ import java.util.List;
 public class ScoreTabsFragment extends MatchTabFragment2 {
 
     public static ScoreTabsFragment newInstance() {
-        ScoreTabsFragment fragment = new ScoreTabsFragment();
-        return fragment;
+        return new ScoreTabsFragment();
     }
 
     /**
