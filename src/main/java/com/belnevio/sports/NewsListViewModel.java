@@ -103,10 +103,10 @@ public class NewsListViewModel extends BaseListViewModel<InfoNews> {
     /**
      * Items are changed in place, and the returned list holds the same objects in the same order.
      */
-    public  List<InfoNews> setShowDates(List<InfoNews>  f){
-        List<InfoNews> p = new ArrayList<>();
+    public  List<InfoNews> setShowDates(List<InfoNews>  newsList){
+        List<InfoNews> result = new ArrayList<>();
         List<String> dates = new ArrayList<>();
-        for (InfoNews infoNews : f) {
+        for (InfoNews infoNews : newsList) {
             String date = formatNewsDate(infoNews.getCreatedDate());
             if (!dates.contains(date)) {
                 if(!TextUtils.isEmpty(date)){
@@ -114,9 +114,9 @@ public class NewsListViewModel extends BaseListViewModel<InfoNews> {
                 }
             }
             infoNews.setShowDate(date);
-            p.add(infoNews);
+            result.add(infoNews);
         }
-        return p;
+        return result;
     }
 
 
