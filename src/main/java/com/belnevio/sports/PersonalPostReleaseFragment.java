@@ -333,12 +333,12 @@ public class PersonalPostReleaseFragment extends BaseFragment {
             return;
         }
         if (data.isSuccess()) {
-            List<CommunityPost> data1 = (List<CommunityPost>) data.getData();
+            List<CommunityPost> loadedPosts = (List<CommunityPost>) data.getData();
             // An empty success leaves the adapter's current rows in place. The empty state and the
             // load-more switch follow what the adapter holds afterwards.
-            if (data1 != null && data1.size() > 0) {
+            if (loadedPosts != null && loadedPosts.size() > 0) {
                 removeBlockedPosts((List<CommunityPost>) data.getData());
-                adapter.setNewData(data1);
+                adapter.setNewData(loadedPosts);
             }
             boolean hasData = adapter.getData() != null && adapter.getData().size() > 0;
             setLoadMoreEnabled(hasData);
