@@ -99,10 +99,10 @@ public class PostListFragment extends BaseListFragment2 {
         // Checks the position against the current data so a click from a list that has since
         // shrunk is ignored.
         if (dataList != null && position < dataList.size()) {
-            CommunityPost v = dataList.get(position);
-            if (v != null){
+            CommunityPost post = dataList.get(position);
+            if (post != null){
                 ARouter.getInstance().build("/INFORMATION/com.quabelix.kqzb.v.ui.community.view.SkinDetectSolutionActivity")
-                        .withString(ByteStrings.buildFirstString(), v.id)
+                        .withString(ByteStrings.buildFirstString(), post.id)
                         .withBoolean(ByteStrings.buildThirdString(), true)
                         .navigation(getContext());
             }
