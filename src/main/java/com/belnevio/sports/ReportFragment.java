@@ -374,12 +374,12 @@ public class ReportFragment extends BaseFragment implements KeyboardVisibilityHe
 
                     // position indexes this bean's records, which assumes the adapter shows them
                     // in the same order. The status flag is toggled on the record itself.
-                    CatalogListBean.CatalogListItemBean bean1 = bean.getRecords().get(position);
-                    bean1.setStatus(!bean1.isStatus());
-                    if (bean1.isStatus()) {
-                        selectedCatalogIds.add(Long.valueOf(bean1.getId()));
+                    CatalogListBean.CatalogListItemBean catalog = bean.getRecords().get(position);
+                    catalog.setStatus(!catalog.isStatus());
+                    if (catalog.isStatus()) {
+                        selectedCatalogIds.add(Long.valueOf(catalog.getId()));
                     } else {
-                        selectedCatalogIds.remove(Long.valueOf(bean1.getId()));
+                        selectedCatalogIds.remove(Long.valueOf(catalog.getId()));
                     }
                     catalogAdapter.notifyItemChanged(position);
                     updateSubmitButton();
