@@ -158,21 +158,21 @@ public class ScoreListAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHold
             // 联赛分组
             case 10: {
                 if(!(item instanceof LeagueListItem))return;
-                final LeagueListItem list = (LeagueListItem)item;
-                helper.setText(R.id.u7x,list.getAllLeagueName());
+                final LeagueListItem league = (LeagueListItem)item;
+                helper.setText(R.id.u7x,league.getAllLeagueName());
                 TextView item_match_more=helper.getView(R.id.osw);
                 // The count shows only for more than one match. One match gets empty text, which
                 // also clears a recycled row.
-                if(list.itemList.size()>1){
-                    item_match_more.setText((list.itemList.size()+ResourceUtils.getUnit()));
+                if(league.itemList.size()>1){
+                    item_match_more.setText((league.itemList.size()+ResourceUtils.getUnit()));
                 }else {
                     item_match_more.setText("");
                 }
 
                 ImageView leagueLogo=helper.getView(R.id.u7a);
-                ImageLoader.loadWithMipmapPlaceholder(mContext,list.getLeagueLogo(),leagueLogo);
+                ImageLoader.loadWithMipmapPlaceholder(mContext,league.getLeagueLogo(),leagueLogo);
                 ImageView ivTodayOption = helper.getView(R.id.osh);
-                if (list.isOpen) {
+                if (league.isOpen) {
                     ivTodayOption.setImageResource(R.mipmap.ot);
                 } else {
                     ivTodayOption.setImageResource(R.mipmap.o4);
@@ -180,7 +180,7 @@ public class ScoreListAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHold
                 // The listener is replaced on each bind, so it always toggles the league now bound
                 // to this row.
                 helper.getView(R.id.osj).setOnClickListener(view -> {
-                    onLeagueClick(list,view);
+                    onLeagueClick(league,view);
                 });
                 break;
             }
