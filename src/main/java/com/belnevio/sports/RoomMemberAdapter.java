@@ -191,7 +191,7 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
         }
         TextView nickName = view.findViewById(R.id.fv1);
         ImageView icoEllipsize = view.findViewById(R.id.fvb);
-        TextView officialName2 = view.findViewById(R.id.fvt);
+        TextView guestRankView = view.findViewById(R.id.fvt);
         String customerName = TextFormatUtils.nullToEmpty(item.getGuestTeamName());
         nickName.setText(customerName);
         // Only names longer than 7 chars whose width differs from nameWidth by more than 5px reach
@@ -212,28 +212,28 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
         // A rank such as 3 shows as "[3]". An empty rank hides the view and clears its text.
         customerName = EmojiFormatter.format(item.getGuestTeamRank());
         if (TextUtils.isEmpty(customerName)) {
-            officialName2.setVisibility(View.GONE);
-            officialName2.setText("");
+            guestRankView.setVisibility(View.GONE);
+            guestRankView.setText("");
         } else {
-            officialName2.setVisibility(View.VISIBLE);
-            officialName2.setText("[" + customerName + "]");
+            guestRankView.setVisibility(View.VISIBLE);
+            guestRankView.setText("[" + customerName + "]");
         }
     }
 
     public final void bindSignature(MatchScheduleInfo item, View view) {
         if (null != item) {
-            TextView userSign2 = view.findViewById(R.id.fvx);
+            TextView hostNameView = view.findViewById(R.id.fvx);
             ImageView icoEllipsize = view.findViewById(R.id.fv9);
-            TextView officialName1 = view.findViewById(R.id.fvu);
+            TextView hostRankView = view.findViewById(R.id.fvu);
             String customerName = TextFormatUtils.nullToEmpty(item.getHostTeamName());
-            userSign2.setText(customerName);
+            hostNameView.setText(customerName);
             if (!TextUtils.isEmpty(customerName) && customerName.length() > 7) {
                 float remainingViewWidth = paint.measureText(customerName);
                 if (nameWidth > 0 && remainingViewWidth > 0 && (Math.abs(nameWidth - remainingViewWidth) > 5)) {
                     String fullName = customerName;
                     customerName = ellipsize(paint, nameWidth, customerName);
                     icoEllipsize.setVisibility(customerName.equals(fullName) ? View.GONE : View.VISIBLE);
-                    userSign2.setText(customerName);
+                    hostNameView.setText(customerName);
                 } else {
                     icoEllipsize.setVisibility(View.GONE);
                 }
@@ -242,11 +242,11 @@ public class RoomMemberAdapter extends BaseQuickAdapter2<MatchScheduleInfo, Base
             }
             customerName = EmojiFormatter.format(item.getHostTeamRank());
             if (TextUtils.isEmpty(customerName)) {
-                officialName1.setVisibility(View.GONE);
-                officialName1.setText("");
+                hostRankView.setVisibility(View.GONE);
+                hostRankView.setText("");
             } else {
-                officialName1.setVisibility(View.VISIBLE);
-                officialName1.setText("[" + customerName + "]");
+                hostRankView.setVisibility(View.VISIBLE);
+                hostRankView.setText("[" + customerName + "]");
             }
         }
     }
