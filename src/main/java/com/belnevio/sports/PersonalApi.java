@@ -77,22 +77,22 @@ public class PersonalApi extends ApiClient2 {
         return apiMap;
     }
 
-    public RxDisposable likePost(int id, ApiCallback2<String> apiCallback2) {
+    public RxDisposable likePost(int id, ApiCallback2<String> callback) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(postLikeUrl, id)))
                 .asEntity(String.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handlePostLikeError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handlePostLikeError(callback, throwable));
     }
 
-    public static void handlePostLikeError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handlePostLikeError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchNewsFavorites(String id, ApiListener<ApiResponse2> apiCallback2) {
+    public RxDisposable fetchNewsFavorites(String id, ApiListener<ApiResponse2> callback) {
         return applyCommonHeaders(HttpRequestBuilder.deleteRequest(String.format(newsFavoritesUrl, id)))
                 .asClass(ApiResponse2.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleNewsFavoritesError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleNewsFavoritesError(callback, throwable));
     }
 
     @SuppressLint("CheckResult")
@@ -102,8 +102,8 @@ public class PersonalApi extends ApiClient2 {
                         (ErrorConsumer) throwable -> handleCommentLikeError(listener, throwable));
     }
 
-    public static void handleNewsFavoritesError(ApiListener apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleNewsFavoritesError(ApiListener callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public static void notifyCommentLikeSuccess(ApiListener listener, ApiResponse2 response) throws Exception {
@@ -114,11 +114,11 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable removeConcern(String newsId, ApiListener<String> apiCallback2) {
+    public RxDisposable removeConcern(String newsId, ApiListener<String> callback) {
         return applyCommonHeaders(HttpRequestBuilder.postRequest(String.format(removeConcernsUrl, newsId)))
                 .asClass(String.class)
-                .subscribe(s -> notifyRemoveConcernSuccess(apiCallback2, s),
-                        (ErrorConsumer) throwable -> handleRemoveConcernError(apiCallback2, throwable));
+                .subscribe(s -> notifyRemoveConcernSuccess(callback, s),
+                        (ErrorConsumer) throwable -> handleRemoveConcernError(callback, throwable));
     }
 
     @SuppressLint("CheckResult")
@@ -128,19 +128,19 @@ public class PersonalApi extends ApiClient2 {
                         (ErrorConsumer) throwable -> handleNewsLikeError(listener, throwable));
     }
 
-    public RxDisposable deleteFootprints(String ids, ApiListener<String> apiCallback2) {
+    public RxDisposable deleteFootprints(String ids, ApiListener<String> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(footprintDeleteUrl))
                 .addParam(StringDecoder16.idKey(), ids)
                 .asClass(String.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintDeleteError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleFootprintDeleteError(callback, throwable));
     }
 
-    public static void notifyRemoveConcernSuccess(ApiListener apiCallback2, String s) throws Exception {
-        apiCallback2.onSuccess(s);
+    public static void notifyRemoveConcernSuccess(ApiListener callback, String s) throws Exception {
+        callback.onSuccess(s);
     }
 
-    public static void handleRemoveConcernError(ApiListener apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleRemoveConcernError(ApiListener callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public static void notifyNewsLikeSuccess(ApiListener listener, ApiResponse2 response) throws Exception {
@@ -152,8 +152,8 @@ public class PersonalApi extends ApiClient2 {
     }
 
 
-    public static void handleFootprintDeleteError(ApiListener apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleFootprintDeleteError(ApiListener callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public RxDisposable removeFavoriteNews(String id, ApiListener<ApiResponse2> listener) {
@@ -178,7 +178,7 @@ public class PersonalApi extends ApiClient2 {
     }
 
     public RxDisposable fetchAnchorRecords(Map<String, String> params, String anchorId, ApiCallback2<AnchorRecordResponse>
-            apiCallback2) {
+            callback) {
         if (params == null) {
             params = new HashMap<>();
         }
@@ -231,22 +231,22 @@ public class PersonalApi extends ApiClient2 {
                     }
                 }).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleAnchorRecordError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleAnchorRecordError(callback, throwable));
     }
 
-    public static void handleAnchorRecordError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleAnchorRecordError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public static void notifyReportSuccess(ApiCallback2 apiCallback2, ApiResponse2 response) throws Exception {
-        apiCallback2.onSuccess(response);
+    public static void notifyReportSuccess(ApiCallback2 callback, ApiResponse2 response) throws Exception {
+        callback.onSuccess(response);
     }
 
-    public static void handleReportError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleReportError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> apiCallback2) {
+    public RxDisposable reportPost(String json, String content, int reportType, int typeId, ApiCallback2<ApiResponse2> callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder16.reportDataKey(), json);
@@ -261,8 +261,8 @@ public class PersonalApi extends ApiClient2 {
                 .asClass(ApiResponse2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(response -> notifyReportSuccess(apiCallback2, response),
-                        (ErrorConsumer) throwable -> handleReportError(apiCallback2, throwable));
+                .subscribe(response -> notifyReportSuccess(callback, response),
+                        (ErrorConsumer) throwable -> handleReportError(callback, throwable));
     }
 
     public RxDisposable fetchHomepageNews(String authorId, Map<String, String> params, DataHolder<NewsListResult> listener) {
@@ -279,18 +279,18 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(error.getCode(), error.getMessage());
     }
 
-    public RxDisposable fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> apiCallback2) {
+    public RxDisposable fetchDynamic(String newsId, int page, int pageSize, ApiListener<NewsListResult> callback) {
         HttpRequestBuilder httpRequestBuilder = applyCommonHeaders(HttpRequestBuilder.getRequest(dynamicUrl));
         httpRequestBuilder.addParam(StringDecoder16.newsIdKey(), newsId);
         httpRequestBuilder.addParam(StringDecoder16.pageKey(), page);
         httpRequestBuilder.addParam(StringDecoder16.pageSizeKey(), pageSize);
         return httpRequestBuilder
                 .asEntity(NewsListResult.class)
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) error -> handleDynamicError(apiCallback2, error));
+                .subscribe(callback::onSuccess, (ErrorConsumer) error -> handleDynamicError(callback, error));
     }
 
-    public static void handleDynamicError(ApiListener apiCallback2, ApiError error) throws Exception {
-        apiCallback2.onFailed(error.getCode(), error.getMessage());
+    public static void handleDynamicError(ApiListener callback, ApiError error) throws Exception {
+        callback.onFailed(error.getCode(), error.getMessage());
     }
 
     public static String getDeviceId() {
@@ -334,35 +334,35 @@ public class PersonalApi extends ApiClient2 {
         return builder;
     }
 
-    public RxDisposable fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchHomepageFeed(Map<String, String> params, ApiCallback2<NewsListResult> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(homepageNewsUrl))
                 .addParam(StringDecoder16.userIdKey(), ApiClient2.loadUserId())
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleHomepageFeedError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleHomepageFeedError(callback, throwable));
     }
 
-    public static void handleHomepageFeedError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleHomepageFeedError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchFavorites(boolean isMine, Map<String, String> params, ApiCallback2<NewsListResult> callback) {
         String favUrl = isMine ? favoritesUrl : personalFavoritesUrl;
         return applyCommonHeaders(HttpRequestBuilder.getRequest(favUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFavoritesError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleFavoritesError(callback, throwable));
     }
 
-    public static void handleFavoritesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleFavoritesError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> apiCallback2) {
+    public RxDisposable fetchComments(Map<String, String> params, boolean isSecondary, ApiCallback2<CommentListResult> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(isSecondary ? myCommentAndReplyUrl : commentsUrl))
                 .addParams(params)
                 .asClass(String.class)
@@ -414,68 +414,68 @@ public class PersonalApi extends ApiClient2 {
 
                 }).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommentsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleCommentsError(callback, throwable));
     }
 
-    public static void handleCommentsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleCommentsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchFootprints(Map<String, String> params, ApiCallback2<NewsListResult> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(personalFootprintUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(callback, throwable));
     }
 
-    public static void handleFootprintsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleFootprintsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     /**
      * One page of the news of a tab or category; the params carry the page, the tab, category,
      * sport and media type, and the newest news id the list already shows.
      */
-    public RxDisposable fetchNewsList(Map<String, String> params, ApiCallback2<NewsListResult> apiCallback2) {
+    public RxDisposable fetchNewsList(Map<String, String> params, ApiCallback2<NewsListResult> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(newsListUrl))
                 .addParams(params)
                 .asEntity(NewsListResult.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleFootprintsError(callback, throwable));
     }
 
     public RxDisposable fetchSpaceFavorites(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
-            apiCallback2) {
+            callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceFavoritesUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceFavoritesError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleSpaceFavoritesError(callback, throwable));
     }
 
-    public static void handleSpaceFavoritesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleSpaceFavoritesError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> apiCallback2) {
+    public RxDisposable fetchAuthorSpace(String authorId, ApiCallback2<PersonalInfo> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(authorSpaceUrl + authorId))
                 .asEntity(PersonalInfo.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleAuthorSpaceError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleAuthorSpaceError(callback, throwable));
     }
 
-    public static void handleAuthorSpaceError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleAuthorSpaceError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public RxDisposable fetchCommunityPosts(Map<String, String> params, String channelId, String newsUid, String type,
-                                   String order, ApiCallback2<CommunityPostBean> apiCallback2) {
+                                   String order, ApiCallback2<CommunityPostBean> callback) {
         if (params == null) {
             params = new HashMap<>();
         }
@@ -488,67 +488,67 @@ public class PersonalApi extends ApiClient2 {
                 .asEntity(CommunityPostBean.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommunityPostsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleCommunityPostsError(callback, throwable));
     }
 
-    public static void handleCommunityPostsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleCommunityPostsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public RxDisposable fetchSpaceRecords(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
-            apiCallback2) {
+            callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceRecordUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceRecordsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleSpaceRecordsError(callback, throwable));
     }
 
-    public static void handleSpaceRecordsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleSpaceRecordsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> apiCallback2) {
+    public RxDisposable fetchSpaceList(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceListUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceListError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleSpaceListError(callback, throwable));
     }
 
-    public static void handleSpaceListError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleSpaceListError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public RxDisposable fetchSpaceReplies(int userId, Map<String, String> params, ApiCallback2<CommunityPostList2>
-            apiCallback2) {
+            callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(spaceReplyUrl))
                 .addParam(StringDecoder16.spaceUserIdKey(), userId)
                 .addParams(params)
                 .asEntity(CommunityPostList2.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleSpaceRepliesError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleSpaceRepliesError(callback, throwable));
     }
 
-    public static void handleSpaceRepliesError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleSpaceRepliesError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchReportAuthors(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchReportAuthors(ApiCallback2<List<ReportData>> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportAuthorUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleReportAuthorsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleReportAuthorsError(callback, throwable));
     }
 
-    public static void handleReportAuthorsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleReportAuthorsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
     public RxDisposable fetchReportInformation(DataHolder<List<ReportData>> listener) {
@@ -563,27 +563,27 @@ public class PersonalApi extends ApiClient2 {
         listener.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchCommentReportInformation(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchCommentReportInformation(ApiCallback2<List<ReportData>> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportInformationCommentUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleCommentReportError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleCommentReportError(callback, throwable));
     }
 
-    public static void handleCommentReportError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleCommentReportError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 
-    public RxDisposable fetchReportPosts(ApiCallback2<List<ReportData>> apiCallback2) {
+    public RxDisposable fetchReportPosts(ApiCallback2<List<ReportData>> callback) {
         return applyCommonHeaders(HttpRequestBuilder.getRequest(reportPostUrl))
                 .asList(ReportData.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(apiCallback2::onSuccess, (ErrorConsumer) throwable -> handleReportPostsError(apiCallback2, throwable));
+                .subscribe(callback::onSuccess, (ErrorConsumer) throwable -> handleReportPostsError(callback, throwable));
     }
 
-    public static void handleReportPostsError(ApiCallback2 apiCallback2, ApiError throwable) throws Exception {
-        apiCallback2.onFailed(throwable.getCode(), throwable.getMessage());
+    public static void handleReportPostsError(ApiCallback2 callback, ApiError throwable) throws Exception {
+        callback.onFailed(throwable.getCode(), throwable.getMessage());
     }
 }
