@@ -87,28 +87,28 @@ public class RechargeRecordFragment extends BaseFragment {
 
         rechargeViewModel.recordsLiveData.observe(this, new Observer<Resource2<List<WallRechargeData.RecordsBean>>>() {
             @Override
-            public void onChanged(Resource2<List<WallRechargeData.RecordsBean>> listResource2) {
+            public void onChanged(Resource2<List<WallRechargeData.RecordsBean>> resource) {
                 hideLoading();
                 refreshLayout.p();
 
                 refreshLayout.l();
                 // A null resource is handled like an empty result, not as an error.
-                if (listResource2 == null) {
+                if (resource == null) {
                     showEmpty(StringTable7.decodeStringJ());
                     refreshLayout.F(false);
                     return;
                 }
 
-                if (listResource2.isSuccess()) {
-                    if (listResource2.getData() != null) {
+                if (resource.isSuccess()) {
+                    if (resource.getData() != null) {
                         if (rechargeAdapter.getData() == null) {
-                            rechargeAdapter.setNewData(listResource2.getData());
+                            rechargeAdapter.setNewData(resource.getData());
                         } else {
                             // Each successful delivery replaces the shown rows instead of
                             // appending to them. Load-more only keeps earlier rows if the
                             // delivered list already contains them.
                             clearAdapterData();
-                            rechargeAdapter.getData().addAll(listResource2.getData());
+                            rechargeAdapter.getData().addAll(resource.getData());
                             rechargeAdapter.notifyDataSetChanged();
                         }
                     } else {
@@ -117,19 +117,19 @@ public class RechargeRecordFragment extends BaseFragment {
                     // The argument is true only when the adapter holds at least one row.
                     refreshLayout.F(rechargeAdapter.getData() != null && !rechargeAdapter.getData().isEmpty());
                 } else {
-                    if (listResource2.getCode() == 101) {
+                    if (resource.getCode() == 101) {
                         // For code 101 the empty placeholder appears only when no rows are
                         // showing. Existing rows stay visible.
                         if (rechargeAdapter.getData() != null && rechargeAdapter.getData().isEmpty()) {
                             showEmpty(StringTable7.decodeStringJ());
                         }
                         refreshLayout.F(false);
-                    } else if (listResource2.getCode() == 102) {
+                    } else if (resource.getCode() == 102) {
                         refreshLayout.o();
                     } else {
                         // Any code other than 101 or 102 shows the delivered message in the error
                         // placeholder.
-                        showError(listResource2.getMessage());
+                        showError(resource.getMessage());
                         refreshLayout.F(false);
                     }
                 }
