@@ -28,7 +28,7 @@ public class ProphecyRankingAdapter extends BaseQuickAdapter2<ProphecyListBean.R
 
     @Override
     public void convert(BaseViewHolder2 helper, ProphecyListBean.RankingBean item, int position) {
-        FollowLayout1 followLayout1 = helper.getView(R.id.fqp);
+        FollowLayout1 followLayout = helper.getView(R.id.fqp);
         ImageView avatarView = helper.getView(R.id.fqb);
         TextView numTv = helper.getView(R.id.fq1);
         TextView vipNumTv = helper.getView(R.id.fqt);
@@ -61,7 +61,7 @@ public class ProphecyRankingAdapter extends BaseQuickAdapter2<ProphecyListBean.R
 
         bindLabel(helper, item);
 
-        followLayout1.setSelected(item.isAttention);
+        followLayout.setSelected(item.isAttention);
         ImageLoader.loadWithDefaultPlaceholder(mContext, item.headImgUrl, avatarView);
     }
 
