@@ -68,8 +68,8 @@ public class ShareDialog2 extends Dialog {
             Window win = getWindow();
             WindowManager.LayoutParams lp = win.getAttributes();
             lp.gravity = Gravity.BOTTOM;//对话框贴底显示
-            // -1 is MATCH_PARENT, so the sheet spans the full screen width.
-            lp.width = -1;
+            // The sheet spans the full screen width.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             win.setAttributes(lp);
             win.setBackgroundDrawableResource(R.color.fs);
             win.setWindowAnimations(R.style.dialog_bottom);
