@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -85,8 +86,7 @@ public class ShareDialog3 extends Dialog {
         bindListeners();
 
         View outside = findViewById(R.id.p8);
-        // -1 is MATCH_PARENT for both width and height.
-        ViewGroup.MarginLayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The top margin is the status bar height minus 2. For example, a bar height of 72 gives a
         // margin of 70, so the outside tap area starts just under the bar.
         lp.setMargins(0, StatusBarConfig.getStatusBarHeight(activity) - 2, 0, 0);
@@ -356,10 +356,9 @@ public class ShareDialog3 extends Dialog {
             Window window = getWindow();
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                // Gravity 80 is BOTTOM and width -1 is MATCH_PARENT, so this gives a full-width
-                // sheet anchored to the bottom.
-                lp.gravity = 80;
-                lp.width = -1;
+                // This gives a full-width sheet anchored to the bottom.
+                lp.gravity = Gravity.BOTTOM;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(lp);
                 window.setBackgroundDrawableResource(R.color.transparent);
                 window.setWindowAnimations(R.style.dialog_bottom);
