@@ -98,9 +98,9 @@ public class ScoreViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<MatchLibGroup> list) {
                 if (list != null) {
-                    Resource2<List<MatchLibGroup>> stringResource2 = new Resource2<>();
-                    stringResource2.setData(list);
-                    groupsState.setValue(stringResource2);
+                    Resource2<List<MatchLibGroup>> resource = new Resource2<>();
+                    resource.setData(list);
+                    groupsState.setValue(resource);
                 } else {
                     // A null list is reported as failure code -1 with an empty message, so the
                     // fallback text is shown.
@@ -110,9 +110,9 @@ public class ScoreViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
-                Resource2<List<MatchLibGroup>> stringResource2 = new Resource2<>();
-                stringResource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
-                groupsState.setValue(stringResource2);
+                Resource2<List<MatchLibGroup>> resource = new Resource2<>();
+                resource.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                groupsState.setValue(resource);
             }
         });
     }
@@ -221,12 +221,12 @@ public class ScoreViewModel extends BaseViewModel {
             // groups are checked item by item.
             if (group.isESport) {
                 MatchLib item = null;
-                for (MatchLib itemTemp : oldList) {
-                    if (itemTemp == null || itemTemp.getTournamentId() <= 0) {
+                for (MatchLib oldLib : oldList) {
+                    if (oldLib == null || oldLib.getTournamentId() <= 0) {
                         continue;
                     }
-                    if (group.id == itemTemp.getTournamentId()) {
-                        item = itemTemp;
+                    if (group.id == oldLib.getTournamentId()) {
+                        item = oldLib;
                         break;
                     }
                 }
@@ -246,18 +246,18 @@ public class ScoreViewModel extends BaseViewModel {
                 if (item == null) {
                     continue;
                 }
-                MatchLib itemTemp = null;
-                for (MatchLib i : oldList) {
-                    if (i != null && i.getTournamentId() > 0 && i.getTournamentId() == item.getTournamentId()) {
-                        itemTemp = i;
+                MatchLib oldLib = null;
+                for (MatchLib lib : oldList) {
+                    if (lib != null && lib.getTournamentId() > 0 && lib.getTournamentId() == item.getTournamentId()) {
+                        oldLib = lib;
                         break;
                     }
                 }
-                if (itemTemp != null && itemTemp.isFollow() == item.isFollow()) {
+                if (oldLib != null && oldLib.isFollow() == item.isFollow()) {
                     continue;
                 }
                 changed = true;
-                item.setFollow(itemTemp != null && itemTemp.isFollow());
+                item.setFollow(oldLib != null && oldLib.isFollow());
             }
         }
         return changed;
@@ -272,17 +272,17 @@ public class ScoreViewModel extends BaseViewModel {
         RequestHelper2.request(new SubThreadTask<List<MatchLib>>() {
             @Override
             public List<MatchLib> onSubThread() {
-                List<MatchLib> templib = new ArrayList<>();
+                List<MatchLib> copy = new ArrayList<>();
                 try {
                     final Gson gson = new Gson();
                     final String data = gson.toJson(list);
-                    templib = gson.fromJson(data,new TypeToken<List<MatchLib>>(){}.getType());
+                    copy = gson.fromJson(data,new TypeToken<List<MatchLib>>(){}.getType());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // A null input or a failed round trip yields an empty list, so callbacks never
                 // receive null.
-                return StringUtils6.nonNullList(templib);
+                return StringUtils6.nonNullList(copy);
             }
         },callback);
     }
@@ -306,9 +306,9 @@ public class ScoreViewModel extends BaseViewModel {
                     // The cache is replaced asynchronously, so followedLibs may still be the old
                     // list when followLibsState fires.
                     updateFollowedLibs(list);
-                    Resource2<List<MatchLib>> resource2 = new Resource2<>();
-                    resource2.setData(list);
-                    followLibsState.setValue(resource2);
+                    Resource2<List<MatchLib>> resource = new Resource2<>();
+                    resource.setData(list);
+                    followLibsState.setValue(resource);
                 } else {
                     onFailed(-1,"");
                 }
@@ -316,9 +316,9 @@ public class ScoreViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
-                Resource2<List<MatchLib>> resource2 = new Resource2<>();
-                resource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
-                followLibsState.setValue(resource2);
+                Resource2<List<MatchLib>> resource = new Resource2<>();
+                resource.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                followLibsState.setValue(resource);
             }
         });
     }
@@ -337,9 +337,9 @@ public class ScoreViewModel extends BaseViewModel {
             
             @Override
             public void onFailed(int code, String msg) {
-                Resource2<List<MatchLib>> resource2 = new Resource2<>();
-                resource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
-                followLibsState.setValue(resource2);
+                Resource2<List<MatchLib>> resource = new Resource2<>();
+                resource.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                followLibsState.setValue(resource);
             }
         });
     }
@@ -349,9 +349,9 @@ public class ScoreViewModel extends BaseViewModel {
         copyLibsAsync(followedLibs, new ResultCallback11<List<MatchLib>>() {
             @Override
             public void deliver(@NonNull List<MatchLib> list) {
-                Resource2<List<MatchLib>> resource2 = new Resource2<>();
-                resource2.setData(StringUtils6.nonNullList(list));
-                followLibsState.setValue(resource2);
+                Resource2<List<MatchLib>> resource = new Resource2<>();
+                resource.setData(StringUtils6.nonNullList(list));
+                followLibsState.setValue(resource);
             }
         });
     }
@@ -365,13 +365,13 @@ public class ScoreViewModel extends BaseViewModel {
             @Override
             public void onSuccess(List<MatchLibGroup> list) {
                 if (list != null) {
-                    Resource2<List<MatchLibGroup>> resource2 = new Resource2<>();
+                    Resource2<List<MatchLibGroup>> resource = new Resource2<>();
                     if (list.size() > 0) {
                         // The return value is ignored. Only the in-place flag changes matter here.
                         applyFollowStates(list, followedLibs);
                     }
-                    resource2.setData(list);
-                    groupsState.setValue(resource2);
+                    resource.setData(list);
+                    groupsState.setValue(resource);
                 } else {
                     onFailed(-1,"");
                 }
@@ -379,9 +379,9 @@ public class ScoreViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String msg) {
-                Resource2<List<MatchLibGroup>> resource2 = new Resource2<>();
-                resource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
-                groupsState.setValue(resource2); 
+                Resource2<List<MatchLibGroup>> resource = new Resource2<>();
+                resource.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+                groupsState.setValue(resource); 
             }
         });
     }
