@@ -18,7 +18,7 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
     public TeamSearchViewModel viewModel;
 
     //关联球队
-    public TeamAdapter adapter2 = new TeamAdapter(new ArrayList<>());
+    public TeamAdapter teamAdapter = new TeamAdapter(new ArrayList<>());
 
     public RelatedTeamsFragment() {
         super();
@@ -70,7 +70,7 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        return adapter2;
+        return teamAdapter;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
     public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
         // A position outside the current data throws. The catch logs it and nothing opens.
         try {
-            Teams teams = adapter2.getData().get(position);
+            Teams teams = teamAdapter.getData().get(position);
             ARouter.getInstance()
                     .build("/SCORE/MatchLibDetailTeamActivity")
                     .withSerializable(ByteStrings.buildFourthString(), teams.getSportId())
@@ -118,16 +118,16 @@ public class RelatedTeamsFragment extends BaseListFragment2 {
             if (data == null || data.size() <= 0) {
                 showMessage("暂无相关球队");
             } else {
-                adapter2.setNewData(data);
+                teamAdapter.setNewData(data);
             }
         } else {
             // A failure always clears the list. With a network it reads as "no teams"; without
             // one, the server message goes to the placeholder.
             if (NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
-                adapter2.setNewData(new ArrayList<>());
+                teamAdapter.setNewData(new ArrayList<>());
                 showMessage("暂无相关球队");
             } else {
-                adapter2.setNewData(new ArrayList<>());
+                teamAdapter.setNewData(new ArrayList<>());
                 showPlaceholderMessage(result.getMessage());
             }
         }
