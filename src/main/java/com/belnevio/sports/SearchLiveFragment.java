@@ -37,11 +37,11 @@ public class SearchLiveFragment extends BaseListFragment2 {
         return fragment;
     }
     public SearchLiveViewModel viewModel;
-    public LiveSearchLiveAdapter adapter6 = new LiveSearchLiveAdapter(new ArrayList<>());
+    public LiveSearchLiveAdapter liveAdapter = new LiveSearchLiveAdapter(new ArrayList<>());
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        return adapter6;
+        return liveAdapter;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SearchLiveFragment extends BaseListFragment2 {
         if (result.isSuccess()) {
             List<LiveSearchLive> liveSearchLives = result.getData();
             if (liveSearchLives != null && liveSearchLives.size() > 0) {
-                adapter6.setNewData(liveSearchLives);
+                liveAdapter.setNewData(liveSearchLives);
             } else {
                 showEmpty("暂无相关主播");
             }
@@ -126,10 +126,10 @@ public class SearchLiveFragment extends BaseListFragment2 {
             // On failure the list is always cleared. With the network up, the screen shows the
             // empty state. With the network down, it shows the error message instead.
             if (NetworkUtils2.isNetworkAvailable(AppContext.get())) {
-                adapter6.setNewData(new ArrayList<>());
+                liveAdapter.setNewData(new ArrayList<>());
                 showEmpty("暂无相关主播");
             } else {
-                adapter6.setNewData(new ArrayList<>());
+                liveAdapter.setNewData(new ArrayList<>());
                 showError(result.getMessage());
             }
         }
