@@ -90,8 +90,8 @@ public class ScoreListAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHold
 
                 // An item of this type that is not a MatchScheduleScoreBean is left unbound.
                 if(!(item instanceof MatchScheduleScoreBean))return;
-                MatchScheduleScoreBean ld = (MatchScheduleScoreBean) item;
-                MatchScheduleListItemBean data = ld.getMatch();
+                MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) item;
+                MatchScheduleListItemBean data = scoreBean.getMatch();
                 ScoreFootTopView footTopView = helper.getView(R.id.ogd);
                 footTopView.bind(data, helper, scoreType,scoreMode, showEvents, 1);
                 ScoreFootNotStartView scoreFootNotStartView = helper.getView(R.id.ogm);
@@ -117,8 +117,8 @@ public class ScoreListAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHold
             // 已开赛
             case 1: {
                 if(!(item instanceof MatchScheduleScoreBean))return;
-                final MatchScheduleScoreBean ld = (MatchScheduleScoreBean) item;
-                MatchScheduleListItemBean data = ld.getMatch();
+                final MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) item;
+                MatchScheduleListItemBean data = scoreBean.getMatch();
                 ScoreFootTopView footTopView = helper.getView(R.id.ogd);
                 footTopView.bind(data, helper, scoreType,scoreMode, showEvents, 1);
                 ScoreFootHadStartItemView footHadStartItemView = helper.getView(R.id.os0);
