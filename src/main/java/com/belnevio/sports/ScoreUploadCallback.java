@@ -20,15 +20,15 @@ public class ScoreUploadCallback extends DataHolder<String> {
 
     @Override
     public void onSuccess(String s) {
-        Resource2<String> stringResource2 = new Resource2<>();
-        stringResource2.setData(s);
-        owner.stringState.setValue(stringResource2);
+        Resource2<String> resource = new Resource2<>();
+        resource.setData(s);
+        owner.stringState.setValue(resource);
     }
 
     @Override
     public void onFailed(int code, String msg) {
-        Resource2<String> stringResource2 = new Resource2<>();
-        stringResource2.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
-        owner.stringState.setValue(stringResource2);
+        Resource2<String> resource = new Resource2<>();
+        resource.setError(code, TextUtils.isEmpty(msg) ? "网络异常,请稍后再试" : msg);
+        owner.stringState.setValue(resource);
     }
 }
