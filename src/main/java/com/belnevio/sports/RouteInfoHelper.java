@@ -12,7 +12,7 @@ public final class RouteInfoHelper {
     /**
      * The argument must be a MediaRouter.RouteInfo, otherwise a ClassCastException is thrown.
      */
-    public static int getDeviceType2(@NonNull final Object routeInfo) {
+    public static int getDeviceType(@NonNull final Object routeInfo) {
         return ((MediaRouter.RouteInfo) routeInfo).getDeviceType();
     }
 }
