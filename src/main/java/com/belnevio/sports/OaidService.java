@@ -34,45 +34,45 @@ public interface OaidService extends IInterface {
 
 			@Override
 			public void registerCallback(OaidCallback callback) throws RemoteException {
-				android.os.Parcel parcel1 = Parcel.obtain();
-				android.os.Parcel parcel2 = Parcel.obtain();
+				android.os.Parcel data = Parcel.obtain();
+				android.os.Parcel reply = Parcel.obtain();
 				try {
 					// Must equal the token the remote side checks, or the call is rejected.
-					parcel1.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
+					data.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
 					// Any non-null callback that is not an OaidCallback.Stub throws
 					// ClassCastException here.
-					parcel1.writeStrongBinder((callback != null) ? (OaidCallback.Stub) callback : null);
+					data.writeStrongBinder((callback != null) ? (OaidCallback.Stub) callback : null);
 					// Transaction codes are 3 for register and 2 for unregister. They must match
 					// the remote side's numbering.
-					if (!remote.transact(3, parcel1, parcel2, 0)) {
+					if (!remote.transact(3, data, reply, 0)) {
 						// 未处理的调用不做任何事
 						int code = Stub.DEFAULT_CODE;
 					}
 					// Rethrows any exception the remote side wrote into the reply.
-					parcel2.readException();
+					reply.readException();
 				} finally {
 					// Runs in finally so both pooled parcels are returned even when transact
 					// throws.
-					parcel2.recycle();
-					parcel1.recycle();
+					reply.recycle();
+					data.recycle();
 				}
 			}
 
 			@Override
 			public void unregisterCallback(OaidCallback callback) throws RemoteException {
-				android.os.Parcel parcel1 = Parcel.obtain();
-				android.os.Parcel parcel2 = Parcel.obtain();
+				android.os.Parcel data = Parcel.obtain();
+				android.os.Parcel reply = Parcel.obtain();
 				try {
-					parcel1.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
-					parcel1.writeStrongBinder((callback != null) ? (OaidCallback.Stub) callback : null);
-					if (!remote.transact(2, parcel1, parcel2, 0)) {
+					data.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
+					data.writeStrongBinder((callback != null) ? (OaidCallback.Stub) callback : null);
+					if (!remote.transact(2, data, reply, 0)) {
 						// 未处理的调用不做任何事
 						int code = Stub.DEFAULT_CODE;
 					}
-					parcel2.readException();
+					reply.readException();
 				} finally {
-					parcel2.recycle();
-					parcel1.recycle();
+					reply.recycle();
+					data.recycle();
 				}
 			}
 		}
