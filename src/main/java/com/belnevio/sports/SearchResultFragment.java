@@ -354,9 +354,9 @@ public class SearchResultFragment extends BaseFragment {
                                         continue;
                                     }
                                     anchor.setIsAttention(isFollow ? "1" : "0");
-                                    boolean isf = "1".equals(anchor.getIsAttention());
+                                    boolean followedNow = "1".equals(anchor.getIsAttention());
                                     long fans = NumberUtils.toLong(anchor.getFans());
-                                    fans = isf ? fans + 1 : fans - 1;
+                                    fans = followedNow ? fans + 1 : fans - 1;
                                     anchor.setFans(String.valueOf(fans));
                                     anchorAdapter.notifyDataSetChanged();
                                     // Only the first row with this userId is updated.
