@@ -155,20 +155,20 @@ public class PlayerDetailDialog extends Dialog {
             if (positionOften != null && positionOften.equalsIgnoreCase(DisplayTextHelper.missingValueMarker())) {
                 positionOften = "";
             }
-            int textQl = 0;
+            int spanStart = 0;
             String positionAndNumberTxt;
             // A null position, or one containing the marker (case-sensitive), is left out; only
             // the shirt number is shown and the span starts at 0.
             if (positionOften != null && !positionOften.contains(DisplayTextHelper.missingValueMarker())) {
                 // The red span starts after the position, so for "MF" it starts at index 2.
-                textQl = positionOften.length();
+                spanStart = positionOften.length();
                 positionAndNumberTxt = positionOften + playerDetail.getShirtNumber();
             } else {
                 positionAndNumberTxt = playerDetail.getShirtNumber();
             }
             // The span ends at the first delimiter after the position. Without one, it runs to
             // the end of the text.
-            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), textQl);
+            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), spanStart);
             if (textEnd < 0) {
                 textEnd = positionAndNumberTxt.length();
             }
@@ -176,7 +176,7 @@ public class PlayerDetailDialog extends Dialog {
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
             // With EXCLUSIVE_INCLUSIVE, text inserted at the span's end is colored too, but text
             // inserted at its start is not.
-            builder.setSpan(redSpan, textQl, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            builder.setSpan(redSpan, spanStart, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             positionText.setText(builder);
 
 

@@ -104,16 +104,16 @@ public class PlayerInfoDialog extends Dialog {
             // The red span starts right after the position text. That is its length, or 0 when
             // position is null or equals the marker ignoring case; for position "FW" the span
             // starts at 2.
-            int textQl = positionOften != null ? (positionOften.equalsIgnoreCase(DisplayTextHelper.missingValueMarker()) ? "" : positionOften).length() : 0;
+            int spanStart = positionOften != null ? (positionOften.equalsIgnoreCase(DisplayTextHelper.missingValueMarker()) ? "" : positionOften).length() : 0;
             // The span ends at the first delimiter after the position. Without one, indexOf
             // returns -1 and no span is set.
-            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), textQl);
+            int textEnd = positionAndNumberTxt.indexOf(DisplayTextHelper.numberDelimiter(), spanStart);
             SpannableStringBuilder builder = new SpannableStringBuilder(positionAndNumberTxt);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
             // With EXCLUSIVE_INCLUSIVE, text inserted at the span's end is colored too, but text
             // inserted at its start is not.
             if (textEnd >= 0) {
-                builder.setSpan(redSpan, textQl, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                builder.setSpan(redSpan, spanStart, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             positionText.setText(builder);
 
