@@ -168,24 +168,24 @@ public class ProblemExpandAdapter extends BaseExpandableListAdapter implements S
     // Turns the tip inside the text into a coloured, clickable link
     public final SpannableStringBuilder highlightText(String text) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        String t3Tip = ResourceUtils2.getFormattedString(R.string.usk, ResourceUtils2.getFormatArg());
+        String tip = ResourceUtils2.getFormattedString(R.string.usk, ResourceUtils2.getFormatArg());
         // If the formatted tip is not found, the text is appended unchanged with no spans.
-        if (text.contains(t3Tip)) {
-            String t3TipName = t3Tip;
-            String before = text.substring(0, text.indexOf(t3Tip));
+        if (text.contains(tip)) {
+            String tipName = tip;
+            String before = text.substring(0, text.indexOf(tip));
             // The tail starts after the length of the formatted tip. It
             // begins that many characters past the match start.
-            String after = text.substring(before.length() + t3TipName.length());
+            String after = text.substring(before.length() + tipName.length());
 
             spannableString.append(before);
 
-            SpannableString t3Link = new SpannableString(t3TipName);
+            SpannableString tipLink = new SpannableString(tipName);
             // Both spans cover the whole link text. They are EXCLUSIVE_EXCLUSIVE, so text inserted
             // at either edge is not coloured or clickable.
-            t3Link.setSpan(new ClickableLinkSpan(), 0, t3TipName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            t3Link.setSpan(new ForegroundColorSpan(Color.parseColor("#CC9E01")), 0, t3TipName.length(),
+            tipLink.setSpan(new ClickableLinkSpan(), 0, tipName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tipLink.setSpan(new ForegroundColorSpan(Color.parseColor("#CC9E01")), 0, tipName.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.append(t3Link);
+            spannableString.append(tipLink);
 
 
             spannableString.append(after);
