@@ -63,11 +63,11 @@ public class SearchViewModel2  extends BaseViewModel {
 	public static int compareAnchorHot(AnchorInfo2 o1, AnchorInfo2 o2) {
 		// Hot values are parsed as long before comparing. Equal values return 0, and because
 		// Collections.sort is stable, such anchors keep their input order.
-		long dis = NumberUtils.parseLong(o1.getAnchorHot()) - NumberUtils.parseLong(o2.getAnchorHot());
-		if (dis > 0) {
+		long diff = NumberUtils.parseLong(o1.getAnchorHot()) - NumberUtils.parseLong(o2.getAnchorHot());
+		if (diff > 0) {
 			return -1;
 		}
-		if (dis < 0) {
+		if (diff < 0) {
 			return 1;
 		}
 		return 0;
