@@ -111,12 +111,12 @@ public class OddsColorHighlighter {
      * 
      * @param subId 比赛ID
      * @param outcome 赔率类型
-     * @param team1OddsTemp 第一项赔率
-     * @param teamXOddsTemp 第二项赔率
-     * @param team2OddsTemp 第三项赔率
+     * @param team1Odds 第一项赔率
+     * @param teamXOdds 第二项赔率
+     * @param team2Odds 第三项赔率
      * @return int[3] 颜色数组，无变化的项为0
      */
-    public int[] computeOddsColors(int subId, int outcome, String team1OddsTemp, String teamXOddsTemp, String team2OddsTemp) {
+    public int[] computeOddsColors(int subId, int outcome, String team1Odds, String teamXOdds, String team2Odds) {
         // 0 in any slot means no change, which highlightView treats as "no highlight".
         int[] colors = new int[3];
         colors[0] = 0;
@@ -129,7 +129,7 @@ public class OddsColorHighlighter {
         if (storedTag != null && storedTag.getOddType() == outcome) {
             if (outcome == 1) {
                 double lastValue = NumberUtils.toDouble(storedTag.getValue(), Double.MIN_VALUE);
-                double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
+                double newValue = NumberUtils.toDouble(teamXOdds, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
                     // 赔率上涨显示绿色，下跌显示红色
                     colors[1] = (lastValue - newValue) > 0 ? -892575 : -15292332;
@@ -137,13 +137,13 @@ public class OddsColorHighlighter {
                 }
             } else if (outcome == 2) {
                 double lastValue1 = NumberUtils.toDouble(storedTag.getValueForType2(), Double.MIN_VALUE);
-                double newValue1 = NumberUtils.toDouble(team1OddsTemp, Double.MIN_VALUE);
+                double newValue1 = NumberUtils.toDouble(team1Odds, Double.MIN_VALUE);
                 if (lastValue1 != Double.MIN_VALUE && newValue1 != Double.MIN_VALUE && lastValue1 != newValue1) {
                     colors[0] = (newValue1 - lastValue1) > 0 ? -892575 : -15292332;
                 }
 
                 double lastValue2 = NumberUtils.toDouble(storedTag.getValueForType1(), Double.MIN_VALUE);
-                double newValue2 = NumberUtils.toDouble(team2OddsTemp, Double.MIN_VALUE);
+                double newValue2 = NumberUtils.toDouble(team2Odds, Double.MIN_VALUE);
                 if (lastValue2 != Double.MIN_VALUE && newValue2 != Double.MIN_VALUE && lastValue2 != newValue2) {
                     colors[2] = (newValue2 - lastValue2) > 0 ? -892575 : -15292332;
                 }
@@ -152,7 +152,7 @@ public class OddsColorHighlighter {
                 EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue1 + UserStore.newValueLabel() + newValue1 + UserStore.lastValue2Label() + lastValue2 + UserStore.newValue2Label() + newValue2);
             } else if (outcome == 3) {
                 double lastValue = NumberUtils.toDouble(storedTag.getValue(), Double.MIN_VALUE);
-                double newValue = NumberUtils.toDouble(teamXOddsTemp, Double.MIN_VALUE);
+                double newValue = NumberUtils.toDouble(teamXOdds, Double.MIN_VALUE);
                 if (lastValue != Double.MIN_VALUE && newValue != Double.MIN_VALUE && lastValue != newValue) {
                     colors[1] = (newValue - lastValue) > 0 ? -892575 : -15292332;
                     EventReporter.infoTagged(UserStore.oddsLogTag(), UserStore.lastValueLabel() + lastValue + UserStore.newValueLabel() + newValue);
