@@ -71,12 +71,12 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Position 5 shares a holder with position 1. A reused root view must already be removed
         // by destroyItem, since addView rejects a view that still has a parent.
-        int tempPosition = position % 4;
-        PhotoPageHolder holder = holders.get(tempPosition);
+        int slot = position % 4;
+        PhotoPageHolder holder = holders.get(slot);
         if (holder == null) {
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.a0, null);
             holder = new PhotoPageHolder(view);
-            holders.put(tempPosition, holder);
+            holders.put(slot, holder);
         }
         ImageLoader.loadNoAnimation(container.getContext(), urls.get(position), holder.photoView);
         container.addView(holder.rootView);
