@@ -22,20 +22,20 @@ public class SelectDataAdapter extends BaseQuickAdapter2<SelectData, BaseViewHol
     @Override
     public void convert(BaseViewHolder2 helper, SelectData item, int position) {
         ImageView imageView = (ImageView) helper.getView(R.id.fqj);
-        TextView view = (TextView) helper.getView(R.id.fqw);
+        TextView labelView = (TextView) helper.getView(R.id.fqw);
         String text = item.text;
         // The suffix is appended to every label except the default label, which shows as is.
         if (showSuffix) {
             if (StringTable3.getDefaultLabel().equals(text)) {
-                view.setText(item.text);
+                labelView.setText(item.text);
             } else {
-                view.setText(text + StringTable3.getSuffix());
+                labelView.setText(text + StringTable3.getSuffix());
             }
         } else {
-            view.setText(text);
+            labelView.setText(text);
         }
         imageView.setSelected(item.select);
-        view.setSelected(item.select);
+        labelView.setSelected(item.select);
     }
 
     /**
