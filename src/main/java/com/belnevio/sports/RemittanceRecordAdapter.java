@@ -57,17 +57,17 @@ public class RemittanceRecordAdapter extends BaseQuickAdapter2<RemittanceRecord.
     public static String maskAccount(String account) {
         if (!TextUtils.isEmpty(account)) {
             if (account.length() >= 3) {
-                StringBuilder maskaccount = new StringBuilder();
+                StringBuilder masked = new StringBuilder();
                 for (int i = 0; i < account.length(); i++) {
                     if (i == 0) {
-                        maskaccount.append(account.substring(0, 1));
+                        masked.append(account.substring(0, 1));
                     } else if (i == account.length() - 1) {
-                        maskaccount.append(account.substring(account.length() - 1, account.length()));
+                        masked.append(account.substring(account.length() - 1, account.length()));
                     } else {
-                        maskaccount.append("*");
+                        masked.append("*");
                     }
                 }
-                return maskaccount.toString();
+                return masked.toString();
             } else {
                 return account;
             }
