@@ -98,12 +98,12 @@ public class SearchViewModel2  extends BaseViewModel {
 				e.printStackTrace();
 			}
 			if (list != null && list.size() > 0) {
-				for (String str : list) {
-					if (keyword.equals(str)) {
+				for (String entry : list) {
+					if (keyword.equals(entry)) {
 						// Only the first equal entry is removed. The break ends iteration right
 						// after the removal, so the for-each loop never touches the list after it
 						// has changed.
-						list.remove(str);
+						list.remove(entry);
 						break;
 					}
 				}
