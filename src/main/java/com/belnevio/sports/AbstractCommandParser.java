@@ -75,12 +75,12 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
             // Once option parsing has ended, any later "--" tokens are dropped.
             if (eatTheRest) {
                 while (iterator.hasNext()) {
-                    String str = (String) iterator.next();
-                    if ("--".equals(str)) {
+                    String token = (String) iterator.next();
+                    if ("--".equals(token)) {
                         continue;
                     }
 
-                    commandLine.addName(str);
+                    commandLine.addName(token);
                 }
             }
         }
@@ -100,13 +100,13 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
     public void processArgValues(Option2 opt, ListIterator tokenIterator)
             throws ParseException {
         while (tokenIterator.hasNext()) {
-            String str = (String) tokenIterator.next();
-            if (getOptions().hasOption(str) && str.startsWith("-")) {
+            String token = (String) tokenIterator.next();
+            if (getOptions().hasOption(token) && token.startsWith("-")) {
                 tokenIterator.previous();
                 break;
             }
             try {
-                opt.addValueForProcessing(StringUtils.stripLeadingAndTrailingQuotes(str));
+                opt.addValueForProcessing(StringUtils.stripLeadingAndTrailingQuotes(token));
             } catch (RuntimeException exp) {
                 tokenIterator.previous();
                 break;
@@ -118,14 +118,14 @@ public abstract class AbstractCommandParser implements ConnectionFactory {
         }
     }
 
-    public void handleOption(String str, ListIterator tokenIterator)
+    public void handleOption(String token, ListIterator tokenIterator)
             throws ParseException {
-        if (!getOptions().hasOption(str)) {
-            throw new TaggedException("Unrecognized option: " + str, str);
+        if (!getOptions().hasOption(token)) {
+            throw new TaggedException("Unrecognized option: " + token, token);
         }
         // A clone is stored, so values added during this parse stay off the definition held in
         // Options.
-        Option2 opt = (Option2) getOptions().getOption(str).clone();
+        Option2 opt = (Option2) getOptions().getOption(token).clone();
         // A supplied required option, or its group when enabled, comes off the list that
         // checkRequiredOptions reports.
         if (opt.isRequired()) {
