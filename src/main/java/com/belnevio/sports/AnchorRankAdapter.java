@@ -1,5 +1,6 @@
 package com.belnevio.sports;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseVie
     @Override
     public void convert(BaseViewHolder2 baseViewHolder, AnchorRankBean anchorRankBean, int position) {
         // The current user's own entry shows neither price nor follow button
-        boolean z = !anchorRankBean.getAnchorId().equals(String.valueOf(UserManager.getUserId()));
+        boolean showPriceAndFollow = !anchorRankBean.getAnchorId().equals(String.valueOf(UserManager.getUserId()));
         int priceViewId = R.id.ufz;
-        baseViewHolder.setVisibleGone(priceViewId, z);
+        baseViewHolder.setVisibleGone(priceViewId, showPriceAndFollow);
         ((TextView) baseViewHolder.getView(R.id.uf4)).setText(anchorRankBean.getNickname());
         // The price is treated as fen, converted to yuan, and then passed through formatWCount.
         String price = StringUtils3.formatFenAsYuan(anchorRankBean.getPrice());
@@ -36,7 +37,7 @@ public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseVie
         int attentionViewId = R.id.uf2;
         AnchorRankAttentionView anchorRankAttentionView = (AnchorRankAttentionView) baseViewHolder.getView(attentionViewId);
         // 0 is View.VISIBLE and 8 is View.GONE, matching the price view above.
-        anchorRankAttentionView.setVisibility(z ? 0 : 8);
+        anchorRankAttentionView.setVisibility(showPriceAndFollow ? View.VISIBLE : View.GONE);
         baseViewHolder.addOnClickListener(attentionViewId);
         // Attention state: isShow "1" gives 0; otherwise fansType "1" gives 1, and anything else
         // gives 2.
