@@ -392,7 +392,7 @@ public class AnchorRankFragment extends BaseFragment {
      * 计算指定时间到下一次榜单刷新的剩余时间
      */
     public static String formatElapsedSinceWeekStart(long startTime) {
-        String str;
+        String remainingText;
         try {
             Date date = new Date();
             date.setTime(startTime);
@@ -401,20 +401,20 @@ public class AnchorRankFragment extends BaseFragment {
             // milliseconds truncated. For example, a startTime 90 minutes before the boundary
             // gives 5400.
             long elapsed = (nextWeekStart.getTime() - startTime) / 1000;
-            str = DateUtils2.formatDuration(elapsed);
+            remainingText = DateUtils2.formatDuration(elapsed);
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception yields the fixed decodeText15 string instead of a duration.
-            str = StringDecoders.decodeText15();
+            remainingText = StringDecoders.decodeText15();
         }
-        return str;
+        return remainingText;
     }
 
     /**
      * 计算指定时间到下一次榜单刷新的剩余时间
      */
     public static String formatElapsedSinceDayStart(long startTime) {
-        String str;
+        String remainingText;
         try {
             Date date = new Date();
             date.setTime(startTime);
@@ -422,12 +422,12 @@ public class AnchorRankFragment extends BaseFragment {
             // Same arithmetic as the weekly version, but the boundary is
             // DateUtils2.nextMonthStart.
             long elapsed = (nextStart.getTime() - startTime) / 1000;
-            str = DateUtils2.formatDuration(elapsed);
+            remainingText = DateUtils2.formatDuration(elapsed);
         } catch (Exception e) {
             e.printStackTrace();
-            str = StringDecoders.decodeText15();
+            remainingText = StringDecoders.decodeText15();
         }
-        return str;
+        return remainingText;
     }
 
     public static AnchorRankFragment newInstance(int rankType) {
