@@ -6,7 +6,7 @@ package com.belnevio.sports;
 public final class AppRuntimeException extends RuntimeException {
     private static final long serialVersionUID = 8517344746016032542L;
 
-    public AppRuntimeException(String str) {
-        super(str);
+    public AppRuntimeException(String message) {
+        super(message);
     }
 }

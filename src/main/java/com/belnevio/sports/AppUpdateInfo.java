@@ -9,9 +9,9 @@ import java.io.Serializable;
  * null. getOfficialUrl and getDownloadUrl may return null.
  */
 public class AppUpdateInfo implements Serializable {
-    public final String nullToEmpty(String str){
-        if(str == null)return "";
-        return str;
+    public final String nullToEmpty(String value){
+        if(value == null)return "";
+        return value;
     }
 
     public String getChannel() {

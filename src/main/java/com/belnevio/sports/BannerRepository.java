@@ -28,7 +28,7 @@ public class BannerRepository extends ApiClient2 {
                 .subscribe(BannerRepository::onBandwidthReported, (ErrorConsumer) BannerRepository::onBandwidthReportError);
     }
 
-    public static void onBandwidthReported(String str) throws Exception {
+    public static void onBandwidthReported(String response) throws Exception {
     }
 
     public static void onBandwidthReportError(ApiError error) throws Exception {
@@ -37,10 +37,10 @@ public class BannerRepository extends ApiClient2 {
     /**
      * Only the io scheduler is set here; the caller picks the observing thread and subscribes.
      */
-    public RxObservable<List<CommonBannerInfo>> fetchBanners(int num) {
+    public RxObservable<List<CommonBannerInfo>> fetchBanners(int position) {
         return getApi(HttpRequestBuilder.getRequest(NEWS_BANNER_URL))
                 .addParam("client", "APP/H5")
-                .addParam("position", num)
+                .addParam("position", position)
                 .addParam("listType", GreenLiveHelper.INSTANCE.getListType())
                 .asList(CommonBannerInfo.class)
                 .subscribeOn(BackgroundScheduler.io());
@@ -50,10 +50,10 @@ public class BannerRepository extends ApiClient2 {
      * Delivers on the main thread. The callback must be non-null, because both delivery methods
      * call it directly.
      */
-    public RxDisposable getBanners(int num, final ResultCallback5<List<CommonBannerInfo>> callback) {
+    public RxDisposable getBanners(int position, final ResultCallback5<List<CommonBannerInfo>> callback) {
         return getApi(HttpRequestBuilder.getRequest(NEWS_BANNER_URL))
                 .addParam("client", "APP/H5")
-                .addParam("position", num)
+                .addParam("position", position)
                 .addParam("listType", GreenLiveHelper.INSTANCE.getListType())
                 .asList(CommonBannerInfo.class)
                 .subscribeOn(BackgroundScheduler.io())
