@@ -31,11 +31,11 @@ public class ChatMessageConverter {
             // Content that is not a TextMessage fails this cast and ends in the catch, returning
             // null just like malformed JSON.
             TextMessage content = (TextMessage) message.getContent();
-            String str = content.getContent();
-            if (str == null) return null;
+            String json = content.getContent();
+            if (json == null) return null;
             // Gson returns null for an empty string, which the check below turns into a null
             // result.
-            tag = new Gson().fromJson(str, CommentListResult.class);
+            tag = new Gson().fromJson(json, CommentListResult.class);
         } catch (Exception e) {
             return null;
         }
