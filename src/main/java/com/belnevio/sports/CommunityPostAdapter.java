@@ -342,15 +342,15 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                 break;
         }
 
-        View view1 = holder.getView(R.id.f0e);
-        View view2 = holder.getView(R.id.fqg);
+        View divider = holder.getView(R.id.f0e);
+        View lastDivider = holder.getView(R.id.fqg);
         // The last row swaps which divider view shows.
         if (getItemCount() - 1 == pos) {
-            view1.setVisibility(View.GONE);
-            view2.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.GONE);
+            lastDivider.setVisibility(View.VISIBLE);
         } else {
-            view1.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.GONE);
+            divider.setVisibility(View.VISIBLE);
+            lastDivider.setVisibility(View.GONE);
         }
     }
 
