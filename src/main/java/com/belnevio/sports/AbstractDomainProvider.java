@@ -105,9 +105,9 @@ public abstract class AbstractDomainProvider implements DomainProvider {
         int slot = index % 3;
         if (slot >= 0) {
             try {
-                String[] strArr = this.fallbackHosts;
-                if (slot < strArr.length) {
-                    return strArr[slot];
+                String[] hosts = this.fallbackHosts;
+                if (slot < hosts.length) {
+                    return hosts[slot];
                 }
             } catch (Exception e) {
                 e.printStackTrace();
