@@ -91,11 +91,11 @@ public class ActivityStack {
                     for (Iterator<WeakReference<Activity>> iterator = activities.iterator(); iterator.hasNext(); ) {
                         WeakReference<Activity> activity = iterator.next();
                         if (activity != null) {
-                            Activity ac2 = activity.get();
-                            if (ac2 != null) {
+                            Activity stackedActivity = activity.get();
+                            if (stackedActivity != null) {
                                 // Matches by identity. The loop does not break, so every entry for
                                 // this activity is removed.
-                                if (ac2 == ac) {
+                                if (stackedActivity == ac) {
                                     iterator.remove();
                                 }
                             }
