@@ -566,14 +566,14 @@ public class AnchorZoneFragment extends BaseFragment {
                 // delivers a non-null post.
                 CommunityPost.clone(communityPost, new ResultCallback11<CommunityPost>() {
                     @Override
-                    public void deliver(@Nullable CommunityPost post3) {
-                        if (post3 != null) {
-                            post3.setItemViewType(2);
+                    public void deliver(@Nullable CommunityPost clonedPost) {
+                        if (clonedPost != null) {
+                            clonedPost.setItemViewType(2);
                             List<CommunityPost> data = adapter.getData();
                             if (data == null) {
                                 data = new ArrayList<>();
                             }
-                            data.add(0, post3);
+                            data.add(0, clonedPost);
                             adapter.notifyDataSetChanged();
                             dismissLoading();
                         }
