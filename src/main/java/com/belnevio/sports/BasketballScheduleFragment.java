@@ -104,7 +104,7 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
             FilterHeaderView filterHeaderView = new FilterHeaderView(getContext());
             this.filterHeader2 = filterHeaderView;
             filterHeaderView.showFilterHint();
-            this.filterHeader2.setVisibility(8);
+            this.filterHeader2.setVisibility(View.GONE);
         }
         return this.filterHeader2;
     }
