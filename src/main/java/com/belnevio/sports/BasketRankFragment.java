@@ -119,11 +119,11 @@ public class BasketRankFragment extends BaseFragment2 {
         this.binding.tabSelector.setOnItemClickListener(
                 new TabSelector.OnItemClickListener() {
                     @Override
-                    public void onItemClick(Object obj, int i) {
+                    public void onItemClick(Object item, int position) {
                         // Tab 0 is firstTabCategory, backed by listTwo. Any other index shows
                         // listOne, the secondTabCategory list.
-                        tabAdapter.setSelectedPosition(i);
-                        selectedTab = i;
+                        tabAdapter.setSelectedPosition(position);
+                        selectedTab = position;
                         if (selectedTab == 0) {
                             if (listTwo == null || listTwo.size() <= 0) {
                                 showErrorMessage();
