@@ -89,9 +89,9 @@ public class AnchorRecordFragment2 extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 try {
                     // Only AnchorRecordBean entries open playback; other item types are ignored.
-                    Object obj = adapter.getData().get(position);
-                    if (obj != null && obj instanceof AnchorRecordBean) {
-                        AnchorRecordBean bean = (AnchorRecordBean) obj;
+                    Object item = adapter.getData().get(position);
+                    if (item != null && item instanceof AnchorRecordBean) {
+                        AnchorRecordBean bean = (AnchorRecordBean) item;
                         String url = "";
                         // If the play URL cannot be read, navigation still happens with an empty
                         // URL.
