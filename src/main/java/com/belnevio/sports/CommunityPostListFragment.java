@@ -331,10 +331,10 @@ public class CommunityPostListFragment extends BaseFragment {
             try {
                 Iterator<Object> iterator = posts.iterator();
                 while (iterator.hasNext()) {
-                    Object obj = iterator.next();
-                    if (obj != null) {
-                        if (obj instanceof CommunityPost) {
-                            CommunityPost item = (CommunityPost) obj;
+                    Object entry = iterator.next();
+                    if (entry != null) {
+                        if (entry instanceof CommunityPost) {
+                            CommunityPost item = (CommunityPost) entry;
                             if (!TextUtils.isEmpty(item.circleName) && item.circleName.contains(AppConfig4.filterKeyword())) {
                                 iterator.remove();
                             }
