@@ -63,9 +63,9 @@ public class ActionPopupWindow extends PopupWindow {
         });
         // The second action and f5i appear only when getIsNewsAdmin() returns 1. This is read once
         // at construction, so later changes to the user info are not reflected.
-        boolean b = 1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin();
-        view.findViewById(R.id.fyp).setVisibility(b ? View.VISIBLE : View.GONE);
-        view.findViewById(R.id.f5i).setVisibility(b ? View.VISIBLE : View.GONE);
+        boolean isNewsAdmin = 1 == UserInfoHolder.getInstance().getUserInfo().getIsNewsAdmin();
+        view.findViewById(R.id.fyp).setVisibility(isNewsAdmin ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.f5i).setVisibility(isNewsAdmin ? View.VISIBLE : View.GONE);
     }
 
     @Override
