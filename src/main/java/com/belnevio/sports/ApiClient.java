@@ -880,8 +880,8 @@ public class ApiClient extends ApiClient2 {
         }
     }
 
-    public RxDisposable fetchMessages(Map<String, String> queryMap, boolean b, final ApiCallback2<MessageInfo> apiCallback) {
-        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + (b ? messageListUrl : messageReadUrl))).addParams(queryMap).parseData(MessageInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
+    public RxDisposable fetchMessages(Map<String, String> queryMap, boolean fetchList, final ApiCallback2<MessageInfo> apiCallback) {
+        return getApi(HttpRequestBuilder.getRequest(getBaseUrl() + (fetchList ? messageListUrl : messageReadUrl))).addParams(queryMap).parseData(MessageInfo.class).runOn(DefaultSchedulers.get()).deliverOn(MainScheduler.get()).listen(result -> {
             apiCallback.onSuccess(result);
         }, (ErrorConsumer) error -> {
             apiCallback.onFailed(error.getCode(), error.getMsg());
