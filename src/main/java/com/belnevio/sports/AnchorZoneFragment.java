@@ -494,8 +494,8 @@ public class AnchorZoneFragment extends BaseFragment {
      * Only false acts, by releasing the player; true does nothing, so resuming or becoming visible
      * does not restart playback.
      */
-    public final void toggleAutoPlay(boolean v) {
-        if (presenter != null && !v) {
+    public final void toggleAutoPlay(boolean autoPlay) {
+        if (presenter != null && !autoPlay) {
             presenter.release();
         }
     }
