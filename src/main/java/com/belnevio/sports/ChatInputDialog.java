@@ -331,10 +331,10 @@ public class ChatInputDialog extends AppCompatDialog {
     /**
      * 设置是否表情面板
      *
-     * @param b 判断一下是否需要进行显示表情面板
+     * @param visible 判断一下是否需要进行显示表情面板
      */
-    public final void setEmojiVisible(boolean b) {
-        if (b) {
+    public final void setEmojiVisible(boolean visible) {
+        if (visible) {
             // Showing waits 200 ms, likely so the keyboard can leave first, while hiding is
             // immediate. The selected state changes together with visibility.
             panelLayout.postDelayed(new Runnable() {
@@ -362,9 +362,9 @@ public class ChatInputDialog extends AppCompatDialog {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
-    public final void setKeyboardVisible(boolean s) {
+    public final void setKeyboardVisible(boolean visible) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (!s) {
+        if (!visible) {
             imm.hideSoftInputFromWindow(inputEditText.getWindowToken(), 0);
         } else {
             imm.showSoftInput(inputEditText, InputMethodManager.SHOW_FORCED);
