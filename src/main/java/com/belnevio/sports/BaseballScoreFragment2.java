@@ -235,9 +235,9 @@ public class BaseballScoreFragment2 extends BaseFragment {
         // and null–0 count as empty, but 0–1 does not.
         MatchScheduleTodayPeriodItemBean period1 = data.getPeriod1();
         if (period1 == null) return true;
-        Integer o = period1.getTeam1();
-        Integer n = period1.getTeam2();
-        return (o == null || o == 0) && (n == null || n == 0);
+        Integer homeScore = period1.getTeam1();
+        Integer guestScore = period1.getTeam2();
+        return (homeScore == null || homeScore == 0) && (guestScore == null || guestScore == 0);
     }
 
     public final void onStatusChanged(PsStatus data) {
@@ -267,10 +267,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
         if (period1 != null) {
             // String concatenation turns a null team score into the text "null"; such entries are
             // replaced with "-" before the lists are shown.
-            String o1 = "" + period1.getTeam1();
-            String n1 = "" + period1.getTeam2();
-            homeScores.add(o1);
-            guestScores.add(n1);
+            String homeScore = "" + period1.getTeam1();
+            String guestScore = "" + period1.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -278,10 +278,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period2 = data.getPeriod2();
         if (period2 != null) {
-            String o2 = "" + period2.getTeam1();
-            String n2 = "" + period2.getTeam2();
-            homeScores.add(o2);
-            guestScores.add(n2);
+            String homeScore = "" + period2.getTeam1();
+            String guestScore = "" + period2.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -289,10 +289,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period3 = data.getPeriod3();
         if (period3 != null) {
-            String o3 = "" + period3.getTeam1();
-            String n3 = "" + period3.getTeam2();
-            homeScores.add(o3);
-            guestScores.add(n3);
+            String homeScore = "" + period3.getTeam1();
+            String guestScore = "" + period3.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -300,10 +300,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period4 = data.getPeriod4();
         if (period4 != null) {
-            String o4 = "" + period4.getTeam1();
-            String n4 = "" + period4.getTeam2();
-            homeScores.add(o4);
-            guestScores.add(n4);
+            String homeScore = "" + period4.getTeam1();
+            String guestScore = "" + period4.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -311,10 +311,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period5 = data.getPeriod5();
         if (period5 != null) {
-            String o5 = "" + period5.getTeam1();
-            String n5 = "" + period5.getTeam2();
-            homeScores.add(o5);
-            guestScores.add(n5);
+            String homeScore = "" + period5.getTeam1();
+            String guestScore = "" + period5.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -322,10 +322,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period6 = data.getPeriod6();
         if (period6 != null) {
-            String o6 = "" + period6.getTeam1();
-            String n6 = "" + period6.getTeam2();
-            homeScores.add(o6);
-            guestScores.add(n6);
+            String homeScore = "" + period6.getTeam1();
+            String guestScore = "" + period6.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -333,10 +333,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period7 = data.getPeriod7();
         if (period7 != null) {
-            String o7 = "" + period7.getTeam1();
-            String n7 = "" + period7.getTeam2();
-            homeScores.add(o7);
-            guestScores.add(n7);
+            String homeScore = "" + period7.getTeam1();
+            String guestScore = "" + period7.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -344,10 +344,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period8 = data.getPeriod8();
         if (period8 != null) {
-            String o8 = "" + period8.getTeam1();
-            String n8 = "" + period8.getTeam2();
-            homeScores.add(o8);
-            guestScores.add(n8);
+            String homeScore = "" + period8.getTeam1();
+            String guestScore = "" + period8.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -355,10 +355,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period9 = data.getPeriod9();
         if (period9 != null) {
-            String o9 = "" + period9.getTeam1();
-            String n9 = "" + period9.getTeam2();
-            homeScores.add(o9);
-            guestScores.add(n9);
+            String homeScore = "" + period9.getTeam1();
+            String guestScore = "" + period9.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
@@ -366,10 +366,10 @@ public class BaseballScoreFragment2 extends BaseFragment {
 
         MatchScheduleTodayPeriodItemBean period10 = data.getPeriod10();
         if (period10 != null) {
-            String o10 = "" + period10.getTeam1();
-            String n10 = "" + period10.getTeam2();
-            homeScores.add(o10);
-            guestScores.add(n10);
+            String homeScore = "" + period10.getTeam1();
+            String guestScore = "" + period10.getTeam2();
+            homeScores.add(homeScore);
+            guestScores.add(guestScore);
         } else {
             homeScores.add("-");
             guestScores.add("-");
