@@ -373,14 +373,14 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
                 BasketballScheduleFragment.this.notifyItemChanged2(BasketballScheduleFragment.this.getItems(), notifyEvent, new ThreeArgCallback<MatchScheduleScoreBean, NotifyItemChangedEvent>() {
                     @Override
                     public void accept(MatchScheduleScoreBean item, NotifyItemChangedEvent event, int position) {
-                        MatchScheduleListItemBean m = notifyEvent.getMatchListItemBean();
+                        MatchScheduleListItemBean match = notifyEvent.getMatchListItemBean();
                         try {
                             // Replaces the row's whole match object with the one from the event.
-                            item.match = m;
+                            item.match = match;
                             if (notifyEvent.isStatus()) {
-                                BasketballScheduleFragment.this.scoreRefresher.updateStatus(position, m.getStatus());
+                                BasketballScheduleFragment.this.scoreRefresher.updateStatus(position, match.getStatus());
                             }
-                            LogUtil2.debug(UserStore.notifyLogPrefix() + ConstantStatusCode.getBallNameBySportType(BasketballScheduleFragment.this.getSportType()) + UserStore.notifyLogPositionLabel() + position + UserStore.notifyLogScoreLabel() + m.hostTeamScore + " " + m.guestTeamScore);
+                            LogUtil2.debug(UserStore.notifyLogPrefix() + ConstantStatusCode.getBallNameBySportType(BasketballScheduleFragment.this.getSportType()) + UserStore.notifyLogPositionLabel() + position + UserStore.notifyLogScoreLabel() + match.hostTeamScore + " " + match.guestTeamScore);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
