@@ -11,8 +11,8 @@ public final class CharConverter {
      * used.
      */
     public static char convertChar(char source) {
-        String c = charMap.get(String.valueOf(source));
-        return c != null ? c.charAt(0) : source;
+        String mapped = charMap.get(String.valueOf(source));
+        return mapped != null ? mapped.charAt(0) : source;
     }
 
     public static String convert(String source) {
