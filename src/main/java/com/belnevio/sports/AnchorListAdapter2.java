@@ -35,7 +35,7 @@ public class AnchorListAdapter2 extends BaseQuickAdapter2<MatchLiveAnchor, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, MatchLiveAnchor item, int p) {
+    public void convert(BaseViewHolder2 helper, MatchLiveAnchor item, int position) {
         ScoreDetailAnchorView avatarView = helper.getView(R.id.u35);
         TextView mLiveStatusTv = helper.getView(R.id.oqq);
         TextView mNicknameTv = helper.getView(R.id.p4);
@@ -45,7 +45,7 @@ public class AnchorListAdapter2 extends BaseQuickAdapter2<MatchLiveAnchor, BaseV
         TextView mRankTv = helper.getView(R.id.u82);
         ViewGroup mLiveIconContainer = helper.getView(R.id.yy);
         View mSplitView = helper.getView(R.id.oqf);
-        mSplitView.setVisibility(p == getData().size() - 1 ? View.GONE : View.VISIBLE);
+        mSplitView.setVisibility(position == getData().size() - 1 ? View.GONE : View.VISIBLE);
         if (TextUtils.isEmpty(item.getAnchorLabel())) {
             mAnchorLabelTv.setVisibility(View.GONE);
         } else {
