@@ -174,16 +174,16 @@ public class AnchorZoneFragment2 extends BaseFragment {
         LiveEventBus.get("KEY_ANCHOR_LOAD_MORE_START____" +  hashCode(), Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
-                    public void onChanged(Integer s) {
+                    public void onChanged(Integer pageIndex) {
                         // Null and unknown indices are ignored. Index 2 is accepted although only
                         // two pages are created.
-                        if (s == null) return;
+                        if (pageIndex == null) return;
 
-                        if (s == 0) {
+                        if (pageIndex == 0) {
                             recordLoadingMore = true;
-                        } else if (s == 1) {
+                        } else if (pageIndex == 1) {
                             reservationLoadingMore = true;
-                        } else if (s == 2) {
+                        } else if (pageIndex == 2) {
                             thirdLoadingMore = true;
                         }
                     }
@@ -191,13 +191,13 @@ public class AnchorZoneFragment2 extends BaseFragment {
         LiveEventBus.get("KEY_ANCHOR_LOAD_MORE_END____" +  hashCode(), Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
-                    public void onChanged(Integer s) {
-                        if (s == null) return;
-                        if (s == 0) {
+                    public void onChanged(Integer pageIndex) {
+                        if (pageIndex == null) return;
+                        if (pageIndex == 0) {
                             recordLoadingMore = false;
-                        } else if (s == 1) {
+                        } else if (pageIndex == 1) {
                             reservationLoadingMore = false;
-                        } else if (s == 2) {
+                        } else if (pageIndex == 2) {
                             thirdLoadingMore = false;
                         }
                     }
