@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import androidx.annotation.IntRange;
+import androidx.media3.common.C;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
@@ -24,7 +25,7 @@ public final class BatchBuffer extends DecoderInputBuffer {
 
     /** Creates a new buffer holding at most 32 samples. */
     public BatchBuffer() {
-        super(2);
+        super(BUFFER_REPLACEMENT_MODE_DIRECT);
         this.maxSampleCount = 32;
     }
 
@@ -63,7 +64,7 @@ public final class BatchBuffer extends DecoderInputBuffer {
         if (sampleCount++ == 0) {
             timeUs = other.timeUs;
             if (other.isKeyFrame()) {
-                setFlags(1);
+                setFlags(C.BUFFER_FLAG_KEY_FRAME);
             }
         }
         if (other.data != null) {
