@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.UnstableApi;
@@ -182,7 +183,7 @@ public final class Ac4Utils {
    */
   public static int getFrameSize(byte[] data, int syncword) {
     if (data.length < 7) {
-      return -1;
+      return C.LENGTH_UNSET;
     }
     int headerSize = 4;
     int frameSize = ((data[2] & 0xFF) << 8) | (data[3] & 0xFF);
