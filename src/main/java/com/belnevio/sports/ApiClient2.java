@@ -158,8 +158,7 @@ public class ApiClient2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String uidJson = json.toString();
-        return uidJson;
+        return json.toString();
     }
 
     /**

@@ -58,8 +58,7 @@ public class AssetDataSource implements IMediaDataSource {
         while ((len = inputStream.read(b)) != -1) {
             bos.write(b, 0, len);
         }
-        byte[] data = bos.toByteArray();
-        return data;
+        return bos.toByteArray();
     }
 
     @Override

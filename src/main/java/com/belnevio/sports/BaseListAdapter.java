@@ -118,7 +118,6 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseRec
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LayoutHelper layoutHelper = new LinearLayoutHelper();
-        return layoutHelper;
+        return new LinearLayoutHelper();
     }
 }
