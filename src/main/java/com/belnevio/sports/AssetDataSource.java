@@ -53,10 +53,10 @@ public class AssetDataSource implements IMediaDataSource {
      */
     public final byte[] readStream(InputStream inputStream) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] b = new byte[1024 * 1];
+        byte[] buffer = new byte[1024 * 1];
         int len = 0;
-        while ((len = inputStream.read(b)) != -1) {
-            bos.write(b, 0, len);
+        while ((len = inputStream.read(buffer)) != -1) {
+            bos.write(buffer, 0, len);
         }
         return bos.toByteArray();
     }
