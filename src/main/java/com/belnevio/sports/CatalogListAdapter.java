@@ -46,9 +46,9 @@ public class CatalogListAdapter extends BaseQuickAdapter2<CatalogListBean.Catalo
      * is skipped but the redraw still runs.
      */
     public void clearSelection() {
-        List data1 = getData();
-        for (int i = 0; i < data1.size(); i++) {
-            ((CatalogListBean.CatalogListItemBean) data1.get(i)).setStatus(false);
+        List items = getData();
+        for (int i = 0; i < items.size(); i++) {
+            ((CatalogListBean.CatalogListItemBean) items.get(i)).setStatus(false);
         }
         notifyDataSetChanged();
     }
