@@ -159,9 +159,9 @@ public class AttentionMatchFragment extends MatchListFragment2 {
         // refilled in place, so the caller's list object changes too.
         if (data != null && getLeagueId() != -1) {
             List<MatchScheduleListItemBean> filteredData = new ArrayList<>();
-            for (MatchScheduleListItemBean data1 : data) {
-                if (data1.getLeagueId() == getLeagueId()) {
-                    filteredData.add(data1);
+            for (MatchScheduleListItemBean match : data) {
+                if (match.getLeagueId() == getLeagueId()) {
+                    filteredData.add(match);
                 }
             }
             data.clear();
@@ -183,10 +183,10 @@ public class AttentionMatchFragment extends MatchListFragment2 {
 
             MatchExtendsCache.loadMatchExtends(matchIdList, new MatchDataApi.MapCallback<HashMap<Integer, MatchExtendsEntity>>() {
                 @Override
-                public void onSuccess(HashMap<Integer, MatchExtendsEntity> data1) {
+                public void onSuccess(HashMap<Integer, MatchExtendsEntity> extendsById) {
                     // Items with no entry in the returned map keep their current values.
                     for (int i = 0; i < data.size(); i++) {
-                        MatchExtendsEntity ent = data1.get(data.get(i).matchId);
+                        MatchExtendsEntity ent = extendsById.get(data.get(i).matchId);
                         if (ent != null) {
                             ExtendsBinder.applyExtends(ent, data.get(i));
                         }
