@@ -39,7 +39,7 @@ public final class AnimatorCompat {
         return  this;
     }
 
-    public void cancel2() {
+    public void cancel() {
         View view = viewRef.get();
         if (view != null) view.animate().cancel();
     }
@@ -47,7 +47,7 @@ public final class AnimatorCompat {
     /**
      * Returns 0 when the view is gone, not the animator's default duration.
      */
-    public long getDuration2() {
+    public long getDuration() {
         long result = 0L;
         View view = viewRef.get();
         if (view != null) {
@@ -58,21 +58,21 @@ public final class AnimatorCompat {
     }
 
     @NonNull
-    public AnimatorCompat setDuration2(long value) {
+    public AnimatorCompat setDuration(long value) {
         View view = viewRef.get();
         if (view != null) view.animate().setDuration(value);
         return this;
     }
 
     @NonNull
-    public AnimatorCompat setInterpolator2(@Nullable Interpolator value) {
+    public AnimatorCompat setInterpolator(@Nullable Interpolator value) {
         View view = viewRef.get();
         if (view != null) view.animate().setInterpolator(value);
         return this;
     }
 
     @NonNull
-    public AnimatorCompat setListener2(@Nullable final ViewPropertyAnimatorListener listener) {
+    public AnimatorCompat setListener(@Nullable final ViewPropertyAnimatorListener listener) {
         View view = viewRef.get();
         if (view != null) setListenerInternal(view, listener);
         return this;
@@ -106,7 +106,7 @@ public final class AnimatorCompat {
     }
 
     @NonNull
-    public AnimatorCompat setStartDelay2(long value) {
+    public AnimatorCompat setStartDelay(long value) {
         View view = viewRef.get();
         if (view != null) view.animate().setStartDelay(value);
         return this;
@@ -124,13 +124,13 @@ public final class AnimatorCompat {
         return this;
     }
 
-    public void start2() {
+    public void start() {
         View view = viewRef.get();
         if (view != null) view.animate().start();
     }
 
     @NonNull
-    public AnimatorCompat translationY2(float value) {
+    public AnimatorCompat translationY(float value) {
         View view = viewRef.get();
         if (view != null) view.animate().translationY(value);
         return this;
