@@ -47,7 +47,7 @@ public class AppInitHelper {
      * rooms; the IM service signs it in.
      */
     public static void initPush(Application application) {
-        run(EVENT_PUSH, () -> ChatRoomManager.getInstance().init2(BaseImClient.RongYunIM, "0", application));
+        run(EVENT_PUSH, () -> ChatRoomManager.getInstance().init(BaseImClient.RongYunIM, "0", application));
     }
 
     public static void initStatistics(Application application) {

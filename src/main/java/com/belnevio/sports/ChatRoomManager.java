@@ -62,7 +62,7 @@ public class ChatRoomManager {
 
 
     /**
-     * Returns "0" until init2 has created a client.
+     * Returns "0" until init has created a client.
      */
     public String getActiveSwitchRoomId2() {
         String roomId = "0";
@@ -147,7 +147,7 @@ public class ChatRoomManager {
      * must be RongYunIM or NIM while live is enabled, because imClient is used below without a
      * null check.
      */
-    public void init2(int imType, String roomId, Context context) {
+    public void init(int imType, String roomId, Context context) {
         this.imType = imType;
         this.roomId = roomId;
         if (imType == BaseImClient.RongYunIM) {
@@ -182,7 +182,7 @@ public class ChatRoomManager {
             });
         }
 
-        // The listener lists do not deduplicate, so each init2 call appends the default listeners
+        // The listener lists do not deduplicate, so each init call appends the default listeners
         // again.
         if (isLiveEnabled()) {
             registerDefaultListeners();
@@ -191,7 +191,7 @@ public class ChatRoomManager {
 
     public void joinChatRoom(String roomId, ResultListener listener) {
         if (imClient != null) {
-            // Does nothing until init2 has created a client.
+            // Does nothing until init has created a client.
             imClient.joinChatRoom(roomId, -1, listener);
         }
     }
@@ -297,7 +297,7 @@ public class ChatRoomManager {
     }
 
     /**
-     * Whether the IM client is connected (false before init2 made one).
+     * Whether the IM client is connected (false before init made one).
      */
     public boolean isConnected() {
         return imClient != null && imClient.isConnected();
