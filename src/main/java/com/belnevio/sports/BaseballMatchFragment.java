@@ -123,9 +123,9 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
 
                         // Update status if needed
                         if (event.isStatus()) {
-                            // adapter3 is assigned in initViews. Any exception in this block is
+                            // adapterWrapper is assigned in initViews. Any exception in this block is
                             // caught and printed.
-                            adapter3.updateStatus(index, newMatch.getStatus());
+                            adapterWrapper.updateStatus(index, newMatch.getStatus());
                         }
 
                         bean.match.getStatus();
@@ -185,7 +185,7 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
         }
         // The name is forced to the same label on every path.
         filterConfig.setName("棒球-全部");
-        adapter3 = new ScheduleAdapterWrapper(getAdapter());
+        adapterWrapper = new ScheduleAdapterWrapper(getAdapter());
     }
 
     @Override
@@ -318,7 +318,7 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
         return config;
     }
 
-    public ScheduleAdapterWrapper adapter3;
+    public ScheduleAdapterWrapper adapterWrapper;
 
     @Override
     public BaseQuickAdapter2<ListItem, BaseViewHolder2> createAdapter() {
@@ -333,9 +333,9 @@ public abstract class BaseballMatchFragment extends MatchListFragment2 {
         // With a null root, the layout's root layout params are not applied.
         View rootView = getActivity().getLayoutInflater().inflate(R.layout.uf9, null);
 
-        View imageView1 = rootView.findViewById(R.id.ov3);
+        View backgroundView = rootView.findViewById(R.id.ov3);
 
-        imageView1.setBackground(ThemeResourceManager.getDrawable(context, R.drawable.ubz));
+        backgroundView.setBackground(ThemeResourceManager.getDrawable(context, R.drawable.ubz));
 
         TextView tv_score_msg = rootView.findViewById(R.id.ovg);
         // String concatenation shows a null chapterDes as "null".
