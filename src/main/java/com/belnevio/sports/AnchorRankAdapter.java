@@ -32,10 +32,10 @@ public class AnchorRankAdapter extends BaseQuickAdapter2<AnchorRankBean, BaseVie
         // The price is treated as fen, converted to yuan, and then passed through formatWCount.
         String price = StringUtils3.formatFenAsYuan(anchorRankBean.getPrice());
         baseViewHolder.setText(R.id.uf1, String.valueOf(position + 4)).setText(priceViewId, "\u58d5\u6c14 " + StringUtils3.formatWCount(price));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ufb);
+        ImageView imageView = baseViewHolder.getView(R.id.ufb);
         ImageLoader.loadWithSizePlaceholder(this.mContext, anchorRankBean.getHeadImageUrl(), imageView, R.drawable.u6x, DisplayUtils2.dpToPx(40.0f), DisplayUtils2.dpToPx(40.0f));
         int attentionViewId = R.id.uf2;
-        AnchorRankAttentionView anchorRankAttentionView = (AnchorRankAttentionView) baseViewHolder.getView(attentionViewId);
+        AnchorRankAttentionView anchorRankAttentionView = baseViewHolder.getView(attentionViewId);
         // 0 is View.VISIBLE and 8 is View.GONE, matching the price view above.
         anchorRankAttentionView.setVisibility(showPriceAndFollow ? View.VISIBLE : View.GONE);
         baseViewHolder.addOnClickListener(attentionViewId);

@@ -58,7 +58,7 @@ public class AnchorRecordGroupAdapter extends BaseQuickAdapter2<AnchorRecordGrou
 
         helper.setText(R.id.ul5, item.getDate());
 
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.l6);
+        RecyclerView rv = helper.getView(R.id.l6);
         // The inner RecyclerView keeps its layout manager, adapter and listener across rebinds;
         // only its data is swapped.
         if (rv.getLayoutManager() == null) {

@@ -23,14 +23,14 @@ public class AttentionAdapter extends BaseQuickAdapter2<AttentionEntity, BaseVie
     // The raw fan count is parsed to a number, then formatted for display after the label.
     helper.setText(R.id.yw, "粉丝数 " + NumberFormatter.format(NumberUtils.parseNumber(item.getFansCount())));
 
-    FollowLayout1 followLayout = (FollowLayout1) helper.getView(R.id.yh);
+    FollowLayout1 followLayout = helper.getView(R.id.yh);
     followLayout.setTextTheme(1);
     // Selected state marks a user that is already followed.
     followLayout.setSelected(item.isFollow());
 
     ImageLoader.loadAvatar(mContext, item.getHeadImageUrl(), (ImageView) helper.getView(R.id.yg));
 
-    ImageView verticalImg = (ImageView) helper.getView(R.id.y8);
+    ImageView verticalImg = helper.getView(R.id.y8);
     // Visibility is set both ways because rows are reused. GONE frees the space when the URL is
     // null or empty.
     if (!TextUtils.isEmpty(item.getLevelImg())) {
@@ -41,7 +41,7 @@ public class AttentionAdapter extends BaseQuickAdapter2<AttentionEntity, BaseVie
     }
 
     View linearLayout = helper.getView(R.id.yy);
-    ImageView startLivingImg = (ImageView) helper.getView(R.id.yj);
+    ImageView startLivingImg = helper.getView(R.id.yj);
     // Compared as the string "1"; null or any other value falls to the not-live look.
     if ("1".equals(item.getIsLive())) {
       linearLayout.setBackgroundResource(R.drawable.ukn);
