@@ -70,13 +70,13 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
     }
 
     public final void bindReplyItem(BaseViewHolder2 helper, CommentBean.ListBean item, int position) {
-        LinearLayout contentLayout = (LinearLayout) helper.getView(R.id.fhm);
-        RelativeLayout photoContainer = (RelativeLayout) helper.getView(R.id.fhd);
-        ImageView photo = (ImageView) helper.getView(R.id.u35);
-        ImageView likeIcon = (ImageView) helper.getView(R.id.fhr);
-        TextView likeCount = (TextView) helper.getView(R.id.f0k);
-        TextView content = (TextView) helper.getView(R.id.mx);
-        TextView reply = (TextView) helper.getView(R.id.f0y);
+        LinearLayout contentLayout = helper.getView(R.id.fhm);
+        RelativeLayout photoContainer = helper.getView(R.id.fhd);
+        ImageView photo = helper.getView(R.id.u35);
+        ImageView likeIcon = helper.getView(R.id.fhr);
+        TextView likeCount = helper.getView(R.id.f0k);
+        TextView content = helper.getView(R.id.mx);
+        TextView reply = helper.getView(R.id.f0y);
 
         // The direct listener is cleared so the adapter's child-click route handles the tap. The
         // tag carries the item type so the handler can tell rows apart.
@@ -101,7 +101,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
         helper.setText(R.id.f03, TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName());
 
         content.setText(TextUtils.isEmpty(item.getContent()) ? " " : item.getContent());
-        TextView moredata = (TextView) helper.getView(R.id.f0g);
+        TextView moredata = helper.getView(R.id.f0g);
 
         // With no sub-replies a fixed label is shown. Otherwise the count sits between the two
         // converter texts.
@@ -131,12 +131,12 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
     }
 
     public final void bindCommentItem(BaseViewHolder2 helper, CommentBean.ListBean item) {
-        LinearLayout contentLayout = (LinearLayout) helper.getView(R.id.fhm);
-        RelativeLayout photoContainer = (RelativeLayout) helper.getView(R.id.fhd);
-        ImageView photo = (ImageView) helper.getView(R.id.u35);
-        ImageView likeIcon = (ImageView) helper.getView(R.id.fhr);
-        TextView likeCount = (TextView) helper.getView(R.id.f0k);
-        TextView content = (TextView) helper.getView(R.id.mx);
+        LinearLayout contentLayout = helper.getView(R.id.fhm);
+        RelativeLayout photoContainer = helper.getView(R.id.fhd);
+        ImageView photo = helper.getView(R.id.u35);
+        ImageView likeIcon = helper.getView(R.id.fhr);
+        TextView likeCount = helper.getView(R.id.f0k);
+        TextView content = helper.getView(R.id.mx);
 
         contentLayout.setOnClickListener(null);
         contentLayout.setTag(item.getItemType());
@@ -170,7 +170,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
         helper.setText(R.id.m, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
         helper.setText(R.id.f03, TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName());
 
-        LinearLayout content2 = (LinearLayout) helper.getView(R.id.f0s);
+        LinearLayout content2 = helper.getView(R.id.f0s);
 
         // The quoted parent row is only shown for replies to another reply
         if (item.getParent() == null || item.getMainCommentId() == item.getParent().getId()) {
@@ -184,7 +184,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
     }
 
     public final void bindFooterItem(BaseViewHolder2 helper, ListItem item) {
-        LinearLayout loadMoreLayout = (LinearLayout) helper.getView(R.id.f07);
+        LinearLayout loadMoreLayout = helper.getView(R.id.f07);
         // The footer's tag and child click let the host handle a tap on f07.
         loadMoreLayout.setTag(item.getItemType());
         helper.addOnClickListener(R.id.f07);

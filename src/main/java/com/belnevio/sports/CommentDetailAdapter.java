@@ -47,7 +47,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<ListItem, BaseView
             bindSortRow(helper, (RootBean) item, position);
         } else if (itemType == 5) {
             boolean empty = ((RootBean) item).getArgs() == 0;
-            TextView footer = (TextView) helper.getView(R.id.comment_footer_text);
+            TextView footer = helper.getView(R.id.comment_footer_text);
             footer.setText(empty ? ResourceUtils2.getString(R.string.cr) : hasMore ? "" : ResourceUtils2.getString(R.string.ct));
         }
     }
@@ -84,11 +84,11 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<ListItem, BaseView
      * Shows the like icon and count of a comment row (also on its own, when a like changes).
      */
     public void refreshLike(CommitBean item, BaseViewHolder2 helper) {
-        ImageView ivLike = (ImageView) helper.getView(R.id.f02);
+        ImageView ivLike = helper.getView(R.id.f02);
         if (ivLike != null) {
             ivLike.setImageResource(item.isLike() ? R.drawable.u9w : R.drawable.u9y);
         }
-        TextView tvLikeCount = (TextView) helper.getView(R.id.f0i);
+        TextView tvLikeCount = helper.getView(R.id.f0i);
         if (tvLikeCount != null) {
             tvLikeCount.setText(item.getLikeCount() > 0 ? CountFormatter2.formatLikeCount(item.getLikeCount(), context) : "");
             tvLikeCount.setSelected(item.isLike());
