@@ -95,7 +95,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
      * @param hotCircles 热门圈子数据集
      */
     public final void bindHotCircles(BaseViewHolder2 holder, List<CircleHotItemBean> hotCircles) {
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.fh4);
+        RecyclerView recyclerView = holder.getView(R.id.fh4);
         recyclerView.setLayoutManager(LayoutManagerFactory.createHorizontalScrollManager(
                 mContext));
         final CircleHotAdapter2 hotCircleAdapter = new CircleHotAdapter2(hotCircles);
@@ -150,7 +150,7 @@ public class CommunityMultiItemAdapter extends BaseRecyclerAdapter<ListItem, Bas
      * @param bestList 最佳帖子列表
      */
     public final void bindBestPosts(BaseViewHolder2 holder, CommunityBestPostList bestList) {
-        BestPostsItemView bestPostsItemView = (BestPostsItemView) holder.getView(R.id.fqy);
+        BestPostsItemView bestPostsItemView = holder.getView(R.id.fqy);
         bestPostsItemView.setBestPosts(bestList.getBestPosts());
         bestPostsItemView.setOnItemClickListener(this::onBestPostClicked);
     }

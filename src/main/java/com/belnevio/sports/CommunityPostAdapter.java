@@ -296,12 +296,12 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
 
         ImageLoader.loadWithDefaultPlaceholder(mContext, post.getHeadImgUrl(), (ImageView) holder.getView(R.id.f0b));
         holder.setText(R.id.f0t, post.getNickname());
-        TimerTextView timerTextView = (TimerTextView) holder.getView(R.id.f0z);
+        TimerTextView timerTextView = holder.getView(R.id.f0z);
         timerTextView.setText(post.getPostDate());
-        ImageView ivFav = (ImageView) holder.getView(R.id.f02);
+        ImageView ivFav = holder.getView(R.id.f02);
         ivFav.setImageResource(R.drawable.qv);
         ivFav.setSelected(post.isLike());
-        TextView tvLikeCount = (TextView) holder.getView(R.id.f0i);
+        TextView tvLikeCount = holder.getView(R.id.f0i);
         tvLikeCount.setText(post.getLikeCount() > 0 ? CountFormatter2.formatLikeCount
                 (post.getLikeCount(), this.mContext) : "");
 

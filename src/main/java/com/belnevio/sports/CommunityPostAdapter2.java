@@ -65,7 +65,7 @@ public class CommunityPostAdapter2 extends CommunityPostAdapter3 {
 
     @Override
     public void bindReviewStatus(BaseViewHolder2 helper, CommunityPost item, int position) {
-        TextView tvReviewStatus = (TextView) helper.getView(R.id.fho);
+        TextView tvReviewStatus = helper.getView(R.id.fho);
         View tvStatus = helper.getView(R.id.xv);
 
         if (isOwnPost(item.getUserId())) {

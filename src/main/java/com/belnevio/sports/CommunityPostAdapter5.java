@@ -103,7 +103,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
             ivLike.setImageResource(item.isLike() ? R.drawable.u9w : R.drawable.u9y);
         }
 
-        TextView tvLikeCount = (TextView) helper.getView(R.id.f0i);
+        TextView tvLikeCount = helper.getView(R.id.f0i);
 
         if (tvLikeCount != null) {
             // Zero or negative counts show empty text instead of a number.
@@ -221,7 +221,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
                     .inflate(R.layout.sg, helper.<ViewGroup>getView(R.id.f0m), true);
         }
 
-        RecyclerView imageList = (RecyclerView) helper.getView(R.id.f06);
+        RecyclerView imageList = helper.getView(R.id.f06);
         // A new adapter replaces the previous one on every bind.
         PostImageAdapter et = new PostImageAdapter(null);
         imageList.setAdapter(et);
@@ -287,7 +287,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
         helper.setText(R.id.f0t, item.getNickname());
         ((TimerTextView) helper.getView(R.id.f0z)).setText(item.getPostDate());
         helper.setImageResource(R.id.f02, item.isLike() ? R.drawable.u9w : R.drawable.u9y);
-        TextView tvLikeCount = (TextView) helper.getView(R.id.f0i);
+        TextView tvLikeCount = helper.getView(R.id.f0i);
         tvLikeCount.setText(item.getLikeCount() > 0 ? CountFormatter2.formatLikeCount(item.getLikeCount(), this.context) : "");
         tvLikeCount.setSelected(item.isLike());
         String content = CountFormatter2.nullToEmpty(item.getContent());
@@ -330,7 +330,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
             ((BubbleLinearLayout) helper.getView(R.id.f0r)).setVisibility(View.VISIBLE);
             boolean hasParentContent = !TextUtils.isEmpty(parent.getContent());
             helper.setGone(R.id.fnd, hasParentContent);
-            ExpandTextView etParent = (ExpandTextView) helper.getView(R.id.fnd);
+            ExpandTextView etParent = helper.getView(R.id.fnd);
             if (hasParentContent) {
                 String prefix = this.context.getString(R.string.p8, "",
                         CountFormatter2.nullToEmpty(parent.getNickname()));
@@ -377,7 +377,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
         // firstSelected from it, keeping both in step.
         rootBean.setArgs(!firstSelected ? 1 : 0);
         Selector selector = helper.getView(R.id.fgq);
-        TextView tvFirst = (TextView) helper.getView(R.id.fg0);
+        TextView tvFirst = helper.getView(R.id.fg0);
         RadioButton tvSecond = helper.getView(R.id.fgf);
         RadioButton tvThird = helper.getView(R.id.fge);
         tvFirst.setText(ResourceUtils2.getString(R.string.w7));

@@ -70,7 +70,7 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
         ImageLoader.loadAvatar(mContext, headImgUrl, (ImageView) holder.getView(R.id.fg5));
 
         holder.setText(R.id.fgc, item.getNickname());
-        TextView tvTime = (TextView) holder.getView(R.id.fn0);
+        TextView tvTime = holder.getView(R.id.fn0);
         tvTime.setText(DateUtils3.formatTime(item.getPostDate()));
         holder.setText(R.id.di, item.getContent());
         // Reply preview order: parent text after the prefix; else a coloured video label; else a
@@ -175,7 +175,7 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
         holder.getView(R.id.f0m).setVisibility(View.VISIBLE);//图片容器
         holder.getView(R.id.a).setVisibility(View.GONE);
         holder.getView(R.id.f06).setVisibility(View.VISIBLE);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.f06);
+        RecyclerView recyclerView = holder.getView(R.id.f06);
         List<String> imageList = getImageList(communityPost);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         if (recyclerView.getItemDecorationCount() == 0) {
@@ -208,7 +208,7 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
         holder.getView(R.id.f0m).setVisibility(View.VISIBLE);//图片容器
         holder.getView(R.id.a).setVisibility(View.VISIBLE);
         holder.getView(R.id.f06).setVisibility(View.GONE);
-        ImageView imageView = (ImageView) holder.getView(R.id.f0c);
+        ImageView imageView = holder.getView(R.id.f0c);
         ImageLoader.loadImage(mContext, communityPost.getImgUrl(), imageView);
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class CommunityPostAdapter7 extends CommunityPostAdapter3 {
     @Override
     public void bindReviewStatus(BaseViewHolder2 helper, CommunityPost post, int position) {
         // In this adapter the review status view is always hidden.
-        TextView reviewTv = (TextView) helper.getView(R.id.fho);
+        TextView reviewTv = helper.getView(R.id.fho);
         if (reviewTv != null) {
             reviewTv.setVisibility(View.GONE);
         }
@@ -45,7 +45,7 @@ public class CommunityPostAdapter7 extends CommunityPostAdapter3 {
     @Override
     public void bindPost(BaseViewHolder2 helper, CommunityPost post, int position) {
         super.bindPost(helper, post, position);
-        ImageView headImg = (ImageView) helper.getView(R.id.u0j);
+        ImageView headImg = helper.getView(R.id.u0j);
         // The position is captured at bind time, and the click reports that position.
         headImg.setOnClickListener(v -> CommunityPostAdapter7.this.onImageClick(headImg, position, v));
     }
