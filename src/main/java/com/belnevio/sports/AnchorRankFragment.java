@@ -82,26 +82,26 @@ public class AnchorRankFragment extends BaseFragment {
         refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
         initRefreshLayout();
         placeholderView = (PlaceholderView) findView(R.id.fb);
-        tipLayout = (LinearLayout) findViewById(R.id.u05);
-        tipText = (TextView) findViewById(R.id.u0c);
+        tipLayout = findViewById(R.id.u05);
+        tipText = findViewById(R.id.u0c);
 
-        nickname1 = (TextView) findViewById(R.id.u01);
-        experience1 = (TextView) findViewById(R.id.u0t);
-        headImage1 = (ImageView) findViewById(R.id.u0p);
-        levelLogo1 = (ImageView) findViewById(R.id.u0b);
-        attentionView1 = (AnchorRankAttentionView) findViewById(R.id.u04);
+        nickname1 = findViewById(R.id.u01);
+        experience1 = findViewById(R.id.u0t);
+        headImage1 = findViewById(R.id.u0p);
+        levelLogo1 = findViewById(R.id.u0b);
+        attentionView1 = findViewById(R.id.u04);
 
-        nickname2 = (TextView) findViewById(R.id.u0o);
-        experience2 = (TextView) findViewById(R.id.u0x);
-        headImage2 = (ImageView) findViewById(R.id.u0l);
-        levelLogo2 = (ImageView) findViewById(R.id.u0a);
-        attentionView2 = (AnchorRankAttentionView) findViewById(R.id.u09);
+        nickname2 = findViewById(R.id.u0o);
+        experience2 = findViewById(R.id.u0x);
+        headImage2 = findViewById(R.id.u0l);
+        levelLogo2 = findViewById(R.id.u0a);
+        attentionView2 = findViewById(R.id.u09);
 
-        nickname3 = (TextView) findViewById(R.id.u0i);
-        experience3 = (TextView) findViewById(R.id.u0m);
-        headImage3 = (ImageView) findViewById(R.id.u02);
-        levelLogo3 = (ImageView) findViewById(R.id.u0d);
-        attentionView3 = (AnchorRankAttentionView) findViewById(R.id.u0r);
+        nickname3 = findViewById(R.id.u0i);
+        experience3 = findViewById(R.id.u0m);
+        headImage3 = findViewById(R.id.u02);
+        levelLogo3 = findViewById(R.id.u0d);
+        attentionView3 = findViewById(R.id.u0r);
 
         RecyclerView recycler = (RecyclerView) findView(R.id.u8q);
         adapter = new AnchorRankAdapter2(new ArrayList<>());
