@@ -186,17 +186,17 @@ public abstract class BaseTitleBarFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        backButton = (ImageView) findViewById(R.id.ea);
+        backButton = findViewById(R.id.ea);
         rightContainer = (RelativeLayout) findViewByIdCompat(R.id.e9);
         rightImage = (ImageView) findViewByIdCompat(R.id.ep);
         moreButton = (ImageView) findViewByIdCompat(R.id.e1);
-        rightTextView = (TextView) findViewById(R.id.eu);
-        appBar = (AppBarLayout) findViewById(R.id.zs);
-        toolbarLayout = (ConstraintLayout) findViewById(R.id.ev);
-        contentContainer = (FrameLayout) findViewById(R.id.z8);
+        rightTextView = findViewById(R.id.eu);
+        appBar = findViewById(R.id.zs);
+        toolbarLayout = findViewById(R.id.ev);
+        contentContainer = findViewById(R.id.z8);
         dividerView = findViewById(R.id.el);
-        titleView = (TextView) findViewById(R.id.ex);
-        placeholderView = (PlaceholderView) findViewById(R.id.zy);
+        titleView = findViewById(R.id.ex);
+        placeholderView = findViewById(R.id.zy);
         if (!isTitleHidden()) {/* 标题栏相关 */
             setAppBarVisible(isAppBarVisible());
             // The title is applied only when the app bar is visible.

@@ -323,8 +323,8 @@ public class CompetitionPlayerRankingFragment extends SportBaseFragment {
 
     @Override
     public void initViews() {
-        excelPanel = (ExcelPanel) findViewById(R.id.u5i);
-        placeholderView = (PlaceholderView) findViewById(R.id.u5q);
+        excelPanel = findViewById(R.id.u5i);
+        placeholderView = findViewById(R.id.u5q);
         setupAdapter();
     }
 
