@@ -65,13 +65,13 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
     // Inflated without a parent, so the popup's own size, set below to fill the screen, decides
     // the layout.
     rootView = LayoutInflater.from(context).inflate(R.layout.lj, null);
-    cancelButton = (Button) rootView.findViewById(R.id.gf);
+    cancelButton = rootView.findViewById(R.id.gf);
     cancelButton.setTextColor(cancelColor);
     cancelButton.setTextSize(textSize);
-    confirmButton = (Button) rootView.findViewById(R.id.gn);
+    confirmButton = rootView.findViewById(R.id.gn);
     confirmButton.setTextColor(confirmColor);
     confirmButton.setTextSize(textSize);
-    areaLoopView = (CommonLoopView) rootView.findViewById(R.id.g6);
+    areaLoopView = rootView.findViewById(R.id.g6);
     pickerPanel = rootView.findViewById(R.id.gq);
     // The wheel reports its index here. Confirm reads selectedPosition, which stays 0 until the
     // wheel reports a change.

@@ -56,7 +56,7 @@ public class AuthorListAdapter extends SimpleListAdapter2<String> {
 
     @Override
     public void bindView(int position, View view, ViewGroup parent, String item) {
-        TextView text = (TextView) view.findViewById(R.id.author_mission_content);
+        TextView text = view.findViewById(R.id.author_mission_content);
         text.setText(item);
         text.setEnabled(Boolean.TRUE.equals(isAuthor));
     }
