@@ -79,9 +79,9 @@ public class AnchorRankFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+        refreshLayout = findView(R.id.fp);
         initRefreshLayout();
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        placeholderView = findView(R.id.fb);
         tipLayout = findViewById(R.id.u05);
         tipText = findViewById(R.id.u0c);
 
@@ -103,7 +103,7 @@ public class AnchorRankFragment extends BaseFragment {
         levelLogo3 = findViewById(R.id.u0d);
         attentionView3 = findViewById(R.id.u0r);
 
-        RecyclerView recycler = (RecyclerView) findView(R.id.u8q);
+        RecyclerView recycler = findView(R.id.u8q);
         adapter = new AnchorRankAdapter2(new ArrayList<>());
         recycler.setAdapter(adapter);
     }

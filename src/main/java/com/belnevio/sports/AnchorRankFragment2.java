@@ -44,8 +44,8 @@ public class AnchorRankFragment2 extends BaseFragment {
 
     @Override
     public void initViews() {
-        tabLayout = (SlidingTabLayout) findView(R.id.rank_tabs);
-        viewPager = (ViewPager) findView(R.id.rank_pager);
+        tabLayout = findView(R.id.rank_tabs);
+        viewPager = findView(R.id.rank_pager);
         List<Fragment> fragments = tabFragments();
         viewPager.setAdapter(new FilterPagerAdapter(getChildFragmentManager(), fragments));
         viewPager.setOffscreenPageLimit(fragments.size());

@@ -49,9 +49,9 @@ public class AnchorRecordFragment2 extends BaseFragment {
 
     @Override
     public void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
 
         refreshLayout.R(refreshHeader());
         refreshLayout.P(refreshFooter());

@@ -444,10 +444,10 @@ public class AnchorZoneFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        publishButton = (ImageView) findView(R.id.f3c);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
+        publishButton = findView(R.id.f3c);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
 
         refreshLayout.R(getRefreshListener());
         refreshLayout.P(getLoadMoreListener());

@@ -87,8 +87,8 @@ public class AnchorZoneFragment2 extends BaseFragment {
 
     @Override
     public void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        viewPager = (ViewPager) findView(R.id.ok);
+        refreshLayout = findView(R.id.fp);
+        viewPager = findView(R.id.ok);
         avatarImage = (ImageView) findRootChild(R.id.u35);
         nicknameText = (TextView) findRootChild(R.id.uje);
         titleText = (TextView) findRootChild(R.id.uqi);

@@ -291,9 +291,9 @@ public class AttentionListFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.o2w);
-        recyclerView = (RecyclerView) findView(R.id.o2h);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.o2w);
+        recyclerView = findView(R.id.o2h);
         initRefreshLayout();
         setRefreshEnabled(true);
         setLoadMoreEnabled(false);

@@ -93,14 +93,14 @@ public class AttentionMatchFragment extends MatchListFragment2 {
         super.initViews();
         // emptyView and attentionButton are assigned only when this container exists.
         // showEmptyView, hideEmptyView and setAttentionListener dereference them.
-        placeholderContainer = (RelativeLayout) findView(R.id.fa9);
+        placeholderContainer = findView(R.id.fa9);
         if (placeholderContainer != null) {
             // The layout is inflated into the container first, so the two findView calls below can
             // resolve their ids.
             LayoutInflater.from(getContext()).inflate(R.layout.uhr,
                     placeholderContainer);
-            emptyView = (FrameLayout) findView(R.id.o0l);
-            attentionButton = (TextView) findView(R.id.o0o);
+            emptyView = findView(R.id.o0l);
+            attentionButton = findView(R.id.o0o);
             setAttentionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
