@@ -34,18 +34,18 @@ public abstract class BaseListFragment2 extends BaseFragment {
      */
     @Override
     public void initView() {
-        contentLayout = (LinearLayout) findView(R.id.av);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+        contentLayout = findView(R.id.av);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
     }
 
     @Override
     public void initViews() {
-        contentLayout = (LinearLayout) findView(R.id.av);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+        contentLayout = findView(R.id.av);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
 
         initLayoutManager();
         setRefreshEnabled(false);

@@ -31,11 +31,11 @@ public abstract class BaseMatchFragment extends PagingListFragment {
      */
     @Override
     public void initViews() {
-        recyclerView = (RecyclerView) findView(R.id.u50);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.u5h);
+        recyclerView = findView(R.id.u50);
+        refreshLayout = findView(R.id.u5h);
         refreshLayout.F(false);
 
-        placeholderView = (PlaceholderView) findView(R.id.u5q);
+        placeholderView = findView(R.id.u5q);
         initRefreshLayout();
     }
 

@@ -151,10 +151,10 @@ public abstract class BaseNewsListFragment extends BaseFragment implements NewsA
 
         likeController = new ActivityRequester(getActivity());
 
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        recyclerView = (RecyclerView) findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
+        recyclerView = findView(R.id.l6);
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
+        refreshLayout = findView(R.id.fp);
 
         setupRefreshLayout();
 
