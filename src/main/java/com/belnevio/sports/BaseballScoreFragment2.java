@@ -72,13 +72,13 @@ public class BaseballScoreFragment2 extends BaseFragment {
             }
         }
 
-        inningView = (MultTextView) findView(R.id.fih);
-        homeScoreView = (MultTextView) findView(R.id.fif);
-        guestScoreView = (MultTextView) findView(R.id.fin);
-        homeLogoView = (ImageView) findView(R.id.fiq);
-        guestLogoView = (ImageView) findView(R.id.fie);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
+        inningView = findView(R.id.fih);
+        homeScoreView = findView(R.id.fif);
+        guestScoreView = findView(R.id.fin);
+        homeLogoView = findView(R.id.fiq);
+        guestLogoView = findView(R.id.fie);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.usy);
 
         initRefreshLayout();
         setLoadMoreEnabled(false);

@@ -424,10 +424,10 @@ public class BasketballMatchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        recyclerView = (RecyclerView) findView(R.id.fiu);
+        recyclerView = findView(R.id.fiu);
 
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.usy);
 
         initRefreshLayout();
         setRefreshEnable(true);
@@ -958,14 +958,14 @@ public class BasketballMatchFragment extends BaseFragment {
         // the failing call keep their previous text.
         try {
             //犯规
-            TextView foul_reb_home = (TextView) findView(R.id.j0);
-            TextView foul_reb_away = (TextView) findView(R.id.jn);
+            TextView foul_reb_home = findView(R.id.j0);
+            TextView foul_reb_away = findView(R.id.jn);
             foul_reb_home.setText(statics.getHostThisFoul() == null ? "-" : statics.getHostThisFoul() + "");
             foul_reb_away.setText(statics.getGuestThisFoul() == null ? "-" : statics.getGuestThisFoul() + "");
             // 剩余暂停次数
-            TextView hostRemainingPause = (TextView) findView(R.id.oo3);
+            TextView hostRemainingPause = findView(R.id.oo3);
             hostRemainingPause.setText(statics.getHostRemainingPause() == null ? "-" : statics.getHostRemainingPause() + "");
-            TextView guestRemainingPause = (TextView) findView(R.id.oo8);
+            TextView guestRemainingPause = findView(R.id.oo8);
             guestRemainingPause.setText(statics.getGuestRemainingPause() == null ? "-" : statics.getGuestRemainingPause() + "");
             // 三分球
             int viewWidth = ((LeftRightProgressView)findView(R.id.olr)).getWidth();

@@ -67,13 +67,13 @@ public class BasketballPromotionFragment extends BaseFragment {
     @Override
     public void initView() {
 
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        chartContainer = (RelativeLayout) findView(R.id.ur6);
-        firstChart = (PromotionChartBasketballView) findView(R.id.onu);
-        rankingRuleText = (TextView) findView(R.id.o85);
+        refreshLayout = findView(R.id.fp);
+        chartContainer = findView(R.id.ur6);
+        firstChart = findView(R.id.onu);
+        rankingRuleText = findView(R.id.o85);
 
-        recyclerView = (RecyclerView) findView(R.id.onp);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        recyclerView = findView(R.id.onp);
+        placeholderView = findView(R.id.fb);
         placeholderView.setPageErrorRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
