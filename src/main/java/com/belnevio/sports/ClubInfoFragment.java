@@ -25,14 +25,14 @@ public class ClubInfoFragment extends BaseFragment {
     public ClubInfoViewModel viewModel;
     @Override
     public void initViews() {
-        nameView = (TextView) findView(R.id.uhm);
-        countView = (TextView) findView(R.id.fwk);
-        rankView = (TextView) findView(R.id.fw3);
-        scoreView = (TextView) findView(R.id.fws);
-        winsView = (TextView) findView(R.id.fw8);
-        lossesView = (TextView) findView(R.id.fwy);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
+        nameView = findView(R.id.uhm);
+        countView = findView(R.id.fwk);
+        rankView = findView(R.id.fw3);
+        scoreView = findView(R.id.fws);
+        winsView = findView(R.id.fw8);
+        lossesView = findView(R.id.fwy);
+        placeholderView = findView(R.id.fb);
+        refreshLayout = findView(R.id.usy);
 
         // Refresh and load-more are both turned off right after the layout is set up, so no pull
         // gesture triggers a reload.

@@ -216,9 +216,9 @@ public class CommunityPostListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
         setupRefreshLayout();
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

@@ -423,9 +423,9 @@ public class CommunityPostListFragment2 extends BaseFragment {
 
     @Override
     public void initViews() {
-        refreshLayout = (SmartRefreshLayout) findView(R.id.fp);
-        recyclerView = (RecyclerView) findView(R.id.l6);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        refreshLayout = findView(R.id.fp);
+        recyclerView = findView(R.id.l6);
+        placeholderView = findView(R.id.fb);
         setupPlaceholder();
         adapter = new CommunityPostAdapter8(getActivity(), posts);
         recyclerView.setAdapter(adapter);

@@ -37,8 +37,8 @@ public class CompanyPickerDialog extends BaseDialog {
     @Override
     public void initViews() {
         optionPicker = (OptionPickerView<CompanyWheel>) findView(R.id.fj4);
-        cancelView = (TextView) findView(R.id.fjb);
-        confirmView = (TextView) findView(R.id.fjt);
+        cancelView = findView(R.id.fjb);
+        confirmView = findView(R.id.fjt);
         setFullWidth(true);
         setGravityBottom(true);
     }
