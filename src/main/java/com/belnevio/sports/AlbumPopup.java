@@ -28,8 +28,8 @@ public class AlbumPopup {
 
     private void findView(MatisseActivity activity)
     {
-        popupContainer = (FrameLayout)activity.findViewById(R.id.popupContainer);
-        listView = (ListView)activity.findViewById(R.id.listView);
+        popupContainer = activity.findViewById(R.id.popupContainer);
+        listView = activity.findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(itemClickListener);
