@@ -97,7 +97,7 @@ public class CommunityPostAdapter5 extends BaseRecyclerAdapter<ListItem, BaseVie
      * skip views the holder lacks.
      */
     public void bindLikeState(CommunityPost item, BaseViewHolder2 helper) {
-        ImageView ivLike = ((ImageView) helper.getView(R.id.f02));
+        ImageView ivLike = helper.getView(R.id.f02);
 
         if (ivLike != null) {
             ivLike.setImageResource(item.isLike() ? R.drawable.u9w : R.drawable.u9y);
