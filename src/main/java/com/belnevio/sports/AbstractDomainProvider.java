@@ -35,36 +35,36 @@ public abstract class AbstractDomainProvider implements DomainProvider {
      * false and no tasks are queued, the store is also saved.
      */
     public List<DomainEntity> collectDomains(int count, boolean skipStore) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList domains = new ArrayList();
         if (this.domainStore.size() > 0) {
             for (int i = 0; i < this.domainStore.size() && i < count; i++) {
-                DomainEntity domainEntityAt = this.domainStore.getAt(i);
-                if (domainEntityAt != null) {
-                    arrayList.add(domainEntityAt);
+                DomainEntity entity = this.domainStore.getAt(i);
+                if (entity != null) {
+                    domains.add(entity);
                 }
             }
         } else if (!skipStore && TaskExecutor2.getInstance().getTaskCount() == 0) {
             for (int i = 0; i < this.domainStore.size() && i < count; i++) {
-                DomainEntity domainEntityAt2 = this.domainStore.getAt(i);
-                if (domainEntityAt2 != null) {
-                    arrayList.add(domainEntityAt2);
+                DomainEntity entity = this.domainStore.getAt(i);
+                if (entity != null) {
+                    domains.add(entity);
                 }
             }
             this.domainStore.save();
         }
         // Fill up the remaining slots with shuffled cached sources
-        if (arrayList.size() < count) {
+        if (domains.size() < count) {
             List<SourceEntry> sources = DomainCache.getSources();
             if (sources != null) {
                 Collections.shuffle(sources);
                 // For example, with count 5, 2 store entries and 10 sources, 3 sources are added.
-                int limit = Math.min(sources.size(), count - arrayList.size());
+                int limit = Math.min(sources.size(), count - domains.size());
                 for (int i = 0; i < limit; i++) {
-                    arrayList.add(new DomainEntity(sources.get(i)));
+                    domains.add(new DomainEntity(sources.get(i)));
                 }
             }
         }
-        return arrayList;
+        return domains;
     }
 
     /**
