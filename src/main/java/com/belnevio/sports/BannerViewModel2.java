@@ -22,9 +22,9 @@ public class BannerViewModel2 extends BaseViewModel {
     }
 
     public void loadBanners() {
-        String tag2 = "4";
+        String bannerRule = "4";
         // The request handle goes to onSubscribe, unlike the tab loader.
-        onSubscribe(repository.getBanners(tag2, new DataHolder<List<CommonBannerInfo>>(this) {
+        onSubscribe(repository.getBanners(bannerRule, new DataHolder<List<CommonBannerInfo>>(this) {
             @Override
             public void onSuccess(List<CommonBannerInfo> data) {
                 // A null or empty list becomes failure code -1, so observers never receive an
