@@ -140,15 +140,15 @@ public class AnchorZoneFragment2 extends BaseFragment {
                 .setIndex(1)
                 .setParentHashCode(hashCode());
 
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorRecordFragment")
+        Fragment recordFragment = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorRecordFragment")
                 .withSerializable(ConstantStrings2.keyParams(), recordParams)
                 .navigation();
 
-        Fragment fragment2 = (Fragment) ARouter.getInstance().build("/LIVE/AnchorReservationRcvFragment")
+        Fragment reservationFragment = (Fragment) ARouter.getInstance().build("/LIVE/AnchorReservationRcvFragment")
                 .withSerializable(ConstantStrings2.keyParams(), reservationParams)
                 .navigation();
 
-        return toList(fragment, fragment2);
+        return toList(recordFragment, reservationFragment);
     }
 
     @Override
