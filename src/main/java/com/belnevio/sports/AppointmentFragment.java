@@ -215,11 +215,11 @@ public class AppointmentFragment extends BaseListFragment2 {
             }
         } else if (R.id.uw1 == id) {
             try {
-                MatchInfo matchInfo1 = (MatchInfo) adapter.getData().get(position);
+                MatchInfo matchInfo = (MatchInfo) adapter.getData().get(position);
                 // A toast appears only when the dialog is missing or the match has no anchors. A
                 // null anchors list throws and is caught. Status "3" selects the ended-match text.
-                if (matchInfo1 != null && (anchorDialog == null || matchInfo1.getAnchors().isEmpty())) {
-                    if ("3".equals(matchInfo1.getStatus())) {
+                if (matchInfo != null && (anchorDialog == null || matchInfo.getAnchors().isEmpty())) {
+                    if ("3".equals(matchInfo.getStatus())) {
                         showShortToast("该比赛已结束");
                     } else {
                         showShortToast("暂无主播开播");
