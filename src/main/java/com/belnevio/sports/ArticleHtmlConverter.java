@@ -105,10 +105,10 @@ public class ArticleHtmlConverter {
     }
 
     public static ClickConstants buildParsedArticle(ArticleBean articleBean){
-        ClickConstants articleBean1 = new ClickConstants();
-        articleBean1.setNickName(articleBean.getNickName());
-        articleBean1.setCreatedDate(articleBean.getCreatedDate());
-        articleBean1.setTitle(articleBean.getTitle());
+        ClickConstants parsedArticle = new ClickConstants();
+        parsedArticle.setNickName(articleBean.getNickName());
+        parsedArticle.setCreatedDate(articleBean.getCreatedDate());
+        parsedArticle.setTitle(articleBean.getTitle());
         String htmlContent = "";
         // Content must not be null here.
         if(TextUtils.isEmpty(htmlContent)) {
@@ -131,13 +131,13 @@ public class ArticleHtmlConverter {
         List<String> linkList = rewriteLinks(document, HtmlWebView.scriptPrefix);
         removeUnwantedElements(document);
         if(imglist!=null){
-            articleBean1.setImages(imglist);
+            parsedArticle.setImages(imglist);
         }
         if(linkList != null){
-            articleBean1.setLinks(linkList);
+            parsedArticle.setLinks(linkList);
         }
-        articleBean1.setContent(document.html());
-        return articleBean1;
+        parsedArticle.setContent(document.html());
+        return parsedArticle;
     }
 
 }
