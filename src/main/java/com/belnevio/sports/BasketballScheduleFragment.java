@@ -203,8 +203,8 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
         } else {
             Log.d(UserStore.logTag(), UserStore.emptyFilterMessage());
         }
-        MatchFilterConfig matchFilterConfig2 = this.filterConfig;
-        if (matchFilterConfig2 == null || matchFilterConfig2.isAll) {
+        MatchFilterConfig config = this.filterConfig;
+        if (config == null || config.isAll) {
             onTabChanged(1);
         } else if (this.filterConfig.getId().intValue() == 21) {
             onTabChanged(3);
