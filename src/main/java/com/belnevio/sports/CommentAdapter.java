@@ -170,13 +170,13 @@ public class CommentAdapter extends BaseRecyclerAdapter<ListItem, BaseViewHolder
         helper.setText(R.id.m, DateFormatter.format(DateUtils4.INSTANCE.parse(item.getCreatedDate())));
         helper.setText(R.id.f03, TextUtils.isEmpty(item.getNickName()) ? " " : item.getNickName());
 
-        LinearLayout content2 = helper.getView(R.id.f0s);
+        LinearLayout quotedParentView = helper.getView(R.id.f0s);
 
         // The quoted parent row is only shown for replies to another reply
         if (item.getParent() == null || item.getMainCommentId() == item.getParent().getId()) {
-            content2.setVisibility(View.GONE);
+            quotedParentView.setVisibility(View.GONE);
         } else {
-            content2.setVisibility(View.VISIBLE);
+            quotedParentView.setVisibility(View.VISIBLE);
             // Shown as "@" + nickname + ":" + content. For example, "abc" and "nice" give
             // "@abc:nice".
             helper.setText(R.id.f08, "@" + item.getParent().getNickName() + ":" + item.getParent().getContent());
