@@ -200,17 +200,17 @@ public class CommunityAdminHelper {
             prefixText += data.getBannedTime();
             prefixText += ResourceUtils.getString(R.string.cv);
         }
-        String prefixText2 = ResourceUtils.getString(R.string.cl);
-        prefixText2 += data.getDayNum();
-        prefixText2 += ResourceUtils.getString(R.string.co);
-        String text2 = ResourceUtils.getString(R.string.ca);
-        SpannableString ss = new SpannableString(text2 + formatRemaining(data.getRemoveBannedTime()));
+        String daysText = ResourceUtils.getString(R.string.cl);
+        daysText += data.getDayNum();
+        daysText += ResourceUtils.getString(R.string.co);
+        String remainingLabel = ResourceUtils.getString(R.string.ca);
+        SpannableString ss = new SpannableString(remainingLabel + formatRemaining(data.getRemoveBannedTime()));
         ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(R
                 .color.ur));
         // Only the leading label is colored; the remaining time keeps the default color.
-        ss.setSpan(span, 0, text2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(span, 0, remainingLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        MessageDialog2 dialog = new MessageDialog2(activity, name, prefixText, prefixText2, ss);
+        MessageDialog2 dialog = new MessageDialog2(activity, name, prefixText, daysText, ss);
         dialog.show();
     }
 
