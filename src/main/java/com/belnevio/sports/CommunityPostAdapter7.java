@@ -64,9 +64,9 @@ public class CommunityPostAdapter7 extends CommunityPostAdapter3 {
             boolean isHaveTime = false;
             // The last post has no next post, so its view stays visible.
             if (getData() != null && getData().size() > position + 1) {
-                CommunityPost post2 = getData().get(position + 1);
+                CommunityPost nextPost = getData().get(position + 1);
                 // A null date on either post is compared like any other date value.
-                if (post2 != null && !Objects.equals(post2.getPostDate(), post.getPostDate())) {
+                if (nextPost != null && !Objects.equals(nextPost.getPostDate(), post.getPostDate())) {
                     isHaveTime = true;
                 }
             }
