@@ -255,11 +255,11 @@ public class CommunityPostListFragment2 extends BaseFragment {
             }
         } else if (view.getId() == R.id.dh) {//分享
             try {
-                    ShareInfo bean2 = new ShareInfo(StringUtils5.truncateOrDefault(item.getContent()), item.getWebShareUrl(),
+                    ShareInfo shareInfo = new ShareInfo(StringUtils5.truncateOrDefault(item.getContent()), item.getWebShareUrl(),
                         item.getContent(),
                             item.getImgUrl(), item.getWebShareUrl(),
                         item.getPostId(), "2");
-                    ShareDialogHelper.showShareDialog4(getActivity(), bean2);
+                    ShareDialogHelper.showShareDialog4(getActivity(), shareInfo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
