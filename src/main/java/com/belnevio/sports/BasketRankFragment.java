@@ -174,10 +174,10 @@ public class BasketRankFragment extends BaseFragment2 {
      * selected) and 1 is secondTabCategory.
      */
     public final List<TabAdapter.TabItem> buildTabItems() {
-        ArrayList<TabAdapter.TabItem> arrayList = new ArrayList<>();
-        arrayList.add(new TabAdapter.TabItem(StringDecoder13.firstTabCategory(), true));
-        arrayList.add(new TabAdapter.TabItem(StringDecoder13.secondTabCategory(), false));
-        return arrayList;
+        ArrayList<TabAdapter.TabItem> tabItems = new ArrayList<>();
+        tabItems.add(new TabAdapter.TabItem(StringDecoder13.firstTabCategory(), true));
+        tabItems.add(new TabAdapter.TabItem(StringDecoder13.secondTabCategory(), false));
+        return tabItems;
     }
 
     @Override
