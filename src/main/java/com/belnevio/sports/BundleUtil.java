@@ -96,11 +96,11 @@ public final class BundleUtil {
   public static <T extends Bundleable> ArrayList<Bundle> toBundleArrayList(
       Collection<T> bundleableCollection) {
     // Sized to the collection, and kept in its iteration order.
-    ArrayList<Bundle> arrayList = new ArrayList<>(bundleableCollection.size());
+    ArrayList<Bundle> bundles = new ArrayList<>(bundleableCollection.size());
     for (T bundleable : bundleableCollection) {
-      arrayList.add(bundleable.toBundle());
+      bundles.add(bundleable.toBundle());
     }
-    return arrayList;
+    return bundles;
   }
 
   /** Converts a list of {@linkplain Bundleable Bundleables} to an {@link ImmutableList}. */
