@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public abstract class BasketballScheduleFragment extends MatchListFragment2 {
     public MatchFilterConfig filterConfig;
-    public FilterHeaderView filterHeader2;
+    public FilterHeaderView cachedFilterHeader;
     public ScoreListener liveDetailPopup = null;
     public PageStatsHelper dataHolder = new PageStatsHelper();
     public boolean pendingScrollToTop = false;
@@ -100,13 +100,13 @@ public abstract class BasketballScheduleFragment extends MatchListFragment2 {
     @Override
     public FilterHeaderView createFilterHeader() {
         // Created once and reused. It starts hidden, because 8 is View.GONE.
-        if (this.filterHeader2 == null) {
+        if (this.cachedFilterHeader == null) {
             FilterHeaderView filterHeaderView = new FilterHeaderView(getContext());
-            this.filterHeader2 = filterHeaderView;
+            this.cachedFilterHeader = filterHeaderView;
             filterHeaderView.showFilterHint();
-            this.filterHeader2.setVisibility(View.GONE);
+            this.cachedFilterHeader.setVisibility(View.GONE);
         }
-        return this.filterHeader2;
+        return this.cachedFilterHeader;
     }
 
     @Override
