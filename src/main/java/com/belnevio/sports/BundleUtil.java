@@ -83,7 +83,7 @@ public final class BundleUtil {
   }
 
   /** Converts a {@code Map<String, String>} to {@code Bundle}. */
-  public static Bundle toBundle2(Map<String, String> map) {
+  public static Bundle stringMapToBundle(Map<String, String> map) {
     Bundle bundle = new Bundle();
     for (Map.Entry<String, String> entry : map.entrySet()) {
       // Null values are stored as null strings, so toStringMap drops them again on the way back.
