@@ -138,23 +138,23 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
             }
             
             @Override
-            public void onError(int i, @Nullable String str) {
+            public void onError(int code, @Nullable String message) {
                 onFollowFailed(HotMatchFragment.this);
                 HotMatchFragment.this.showShortToast(StringDecoder22.decodeString15());
             }
         });
         followViewModel.unfollowResult.observe(this, new ResourceObserver<Integer>() {
             @Override
-            public void onSuccess(Integer num) {
+            public void onSuccess(Integer matchId) {
                 onUnfollowSuccess(HotMatchFragment.this);
                 HotMatchFragment.this.showShortToast(StringDecoder22.decodeString16());
                 int sportType = (int) getData();
                 // Focus 0 marks the match with the returned id as no longer followed.
-                LiveEventBus.get("KEY_MatchCollectEvent").post(new MatchCollectEvent(num, 0, sportType));
+                LiveEventBus.get("KEY_MatchCollectEvent").post(new MatchCollectEvent(matchId, 0, sportType));
             }
             
             @Override
-            public void onError(int i, @Nullable String str) {
+            public void onError(int code, @Nullable String message) {
                 onUnfollowFailed(HotMatchFragment.this);
                 HotMatchFragment.this.showShortToast(StringDecoder22.decodeString24());
             }
@@ -178,16 +178,16 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     }
     
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 baseQuickAdapter, View view, int i) {
-        ListItem item = (ListItem) baseQuickAdapter.getItem(i);
+    public void onItemChildClick(BaseQuickAdapter2 baseQuickAdapter, View view, int position) {
+        ListItem item = (ListItem) baseQuickAdapter.getItem(position);
         if (item instanceof HotMatchScoreBean) {
             // Stored on any child click, before the view id is checked.
             selectedMatch = (HotMatchScoreBean) item;
             if (view.getId() == R.id.uma) {
                 if (UserManager.getUserInfo() == null) {
                     // Not logged in: open the login page, the request code tells the current follow state
-                    int i3 = ((HotMatchScoreBean) item).getMatch().focus;
-                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), i3 == 0 ? 3003 : 3004);
+                    int focus = ((HotMatchScoreBean) item).getMatch().focus;
+                    ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getActivity(), focus == 0 ? 3003 : 3004);
                     return;
                 }
                 // Every follow and unfollow outcome, success or error, dismisses this dialog.
@@ -269,8 +269,8 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
         recyclerView.setAdapter(adapter);
     }
 
-    public static RxObservable<Integer> requestMatchPosition(HotMatchFragment fragment, long j) {
-        return fragment.loadMatchPosition(j);
+    public static RxObservable<Integer> requestMatchPosition(HotMatchFragment fragment, long matchId) {
+        return fragment.loadMatchPosition(matchId);
     }
 
     public final RxObservable<Integer> loadMatchPosition(final long matchId) {
@@ -281,11 +281,11 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     }
     
     // Emits the position of every item with the given match id, then -1.
-    public static void findMatchPosition(List list, long j, ObservableEmitter<Integer> emitter) throws Exception {
+    public static void findMatchPosition(List list, long matchId, ObservableEmitter<Integer> emitter) throws Exception {
         // Every row with the id emits its position, so a match listed twice is updated twice.
         for (int i = 0; i < list.size(); i++) {
             ListItem listItem = (ListItem) list.get(i);
-            if (listItem instanceof HotMatchScoreBean && ((HotMatchScoreBean) listItem).getMatch().matchId == j) {
+            if (listItem instanceof HotMatchScoreBean && ((HotMatchScoreBean) listItem).getMatch().matchId == matchId) {
                 emitter.onNext(Integer.valueOf(i));
             }
         }
