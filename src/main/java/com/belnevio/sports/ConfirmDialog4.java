@@ -37,9 +37,9 @@ public class ConfirmDialog4 extends Dialog {
     public final void initViews() {
 
 
-        closeIcon = (ImageView) findViewById(R.id.ugy);
-        messageView = (TextView) findViewById(R.id.ugj);
-        actionView = (TextView) findViewById(R.id.ugw);
+        closeIcon = findViewById(R.id.ugy);
+        messageView = findViewById(R.id.ugj);
+        actionView = findViewById(R.id.ugw);
         closeIcon.setOnClickListener(view -> onCloseClicked(view));
         actionView.setOnClickListener(view -> onCancelClicked(view));
         int colorHighlight = ColorCompat.getColor(getContext(), R.color.qj);

@@ -33,7 +33,7 @@ public class ConfirmDialog7 extends Dialog {
      */
     public final void bindViews() {
         closeButton = findViewById(R.id.pg);
-        confirmButton = (TextView) findViewById(R.id.pk);
+        confirmButton = findViewById(R.id.pk);
 
         closeButton.setOnClickListener(this::onCancelClicked);
 
