@@ -41,16 +41,16 @@ public class DualTableFragment
     @Override
     public void initViews() {
         // Must run before observeData and the setters, which all use these fields.
-        contentLayout = (LinearLayout) findViewById2(R.id.ab);
-        firstContainer = (LinearLayout) findViewById2(R.id.at);
-        secondContainer = (LinearLayout) findViewById2(R.id.az);
-        firstTable = (TableList) findViewById2(R.id.a4);
+        contentLayout = findViewById2(R.id.ab);
+        firstContainer = findViewById2(R.id.at);
+        secondContainer = findViewById2(R.id.az);
+        firstTable = findViewById2(R.id.a4);
         firstAdapter = new TableItemAdapter();
         firstTable.setAdapter(firstAdapter);
-        secondTable = (TableList) findViewById2(R.id.a2);
+        secondTable = findViewById2(R.id.a2);
         secondAdapter = new TableItemAdapter();
         secondTable.setAdapter(secondAdapter);
-        emptyLayout = (RelativeLayout) findViewById2(R.id.au);
+        emptyLayout = findViewById2(R.id.au);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class FocusListFragment extends BaseFragment {
     }
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findViewById(R.id.fb);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.l6);
+        placeholderView = findViewById(R.id.fb);
+        RecyclerView recyclerView = findViewById(R.id.l6);
         // The adapter starts empty. Rows arrive only through a search result.
         recyclerView.setAdapter(adapter = new FocusListAdapter(new ArrayList<>()));
     }

@@ -185,11 +185,11 @@ public class FootballSeasonFragment extends BaseFragment2 {
 
     @Override
     public void bindViews() {
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.usy);
+        refreshLayout = findViewById(R.id.usy);
         refreshLayout.R(createRefreshHeader());
 
-        placeholderView = (PlaceholderView) findViewById(R.id.fb);
-        matchRecycler = (RecyclerView) findViewById(R.id.fdb);
+        placeholderView = findViewById(R.id.fb);
+        matchRecycler = findViewById(R.id.fdb);
 
         // The match list adapter must exist before initHeader, which attaches the header view to
         // it.

@@ -637,10 +637,10 @@ public class FootballSurveyFragment extends BaseFragment2 {
         // Order matters. matchList must exist before initMatchList. initHeader attaches the header
         // to matchAdapter and creates hostAwayAdapter, which showSoccerStats(null) then fills with
         // placeholder rows.
-        refreshLayout = (SmartRefreshLayout) findViewById2(R.id.usy);
+        refreshLayout = findViewById2(R.id.usy);
         refreshLayout.R(createRefreshHeader());
-        placeholderView = (PlaceholderView) findViewById2(R.id.fb);
-        matchList = (RecyclerView) findViewById2(R.id.fdb);
+        placeholderView = findViewById2(R.id.fb);
+        matchList = findViewById2(R.id.fdb);
         initMatchList();
         //初始化头部
         initHeader();
@@ -1142,7 +1142,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
      * setSurveyInfoText.
      */
     private Integer setBasketInfoText(Integer textViewId, String value, String unit) {
-        TextView tv = (TextView) findViewById2(textViewId);
+        TextView tv = findViewById2(textViewId);
         if (!TextUtils.isEmpty(value))
             tv.setText(value + unit);
         else if (!TextUtils.isEmpty(unit))

@@ -89,8 +89,8 @@ public class HotMatchFragment extends BaseFragment implements BaseQuickAdapter2.
     
     @Override
     public void initViews() {
-        placeholderView = (HomePlaceholderView) findViewById(R.id.fb);
-        recyclerView = (RecyclerView) findViewById(R.id.l6);
+        placeholderView = findViewById(R.id.fb);
+        recyclerView = findViewById(R.id.l6);
         setupRecyclerView();
     }
     
