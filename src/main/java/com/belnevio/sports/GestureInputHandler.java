@@ -18,12 +18,12 @@ public class GestureInputHandler extends ChartTouchHandler {
             if (!isZoomEnabled) {
                 return false;
             }
-            float f = detector.getCurrentSpan() / detector.getPreviousSpan();
+            float scaleFactor = detector.getCurrentSpan() / detector.getPreviousSpan();
             // A zero previous span gives an infinite ratio. That case is treated as no zoom.
-            if (Float.isInfinite(f)) {
-                f = 1.0f;
+            if (Float.isInfinite(scaleFactor)) {
+                scaleFactor = 1.0f;
             }
-            return chartZoomer.scale(computator, detector.getFocusX(), detector.getFocusY(), f);
+            return chartZoomer.scale(computator, detector.getFocusX(), detector.getFocusY(), scaleFactor);
         }
     }
 
@@ -34,14 +34,14 @@ public class GestureInputHandler extends ChartTouchHandler {
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // Negating the velocities reverses the fling direction seen by the base listener.
-            return super.onFling(motionEvent, motionEvent2, -f, -f2);
+            return super.onFling(e1, e2, -velocityX, -velocityY);
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-            return super.onScroll(motionEvent, motionEvent2, -f, -f2);
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+            return super.onScroll(e1, e2, -distanceX, -distanceY);
         }
     }
 
