@@ -24,19 +24,19 @@ public final class CueSubtitle3 implements Subtitle {
     }
 
     @Override
-    public List<Cue> getCues(long j) {
-        return j >= 0 ? this.cues : Collections.emptyList();
+    public List<Cue> getCues(long timeUs) {
+        return timeUs >= 0 ? this.cues : Collections.emptyList();
     }
 
     @Override
-    public int getNextEventTimeIndex(long j) {
+    public int getNextEventTimeIndex(long timeUs) {
         // Only negative times have a next event, at index 0; -1 means none follows.
-        return j < 0 ? 0 : -1;
+        return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public long getEventTime(int i) {
-        Assertions.checkArgument(i == 0);
+    public long getEventTime(int index) {
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 }
