@@ -22,8 +22,8 @@ public class GridSpacingItemDecoration3 extends RecyclerView.ItemDecoration {
     /**
      * spanCount must be above zero, because every position check divides by it.
      */
-    public GridSpacingItemDecoration3(int i) {
-        this.spanCount = i;
+    public GridSpacingItemDecoration3(int spanCount) {
+        this.spanCount = spanCount;
     }
 
     public final boolean isLastRow(RecyclerView recyclerView, View child) {

@@ -27,10 +27,10 @@ public final class ImageLoaders {
         return config.getStrategy();
     }
 
-    public static final void display(String url, View view1, ImageDisplayListener urlCallBack) {
+    public static final void display(String url, View view, ImageDisplayListener urlCallBack) {
         // Always forces enabled(true) on the options before building, whatever the config's
         // builder holds.
-        getLoader().display(url, view1, urlCallBack, defaultOptions().enabled(true).build());
+        getLoader().display(url, view, urlCallBack, defaultOptions().enabled(true).build());
     }
 
     public static final void download(Context context, String url, File target, SaveImageCallback callBack) {
