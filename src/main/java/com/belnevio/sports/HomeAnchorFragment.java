@@ -298,28 +298,28 @@ public class HomeAnchorFragment extends AnchorListFragment {
         });
         this.topAdapter.setHotMatchListener(new AbstractItemCallback<AnchorHotMatch>() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 baseQuickAdapter2, View adapter, int i) {
+            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
                 // Only taps on the jo child are handled. An appointment starts only when status is
                 // "1", the user has not appointed, and the button still shows the decodePart3
                 // label. Every other case is forwarded as an ordinary item click if a listener
                 // exists.
-                if (R.id.jo == adapter.getId()) {
-                    Object o = baseQuickAdapter2.getData().get(i);
+                if (R.id.jo == view.getId()) {
+                    Object o = adapter.getData().get(position);
                     if (o instanceof AnchorHotMatch) {
                         AnchorHotMatch match = (AnchorHotMatch) o;
                         boolean match_state = match.isUserIsAppointment();
                         if ("1".equals(match.getStatus())) {
-                            if (!match_state && EncodedStrings4.decodePart3().equals(((TextView) adapter).getText().toString())) {
+                            if (!match_state && EncodedStrings4.decodePart3().equals(((TextView) view).getText().toString())) {
                                 Analytics.instance.trackClick();
-                                HomeAnchorFragment.appointFromHotMatch(HomeAnchorFragment.this, match, adapter);
+                                HomeAnchorFragment.appointFromHotMatch(HomeAnchorFragment.this, match, view);
                             } else {
-                                if (baseQuickAdapter2.getOnItemClickListener() != null) {
-                                    baseQuickAdapter2.getOnItemClickListener().onItemClick(baseQuickAdapter2, adapter, i);
+                                if (adapter.getOnItemClickListener() != null) {
+                                    adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                                 }
                             }
                         } else {
-                            if (baseQuickAdapter2.getOnItemClickListener() != null) {
-                                baseQuickAdapter2.getOnItemClickListener().onItemClick(baseQuickAdapter2, adapter, i);
+                            if (adapter.getOnItemClickListener() != null) {
+                                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
                             }
                         }
                     }
