@@ -96,8 +96,8 @@ public class DomainConfig {
                 .params(params).cdnNames(StringConstant.getCdnNames()).releaseMode(EnvConfig.isRelease())
                 .paramParser(new ParamParser() {
                     @Override
-                    public Map<String, String> parseParams(String str) {
-                        return RequestParamParser.parse(str);
+                    public Map<String, String> parseParams(String data) {
+                        return RequestParamParser.parse(data);
                     }
                 }).callback(new InitCallback() {
                     // Nothing runs on completion.
