@@ -53,22 +53,22 @@ public class DebugLog3 {
         if (id == -1) {
             return "UNDEFINED";
         }
-        String str = ml.getContext().getResources().getResourceEntryName(id);
+        String name = ml.getContext().getResources().getResourceEntryName(id);
         if (len != -1) {
-            if (str.length() > len) {
-                str = str.replaceAll("([^_])[aeiou]+", "$1");
+            if (name.length() > len) {
+                name = name.replaceAll("([^_])[aeiou]+", "$1");
             }
-            if (str.length() > len) {
-                int cnt = str.replaceAll("[^_]", "").length();
+            if (name.length() > len) {
+                int cnt = name.replaceAll("[^_]", "").length();
                 if (cnt > 0) {
                     // Integer division rounds down, so the result can still be longer than len.
-                    int c = (str.length() - len) / cnt;
+                    int c = (name.length() - len) / cnt;
                     String rep = CharBuffer.allocate(c).toString().replace('\0', '.') + "_";
-                    str = str.replaceAll(rep, "_");
+                    name = name.replaceAll(rep, "_");
                 }
             }
         }
-        return str;
+        return name;
     }
 
     public static void logStackTrace(String tag, String msgInput, int lines) {
