@@ -87,8 +87,7 @@ public class CsMapFragment extends BaseMatchFragment {
             @Override
             public void onError(int code, @Nullable String errorMsg) {
                 stopLoadMore();
-                String str = MatchTitleFormatter.format(errorMsg);
-                showError(str);
+                showError(MatchTitleFormatter.format(errorMsg));
             }
         });
     }
