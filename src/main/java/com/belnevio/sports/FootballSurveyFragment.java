@@ -858,12 +858,12 @@ public class FootballSurveyFragment extends BaseFragment2 {
                     template.setVisibility(View.GONE);
                 }
             }
-            String num = "";
+            String fee = "";
             String count = "";
             // Null totals show "-", but the fee unit and count unit are still appended.
-            num = resource.getData().getTransferFee() == null ? "-" : String.format(AppStrings.numberFormat(), resource.getData().getTransferFee());
+            fee = resource.getData().getTransferFee() == null ? "-" : String.format(AppStrings.numberFormat(), resource.getData().getTransferFee());
             count = resource.getData().getPlayerNum() == null ? "-" : resource.getData().getPlayerNum() + "";
-            ((TextView) findViewById2(R.id.ofk)).setText(num + resource.getData().getTransferFeeUnit() + "/" + count + AppStrings.unitLabel());
+            ((TextView) findViewById2(R.id.ofk)).setText(fee + resource.getData().getTransferFeeUnit() + "/" + count + AppStrings.unitLabel());
             //设置点击跳转
             findViewById2(R.id.ofk).setOnClickListener(new LogoClickListener(this));
         }
@@ -1127,14 +1127,14 @@ public class FootballSurveyFragment extends BaseFragment2 {
         });
     }
 
-    public final String formatFloatWithDigits(float f, int digits) {
+    public final String formatFloatWithDigits(float value, int digits) {
         // Uses the default locale, so the decimal separator can vary: 1.5 with 2 digits gives
         // "1.50" or "1,50".
-        return String.format("%." + digits + "f", f);
+        return String.format("%." + digits + "f", value);
     }
 
-    public final String formatTwoDecimals(float f) {
-        return formatFloatWithDigits(f, 2);
+    public final String formatTwoDecimals(float value) {
+        return formatFloatWithDigits(value, 2);
     }
 
     /**
