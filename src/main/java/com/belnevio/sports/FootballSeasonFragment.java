@@ -104,17 +104,17 @@ public class FootballSeasonFragment extends BaseFragment2 {
 
         viewModel.matchPlans.observe(this, new Observer<Resource2<List<MatchPlanBean>>>() {
             @Override
-            public void onChanged(Resource2<List<MatchPlanBean>> listResource2) {
+            public void onChanged(Resource2<List<MatchPlanBean>> resource) {
                 // Each observer first clears loading and dialogs and checks for the empty state,
                 // even when the result turns out null.
                 updateContentState();
-                if (listResource2 == null || listResource2.getData() == null || listResource2.getData().size() <= 0) {
+                if (resource == null || resource.getData() == null || resource.getData().size() <= 0) {
                     return;
                 }
-                headAdapter.setNewData(listResource2.getData());
+                headAdapter.setNewData(resource.getData());
                 // The horizontal match list is hidden when it holds a single item. An empty or
                 // null result returns earlier and leaves the previous visibility as it was.
-                if (listResource2.getData() == null || listResource2.getData().size() <= 1) {
+                if (resource.getData() == null || resource.getData().size() <= 1) {
                     headRecycler.setVisibility(View.GONE);
                 } else {
                     headRecycler.setVisibility(View.VISIBLE);
@@ -123,29 +123,29 @@ public class FootballSeasonFragment extends BaseFragment2 {
         });
         viewModel.digitalStats.observe(this, new Observer<Resource2<SoccerSurveyDigital>>() {
             @Override
-            public void onChanged(Resource2<SoccerSurveyDigital> listResource2) {
+            public void onChanged(Resource2<SoccerSurveyDigital> resource) {
                 updateContentState();
                 // A null resource resets the stats table to placeholders but leaves the odds
                 // section as it was. A resource with null data goes on to reset the odds percents
                 // too.
-                if (listResource2 == null) {
+                if (resource == null) {
                     hiddenTipText.setVisibility(View.GONE);
                     bindHostAwayStats(null);
                     return;
                 }
                 hiddenTipText.setVisibility(View.GONE);
-                bindOddsStats(listResource2.getData());
-                bindHostAwayStats(listResource2);
+                bindOddsStats(resource.getData());
+                bindHostAwayStats(resource);
             }
         });
         viewModel.surveyInfo.observe(this, new Observer<Resource2<SoccerSurveyInfo>>() {
             @Override
-            public void onChanged(Resource2<SoccerSurveyInfo> listResource2) {
+            public void onChanged(Resource2<SoccerSurveyInfo> resource) {
                 updateContentState();
-                if (listResource2 == null || listResource2.getData() == null) {
+                if (resource == null || resource.getData() == null) {
                     return;
                 }
-                bindSurveyInfo(listResource2.getData());
+                bindSurveyInfo(resource.getData());
             }
         });
 
@@ -415,7 +415,7 @@ public class FootballSeasonFragment extends BaseFragment2 {
         }
     }
 
-    public final void bindHostAwayStats(Resource2<SoccerSurveyDigital> listResource2) {
+    public final void bindHostAwayStats(Resource2<SoccerSurveyDigital> resource) {
         List<FootballHostAwayValueBean> data = new ArrayList<>();
         // The colours with a 4c alpha prefix are about 30% opaque. The leading side is drawn in
         // its opaque colour and the trailing side in its faded one. Variable names do not follow
@@ -428,7 +428,7 @@ public class FootballSeasonFragment extends BaseFragment2 {
         // Without data, six placeholder rows with "-" and zero-length bars keep the table the same
         // height as when real stats arrive. Their order must match the order of the populated rows
         // below.
-        if (listResource2 == null || listResource2.getData() == null) {
+        if (resource == null || resource.getData() == null) {
             hiddenTipText.setVisibility(View.GONE);
             data.add(new FootballHostAwayValueBean(0, "-", StringDecoder13.getGoalLabel(),
                     0, "-", bgColor, bgColor, bgColor));
@@ -446,8 +446,8 @@ public class FootballSeasonFragment extends BaseFragment2 {
             return;
         }
         hiddenTipText.setVisibility(View.GONE);
-        SoccerSurveyDigitalAvgStat hostAvgStat = listResource2.getData().hostAvgStat;
-        SoccerSurveyDigitalAvgStat guestAvgStat = listResource2.getData().guestAvgStat;
+        SoccerSurveyDigitalAvgStat hostAvgStat = resource.getData().hostAvgStat;
+        SoccerSurveyDigitalAvgStat guestAvgStat = resource.getData().guestAvgStat;
         // If either side's average is missing, the adapter is not updated, so the previous rows or
         // placeholders stay on screen.
         if (hostAvgStat != null && guestAvgStat != null) {
