@@ -83,47 +83,47 @@ public class DotaMatchViewModel2 extends MatchOddsViewModel {
                         if (data == null || data.isEmpty()) {
                             return mData;
                         }
-                        DotaBattleRes res2, res1;
-                        res2 = res1 = null;
+                        DotaBattleRes guestRes, hostRes;
+                        guestRes = hostRes = null;
                         // Any entry whose team id is not the host's counts as the opponent. If
                         // several entries match a side, the last one wins.
                         for (DotaBattleRes dota : data) {
                             if (StringUtils4.equalsIgnoreLength(dota.getTeamId(), hostTeamId)) {
-                                res1 = dota;
+                                hostRes = dota;
                             } else {
-                                res2 = dota;
+                                guestRes = dota;
                             }
                         }
                         // Empty placeholders stand in for a missing side, so
                         // getMobaMatchLineupVO() can be called without a null check.
-                        if (res1 == null) {
-                            res1 = new DotaBattleRes();
+                        if (hostRes == null) {
+                            hostRes = new DotaBattleRes();
                         }
-                        if (res2 == null) {
-                            res2 = new DotaBattleRes();
+                        if (guestRes == null) {
+                            guestRes = new DotaBattleRes();
                         }
-                        List<DotaBattle> battle1 = res1.getMobaMatchLineupVO();
-                        if (battle1 != null && !battle1.isEmpty()) {
+                        List<DotaBattle> hostBattles = hostRes.getMobaMatchLineupVO();
+                        if (hostBattles != null && !hostBattles.isEmpty()) {
                             DotaBattle battle = new DotaBattle();
                             battle.setHostFlag(true);
                             battle.setItemType(ItemTypes.HEADER);
                             mData.add(battle);
                             // item color index
-                            for (int i = 0; i < battle1.size(); i++) {
-                                battle1.get(i).setItemColorIndex(i);
+                            for (int i = 0; i < hostBattles.size(); i++) {
+                                hostBattles.get(i).setItemColorIndex(i);
                             }
-                            mData.addAll(battle1);
+                            mData.addAll(hostBattles);
                         }
-                        List<DotaBattle> battle2 = res2.getMobaMatchLineupVO();
-                        if (battle2 != null && !battle2.isEmpty()) {
+                        List<DotaBattle> guestBattles = guestRes.getMobaMatchLineupVO();
+                        if (guestBattles != null && !guestBattles.isEmpty()) {
                             // The opponent header leaves hostFlag at its default value.
                             DotaBattle battle = new DotaBattle();
                             battle.setItemType(ItemTypes.HEADER);
                             mData.add(battle);
-                            for (int i = 0; i < battle2.size(); i++) {
-                                battle2.get(i).setItemColorIndex(i);
+                            for (int i = 0; i < guestBattles.size(); i++) {
+                                guestBattles.get(i).setItemColorIndex(i);
                             }
-                            mData.addAll(battle2);
+                            mData.addAll(guestBattles);
                         }
                         return mData;
                     }
