@@ -108,7 +108,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
         // getChildAdapterPosition returns -1 for views without a position. Such views get offsets
         // only when drawAllEdges is set.
-        if ((position >= 0 && position < getItemCount2(parent)) || drawAllEdges) {
+        if ((position >= 0 && position < getAdapterItemCount(parent)) || drawAllEdges) {
             if (dir == 1) {
                 // Only item 0 gets a leading offset, and only when includeTop is set. In
                 // horizontal layouts that offset goes on the left.
@@ -117,14 +117,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 // Every item except the last gets a trailing offset. The last gets one only when
                 // includeBottom is set, which defaults to false.
-                if (position != getItemCount2(parent) - 1 || includeBottom) {
+                if (position != getAdapterItemCount(parent) - 1 || includeBottom) {
                     outRect.bottom = offset;
                 }
             } else {
                 if (position == 0 && includeTop) {
                     outRect.left = offset;
                 }
-                if (position != getItemCount2(parent) - 1 || includeBottom) {
+                if (position != getAdapterItemCount(parent) - 1 || includeBottom) {
                     outRect.right = offset;
                 }
             }
@@ -139,7 +139,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        int count = getItemCount2(parent);
+        int count = getAdapterItemCount(parent);
 
         // Obtain the direction (0: horizontal, 1: vertical)
         int dir = 0;
@@ -216,7 +216,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Returns 0 when no adapter is attached.
      */
-    public final int getItemCount2(RecyclerView parent) {
+    public final int getAdapterItemCount(RecyclerView parent) {
         return parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
     }
 
