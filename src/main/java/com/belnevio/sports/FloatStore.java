@@ -18,14 +18,14 @@ public class FloatStore {
         if (!valuesByOwner.containsKey(owner)) {
             return Float.NaN;
         }
-        HashMap<String, float[]> hashMap = valuesByOwner.get(owner);
-        if (hashMap != null && hashMap.containsKey(key)) {
-            float[] ints = hashMap.get(key);
-            if (ints == null) {
+        HashMap<String, float[]> valuesByKey = valuesByOwner.get(owner);
+        if (valuesByKey != null && valuesByKey.containsKey(key)) {
+            float[] values = valuesByKey.get(key);
+            if (values == null) {
                 return Float.NaN;
             }
-            if (ints.length > index) {
-                return ints[index];
+            if (values.length > index) {
+                return values[index];
             }
         }
         return Float.NaN;
@@ -37,32 +37,32 @@ public class FloatStore {
      */
     public void putValue(Object owner,String key, int index, float value) {
         if (!valuesByOwner.containsKey(owner)) {
-            HashMap<String, float[]> hashMap =new HashMap<>();
-            float[] ints = new float[index + 1];
-            ints[index] = value;
-            hashMap.put(key, ints);
-            valuesByOwner.put(owner,hashMap);
+            HashMap<String, float[]> valuesByKey =new HashMap<>();
+            float[] values = new float[index + 1];
+            values[index] = value;
+            valuesByKey.put(key, values);
+            valuesByOwner.put(owner,valuesByKey);
         } else {
-            HashMap<String, float[]> hashMap = valuesByOwner.get(owner);
-            if(hashMap == null){
-                hashMap = new HashMap<>();
+            HashMap<String, float[]> valuesByKey = valuesByOwner.get(owner);
+            if(valuesByKey == null){
+                valuesByKey = new HashMap<>();
             }
-            if (!hashMap.containsKey(key)) {
-                float[] ints = new float[index + 1];
-                ints[index] = value;
-                hashMap.put(key, ints);
-                valuesByOwner.put(owner,hashMap);
+            if (!valuesByKey.containsKey(key)) {
+                float[] values = new float[index + 1];
+                values[index] = value;
+                valuesByKey.put(key, values);
+                valuesByOwner.put(owner,valuesByKey);
             } else {
-                float[] ints = hashMap.get(key);
-                if (ints == null) {
-                    ints = new float[0];
+                float[] values = valuesByKey.get(key);
+                if (values == null) {
+                    values = new float[0];
                 }
-                if (ints.length <= index) {
+                if (values.length <= index) {
                     // copyOf returns a new array, so it is stored back under the key below.
-                    ints = Arrays.copyOf(ints, index + 1);
+                    values = Arrays.copyOf(values, index + 1);
                 }
-                ints[index] = value;
-                hashMap.put(key, ints);
+                values[index] = value;
+                valuesByKey.put(key, values);
             }
         }
     }
