@@ -13,7 +13,6 @@ public final class ExifUtils {
         if (fileName == null) {
             throw new NullPointerException("filename should not be null");
         }
-        ExifInterface exif = new ExifInterface(fileName);
-        return exif;
+        return new ExifInterface(fileName);
     }
 }
