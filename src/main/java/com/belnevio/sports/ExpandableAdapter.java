@@ -68,8 +68,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Builds the holder from currentItemType, which the last getItemViewType call left behind.
         // That call must have run for this row just before this one.
-        ItemViewHolder2 viewHolder2 = new ItemViewHolder2(parent.getContext(), parent, createHolder(currentItemType));
-        return viewHolder2;
+        return new ItemViewHolder2(parent.getContext(), parent, createHolder(currentItemType));
     }
 
     @Override

@@ -123,8 +123,7 @@ public class HotHeaderUtils {
     }
 
     public static ItemViewProvider createBannerViewHolder(List<CommonBannerInfo> list, Context context) {
-        BannerViewHolder holder = new BannerViewHolder(list.size(), (view, position) -> openBannerItem(list, context, view, position));
-        return holder;
+        return new BannerViewHolder(list.size(), (view, position) -> openBannerItem(list, context, view, position));
     }
 
     public static void openBannerItem(List<CommonBannerInfo> list, Context context, View view, int position) {

@@ -68,8 +68,7 @@ public class ImageStripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root takes no layout parameters from the RecyclerView.
-        ImageViewHolder holder = new ImageViewHolder(View.inflate(context, R.layout.dq, null));
-        return holder;
+        return new ImageViewHolder(View.inflate(context, R.layout.dq, null));
     }
 
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
