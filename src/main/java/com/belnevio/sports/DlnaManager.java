@@ -90,12 +90,12 @@ public class DlnaManager {
 
         controlPoint.addEventListener(new EventListener() {
             @Override
-            public void eventNotifyReceived(String s, long l, String s1, String s2) {
-                if (!TextUtils.isEmpty(s2)) {
+            public void eventNotifyReceived(String uuid, long seq, String varName, String value) {
+                if (!TextUtils.isEmpty(value)) {
                     // Only STOPPED notifications are handled. They clear playing and report state
                     // 0 for the current device.
-                    if(s2.contains("val=\"STOPPED\"")) {
-                        EventReporter.infoTagged("0xDLNA/NotifyReceived", "s=" + EmojiFormatter.format(s) + "/s1=" + "/value=" + EmojiFormatter.format(s2));
+                    if(value.contains("val=\"STOPPED\"")) {
+                        EventReporter.infoTagged("0xDLNA/NotifyReceived", "s=" + EmojiFormatter.format(uuid) + "/s1=" + "/value=" + EmojiFormatter.format(value));
                         playing = false;
                         notifyConnectState(currentDevice, 0);
                     }
