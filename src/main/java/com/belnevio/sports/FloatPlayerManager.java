@@ -54,8 +54,8 @@ public class FloatPlayerManager {
         this.videoObserver = new VideoObserver<View>() {
             @Override
             public void onStart(View e) {
-                SuperPlayerView w = getPlayer(currentKey);
-                if (w != null && w == e) {
+                SuperPlayerView player = getPlayer(currentKey);
+                if (player != null && player == e) {
                     return;
                 }
                 FloatPlayerManager.this.dismiss();
@@ -119,11 +119,11 @@ public class FloatPlayerManager {
 
         floatView.removeFromWindow();
 
-        SuperPlayerView w = getPlayer(currentKey);
-        if (w != null) {
-            floatView.removeView(w);
+        SuperPlayerView player = getPlayer(currentKey);
+        if (player != null) {
+            floatView.removeView(player);
             if (playerDie) {
-                releasePlayer(w);
+                releasePlayer(player);
                 playerCache.remove(currentKey);
             }
         }
