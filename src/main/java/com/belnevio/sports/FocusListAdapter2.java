@@ -21,7 +21,7 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
     }
 
     @Override
-    public void convert(BaseViewHolder2 helper, FocusListBean.FocusBean item, int p) {
+    public void convert(BaseViewHolder2 helper, FocusListBean.FocusBean item, int position) {
         helper.setText(R.id.fq4, item.nickname);
         helper.setVisible(R.id.fem, item.continuousRed > 0);
         helper.setVisible(R.id.fqt, item.newCount > 0);
