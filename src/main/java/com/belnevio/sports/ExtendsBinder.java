@@ -37,9 +37,9 @@ public class ExtendsBinder {
             MatchScheduleScoreBean bean = (MatchScheduleScoreBean) item;
             if (bean.getMatch() == null) continue;
 
-            MatchExtendsEntity e = config.extendsMap.get(bean.getMatch().getMatchId());
-            if (e != null) {
-                applyExtends(e, bean.getMatch());
+            MatchExtendsEntity entity = config.extendsMap.get(bean.getMatch().getMatchId());
+            if (entity != null) {
+                applyExtends(entity, bean.getMatch());
                 // Because of this break, at most one item per call receives extends data, even if
                 // several items match.
                 break;
@@ -63,9 +63,9 @@ public class ExtendsBinder {
             MatchScheduleScoreBean bean = (MatchScheduleScoreBean) item;
             if (bean.getMatch() == null) continue;
             if(cache.matchOdds!=null){
-                MatchOdsBean o = cache.matchOdds.get(bean.getMatch().getMatchId());
-                if (o != null) {
-                    applyOds(o, bean.getMatch());
+                MatchOdsBean odds = cache.matchOdds.get(bean.getMatch().getMatchId());
+                if (odds != null) {
+                    applyOds(odds, bean.getMatch());
                 }
             }
         }
@@ -128,9 +128,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : today.going.matches) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -140,9 +140,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : today.uncoming.matches) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -152,9 +152,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : today.finished.matches) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -164,9 +164,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : today.unknown.matches) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -228,9 +228,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : relate.going) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -240,9 +240,9 @@ public class ExtendsBinder {
             for (MatchScheduleListItemBean bean : relate.uncoming) {
                 if (bean == null) continue;
                 if(cache.matchOdds!=null) {
-                    MatchOdsBean o = cache.matchOdds.get(bean.matchId);
-                    if (o != null) {
-                        applyOds(o, bean);
+                    MatchOdsBean odds = cache.matchOdds.get(bean.matchId);
+                    if (odds != null) {
+                        applyOds(odds, bean);
                         continue;
                     }
                 }
@@ -281,34 +281,34 @@ public class ExtendsBinder {
     /**
      * 应用扩展到单个 Bean
      */
-    public static void applyExtends(MatchExtendsEntity e, MatchScheduleListItemBean bean) {
+    public static void applyExtends(MatchExtendsEntity entity, MatchScheduleListItemBean bean) {
         // A null entity or bean leaves the bean unchanged.
-        if (e == null || bean == null) return;
+        if (entity == null || bean == null) return;
         // An entity whose matchId differs from the bean's is ignored, so a wrongly keyed map entry
         // cannot overwrite another match.
-        if(e.matchId!=bean.matchId) return;
+        if(entity.matchId!=bean.matchId) return;
         // Every field below is overwritten unconditionally, including with null or false values
-        // from e.
-        bean.hasAnchor = e.hasAnchor;
-        bean.anchorId = e.anchorId;
-        bean.anchorImg = e.anchorImg;
-        bean.hasNews = e.hasNews;
-        bean.hasTips = e.hasTips;
-        bean.hasHot = e.hasHot;
-        bean.hasLive = e.hasLive;
-        bean.hasVid = e.hasVid;
-        bean.jcRound = e.jcRound;
-        bean.setHotValue(e.hotValue);
+        // from entity.
+        bean.hasAnchor = entity.hasAnchor;
+        bean.anchorId = entity.anchorId;
+        bean.anchorImg = entity.anchorImg;
+        bean.hasNews = entity.hasNews;
+        bean.hasTips = entity.hasTips;
+        bean.hasHot = entity.hasHot;
+        bean.hasLive = entity.hasLive;
+        bean.hasVid = entity.hasVid;
+        bean.jcRound = entity.jcRound;
+        bean.setHotValue(entity.hotValue);
     }
 
     /**
      * 应用赔率到单个 Bean
      */
-    public static void applyOds(MatchOdsBean o, MatchScheduleListItemBean bean) {
-        if (o == null || bean == null) return;
+    public static void applyOds(MatchOdsBean odds, MatchScheduleListItemBean bean) {
+        if (odds == null || bean == null) return;
         // The bean keeps the same MatchOdsBean instance, so later changes to it show through the
         // bean.
-        bean.adO = o;
+        bean.adO = odds;
     }
 
     /**
