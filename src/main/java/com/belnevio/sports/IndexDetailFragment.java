@@ -175,36 +175,36 @@ public class IndexDetailFragment extends BaseFragment {
         });
         historyTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup adapterView, View view, int i, long l) {
-                IndexHistoryTotal h = (IndexHistoryTotal) historyAdapter.getItem(i);
-                if (h != null) {
-                    IndexParams p = new IndexParams();
-                    p.setMatchId(params.getMatchId());
+            public void onItemClick(ViewGroup adapterView, View view, int position, long id) {
+                IndexHistoryTotal history = (IndexHistoryTotal) historyAdapter.getItem(position);
+                if (history != null) {
+                    IndexParams historyParams = new IndexParams();
+                    historyParams.setMatchId(params.getMatchId());
                     if (selectedCompany != null) {
-                        p.setBookId(selectedCompany.getBookId());
-                        p.setBookName(selectedCompany.getBookName());
+                        historyParams.setBookId(selectedCompany.getBookId());
+                        historyParams.setBookName(selectedCompany.getBookName());
                     }
-                    p.setMatchType(params.getMatchType());
-                    p.setIndexType(params.getIndexType());
+                    historyParams.setMatchType(params.getMatchType());
+                    historyParams.setIndexType(params.getIndexType());
                     // Half time maps full-time index types 1→13, 2→12, 3→14 and 9→26. Other types
                     // pass unchanged. applyCompany uses the same table.
                     if (isHalf) {
-                        if (p.getIndexType() == 1) {
-                            p.setIndexType(13);
-                        } else if (p.getIndexType() == 2) {
-                            p.setIndexType(12);
-                        } else if (p.getIndexType() == 3) {
-                            p.setIndexType(14);
-                        } else if (p.getIndexType() == 9) {
-                            p.setIndexType(26);
+                        if (historyParams.getIndexType() == 1) {
+                            historyParams.setIndexType(13);
+                        } else if (historyParams.getIndexType() == 2) {
+                            historyParams.setIndexType(12);
+                        } else if (historyParams.getIndexType() == 3) {
+                            historyParams.setIndexType(14);
+                        } else if (historyParams.getIndexType() == 9) {
+                            historyParams.setIndexType(26);
                         }
                     }
-                    p.setKey(params.hashCode() + "");
+                    historyParams.setKey(params.hashCode() + "");
                     // Only an isSameLeague of "1" gives true. Any other value, including null,
                     // gives false.
-                    p.setSameHistory("1".equals(h.getIsSameLeague()));
+                    historyParams.setSameHistory("1".equals(history.getIsSameLeague()));
                     ArrayList<MatchIndex> indices = new ArrayList<>();
-                    LiveGoodProductMainActivity.start(getActivity(), p, viewModel.buildCompanyWheels(viewModel.filterIndexes(indexAdapter.getData(), factory)), getEventKey());
+                    LiveGoodProductMainActivity.start(getActivity(), historyParams, viewModel.buildCompanyWheels(viewModel.filterIndexes(indexAdapter.getData(), factory)), getEventKey());
                 }
             }
         });
