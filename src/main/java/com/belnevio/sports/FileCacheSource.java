@@ -48,8 +48,7 @@ public class FileCacheSource implements DataSource3 {
             randomAccessFile.write(buffer, 0, len);
         } catch (IOException e) {
             String message = FileMessages.decodeText15();
-            String m = String.format(message, len, this.randomAccessFile, buffer.length);
-            throw new VersionException(m, e);
+            throw new VersionException(String.format(message, len, this.randomAccessFile, buffer.length), e);
         }
     }
 
@@ -61,8 +60,7 @@ public class FileCacheSource implements DataSource3 {
             return randomAccessFile.read(buffer, 0, len);
         } catch (IOException e) {
             String message = FileMessages.decodeText18();
-            String m = String.format(message, len, offset, available(), buffer.length);
-            throw new VersionException(m, e);
+            throw new VersionException(String.format(message, len, offset, available(), buffer.length), e);
         }
     }
 
