@@ -21,7 +21,7 @@ public final class EdgeEffectCompat {
     @NonNull
     public static EdgeEffect newEdgeEffect(@NonNull Context context, @Nullable AttributeSet attrs) {
         // The constructor taking AttributeSet exists only from API 31.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.createEdgeEffect(context, attrs);
         } else {
             return new EdgeEffect(context);
@@ -32,7 +32,7 @@ public final class EdgeEffectCompat {
      * Returns the pulled distance of the edge effect, or 0 before API 31.
      */
     public static float getDistance(@NonNull EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistance(edgeEffect);
         } else {
             return 0;
@@ -48,7 +48,7 @@ public final class EdgeEffectCompat {
             float deltaDistance,
             float displacement
     ) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.onPullDistance(edgeEffect, deltaDistance, displacement);
         } else {
             // onPullDistance is not available, so fall back to onPull

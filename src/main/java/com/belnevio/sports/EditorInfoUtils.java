@@ -61,7 +61,7 @@ public final class EditorInfoUtils {
                                                   int prevRevision) {
         Preconditions.checkNotNull(charSequence);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Helper.setInitialSurroundingSubText(
                     editorInfo, charSequence, prevRevision);
             return;
@@ -118,7 +118,7 @@ public final class EditorInfoUtils {
      */
     public static void setInitialSurroundingTextNoCursor(@NonNull EditorInfo editorInfo,
                                                           @NonNull CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Helper.setInitialSurroundingSubText(editorInfo, charSequence, 0);
         } else {
             setInitialSurroundingText(editorInfo, charSequence, 0);
