@@ -250,8 +250,8 @@ public class HomeAnchorFragment extends AnchorListFragment {
         //监听点击事件
         mainAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int i) {
-                Object item = adapter.getItem(i);
+            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                Object item = adapter.getItem(position);
                 if (item instanceof AnchorInfo) {
                     openAnchor(HomeAnchorFragment.this, (AnchorInfo) item);
                 }
