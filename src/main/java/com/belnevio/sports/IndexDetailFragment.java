@@ -148,8 +148,8 @@ public class IndexDetailFragment extends BaseFragment {
         });
         mainTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup adapterView, View view, int i, long l) {
-                MatchIndex index = (MatchIndex) indexAdapter.getItem(i);
+            public void onItemClick(ViewGroup adapterView, View view, int position, long id) {
+                MatchIndex index = (MatchIndex) indexAdapter.getItem(position);
                 // Min, max and average summary rows do not open a detail screen, and neither do
                 // rows without a type id.
                 if (index != null && !TextUtils.isEmpty(index.getTypeId()) && !index.isMinBookId() && !index.isMaxBookId() && !index.isAvgBookId()) {
