@@ -23,7 +23,7 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
     public float itemWidthUnit = 0;
 
     @Override
-    public View getView(int i, View view, ViewGroup parent) {
+    public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ujc, parent, false);
             Context context = view.getContext();
@@ -38,7 +38,7 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
         TextView mValue2 = (TextView) view.findViewById(R.id.o8p);
         TextView mValue1 = (TextView) view.findViewById(R.id.o8u);
 
-        HotScoreBottomData hotScoreBottomData = items.get(i);
+        HotScoreBottomData hotScoreBottomData = items.get(position);
         // Compared as truncated whole percentages, so rates of 0.501 and 0.509 both become 50 and
         // count as a tie.
         int rate2 = (int) (NumberUtils.toFloat(hotScoreBottomData.getRate2()) * 100);
@@ -72,13 +72,13 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
