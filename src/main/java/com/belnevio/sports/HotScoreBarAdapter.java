@@ -32,11 +32,11 @@ public class HotScoreBarAdapter extends HeaderListAdapter {
             itemWidthUnit = context.getResources().getDimension(R.dimen.dp_99);
         }
 
-        TextView mType = (TextView) view.findViewById(R.id.o89);
-        TextView mRate2 = (TextView) view.findViewById(R.id.o8b);
-        TextView mRate1 = (TextView) view.findViewById(R.id.o81);
-        TextView mValue2 = (TextView) view.findViewById(R.id.o8p);
-        TextView mValue1 = (TextView) view.findViewById(R.id.o8u);
+        TextView mType = view.findViewById(R.id.o89);
+        TextView mRate2 = view.findViewById(R.id.o8b);
+        TextView mRate1 = view.findViewById(R.id.o81);
+        TextView mValue2 = view.findViewById(R.id.o8p);
+        TextView mValue1 = view.findViewById(R.id.o8u);
 
         HotScoreBottomData hotScoreBottomData = items.get(position);
         // Compared as truncated whole percentages, so rates of 0.501 and 0.509 both become 50 and
