@@ -56,8 +56,8 @@ public class HomeInformationFragment extends BaseLazyFragment {
     /***********************************private*******************************************/
 
     public final void initViews2() {
-        tabLayout = (SlidingTabLayout) findViewById(R.id.uel);
-        viewPager = (ViewPager) findViewById(R.id.uea);
+        tabLayout = findViewById(R.id.uel);
+        viewPager = findViewById(R.id.uea);
         setupTabs();
     }
 
