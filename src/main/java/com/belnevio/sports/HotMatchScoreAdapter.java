@@ -200,7 +200,7 @@ public class HotMatchScoreAdapter extends ContextHolder {
         if (item.isScorePush && item.getStatus() == 2) {
             MatchScoreViewUtils.highlightLeadingScore(teamOne, teamTwo, item);
         }
-        ViewGroup view = (ViewGroup) helper.getView(R.id.fvc);
+        ViewGroup view = helper.getView(R.id.fvc);
         MatchScoreViewUtils.bindEventClick(view, item, 3);
 
         helper.addOnClickListener(R.id.o3u);

@@ -52,9 +52,9 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
      * every view because rows are reused.
      */
     public final void bindHotValue(BaseViewHolder2 helper, int hotValue) {
-        TextView tv_hot_value = (TextView) helper.getView(R.id.umq);
-        ImageView iv_hot_value = (ImageView) helper.getView(R.id.umf);
-        LottieAnimationView lottie_hot_value = (LottieAnimationView) helper.getView(R.id.ume);
+        TextView tv_hot_value = helper.getView(R.id.umq);
+        ImageView iv_hot_value = helper.getView(R.id.umf);
+        LottieAnimationView lottie_hot_value = helper.getView(R.id.ume);
         if (hotValue > 9999) {
             tv_hot_value.setText(StringDecoderThree.decodeString6());
             tv_hot_value.setTextColor(Color.parseColor("#f26161"));
@@ -78,21 +78,21 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
         if (item == null) {
             return;
         }
-        TextView tv_league_name = (TextView) helper.getView(R.id.uvs);
-        TextView tv_match_time = (TextView) helper.getView(R.id.ubk);
-        TextView tv_match_status = (TextView) helper.getView(R.id.o3w);
-        ShineButton sb_match_focus = (ShineButton) helper.getView(R.id.uma);
-        ImageView iv_guest_team_logo = (ImageView) helper.getView(R.id.o3f);
-        ImageView iv_host_team_logo = (ImageView) helper.getView(R.id.o3q);
-        TextView tv_guest_team_name = (TextView) helper.getView(R.id.o37);
-        TextView tv_host_team_name = (TextView) helper.getView(R.id.o3e);
-        ImageView iv_guest_team_livepark = (ImageView) helper.getView(R.id.o35);
-        ImageView iv_host_team_livepark = (ImageView) helper.getView(R.id.o3n);
-        TextView tv_guest_team_rank = (TextView) helper.getView(R.id.o3c);
-        TextView tv_host_team_rank = (TextView) helper.getView(R.id.o36);
-        TextView tv_guest_team_score = (TextView) helper.getView(R.id.o3l);
-        TextView tv_host_team_score = (TextView) helper.getView(R.id.o3v);
-        ImageView iv_match_anchor_info = (ImageView) helper.getView(R.id.o3p);
+        TextView tv_league_name = helper.getView(R.id.uvs);
+        TextView tv_match_time = helper.getView(R.id.ubk);
+        TextView tv_match_status = helper.getView(R.id.o3w);
+        ShineButton sb_match_focus = helper.getView(R.id.uma);
+        ImageView iv_guest_team_logo = helper.getView(R.id.o3f);
+        ImageView iv_host_team_logo = helper.getView(R.id.o3q);
+        TextView tv_guest_team_name = helper.getView(R.id.o37);
+        TextView tv_host_team_name = helper.getView(R.id.o3e);
+        ImageView iv_guest_team_livepark = helper.getView(R.id.o35);
+        ImageView iv_host_team_livepark = helper.getView(R.id.o3n);
+        TextView tv_guest_team_rank = helper.getView(R.id.o3c);
+        TextView tv_host_team_rank = helper.getView(R.id.o36);
+        TextView tv_guest_team_score = helper.getView(R.id.o3l);
+        TextView tv_host_team_score = helper.getView(R.id.o3v);
+        ImageView iv_match_anchor_info = helper.getView(R.id.o3p);
         tv_league_name.setText(TextFormatUtils.pickName(LanguageConfig.Companion.getLanguage(),
                 item.leagueName, item.tcLeagueName, item.enLeagueName,
                 0 ,
@@ -194,7 +194,7 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
         if (item.status == 2) {
             boolean flag = MatchScoreViewUtils.matchesPattern(item.statusLable);
             helper.setGone(R.id.fo3, flag);
-            FlickerClock clock = (FlickerClock) helper.getView(R.id.fo3);
+            FlickerClock clock = helper.getView(R.id.fo3);
             clock.setFlickering(flag);
 
         }
