@@ -30,10 +30,10 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
         // The fqr row is hidden only when both counts are zero. If either one is non-zero, it
         // shows "weekNum + separator + weekWin".
         helper.setVisibleGone(R.id.fqr, !(item.weekNum == 0 && item.weekWin == 0));
-        FollowLayout1 followLayout = (FollowLayout1) helper.getView(R.id.fqp);
+        FollowLayout1 followLayout = helper.getView(R.id.fqp);
         followLayout.setTextTheme(1);
         followLayout.setSelected(item.isAttention);
-        ImageView imageView = (ImageView) helper.getView(R.id.fqb);
+        ImageView imageView = helper.getView(R.id.fqb);
         ImageLoader.loadWithDefaultPlaceholder(mContext, item.headImgUrl, imageView);
         helper.addOnClickListener(R.id.fqp, R.id.fqb);
         // The background is reset on every bind because a recycled ImageView keeps whatever the
@@ -55,7 +55,7 @@ public class FocusListAdapter2 extends BaseQuickAdapter2<FocusListBean.FocusBean
         Label titleLeft = LabelFactory.createPlatformLabel("" + item.platformLabel);
         Label titleRight = LabelFactory.createLevelLabel("" + item.levelLabel);
 
-        MaterialLabelView view = (MaterialLabelView) helper.getView(R.id.fqz);
+        MaterialLabelView view = helper.getView(R.id.fqz);
 
         if (titleLeft != null) {
             view.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public class IconAdapter extends BaseQuickAdapter2<Integer, BaseViewHolder2> {
 
     @Override
     public void convert(BaseViewHolder2 helper, Integer item, int position) {
-        ImageView iv = (ImageView) helper.getView(R.id.umx);
+        ImageView iv = helper.getView(R.id.umx);
         int imgId = MatchUiHelper.getAchieveBadgeDark(styleId, item);
         // An id of zero or below clears the ImageView, so no earlier image stays on a recycled row.
         if (imgId > 0) {
