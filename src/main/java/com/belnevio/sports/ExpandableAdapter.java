@@ -55,13 +55,13 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
+        ItemViewHolder2 viewHolder = (ItemViewHolder2) holder;
         // Node rows get this adapter as their listener, so taps on them call back into onExpand
         // and onCollapse.
         if (items.get(position) instanceof ExpandableNode2) {
-            ((ExpandableHolder) itemViewHolder2.getBinder()).setListener(this);
+            ((ExpandableHolder) viewHolder.getBinder()).setListener(this);
         }
-        itemViewHolder2.getBinder().bindData(items.get(position), position);
+        viewHolder.getBinder().bindData(items.get(position), position);
     }
 
     @Override
@@ -193,8 +193,8 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
         if (fromUser && expandListener != null) {
             // Reports the position counted among node rows only. For example, position 5 with 2
             // plain rows before it reports 3.
-            int p = countNonExpandableBefore(flatPosition);
-            expandListener.onCollapsed(flatPosition - p);
+            int nonExpandableBefore = countNonExpandableBefore(flatPosition);
+            expandListener.onCollapsed(flatPosition - nonExpandableBefore);
         }
     }
 
@@ -241,8 +241,8 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
             }
         }
         if (fromUser && expandListener != null) {
-            int p = countNonExpandableBefore(flatPosition);
-            expandListener.onExpanded(flatPosition - p);
+            int nonExpandableBefore = countNonExpandableBefore(flatPosition);
+            expandListener.onExpanded(flatPosition - nonExpandableBefore);
         }
     }
 
@@ -291,13 +291,13 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter implements 
         }
         // Only the first attached RecyclerView is updated.
         RecyclerView recyclerView = recyclerViews.get(0);
-        ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) recyclerView.findViewHolderForAdapterPosition(position);
+        ItemViewHolder2 viewHolder = (ItemViewHolder2) recyclerView.findViewHolderForAdapterPosition(position);
         // If the row is not laid out, the holder is null and the update is skipped through the
         // catch.
         try {
-            ItemBinder2<Object> binder2 = itemViewHolder2.getBinder();
-            if (binder2 != null && binder2 instanceof ExpandableHolder) {
-                ((ExpandableHolder) binder2).setExpanded(expanded);
+            ItemBinder2<Object> binder = viewHolder.getBinder();
+            if (binder != null && binder instanceof ExpandableHolder) {
+                ((ExpandableHolder) binder).setExpanded(expanded);
             }
         } catch (Exception ignored) {
         }
