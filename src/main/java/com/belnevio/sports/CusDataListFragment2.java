@@ -223,14 +223,14 @@ public class CusDataListFragment2 extends BaseFragment implements CusDataReposit
         adapter = new DragSortAdapter();
         adapter.setDragAdapterListener(new OnDragAdapterListener() {
             @Override
-            public void onLongPress(BaseViewHolder2 baseViewHolder2, int i) {
-                if (itemTouchHelper != null && baseViewHolder2 != null) {
-                    itemTouchHelper.startDrag(baseViewHolder2);
+            public void onLongPress(BaseViewHolder2 holder, int position) {
+                if (itemTouchHelper != null && holder != null) {
+                    itemTouchHelper.startDrag(holder);
                 }
             }
 
             @Override
-            public void onPress(BaseViewHolder2 baseViewHolder2, int i) {
+            public void onPress(BaseViewHolder2 holder, int position) {
 
             }
         });
