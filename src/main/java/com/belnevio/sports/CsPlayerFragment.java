@@ -354,31 +354,31 @@ public class CsPlayerFragment extends PagingListFragment {
         onRefresh();
     }
 
-    public static void reloadForNullResult(CsPlayerFragment $this) {
-        $this.showEmptyHint();
+    public static void reloadForNullResult(CsPlayerFragment fragment) {
+        fragment.showEmptyHint();
     }
 
-    public static LinearLayout getPlayersContainer(CsPlayerFragment $this) {
-        return $this.playersContainer;
+    public static LinearLayout getPlayersContainer(CsPlayerFragment fragment) {
+        return fragment.playersContainer;
     }
 
-    public static List getHostPlayers(CsPlayerFragment $this) {
-        return $this.hostPlayers;
+    public static List getHostPlayers(CsPlayerFragment fragment) {
+        return fragment.hostPlayers;
     }
 
-    public static List getAwayPlayers(CsPlayerFragment $this) {
-        return $this.awayPlayers;
+    public static List getAwayPlayers(CsPlayerFragment fragment) {
+        return fragment.awayPlayers;
     }
 
-    public static void reloadForEmptyPlayers(CsPlayerFragment $this) {
-        $this.showEmptyHint();
+    public static void reloadForEmptyPlayers(CsPlayerFragment fragment) {
+        fragment.showEmptyHint();
     }
 
-    public static void updateSelection(CsPlayerFragment $this) {
-        $this.refreshSelection();
+    public static void updateSelection(CsPlayerFragment fragment) {
+        fragment.refreshSelection();
     }
 
-    public static void updateOptions(CsPlayerFragment $this) {
-        $this.refreshOptions();
+    public static void updateOptions(CsPlayerFragment fragment) {
+        fragment.refreshOptions();
     }
 }
