@@ -21,7 +21,7 @@ public final class SparseEventQueue<V> {
     /**
      * Keys must arrive in non-decreasing order.
      */
-    public void add(int i, V v) {
+    public void add(int key, V v) {
         if (this.currentIndex == -1) {
             // A fresh sequence may only start when nothing is stored.
             Checks.checkState(this.values.size() == 0);
@@ -30,16 +30,16 @@ public final class SparseEventQueue<V> {
         if (this.values.size() > 0) {
             SparseArray<V> sparseArray = this.values;
             int keyAt = sparseArray.keyAt(sparseArray.size() - 1);
-            Checks.checkArgument(i >= keyAt);
+            Checks.checkArgument(key >= keyAt);
             // When the key repeats, the value it replaces is handed to the consumer before being
             // overwritten.
-            if (keyAt == i) {
+            if (keyAt == key) {
                 Consumer<V> consumer = this.consumer;
                 SparseArray<V> sparseArray2 = this.values;
                 consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
             }
         }
-        this.values.append(i, v);
+        this.values.append(key, v);
     }
 
     /**
@@ -54,57 +54,57 @@ public final class SparseEventQueue<V> {
     }
 
     /**
-     * Removes entries with keys above i, newest first, passing each to the consumer. currentIndex
+     * Removes entries with keys above key, newest first, passing each to the consumer. currentIndex
      * is then clamped into range, or reset to -1 when nothing remains.
      */
-    public void discardAfter(int i) {
-        for (int size = this.values.size() - 1; size >= 0 && i < this.values.keyAt(size); size--) {
-            this.consumer.accept(this.values.valueAt(size));
-            this.values.removeAt(size);
+    public void discardAfter(int key) {
+        for (int index = this.values.size() - 1; index >= 0 && key < this.values.keyAt(index); index--) {
+            this.consumer.accept(this.values.valueAt(index));
+            this.values.removeAt(index);
         }
         this.currentIndex = this.values.size() > 0 ? Math.min(this.currentIndex, this.values.size() - 1) : -1;
     }
 
     /**
-     * An entry is removed only when the entry after it has a key at or below i, so the final entry
+     * An entry is removed only when the entry after it has a key at or below key, so the final entry
      * always stays. currentIndex shifts down with each removal.
      */
-    public void discardBefore(int i) {
-        int i2 = 0;
-        while (i2 < this.values.size() - 1) {
-            int i3 = i2 + 1;
-            if (i < this.values.keyAt(i3)) {
+    public void discardBefore(int key) {
+        int index = 0;
+        while (index < this.values.size() - 1) {
+            int nextIndex = index + 1;
+            if (key < this.values.keyAt(nextIndex)) {
                 return;
             }
-            this.consumer.accept(this.values.valueAt(i2));
-            this.values.removeAt(i2);
-            int i4 = this.currentIndex;
-            if (i4 > 0) {
-                this.currentIndex = i4 - 1;
+            this.consumer.accept(this.values.valueAt(index));
+            this.values.removeAt(index);
+            int current = this.currentIndex;
+            if (current > 0) {
+                this.currentIndex = current - 1;
             }
-            i2 = i3 - 1;
+            index = nextIndex - 1;
         }
     }
 
     /**
-     * Requires at least one entry. Returns the value of the last key at or below i, or the first
-     * value if i is below every key. For example, with keys 0, 10 and 20, getAt(15) returns the
+     * Requires at least one entry. Returns the value of the last key at or below key, or the first
+     * value if key is below every key. For example, with keys 0, 10 and 20, getAt(15) returns the
      * value for key 10.
      */
-    public V getAt(int i) {
+    public V getAt(int key) {
         if (this.currentIndex == -1) {
             this.currentIndex = 0;
         }
         // The search walks from the cached position, so lookups near the previous one take few
         // steps.
         while (true) {
-            int i2 = this.currentIndex;
-            if (i2 <= 0 || i >= this.values.keyAt(i2)) {
+            int index = this.currentIndex;
+            if (index <= 0 || key >= this.values.keyAt(index)) {
                 break;
             }
             this.currentIndex--;
         }
-        while (this.currentIndex < this.values.size() - 1 && i >= this.values.keyAt(this.currentIndex + 1)) {
+        while (this.currentIndex < this.values.size() - 1 && key >= this.values.keyAt(this.currentIndex + 1)) {
             this.currentIndex++;
         }
         return this.values.valueAt(this.currentIndex);
