@@ -171,11 +171,11 @@ public class TeamLineupFragment2 extends BaseFragment2 {
         }
         ((TextView) findView(R.id.oes)).setText(item.getCnName());
         // A missing age shows a dash in place of the number.
-        String str = item.getAge() == null ? "-\u5c81" : item.getAge() + StringDecoder13.ageSuffix();
+        String ageAndNationality = item.getAge() == null ? "-\u5c81" : item.getAge() + StringDecoder13.ageSuffix();
         if (item.getNationality() != null) {
-            str += StringDecoder13.nationalitySeparator() + item.getNationality();
+            ageAndNationality += StringDecoder13.nationalitySeparator() + item.getNationality();
         }
-        ((TextView) findView(R.id.oe8)).setText(str);
+        ((TextView) findView(R.id.oe8)).setText(ageAndNationality);
         // Only the part before the first space is shown, so "2020-07-01 00:00:00" gives
         // "2020-07-01".
         if (item.getStart() != null) {
