@@ -41,7 +41,7 @@ public class VoiceSettingDialog extends Dialog implements View.OnClickListener {
     public final void setupViews() {
 
         CheckableTextView silence = findViewById(R.id.f96);
-        CheckableTextView d = findViewById(R.id.f97);
+        CheckableTextView defaultVoice = findViewById(R.id.f97);
         CheckableTextView whistle = findViewById(R.id.f95);
         CheckableTextView tum = findViewById(R.id.f9c);
         CheckableTextView broadcast = findViewById(R.id.f9v);
@@ -50,7 +50,7 @@ public class VoiceSettingDialog extends Dialog implements View.OnClickListener {
         CheckableTextView back = findViewById(R.id.f9a);
 
         silence.setOnClickListener(this);
-        d.setOnClickListener(this);
+        defaultVoice.setOnClickListener(this);
         whistle.setOnClickListener(this);
         tum.setOnClickListener(this);
         broadcast.setOnClickListener(this);
@@ -66,7 +66,7 @@ public class VoiceSettingDialog extends Dialog implements View.OnClickListener {
                 silence.setChecked(true);
                 break;
             case "Voice_Default":
-                d.setChecked(true);
+                defaultVoice.setChecked(true);
                 break;
             case "Voice_Whistle":
                 whistle.setChecked(true);
