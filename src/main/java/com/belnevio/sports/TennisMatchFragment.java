@@ -400,17 +400,17 @@ public class TennisMatchFragment extends BaseFragment {
      * are not checked.
      */
     public final boolean isStatEmpty(TennisStat stat) {
-        int res1 = stat.getHostServeScore();
-        int res2 = stat.getGuestServeScore();
-        int res3 = stat.getHostFirstServeRate();
-        int res4 = stat.getGuestFirstServeRate();
-        int res5 = stat.getHostDoubleHairMistake();
-        int res6 = stat.getGuestDoubleHairMistake();
-        int res7 = stat.getHostBreakSuccessRate();
-        int res8 = stat.getGuestBreakSuccessRate();
+        int hostServeScore = stat.getHostServeScore();
+        int guestServeScore = stat.getGuestServeScore();
+        int hostFirstServeRate = stat.getHostFirstServeRate();
+        int guestFirstServeRate = stat.getGuestFirstServeRate();
+        int hostDoubleHairMistake = stat.getHostDoubleHairMistake();
+        int guestDoubleHairMistake = stat.getGuestDoubleHairMistake();
+        int hostBreakSuccessRate = stat.getHostBreakSuccessRate();
+        int guestBreakSuccessRate = stat.getGuestBreakSuccessRate();
 
-        return (res1 == 0 && res2 == 0 && res3 == 0 && res4 == 0 && res5 == 0 && res6 == 0 && res7 == 0 &&
-                res8 == 0);
+        return (hostServeScore == 0 && guestServeScore == 0 && hostFirstServeRate == 0 && guestFirstServeRate == 0 && hostDoubleHairMistake == 0 && guestDoubleHairMistake == 0 && hostBreakSuccessRate == 0 &&
+                guestBreakSuccessRate == 0);
     }
 
     private void updateScore(Resource2<TennisMatchScore> scoreResource2) {
