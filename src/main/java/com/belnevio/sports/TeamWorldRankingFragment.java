@@ -22,7 +22,7 @@ import java.util.List;
 
 public class TeamWorldRankingFragment extends BaseListFragment {
 
-    public WorldRankingAdapter adapter11;
+    public WorldRankingAdapter rankingAdapter;
     public RankingViewModel viewModel;
     public BasePopupView popupView;
 
@@ -92,10 +92,10 @@ public class TeamWorldRankingFragment extends BaseListFragment {
     public BaseQuickAdapter createAdapter() {
         // The adapter is created once, so page results and item clicks always act on the same
         // instance.
-        if (adapter11 == null) {
-            adapter11 = new WorldRankingAdapter();
+        if (rankingAdapter == null) {
+            rankingAdapter = new WorldRankingAdapter();
         }
-        return adapter11;
+        return rankingAdapter;
     }
 
     @Override
@@ -214,12 +214,12 @@ public class TeamWorldRankingFragment extends BaseListFragment {
         viewModel.rankings.observe(this, new ResourceObserver<PageResponse<CompetitionTeamWorldRanking>>() {
             @Override
             public void onSuccess(PageResponse<CompetitionTeamWorldRanking> data) {
-                onPageLoaded(data, adapter11);
+                onPageLoaded(data, rankingAdapter);
             }
 
             @Override
             public void onError(int code, @Nullable String msg) {
-                clearOnFirstPage(msg, adapter11);
+                clearOnFirstPage(msg, rankingAdapter);
             }
         });
     }
