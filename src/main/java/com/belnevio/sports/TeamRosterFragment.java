@@ -40,7 +40,7 @@ public class TeamRosterFragment extends BaseListFragment {
     public int teamId;
     public int competitionId;
 
-    public TeamCompetitionDataAdapter adapter4;
+    public TeamCompetitionDataAdapter competitionDataAdapter;
     public List<TeamtournamentBean> tournaments;
     public List<String> tournamentNames = new ArrayList<>();
 
@@ -51,8 +51,8 @@ public class TeamRosterFragment extends BaseListFragment {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter4 = new TeamCompetitionDataAdapter(teamId);
-        return adapter4;
+        competitionDataAdapter = new TeamCompetitionDataAdapter(teamId);
+        return competitionDataAdapter;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TeamRosterFragment extends BaseListFragment {
                 if (adapter.getHeaderLayoutCount() == 0) {
                     showErrorPage(ArgKeys.noDataMessage());
                 } else {
-                    adapter4.setNewData(null);
+                    competitionDataAdapter.setNewData(null);
                     ToastUtils.showToastInContext(getContext(), ArgKeys.noDataMessage());
                 }
             }
@@ -126,7 +126,7 @@ public class TeamRosterFragment extends BaseListFragment {
                     // addHeader does nothing once a header exists, so later results only replace
                     // the list.
                     addHeader(o.getHeadViewData());
-                    adapter4.setNewData(o.getRcvDataType(teamId));
+                    competitionDataAdapter.setNewData(o.getRcvDataType(teamId));
 
                 }
 
