@@ -22,7 +22,7 @@ public class SportsListFragment extends BaseListFragment2 {
      * This instance is created with the fragment and returned by createAdapter. Click handling and
      * headers read items from it directly.
      */
-    public MatchInfoAdapter adapter8 = new MatchInfoAdapter(new ArrayList<>());
+    public MatchInfoAdapter matchAdapter = new MatchInfoAdapter(new ArrayList<>());
 
     @Override
     public void observeData() {
@@ -41,7 +41,7 @@ public class SportsListFragment extends BaseListFragment2 {
         // Any failure, such as a position past the end of the data, is caught and logged, so a
         // click never crashes the screen.
         try {
-            MatchInfo match = adapter8.getData().get(position);
+            MatchInfo match = matchAdapter.getData().get(position);
             // Status "2" with at least one anchor opens the live room of the anchor the view model
             // picks. Every other match opens the match detail screen.
             if ("2".equals(match.getStatus())&&match.getAnchors()!=null&&!match.getAnchors().isEmpty()) {
@@ -91,7 +91,7 @@ public class SportsListFragment extends BaseListFragment2 {
                         // Falls back to an empty string if the item can't be read.
                         String date = "";
                         try {
-                            MatchInfo match = adapter8.getData().get(index);
+                            MatchInfo match = matchAdapter.getData().get(index);
                             date = match.getMatchDate();
                         } catch (Exception t) {
                             t.printStackTrace();
@@ -107,7 +107,7 @@ public class SportsListFragment extends BaseListFragment2 {
                         // default text.
                         View view = getLayoutInflater().inflate(R.layout.vl, null, false);
                         try {
-                            MatchInfo match = adapter8.getData().get(index);
+                            MatchInfo match = matchAdapter.getData().get(index);
                             String date = match.getMatchDate();
                             String strWeek = DateUtils3.getWeekOfDate(date, DateUtils3.DATE_FORMAT);
                             ((TextView) view.findViewById(R.id.mx)).setText(date+" "+strWeek);
@@ -127,7 +127,7 @@ public class SportsListFragment extends BaseListFragment2 {
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        return adapter8;
+        return matchAdapter;
     }
 
     /**
@@ -165,7 +165,7 @@ public class SportsListFragment extends BaseListFragment2 {
             List<MatchInfo> matchInfoList = result.getData();
             // A null or empty list shows the empty view, but the adapter keeps its previous items.
             if (null != matchInfoList && matchInfoList.size() > 0) {
-                adapter8.setNewData(matchInfoList);
+                matchAdapter.setNewData(matchInfoList);
             } else {
                 showEmptyView("暂无相关赛程");
             }
@@ -174,11 +174,11 @@ public class SportsListFragment extends BaseListFragment2 {
             // Without one, the server message is shown as an error.
             if (NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
                 // 没有网络数据，判断有网络，暂无相关赛程
-                adapter8.setNewData(new ArrayList<>());
+                matchAdapter.setNewData(new ArrayList<>());
                 showEmptyView("暂无相关赛程");
             } else {
                 // 没有网络数据，判断没有网络
-                adapter8.setNewData(new ArrayList<>());
+                matchAdapter.setNewData(new ArrayList<>());
                 showErrorView(result.getMessage());
             }
         }
