@@ -52,9 +52,9 @@ public class TheHornAdapter extends BaseQuickAdapter2<TheHornItem, BaseViewHolde
         // shown unchanged.
         Date date = DateUtils3.parse(timeStr, ByteStrings10.stringSix());
         if (date != null) {
-            String timeStr2 = DateUtils3.format(date, ByteStrings10.stringSixteen());
-            if (!TextUtils.isEmpty(timeStr2)) {
-                timeStr = timeStr2;
+            String formattedTime = DateUtils3.format(date, ByteStrings10.stringSixteen());
+            if (!TextUtils.isEmpty(formattedTime)) {
+                timeStr = formattedTime;
             }
         }
         time.setText(timeStr);
