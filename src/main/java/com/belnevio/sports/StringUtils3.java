@@ -138,8 +138,7 @@ public class StringUtils3 {
         try {
             double f1 = Double.parseDouble(f);
             DecimalFormat df = new DecimalFormat("0.00");
-            String str = df.format(f1);
-            return str;
+            return df.format(f1);
         } catch (Exception e) {
             e.printStackTrace();
         }
