@@ -47,8 +47,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
                                          int viewType) {
         // Passing false leaves attaching the view to RecyclerView.
         View view = LayoutInflater.from(context).inflate(R.layout.ah, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
