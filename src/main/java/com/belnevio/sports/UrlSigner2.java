@@ -24,8 +24,7 @@ public class UrlSigner2 {
         }
         boolean isTimeFormatA = "A".equalsIgnoreCase(timeFormat);
         if (isTimeFormatA) {
-            String signedResult = signWithTimestampParam(url, method, params, body);
-            return signedResult;
+            return signWithTimestampParam(url, method, params, body);
 
         }
 
