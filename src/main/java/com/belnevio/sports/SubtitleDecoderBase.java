@@ -71,7 +71,7 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
             if (inputBuffer.isEndOfStream()) {
                 SubtitleOutputBuffer outputBuffer = Util2.requireNonNull(availableOutputBuffers.pollFirst());
                 // end-of-stream flag
-                outputBuffer.setFlags(4);
+                outputBuffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
                 releaseInputBuffer(inputBuffer);
                 return outputBuffer;
             }
