@@ -36,7 +36,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     static {
         // On API 26 and above the list leaves out getLiteralThree. Every other entry is the same
         // in both branches.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             enabledProtocols = new String[]{
                     TextLiterals2.getLiteralFour(),
                     TextLiterals2.getLiteralFive(),
