@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -84,9 +85,8 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
     public final void initViews() {
         this.initialized = true;
         LinearLayout wheelParent = (LinearLayout)findViewById(R.id.q9);
-        // Gravity 17 is CENTER. Each wheel below gets width 0 and weight 1, so the visible wheels
-        // share the row equally.
-        wheelParent.setGravity(17);
+        // Each wheel below gets width 0 and weight 1, so the visible wheels share the row equally.
+        wheelParent.setGravity(Gravity.CENTER);
         this.firstWheel = new WheelItemView(wheelParent.getContext());
         wheelParent.addView(this.firstWheel, new LinearLayout.LayoutParams(0, -2, 1.0F));
         this.secondWheel = new WheelItemView(wheelParent.getContext());
