@@ -1,6 +1,5 @@
 package com.belnevio.sports;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,11 +26,11 @@ public class TennisStatsAdapter extends BaseQuickAdapter2<TennisMatchStatisticsU
         int width = (ScreenUtil.getScreenWidth(mContext) - DimenUtils2.dp2px(30)) / 2;
         // A zero total would divide by zero, so both bars get zero width instead.
         if (item.getLeft()+item.getRight() != 0) {
-            ((View) helper.getView(R.id.oci)).setLayoutParams(new LinearLayout.LayoutParams(item.getLeft() * width / (item.getLeft()+item.getRight()), DimenUtils2.dp2px(4)));
-            ((View) helper.getView(R.id.ocd)).setLayoutParams(new LinearLayout.LayoutParams(item.getRight() * width / (item.getLeft()+item.getRight()), DimenUtils2.dp2px(4)));
+            helper.getView(R.id.oci).setLayoutParams(new LinearLayout.LayoutParams(item.getLeft() * width / (item.getLeft()+item.getRight()), DimenUtils2.dp2px(4)));
+            helper.getView(R.id.ocd).setLayoutParams(new LinearLayout.LayoutParams(item.getRight() * width / (item.getLeft()+item.getRight()), DimenUtils2.dp2px(4)));
         } else {
-            ((View) helper.getView(R.id.oci)).setLayoutParams(new LinearLayout.LayoutParams(0,  DimenUtils2.dp2px(4)));
-            ((View) helper.getView(R.id.ocd)).setLayoutParams(new LinearLayout.LayoutParams(0,  DimenUtils2.dp2px(4)));
+            helper.getView(R.id.oci).setLayoutParams(new LinearLayout.LayoutParams(0,  DimenUtils2.dp2px(4)));
+            helper.getView(R.id.ocd).setLayoutParams(new LinearLayout.LayoutParams(0,  DimenUtils2.dp2px(4)));
         }
     }
 }
