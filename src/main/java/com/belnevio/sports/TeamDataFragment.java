@@ -64,7 +64,7 @@ public class TeamDataFragment extends BaseFragment2 {
         if (tabs.getData() != null && tabs.getData().size() > 0) {
             showContent();
         }
-        LinearLayout ll_tabs = (LinearLayout) findView(R.id.f1a);
+        LinearLayout ll_tabs = findView(R.id.f1a);
 
         ll_tabs.removeAllViews();
         // A single tab offers no choice, so the strip is shown only for two or more tabs.
@@ -397,7 +397,7 @@ public class TeamDataFragment extends BaseFragment2 {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return (SmartRefreshLayout) findView(R.id.oql);
+        return findView(R.id.oql);
     }
 
     /**
