@@ -119,7 +119,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
         if (result.getData().size() > 0) {
             showContent();
         }
-        LinearLayout tabLayout = (LinearLayout) findView(R.id.f1a);
+        LinearLayout tabLayout = findView(R.id.f1a);
         tabLayout.removeAllViews();
         // The tab strip is hidden when there is at most one tab, as there is nothing to choose.
         if (result.getData().size() <= 1) {
@@ -272,7 +272,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
 
     @Override
     public void initView() {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findView(R.id.oql);
+        SmartRefreshLayout smartRefreshLayout = findView(R.id.oql);
         smartRefreshLayout.R(enableRefresh());
         smartRefreshLayout.P(enableLoadMore());
         leftList = (RecyclerView) findView(R.id.oqx);
@@ -289,7 +289,7 @@ public class TeamLineupFragment2 extends BaseFragment2 {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return (SmartRefreshLayout) findView(R.id.oql);
+        return findView(R.id.oql);
     }
 
     /**
