@@ -36,7 +36,7 @@ public class ZoneFilterDialog extends Dialog {
         if (this.zoneFilterView == null) {
             return;
         }
-        ViewGroup container = (ViewGroup) findViewById(R.id.fa);
+        ViewGroup container = findViewById(R.id.fa);
         ViewParent parent = this.zoneFilterView.getParent();
         // A view can have only one parent, so addView would throw if the view were still attached
         // elsewhere.
