@@ -23,8 +23,8 @@ public class SportsMenuAdapter extends BaseQuickAdapter2<ItemInfo2, BaseViewHold
         }
         int itemId = item.getItemId();
 
-        ImageView ivMenuIcon = (ImageView) helper.getView(R.id.m6);
-        TextView tvMenuTitle = (TextView) helper.getView(R.id.m7);
+        ImageView ivMenuIcon = helper.getView(R.id.m6);
+        TextView tvMenuTitle = helper.getView(R.id.m7);
         helper.addOnClickListener(R.id.mn);
         // Item ids 7 and 11 get their own icon and title. Every other id shares the default pair.
         switch (itemId) {

@@ -19,7 +19,7 @@ public class TabListAdapter extends BaseQuickAdapter2<WalTabList, BaseViewHolder
     public void convert(BaseViewHolder2 helper, WalTabList item, int position) {
         helper.setText(R.id.oim, item.getShowName());
         helper.setTextColor(R.id.oim, item.isSelect() ? ThemeResourceManager.getColor(mContext, R.color.vd) : ThemeResourceManager.getColor(mContext, R.color.wl));
-        ImageView imageView = (ImageView) helper.getView(R.id.oid);
+        ImageView imageView = helper.getView(R.id.oid);
         ImageLoader.loadWithSize(mContext, item.getLogoUrl(), imageView, DensityUtils3.dpToPx(24.0F), DensityUtils3.dpToPx(24.0F));
 
         helper.setBackgroundRes(R.id.f38, item.isSelect() ? R.drawable.rz : R.drawable.r2);

@@ -36,7 +36,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter<CompetitionTeamMemberBea
 
     @Override
     public void convert(BaseViewHolder helper, final CompetitionTeamMemberBean item) {
-        players_layout = (LinearLayout) helper.getView(R.id.ul3);
+        players_layout = helper.getView(R.id.ul3);
         if (expanded) {
             helper.getView(R.id.uvr).setVisibility(View.GONE);
             helper.getView(R.id.ulk).setVisibility(View.VISIBLE);

@@ -34,8 +34,8 @@ public class TennisScoreAdapter extends BaseQuickAdapter2<TennisMatchEventBean,
             helper.getView(R.id.ocz).setVisibility(View.VISIBLE);
         }
 
-        LinearLayout line1 = (LinearLayout) helper.getView(R.id.fl0);
-        LinearLayout line2 = (LinearLayout) helper.getView(R.id.oct);
+        LinearLayout line1 = helper.getView(R.id.fl0);
+        LinearLayout line2 = helper.getView(R.id.oct);
 
         // Point cells are children 2 to 12 of each line, so each line needs at least 13 children.
         // Points beyond 11 are not shown.

@@ -20,7 +20,7 @@ public class TextItemAdapter extends com.belnevio.sports.BaseQuickAdapter2<Repor
             return;
         }
         getData().size();
-        TextView tv = (TextView) helper.getView(R.id.m5);
+        TextView tv = helper.getView(R.id.m5);
 
         tv.setText(item.getReason());
 

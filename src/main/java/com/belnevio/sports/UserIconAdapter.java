@@ -19,13 +19,13 @@ public class UserIconAdapter extends BaseQuickAdapter2<UserIconData, BaseViewHol
     public void convert(BaseViewHolder2 helper, UserIconData item, int position) {
         // The icon loads at 56dp square. The check image follows isClick, so a changed selection
         // shows only after that row is bound again.
-        ImageView iconIv = (ImageView) helper.getView(R.id.oih);
+        ImageView iconIv = helper.getView(R.id.oih);
 
         ImageLoader.loadWithDefaultPlaceholderSize(mContext, item.getStrImage(), iconIv,
                 (int) ResourceUtils2.getDimensionPx(R.dimen.dp_56),
                 (int) ResourceUtils2.getDimensionPx(R.dimen.dp_56));
 
-        ImageView checkIv = (ImageView) helper.getView(R.id.oiw);
+        ImageView checkIv = helper.getView(R.id.oiw);
         checkIv.setImageResource(item.isClick() ? R.drawable.ukz : R.drawable.ukf);
     }
 }

@@ -33,7 +33,7 @@ public class UserMessageAdapter extends BaseQuickAdapter2<UserMessageListBeen, B
         if (user_message.getUnreadCount() <= 0) {
             helper.getView(R.id.ob0).setVisibility(View.GONE);
         } else {
-            TextView messageDot = (TextView) helper.getView(R.id.ob0);
+            TextView messageDot = helper.getView(R.id.ob0);
             messageDot.setText(user_message.getUnReadNumText());
             messageDot.setVisibility(View.VISIBLE);
         }
