@@ -203,7 +203,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            row = (LinearLayout) view.findViewById(R.id.yk);
+            row = view.findViewById(R.id.yk);
         }
 
 

@@ -45,9 +45,9 @@ public class TrendAdapter extends HeaderListAdapter {
         if (item == null) {
             item = new Trend();
         }
-        TextView resultText = (TextView) view.findViewById(R.id.f9w);
-        TextView timesText = (TextView) view.findViewById(R.id.fep);
-        PieChart chart = (PieChart) view.findViewById(R.id.f9j);
+        TextView resultText = view.findViewById(R.id.f9w);
+        TextView timesText = view.findViewById(R.id.fep);
+        PieChart chart = view.findViewById(R.id.f9j);
         chart.setLoading(false);
         chart.setDebug(false);
         chart.setShowZeroPart(true);
@@ -102,9 +102,9 @@ public class TrendAdapter extends HeaderListAdapter {
         if (item == null) {
             item = new Trend();
         }
-        TextView resultText = (TextView) view.findViewById(R.id.f9w);
-        TextView timesText = (TextView) view.findViewById(R.id.fep);
-        PieChart chart = (PieChart) view.findViewById(R.id.f9j);
+        TextView resultText = view.findViewById(R.id.f9w);
+        TextView timesText = view.findViewById(R.id.fep);
+        PieChart chart = view.findViewById(R.id.f9j);
         chart.setLoading(false);
         chart.setDebug(false);
         chart.setShowZeroPart(true);
