@@ -268,7 +268,7 @@ public class SuspensionWindowManager {
     }
 
     public void refreshIcon(View v) {
-        ImageView iconView = (ImageView) v.findViewById(R.id.h2);
+        ImageView iconView = v.findViewById(R.id.h2);
         for (int i = 0; i < suspensionItems.size(); i++) {
             PendingPost item = suspensionItems.get(i);
             // For type 4 items with non-blank text, the text is cut to its first non-space char.
