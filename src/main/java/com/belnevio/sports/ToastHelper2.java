@@ -24,7 +24,7 @@ public class ToastHelper2 {
         // The application context keeps the toast from holding an activity.
         this.toast = Toast.makeText(context.getApplicationContext(), "", 0);
         View inflate = LayoutInflater.from(context).inflate(R.layout.lu, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.e0);
+        TextView textView = inflate.findViewById(R.id.e0);
         textView.getPaint().setFakeBoldText(true);
         textView.setText(message);
         this.toast.setView(inflate);
