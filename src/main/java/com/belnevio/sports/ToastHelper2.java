@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +23,13 @@ public class ToastHelper2 {
             this.toast.setView((View) null);
         }
         // The application context keeps the toast from holding an activity.
-        this.toast = Toast.makeText(context.getApplicationContext(), "", 0);
+        this.toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         View inflate = LayoutInflater.from(context).inflate(R.layout.lu, null);
         TextView textView = inflate.findViewById(R.id.e0);
         textView.getPaint().setFakeBoldText(true);
         textView.setText(message);
         this.toast.setView(inflate);
-        // 17 is Gravity.CENTER.
-        this.toast.setGravity(17, 0, 0);
+        this.toast.setGravity(Gravity.CENTER, 0, 0);
         this.toast.show();
     }
 }
