@@ -20,7 +20,7 @@ public class ToastHelper2 {
         Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
-            this.toast.setView((View) null);
+            this.toast.setView(null);
         }
         // The application context keeps the toast from holding an activity.
         this.toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
