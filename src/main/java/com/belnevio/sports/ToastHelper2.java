@@ -24,11 +24,11 @@ public class ToastHelper2 {
         }
         // The application context keeps the toast from holding an activity.
         this.toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.lu, null);
-        TextView textView = inflate.findViewById(R.id.e0);
+        View toastView = LayoutInflater.from(context).inflate(R.layout.lu, null);
+        TextView textView = toastView.findViewById(R.id.e0);
         textView.getPaint().setFakeBoldText(true);
         textView.setText(message);
-        this.toast.setView(inflate);
+        this.toast.setView(toastView);
         this.toast.setGravity(Gravity.CENTER, 0, 0);
         this.toast.show();
     }
