@@ -67,9 +67,8 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Nullable
     public ContentInfoCompat onReceiveContent(
             @NonNull View view, @NonNull ContentInfoCompat payload) {
-        // Level 3 is Log.DEBUG, so the payload is only logged when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        // The payload is only logged when debug logging is enabled for this tag.
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
 
