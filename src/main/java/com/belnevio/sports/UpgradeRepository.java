@@ -154,10 +154,9 @@ public class UpgradeRepository extends ApiClient2 {
                         LogUtil2.warnAlt4(IntentKeys.upgradeLogTag(), jsonStr);
                         AppUpdateInfo result = new AppUpdateInfo();
                         try {
-                            // Flag 0 is Base64.DEFAULT. A body that is not Base64 or not JSON
-                            // throws, is caught below, and gives an empty result delivered as
-                            // success.
-                            byte[] decodedBytes = Base64.decode(jsonStr, 0);
+                            // A body that is not Base64 or not JSON throws, is caught below, and
+                            // gives an empty result delivered as success.
+                            byte[] decodedBytes = Base64.decode(jsonStr, Base64.DEFAULT);
                             String decodedJson = new String(decodedBytes);
                             Gson gson = new Gson();
                             ScheduleInfoBean scheduleInfo = gson.fromJson(decodedJson, ScheduleInfoBean.class);
