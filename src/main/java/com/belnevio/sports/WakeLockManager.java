@@ -27,8 +27,8 @@ public final class WakeLockManager {
         Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
         return;
       }
-      // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running but not the screen.
-      wakeLock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+      // A partial wake lock keeps the CPU running but not the screen.
+      wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
       // Not reference counted, so a single release frees it however many times it was acquired.
       wakeLock.setReferenceCounted(false);
     }
