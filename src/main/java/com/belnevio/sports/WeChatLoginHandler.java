@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -71,11 +72,10 @@ public class WeChatLoginHandler implements IntentHandler {
                                     + "/msg=" + msg
                                     + "/state=" + st
                                     + "/code=" + code);
-                    // Success needs type 1, the SDK's SendAuth command, and errCode 0. errCode -2,
-                    // the SDK's user-cancel code, is reported as a removal. Every other failure is
-                    // reported with code 100.
-                    if (baseResp.getType() != 1 || baseResp.errCode != 0) {
-                        if (baseResp.errCode == -2) {
+                    // Success needs a SendAuth response with ERR_OK. A user cancel is reported as
+                    // a removal. Every other failure is reported with code 100.
+                    if (baseResp.getType() != ConstantsAPI.COMMAND_SENDAUTH || baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
+                        if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                             listener.onMatchRemoved(getStatus());
                         } else {
                             listener.onMatchUpdated(getStatus(), 100, "授权失败");
