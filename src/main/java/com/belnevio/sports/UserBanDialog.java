@@ -110,8 +110,8 @@ public class UserBanDialog extends Dialog {
             setCanceledOnTouchOutside(false);
             setCancelable(true);
 
-            // -1 is MATCH_PARENT, so the window spans the full width.
-            int width = -1;
+            // The window spans the full width.
+            int width = WindowManager.LayoutParams.MATCH_PARENT;
             Window window = getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.CENTER;
