@@ -158,13 +158,12 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
         super.onCreate(savedInstanceState);
         try {
             // Window setup is wrapped in try so a failure here still lets the content view load.
-            // Gravity 80 is BOTTOM, width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
             this.setCanceledOnTouchOutside(true);
             Window window = this.getWindow();
             WindowManager.LayoutParams wlp = window.getAttributes();
-            wlp.gravity = 80;
-            wlp.width = -1;
-            wlp.height = -2;
+            wlp.gravity = Gravity.BOTTOM;
+            wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(wlp);
             window.setBackgroundDrawableResource(R.color.transparent);
             window.setWindowAnimations(R.style.dialog_bottom);
