@@ -89,7 +89,7 @@ public class SimpleConfirmDialog extends Dialog {
             Window w = getWindow();
             WindowManager.LayoutParams lp = w.getAttributes();
             lp.gravity = Gravity.CENTER;
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             w.setAttributes(lp);
 
             initViews();
