@@ -213,7 +213,7 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
         if (this.getWindow() != null) {
             // Full width and wrap-content height are applied again once the window exists, so the
             // sheet spans the screen.
-            this.getWindow().setLayout(-1, -2);
+            this.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
 
     }
