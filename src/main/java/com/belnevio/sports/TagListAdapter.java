@@ -62,10 +62,10 @@ public class TagListAdapter extends BaseQuickAdapter2<OutSideIndexListLableLette
     private void onTagChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         // Only taps on f6s whose item is an IndexLableLetterBean reach tagClickListener.
         if (view.getId() == R.id.f6s) {
-            Object obj = adapter.getItem(position);
-            if (obj instanceof IndexLableLetterBean) {
+            Object item = adapter.getItem(position);
+            if (item instanceof IndexLableLetterBean) {
                 if (tagClickListener != null) {
-                    tagClickListener.onTagClick(view, position, (IndexLableLetterBean) obj);
+                    tagClickListener.onTagClick(view, position, (IndexLableLetterBean) item);
                 }
             }
         }
