@@ -266,10 +266,10 @@ public class TeamDetailViewModel2 extends BaseViewModel {
     }
 
 
-    private void postRecentMatches(Object obj) throws Exception {
+    private void postRecentMatches(Object response) throws Exception {
         // The cast holds because the map step in loadRecentMatches returns the PageResponse it was
         // given.
-        recentMatches.setData((PageResponse<CompetetionRecentMatchBean>) obj);
+        recentMatches.setData((PageResponse<CompetetionRecentMatchBean>) response);
     }
 
     private void postRecentMatchesError(ApiError apiError) throws Exception {
