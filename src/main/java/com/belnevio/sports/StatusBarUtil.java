@@ -22,9 +22,9 @@ public class StatusBarUtil {
                 // The fallback reads an int field by reflection, takes it as a resource id and
                 // resolves it to pixels. Any failure is printed and leaves the result at 0.
                 Class<?> c = Class.forName(ObfuscatedStrings2.reflectClassName());
-                Object obj = c.newInstance();
+                Object instance = c.newInstance();
                 Field field = c.getField(ObfuscatedStrings2.reflectFieldName());
-                int height = Integer.parseInt(field.get(obj).toString());
+                int height = Integer.parseInt(field.get(instance).toString());
                 statusHeight = activity.getResources().getDimensionPixelSize(height);
             } catch (Exception e) {
                 e.printStackTrace();
