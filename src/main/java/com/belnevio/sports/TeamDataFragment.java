@@ -348,12 +348,12 @@ public class TeamDataFragment extends BaseFragment2 {
      */
     public void fillAvgStats(LinearLayout ll_data, TeamDataAvgStat avgStat) {
         for (int idx = 0; idx < ll_data.getChildCount(); idx++) {
-            View v1 = ll_data.getChildAt(idx);
+            View child = ll_data.getChildAt(idx);
 
-            if (v1 instanceof LinearLayout) {
-                fillAvgStats((LinearLayout) v1, avgStat);
-            } else if (v1 instanceof TextView) {
-                TextView tv = (TextView) v1;
+            if (child instanceof LinearLayout) {
+                fillAvgStats((LinearLayout) child, avgStat);
+            } else if (child instanceof TextView) {
+                TextView tv = (TextView) child;
                 if (tv.getTag() != null) {
                     try {
                         Method method = TeamDataAvgStat.class.getMethod(StatTexts.getterPrefix() + tv.getTag().toString());
