@@ -134,15 +134,15 @@ public class StringUtils3 {
     /**
      * If parsing fails, the input is returned unchanged, including null.
      */
-    public static String formatTwoDecimals(String f) {
+    public static String formatTwoDecimals(String value) {
         try {
-            double f1 = Double.parseDouble(f);
+            double number = Double.parseDouble(value);
             DecimalFormat df = new DecimalFormat("0.00");
-            return df.format(f1);
+            return df.format(number);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return f;
+        return value;
     }
 
     /**
