@@ -34,9 +34,8 @@ public final class SparseEventQueue<V> {
             // When the key repeats, the value it replaces is handed to the consumer before being
             // overwritten.
             if (keyAt == key) {
-                Consumer<V> consumer = this.consumer;
                 SparseArray<V> sparseArray2 = this.values;
-                consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
+                this.consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
             }
         }
         this.values.append(key, v);
