@@ -81,7 +81,7 @@ public class WidgetGroup {
     public void moveTo(int orientation, WidgetGroup group){
         for(ConstraintWidget widget: widgets){
             group.add(widget);
-            if(orientation == 0){
+            if(orientation == ConstraintWidget.HORIZONTAL){
                 widget.horizontalGroup = group.getId();
             }else{
                 widget.verticalGroup = group.getId();
@@ -108,10 +108,10 @@ public class WidgetGroup {
         }
         // The extra chain pass runs only for orientation 0 or 1, and only when that orientation's chain
         // count is positive.
-        if (orientation == 0 && container.mHorizontalChainsSize > 0) {
+        if (orientation == ConstraintWidget.HORIZONTAL && container.mHorizontalChainsSize > 0) {
             Chain.applyChainConstraints(container, system, list, 0);
         }
-        if (orientation == 1 && container.mVerticalChainsSize > 0) {
+        if (orientation == ConstraintWidget.VERTICAL && container.mVerticalChainsSize > 0) {
             Chain.applyChainConstraints(container, system, list, 1);
         }
         // A failed solve is only logged. Measures and the span are still read from the system
@@ -131,7 +131,7 @@ public class WidgetGroup {
         }
         // The span is read from the container's anchors for the orientation. For example, left 10
         // and right 250 give 240.
-        if (orientation == 0) {
+        if (orientation == ConstraintWidget.HORIZONTAL) {
             minLeft = system.getObjectVariableValue(container.mLeft);
             maxRight = system.getObjectVariableValue(container.mRight);
             system.reset();
@@ -187,11 +187,11 @@ public class WidgetGroup {
     }
 
     public final String getOrientationName() {
-        if(orientation == 0){
+        if(orientation == ConstraintWidget.HORIZONTAL){
             return "Horizontal";
-        }else if(orientation == 1){
+        }else if(orientation == ConstraintWidget.VERTICAL){
             return "Vertical";
-        }else if(orientation == 2){
+        }else if(orientation == ConstraintWidget.BOTH){
             return "Both";
         }
         return "Unknown";
