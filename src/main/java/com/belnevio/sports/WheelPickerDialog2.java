@@ -254,8 +254,8 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
 
     public final void bindWheel(WheelItemView child, TextDisplayable[] items) {
         boolean gone = items == null || items.length == 0;
-        // 8 is GONE and 0 is VISIBLE. A gone wheel takes no width in the weighted row.
-        child.setVisibility(gone ? 8 : 0);
+        // A gone wheel takes no width in the weighted row.
+        child.setVisibility(gone ? View.GONE : View.VISIBLE);
         if (!gone) {
             child.setItems(items);
         }
