@@ -84,7 +84,7 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
 
     public final void initViews() {
         this.initialized = true;
-        LinearLayout wheelParent = (LinearLayout)findViewById(R.id.q9);
+        LinearLayout wheelParent = findViewById(R.id.q9);
         // Each wheel below gets width 0 and weight 1, so the visible wheels share the row equally.
         wheelParent.setGravity(Gravity.CENTER);
         this.firstWheel = new WheelItemView(wheelParent.getContext());
