@@ -88,11 +88,11 @@ public class WheelPickerDialog2<T0 extends TextDisplayable, T1 extends TextDispl
         // Each wheel below gets width 0 and weight 1, so the visible wheels share the row equally.
         wheelParent.setGravity(Gravity.CENTER);
         this.firstWheel = new WheelItemView(wheelParent.getContext());
-        wheelParent.addView(this.firstWheel, new LinearLayout.LayoutParams(0, -2, 1.0F));
+        wheelParent.addView(this.firstWheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         this.secondWheel = new WheelItemView(wheelParent.getContext());
-        wheelParent.addView(this.secondWheel, new LinearLayout.LayoutParams(0, -2, 1.0F));
+        wheelParent.addView(this.secondWheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         this.thirdWheel = new WheelItemView(wheelParent.getContext());
-        wheelParent.addView(this.thirdWheel, new LinearLayout.LayoutParams(0, -2, 1.0F));
+        wheelParent.addView(this.thirdWheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         if (this.textSize > 0.0F) {
             this.firstWheel.setTextSize(this.textSize);
             this.secondWheel.setTextSize(this.textSize);
