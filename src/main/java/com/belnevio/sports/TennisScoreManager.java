@@ -258,41 +258,41 @@ public class TennisScoreManager extends BaseManager {
         }
 
 
-        int[] b = computeScores(ScoreListener.toScoreValue(itemBean.hostGameScore, itemBean.hostCurrentDisk, itemBean.hostTeamScore),
+        int[] scores = computeScores(ScoreListener.toScoreValue(itemBean.hostGameScore, itemBean.hostCurrentDisk, itemBean.hostTeamScore),
                 ScoreListener.toScoreValue(tennisball.getHostGameScore(), tennisball.getHostCurrentDisk(), tennisball.getHostTeamScore()),
                 ScoreListener.toScoreValue(itemBean.guestGameScore, itemBean.guestCurrentDisk, itemBean.guestTeamScore),
                 ScoreListener.toScoreValue(tennisball.getGuestGameScore(), tennisball.getGuestCurrentDisk(), tennisball.getGuestTeamScore()));
 
-        if (b[2] > 0) {
+        if (scores[2] > 0) {
             if (itemBean.status != 3 && itemBean.statusCode != 100) {
-                boolean isPushScores = scoreNotifier.shouldPushScore(b[0] + b[1], itemBean.matchId, getSportId(), false);
+                boolean isPushScores = scoreNotifier.shouldPushScore(scores[0] + scores[1], itemBean.matchId, getSportId(), false);
                 //提醒类型设置(0：全局提醒，1：关注提醒
                 if (isPushScores) {
-                    PsScore ug = new PsScore(b[1], b[0], itemBean.matchId, b[2] == 1, b[0] + b[1]);
+                    PsScore score = new PsScore(scores[1], scores[0], itemBean.matchId, scores[2] == 1, scores[0] + scores[1]);
                     int pushType = SpUtils3.getInt("TENNIS_MATCH_REMIND_TYPE_tenis", 0);
                     if (pushType == 1) {//关注提醒
                         int focus = itemBean.focus;
-                        scoreNotifier.pushScore(ug, focus == 1);
+                        scoreNotifier.pushScore(score, focus == 1);
                     }
                     if (pushType == 0) {//全局提醒
-                        scoreNotifier.pushScore(ug, true);
+                        scoreNotifier.pushScore(score, true);
                     }
                 }
             }
             scoreChanged = true;
         } else {
-            int isPushScores = scoreNotifier.findScoringTeam(b[0], b[1], itemBean.matchId, getSportId(), false);
+            int isPushScores = scoreNotifier.findScoringTeam(scores[0], scores[1], itemBean.matchId, getSportId(), false);
             //提醒类型设置(0：全局提醒，1：关注提醒
             if (isPushScores > 0) {
                 if (itemBean.status != 3 && itemBean.statusCode != 100) {
-                    PsScore ug = new PsScore(b[1], b[0], itemBean.matchId, isPushScores == 1, b[0] + b[1]);
+                    PsScore score = new PsScore(scores[1], scores[0], itemBean.matchId, isPushScores == 1, scores[0] + scores[1]);
                     int pushType = SpUtils3.getInt("TENNIS_MATCH_REMIND_TYPE_tenis", 0);
                     if (pushType == 1) {//关注提醒
                         int focus = itemBean.focus;
-                        scoreNotifier.pushScore(ug, focus == 1);
+                        scoreNotifier.pushScore(score, focus == 1);
                     }
                     if (pushType == 0) {//全局提醒
-                        scoreNotifier.pushScore(ug, true);
+                        scoreNotifier.pushScore(score, true);
                     }
                     scoreChanged = true;
                 }
@@ -314,29 +314,29 @@ public class TennisScoreManager extends BaseManager {
     }
 
 
-    public final int[] computeScores(int a1, int a2, int b1, int b2) {
+    public final int[] computeScores(int oldHostScore, int newHostScore, int oldGuestScore, int newGuestScore) {
         int hasScored = 0;
-        int sa = a1, sb = b1;
+        int hostScore = oldHostScore, guestScore = oldGuestScore;
         //新得分比原来还小，返回原来的分数
-        if (a2 < a1) return new int[]{sa, sb, hasScored};
-        if (b2 < b1) return new int[]{sa, sb, hasScored};
-        if (a2 > a1) {//主队得分
+        if (newHostScore < oldHostScore) return new int[]{hostScore, guestScore, hasScored};
+        if (newGuestScore < oldGuestScore) return new int[]{hostScore, guestScore, hasScored};
+        if (newHostScore > oldHostScore) {//主队得分
             hasScored = 1;
-            sa = a2;
-            sb = b2;
-        } else if (b2 > b1) {//客队得分
+            hostScore = newHostScore;
+            guestScore = newGuestScore;
+        } else if (newGuestScore > oldGuestScore) {//客队得分
             hasScored = 2;
-            sb = b2;
+            guestScore = newGuestScore;
         } else {
-            if (a2 > 0) {//主队优势权
-                sa = a2;
+            if (newHostScore > 0) {//主队优势权
+                hostScore = newHostScore;
                 hasScored = 1;
-            } else if (b2 > 0) {//客队优势权
-                sb = b2;
+            } else if (newGuestScore > 0) {//客队优势权
+                guestScore = newGuestScore;
                 hasScored = 2;
             }
         }
-        return new int[]{sa, sb, hasScored};
+        return new int[]{hostScore, guestScore, hasScored};
     }
 
     public final void onStatusChanged(PsStatus status) {
