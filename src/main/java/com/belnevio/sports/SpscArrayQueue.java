@@ -115,16 +115,16 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
         }
     }
 
-    public void soConsumerIndex(long b) {
-        consumerIndex.lazySet(b);
+    public void soConsumerIndex(long index) {
+        consumerIndex.lazySet(index);
     }
 
     public void soElement(int offset, E e) {
         lazySet(offset, e);
     }
 
-    public void soProducerIndex(long b) {
-        producerIndex.lazySet(b);
+    public void soProducerIndex(long index) {
+        producerIndex.lazySet(index);
     }
 
     @Override
