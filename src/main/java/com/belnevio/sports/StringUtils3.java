@@ -150,12 +150,12 @@ public class StringUtils3 {
      */
     public static String getIdentityCardStr(String id) {
         if (!TextUtils.isEmpty(id) && id.length() > 5) {
-            String sub1 = UserManager.getIdCard();
+            String idCard = UserManager.getIdCard();
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < sub1.length() - 5; i++) {
+            for (int i = 0; i < idCard.length() - 5; i++) {
                 sb.append("*");
             }
-            id = sub1.substring(0, 3) + sb + sub1.substring(sub1.length() - 2, sub1.length());
+            id = idCard.substring(0, 3) + sb + idCard.substring(idCard.length() - 2, idCard.length());
         }
         return id;
     }
