@@ -171,8 +171,8 @@ public class TeamRosterFragment extends BaseListFragment {
 
     public final void addHeader(CompetetionDataBean.DataType dataType) {
         if (adapter != null && adapter.getHeaderLayoutCount() <= 0) {
-            View lol = LayoutInflater.from(getContext()).inflate(R.layout.wa, null);
-            CompetetionTeamDataMemberHeadLayout headLayout = (CompetetionTeamDataMemberHeadLayout) lol.findViewById(R.id.bm);
+            View headerView = LayoutInflater.from(getContext()).inflate(R.layout.wa, null);
+            CompetetionTeamDataMemberHeadLayout headLayout = (CompetetionTeamDataMemberHeadLayout) headerView.findViewById(R.id.bm);
             // The header gets the names present at this moment. If tournaments arrive later, a
             // non-regular selection sets the names again.
             headLayout.setData(tournamentNames,teamId);
@@ -180,7 +180,7 @@ public class TeamRosterFragment extends BaseListFragment {
             headLayout.getPlayerExt().setOnSelectListener((isRegular, tid, tournamentId)->{
                 return loadPlayerData(headLayout, isRegular, tid, tournamentId);
             });
-            adapter.addHeaderView(lol);
+            adapter.addHeaderView(headerView);
         }
     }
 
