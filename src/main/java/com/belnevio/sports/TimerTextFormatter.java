@@ -4,7 +4,7 @@ import com.quabelix.kqzb.v.widget.TimerTextView;
 
 public class TimerTextFormatter implements TimerTextView.TextFormatter {
     @Override
-    public String format(long l) {
-        return CountFormatter2.formatTime(l, ResourceUtils2.getDefault());
+    public String format(long timeMillis) {
+        return CountFormatter2.formatTime(timeMillis, ResourceUtils2.getDefault());
     }
 }
