@@ -172,7 +172,7 @@ public class TeamRosterFragment extends BaseListFragment {
     public final void addHeader(CompetetionDataBean.DataType dataType) {
         if (adapter != null && adapter.getHeaderLayoutCount() <= 0) {
             View headerView = LayoutInflater.from(getContext()).inflate(R.layout.wa, null);
-            CompetetionTeamDataMemberHeadLayout headLayout = (CompetetionTeamDataMemberHeadLayout) headerView.findViewById(R.id.bm);
+            CompetetionTeamDataMemberHeadLayout headLayout = headerView.findViewById(R.id.bm);
             // The header gets the names present at this moment. If tournaments arrive later, a
             // non-regular selection sets the names again.
             headLayout.setData(tournamentNames,teamId);
