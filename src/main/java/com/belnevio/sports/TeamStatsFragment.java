@@ -195,8 +195,8 @@ public class TeamStatsFragment extends BaseFragment2 {
         return fragment;
     }
 
-    private void renderTeamStats(Resource2<TeamData> it) {
-        TeamData teamData = it.getData();
+    private void renderTeamStats(Resource2<TeamData> resource) {
+        TeamData teamData = resource.getData();
         findView(R.id.oqo).setVisibility(View.GONE);
         // Mode 1 fills the views from the averaged stats object. Any other mode reads the getters
         // on TeamData itself.
