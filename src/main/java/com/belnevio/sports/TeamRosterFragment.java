@@ -118,15 +118,15 @@ public class TeamRosterFragment extends BaseListFragment {
             }
 
             @Override
-            public void onSuccess(CompetetionDataBean o) {
+            public void onSuccess(CompetetionDataBean competitionData) {
                 dismissLoading();
-                if (o == null) {
+                if (competitionData == null) {
                     showNoData();
                 } else {
                     // addHeader does nothing once a header exists, so later results only replace
                     // the list.
-                    addHeader(o.getHeadViewData());
-                    competitionDataAdapter.setNewData(o.getRcvDataType(teamId));
+                    addHeader(competitionData.getHeadViewData());
+                    competitionDataAdapter.setNewData(competitionData.getRcvDataType(teamId));
 
                 }
 
