@@ -9,9 +9,9 @@ public interface VideoPlayerListener {
 
     void onCompletion();
 
-    void onInfo(int arg1, int arg2);
+    void onInfo(int what, int extra);
 
-    void onError(int arg1, int arg2);
+    void onError(int what, int extra);
 
     void onVideoSizeChanged();
 
