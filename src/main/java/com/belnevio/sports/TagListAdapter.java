@@ -42,7 +42,7 @@ public class TagListAdapter extends BaseQuickAdapter2<OutSideIndexListLableLette
     public void convert(BaseViewHolder2 helper, OutSideIndexListLableLetterBean item,
                         int position) {
         if (item != null) {
-            TextView title_tv = ((TextView) helper.getView(R.id.f68));
+            TextView title_tv = helper.getView(R.id.f68);
             // Hidden, but still registered for child clicks.
             helper.getView(R.id.f6y).setVisibility(View.INVISIBLE);
             helper.addOnClickListener(R.id.f6y);
@@ -51,7 +51,7 @@ public class TagListAdapter extends BaseQuickAdapter2<OutSideIndexListLableLette
             // Copies the list so the inner adapter does not share the bean's list. getList() must
             // not be null.
             data.addAll(item.getList());
-            RecyclerView itemRV = ((RecyclerView) helper.getView(R.id.f6j));
+            RecyclerView itemRV = helper.getView(R.id.f6j);
             itemRV.setLayoutManager(new FlexboxLayoutManager(mContext));
             innerAdapter = new IndexLabelAdapter2(data);
             itemRV.setAdapter(innerAdapter);
