@@ -123,7 +123,7 @@ public class TeamDataFragment extends BaseFragment2 {
         finishRefresh();
         TeamData teamData = team.getData();
         findView(R.id.oqo).setVisibility(View.GONE);
-        fillAvgStats((LinearLayout) findView(R.id.oqo), teamData.getAvgStat());
+        fillAvgStats(findView(R.id.oqo), teamData.getAvgStat());
         findView(R.id.oqo).setVisibility(View.VISIBLE);
 
         LinearLayout ll_team_data = (LinearLayout) findContentView(R.id.oqa);
@@ -391,7 +391,7 @@ public class TeamDataFragment extends BaseFragment2 {
         // The loading placeholder stays until renderTabs receives a non-empty list and calls
         // showContent.
         setupRefresh();
-        placeholderView = (PlaceholderView) findView(R.id.fo2);
+        placeholderView = findView(R.id.fo2);
         showLoading("");
     }
 
