@@ -138,12 +138,12 @@ public class TeamLineupFragment extends BaseFragment2 {
         recyclerView = (RecyclerView) findView(R.id.oqx);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(lineupAdapter);
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        placeholderView = findView(R.id.fb);
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return (SmartRefreshLayout) findView(R.id.oql);
+        return findView(R.id.oql);
     }
 
     @Override
