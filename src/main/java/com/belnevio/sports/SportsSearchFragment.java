@@ -50,10 +50,10 @@ public class SportsSearchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findView(R.id.fb);
+        placeholderView = findView(R.id.fb);
         placeholderView.setPadding(0, 0, 0, PaddingUtils.bottomPadding((int) getResources().getDimension(R.dimen.dp_72)));
-        countView = (TextView) findView(R.id.r9);
-        resultList = (RecyclerView) findView(R.id.l6);
+        countView = findView(R.id.r9);
+        resultList = findView(R.id.l6);
         resultAdapter = new MatchSearchResultAdapter();
         resultList.setAdapter(resultAdapter);
     }
