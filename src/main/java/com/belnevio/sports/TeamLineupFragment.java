@@ -135,7 +135,7 @@ public class TeamLineupFragment extends BaseFragment2 {
     public void initViews() {
         getRefreshLayout().R(isRefreshEnabled());
         getRefreshLayout().P(isLoadMoreEnabled());
-        recyclerView = (RecyclerView) findView(R.id.oqx);
+        recyclerView = findView(R.id.oqx);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(lineupAdapter);
         placeholderView = findView(R.id.fb);
