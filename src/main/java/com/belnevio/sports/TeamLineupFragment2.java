@@ -275,16 +275,16 @@ public class TeamLineupFragment2 extends BaseFragment2 {
         SmartRefreshLayout smartRefreshLayout = findView(R.id.oql);
         smartRefreshLayout.R(enableRefresh());
         smartRefreshLayout.P(enableLoadMore());
-        leftList = (RecyclerView) findView(R.id.oqx);
+        leftList = findView(R.id.oqx);
         leftList.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL,
                 false));
         leftList.setAdapter(leftAdapter);
 
-        rightList = (RecyclerView) findView(R.id.oqu);
+        rightList = findView(R.id.oqu);
         rightList.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL,
                 false));
         rightList.setAdapter(rightAdapter);
-        placeholder = (PlaceholderView) findView(R.id.fb);
+        placeholder = findView(R.id.fb);
     }
 
     @Override
