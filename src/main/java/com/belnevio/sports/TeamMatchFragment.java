@@ -119,10 +119,10 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         // impl is the clickable entry that bindListeners wires to the match library screen.
         imageView.setVisibility(View.VISIBLE);
         topSelectorView = findView(R.id.fbc).findViewById(R.id.fxe);
-        topList = (TableList) findView(R.id.fbv);
+        topList = findView(R.id.fbv);
         topAdapter = new LeaguePointAdapter();
         topList.setAdapter(topAdapter);
-        homeList = (TableList) findView(R.id.fbx);
+        homeList = findView(R.id.fbx);
         ((TextView)findView(R.id.fbl).findViewById(R.id.uct)).setText(ResourceUtils2.getString(R.string.rx));
         homeProgress = (IntegralProgress) findContentView(R.id.fba);
         homeSelector = findView(R.id.fbl).findViewById(R.id.fxn);
@@ -143,7 +143,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         awaySelector = findView(R.id.fb9).findViewById(R.id.fxn);
         awaySelectorView = findView(R.id.fb9).findViewById(R.id.fxe);
         awayProgress = (IntegralProgress) findContentView(R.id.fbu);
-        awayList = (TableList) findView(R.id.fbp);
+        awayList = findView(R.id.fbp);
         awayAdapter = new HistoryAdapter();
         awayList.setAdapter(awayAdapter);
         awaySelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
@@ -157,7 +157,7 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         guestSelector = findView(R.id.fb1).findViewById(R.id.fxn);
         guestSelectorView = findView(R.id.fb1).findViewById(R.id.fxe);
         guestProgress = (IntegralProgress) findContentView(R.id.fbb);
-        guestList = (TableList) findView(R.id.fbt);
+        guestList = findView(R.id.fbt);
         guestAdapter = new HistoryAdapter();
         guestList.setAdapter(guestAdapter);
         guestSelector.addItemsWithLayout(R.layout.uhe, StringDecoder6.recentSixLabel(), StringDecoder6.decodeText027());
@@ -169,14 +169,14 @@ public class TeamMatchFragment extends BaseRefreshFragment {
         }
 
 
-        homeHistoryList = (TableList) findView(R.id.fbz);
+        homeHistoryList = findView(R.id.fbz);
         homeHistoryTitle = findView(R.id.fb4).findViewById(R.id.uct);
         // Each history adapter gets its own team's id, host for this one and guest for the away
         // one.
         homeHistoryAdapter = new TeamMatchAdapter(teamInfo.getHostTeamId());
         homeHistoryList.setAdapter(homeHistoryAdapter);
         homeHistoryTitle.setText(ResourceUtils2.getString(R.string.rp));
-        awayHistoryList = (TableList) findView(R.id.fbi);
+        awayHistoryList = findView(R.id.fbi);
         awayHistoryTitle = findView(R.id.fb2).findViewById(R.id.uct);
         awayHistoryAdapter = new TeamMatchAdapter(teamInfo.getGuestTeamId());
         awayHistoryList.setAdapter(awayHistoryAdapter);
