@@ -49,8 +49,8 @@ public class TeamSeasonPickerDialog extends BaseDialog {
     public void initViews() {
         // Unchecked cast. The layout must hold an OptionPickerView<MatchLibTeamSeason> at fj4.
         seasonPicker = (OptionPickerView<MatchLibTeamSeason>) findView(R.id.fj4);
-        cancelButton = (TextView) findView(R.id.fjb);
-        confirmButton = (TextView) findView(R.id.fjt);
+        cancelButton = findView(R.id.fjb);
+        confirmButton = findView(R.id.fjt);
         setCancelOnTouchOutside(true);
         setCancelOnBack(true);
     }
