@@ -102,10 +102,10 @@ public class TeamWorldRankingFragment extends BaseListFragment {
     public void initViews() {
         super.initViews();
 
-        this.titleView = (TextView) findView(R.id.u7n);
-        this.valueText = (TextView) findView(R.id.u7e);
-        this.tiTab = (TextView) findView(R.id.u75);
-        this.worldTab = (TextView) findView(R.id.u7c);
+        this.titleView = findView(R.id.u7n);
+        this.valueText = findView(R.id.u7e);
+        this.tiTab = findView(R.id.u75);
+        this.worldTab = findView(R.id.u7c);
         // With false only the tab styling changes. No list has loaded yet, so no data is
         // requested.
         refreshTabs(false);
