@@ -148,9 +148,9 @@ public class TennisMatchFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        placeholder = (PlaceholderView) findView(R.id.fb);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.usy);
-        recyclerView = (RecyclerView) findView(R.id.fr5);
+        placeholder = findView(R.id.fb);
+        refreshLayout = findView(R.id.usy);
+        recyclerView = findView(R.id.fr5);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -158,7 +158,7 @@ public class TennisMatchFragment extends BaseFragment {
 
         recyclerView.setAdapter(adapter);
 
-        tabLayout = (SegmentTabLayout) findView(R.id.fr6);
+        tabLayout = findView(R.id.fr6);
         if (!TextUtils.isEmpty(matchItem.getHostTeamName())) {
             ImageLoader.loadNoAnimation(getContext(), matchItem.getHostTeamLogo(), (ImageView) findView(R.id.fmp));
             ((TextView) findView(R.id.fpf)).setText(matchItem.getHostTeamName());
