@@ -20,8 +20,8 @@ public class TipDialog extends BaseDialog {
 
     @Override
     public void initViews() {
-        contentView = (TextView) findView(R.id.tip_content);
-        closeButton = (TextView) findView(R.id.tip_close);
+        contentView = findView(R.id.tip_content);
+        closeButton = findView(R.id.tip_close);
     }
 
     @Override
