@@ -115,9 +115,9 @@ public class TournamentMatchListFragment extends PagingListFragment {
     @Override
     public void initViews() {
         // The views must be assigned before initRecyclerView, which uses recyclerView.
-        refreshLayout = (SmartRefreshLayout) findView(R.id.u5h);
-        recyclerView = (RecyclerView) findView(R.id.u50);
-        placeholderView = (PlaceholderView) findView(R.id.u5q);
+        refreshLayout = findView(R.id.u5h);
+        recyclerView = findView(R.id.u50);
+        placeholderView = findView(R.id.u5q);
         recyclerView.setBackgroundColor(Color.TRANSPARENT);
         initRefreshLayout();
         initRecyclerView();
