@@ -25,7 +25,7 @@ public class WebFragment extends BaseWebFragment {
     @Override
     public void initView() {
         super.initView();
-        placeholderView = (PlaceholderView) findView(R.id.oe);
+        placeholderView = findView(R.id.oe);
         String url = getArguments() == null ? null : getArguments().getString("KEY_WEB_URL");
         setPageUrl(url);
         loadPage(url);
