@@ -52,10 +52,10 @@ public class WheelPickerDialog<T extends TextDisplayable> extends Dialog {
             window.setAttributes(params);
         }
         setContentView(R.layout.n3);
-        wheelParent = (LinearLayout) findViewById(R.id.q9);
-        titleView = (TextView) findViewById(R.id.qx);
-        rightButton = (TextView) findViewById(R.id.qo);
-        leftButton = (TextView) findViewById(R.id.qa);
+        wheelParent = findViewById(R.id.q9);
+        titleView = findViewById(R.id.qx);
+        rightButton = findViewById(R.id.qo);
+        leftButton = findViewById(R.id.qa);
         wheelView = new WheelItemView(getContext());
         wheelParent.addView(wheelView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
