@@ -47,8 +47,8 @@ public class WheelPickerDialog3 extends BaseDialog {
     @Override
     public void initViews() {
         wheelView = (WheelView<String>) findView(R.id.uun);
-        cancelView = (TextView) findView(R.id.qs);
-        confirmView = (TextView) findView(R.id.q8);
+        cancelView = findView(R.id.qs);
+        confirmView = findView(R.id.q8);
         // Runs here because configureWheel needs wheelView; called before this point, it would
         // fail on a null wheelView.
         configureWheel();
