@@ -271,8 +271,7 @@ public class TennisScoreManager extends BaseManager {
                     PsScore score = new PsScore(scores[1], scores[0], itemBean.matchId, scores[2] == 1, scores[0] + scores[1]);
                     int pushType = SpUtils3.getInt("TENNIS_MATCH_REMIND_TYPE_tenis", 0);
                     if (pushType == 1) {//关注提醒
-                        int focus = itemBean.focus;
-                        scoreNotifier.pushScore(score, focus == 1);
+                        scoreNotifier.pushScore(score, itemBean.focus == 1);
                     }
                     if (pushType == 0) {//全局提醒
                         scoreNotifier.pushScore(score, true);
@@ -288,8 +287,7 @@ public class TennisScoreManager extends BaseManager {
                     PsScore score = new PsScore(scores[1], scores[0], itemBean.matchId, isPushScores == 1, scores[0] + scores[1]);
                     int pushType = SpUtils3.getInt("TENNIS_MATCH_REMIND_TYPE_tenis", 0);
                     if (pushType == 1) {//关注提醒
-                        int focus = itemBean.focus;
-                        scoreNotifier.pushScore(score, focus == 1);
+                        scoreNotifier.pushScore(score, itemBean.focus == 1);
                     }
                     if (pushType == 0) {//全局提醒
                         scoreNotifier.pushScore(score, true);
