@@ -36,24 +36,24 @@ public class TextInputActivity extends SystemBarActivity {
     }
 
     /**
-     * Finds the first item whose letter equals str; with no match the list does not move.
+     * Finds the first item whose letter equals the given letter; with no match the list does not move.
      * areaItems must already be set by initView.
      */
-    public final void scrollToIndex(String str) {
-        int i = -1;
-        int i2 = 0;
+    public final void scrollToIndex(String letter) {
+        int position = -1;
+        int i = 0;
         while (true) {
-            if (i2 >= this.areaItems.size()) {
+            if (i >= this.areaItems.size()) {
                 break;
-            } else if (this.areaItems.get(i2).getLetter().equals(str)) {
-                i = i2;
+            } else if (this.areaItems.get(i).getLetter().equals(letter)) {
+                position = i;
                 break;
             } else {
-                i2++;
+                i++;
             }
         }
-        if (-1 != i) {
-            this.recyclerView.smoothScrollToPosition(i);
+        if (-1 != position) {
+            this.recyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -79,8 +79,8 @@ public class TextInputActivity extends SystemBarActivity {
         // Relies on indexView, which initView sets up.
         this.indexView.setOnSelectedListener(new IndexView.OnSelectedListener() {
             @Override
-            public void onSelected(String str) {
-                TextInputActivity.this.scrollToIndex(str);
+            public void onSelected(String letter) {
+                TextInputActivity.this.scrollToIndex(letter);
             }
         });
     }
