@@ -64,7 +64,7 @@ public class TextInputActivity extends SystemBarActivity {
         // This manager ignores scrollToPosition, so smoothScrollToPosition in scrollToIndex is the
         // only way the list moves.
         LinearLayoutManagerWithSmoothScroller linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller(this);
-        linearLayoutManagerWithSmoothScroller.setOrientation(1);
+        linearLayoutManagerWithSmoothScroller.setOrientation(RecyclerView.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManagerWithSmoothScroller);
         // The index letters and the sectioned list come from the same loaded list, so every letter
         // can be matched to an item.
