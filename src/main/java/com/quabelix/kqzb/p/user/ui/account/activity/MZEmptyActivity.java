@@ -199,15 +199,15 @@ public class MZEmptyActivity extends BaseRefreshActivity {
                         // 刷新时再去获取余额请求
                         getPresenter(MZEmptyActivity.this).getInviteInfo(new LifecycleBinding<InviteBean>(MZEmptyActivity.this) {
                             @Override
-                            public void onSuccess(InviteBean obj) {
-                                if (obj != null) {
+                            public void onSuccess(InviteBean inviteInfo) {
+                                if (inviteInfo != null) {
                                     try {
                                         // 已兑换余额
-                                        getAvailableText(MZEmptyActivity.this).setText("" + obj.getAlreadyMoney() / 100);
+                                        getAvailableText(MZEmptyActivity.this).setText("" + inviteInfo.getAlreadyMoney() / 100);
                                         // Posts the raw cents value, not the divided one, to
                                         // observers of this key.
                                         LiveEventBus.get("KEY_WD_ALREADYMONEY", Integer.class)
-                                                .post(obj.getAlreadyMoney());
+                                                .post(inviteInfo.getAlreadyMoney());
                                     } catch (Exception e) {
                                     }
                                 }
