@@ -600,7 +600,7 @@ public class AnchorChatLayout extends FrameLayout {
     }
 
     public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-        public Rect r = new Rect();
+        public Rect lastFrame = new Rect();
         /**
          * 0 means the threshold is not computed yet. It is filled on the first layout where the
          * frame size changed.
@@ -618,10 +618,10 @@ public class AnchorChatLayout extends FrameLayout {
             if (res.getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 return;
             }
-            Rect r2 = new Rect();
-            ((Activity) getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(r2);
+            Rect visibleFrame = new Rect();
+            ((Activity) getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
             // If the frame size has not changed, no state, panel or listener is updated.
-            if (r2.height() == r.height() && r2.width() == r.width()) {
+            if (visibleFrame.height() == lastFrame.height() && visibleFrame.width() == lastFrame.width()) {
                 return;
             }
             if (keyboardThreshold == 0) {// 没有初始值
@@ -632,14 +632,14 @@ public class AnchorChatLayout extends FrameLayout {
             }
             // The keyboard height is how much the visible frame shrank since the last layout, added
             // to the current keyboard height while the keyboard is shown, and clamped to 0. For
-            // example, 1800 to 1000 gives 800. On the first pass r is still empty, so the result
+            // example, 1800 to 1000 gives 800. On the first pass lastFrame is still empty, so the result
             // is 0 and the keyboard counts as hidden.
-            int keyboardHeightTemp = r.height() - r2.height();
+            int keyboardHeightTemp = lastFrame.height() - visibleFrame.height();
             if (keyboardShown) {
                 keyboardHeightTemp += keyboardHeight;
             }
             keyboardHeightTemp = keyboardHeightTemp < 0 ? 0 : keyboardHeightTemp;
-            r = r2;
+            lastFrame = visibleFrame;
             boolean showing;
             if (keyboardHeightTemp > keyboardThreshold) {
                 keyboardHeight = keyboardHeightTemp;
