@@ -324,15 +324,15 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
 
                     chars = new char[buffer.length()];
                     buffer.getChars(0, buffer.length(), chars, 0);
-                    String str = buffer.toString();
-                    if (selection > str.length())
-                        selection = str.length();
+                    String formatted = buffer.toString();
+                    if (selection > formatted.length())
+                        selection = formatted.length();
                     else if (selection < 0)
                         selection = 0;
 
                     // setText re-enters this watcher while editing is still true, so the nested
                     // onTextChanged returns without regrouping.
-                    editText.setText(str);
+                    editText.setText(formatted);
                     Selection.setSelection(editText.getText(), selection);
 
                     editing = false;
