@@ -138,10 +138,10 @@ public class EMatRActivityDialog extends SystemBarActivity {
                 // typing a space after "abc" leaves "abc" with the cursor at 3, where the edit
                 // began.
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
+                    String[] parts = s.toString().split(" ");
                     StringBuffer stringBuffer = new StringBuffer();
-                    for (int j = 0; j < str.length; j++) {
-                        stringBuffer.append(str[j]);
+                    for (int j = 0; j < parts.length; j++) {
+                        stringBuffer.append(parts[j]);
                     }
                     password.setText(stringBuffer.toString());
                     password.setSelection(i);
