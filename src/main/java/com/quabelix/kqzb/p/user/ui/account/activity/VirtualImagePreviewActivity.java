@@ -62,8 +62,8 @@ public class VirtualImagePreviewActivity extends SystemBarActivity {
                 VirtualImagePreviewActivity.this.initData();
             }
         });
-        this.titleBar.setListener((view, i, str) -> {
-            if (i == 2) {
+        this.titleBar.setListener((view, action, extra) -> {
+            if (action == 2) {
                 finish();
             }
         });

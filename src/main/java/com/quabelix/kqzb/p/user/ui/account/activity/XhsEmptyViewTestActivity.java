@@ -64,8 +64,8 @@ public class XhsEmptyViewTestActivity extends SystemBarActivity {
 
     @Override
     public void initViews() {
-        this.titleBar.setListener((view, i, str) -> {
-            if (i == 2) {
+        this.titleBar.setListener((view, action, extra) -> {
+            if (action == 2) {
                 finish();
             }
         });
