@@ -762,27 +762,27 @@ public class RecordActivity extends SystemBarActivity {
         return host.isAnchor;
     }
 
-    public static boolean setAnchorFlag(RecordActivity host, boolean z) {
-        host.isAnchor = z;
-        return z;
+    public static boolean setAnchorFlag(RecordActivity host, boolean isAnchor) {
+        host.isAnchor = isAnchor;
+        return isAnchor;
     }
 
     public static String getAnchorId2(RecordActivity host) {
         return host.anchorId;
     }
 
-    public static String setAnchorId2(RecordActivity host, String str) {
-        host.anchorId = str;
-        return str;
+    public static String setAnchorId2(RecordActivity host, String anchorId) {
+        host.anchorId = anchorId;
+        return anchorId;
     }
 
     public static String getSystemDesc(RecordActivity host) {
         return host.systemDesc;
     }
 
-    public static String setSystemDesc(RecordActivity host, String str) {
-        host.systemDesc = str;
-        return str;
+    public static String setSystemDesc(RecordActivity host, String systemDesc) {
+        host.systemDesc = systemDesc;
+        return systemDesc;
     }
 
     public static ArrayList getTabTitles(RecordActivity host) {
