@@ -117,12 +117,12 @@ public class LiveRActivity extends SystemBarActivity {
         }
     };
 
-    public void submitNickname(final String str) {
+    public void submitNickname(final String nickname) {
 
         showLoadingMessage(ResourceUtils.getString(R.string.us4));
 
         Map<String, String> params = new HashMap<>();
-        params.put(ByteStringDecoder3.getNicknameKey(), str);
+        params.put(ByteStringDecoder3.getNicknameKey(), nickname);
 
         // Callbacks are bound to this activity, yet still check isFinishing before touching the
         // loading dialog or tip.
