@@ -50,9 +50,9 @@ public class MicroVideo implements ListItem, Serializable {
         return 0;
     }
 
-    private String defaultValue(String str) {
-        if (str == null) return "";
-        else return str;
+    private String defaultValue(String value) {
+        if (value == null) return "";
+        else return value;
     }
 
     public String getCommentCount() {

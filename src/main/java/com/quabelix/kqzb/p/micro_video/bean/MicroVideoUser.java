@@ -19,9 +19,9 @@ public class MicroVideoUser implements Serializable {
     @SerializedName("nickname")
     private String nickname;
 
-    private String defaultValue(String str) {
-        if (str == null) return "";
-        else return str;
+    private String defaultValue(String value) {
+        if (value == null) return "";
+        else return value;
     }
 
     public String getHeadImgUrl() {
