@@ -244,9 +244,9 @@ public class MZEmptyActivity extends BaseRefreshActivity {
     /**
      * Static accessors take the activity explicitly. setHasData returns the value it stored.
      */
-    public static boolean setHasData(MZEmptyActivity mzEmptyActivity, boolean b) {
-        mzEmptyActivity.hasData = b;
-        return b;
+    public static boolean setHasData(MZEmptyActivity mzEmptyActivity, boolean hasData) {
+        mzEmptyActivity.hasData = hasData;
+        return hasData;
     }
 
     public static UserApi getPresenter(MZEmptyActivity mzEmptyActivity) {
