@@ -43,7 +43,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Milliseconds per pixel: at 480 dpi, 2/480 ≈ 0.0042 ms, so 1200 px takes about 5 ms,
             // faster than the library's 25/densityDpi.
-            return 2.0f / ((float) displayMetrics.densityDpi);
+            return 2.0f / displayMetrics.densityDpi;
         }
 
         @Override
