@@ -48,9 +48,9 @@ public class VirtualImagePreviewActivity extends SystemBarActivity {
     /**
      * The value is read back under the same "bindType" key in initView.
      */
-    public static void start(Context context, int i) {
+    public static void start(Context context, int bindType) {
         Intent intent = new Intent(context, VirtualImagePreviewActivity.class);
-        intent.putExtra("bindType", i);
+        intent.putExtra("bindType", bindType);
         context.startActivity(intent);
     }
 

@@ -22,10 +22,10 @@ public class XhsEmptyViewTestActivity extends SystemBarActivity {
      * start and initData must use the same ByteStringDecoder3.extraKey() key, or the mode falls
      * back to 0.
      */
-    public static void start(Context context, int i) {
+    public static void start(Context context, int testMode) {
         Intent intent = new Intent();
         intent.setClass(context, XhsEmptyViewTestActivity.class);
-        intent.putExtra(ByteStringDecoder3.extraKey(), i);
+        intent.putExtra(ByteStringDecoder3.extraKey(), testMode);
         context.startActivity(intent);
     }
 
