@@ -3,6 +3,7 @@ package com.quabelix.kqzb.p.common.base;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -248,9 +249,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @SuppressLint("SourceLockedOrientationActivity")
     public void setLandscape(boolean landscape) {
         if (landscape) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
