@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belnevio.sports.AppUpdateManager;
 import com.belnevio.sports.UrlConfig;
@@ -386,7 +387,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
                 public void onSuccess(Boolean aBoolean) {
                     if (aBoolean != null && aBoolean) {
                         loadingView.setVisibility(View.GONE);
-                        ToastUtils.showToast(getApplicationContext(), ResourceUtils.getStringById(R.string.usd), 0);
+                        ToastUtils.showToast(getApplicationContext(), ResourceUtils.getStringById(R.string.usd), Toast.LENGTH_SHORT);
                         v.setEnabled(true);
                     } else {
                         loadingView.setVisibility(View.GONE);
@@ -397,7 +398,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
                 @Override
                 public void onFailed(int code, String reason) {
                     loadingView.setVisibility(View.GONE);
-                    ToastUtils.showToast(getApplicationContext(), ResourceUtils.getStringById(R.string.usm), 0);
+                    ToastUtils.showToast(getApplicationContext(), ResourceUtils.getStringById(R.string.usm), Toast.LENGTH_SHORT);
                     v.setEnabled(true);
                 }
             });
