@@ -236,14 +236,14 @@ public class StandardWebActivity extends BaseRefreshActivity {
         topSpacer = findViewById(R.id.y);
         videoView = findViewById(R.id.ukt);
         int statusBarHeight = getStatusBarHeight();
-        ViewGroup.LayoutParams layoutParams = topSpacer.getLayoutParams();
+        ViewGroup.LayoutParams spacerParams = topSpacer.getLayoutParams();
         // The spacer takes the status bar height so content starts below the black status bar.
-        layoutParams.height = statusBarHeight;
-        topSpacer.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = videoView.getLayoutParams();
+        spacerParams.height = statusBarHeight;
+        topSpacer.setLayoutParams(spacerParams);
+        ViewGroup.LayoutParams videoParams = videoView.getLayoutParams();
         // 16:9 player height from screen width, truncated. For example, 1080 px wide gives 607 px.
-        layoutParams2.height = (int) (9f * ScreenUtil.getScreenWidth()/16f);
-        videoView.setLayoutParams(layoutParams2);
+        videoParams.height = (int) (9f * ScreenUtil.getScreenWidth()/16f);
+        videoView.setLayoutParams(videoParams);
         initPlayer();
         addChatFragment();
     }
