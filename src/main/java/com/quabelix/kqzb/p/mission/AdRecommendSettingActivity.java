@@ -218,13 +218,13 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
 
                     WalletSummary summary = listData.getData();
 
-                    List<TaskItem> list1 = listData.getData().getCashList();
-                    boolean hasData1 = list1 != null && !list1.isEmpty();
-                    firstPage.setFirstList(hasData1, list1);
+                    List<TaskItem> cashList = listData.getData().getCashList();
+                    boolean hasCashItems = cashList != null && !cashList.isEmpty();
+                    firstPage.setFirstList(hasCashItems, cashList);
 
-                    List<TaskItem> list2 = summary.getConsumeList();
-                    boolean hasData2 = list2 != null && !list2.isEmpty();
-                    firstPage.setSecondList(hasData2, list2);
+                    List<TaskItem> consumeList = summary.getConsumeList();
+                    boolean hasConsumeItems = consumeList != null && !consumeList.isEmpty();
+                    firstPage.setSecondList(hasConsumeItems, consumeList);
                 } else {
                     // An empty or failed result leaves a page that already shows second-list items
                     // as it is, and also skips the money update below.
@@ -261,16 +261,16 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
                         titleBar.getLeftImageButton().setImageResource(R.mipmap.ul);
 
                     WalletSummary summary = listData.getData();
-                    List<TaskItem> list = summary.getCashList();
-                    boolean hasData = list != null && !list.isEmpty();
+                    List<TaskItem> cashList = summary.getCashList();
+                    boolean hasCashItems = cashList != null && !cashList.isEmpty();
 
-                    secondPage.setFirstList(hasData, list);
+                    secondPage.setFirstList(hasCashItems, cashList);
                     // Only the daily page feeds the one-time QR-code auto-dispatch.
-                    handleTaskList(list);
+                    handleTaskList(cashList);
 
-                    List<TaskItem> list2 = summary.getConsumeList();
-                    boolean hasData2 = list2 != null && !list2.isEmpty();
-                    secondPage.setSecondList(hasData2, list2);
+                    List<TaskItem> consumeList = summary.getConsumeList();
+                    boolean hasConsumeItems = consumeList != null && !consumeList.isEmpty();
+                    secondPage.setSecondList(hasConsumeItems, consumeList);
                 } else {
                     if (secondPage.hasSecondItems()) return;
                     if (success) {
