@@ -173,7 +173,7 @@ public class UMyPubActivity extends BaseRefreshActivity {
     @SuppressLint("ClickableViewAccessibility")
     public void initViews() {
         // Uses the untrimmed length. updateSendButton applies the trimmed check and canPublish.
-        viewModel.hasMedia.observe(this, b -> sendButton.setEnabled(b || getInputText().length() > 0));
+        viewModel.hasMedia.observe(this, hasMedia -> sendButton.setEnabled(hasMedia || getInputText().length() > 0));
         setupAddImageListener();
         // 点击输入框
         inputEditText.setOnTouchListener(this::showPanelOnTouch);
