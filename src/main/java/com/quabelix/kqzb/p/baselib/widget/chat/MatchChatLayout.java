@@ -257,7 +257,7 @@ public class MatchChatLayout extends FrameLayout {
             Resources resources = getResources();
             // Reacts only in portrait (orientation 1). The context must be an Activity, or the
             // cast below throws ClassCastException.
-            if (resources != null && (config = resources.getConfiguration()) != null && config.orientation == 1) {
+            if (resources != null && (config = resources.getConfiguration()) != null && config.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 Rect windowFrame = new Rect();
                 ((Activity) getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(windowFrame);
                 // Runs only when the visible frame changes size. Layout passes that leave the
