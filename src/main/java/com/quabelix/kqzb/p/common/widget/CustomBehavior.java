@@ -44,7 +44,7 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         }
 
         // Action 0 is ACTION_DOWN, so a new finger-down cancels any app bar fling still running.
-        if (ev.getActionMasked() == 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.stopAppBarFling(child);
         }
         return super.onInterceptTouchEvent(parent,child,ev);
