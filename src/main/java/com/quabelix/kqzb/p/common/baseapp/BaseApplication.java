@@ -44,7 +44,7 @@ public abstract class BaseApplication extends Application {
      */
     public final void setWebViewDataDirectorySuffix() {
         try {
-            if (Build.VERSION.SDK_INT < 28) return;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
             String procName = getProcessName(this);
             if (!ResourceUtils2.getMainProcessName().equals(procName)) {
                 WebView.setDataDirectorySuffix(procName);
