@@ -132,8 +132,8 @@ public class CirSelActivity extends SystemBarActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                updateTabs(i);
+            public void onPageSelected(int position) {
+                updateTabs(position);
             }
 
             @Override
@@ -147,9 +147,9 @@ public class CirSelActivity extends SystemBarActivity {
      * Stores the page first, then highlights the matching tab. The date selector is shown only on
      * page 0.
      */
-    public final void updateTabs(int i) {
-        CirSelActivity.this.currentTab = i;
-        tabAll.setTextColor(i == 0 ? 0xFFBF7B31 : 0xFF999999);
+    public final void updateTabs(int page) {
+        CirSelActivity.this.currentTab = page;
+        tabAll.setTextColor(page == 0 ? 0xFFBF7B31 : 0xFF999999);
         tabOther.setTextColor(currentTab == 1 ? 0xFFBF7B31 : 0xFF999999);
         dateContainer.setVisibility(currentTab == 0 ? View.VISIBLE : View.GONE);
     }
