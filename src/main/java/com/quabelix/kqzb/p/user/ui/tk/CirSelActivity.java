@@ -164,7 +164,7 @@ public class CirSelActivity extends SystemBarActivity {
         // Lower bound is January 1 of the year ten years back, so a current year Y gives January 1
         // of Y-10. The upper bound is now (date).
         cal.set(Calendar.YEAR, nowYear - 10);
-        cal.set(Calendar.MONTH, 0);
+        cal.set(Calendar.MONTH, Calendar.JANUARY);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
