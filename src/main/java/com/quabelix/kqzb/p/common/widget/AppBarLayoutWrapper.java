@@ -40,15 +40,15 @@ public class AppBarLayoutWrapper extends AppBarLayout {
         public State currentState = State.IDLE;
 
         @Override
-        public void onOffsetChanged(AppBarLayout layout, int i) {
+        public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
             // onStateChanged fires only on a transition. Because the start state is IDLE, a first
             // offset in between reports nothing.
-            if (i == 0) {
+            if (verticalOffset == 0) {
                 if (currentState != State.EXPANDED) {
                     onStateChanged(layout, State.EXPANDED);
                 }
                 currentState = State.EXPANDED;
-            } else if (Math.abs(i) >= layout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= layout.getTotalScrollRange()) {
                 if (currentState != State.COLLAPSED) {
                     onStateChanged(layout, State.COLLAPSED);
                 }

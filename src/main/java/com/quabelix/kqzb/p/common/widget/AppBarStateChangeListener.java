@@ -17,16 +17,16 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
   public State currentState = State.IDLE;
 
   @Override
-  public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     // Called for every offset before the state is evaluated, including offsets that do not change
     // the state.
-    onOffsetUpdated(appBarLayout, i);
-    if (i == 0) {
+    onOffsetUpdated(appBarLayout, verticalOffset);
+    if (verticalOffset == 0) {
       if (currentState != State.EXPANDED) {
         onStateChanged(appBarLayout, State.EXPANDED);
       }
       currentState = State.EXPANDED;
-    } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+    } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
       if (currentState != State.COLLAPSED) {
         onStateChanged(appBarLayout, State.COLLAPSED);
       }
@@ -39,7 +39,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     }
   }
 
-  public void onOffsetUpdated(AppBarLayout appBarLayout, int i) {
+  public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
 
   }
 
