@@ -97,8 +97,8 @@ public class C2CChatActivity extends SystemBarActivity {
         });
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String s) {
-                if (i == 2 || i == 1) {
+            public void onClicked(View view, int action, String extra) {
+                if (action == 2 || action == 1) {
                     finish();
                 }
             }

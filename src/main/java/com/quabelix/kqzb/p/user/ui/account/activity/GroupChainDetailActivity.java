@@ -63,9 +63,9 @@ public class GroupChainDetailActivity extends SystemBarActivity {
     public void initViews() {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int i, String s) {
+            public void onClicked(View view, int action, String extra) {
                 // Only action 2 closes the screen; other title bar actions do nothing.
-                switch (i) {
+                switch (action) {
                     case 2:
                         finish();
                         break;
