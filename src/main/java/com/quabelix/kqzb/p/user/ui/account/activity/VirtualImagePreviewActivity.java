@@ -94,9 +94,9 @@ public class VirtualImagePreviewActivity extends SystemBarActivity {
         });
         this.adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 baseQuickAdapter2, View view, int i) {
+            public void onItemClick(BaseQuickAdapter2 baseQuickAdapter2, View view, int position) {
                 // Passes the account string of the tapped row together with the current bindType.
-                ResolveMethodActivity.launch(VirtualImagePreviewActivity.this, VirtualImagePreviewActivity.this.bindType, VirtualImagePreviewActivity.this.adapter.getData().get(i).getAccount());
+                ResolveMethodActivity.launch(VirtualImagePreviewActivity.this, VirtualImagePreviewActivity.this.bindType, VirtualImagePreviewActivity.this.adapter.getData().get(position).getAccount());
             }
         });
         this.viewModel.accountListData.observe(this, new Observer<Resource2<List<WdAccount>>>() {
