@@ -18,13 +18,13 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
     // Instant jumps are ignored; only smooth scrolling moves the list
     @Override
-    public void scrollToPosition(int i) {
+    public void scrollToPosition(int position) {
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         SlowSmoothScroller slowSmoothScroller = new SlowSmoothScroller(recyclerView.getContext());
-        slowSmoothScroller.setTargetPosition(i);
+        slowSmoothScroller.setTargetPosition(position);
         startSmoothScroll(slowSmoothScroller);
     }
 
@@ -47,9 +47,9 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
         }
 
         @Override
-        public PointF computeScrollVectorForPosition(int i) {
+        public PointF computeScrollVectorForPosition(int targetPosition) {
             // Scroll direction comes from the outer layout manager.
-            return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(i);
+            return LinearLayoutManagerWithSmoothScroller.this.computeScrollVectorForPosition(targetPosition);
         }
     }
 }
