@@ -32,7 +32,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
         // Snap the target item to the top of the list
         @Override
         public int getVerticalSnapPreference() {
-            return -1;
+            return LinearSmoothScroller.SNAP_TO_START;
         }
 
         public SlowSmoothScroller(Context context) {
