@@ -139,19 +139,19 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
         findViewById(R.id.oxg).setVisibility(UserManager.isLoggedIn() ? View.VISIBLE : View.GONE);
         soundCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SpUtils2.put("KEY_TOUCH_SOUND", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SpUtils2.put("KEY_TOUCH_SOUND", isChecked);
                 // Unchecking shock here runs the shock listener with false.
-                if (b)
+                if (isChecked)
                     shockCheckBox.setChecked(false);//一次只能拥有一个触摸反馈
             }
         });
         shockCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Analytics.tracker.track(b);
-                SpUtils2.put("KEY_TOUCH_SHOCK", b);
-                if (b)
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Analytics.tracker.track(isChecked);
+                SpUtils2.put("KEY_TOUCH_SHOCK", isChecked);
+                if (isChecked)
                     soundCheckBox.setChecked(false);//一次只能拥有一个触摸反馈
             }
         });
