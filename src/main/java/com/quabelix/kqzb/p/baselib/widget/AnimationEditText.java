@@ -201,13 +201,13 @@ public class AnimationEditText extends SkinCompatRelativeLayout {
         final OnFocusChangeListener original = editText.getOnFocusChangeListener();
         editText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
                 if (original != null)
-                    original.onFocusChange(view, b);
+                    original.onFocusChange(view, hasFocus);
 
                 if (focusChangeListener != null)
-                    focusChangeListener.onFocusChange(view, b);
+                    focusChangeListener.onFocusChange(view, hasFocus);
             }
 
         });
