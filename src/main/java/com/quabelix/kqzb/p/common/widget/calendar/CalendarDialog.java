@@ -56,7 +56,7 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
     /**
      * Receives the confirmed date. If it stays null, confirm only runs f().
      */
-    public DateSelectListener calendarView;
+    public DateSelectListener dateSelectListener;
 
     private void updateTitle(int year, int month) {
         titleView.setText(new StringBuilder()
@@ -221,8 +221,8 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
         if (v.getId() == R.id.nz) {
             f();
         } else if (v.getId() == R.id.n2) {
-            if (calendarView != null) {
-                calendarView.onDateSelected(selectedYear, selectedMonth, selectedDay, selectedWeek);
+            if (dateSelectListener != null) {
+                dateSelectListener.onDateSelected(selectedYear, selectedMonth, selectedDay, selectedWeek);
             }
             f();
         } else if (v.getId() == R.id.n1) {
@@ -238,7 +238,7 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
     }
 
     public void setOnDateSelectListener(DateSelectListener listener) {
-        this.calendarView = listener;
+        this.dateSelectListener = listener;
     }
 
     public interface DateSelectListener {
