@@ -834,15 +834,15 @@ public class WatchMoviePickActivity extends BaseRefreshActivity {
      * Until the list height has been measured (recyclerHeight is still -1), the scroll is posted
      * so that it runs after layout.
      */
-    public final void playVideoAt(RecyclerView recyclerView, int position1) {
+    public final void playVideoAt(RecyclerView recyclerView, int position) {
         if (recyclerHeight > 0) {
-            scrollToVideo(recyclerView, position1);
+            scrollToVideo(recyclerView, position);
         } else {
             this.recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     recyclerHeight = WatchMoviePickActivity.this.recyclerView.getHeight();
-                    scrollToVideo(recyclerView, position1);
+                    scrollToVideo(recyclerView, position);
                 }
             });
         }
