@@ -161,17 +161,17 @@ public class GroupRecruitActivity extends SystemBarActivity {
             // title is added beside its fragment.
             if (myinfo.isAnchor()) {
                 titles.add(ByteStringDecoder3.dynamicTabPrefix() + myinfo.getDynamicCount() + ")");
-                Fragment fragment1;
+                Fragment dynamicFragment;
                 AnchorZoneParams params = new AnchorZoneParams();
                 params.setAnchorId(myinfo.getAnchorId())
                         .setUserId(myinfo.getUserId() + "")
                         .setIndex(0)
                         .setParentHashCode(hashCode());
-                fragment1 = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorDynamicFragment")
+                dynamicFragment = (Fragment) ARouter.getInstance().build("/LIVEzone/AnchorDynamicFragment")
                         .withSerializable(ByteStringDecoder3.zoneParamsKey(), params)
                         .navigation();
 
-                fragments.add(fragment1);
+                fragments.add(dynamicFragment);
             }
 
             if (myinfo.getIsProphecyAuthor() == 1) {
@@ -179,25 +179,25 @@ public class GroupRecruitActivity extends SystemBarActivity {
                 // Only the user id is carried into the fresh PersonalInfo.
                 PersonalInfo tmpPersonalInfo = new PersonalInfo();
                 tmpPersonalInfo.setUserId(myinfo.getUserId());
-                Fragment fragment1;
-                fragment1 = (Fragment) ARouter.getInstance().build("/INFORMATION/MaterialPublishFragment")
+                Fragment informationFragment;
+                informationFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/MaterialPublishFragment")
                         .withSerializable(ByteStringDecoder3.personalInfoKey(), tmpPersonalInfo)
                         .navigation();
 
-                fragments.add(fragment1);
+                fragments.add(informationFragment);
             }
 
             if (myinfo.getIsEditor() == 1) {
                 titles.add(ByteStringDecoder3.articleTabPrefix() + myinfo.getArticleCount() + ")");
-                Fragment fragment1;
-                fragment1 = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZonePublishFragment")
+                Fragment articleFragment;
+                articleFragment = (Fragment) ARouter.getInstance().build("/INFORMATION/InfoZonePublishFragment")
                         .withString(ByteStringDecoder3.zoneUserIdKey(), myinfo.getUserId() + "")
                         .withInt(ByteStringDecoder3.zoneTypeKey(), -1)
                         .withInt(ByteStringDecoder3.zoneIndexKey(), 0)
                         .withInt(ByteStringDecoder3.parentHashCodeKey(), this.hashCode())
                         .navigation();
 
-                fragments.add(fragment1);
+                fragments.add(articleFragment);
             }
         } else {
             // Without any role, the header is hidden and only the post tab is built.
