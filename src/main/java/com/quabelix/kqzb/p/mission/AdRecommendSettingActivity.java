@@ -361,16 +361,16 @@ public class AdRecommendSettingActivity extends BaseRefreshActivity implements R
     private void initTabs() {
         fragments = new ArrayList<>();
 
-        DualTableFragment fragment2 = new DualTableFragment();
-        fragment2.setListener(this);
-        fragments.add(fragment2);
+        DualTableFragment noviceTaskFragment = new DualTableFragment();
+        noviceTaskFragment.setListener(this);
+        fragments.add(noviceTaskFragment);
 
-        DualTableFragment fragment1 = new DualTableFragment();
-        fragment1.setListener(this);
-        fragments.add(fragment1);
+        DualTableFragment dailyTaskFragment = new DualTableFragment();
+        dailyTaskFragment.setListener(this);
+        fragments.add(dailyTaskFragment);
 
-        AuthorListFragment fragment3 = new AuthorListFragment();
-        fragments.add(fragment3);
+        AuthorListFragment authorFragment = new AuthorListFragment();
+        fragments.add(authorFragment);
 
         List<String> tabTitles = new ArrayList<>();
         tabTitles.add("新手任务");
