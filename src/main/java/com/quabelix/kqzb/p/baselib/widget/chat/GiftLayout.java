@@ -975,10 +975,10 @@ public class GiftLayout extends FrameLayout {
                 // Only articleType 1 packs with a count above 1 get a red suffix, for example "
                 // X3个".
                 if (item.getCount() > 1) {
-                    String temp = " X" + item.getCount() + "个";
-                    stringBuilder.append(temp);
+                    String countSuffix = " X" + item.getCount() + "个";
+                    stringBuilder.append(countSuffix);
                     stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#ff2d2d")),
-                            stringBuilder.length() - temp.length(),
+                            stringBuilder.length() - countSuffix.length(),
                             stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
