@@ -145,12 +145,12 @@ public class AlphaPlayBackListActivity extends BaseRefreshActivity {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String json) {
                 hidePageState();
                 finishLoadMore();
                 // An empty body is treated the same as no application on record.
                 AnchorApplyResult data =
-                    TextUtils.isEmpty(s) ? null : GsonUtil.fromJson(s
+                    TextUtils.isEmpty(json) ? null : GsonUtil.fromJson(json
                         , AnchorApplyResult.class);
 
                 // No application on record yet: go straight to the certification page
