@@ -384,8 +384,8 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
             loadingView.setVisibility(View.VISIBLE);
             AppUpdateManager.getInstance().checkUpdateWithCallback(0, new LifecycleBinding<Boolean>(StickyNoteDetailActivity.this) {
                 @Override
-                public void onSuccess(Boolean aBoolean) {
-                    if (aBoolean != null && aBoolean) {
+                public void onSuccess(Boolean upToDate) {
+                    if (upToDate != null && upToDate) {
                         loadingView.setVisibility(View.GONE);
                         ToastUtils.showToast(getApplicationContext(), ResourceUtils.getStringById(R.string.usd), Toast.LENGTH_SHORT);
                         v.setEnabled(true);
