@@ -344,8 +344,7 @@ public class MatchChatLayout extends FrameLayout {
      * keyboard nor panel, it collapses to GONE and 0.
      */
     public final void setCurrentPanelHeight(int height) {
-        int i = currentPanelHeight;
-        if (i == height) {
+        if (currentPanelHeight == height) {
             return;
         }
         if (keyboardVisible) {
