@@ -135,8 +135,7 @@ public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder
                 // In edit mode, every MOVE that comes more than 100 ms after DOWN calls onPress
                 // again. startTime is shared by all rows.
                 if (isEditMode) {
-                    int i = MotionEventCompat.getActionMasked(event);
-                    switch (i) {
+                    switch (MotionEventCompat.getActionMasked(event)) {
                         case MotionEvent.ACTION_MOVE:
                             long delaying = System.currentTimeMillis() - startTime;
                             if (delaying > 100) {
