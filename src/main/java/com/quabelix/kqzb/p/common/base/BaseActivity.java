@@ -518,12 +518,12 @@ public abstract class BaseActivity extends AppCompatActivity implements
             @Override
             public View onCreateView(View parent, String name, Context context,
                 AttributeSet attrs) {
-                long s = System.currentTimeMillis();
+                long startTime = System.currentTimeMillis();
                 AppCompatDelegate delegate = getDelegate();
                 View view = delegate.createView(parent, name, context, attrs);
-                long d = System.currentTimeMillis() - s;
+                long elapsed = System.currentTimeMillis() - startTime;
                 LogUtil2.debugTagged(BaseActivity.class.getSimpleName(), name + ObfuscatedTextTable
-                    .getFourteenthText() + d + "ms");
+                    .getFourteenthText() + elapsed + "ms");
                 return view;
             }
 
