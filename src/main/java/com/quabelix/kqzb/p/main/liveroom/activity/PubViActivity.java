@@ -1668,18 +1668,18 @@ public class PubViActivity extends BaseLiveActivity {
         } else {
             playSource = new DefinitionConfigParser();
             playSource.prepare(url);
-            String u;
+            String selectedUrl;
             // Guests get 高清, falling back to 原画质 when it is missing. Logged-in users start on 原画质.
             if (!UserManager.isLoggedIn()) {
-                u = playSource.getUrlForLabel("高清");
-                if (TextUtils.isEmpty(u)) {
-                    u = playSource.getUrlForLabel("原画质");
+                selectedUrl = playSource.getUrlForLabel("高清");
+                if (TextUtils.isEmpty(selectedUrl)) {
+                    selectedUrl = playSource.getUrlForLabel("原画质");
                 }
             } else {
-                u = playSource.getUrlForLabel("原画质");
+                selectedUrl = playSource.getUrlForLabel("原画质");
             }
 
-            playUrl(u, null);
+            playUrl(selectedUrl, null);
         }
     }
 
