@@ -54,8 +54,8 @@ public class NoteDetailActivity extends SystemBarActivity {
 
     @Override
     public void initView() {
-        LinearLayout ll = findViewById(R.id.yf);
-        LinearLayout rl = findViewById(R.id.ye);
+        LinearLayout topBar = findViewById(R.id.yf);
+        LinearLayout bottomBar = findViewById(R.id.ye);
         findViewById(R.id.yn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class NoteDetailActivity extends SystemBarActivity {
         });
         viewPager = findViewById(R.id.yq);
         // The two layouts are handed to the adapter along with the pager's pages.
-        adapter = new PhotoPagerAdapter(ll, rl);
+        adapter = new PhotoPagerAdapter(topBar, bottomBar);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
