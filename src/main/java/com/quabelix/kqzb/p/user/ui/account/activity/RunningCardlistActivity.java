@@ -144,9 +144,9 @@ public class RunningCardlistActivity extends SystemBarActivity {
     public CaptchaVerifier captchaVerifier;
 
     public static void launch(Activity activity, UserInfo userInfo) {
-        Intent i = new Intent(activity, RunningCardlistActivity.class);
-        i.putExtra(ByteStringDecoder3.keyUserInfo(), userInfo);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, RunningCardlistActivity.class);
+        intent.putExtra(ByteStringDecoder3.keyUserInfo(), userInfo);
+        activity.startActivity(intent);
     }
 
     /**
