@@ -69,8 +69,8 @@ public class MSpeRulActivity extends SystemBarActivity {
         // Builds the agreement line as first link, separator, second link. Each span covers its
         // whole text and opens its page in WebActivity.
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString ss1 = new SpannableString(ByteStringDecoder3.firstLinkText());
-        ss1.setSpan(new ClickableSpan() {
+        SpannableString agreementLink = new SpannableString(ByteStringDecoder3.firstLinkText());
+        agreementLink.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 // super runs first so the default link styling stays and only the colour set after
@@ -83,10 +83,10 @@ public class MSpeRulActivity extends SystemBarActivity {
             public void onClick(@NonNull View widget) {
                 WebActivity.startWithBack(MSpeRulActivity.this, UrlConfig.getAgreementUrl(), ResourceUtils2.getString(R.string.u8n), true, 1);
             }
-        }, 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, agreementLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString ss2 = new SpannableString(ResourceUtils2.getString(R.string.u86));
-        ss2.setSpan(new ClickableSpan() {
+        SpannableString privacyLink = new SpannableString(ResourceUtils2.getString(R.string.u86));
+        privacyLink.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -97,12 +97,12 @@ public class MSpeRulActivity extends SystemBarActivity {
             public void onClick(@NonNull View widget) {
                 WebActivity.startWithBack(MSpeRulActivity.this, UrlConfig.getPrivacyUrl(), ResourceUtils2.getString(R.string.u87), true, 1);
             }
-        }, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The append order is the display order. Moving the separator changes where it shows.
-        ssb.append(ss1);
+        ssb.append(agreementLink);
         ssb.append(ByteStringDecoder3.linkSeparator());
-        ssb.append(ss2);
+        ssb.append(privacyLink);
         return ssb;
 
     }
