@@ -167,10 +167,9 @@ public class AnchorChatLayout extends FrameLayout {
     public final void toggleEmojiPanel() {
         if (emojiShown) {//表情弹窗显示
             KeyboardUtils.showKeyboard(inputEdit);
-            AnchorChatLayout self = this;
             // The panel is hidden 200 ms after the keyboard is asked to open, and updatePanel
             // runs then.
-            postDelayed(() -> self.hideEmojiPanel(), 200);
+            postDelayed(() -> hideEmojiPanel(), 200);
         } else {
             KeyboardUtils.hideKeyboard(getContext());
             emojiLayout.setVisibility(VISIBLE);
