@@ -165,8 +165,8 @@ public class AudioPlayerDetailActivity extends SystemBarActivity {
                 // Copies only a real value. An empty text or the default text triggers loadChannel
                 // instead.
                 if (!TextUtils.isEmpty(channelText.getText()) && !defaultChannel.equals(channelText.getText())) {
-                    ClipboardManager cmb = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setText(channelText.getText().toString().trim());
+                    ClipboardManager clipboard = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText(channelText.getText().toString().trim());
                     showToast(ByteStringDecoder3.getCopySuccessMessage());
                 } else {
                     loadChannel();
@@ -177,8 +177,8 @@ public class AudioPlayerDetailActivity extends SystemBarActivity {
             @Override
             public boolean onLongClick(View view) {
                 if (!TextUtils.isEmpty(channelText.getText()) && !defaultChannel.equals(channelText.getText())) {
-                    ClipboardManager cmb = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setText(channelText.getText().toString().trim());
+                    ClipboardManager clipboard = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText(channelText.getText().toString().trim());
                     showToast(ByteStringDecoder3.getCopySuccessMessage());
                 } else {
                     loadChannel();
