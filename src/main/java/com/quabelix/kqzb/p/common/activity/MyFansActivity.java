@@ -146,7 +146,7 @@ public class MyFansActivity extends BaseRefreshActivity {
     /**
      * 从其他页面过来
      */
-    public static void start(Context context, ArrayList<MissionBean> id, String checkIn) {
+    public static void start(Context context, ArrayList<MissionBean> tabList, String checkIn) {
         // A null context starts nothing.
         if (context == null) {
             return;
@@ -154,7 +154,7 @@ public class MyFansActivity extends BaseRefreshActivity {
         // Unlike the other start methods, FLAG_ACTIVITY_NEW_TASK is not set, so context is
         // expected to be an Activity.
         Intent intent = new Intent(context, MyFansActivity.class);
-        intent.putParcelableArrayListExtra("mission_tabList", id);
+        intent.putParcelableArrayListExtra("mission_tabList", tabList);
         intent.putExtra("mission_checkIn", checkIn);
         context.startActivity(intent);
     }
