@@ -41,12 +41,12 @@ public class VoiceCallActivity extends BaseRefreshActivity {
     /**
      * Only Fragment owners start this screen. Any other owner, such as an activity, does nothing.
      */
-    public static void startForResult(LifecycleOwner owner, int reqeustCode) {
+    public static void startForResult(LifecycleOwner owner, int requestCode) {
         if (owner == null) return;
         if (owner instanceof Fragment) {
             Fragment fragment = (Fragment) owner;
             FragmentActivity act = fragment.getActivity();
-            fragment.startActivityForResult(new Intent(act, VoiceCallActivity.class), reqeustCode);
+            fragment.startActivityForResult(new Intent(act, VoiceCallActivity.class), requestCode);
         }
     }
 
