@@ -23,11 +23,11 @@ public class GroupChainDetailActivity extends SystemBarActivity {
      * The message travels as a Serializable under infoKey. initData reads it back with
      * getSerializableExtra under the same key and casts it, so both sides must stay in step.
      */
-    public static void launch(Activity mContext, MySystemMessageInfo messageInfo) {
+    public static void launch(Activity activity, MySystemMessageInfo messageInfo) {
         Intent intent = new Intent();
-        intent.setClass(mContext, GroupChainDetailActivity.class);
+        intent.setClass(activity, GroupChainDetailActivity.class);
         intent.putExtra(ByteStringDecoder3.infoKey(), messageInfo);
-        mContext.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
