@@ -142,16 +142,16 @@ public class CreatorCenterActivity extends AppCompatActivity{
      * is not available yet. The line starts one line-height above the container so it slides in
      * from the top edge.
      */
-    private void positionScanLine(FrameLayout mFLContainer, ImageView mScanLine) {
+    private void positionScanLine(FrameLayout flContainer, ImageView scanLine) {
         Rect frameRect = CameraManager.get() == null ? null : CameraManager.get().getFramingRect();
         if (frameRect == null) {
             return;
         }
-        ((FrameLayout.LayoutParams) mFLContainer.getLayoutParams()).topMargin = frameRect.top;
-        FrameLayout.LayoutParams lineLp = (FrameLayout.LayoutParams) mScanLine.getLayoutParams();
-        lineLp.topMargin = -mScanLine.getHeight();
-        mScanLine.setLayoutParams(lineLp);
-        startScanLine(mFLContainer, mScanLine);
+        ((FrameLayout.LayoutParams) flContainer.getLayoutParams()).topMargin = frameRect.top;
+        FrameLayout.LayoutParams lineLp = (FrameLayout.LayoutParams) scanLine.getLayoutParams();
+        lineLp.topMargin = -scanLine.getHeight();
+        scanLine.setLayoutParams(lineLp);
+        startScanLine(flContainer, scanLine);
     }
 
     /**
@@ -207,15 +207,15 @@ public class CreatorCenterActivity extends AppCompatActivity{
         LinearLayout ll_photos = (LinearLayout) findViewById(R.id.uyj);
         LinearLayout ll_flashlight = (LinearLayout) findViewById(R.id.uyw);
         TextView tv_change_index = (TextView) findViewById(R.id.uyh);
-        ImageView mScanLine = findViewById(R.id.uyy);
-        FrameLayout mFLContainer = findViewById(R.id.uy8);
+        ImageView scanLine = findViewById(R.id.uyy);
+        FrameLayout flContainer = findViewById(R.id.uy8);
         titleBar.setListener((v, action, extra) -> onTitleBarAction(v, action, extra));
         ll_photos.setOnClickListener(v -> onSelectImageClick(v));
         ll_flashlight.setOnClickListener(v -> toggleFlashlight(ll_flashlight, tv_change_index, v));
         // Posted so positioning runs after layout, when the line's height and the framing rect are
         // known.
-        mScanLine.post(() -> {
-            positionScanLine(mFLContainer, mScanLine);
+        scanLine.post(() -> {
+            positionScanLine(flContainer, scanLine);
         });
     }
 
