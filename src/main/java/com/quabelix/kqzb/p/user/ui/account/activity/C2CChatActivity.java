@@ -180,14 +180,14 @@ public class C2CChatActivity extends SystemBarActivity {
         ImageLoader.loadWithDefaultPlaceholderSize(activityRef, avatarUrl, avatarView, (int) ResourceUtils.dpToPx(R.dimen.dp_98), (int) ResourceUtils.dpToPx(R.dimen.dp_98));
     }
 
-    final public void startCreateVideo(Context mContext, List<String> imgList, int selectedIndex) {
+    final public void startCreateVideo(Context context, List<String> imgList, int selectedIndex) {
         // The cast requires an ArrayList. initViews passes one, and any other List type would
         // throw ClassCastException.
         ARouter.getInstance().build("/INFORMATION/com.quabelix.kqzb.v.ui.detail.CreateShortVideoActivity")
                 .withStringArrayList(ByteStringDecoder3.getIconListKey(), (ArrayList<String>) imgList)
                 .withInt(ByteStringDecoder3.getSelectedIndexKey(), selectedIndex)
                 .withBoolean(ByteStringDecoder3.getSingleSelectKey(), true)
-                .navigation(mContext);
+                .navigation(context);
     }
 
     public final void uploadAvatar(String picPath) {
