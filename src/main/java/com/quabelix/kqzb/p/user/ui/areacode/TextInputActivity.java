@@ -63,14 +63,14 @@ public class TextInputActivity extends SystemBarActivity {
         this.indexView = (IndexView) findViewById(R.id.o9f);
         // This manager ignores scrollToPosition, so smoothScrollToPosition in scrollToIndex is the
         // only way the list moves.
-        LinearLayoutManagerWithSmoothScroller linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller(this);
-        linearLayoutManagerWithSmoothScroller.setOrientation(RecyclerView.VERTICAL);
-        this.recyclerView.setLayoutManager(linearLayoutManagerWithSmoothScroller);
+        LinearLayoutManagerWithSmoothScroller layoutManager = new LinearLayoutManagerWithSmoothScroller(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.recyclerView.setLayoutManager(layoutManager);
         // The index letters and the sectioned list come from the same loaded list, so every letter
         // can be matched to an item.
-        List<UserAreaNo> loadAreaNos = AreaNoUtils.loadAreaNos(this);
-        this.indexView.setIndexList(AreaNoUtils.buildIndexLetters(loadAreaNos));
-        this.areaItems = AreaNoUtils.buildSectionedList(loadAreaNos);
+        List<UserAreaNo> areaNos = AreaNoUtils.loadAreaNos(this);
+        this.indexView.setIndexList(AreaNoUtils.buildIndexLetters(areaNos));
+        this.areaItems = AreaNoUtils.buildSectionedList(areaNos);
         this.recyclerView.setAdapter(new UserAreaAdapter(this.areaItems));
     }
 
