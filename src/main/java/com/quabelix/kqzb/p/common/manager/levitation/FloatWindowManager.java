@@ -81,12 +81,12 @@ public class FloatWindowManager {
         // them.
         Field privateStringField = Settings.class.getDeclaredField(SettingsNames.overlayActionField());
         String value = privateStringField.get(null).toString();
-        Intent it = new Intent(value);
-        it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(value);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Targets this app's own entry by appending the package name to the prefix from
         // SettingsNames.
-        it.setData(Uri.parse(SettingsNames.packagePrefix() + context.getPackageName()));
-        context.startActivity(it);
+        intent.setData(Uri.parse(SettingsNames.packagePrefix() + context.getPackageName()));
+        context.startActivity(intent);
     }
 
     public static FloatWindowManager getInstance() {
