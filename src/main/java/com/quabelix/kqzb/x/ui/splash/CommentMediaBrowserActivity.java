@@ -58,9 +58,9 @@ public class CommentMediaBrowserActivity extends Activity implements ViewPager.O
         enterButton = findViewById(R.id.f5);
         viewPager = findViewById(R.id.fh);
 
-        pageDot1 = (View) findViewById(R.id.fe);
-        pageDot2 = (View) findViewById(R.id.fn);
-        pageDot3 = (View) findViewById(R.id.f6);
+        pageDot1 = findViewById(R.id.fe);
+        pageDot2 = findViewById(R.id.fn);
+        pageDot3 = findViewById(R.id.f6);
 
         // Needs at least three entries; a shorter array throws at launchImgs[2].
         Integer[] launchImgs = DensityUtils.INSTANCE.getGuideImages();
