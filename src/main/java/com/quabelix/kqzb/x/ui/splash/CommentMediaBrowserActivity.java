@@ -93,9 +93,9 @@ public class CommentMediaBrowserActivity extends Activity implements ViewPager.O
         // 填充ViewPager的数据适配器
         PagerAdapter mPagerAdapter = new PagerAdapter() {
             @Override
-            public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // Each page object is its own view, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override
@@ -141,22 +141,22 @@ public class CommentMediaBrowserActivity extends Activity implements ViewPager.O
 
     //当前页面滑动状态
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     //当前页面滑动的百分比，页面切换的是的位置
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
-        // arg0 is the left visible page, arg1 the offset fraction and arg2 the offset in pixels.
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // position is the left visible page, positionOffset the offset fraction and positionOffsetPixels the offset in pixels.
         // Between pages 1 and 2, an offset above 0.8 (e.g. 0.85) shows the enter button; anything
         // lower hides it again.
-        if (arg0 == 2) { //最后一页显示进入按钮
+        if (position == 2) { //最后一页显示进入按钮
             enterButton.setVisibility(View.VISIBLE);
-        } else if (arg0 == 1 && arg2 > 0) {
-            if (arg1 > 0.8) {
+        } else if (position == 1 && positionOffsetPixels > 0) {
+            if (positionOffset > 0.8) {
                 pageDot1.setVisibility(View.INVISIBLE);
                 enterButton.setVisibility(View.VISIBLE);
-            } else if (arg1 < 0.2) {
+            } else if (positionOffset < 0.2) {
                 pageDot1.setVisibility(View.VISIBLE);
                 enterButton.setVisibility(View.INVISIBLE);
             } else {
