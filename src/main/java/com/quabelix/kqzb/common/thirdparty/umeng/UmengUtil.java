@@ -196,14 +196,14 @@ public class UmengUtil {
         MobclickAgent.onEventObject(context, StringTable.pageEventId(), map);
     }
 
-    public static void clickEvent(Context context, String t1, String t2, int position, String category, String name) {
+    public static void clickEvent(Context context, String content, String indexedContent, int position, String category, String name) {
         Map<String, Object> map = new HashMap<>();
-        // t1 takes priority, and t2 is used only when t1 is empty or "0". If both are empty or
+        // content takes priority, and indexedContent is used only when content is empty or "0". If both are empty or
         // "0", no content key is set at all.
-        if (!TextUtils.isEmpty(t1) && !t1.equals("0")) {
-            map.put(StringTable.contentKey(), t1);
-        } else if (!TextUtils.isEmpty(t2) && !t2.equals("0")) {
-            map.put(StringTable.indexedContentKey(), t2 + StringTable.clickPositionSeparator() + position);
+        if (!TextUtils.isEmpty(content) && !content.equals("0")) {
+            map.put(StringTable.contentKey(), content);
+        } else if (!TextUtils.isEmpty(indexedContent) && !indexedContent.equals("0")) {
+            map.put(StringTable.indexedContentKey(), indexedContent + StringTable.clickPositionSeparator() + position);
         }
 
         map.put(StringTable.categoryKey(), category);
@@ -216,12 +216,12 @@ public class UmengUtil {
         MobclickAgent.onEventObject(context, StringTable.clickEventId(), map);
     }
 
-    public static void clickEvent1(Context context, String category, String name, String t1, int position) {
+    public static void clickEvent1(Context context, String category, String name, String label, int position) {
         Map<String, Object> map = new HashMap<>();
         map.put(StringTable.categoryKey(), category);
         map.put(StringTable.nameKey(), name);
-        map.put(StringTable.labelPositionKey(), t1 + ":" + position);
-        map.put(StringTable.labelKey(), t1);
+        map.put(StringTable.labelPositionKey(), label + ":" + position);
+        map.put(StringTable.labelKey(), label);
         UserInfo info = UserManager.getUserInfo();
         if (info != null) {
             map.put(StringTable.userKey(), StringTable.clickUserPrefix() + info.getUid());
