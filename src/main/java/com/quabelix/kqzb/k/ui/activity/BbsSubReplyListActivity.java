@@ -92,17 +92,17 @@ public class BbsSubReplyListActivity extends MatchDetailESportsActivity {
         }
     }
 
-    public static void start(Context context, String str, String str2) {
+    public static void start(Context context, String matchId, String battleId) {
         // A null context makes this a no-op.
         if (context == null) return;
         Intent intent = new Intent(context, BbsSubReplyListActivity.class);
-        intent.putExtra("matchId", str);
-        intent.putExtra("battleId", str2);
+        intent.putExtra("matchId", matchId);
+        intent.putExtra("battleId", battleId);
         context.startActivity(intent);
     }
 
-    public static void startWithoutBattle(Context context, String str) {
+    public static void startWithoutBattle(Context context, String matchId) {
         // Passes an empty battle id.
-        start(context, str, "");
+        start(context, matchId, "");
     }
 }
