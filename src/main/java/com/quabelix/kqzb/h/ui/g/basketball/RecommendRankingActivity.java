@@ -136,10 +136,10 @@ public class RecommendRankingActivity extends SystemBarActivity {
      */
     public PairCallback<String, Integer> companySelectListener = new PairCallback<String, Integer>() {
         @Override
-        public void call(String k1, Integer k2) {
-            companyText.setText(k1);
-            SpUtils3.putString("f_odd_company_name_all", k1);
-            selectedCompanyIndex = k2;
+        public void call(String companyName, Integer companyIndex) {
+            companyText.setText(companyName);
+            SpUtils3.putString("f_odd_company_name_all", companyName);
+            selectedCompanyIndex = companyIndex;
         }
     };
 
