@@ -301,8 +301,8 @@ public class ADActivity extends BaseRefreshActivity {
             boolean canSend = (inputEdit.getText().toString().trim().length() > 0 ||
                     presenter.hasContent());
             sendButton.setEnabled(canSend);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
