@@ -382,7 +382,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
         List<String> ids = viewModel.getCategoryIds(list);
         optionsPicker = new RequestBuilder2(this,
                 (pos, unused2, unused3, view) -> onCategoryPicked(ids, list, pos, unused2, unused3, view))
-                .setListener((pos2, pos3, pos4) -> onOptionsChanged(pos2, pos3, pos4))
+                .setListener((options1, options2, options3) -> onOptionsChanged(options1, options2, options3))
                 .setRetries(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.et))
                 .setTimeout(getResources().getColor(R.color.uj))
                 .setMode(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.c1))
@@ -391,7 +391,7 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
         optionsPicker.setPickerTitle(getResources().getString(R.string.gf));
     }
 
-    private static void onOptionsChanged(int n, int n2, int n3) {
+    private static void onOptionsChanged(int options1, int options2, int options3) {
     }
 
     /**
