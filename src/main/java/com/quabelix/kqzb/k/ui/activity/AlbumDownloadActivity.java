@@ -161,9 +161,9 @@ public class AlbumDownloadActivity extends BaseESportsActivity {
     public void observeViewModels() {
         matchViewModel.tournamentDetail.observe(this, new ResourceObserver<MatchDataItem>() {
             @Override
-            public void onError(int i, @Nullable String str) {
-                super.onError(i, str);
-                ToastUtils.showShortToast(str);
+            public void onError(int code, @Nullable String msg) {
+                super.onError(code, msg);
+                ToastUtils.showShortToast(msg);
             }
 
             @Override
