@@ -355,8 +355,8 @@ public class GuardianListActivity extends BaseRefreshActivity {
      * when a phone number is present, and the countdown is reset. An empty message falls back to a
      * default string.
      */
-    public void showCodeError(String str) {
-        String string = TextUtils.isEmpty(str) ? getString(R.string.vz) : str;
+    public void showCodeError(String msg) {
+        String string = TextUtils.isEmpty(msg) ? getString(R.string.vz) : msg;
         ToastUtils.showShortToast(string);
         verifyCodeInput.setText("");
         if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
