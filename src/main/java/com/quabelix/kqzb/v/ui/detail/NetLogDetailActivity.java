@@ -459,10 +459,10 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
                 } else {
                     CommunityPost post = null;
                     int i = 0;
-                    for (ListItem item1:listDatas) {
-                        boolean isPost = item1 instanceof CommunityPost && NumberUtils.toInt(((CommunityPost) item1).getId()) == id;
+                    for (ListItem listItem:listDatas) {
+                        boolean isPost = listItem instanceof CommunityPost && NumberUtils.toInt(((CommunityPost) listItem).getId()) == id;
                         if (isPost) {
-                            post = (CommunityPost) item1;
+                            post = (CommunityPost) listItem;
                         }
                         if (isPost) {
                             RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(i);
