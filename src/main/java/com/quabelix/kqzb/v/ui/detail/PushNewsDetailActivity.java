@@ -1228,18 +1228,18 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
                         this,
                         new Observer<CommentCountEvent>() {
                             @Override
-                            public void onChanged(CommentCountEvent counts1) {
+                            public void onChanged(CommentCountEvent countEvent) {
                                 // The selected comment's reply count only ever grows here, and its
                                 // changed flag is only set to true. The bottom comment count
                                 // changes for any event and is blank at 0.
-                                if(selectedComment!=null && selectedComment.getId()==counts1.getCommentId()){
-                                    if (selectedComment.getSonNum()<counts1.getCount()){
-                                    adapter.updateSonNum(selectedPosition, counts1.getCount());}
-                                    if(counts1.getChanged()!=null&&counts1.getChanged()){
-                                        adapter.updateCommentState(selectedPosition,counts1.getChanged());
+                                if(selectedComment!=null && selectedComment.getId()==countEvent.getCommentId()){
+                                    if (selectedComment.getSonNum()<countEvent.getCount()){
+                                    adapter.updateSonNum(selectedPosition, countEvent.getCount());}
+                                    if(countEvent.getChanged()!=null&&countEvent.getChanged()){
+                                        adapter.updateCommentState(selectedPosition,countEvent.getChanged());
                                     }
                                 }
-                                commentCountText.setText(counts1.getCount()>0?CountFormatter2.formatCommentCount(counts1.getCount(), getActivityContext()):"");
+                                commentCountText.setText(countEvent.getCount()>0?CountFormatter2.formatCommentCount(countEvent.getCount(), getActivityContext()):"");
                             }
                         }
                 );
