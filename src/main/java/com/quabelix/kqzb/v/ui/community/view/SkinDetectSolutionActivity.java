@@ -626,9 +626,9 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
         // 设置分享回调
         commentAdapter.setItemClickListener(new EventCallback<CommunityPost>() {
             @Override
-            public void dispatch(CommunityPost bean1, String introduction, int wxShareScene, int shareType, List<String> shareImages) {
+            public void dispatch(CommunityPost post, String introduction, int wxShareScene, int shareType, List<String> shareImages) {
                 try {
-                    CommunityShareLauncher.previewImagesWithShare(SkinDetectSolutionActivity.this, shareImages, shareType, StringUtils5.truncateOrDefault(bean1.getContent()), bean1.getWebShareUrl(), bean1.getContent(), bean1.getWebShareUrl(), bean1.getId(), "2");
+                    CommunityShareLauncher.previewImagesWithShare(SkinDetectSolutionActivity.this, shareImages, shareType, StringUtils5.truncateOrDefault(post.getContent()), post.getWebShareUrl(), post.getContent(), post.getWebShareUrl(), post.getId(), "2");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
