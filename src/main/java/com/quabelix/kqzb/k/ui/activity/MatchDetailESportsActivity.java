@@ -1494,9 +1494,9 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         if (videoView == null) {
             videoView = new DKVideoView(AppContext.getAppContext());
         }
-        videoContainer.removeView((View) videoView);
-        attachView(videoContainer, (View) videoView);
-        showAnimationState((View) videoView, true);
+        videoContainer.removeView(videoView);
+        attachView(videoContainer, videoView);
+        showAnimationState(videoView, true);
         updateVideoState(false);
         setupVideoPlayer();
         isVideoMode = true;
