@@ -24,7 +24,7 @@ public class SFootBSVoiActivity extends SystemBarActivity {
         statusBar.setVisibility(View.VISIBLE);
         TextView title = (TextView) findSuperView(R.id.ex);
         title.setText("APP内比赛信息设置");
-        View clickBack = (View) findSuperView(R.id.eu);
+        View clickBack = findSuperView(R.id.eu);
         // With back hidden, the screen has no on-screen back control.
         clickBack.setVisibility(View.GONE);
     }
