@@ -91,7 +91,7 @@ public class CompetetionDropDownDialog extends PartShadowPopupView {
                 selectedIndex = position;
                 if (itemListener != null) {
 
-                    itemListener.onResult(position, (String) adapter.getData().get(position));
+                    itemListener.onResult(position, adapter.getData().get(position));
 
                 }
 
