@@ -292,8 +292,7 @@ public class SkinManager {
         if (TextUtils.isEmpty(jsonV1)) {
             return null;
         } else {
-            SettingsInfo info = JsonUtil.parseObject(jsonV1, SettingsInfo.class);
-            return info;
+            return JsonUtil.parseObject(jsonV1, SettingsInfo.class);
         }
 
     }
