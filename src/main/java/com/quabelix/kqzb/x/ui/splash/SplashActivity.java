@@ -243,8 +243,7 @@ public class SplashActivity extends BaseActivity {
             return true;
         }
 
-        boolean guideState = SpUtils3.isFlagSet("SP_APP_GUIDE");
-        return guideState;
+        return SpUtils3.isFlagSet("SP_APP_GUIDE");
     }
 
     private void onEnterClick(View v) {
