@@ -1014,8 +1014,7 @@ public class EasterEggWebActivity
 
     @Override
     public ExecutorTask createRefreshHeader() {
-        ExecutorTask headerView = super.createRefreshHeader();
-        return headerView;
+        return super.createRefreshHeader();
     }
 
     @Override
