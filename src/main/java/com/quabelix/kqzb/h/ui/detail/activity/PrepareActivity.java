@@ -142,7 +142,7 @@ public class PrepareActivity extends BaseMatchActivity {
         guestGameScoreView = ((TextView) findSuperView(R.id.fl2));
         hostSideIcon = ((ImageView) findSuperView(R.id.flt));
         guestSideIcon = ((ImageView) findSuperView(R.id.fli));
-        findSuperView(R.id.flq).setVisibility(8);
+        findSuperView(R.id.flq).setVisibility(View.GONE);
     }
 
     @Override
@@ -241,16 +241,16 @@ public class PrepareActivity extends BaseMatchActivity {
     public void prepareVideoPanel() {
         super.prepareVideoPanel();
         // 8 is View.GONE. The bottom and control rows are hidden while the video panel is up.
-        bottomLayout.setVisibility(8);
-        controlLayout.setVisibility(8);
+        bottomLayout.setVisibility(View.GONE);
+        controlLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void stopPlayback() {
         super.stopPlayback();
         // 0 is View.VISIBLE. This restores the rows hidden in prepareVideoPanel.
-        bottomLayout.setVisibility(0);
-        controlLayout.setVisibility(0);
+        bottomLayout.setVisibility(View.VISIBLE);
+        controlLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class PrepareActivity extends BaseMatchActivity {
             // The score row is shown only for a status code above 0. Otherwise it keeps its layout
             // visibility.
             if (currentMatch.getMatchStatusCode() > 0) {
-                scoreLayout.setVisibility(0);
+                scoreLayout.setVisibility(View.VISIBLE);
                 setTextSafely(hostScoreView, String.valueOf(currentMatch.getHostTeamScore()));
                 setTextSafely(guestScoreView, String.valueOf(currentMatch.getGuestTeamScore()));
             }
