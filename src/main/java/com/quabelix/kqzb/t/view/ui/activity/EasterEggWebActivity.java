@@ -213,8 +213,8 @@ public class EasterEggWebActivity
             } else {
                 // formLayout holds the status panel and refreshLayout holds the editable form. The
                 // two are always toggled together.
-                this.formLayout.setVisibility(8);
-                this.refreshLayout.setVisibility(0);
+                this.formLayout.setVisibility(View.GONE);
+                this.refreshLayout.setVisibility(View.VISIBLE);
                 this.fillForm();
             }
         } else if (R.id.fky == clickedId) {
@@ -329,7 +329,7 @@ public class EasterEggWebActivity
             String path = paths.get((int) 0);
             if (new File(path).exists()) {
                 this.pendingItem.setPath(path);
-                this.imageTipView.setVisibility(8);
+                this.imageTipView.setVisibility(View.GONE);
                 ImageLoader.loadWithMipmapDefault(this, path, this.photoView);
             }
         }
@@ -548,7 +548,7 @@ public class EasterEggWebActivity
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (TextUtils.isEmpty((CharSequence) s)) {
-                    EasterEggWebActivity.this.clearNameView.setVisibility(8);
+                    EasterEggWebActivity.this.clearNameView.setVisibility(View.GONE);
                 }
             }
 
@@ -565,7 +565,7 @@ public class EasterEggWebActivity
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (TextUtils.isEmpty((CharSequence) s)) {
-                    EasterEggWebActivity.this.clearNameView.setVisibility(8);
+                    EasterEggWebActivity.this.clearNameView.setVisibility(View.GONE);
                 }
             }
 
@@ -610,7 +610,7 @@ public class EasterEggWebActivity
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (TextUtils.isEmpty((CharSequence) s)) {
-                    EasterEggWebActivity.this.errorView.setVisibility(8);
+                    EasterEggWebActivity.this.errorView.setVisibility(View.GONE);
                 }
             }
 
@@ -627,7 +627,7 @@ public class EasterEggWebActivity
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (TextUtils.isEmpty((CharSequence) s)) {
-                    EasterEggWebActivity.this.errorView.setVisibility(8);
+                    EasterEggWebActivity.this.errorView.setVisibility(View.GONE);
                 }
             }
 
@@ -718,22 +718,22 @@ public class EasterEggWebActivity
      */
     public final void updateTypeView(int status) {
         this.titleView.setText((CharSequence) ResourceUtils.getString(R.string.vl));
-        this.formLayout.setVisibility(0);
-        this.refreshLayout.setVisibility(8);
+        this.formLayout.setVisibility(View.VISIBLE);
+        this.refreshLayout.setVisibility(View.GONE);
         switch (status) {
             case 0: {
                 this.typeIcon.setImageResource(R.drawable.u88);
                 this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.va));
-                this.typeNote.setVisibility(0);
-                this.typeAction.setVisibility(8);
+                this.typeNote.setVisibility(View.VISIBLE);
+                this.typeAction.setVisibility(View.GONE);
                 break;
             }
             case 2: {
                 this.mode = "update";
                 this.typeIcon.setImageResource(R.drawable.uyd);
                 this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.v9));
-                this.typeNote.setVisibility(8);
-                this.typeAction.setVisibility(0);
+                this.typeNote.setVisibility(View.GONE);
+                this.typeAction.setVisibility(View.VISIBLE);
                 this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.v1));
                 break;
             }
@@ -741,8 +741,8 @@ public class EasterEggWebActivity
                 this.mode = "update";
                 this.typeIcon.setImageResource(R.drawable.ui5);
                 this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.vx));
-                this.typeNote.setVisibility(8);
-                this.typeAction.setVisibility(0);
+                this.typeNote.setVisibility(View.GONE);
+                this.typeAction.setVisibility(View.VISIBLE);
                 this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.vp));
             }
         }
@@ -817,8 +817,8 @@ public class EasterEggWebActivity
      * only when the user's area code is found in the picker list.
      */
     public final void restoreUserInfo() {
-        this.refreshLayout.setVisibility(0);
-        this.formLayout.setVisibility(8);
+        this.refreshLayout.setVisibility(View.VISIBLE);
+        this.formLayout.setVisibility(View.GONE);
         UserInfo userInfo = UserManager.getUserInfo();
         if (userInfo != null) {
             this.areaCode = UserManager.getAreaCode();
