@@ -216,25 +216,25 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                 // LAYER_TYPE_HARDWARE. Idle and drag use a software layer; a settling fling uses a
                 // hardware layer on both the list and the web view.
                 switch (newState) {
-                    case 0:
-                    case 1:
+                    case RecyclerView.SCROLL_STATE_IDLE:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         // The getLayerType check avoids calling setLayerType again on every state
                         // callback when the layer is already the wanted one.
-                        if (recyclerView.getLayerType() != 1) recyclerView.setLayerType(1, null);
-                        if (contentWebView != null && contentWebView.getLayerType() != 1)
-                            contentWebView.setLayerType(1, null);
+                        if (recyclerView.getLayerType() != View.LAYER_TYPE_SOFTWARE) recyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                        if (contentWebView != null && contentWebView.getLayerType() != View.LAYER_TYPE_SOFTWARE)
+                            contentWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                         break;
-                    case 2:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                     default:
                         // Guards the default branch so only states above DRAGGING switch to
                         // hardware.
-                        if (newState > 1) {
-                            if (recyclerView.getLayerType() != 2) {
-                                recyclerView.setLayerType(2, null);
+                        if (newState > RecyclerView.SCROLL_STATE_DRAGGING) {
+                            if (recyclerView.getLayerType() != View.LAYER_TYPE_HARDWARE) {
+                                recyclerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                                 recyclerView.invalidate();
                             }
-                            if (contentWebView != null && contentWebView.getLayerType() != 2)
-                                contentWebView.setLayerType(2, null);
+                            if (contentWebView != null && contentWebView.getLayerType() != View.LAYER_TYPE_HARDWARE)
+                                contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                         }
                         break;
                 }
@@ -1371,7 +1371,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                     } else {
                         titleNameView.setAlpha(1.0f);
                         titleIcon.setVisibility(View.GONE);
-                        avatarView.setVisibility(0);
+                        avatarView.setVisibility(View.VISIBLE);
                         rightActionsLayout.setVisibility(View.GONE);
                         rightAltLayout.setVisibility(View.VISIBLE);
                         avatarView.setImageResource(R.drawable.uc8);
