@@ -1558,11 +1558,11 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                     // once. States 6 and 3 schedule statusPollTask in 30 s, with callbackScheduled
                     // keeping it to one pending post. Any other state cancels it.
                     if (matchInfo != null && matchInfo.getStatus() == MatchStatus.FINISH.code) {
-                        if (state == 5 || state == -1) {
+                        if (state == DKVideoView.STATE_PLAYBACK_COMPLETED || state == DKVideoView.STATE_ERROR) {
                             handler.removeCallbacks(statusPollTask);
                             callbackScheduled = false;
                             restoreNormalView();
-                        } else if (state == 6 || state == 3) {
+                        } else if (state == DKVideoView.STATE_BUFFERING || state == DKVideoView.STATE_PLAYING) {
                             if (!callbackScheduled) {
                                 handler.postDelayed(statusPollTask, 30000L);
                                 callbackScheduled = true;
