@@ -1449,7 +1449,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                     @Override
                     public void onPlayStateChanged(int playState) {
                         WatermarkManager.INSTANCE.setPlaying(getVideoView().isPlaying());
-                        if (playState == 5) {
+                        if (playState == DKVideoView.STATE_PLAYBACK_COMPLETED) {
                             // 高清源播放结束且比赛未结束时重新获取播放地址
                             MatchItemBean match = currentMatch;
                             if (match != null && !match.isMatchFinished()) {
@@ -1466,8 +1466,8 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                         // and -1 stop at once, states 6 and 1 arm one 30 s check, and any other
                         // state cancels a pending check.
                         if (finishedMatch != null && finishedMatch.isMatchFinished() || stopOnIdle) {
-                            if (playState != 5 && playState != -1) {
-                                if (playState != 6 && playState != 1) {
+                            if (playState != DKVideoView.STATE_PLAYBACK_COMPLETED && playState != DKVideoView.STATE_ERROR) {
+                                if (playState != DKVideoView.STATE_BUFFERING && playState != DKVideoView.STATE_PREPARING) {
                                     if (handler != null && stopCheckRunnable != null) {
                                         handler.removeCallbacks(stopCheckRunnable);
                                         handler.removeCallbacks(trafficReportRunnable);
@@ -1498,7 +1498,7 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                     public void onPlayerStateChanged(int playerState) {
                         // Player state 11 refreshes the play manager and hides the suspension
                         // window. Every other player state shows the window.
-                        if (11 == playerState) {
+                        if (DKVideoView.PLAYER_FULL_SCREEN == playerState) {
                             VideoPlayManager.getInstance().refresh();
                             SuspensionWindowManager.getInstance().hideIfAllowed(BaseMatchActivity.this);
                         } else {
