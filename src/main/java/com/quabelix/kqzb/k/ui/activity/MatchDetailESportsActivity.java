@@ -1578,7 +1578,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 public void onPlayerStateChanged(int state) {
                     // Player state 11 resets the shared play manager and hides the suspension
                     // window. Every other player state asks to show it again.
-                    if (11 == state) {
+                    if (DKVideoView.PLAYER_FULL_SCREEN == state) {
                         VideoPlayManager.getInstance().reset();
                         SuspensionWindowManager.getInstance().hideIfAllowed(MatchDetailESportsActivity.this);
                     } else {
