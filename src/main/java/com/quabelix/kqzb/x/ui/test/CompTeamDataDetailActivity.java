@@ -108,7 +108,7 @@ public class CompTeamDataDetailActivity extends AppCompatActivity {
     public DKVideoView.OnStateChangeListener stateChangeListener = new DKVideoView.OnStateChangeListener() {
         @Override
         public void onPlayStateChanged(int playState) {
-            if (playState == 3) {
+            if (playState == DKVideoView.STATE_PLAYING) {
                 //记录视频尺寸
                 int[] videoSize = videoView.getVideoSize();
                 PlayerLog.d("视频宽：" + videoSize[0]);
