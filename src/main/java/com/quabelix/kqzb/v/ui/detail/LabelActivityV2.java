@@ -543,7 +543,7 @@ public class LabelActivityV2 extends BaseRefreshActivity implements ResultCallba
                 @Override
                 public void onPlayerStateChanged(int playerState) {
                     // Player state 11 hides the floating window; every other state shows it again.
-                    if (11 == playerState) {
+                    if (DKVideoView.PLAYER_FULL_SCREEN == playerState) {
                         SuspensionWindowManager.getInstance().hideIfAllowed(getActivityContext());
                     } else {
                         SuspensionWindowManager.getInstance().showIfAllowed(getActivityContext());
