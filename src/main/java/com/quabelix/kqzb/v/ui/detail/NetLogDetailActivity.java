@@ -301,7 +301,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
                 emptyContainer.setVisibility(View.VISIBLE);
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) refreshLayout.getLayoutParams();
-                params.height = -2;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 refreshLayout.setLayoutParams(params);
             }
         } else if (hasComments(data)) {
