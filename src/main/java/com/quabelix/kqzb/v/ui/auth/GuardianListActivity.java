@@ -356,8 +356,7 @@ public class GuardianListActivity extends BaseRefreshActivity {
      * default string.
      */
     public void showCodeError(String msg) {
-        String string = TextUtils.isEmpty(msg) ? getString(R.string.vz) : msg;
-        ToastUtils.showShortToast(string);
+        ToastUtils.showShortToast(TextUtils.isEmpty(msg) ? getString(R.string.vz) : msg);
         verifyCodeInput.setText("");
         if (!StringUtils3.isNullOrEmpty(phoneInput.getText().toString().trim())) {
             setSendEnabled(true);
