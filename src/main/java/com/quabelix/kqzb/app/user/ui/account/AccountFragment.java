@@ -529,12 +529,12 @@ public class AccountFragment extends BaseLazyFragment {
      * 6-character value ending in it becomes 5. integralText must not be null.
      */
     public final void setIntegral(String integralText) {
-        String str = ByteTables.emptyEleven();
+        String label = ByteTables.emptyEleven();
         if (!ByteTables.emptyFour().isEmpty() && integralText.contains(ByteTables.emptyFour())) {
             integralText = integralText.substring(0, integralText.length() - 1);
-            str = ByteTables.emptyThree();
+            label = ByteTables.emptyThree();
         }
-        integralLabelView.setText(str);
+        integralLabelView.setText(label);
         integralValueView.setText(integralText);
     }
 
@@ -542,12 +542,12 @@ public class AccountFragment extends BaseLazyFragment {
      * Same rule as setIntegral, with the balance label pair.
      */
     public final void setBalance(String balanceText) {
-        String str = ByteTables.emptySix();
+        String label = ByteTables.emptySix();
         if (!ByteTables.emptyFour().isEmpty() && balanceText.contains(ByteTables.emptyFour())) {
             balanceText = balanceText.substring(0, balanceText.length() - 1);
-            str = ByteTables.emptyFive();
+            label = ByteTables.emptyFive();
         }
-        balanceLabelView.setText(str);
+        balanceLabelView.setText(label);
         balanceValueView.setText(balanceText);
     }
 
