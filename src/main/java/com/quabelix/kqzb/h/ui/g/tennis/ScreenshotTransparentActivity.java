@@ -85,14 +85,14 @@ public class ScreenshotTransparentActivity extends SystemBarActivity {
         switchCount += isAttMatchPush? 1: 0;
 
         CompoundButton cbPeriod = (CompoundButton) findView(R.id.f1g);
-        boolean isAttMatchPush1 = SpUtils3.getBoolean("t_attPushPeriod_tenis", true);
-        cbPeriod.setChecked(isAttMatchPush1);
-        switchCount += isAttMatchPush1? 1: 0;
+        boolean isAttPeriodPush = SpUtils3.getBoolean("t_attPushPeriod_tenis", true);
+        cbPeriod.setChecked(isAttPeriodPush);
+        switchCount += isAttPeriodPush? 1: 0;
 
         CompoundButton cbFinish = (CompoundButton) findView(R.id.f1s);
-        boolean isAttMatchPush2 = SpUtils3.getBoolean("t_attPushFinish_tenis", true);
-        cbFinish.setChecked(isAttMatchPush2);
-        switchCount += isAttMatchPush2? 1: 0;
+        boolean isAttFinishPush = SpUtils3.getBoolean("t_attPushFinish_tenis", true);
+        cbFinish.setChecked(isAttFinishPush);
+        switchCount += isAttFinishPush? 1: 0;
     }
 
     @Override
