@@ -110,18 +110,18 @@ public class ChatSearchActivity extends BaseActivity {
     @Override
     public void initViews() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            MatchItem matchV2 = (MatchItem) adapter.getData().get(position);
+            MatchItem match = (MatchItem) adapter.getData().get(position);
 
             // Items of type 2 are not openable; tapping one neither closes the list nor opens a
             // detail page.
-            if (matchV2.getItemType() == 2) {
+            if (match.getItemType() == 2) {
                 return;
             }
 
             // The list closes first, then the detail page for that match is opened.
             finish();
 
-            openMatchDetail(matchV2.getMatchId(), matchV2.getMatchType());
+            openMatchDetail(match.getMatchId(), match.getMatchType());
         });
 
 
