@@ -81,7 +81,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 	public ProgressBar loadingBar;
 	public long lastClickTime;
 	public Selector filterSelector;
-	public Dismissible loadingDialog9;
+	public Dismissible loadingSkeleton;
 	public boolean isRefreshing = false;
 	public NewsDetailBottomLayout bottomLayout;
 	public String newsId = null;
@@ -431,7 +431,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 			hidePageState();
 		} else {
 			if (!SkinManager.getInstance().isSkinApplied()) {
-				loadingDialog9 = ViewHolderCreator.createViewHolder(headerView).load(R.layout.iq).duration(1000).shimmer(true).color(R.color.white).angle(0).show();
+				loadingSkeleton = ViewHolderCreator.createViewHolder(headerView).load(R.layout.iq).duration(1000).shimmer(true).color(R.color.white).angle(0).show();
 			}
 		}
 
@@ -587,8 +587,8 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 	}
 
 	public void onSonCommentsLoaded(SonCommentList data, boolean isRefresh) {
-		if (loadingDialog9 != null) {
-			loadingDialog9.hide();
+		if (loadingSkeleton != null) {
+			loadingSkeleton.hide();
 			if (headerView != null) {
 				headerView.setVisibility(View.GONE);
 			}
@@ -728,8 +728,8 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 	public void onReplyLoadError(int type) {
 		switch (type) {
 			case 1: // 评论列表加载错误
-				if (loadingDialog9 != null) {
-					loadingDialog9.hide();
+				if (loadingSkeleton != null) {
+					loadingSkeleton.hide();
 					if (headerView != null) {
 						headerView.setVisibility(View.GONE);
 					}
@@ -758,8 +758,8 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 
 	public void showLoadError(int type) {
 
-		if (loadingDialog9 != null) {
-			loadingDialog9.hide();
+		if (loadingSkeleton != null) {
+			loadingSkeleton.hide();
 			if (headerView != null) {
 				headerView.setVisibility(View.GONE);
 			}
