@@ -921,18 +921,18 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 			// bar. Missing children throw, and the catch below ignores that.
 			int offsetY = recyclerView.computeVerticalScrollOffset();
 
-			View view0 = recyclerView.getChildAt(0);
-			View view1 = recyclerView.getChildAt(1);
+			View firstChild = recyclerView.getChildAt(0);
+			View secondChild = recyclerView.getChildAt(1);
 
-			if (view0.findViewById(R.id.f0f) != null) {
+			if (firstChild.findViewById(R.id.f0f) != null) {
 				float percent = offsetY > 0 ? offsetY * 1.0f : 0;
-				float fadePercent = percent / view0.findViewById(R.id.f0f).getMeasuredHeight();
+				float fadePercent = percent / firstChild.findViewById(R.id.f0f).getMeasuredHeight();
 				if (fadePercent > 0) {
 					scrollTitleLayout.setVisibility(View.VISIBLE);
 				} else {
 					scrollTitleLayout.setVisibility(View.GONE);
 				}
-			} else if (view1.findViewById(R.id.f0f) != null) {
+			} else if (secondChild.findViewById(R.id.f0f) != null) {
 				scrollTitleLayout.setVisibility(View.GONE);
 			}
 
@@ -945,9 +945,9 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 
 	@Override
 	public void onItemChildClick(BaseQuickAdapter2 quickAdapter, View view, int position) {
-		CommentDetailAdapter miniBaseAdapter1 = (CommentDetailAdapter) quickAdapter;
-		int viewType = miniBaseAdapter1.getClickType(view);
-		ListItem listItem = miniBaseAdapter1.getItem(position);
+		CommentDetailAdapter commentAdapter = (CommentDetailAdapter) quickAdapter;
+		int viewType = commentAdapter.getClickType(view);
+		ListItem listItem = commentAdapter.getItem(position);
 		if (null != listItem) {
 			switch (viewType) {
 				case 5:
@@ -987,7 +987,7 @@ public class PersonalMessageManageActivity extends BaseRefreshActivity
 					break;
 
 				case 8:
-					View target = miniBaseAdapter1.getViewByPosition(recyclerView, position, R.id.fq3);
+					View target = commentAdapter.getViewByPosition(recyclerView, position, R.id.fq3);
 					if (target != null) {
 						if (listItem instanceof CommitBean && popupMenu != null) {
 							String commentId = String.valueOf(((CommitBean) listItem).getId());
