@@ -120,7 +120,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
     public List<Integer> addedIds = new ArrayList<>();
 
     public View loadingView;
-    public Dismissible loadingDialog8;
+    public Dismissible loadingSkeleton;
 
     /**
      * Fed by the KEY_TOPIC_LIKE_PUBLIC_COMMENT bus registered in initView; each posted comment is
@@ -228,8 +228,8 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
      * cleared even when data is null.
      */
     public void onDataLoaded(CommentThread data, boolean isRefresh) {
-        if (loadingDialog8 != null) {
-            loadingDialog8.hide();
+        if (loadingSkeleton != null) {
+            loadingSkeleton.hide();
             if (loadingView != null) {
                 loadingView.setVisibility(View.GONE);
             }
@@ -385,8 +385,8 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
     public void onLoadError(int type) {
         switch(type) {
             case 1:
-                if (loadingDialog8 != null) {
-                    loadingDialog8.hide();
+                if (loadingSkeleton != null) {
+                    loadingSkeleton.hide();
                     if (loadingView != null) {
                         loadingView.setVisibility(View.GONE);
                     }
@@ -408,8 +408,8 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
      * image.
      */
     public void showEmptyState(int type) {
-        if (loadingDialog8 != null) {
-            loadingDialog8.hide();
+        if (loadingSkeleton != null) {
+            loadingSkeleton.hide();
             if (loadingView != null) {
                 loadingView.setVisibility(View.GONE);
             }
@@ -840,7 +840,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
             hidePageState();
         } else {
             // 没有详情数据时显示骨架屏
-            loadingDialog8 = ViewHolderCreator.createViewHolder(loadingView)
+            loadingSkeleton = ViewHolderCreator.createViewHolder(loadingView)
                     .load(R.layout.iq)
                     .duration(1000)
                     .shimmer(true)
