@@ -662,8 +662,8 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
 
         matchRepo.matchStateResult.observe(this, new ResourceObserver<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
-                onMatchStateLoaded(integer);
+            public void onSuccess(Integer state) {
+                onMatchStateLoaded(state);
             }
         });
 
@@ -1731,11 +1731,11 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
                 });
 
         LiveEventBus.get("KEY_MATCH_AI_STATUS", Boolean.class)
-                .observe(this, aBoolean -> {
+                .observe(this, showDot -> {
                     // The AI tab is found by title. If it is absent the event does nothing.
                     int index = tabTitles.indexOf(AppConfig4.AI_TAB_TITLE);
                     if (index != -1) {
-                        if (aBoolean) {
+                        if (showDot) {
                             tabLayout.showDot(index);
                             tabLayout.setMsgMargin(index, 10.0F, 0.0F);
                         } else {
