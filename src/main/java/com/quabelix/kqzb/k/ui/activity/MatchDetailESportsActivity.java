@@ -452,9 +452,9 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
         matchViewModel.countLiveData.observe(this, new ResourceObserver<Integer>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 dismissLoading();
-                MatchDetailESportsActivity.this.showLongToast(s);
+                MatchDetailESportsActivity.this.showLongToast(msg);
             }
 
             @Override
@@ -471,8 +471,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
     public void observeData() {
         matchViewModel.matchInfoLiveData.observe(this, new ResourceObserver<MatchInfo>() {
             @Override
-            public void onError(int i, String s) {
-                MatchDetailESportsActivity.this.showPageWarning(s);
+            public void onError(int code, String msg) {
+                MatchDetailESportsActivity.this.showPageWarning(msg);
             }
 
             @Override
@@ -534,8 +534,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
 
         this.matchViewModel.nameLiveData.observe(this, new ResourceObserver<String>() {
             @Override
-            public void onError(int i, String s) {
-                ToastUtils.showShortToast(s);
+            public void onError(int code, String msg) {
+                ToastUtils.showShortToast(msg);
             }
 
             @Override
@@ -552,8 +552,8 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         });
         this.matchViewModel.signatureLiveData.observe(this, new ResourceObserver<String>() {
             @Override
-            public void onError(int i, String s) {
-                ToastUtils.showShortToast(s);
+            public void onError(int code, String msg) {
+                ToastUtils.showShortToast(msg);
             }
 
             @Override
@@ -570,11 +570,11 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
         });
         this.dataViewModel.matchItemsLiveData.observe(this, new ResourceObserver<List<MatchItem>>() {
             @Override
-            public void onError(int i, @Nullable String s) {
+            public void onError(int code, @Nullable String msg) {
                 // Load failures reach the page warning only when the resource payload is Boolean
                 // false. Other failures stay silent.
                 if (getData() instanceof Boolean && (Boolean) getData() == false)
-                    MatchDetailESportsActivity.this.showPageWarning(MatchTitleFormatter.format(s));
+                    MatchDetailESportsActivity.this.showPageWarning(MatchTitleFormatter.format(msg));
             }
 
             @Override
