@@ -167,7 +167,7 @@ public class EasterEggWebActivity
      * selection and leave selectedItems untouched.
      */
     private void removePhoto(List<LocalMediaItem> dataSource, int position) {
-        Uri targetUri = dataSource.get((int) position).getUri();
+        Uri targetUri = dataSource.get(position).getUri();
         int index = -1;
         for (int i = 0; i < this.selectedItems.size(); ++i) {
             if (!this.selectedItems.get(i).getContentUri().equals(targetUri)) continue;
@@ -177,10 +177,10 @@ public class EasterEggWebActivity
         if (index > -1) {
             this.selectedItems.remove(index);
         }
-        LocalMediaItem item = dataSource.get((int) position);
-        this.photoItems.remove((Object) item);
+        LocalMediaItem item = dataSource.get(position);
+        this.photoItems.remove(item);
         // Restore the trailing "add" slot once the grid is no longer full
-        if (this.photoItems.size() == 8 && this.photoItems.get((int) 7).getUri() != null) {
+        if (this.photoItems.size() == 8 && this.photoItems.get(7).getUri() != null) {
             this.photoItems.add(new LocalMediaItem("", null));
         }
         this.photoAdapter.setNewData(this.photoItems);
@@ -268,20 +268,20 @@ public class EasterEggWebActivity
      * certification data arrives.
      */
     public final void initAreaPicker() {
-        this.areaPicker = new AreaPickerPopup.AreaPickerBuilder((Context) this, new AreaPickerPopup.AreaSelectListener() {
+        this.areaPicker = new AreaPickerPopup.AreaPickerBuilder(this, new AreaPickerPopup.AreaSelectListener() {
 
             @Override
             public void onAreaSelected(UserAreaNo areaItem) {
                 EasterEggWebActivity.this.areaCode = "" + areaItem.getStateCode();
                 EasterEggWebActivity.this.applyLengthFilter(EasterEggWebActivity.this.areaCode);
-                EasterEggWebActivity.this.areaNameView.setText((CharSequence) areaItem.getZhName());
-                EasterEggWebActivity.this.areaCodeView.setText((CharSequence) ("+" + EasterEggWebActivity.this.areaCode));
+                EasterEggWebActivity.this.areaNameView.setText(areaItem.getZhName());
+                EasterEggWebActivity.this.areaCodeView.setText("+" + EasterEggWebActivity.this.areaCode);
                 // Clearing the field drops any masked number, so userMobile stops being used, and
                 // any code sent for the previous dial code is discarded.
-                EasterEggWebActivity.this.mobileInput.setText((CharSequence) "");
-                EasterEggWebActivity.this.codeInput.setText((CharSequence) "");
+                EasterEggWebActivity.this.mobileInput.setText("");
+                EasterEggWebActivity.this.codeInput.setText("");
             }
-        }).setCancelColor(ColorCompat.getColor((Context) this, (int) R.color.fl)).setConfirmColor(ColorCompat.getColor((Context) this, (int) R.color.op)).setConfirmText(this.getString(R.string.f9)).setCancelText(this.getString(R.string.fx)).setAutoDismiss(false).build();
+        }).setCancelColor(ColorCompat.getColor(this, R.color.fl)).setConfirmColor(ColorCompat.getColor(this, R.color.op)).setConfirmText(this.getString(R.string.f9)).setCancelText(this.getString(R.string.fx)).setAutoDismiss(false).build();
     }
 
     private void onTitleBarAction(View view, int action, String text) {
@@ -311,12 +311,12 @@ public class EasterEggWebActivity
      * number has been entered, and the countdown and label are reset.
      */
     public void onSendCodeFailed(String message) {
-        ToastUtils.showShortToast(TextUtils.isEmpty((CharSequence) message) ? ResourceUtils.getString(R.string.vz) : message);
-        this.codeInput.setText((CharSequence) "");
+        ToastUtils.showShortToast(TextUtils.isEmpty(message) ? ResourceUtils.getString(R.string.vz) : message);
+        this.codeInput.setText("");
         if (!StringUtils3.isNullOrEmpty(this.mobileInput.getText().toString().trim())) {
             this.setSendEnabled(true);
         }
-        this.sendCodeView.setText((CharSequence) ResourceUtils.getString(R.string.v2));
+        this.sendCodeView.setText(ResourceUtils.getString(R.string.v2));
         this.countdown.reset();
     }
 
@@ -326,7 +326,7 @@ public class EasterEggWebActivity
      */
     public final void onImagePicked(ArrayList<String> paths) {
         if (paths != null && paths.size() != 0) {
-            String path = paths.get((int) 0);
+            String path = paths.get(0);
             if (new File(path).exists()) {
                 this.pendingItem.setPath(path);
                 this.imageTipView.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class EasterEggWebActivity
         if (this.photoItems != null) {
             boolean contain = false;
             for (LocalMediaItem item : this.photoItems) {
-                if (!TextUtils.isEmpty((CharSequence) item.getPath()) || item.getUri() != null) continue;
+                if (!TextUtils.isEmpty(item.getPath()) || item.getUri() != null) continue;
                 contain = true;
                 break;
             }
@@ -375,13 +375,13 @@ public class EasterEggWebActivity
             LocalMediaItem temp = null;
             if (this.photoItems != null) {
                 for (LocalMediaItem item : this.photoItems) {
-                    if (!TextUtils.isEmpty((CharSequence) item.getPath()) || item.getUri() != null) continue;
+                    if (!TextUtils.isEmpty(item.getPath()) || item.getUri() != null) continue;
                     temp = item;
                     break;
                 }
             }
             if (temp != null && this.photoItems != null) {
-                this.photoItems.remove((Object) temp);
+                this.photoItems.remove(temp);
             }
             // Keep only images that are already uploaded
             ArrayList<LocalMediaItem> tempList = new ArrayList<LocalMediaItem>();
@@ -411,11 +411,11 @@ public class EasterEggWebActivity
      * code. The first failure shows a toast and returns without submitting.
      */
     public final void submitForm() {
-        if (TextUtils.isEmpty((CharSequence) this.nameInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(this.nameInput.getText().toString().trim())) {
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vi));
             return;
         }
-        if (TextUtils.isEmpty((CharSequence) this.emailInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(this.emailInput.getText().toString().trim())) {
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vd));
             return;
         }
@@ -423,14 +423,14 @@ public class EasterEggWebActivity
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vm));
             return;
         }
-        if (TextUtils.isEmpty((CharSequence) this.pendingItem.getPath()) && this.pendingItem.getUri() == null) {
+        if (TextUtils.isEmpty(this.pendingItem.getPath()) && this.pendingItem.getUri() == null) {
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.vr));
             return;
         }
         // Cleared first so that a retried submit does not upload the same files twice.
         this.uploadFiles.clear();
         String mainPhoto = this.pendingItem.getPath();
-        if (!TextUtils.isEmpty((CharSequence) mainPhoto)) {
+        if (!TextUtils.isEmpty(mainPhoto)) {
             this.uploadFiles.add(new File(mainPhoto));
         }
         // Remote photo URLs are joined with a trailing comma, e.g. "a,b,". fillForm only parses a
@@ -439,7 +439,7 @@ public class EasterEggWebActivity
         StringBuilder extraPhotos = new StringBuilder();
         if (!this.photoItems.isEmpty()) {
             for (LocalMediaItem item : this.photoItems) {
-                if (!TextUtils.isEmpty((CharSequence) item.getPath())) {
+                if (!TextUtils.isEmpty(item.getPath())) {
                     this.uploadFiles.add(new File(item.getPath()));
                 }
                 Uri uri = item.getUri();
@@ -460,7 +460,7 @@ public class EasterEggWebActivity
             CertificationInfo info = new CertificationInfo();
             // Without a local main photo, the Uri loaded from the draft is sent as its URL. The
             // earlier main-photo check guarantees that either the path or the Uri is set.
-            if (TextUtils.isEmpty((CharSequence) mainPhoto)) {
+            if (TextUtils.isEmpty(mainPhoto)) {
                 info.setMainImageUrl(this.pendingItem.getUri().toString());
             }
             info.setExtraImageUrls(extraPhotos.toString());
@@ -476,7 +476,7 @@ public class EasterEggWebActivity
             info.setType(2);
             String phone = this.mobileInput.getText().toString().trim().replace(" ", "");
             // A masked number stands for the stored user mobile
-            boolean masked = !TextUtils.isEmpty((CharSequence) phone) && phone.contains("*");
+            boolean masked = !TextUtils.isEmpty(phone) && phone.contains("*");
             info.setMobile(masked ? this.userMobile : phone);
             info.setCode(this.codeInput.getText().toString());
             this.showDefaultLoading();
@@ -484,7 +484,7 @@ public class EasterEggWebActivity
             this.viewModel.uploadAndSubmit(this.uploadFiles, info);
         } else {
             ToastUtils.showShortToast(ResourceUtils.getString(R.string.eg));
-            this.codeInput.setText((CharSequence) "");
+            this.codeInput.setText("");
         }
     }
 
@@ -547,7 +547,7 @@ public class EasterEggWebActivity
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (TextUtils.isEmpty((CharSequence) s)) {
+                if (TextUtils.isEmpty(s)) {
                     EasterEggWebActivity.this.clearNameView.setVisibility(View.GONE);
                 }
             }
@@ -564,7 +564,7 @@ public class EasterEggWebActivity
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (TextUtils.isEmpty((CharSequence) s)) {
+                if (TextUtils.isEmpty(s)) {
                     EasterEggWebActivity.this.clearNameView.setVisibility(View.GONE);
                 }
             }
@@ -609,7 +609,7 @@ public class EasterEggWebActivity
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (TextUtils.isEmpty((CharSequence) s)) {
+                if (TextUtils.isEmpty(s)) {
                     EasterEggWebActivity.this.errorView.setVisibility(View.GONE);
                 }
             }
@@ -626,7 +626,7 @@ public class EasterEggWebActivity
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (TextUtils.isEmpty((CharSequence) s)) {
+                if (TextUtils.isEmpty(s)) {
                     EasterEggWebActivity.this.errorView.setVisibility(View.GONE);
                 }
             }
@@ -667,11 +667,11 @@ public class EasterEggWebActivity
             this.showToast(ResourceUtils.getString(R.string.vt));
             return;
         }
-        this.errorView.setText((CharSequence) "");
+        this.errorView.setText("");
         // Kept in a field because the captcha callback in initView reads it later, after
         // verification succeeds.
         this.phoneNumber = this.mobileInput.getText().toString().replace(" ", "");
-        if (!TextUtils.isEmpty((CharSequence) this.phoneNumber) && this.phoneNumber.contains("*")) {
+        if (!TextUtils.isEmpty(this.phoneNumber) && this.phoneNumber.contains("*")) {
             this.phoneNumber = this.userMobile;
         }
         if (InputValidator.isValidPhoneNumber(this.areaCode, this.phoneNumber)) {
@@ -691,10 +691,10 @@ public class EasterEggWebActivity
     public final void setSendEnabled(boolean enable) {
         if (enable) {
             this.sendCodeView.setEnabled(true);
-            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R.color.vd));
+            this.sendCodeView.setTextColor(ColorCompat.getColor(this, R.color.vd));
         } else {
             this.sendCodeView.setEnabled(false);
-            this.sendCodeView.setTextColor(ColorCompat.getColor((Context) this, (int) R.color.ft));
+            this.sendCodeView.setTextColor(ColorCompat.getColor(this, R.color.ft));
         }
     }
 
@@ -703,8 +703,8 @@ public class EasterEggWebActivity
      * image removes it.
      */
     public final void initPhotoGrid() {
-        this.photoList.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(this.activityRef, 3));
-        this.photoList.addItemDecoration((RecyclerView.ItemDecoration) new GridSpacingItemDecoration2(3, DensityUtils.dp2px(2.0f), false));
+        this.photoList.setLayoutManager(new GridLayoutManager(this.activityRef, 3));
+        this.photoList.addItemDecoration(new GridSpacingItemDecoration2(3, DensityUtils.dp2px(2.0f), false));
         this.photoList.setAdapter((RecyclerView.Adapter) this.photoAdapter);
         this.photoItems.add(new LocalMediaItem("", null));
         this.photoAdapter.setNewData(this.photoItems);
@@ -717,13 +717,13 @@ public class EasterEggWebActivity
      * status other than 0, 1 or 2 leaves the icon and texts as they were.
      */
     public final void updateTypeView(int status) {
-        this.titleView.setText((CharSequence) ResourceUtils.getString(R.string.vl));
+        this.titleView.setText(ResourceUtils.getString(R.string.vl));
         this.formLayout.setVisibility(View.VISIBLE);
         this.refreshLayout.setVisibility(View.GONE);
         switch (status) {
             case 0: {
                 this.typeIcon.setImageResource(R.drawable.u88);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.va));
+                this.typeTitle.setText(ResourceUtils.getString(R.string.va));
                 this.typeNote.setVisibility(View.VISIBLE);
                 this.typeAction.setVisibility(View.GONE);
                 break;
@@ -731,19 +731,19 @@ public class EasterEggWebActivity
             case 2: {
                 this.mode = "update";
                 this.typeIcon.setImageResource(R.drawable.uyd);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.v9));
+                this.typeTitle.setText(ResourceUtils.getString(R.string.v9));
                 this.typeNote.setVisibility(View.GONE);
                 this.typeAction.setVisibility(View.VISIBLE);
-                this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.v1));
+                this.typeAction.setText(ResourceUtils.getString(R.string.v1));
                 break;
             }
             case 1: {
                 this.mode = "update";
                 this.typeIcon.setImageResource(R.drawable.ui5);
-                this.typeTitle.setText((CharSequence) ResourceUtils.getString(R.string.vx));
+                this.typeTitle.setText(ResourceUtils.getString(R.string.vx));
                 this.typeNote.setVisibility(View.GONE);
                 this.typeAction.setVisibility(View.VISIBLE);
-                this.typeAction.setText((CharSequence) ResourceUtils.getString(R.string.vp));
+                this.typeAction.setText(ResourceUtils.getString(R.string.vp));
             }
         }
     }
@@ -752,18 +752,18 @@ public class EasterEggWebActivity
      * Requires draft to be non-null and areaPicker to be built.
      */
     public final void fillForm() {
-        this.titleView.setText((CharSequence) ResourceUtils.getString(R.string.vo));
-        this.nameInput.setText((CharSequence) this.draft.getName());
+        this.titleView.setText(ResourceUtils.getString(R.string.vo));
+        this.nameInput.setText(this.draft.getName());
         this.emailInput.setText((CharSequence) this.draft.getEmail());
         this.detailInput.setText((CharSequence) this.draft.getDetail());
         this.noteInput.setText((CharSequence) this.draft.getNote());
-        ImageLoader.loadWithMipmapDefault((Context) this, this.draft.getMainImageUrl(), this.photoView);
-        this.pendingItem.setUri(Uri.parse((String) this.draft.getMainImageUrl()));
+        ImageLoader.loadWithMipmapDefault(this, this.draft.getMainImageUrl(), this.photoView);
+        this.pendingItem.setUri(Uri.parse(this.draft.getMainImageUrl()));
         String extraString = this.draft.getExtraImageUrls();
         // Extra URLs are only loaded when the value contains a comma. They are capped at 9, and a
         // placeholder is added when there are fewer. For example, "u1,u2," gives two photos plus a
         // placeholder.
-        boolean isMatch = !TextUtils.isEmpty((CharSequence) extraString) && extraString.contains(",");
+        boolean isMatch = !TextUtils.isEmpty(extraString) && extraString.contains(",");
         if (isMatch) {
             String[] extraPhotos = extraString.split(",");
             int maxSize = extraPhotos.length > 9 ? 9 : extraPhotos.length;
@@ -772,7 +772,7 @@ public class EasterEggWebActivity
                 int i = 0;
                 while (i < maxSize) {
                     String url = extraPhotos[i];
-                    LocalMediaItem item = new LocalMediaItem("", Uri.parse((String) url));
+                    LocalMediaItem item = new LocalMediaItem("", Uri.parse(url));
                     this.photoItems.add(item);
                     ++i;
                 }
@@ -799,8 +799,8 @@ public class EasterEggWebActivity
                 UserAreaNo areaNo = userAreaList.get(areaIndex);
                 String areaName = areaNo.getZhName();
                 int code = areaNo.getStateCode();
-                this.areaNameView.setText((CharSequence) areaName);
-                this.areaCodeView.setText((CharSequence) ("+" + code));
+                this.areaNameView.setText(areaName);
+                this.areaCodeView.setText("+" + code);
                 this.applyLengthFilter("" + code);
             }
         }
@@ -835,9 +835,9 @@ public class EasterEggWebActivity
                 String areaName = areaNo.getZhName();
                 int code = areaNo.getStateCode();
                 this.userMobile = userInfo.getMobile();
-                this.mobileInput.setText((CharSequence) VisitorRecordAdapter.maskPhone(this.userMobile));
-                this.areaNameView.setText((CharSequence) areaName);
-                this.areaCodeView.setText((CharSequence) ("+" + code));
+                this.mobileInput.setText(VisitorRecordAdapter.maskPhone(this.userMobile));
+                this.areaNameView.setText(areaName);
+                this.areaCodeView.setText("+" + code);
                 this.applyLengthFilter("" + code);
             }
         }
@@ -939,7 +939,7 @@ public class EasterEggWebActivity
         this.nameInput = (CommonEditText) this.findViewById(R.id.fkw);
         this.emailInput = (CommonEditText) this.findViewById(R.id.fk0);
         this.detailInput = (CommonEditText) this.findViewById(R.id.fkf);
-        this.detailInput.setHint((CharSequence) ApiUrls.DETAIL_HINT);
+        this.detailInput.setHint(ApiUrls.DETAIL_HINT);
         this.noteInput = (CommonEditText) this.findViewById(R.id.fkn);
         this.extraInput = (CommonEditText) this.findViewById(R.id.fk5);
         this.photoView = (ImageView) this.findViewById(R.id.fkv);
@@ -973,7 +973,7 @@ public class EasterEggWebActivity
         // Created only once. Its success callback uses phoneNumber and areaCode as they were
         // stored by sendCode. Failures are ignored here.
         if (this.helper == null) {
-            this.helper = new CaptchaVerifier((Context) this, new CaptchaVerifier.CaptchaCallback() {
+            this.helper = new CaptchaVerifier(this, new CaptchaVerifier.CaptchaCallback() {
 
                 @Override
                 public void onSuccess() {
