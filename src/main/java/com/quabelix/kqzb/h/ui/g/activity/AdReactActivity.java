@@ -412,13 +412,13 @@ public class AdReactActivity extends BaseRefreshActivity {
     }
 
     /**
-     * f is the state to show, and isAction marks a user tap. Non-action calls always render. A tap
+     * isFollowed is the state to show, and isAction marks a user tap. Non-action calls always render. A tap
      * by a logged-out user changes nothing and opens login with request code 3000 instead.
      */
-    public final void setFollowed(boolean f, boolean isAction) {
+    public final void setFollowed(boolean isFollowed, boolean isAction) {
         if (UserManager.isLoggedIn() || !isAction) {
-            followed = f;
-            if (f) {
+            followed = isFollowed;
+            if (isFollowed) {
                 followLayout.setClickable(true);
                 followLayout.setBackground(getDrawable(R.drawable.vb));
                 followText.setText(EncodedStrings15.loadText57());
