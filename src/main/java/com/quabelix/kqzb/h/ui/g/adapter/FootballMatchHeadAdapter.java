@@ -195,8 +195,8 @@ public class FootballMatchHeadAdapter extends BaseQuickAdapter2<MatchPlanBean, B
                     // Minutes until start, truncated toward zero. 5 min 59 s gives 5 and 6 min 30
                     // s gives 6. A start time already passed gives a negative value, so booking is
                     // offered only more than 5 minutes ahead.
-                    long t = (time - curTime) / (1000 * 60);
-                    if (t <= 5) {
+                    long minutesToStart = (time - curTime) / (1000 * 60);
+                    if (minutesToStart <= 5) {
                         actionTextView.setText("未开赛");
                         actionTextView.setTextColor(ThemeResourceManager.getColor(mContext, R.color.cq));
                         actionTextView.setBackgroundResource(R.drawable.b5);
