@@ -65,14 +65,14 @@ public abstract class IndexDetailStrategy {
      */
     public int getColor(String compareValue, String baseValue) {
         try {
-            float c = Float.valueOf(compareValue);
-            float b = Float.valueOf(baseValue);
+            float compare = Float.valueOf(compareValue);
+            float base = Float.valueOf(baseValue);
 
-            if (c == Float.MIN_VALUE || b == Float.MIN_VALUE) {
+            if (compare == Float.MIN_VALUE || base == Float.MIN_VALUE) {
                 return ThemeResourceManager.getColor(context, R.color.et);
-            } else if (c > b) {
+            } else if (compare > base) {
                 return context.getResources().getColor(R.color.n9);
-            } else if (c < b) {
+            } else if (compare < base) {
                 return context.getResources().getColor(R.color.na);
             }
         } catch (Exception e) {
