@@ -374,9 +374,9 @@ public abstract class BaseMatchActivity extends BaseRefreshActivity {
         }
     }
 
-    private void updateGroupChain(String s) {
-        groupChainData = s;
-        PendingValueHolder.store(s);
+    private void updateGroupChain(String chainData) {
+        groupChainData = chainData;
+        PendingValueHolder.store(chainData);
         groupChainTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.wn, 0);
     }
 
