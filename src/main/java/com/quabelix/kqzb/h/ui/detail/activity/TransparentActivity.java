@@ -230,9 +230,9 @@ public class TransparentActivity extends BaseRefreshActivity {
         viewModel = obtainViewModel(IndexViewModel.class);
         Intent intent = getIntent();
         if (intent != null) {
-            Serializable s = intent.getSerializableExtra(StringLiterals2.paramsKey());
-            if (s != null && s instanceof IndexParams) {
-                params = (IndexParams) s;
+            Serializable extra = intent.getSerializableExtra(StringLiterals2.paramsKey());
+            if (extra != null && extra instanceof IndexParams) {
+                params = (IndexParams) extra;
             }
         }
 
