@@ -130,16 +130,16 @@ public class QAdH5Activity extends BaseESportsActivity {
     public void initObserver() {
         viewModel.filterLiveData.observe(this, new ResourceObserver<List<MatchFilter>>() {
             @Override
-            public void onSuccess(List<MatchFilter> t) {
+            public void onSuccess(List<MatchFilter> loadedFilters) {
                 hideLoading();
                 // A null list shows the empty state without touching the current filters. An empty
                 // list reaches the same state through refreshList.
-                if (t == null) {
+                if (loadedFilters == null) {
                     showEmpty("暂无比赛数据");
                     return;
                 }
                 filters.clear();
-                filters.addAll(t);
+                filters.addAll(loadedFilters);
                 refreshList();
                 updateSummary();
             }
