@@ -89,12 +89,12 @@ public class YPanAdapter extends IndexSubAdapter {
         if (headerView == null) {
             headerView = LayoutInflater.from(context).inflate(R.layout.uy9, parent, false);
         }
-        MultTextView t = headerView.findViewById(R.id.okm);
+        MultTextView headerTexts = headerView.findViewById(R.id.okm);
         // matchType 1 uses a nine-column header: three groups of three. Other match types use
         // seven columns, starting with a name column 90 dp wide followed by two groups of three.
         if (indexType == 1) {
             if (matchType == 1) {
-                t.setTexts(
+                headerTexts.setTexts(
                         new ColoredText(EncodedStrings.decodeStringzv()),
                         new ColoredText(EncodedStrings.decodeStringp1()),
                         new ColoredText(EncodedStrings.decodeStringz5()),
@@ -105,7 +105,7 @@ public class YPanAdapter extends IndexSubAdapter {
                         new ColoredText(EncodedStrings.decodeStringp6()),
                         new ColoredText(EncodedStrings.decodeStringz5()));
             } else {
-                t.setTexts(
+                headerTexts.setTexts(
                         new ColoredText(EncodedStrings.decodeStringzw()).setWidth(IndexStrategy.dp_90).setColor(ThemeResourceManager.getColor(context, R.color.g0)).setMargin(IndexStrategy.dp_11),
                         new ColoredText(EncodedStrings.decodeStringzv()),
                         new ColoredText(EncodedStrings.decodeStringp1()),
@@ -116,7 +116,7 @@ public class YPanAdapter extends IndexSubAdapter {
             }
         } else {
             if (matchType == 1) {
-                t.setTexts(
+                headerTexts.setTexts(
                         new ColoredText(EncodedStrings.decodeStringzy()),
                         new ColoredText(EncodedStrings.decodeStringp1()),
                         new ColoredText(EncodedStrings.decodeStringzr()),
@@ -127,7 +127,7 @@ public class YPanAdapter extends IndexSubAdapter {
                         new ColoredText(EncodedStrings.decodeStringp6()),
                         new ColoredText(EncodedStrings.decodeStringz5()));
             } else {
-                t.setTexts(
+                headerTexts.setTexts(
                         new ColoredText(EncodedStrings.decodeStringzw()).setWidth(IndexStrategy.dp_90).setColor(ThemeResourceManager.getColor(context, R.color.g0)).setMargin(IndexStrategy.dp_11),
                         new ColoredText(EncodedStrings.decodeStringzy()),
                         new ColoredText(EncodedStrings.decodeStringp1()),
