@@ -433,12 +433,12 @@ public class ReactionPanelActivity extends SystemBarActivity {
 
         // 进球震动
         AppDataStore.FootballSettings footballSettings = AppDataStore.football;
-        boolean open1 = SpUtils3.getBoolean("FOOTBALL_GOAL_VIBRATION", footballSettings.getGoalVibrationDefault());
+        boolean goalVibrationOn = SpUtils3.getBoolean("FOOTBALL_GOAL_VIBRATION", footballSettings.getGoalVibrationDefault());
         goalVibrationCheck = (CheckBox) findView(R.id.f1m);
-        goalVibrationCheck.setChecked(open1);
+        goalVibrationCheck.setChecked(goalVibrationOn);
         // 进球语音
-        boolean open0 = SpUtils3.getBoolean("FOOTBALL_GOAL_VOICE", true);
-        ((CompoundButton) findView(R.id.f1d)).setChecked(open0);
+        boolean goalVoiceOn = SpUtils3.getBoolean("FOOTBALL_GOAL_VOICE", true);
+        ((CompoundButton) findView(R.id.f1d)).setChecked(goalVoiceOn);
         // 是否开启数据追踪
         boolean dataTracking = SpUtils3.getBoolean("FOOTBALL_DATA_TRACKING", true);
         dataTrackingCheck = (CheckBox) findView(R.id.f2e);
@@ -455,34 +455,34 @@ public class ReactionPanelActivity extends SystemBarActivity {
             getViewById(R.id.f2f).setVisibility(View.VISIBLE);
         }
 
-        boolean open2 = SpUtils3.getBoolean("FOOTBALL_RED_VOICE", footballSettings.getRedVoiceDefault());
-        boolean open3 = SpUtils3.getBoolean("FOOTBALL_RED_VIBRATION", footballSettings.getRedVibrationDefault());
+        boolean redVoiceOn = SpUtils3.getBoolean("FOOTBALL_RED_VOICE", footballSettings.getRedVoiceDefault());
+        boolean redVibrationOn = SpUtils3.getBoolean("FOOTBALL_RED_VIBRATION", footballSettings.getRedVibrationDefault());
         redVoiceCheck = (CheckBox) findView(R.id.f2v);
         redVibrationCheck = (CheckBox) findView(R.id.f2l);
 
-        redVoiceCheck.setChecked(open2);
-        redVibrationCheck.setChecked(open3);
-        boolean open4 = SpUtils3.getBoolean("f_cornerkick_warn", true);
-        ((CompoundButton) findView(R.id.f2x)).setChecked(open4);
+        redVoiceCheck.setChecked(redVoiceOn);
+        redVibrationCheck.setChecked(redVibrationOn);
+        boolean cornerKickWarnOn = SpUtils3.getBoolean("f_cornerkick_warn", true);
+        ((CompoundButton) findView(R.id.f2x)).setChecked(cornerKickWarnOn);
 
 
-        boolean open5 = SpUtils3.getBoolean("f_yellow_card_warn", true);
-        ((CompoundButton) findView(R.id.f2o)).setChecked(open5);
+        boolean yellowCardWarnOn = SpUtils3.getBoolean("f_yellow_card_warn", true);
+        ((CompoundButton) findView(R.id.f2o)).setChecked(yellowCardWarnOn);
 
         // 比赛积分
-        boolean open6 = SpUtils3.getBoolean("f_matchRankShow", false);
-        ((CompoundButton) findView(R.id.f1x)).setChecked(open6);
+        boolean matchRankShown = SpUtils3.getBoolean("f_matchRankShow", false);
+        ((CompoundButton) findView(R.id.f1x)).setChecked(matchRankShown);
 
         // 比赛红黄牌提示
-        boolean open8 = SpUtils3.getBoolean("f_matchRedYellowShow", true);
-        ((CompoundButton) findView(R.id.f2j)).setChecked(open8);
+        boolean redYellowShown = SpUtils3.getBoolean("f_matchRedYellowShow", true);
+        ((CompoundButton) findView(R.id.f2j)).setChecked(redYellowShown);
 
-        boolean open9 = SpUtils3.getBoolean("f_Axis", true);
-        ((CompoundButton) findView(R.id.f20)).setChecked(open9);
+        boolean axisShown = SpUtils3.getBoolean("f_Axis", true);
+        ((CompoundButton) findView(R.id.f20)).setChecked(axisShown);
 
         // 我关注的比赛推送开关
-        boolean open10 = SpUtils3.getBoolean("f_attMatchPush", true);
-        matchPushCheck.setChecked(open10);
+        boolean matchPushOn = SpUtils3.getBoolean("f_attMatchPush", true);
+        matchPushCheck.setChecked(matchPushOn);
 
         ((TextView) findView(R.id.f2h)).setText(buildIndexUrl(SpUtils3.getString("f_index_type", "1")));
 
