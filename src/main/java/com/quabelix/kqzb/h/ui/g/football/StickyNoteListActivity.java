@@ -92,35 +92,35 @@ public class StickyNoteListActivity extends SystemBarActivity {
         ((TextView) findView(R.id.ex)).setText(getString(R.string.k0));
         findView(R.id.eu).setVisibility(View.GONE);
 
-        CompoundButton cb1 = (CompoundButton) findView(R.id.fbk);
-        boolean open1 = SpUtils3.getBoolean("f_attPushLiveup", true);
-        cb1.setChecked(open1);
+        CompoundButton lineupSwitch = (CompoundButton) findView(R.id.fbk);
+        boolean lineupPushOn = SpUtils3.getBoolean("f_attPushLiveup", true);
+        lineupSwitch.setChecked(lineupPushOn);
         // Every switch defaults to on, so with nothing stored the count starts at 6.
-        selectedCount += open1 ? 1 : 0;
+        selectedCount += lineupPushOn ? 1 : 0;
 
-        CompoundButton cb2 = (CompoundButton) findView(R.id.f13);
-        boolean open2 = SpUtils3.getBoolean("f_attPushStart", true);
-        cb2.setChecked(open2);
-        selectedCount += open2 ? 1 : 0;
+        CompoundButton startSwitch = (CompoundButton) findView(R.id.f13);
+        boolean startPushOn = SpUtils3.getBoolean("f_attPushStart", true);
+        startSwitch.setChecked(startPushOn);
+        selectedCount += startPushOn ? 1 : 0;
 
-        CompoundButton cb3 = (CompoundButton) findView(R.id.f1g);
-        boolean open3 = SpUtils3.getBoolean("f_attPushMidfield", true);
-        cb3.setChecked(open3);
-        selectedCount += open3 ? 1 : 0;
+        CompoundButton midfieldSwitch = (CompoundButton) findView(R.id.f1g);
+        boolean midfieldPushOn = SpUtils3.getBoolean("f_attPushMidfield", true);
+        midfieldSwitch.setChecked(midfieldPushOn);
+        selectedCount += midfieldPushOn ? 1 : 0;
 
-        CompoundButton cb4 = (CompoundButton) findView(R.id.f1s);
-        boolean open4 = SpUtils3.getBoolean("f_attPushFinish", true);
-        cb4.setChecked(open4);
-        selectedCount += open4 ? 1 : 0;
+        CompoundButton finishSwitch = (CompoundButton) findView(R.id.f1s);
+        boolean finishPushOn = SpUtils3.getBoolean("f_attPushFinish", true);
+        finishSwitch.setChecked(finishPushOn);
+        selectedCount += finishPushOn ? 1 : 0;
 
-        CompoundButton cb5 = (CompoundButton) findView(R.id.f2u);
-        boolean open5 = SpUtils3.getBoolean("f_attPushScore", true);
-        cb5.setChecked(open5);
-        selectedCount += open5 ? 1 : 0;
+        CompoundButton scoreSwitch = (CompoundButton) findView(R.id.f2u);
+        boolean scorePushOn = SpUtils3.getBoolean("f_attPushScore", true);
+        scoreSwitch.setChecked(scorePushOn);
+        selectedCount += scorePushOn ? 1 : 0;
 
-        CompoundButton cb6 = (CompoundButton) findView(R.id.f2p);
-        boolean open6 = SpUtils3.getBoolean("f_attPushRedcard", true);
-        cb6.setChecked(open6);
-        selectedCount += open6 ? 1 : 0;
+        CompoundButton redCardSwitch = (CompoundButton) findView(R.id.f2p);
+        boolean redCardPushOn = SpUtils3.getBoolean("f_attPushRedcard", true);
+        redCardSwitch.setChecked(redCardPushOn);
+        selectedCount += redCardPushOn ? 1 : 0;
     }
 }
