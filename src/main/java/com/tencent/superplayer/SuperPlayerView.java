@@ -875,10 +875,10 @@ public class SuperPlayerView extends RelativeLayout implements MediaPlayerContro
         }
     }
 
-    public void setVolume(float v1, float v2) {
+    public void setVolume(float leftVolume, float rightVolume) {
         if (mSuperPlayer != null) {
-            // Only v1 is passed to the player. v2 has no effect.
-            mSuperPlayer.setVolume(v1);
+            // Only leftVolume is passed to the player. rightVolume has no effect.
+            mSuperPlayer.setVolume(leftVolume);
         }
     }
 
