@@ -372,15 +372,15 @@ public class HeyEditActivity extends BaseMatchActivity {
             return;
         }
 
-        int p1 = 0, p2 = 0;
+        int hostScore = 0, guestScore = 0;
         MatchScheduleTodayPeriodItemBean p1Bean = score.getPeriod1();
         MatchScheduleTodayPeriodItemBean p2Bean = score.getPeriod2();
         if (p1Bean != null) {
-            p1 = p1Bean.getTeam1();
-            p2 = p1Bean.getTeam2();
+            hostScore = p1Bean.getTeam1();
+            guestScore = p1Bean.getTeam2();
         }
 
-        LogUtil2.debug(logTag + StringLiterals2.decodeE() + p1 + "  " + p2 + StringLiterals2.decodeLowerE() + score.toString());
+        LogUtil2.debug(logTag + StringLiterals2.decodeE() + hostScore + "  " + guestScore + StringLiterals2.decodeLowerE() + score.toString());
 
         // Period 2 is added unless the status code is a half-play type. Example: period 1 at 12-10
         // and period 2 at 15-18 show as 27-28; with a half-play code they show as 12-10.
@@ -388,14 +388,14 @@ public class HeyEditActivity extends BaseMatchActivity {
         ) {
             //add p2 score  if is not half play type
             if (p2Bean != null) {
-                p1 += p2Bean.getTeam1();
-                p2 += p2Bean.getTeam2();
+                hostScore += p2Bean.getTeam1();
+                guestScore += p2Bean.getTeam2();
             }
         }
 
-        LogUtil2.debug(logTag + StringLiterals2.decodeLowerF() + p1 + "  " + p2 + StringLiterals2.decodeLowerE() + score.toString());
+        LogUtil2.debug(logTag + StringLiterals2.decodeLowerF() + hostScore + "  " + guestScore + StringLiterals2.decodeLowerE() + score.toString());
 
-        showHalfScore(p1, p2, true);
+        showHalfScore(hostScore, guestScore, true);
     }
 
     /**
