@@ -164,7 +164,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             public void onLongPress(BaseViewHolder2 viewHolder, int position) {
                 // A long press enters edit mode and starts the drag in one gesture. A plain press
                 // only hands the holder to itemTouchHelper.w and leaves the mode unchanged.
-                setEditMode3(true);
+                setEditMode(true);
                 if (itemTouchHelper != null && viewHolder != null) {
                     itemTouchHelper.startDrag(viewHolder);
                 }
@@ -196,7 +196,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
     public final void showSaveConfirmDialog() {
         // If the order or content is unchanged, edit mode is left without asking.
         if (!viewModel.hasFollowChanged(dragAdapter.getData())) {
-            setEditMode3(false);
+            setEditMode(false);
             return;
         }
 
@@ -224,7 +224,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             @Override
             public void cancel() {
                 confirmDialog.dismiss();
-                setEditMode3(false);
+                setEditMode(false);
                 // Cancelling reloads the followed list from the view model, which discards the
                 // local reordering and removals.
                 viewModel.refreshFollowedLibs();
@@ -237,7 +237,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
      * The edit button's selected state is what its click handler reads. This method keeps the
      * button and both adapters in the same mode.
      */
-    public final void setEditMode3(boolean isEditMode) {
+    public final void setEditMode(boolean isEditMode) {
         editButton.setSelected(isEditMode);
         dragAdapter.setEditMode(isEditMode);
         expandAdapter.setEditMode(isEditMode);
@@ -274,7 +274,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                 if (view.isSelected()) {
                     showSaveConfirmDialog();
                 } else {
-                    setEditMode3(true);
+                    setEditMode(true);
                 }
             }
         });
@@ -326,7 +326,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             public void onChanged(Resource2<String> data) {
                 dismissLoading();
                 if (data.isSuccess()) {
-                    setEditMode3(false);
+                    setEditMode(false);
                     showToast(EncodedStrings15.loadText01());
                     // Both the view model and HotMatchCache take the list exactly as it was saved.
                     viewModel.updateFollowedLibs(dragAdapter.getData());
@@ -538,7 +538,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
             @Override
             public void onChanged(UserInfo userInfo) {
                 // Any unsaved edit is dropped, and both lists are reloaded for the new user state.
-                setEditMode3(false);
+                setEditMode(false);
                 initData();
             }
         });
@@ -546,7 +546,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
         LiveEventBus.get("KEY_LogoutEvent", LogoutEvent.class).observe(this, new Observer<LogoutEvent>() {
             @Override
             public void onChanged(LogoutEvent logoutEvent) {
-                setEditMode3(false);
+                setEditMode(false);
                 initData();
             }
         });
@@ -557,7 +557,7 @@ public class CreateNewCheckInActivity extends BaseRefreshActivity {
                     public void onChanged(LeagueAttentionEvent logoutEvent) {
                         // An attention change made elsewhere also discards unsaved edits and
                         // reloads both lists.
-                        setEditMode3(false);
+                        setEditMode(false);
                         initData();
                     }
                 });
