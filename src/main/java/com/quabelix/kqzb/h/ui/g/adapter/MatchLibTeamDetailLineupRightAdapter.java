@@ -54,23 +54,23 @@ public class MatchLibTeamDetailLineupRightAdapter extends BaseRecyclerAdapter<Li
             if (item.getRating() == null) {
                 ((TextView) helper.getView(R.id.fx3)).setText("-");
             } else {
-                String strr = "";
+                String ratingHtml = "";
 
                 // The bands use strict >, so 9.5 falls in the >8.5 band and 6.5 in the last one.
                 // Each band wraps the formatted rating in its own prefix plus the same closing
                 // part and renders it as HTML.
                 if (item.getRating() > 9.5) {
-                    strr = Rph.rf1() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
+                    ratingHtml = Rph.rf1() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
                 } else if (item.getRating() > 8.5) {
-                    strr = Rph.rf0() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
+                    ratingHtml = Rph.rf0() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
                 } else if (item.getRating() > 7.5) {
-                    strr = Rph.rf6() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
+                    ratingHtml = Rph.rf6() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
                 } else if (item.getRating() > 6.5) {
-                    strr = Rph.rfj() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
+                    ratingHtml = Rph.rfj() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
                 } else {
-                    strr = Rph.rfk() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
+                    ratingHtml = Rph.rfk() + String.format(Rph.rzb(), item.getRating()) + Rph.r74();
                 }
-                ((TextView) helper.getView(R.id.fx3)).setText(Html.fromHtml(strr));
+                ((TextView) helper.getView(R.id.fx3)).setText(Html.fromHtml(ratingHtml));
             }
             setViewText(helper, R.id.fxg, item.getGoals());
             setViewText(helper, R.id.fxs, item.getAssist());
