@@ -37,25 +37,25 @@ public class MatchLibTeamDetailTransferAdapter extends BaseRecyclerAdapter<Playe
         // Transfer type 1 uses one set of labels, any other type the other set. Header rows get an
         // extra leading part. A null fee shows "-" and a null unit adds nothing. The result is
         // parsed as HTML by the callers.
-        String strr = "";
+        String feeHtml = "";
         if (item.getTransferType() == 1) {
             if (itemType == 1){
-                strr = Rph.rpg() ;
+                feeHtml = Rph.rpg() ;
             }
-            strr += Rph.rpa()
+            feeHtml += Rph.rpa()
                     + ((item.getTransferFee() != null) ? String.format(Rph.rfx(), item.getTransferFee()) : "-")
                     + ((item.getTransferFeeUnit() != null) ? item.getTransferFeeUnit() : "")
                     + Rph.r74();
         } else {
             if (itemType == 1){
-                strr = Rph.rpc();
+                feeHtml = Rph.rpc();
             }
-            strr += Rph.rpz()
+            feeHtml += Rph.rpz()
                     + ((item.getTransferFee() != null) ? String.format(Rph.rfx(), item.getTransferFee()) : "-")
                     + ((item.getTransferFeeUnit() != null) ? item.getTransferFeeUnit() : "")
                     + Rph.r74();
         }
-        return strr;
+        return feeHtml;
     }
 
     @Override
