@@ -202,16 +202,16 @@ public class EuropeanIndexAdpater extends IndexSubAdapter{
             if (this.list != null && this.list.size() > 0 && list.size() > 0) {
                 for (MatchIndex current : list) {
                     IndexUtils.check(current);
-                    MatchIndex temp = null;
+                    MatchIndex previous = null;
                     for (MatchIndex old : this.list) {
                         // Old and new rows are matched by book id, not by position.
                         if (current.getBookId().equals(old.getBookId())) {
-                            temp = old;
+                            previous = old;
                             break;
                         }
                     }
-                    if (temp != null) {
-                        if (!current.getValueForTypeX().equals(temp.getValueForTypeX())) {
+                    if (previous != null) {
+                        if (!current.getValueForTypeX().equals(previous.getValueForTypeX())) {
                             current.flashing1 = true;
                             // Any changed column sets startTime to now plus 3000 ms. The three
                             // flags share this one timestamp, so the last change decides it.
@@ -220,14 +220,14 @@ public class EuropeanIndexAdpater extends IndexSubAdapter{
                             current.flashing1 = false;
                         }
 
-                        if (!current.getValueForType1().equals(temp.getValueForType1())) {
+                        if (!current.getValueForType1().equals(previous.getValueForType1())) {
                             current.flashing2 = true;
                             current.startTime = System.currentTimeMillis() + 3 * 1000;
                         } else {
                             current.flashing2 = false;
                         }
 
-                        if (!current.getValueForType2().equals(temp.getValueForType2())) {
+                        if (!current.getValueForType2().equals(previous.getValueForType2())) {
                             current.flashing3 = true;
                             current.startTime = System.currentTimeMillis() + 3 * 1000;
                         } else {
