@@ -346,12 +346,12 @@ public class DslTemplateActivity extends BaseESportsActivity {
                 showToast("暂无数据");
                 return false;
             }
-            TeamtournamentBean bean2 =
+            TeamtournamentBean tournament =
                     tournaments.get(position == -1 ? 0 : position);
             // A tournamentId of 0 is treated as no tournament.
-            if (bean2 == null || bean2.tournamentId == 0)
+            if (tournament == null || tournament.tournamentId == 0)
                 return false;
-            tournamentId = String.valueOf(bean2.tournamentId);
+            tournamentId = String.valueOf(tournament.tournamentId);
             showLoading();
             viewModel.loadPlayerDetail(matchType, playerId, teamId, tournamentId, page);
         }
