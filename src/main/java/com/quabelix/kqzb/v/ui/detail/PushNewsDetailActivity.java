@@ -776,9 +776,9 @@ public class PushNewsDetailActivity extends BaseRefreshActivity
             headerTitle.setText(parseData.getTitle());
         likeCountText.setText(article.getLikeCount() > 0? CountFormatter2.formatLikeCount(article.getLikeCount(), this) : "");
         if(article.getCommentCount() > 0) {
-            String tmp = CountFormatter2.formatCommentCount(article.getCommentCount(), this);
-            this.commentCountText.setText(tmp);
-            String showContent = getString(R.string.c4) + tmp;
+            String countText = CountFormatter2.formatCommentCount(article.getCommentCount(), this);
+            this.commentCountText.setText(countText);
+            String showContent = getString(R.string.c4) + countText;
             this.commentTitle.setText(showContent);
         }
         likeCountText.setSelected(article.isLike());
