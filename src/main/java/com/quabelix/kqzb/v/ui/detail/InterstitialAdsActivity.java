@@ -282,8 +282,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                     } else {
                         // An empty report list shows a toast and requests the list again.
                         // hotCommentsData then fills reportMenu through onReportListLoaded.
-                        List<ReportData> tmp = reportMenu.getItems();
-                        if (tmp != null && tmp.size() > 0) reportMenu.show();
+                        List<ReportData> reportItems = reportMenu.getItems();
+                        if (reportItems != null && reportItems.size() > 0) reportMenu.show();
                         else {
                             showLongToast(getString(R.string.vh));
                             viewModel.loadHotComments();
@@ -653,8 +653,8 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
                             // requests its items and shows a toast while the list is empty.
                             if (i != 6) {
                                 if (i == 7) {
-                                    List<ReportData> tmp = replyMenu.getItems();
-                                    if (tmp != null && tmp.size() > 0) replyMenu.show();
+                                    List<ReportData> replyItems = replyMenu.getItems();
+                                    if (replyItems != null && replyItems.size() > 0) replyMenu.show();
                                     else {
                                         showLongToast(getString(R.string.vh));
                                         viewModel.loadRecommendComments();
