@@ -372,28 +372,28 @@ public class EasterEggWebActivity
         // Replaced even when the pick is empty, in which case the grid itself stays unchanged.
         this.selectedItems = items;
         if (uris != null && uris.size() != 0 && paths != null && paths.size() != 0) {
-            LocalMediaItem temp = null;
+            LocalMediaItem addSlot = null;
             if (this.photoItems != null) {
                 for (LocalMediaItem item : this.photoItems) {
                     if (!TextUtils.isEmpty(item.getPath()) || item.getUri() != null) continue;
-                    temp = item;
+                    addSlot = item;
                     break;
                 }
             }
-            if (temp != null && this.photoItems != null) {
-                this.photoItems.remove(temp);
+            if (addSlot != null && this.photoItems != null) {
+                this.photoItems.remove(addSlot);
             }
             // Keep only images that are already uploaded
-            ArrayList<LocalMediaItem> tempList = new ArrayList<LocalMediaItem>();
+            ArrayList<LocalMediaItem> uploadedItems = new ArrayList<LocalMediaItem>();
             if (!this.photoItems.isEmpty()) {
                 for (int i = 0; i < this.photoItems.size(); ++i) {
                     LocalMediaItem oldItem = this.photoItems.get(i);
                     Uri targetPath = oldItem.getUri();
                     if (targetPath == null || !targetPath.toString().startsWith(AppConstants.getImageBaseUrl())) continue;
-                    tempList.add(oldItem);
+                    uploadedItems.add(oldItem);
                 }
             }
-            this.photoItems = tempList;
+            this.photoItems = uploadedItems;
             // Assumes paths and uris are parallel lists, with paths at least as long as uris.
             for (int i = 0; i < uris.size(); ++i) {
                 if (this.photoItems.size() >= 9) continue;
