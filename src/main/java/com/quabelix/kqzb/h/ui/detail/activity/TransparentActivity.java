@@ -551,8 +551,8 @@ public class TransparentActivity extends BaseRefreshActivity {
         loadSelectedMatch();
     }
 
-    public static MatchIndex findMatchAt(TransparentActivity transparentActivity, int i) {
-        return transparentActivity.getMatchAt(i);
+    public static MatchIndex findMatchAt(TransparentActivity transparentActivity, int position) {
+        return transparentActivity.getMatchAt(position);
     }
 
     public static void reloadData(TransparentActivity transparentActivity) {
