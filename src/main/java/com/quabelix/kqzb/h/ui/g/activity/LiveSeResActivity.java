@@ -223,9 +223,9 @@ public class LiveSeResActivity extends BaseRefreshActivity {
         placeholderView.setPageErrorRetryListener(this::retryLoad);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // fade the expanded header out and the collapsed header in while scrolling
-                float fraction = (float) Math.abs(i) / (float) appBarLayout.getTotalScrollRange();
+                float fraction = (float) Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange();
                 headerLinear.setAlpha(1.0f - fraction);
                 // The collapsed header only fades up to half opacity while scrolling, then jumps
                 // to fully opaque once the bar is fully collapsed.
