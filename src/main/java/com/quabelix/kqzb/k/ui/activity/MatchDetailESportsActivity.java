@@ -997,29 +997,29 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             });
             this.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // The container R.id.u93, which holds LiveAnimationFragment, is visible only
                     // on the tab titled "聊天".
-                    boolean containsChat = tabTitles.get(i).equals("聊天");
+                    boolean containsChat = tabTitles.get(position).equals("聊天");
                     findViewByResId(R.id.u93).setVisibility(containsChat ? View.VISIBLE : View.GONE);
-                    if (currentPageIndex == chatTabIndex || i == chatTabIndex) {
+                    if (currentPageIndex == chatTabIndex || position == chatTabIndex) {
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) MatchDetailESportsActivity.this.viewPager.getLayoutParams();
                         // Entering the chat tab pins the pager to pagerHeight, and leaving it
                         // restores -1 (MATCH_PARENT). Changes between other tabs leave the height
                         // alone.
-                        layoutParams.height = i == chatTabIndex
+                        layoutParams.height = position == chatTabIndex
                                 ? MatchDetailESportsActivity.this.pagerHeight
                                 : -1;
                         MatchDetailESportsActivity.this.viewPager.setLayoutParams(layoutParams);
                     }
-                    currentPageIndex = i;
+                    currentPageIndex = position;
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                     // 0 is SCROLL_STATE_IDLE, so the current page is broadcast once a swipe
                     // settles, not while it is in progress.
-                    if (i == 0) {
+                    if (state == 0) {
                         LiveEventBus.get("MATCH_DETAIL_PAGE_SELECT", Integer.class).post(currentPageIndex);
                     }
                 }
