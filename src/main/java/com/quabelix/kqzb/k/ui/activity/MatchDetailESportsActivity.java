@@ -1009,7 +1009,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                         // alone.
                         layoutParams.height = position == chatTabIndex
                                 ? MatchDetailESportsActivity.this.pagerHeight
-                                : -1;
+                                : ViewGroup.LayoutParams.MATCH_PARENT;
                         MatchDetailESportsActivity.this.viewPager.setLayoutParams(layoutParams);
                     }
                     currentPageIndex = position;
@@ -1019,7 +1019,7 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
                 public void onPageScrollStateChanged(int state) {
                     // 0 is SCROLL_STATE_IDLE, so the current page is broadcast once a swipe
                     // settles, not while it is in progress.
-                    if (state == 0) {
+                    if (state == ViewPager.SCROLL_STATE_IDLE) {
                         LiveEventBus.get("MATCH_DETAIL_PAGE_SELECT", Integer.class).post(currentPageIndex);
                     }
                 }
