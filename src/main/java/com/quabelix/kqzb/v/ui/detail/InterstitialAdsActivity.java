@@ -648,11 +648,11 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
             ShareDialogHelper.showShareDialog3WithOptions(InterstitialAdsActivity.this, shareParam, false, false,
                     new ShareDialog3.OnActionListener() {
                         @Override
-                        public void onAction(int i) {
+                        public void onAction(int action) {
                             // Only menu item 7 has an action here: it shows the reply menu, or
                             // requests its items and shows a toast while the list is empty.
-                            if (i != 6) {
-                                if (i == 7) {
+                            if (action != 6) {
+                                if (action == 7) {
                                     List<ReportData> replyItems = replyMenu.getItems();
                                     if (replyItems != null && replyItems.size() > 0) replyMenu.show();
                                     else {
