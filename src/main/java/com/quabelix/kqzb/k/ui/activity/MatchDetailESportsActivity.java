@@ -986,12 +986,12 @@ public abstract class MatchDetailESportsActivity extends BaseESportsActivity {
             this.tabLayout.setSnapOnTabClick(true);
             this.tabLayout.setOnTabSelectListener(new PositionListener2() {
                 @Override
-                public void onTabReselect(int i) {
+                public void onTabReselect(int position) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     Analytics.instance.track();
                 }
             });
