@@ -158,7 +158,7 @@ public class InterstitialAdsActivity extends BaseRefreshActivity implements Resu
     private boolean depthReleased = false;
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean b) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
