@@ -615,7 +615,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
             }
 
             @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
 
             @Override
