@@ -499,12 +499,12 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
             CommunityShareLauncher.openLogin(this);
             return true;
         }
-        CommunityPostAdapter5 adapter5 = (CommunityPostAdapter5) adapter;
-        ListItem item = adapter5.getItem(position);
-        int _type = item != null ? item.getItemType() : -1;
+        CommunityPostAdapter5 postAdapter = (CommunityPostAdapter5) adapter;
+        ListItem item = postAdapter.getItem(position);
+        int itemType = item != null ? item.getItemType() : -1;
         // Only item types 0 to 3 open the menu, and never the parent row at position 0. The three
         // entries map to positions 0, 1 and 2 in mReportListener.
-        if (item != null && (_type == 1 || _type == 3 || _type == 2 || _type == 0) && position > 0) {
+        if (item != null && (itemType == 1 || itemType == 3 || itemType == 2 || itemType == 0) && position > 0) {
             CommunityPost post = (CommunityPost) item;
             selectedPost = post;
             if (moreMenu.isShowing()) {
@@ -540,10 +540,10 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
     @Override
     public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
         //获取点击类型
-        CommunityPostAdapter5 adapter5 = (CommunityPostAdapter5) adapter;
-        int positionClickType = adapter5.getClickType(view);
+        CommunityPostAdapter5 postAdapter = (CommunityPostAdapter5) adapter;
+        int positionClickType = postAdapter.getClickType(view);
 
-        ListItem item = adapter5.getItem(position);
+        ListItem item = postAdapter.getItem(position);
         if (item != null) {
             switch(positionClickType) {
                 case 3:
@@ -582,7 +582,7 @@ public class NetLogDetailActivity extends BaseRefreshActivity implements ResultC
                     break;
                 case 8:
                     //点击右侧更多按钮
-                    View vClickMatchOptions = adapter5.getViewByPosition(recyclerView, position, R.id.fq3);
+                    View vClickMatchOptions = postAdapter.getViewByPosition(recyclerView, position, R.id.fq3);
                     // popupHelper is only created in initData, so it can still be null here.
                     if (vClickMatchOptions != null && item instanceof CommunityPost && popupHelper != null) {
                         String sId = String.valueOf(((CommunityPost) item).getId());
