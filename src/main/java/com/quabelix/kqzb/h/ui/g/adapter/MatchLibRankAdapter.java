@@ -107,12 +107,12 @@ public class MatchLibRankAdapter extends BaseRecyclerAdapter<MatchLibRankDataMod
                 ((TextView) helper.itemView.findViewById(R.id.ok8)).setText(EncodedStrings.decodeString7x());
                 ((TextView) helper.itemView.findViewById(R.id.okb)).setVisibility(View.INVISIBLE);
             } else {
-                String str = EncodedStrings.decodeString7h();
+                String prefix = EncodedStrings.decodeString7h();
                 // The ranking name goes between the two decoded pieces, and the whole string is
                 // read as HTML.
                 String star = EncodedStrings.decodeString7w() + getRankingName() + EncodedStrings.decodeString7v();
                 String end = EncodedStrings.decodeString74() + EncodedStrings.decodeString75() + EncodedStrings.decodeString73() + EncodedStrings.decodeString74();
-                ((TextView) helper.itemView.findViewById(R.id.ok8)).setText(Html.fromHtml(str + star + end));
+                ((TextView) helper.itemView.findViewById(R.id.ok8)).setText(Html.fromHtml(prefix + star + end));
                 ((TextView) helper.itemView.findViewById(R.id.okb)).setVisibility(View.VISIBLE);
                 ((TextView) helper.itemView.findViewById(R.id.okb)).setOnClickListener(new View.OnClickListener() {
                     @Override
