@@ -363,8 +363,8 @@ public class RecommendRankingActivity extends SystemBarActivity {
         ((CompoundButton) findSuperView(R.id.f1x)).setChecked(matchRankShow);
         matchPushCheck.setChecked(SpUtils3.getBoolean("b_attMatchPush_basket", true));
         indexTypeText = (TextView) findSuperView(R.id.f6i);
-        String str = SpUtils3.getString("f_index_type", "1");
-        indexTypeText.setText(formatIndexType(str));
+        String indexType = SpUtils3.getString("f_index_type", "1");
+        indexTypeText.setText(formatIndexType(indexType));
         remindTypeText = (TextView) findSuperView(R.id.f12);
         int remindType = SpUtils3.getInt("BASKETBALL_MATCH_REMIND_TYPE_basket", 0);
         remindTypeText.setText(getRemindTypeName(remindType));
