@@ -238,9 +238,9 @@ public class QAdH5Activity extends BaseESportsActivity {
             allCount += filter.getNumber();
         }
         // For example, 12 of 30 gives "已选12/30场". The span covers index 2 to 4, which is "12".
-        String str = "已选" + selectedCount + "/" + allCount + "场";
+        String summary = "已选" + selectedCount + "/" + allCount + "场";
         // highlight the selected count that follows the two-character prefix
-        summaryText.setText(TextPatterns.setColorSpan(this, str, R.color.a4, 2, String.valueOf(selectedCount).length() + 2));
+        summaryText.setText(TextPatterns.setColorSpan(this, summary, R.color.a4, 2, String.valueOf(selectedCount).length() + 2));
         // With an empty list, 0 equals 0, so select-all is disabled.
         if (selectedFilter == filters.size()) {
             selectAllButton.setEnabled(false);
