@@ -775,13 +775,13 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
     public final void handleChannelInfo() {
         // Example: "x$$abc$$y##12-34##" gives finalCode "abc" and channelNum "12-34", so code "12"
         // and data "34".
-        String tempStr = ClipboardHelper.readText(getBaseContext());
-        if (TextUtils.isEmpty(tempStr)) {
+        String clipboardText = ClipboardHelper.readText(getBaseContext());
+        if (TextUtils.isEmpty(clipboardText)) {
             return;
         }
 
         // The clipboard is cleared as soon as either marker appears, even if parsing fails below.
-        if (!tempStr.contains("$$") && !tempStr.contains("##")) {
+        if (!clipboardText.contains("$$") && !clipboardText.contains("##")) {
             return;
         }
 
@@ -792,18 +792,18 @@ public class AppsActivity extends BaseMainActivity implements ForegroundMonitor.
         // A missing marker makes indexOf -1, so startIndex is 1 and endIndex is -1, and the check
         // fails. A single marker gives endIndex = startIndex - 2, so each marker must appear
         // twice.
-        int startIndex = tempStr.indexOf("$$") + 2;
-        int endIndex = tempStr.lastIndexOf("$$");
+        int startIndex = clipboardText.indexOf("$$") + 2;
+        int endIndex = clipboardText.lastIndexOf("$$");
         if (startIndex >= 0 && endIndex > startIndex) {
-            finalCode = tempStr.substring(startIndex, endIndex);
+            finalCode = clipboardText.substring(startIndex, endIndex);
         }
 
         String channelNum = "";
-        startIndex = tempStr.indexOf("##") + 2;
-        endIndex = tempStr.lastIndexOf("##");
+        startIndex = clipboardText.indexOf("##") + 2;
+        endIndex = clipboardText.lastIndexOf("##");
 
         if (startIndex >= 0 && endIndex > startIndex) {
-            channelNum = tempStr.substring(startIndex, endIndex);
+            channelNum = clipboardText.substring(startIndex, endIndex);
         }
 
         // Both values are required; either empty and nothing opens or is stored.
