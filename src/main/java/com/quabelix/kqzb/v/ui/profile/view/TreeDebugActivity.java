@@ -90,21 +90,21 @@ public class TreeDebugActivity extends ProfileBaseActivity {
         dataRepository.getRequest(
                 UploadRepository.USER_INFO, params, ProfileInfo.class, new LifecycleBinding<ProfileInfo>(this) {
                     @Override
-                    public void onSuccess(ProfileInfo ret) {
+                    public void onSuccess(ProfileInfo loadedProfile) {
                         dismissLoading();
                         // A null profile shows the error page, whose retry calls loadData again. A
                         // failed request shows a warning instead.
-                        if (ret == null) {
+                        if (loadedProfile == null) {
                             showPageError(ResourceUtils2.getString(R.string.gh));
                         } else {
                             // profile is assigned before setupTabs because createFragments reads
                             // it.
-                            profile = ret;
+                            profile = loadedProfile;
                             // Height and weight get unit suffixes; for example, 180 and 75 show as
                             // "180cm" and "75kg".
-                            bodyTexts.setTexts(ret.getHeight() + "cm", ret.getWeight() + "kg", ret.getBodyInfo());
-                            ImageLoader.loadWithDefaultPlaceholder(TreeDebugActivity.this.getBaseContext(), ret.getAvatarUrl(), avatarView);
-                            nicknameView.setText(ret.getNickname());
+                            bodyTexts.setTexts(loadedProfile.getHeight() + "cm", loadedProfile.getWeight() + "kg", loadedProfile.getBodyInfo());
+                            ImageLoader.loadWithDefaultPlaceholder(TreeDebugActivity.this.getBaseContext(), loadedProfile.getAvatarUrl(), avatarView);
+                            nicknameView.setText(loadedProfile.getNickname());
                             setupTabs();
                         }
                     }
