@@ -107,7 +107,7 @@ public class SSPConnectedActivity extends SystemBarActivity {
             }
         });
 
-        searchInput.setOnEditorActionListener((v1, actionId, event) -> {
+        searchInput.setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String searchContent = searchInput.getText().toString();
                 // Blank or whitespace-only input only shows a toast. Returning true consumes the
