@@ -171,7 +171,7 @@ public class HomeActivity extends BaseRefreshActivity {
             }
         });
 
-        titleBar.setListener((v1, action, extra) -> {
+        titleBar.setListener((view, action, extra) -> {
             if (action == 2) {
                 finish();
             }
