@@ -147,7 +147,7 @@ public class IntegralFragment extends BaseFragment2 {
         // The season comes from the host only inside LiveSeResActivity. Otherwise seasonId stays
         // null until a season event arrives.
         if (getActivity() instanceof LiveSeResActivity) {
-            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId2();
+            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId();
         }
     }
 

@@ -197,7 +197,7 @@ public class MatchDataFragment extends BaseFragment2 {
     @Override
     public void loadData() {
         if (getActivity() != null && getActivity() instanceof LiveSeResActivity) {
-            this.seasonId = ((LiveSeResActivity) getActivity()).getSeasonId2();
+            this.seasonId = ((LiveSeResActivity) getActivity()).getSeasonId();
             viewModel.setMatchParams(this.seasonId, homeButton.isSelected() ? 2 : awayButton.isSelected() ? 3 : 1);
         }
         showLoading();

@@ -93,7 +93,7 @@ public class MatchLibRankFragment extends BaseFragment2 {
         // The season comes from the host only when it is a LiveSeResActivity; otherwise seasonId
         // stays null until a season event arrives.
         if (getActivity() != null && getActivity() instanceof LiveSeResActivity) {
-            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId2();
+            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId();
             viewModel.setSeasonKey(seasonId);
         }
 

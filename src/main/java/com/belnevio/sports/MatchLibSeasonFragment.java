@@ -44,7 +44,7 @@ public class MatchLibSeasonFragment extends BaseFragment2 {
         // seasonId and sportType have to be set before showTab, because the first child fragment
         // is created with them.
         if (getActivity() instanceof LiveSeResActivity) {
-            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId2();
+            seasonId = ((LiveSeResActivity) getActivity()).getSeasonId();
         }
         if (getArguments() != null) {
             sportType = getArguments().getInt("MATCH_LIB_SPORT_TYPE");

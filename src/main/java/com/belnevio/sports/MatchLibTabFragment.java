@@ -105,7 +105,7 @@ public class MatchLibTabFragment extends BaseFragment2 {
         // Read before the first tab is created so that child receives the activity's season id.
         if (getActivity() instanceof LiveSeResActivity) {
             LiveSeResActivity res = (LiveSeResActivity) getActivity();
-            seasonId = res.getSeasonId2();
+            seasonId = res.getSeasonId();
         }
 
         if (getArguments() != null) {

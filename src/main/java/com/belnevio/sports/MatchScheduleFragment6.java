@@ -106,7 +106,7 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
         // Under any other host, leagueId stays "" until a KEY_MATCH_LIB_SEASON_SELECT event sets
         // it.
         if (getActivity() instanceof LiveSeResActivity) {
-            leagueId = ((LiveSeResActivity) getActivity()).getSeasonId2();
+            leagueId = ((LiveSeResActivity) getActivity()).getSeasonId();
         }
 
         if (getArguments() != null) {

@@ -101,7 +101,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
     /**
      * Returns the current season id. This is the intent value until a season is selected.
      */
-    public String getSeasonId2() {
+    public String getSeasonId() {
         return seasonId;
     }
 
@@ -257,7 +257,7 @@ public class LiveSeResActivity extends BaseRefreshActivity {
                     // entries are skipped.
                     boolean findIt = false;
                     for (MatchLibSeason season : seasons) {
-                        if (season != null && TextUtils.equals(getSeasonId2(), season.getSeasonId())) {
+                        if (season != null && TextUtils.equals(getSeasonId(), season.getSeasonId())) {
                             selectedSeason = season;
                             seasonId = selectedSeason.getSeasonId();
                             seasonText.setText(season.getSeasonName());
