@@ -171,7 +171,7 @@ public class AnimUtils {
     /**
      * 震动
      */
-    public static void vibrate2() {
+    public static void vibrate() {
         Vibrator vibrator = (Vibrator) AppContext.getContext().getSystemService(Context.VIBRATOR_SERVICE);
         // Vibrates for 300 ms.
         vibrator.vibrate(300);

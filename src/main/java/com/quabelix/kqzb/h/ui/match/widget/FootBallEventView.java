@@ -236,7 +236,7 @@ public class FootBallEventView extends LinearLayout {
                 AnimUtils.playSound(R.raw.f_goal_redcard);
             }
             if (redVibrationEnabled) {
-                AnimUtils.vibrate2();
+                AnimUtils.vibrate();
             }
         } else if (eventId == 9) {
             //进球数
@@ -246,7 +246,7 @@ public class FootBallEventView extends LinearLayout {
                 AnimUtils.playSound(vid);
             }
             if (goalVibrationEnabled) {
-                AnimUtils.vibrate2();
+                AnimUtils.vibrate();
             }
 
         }
