@@ -470,7 +470,7 @@ public class CommunityPostAdapter extends BaseRecyclerAdapter<ListItem, BaseView
         }
     }
 
-    public void setFavorites2(boolean isFavorite) {
+    public void setFavorites(boolean isFavorite) {
         try {
             ((CommunityPost) getData().get(0)).setFavorites(isFavorite);
         } catch (Exception e) {

@@ -330,7 +330,7 @@ public class SkinDetectSolutionActivity extends RVBaseActivity {
         bottomLayout.setOnCollectListener(new TopicDetailBottomLayout.CollectListener() {
             @Override
             public void onCollect(boolean isCollect) {
-                commentAdapter.setFavorites2(isCollect);
+                commentAdapter.setFavorites(isCollect);
             }
         });
         bottomLayout.setOnInputListener((newsId, topicReplyId) -> prepareReply(newsId, topicReplyId));
