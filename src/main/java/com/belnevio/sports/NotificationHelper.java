@@ -166,7 +166,7 @@ public class NotificationHelper extends ContextWrapper {
         return notificationManager;
     }
 
-    public NotificationHelper setOnlyAlertOnce2(boolean onlyAlertOnce) {
+    public NotificationHelper setOnlyAlertOnce(boolean onlyAlertOnce) {
         this.onlyAlertOnce = onlyAlertOnce;
         return this;
     }

@@ -25,7 +25,7 @@ public class UpdateNotification {
         notificationHelper = new NotificationHelper(ResourceUtils.getAppContext());
         // This is set before the builders are made, so later progress updates post without
         // alerting again.
-        notificationHelper.setOnlyAlertOnce2(true);
+        notificationHelper.setOnlyAlertOnce(true);
         // API 26 and later uses the channel builder and earlier versions use the compat builder.
         // Both start with max 100 and progress 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
