@@ -434,11 +434,4 @@ public class HttpRequestBuilder {
     public <T> RxObservable<T> parse(Class<T> type) {
         return asClass(type);
     }
-
-    /**
-     * The data part of the server's wrapper (a String type gets the data's JSON text).
-     */
-    public <T> RxObservable<T> q(Class<T> type) {
-        return asEntity(type);
-    }
 }

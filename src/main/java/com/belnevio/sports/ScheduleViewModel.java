@@ -105,14 +105,14 @@ public class ScheduleViewModel extends MatchViewModel4 {
             scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl()
                     + MatchRepository.TODAY_SCHEDULE_PATH))
                     .c(parameters)
-                    .q(String.class)
+                    .parseData(String.class)
                     .subscribeOn(IoScheduler.get())
                     .map(new ScheduleParser(false, getIntParam(parameters)));
         } else {
             scheduleSource = apiClient.getApi(HttpRequestBuilder.deleteRequest(ApiClient2.getBaseUrl()
                     + MatchRepository.SCHEDULE_PATH))
                     .c(parameters)
-                    .q(String.class)
+                    .parseData(String.class)
                     .subscribeOn(IoScheduler.get())
                     .map(new ScheduleParser(false, getIntParam(parameters)));
         }
