@@ -66,7 +66,7 @@ public class AnchorViewModel2 extends BaseViewModel {
     public Comparator hotComparator = new Comparator<AnchorInfo>() {
         @Override
         public int compare(AnchorInfo o1, AnchorInfo o2) {
-            long diff = NumberUtils.k(o1.getAnchorHot()) - NumberUtils.k(o2.getAnchorHot());
+            long diff = NumberUtils.parseLongOrZero(o1.getAnchorHot()) - NumberUtils.parseLongOrZero(o2.getAnchorHot());
             return diff > 0 ? -1 : (diff < 0 ? 1 : 0);
         }
     };

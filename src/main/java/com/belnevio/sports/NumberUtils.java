@@ -112,10 +112,6 @@ public class NumberUtils {
         return parseLong(value, 0L);
     }
 
-    public static long k(Object value) {
-        return parseLong(value, 0L);
-    }
-
     public static long parseAmount(Object value) {
         return parseLong(value, 0L);
     }
