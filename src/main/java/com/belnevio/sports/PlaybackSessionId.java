@@ -14,7 +14,7 @@ public final class PlaybackSessionId {
 
   /** The default instance that contains no actual ID. */
   public static final PlaybackSessionId DEFAULT =
-      Util2.a < 31 ? new PlaybackSessionId() : new PlaybackSessionId(SessionIdHolder.NONE);
+      Util2.SDK_INT < 31 ? new PlaybackSessionId() : new PlaybackSessionId(SessionIdHolder.NONE);
 
   /**
    * Null only for instances built by the no-argument constructor.
@@ -26,9 +26,9 @@ public final class PlaybackSessionId {
    */
   public PlaybackSessionId() {
     this((SessionIdHolder) null);
-    // The field is assigned before this check runs. The check throws unless Util2.a is below 31,
+    // The field is assigned before this check runs. The check throws unless Util2.SDK_INT is below 31,
     // which is why DEFAULT picks this constructor only in that case.
-    Assertions.checkState(Util2.a < 31);
+    Assertions.checkState(Util2.SDK_INT < 31);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class PlaybackSessionId {
   public static final class SessionIdHolder {
 
     /**
-     * Wraps LOG_SESSION_ID_NONE. DEFAULT uses it when Util2.a is 31 or more.
+     * Wraps LOG_SESSION_ID_NONE. DEFAULT uses it when Util2.SDK_INT is 31 or more.
      */
     public static final SessionIdHolder NONE =
         new SessionIdHolder(LogSessionId.LOG_SESSION_ID_NONE);

@@ -15,7 +15,6 @@ import java.util.Objects;
 public final class Util2 {
 
     public static final int SDK_INT = Util.SDK_INT;
-    public static final int a = Util.SDK_INT;
     public static final String MANUFACTURER = Util.MANUFACTURER;
     public static final String MODEL = Util.MODEL;
     public static final byte[] EMPTY_BYTE_ARRAY = Util.EMPTY_BYTE_ARRAY;
