@@ -120,7 +120,7 @@ public class MatchJobsTest {
         StartFlow.touch(schedule.createFilterHeader().findViewById(R.id.d8));
         ViewGroup screen = (ViewGroup) page.requireActivity().getWindow().getDecorView();
         CalendarDialog calendar = (CalendarDialog) screen.getChildAt(screen.getChildCount() - 1);
-        MonthView month = calendar.calendarView2.monthView;
+        MonthView month = calendar.calendarView.monthView;
         assertTrue(month.getWidth() / 7 >= 40 * month.getResources().getDisplayMetrics().density);
         assertTrue(calendar.titleView.getText().toString().startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
         Calendar tomorrow = Calendar.getInstance();

@@ -32,7 +32,7 @@ import java.util.Date;
  */
 public class CalendarDialog extends CenterPopupView implements View.OnClickListener {
 
-    public CalendarView calendarView2;
+    public CalendarView calendarView;
     public TextView titleView;
     public ImageView prevButton;
     public ImageView nextButton;
@@ -101,8 +101,8 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
         endMonth = cal.get(Calendar.MONTH) + 1;
         endDay = cal.get(Calendar.DAY_OF_MONTH);
 
-        // calendarView2 is assigned in v(), so this method must run after it.
-        calendarView2.q(startYear, startMonth, startDay, endYear, endMonth, endDay);
+        // calendarView is assigned in v(), so this method must run after it.
+        calendarView.q(startYear, startMonth, startDay, endYear, endMonth, endDay);
     }
 
     /**
@@ -115,15 +115,15 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
 
         updateArrows();
 
-        calendarView2.s(
+        calendarView.s(
                 ThemeResourceManager.getColor(getContext(), R.color.wd),
                 ThemeResourceManager.getColor(getContext(), R.color.uw),
                 ResourceUtils2.getColor(R.color.vv)
         );
         if (SkinManager.getInstance().isDefaultSkin()) {
-            calendarView2.t(Color.parseColor("#0affffff"), Color.parseColor("#66FFFFFF"));
+            calendarView.t(Color.parseColor("#0affffff"), Color.parseColor("#66FFFFFF"));
         } else {
-            calendarView2.t(Color.parseColor("#EFF8FF"), Color.parseColor("#74829B"));
+            calendarView.t(Color.parseColor("#EFF8FF"), Color.parseColor("#74829B"));
         }
     }
 
@@ -141,7 +141,7 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
         // super.v runs before the fields below are looked up.
         super.v(contentView);
 
-        calendarView2 = contentView.findViewById(R.id.n4);
+        calendarView = contentView.findViewById(R.id.n4);
         prevButton = contentView.findViewById(R.id.n1);
         nextButton = contentView.findViewById(R.id.nt);
         titleView = contentView.findViewById(R.id.nb);
@@ -159,9 +159,9 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
 
         Analytics.INSTANCE.trackClicks(cancelButton, confirmButton);
 
-        calendarView2.setOnMonthChangeListener((year, month) -> updateTitle(year, month));
+        calendarView.setOnMonthChangeListener((year, month) -> updateTitle(year, month));
 
-        calendarView2.setOnCalendarSelectListener(new CalendarView.j() {
+        calendarView.setOnCalendarSelectListener(new CalendarView.j() {
             @Override
             public void a(CalendarDate calendar, boolean isClick) {
                 // These stay 0 until the first selection arrives, and confirm passes them on
@@ -188,7 +188,7 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
             }
         });
 
-        calendarView2.setOnCalendarInterceptListener(new CalendarView.f() {
+        calendarView.setOnCalendarInterceptListener(new CalendarView.f() {
             @Override
             public boolean b(CalendarDate calendar) {
                 // True only for a day before startDay in the start month or after endDay in the
@@ -212,7 +212,7 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
             }
         });
 
-        calendarView2.m();
+        calendarView.m();
     }
 
     @Override
@@ -226,9 +226,9 @@ public class CalendarDialog extends CenterPopupView implements View.OnClickListe
             }
             f();
         } else if (v.getId() == R.id.n1) {
-            calendarView2.p(true);
+            calendarView.p(true);
         } else if (v.getId() == R.id.nt) {
-            calendarView2.o(true);
+            calendarView.o(true);
         }
     }
 
