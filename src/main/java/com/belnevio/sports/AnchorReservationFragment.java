@@ -31,7 +31,7 @@ import java.util.List;
 
 @Route(path = "/LIVE/AnchorReservationRcvFragment")
 public class AnchorReservationFragment extends BaseListFragment2 {
-    public AnchorAppointmentAdapter adapter5 = new AnchorAppointmentAdapter(new ArrayList<>());
+    public AnchorAppointmentAdapter appointmentAdapter = new AnchorAppointmentAdapter(new ArrayList<>());
     public AnchorReservationViewModel viewModel;
     public AnchorListDialog popup;
     public AnchorZoneParams zoneParams;
@@ -44,7 +44,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
 
     @Override
     public BaseQuickAdapter2 createAdapter() {
-        return adapter5;
+        return appointmentAdapter;
     }
 
     @Override
@@ -79,8 +79,8 @@ public class AnchorReservationFragment extends BaseListFragment2 {
      * Runs on the periodic score tick. Rows are redrawn only when the list has items.
      */
     private void onScoreRefresh(RefreshEvent tick) {
-        if (adapter5 != null && !adapter5.getData().isEmpty()) {
-            adapter5.notifyDataSetChanged();
+        if (appointmentAdapter != null && !appointmentAdapter.getData().isEmpty()) {
+            appointmentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -106,22 +106,22 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                     // sticky header text for the row.
                     appointment.setMatchDate(DateUtils3.format(NumberUtils.toLong(appointment.getMatchTime()), ConstantStrings2.dateFormat()));
                 }
-                adapter5.setNewData(list);
+                appointmentAdapter.setNewData(list);
                 // Load-more is turned on and its helper reset only after a non-empty first page.
                 setLoadMoreEnabled(true);
                 refreshLayout.resetNoMoreData();
             } else {
-                adapter5.setNewData(new ArrayList<>());
+                appointmentAdapter.setNewData(new ArrayList<>());
                 showPlaceholderError("暂无预告\n看看其他内容吧~");
             }
         } else {
             // Both failure paths clear the list. When offline the resource's own message is shown;
             // otherwise the generic empty text is shown.
             if (!NetworkUtils2.isConnected(AppContext.get())) {
-                adapter5.setNewData(new ArrayList<>());
+                appointmentAdapter.setNewData(new ArrayList<>());
                 showPlaceholderMessage(resource.getMessage());
             } else {
-                adapter5.setNewData(new ArrayList<>());
+                appointmentAdapter.setNewData(new ArrayList<>());
                 showPlaceholderError("暂无预告\n看看其他内容吧~");
             }
         }
@@ -152,10 +152,10 @@ public class AnchorReservationFragment extends BaseListFragment2 {
         viewModel.appointmentsData.observe(this, this::onAppointmentsLoaded);
 
 
-        if (adapter5 != null) {
+        if (appointmentAdapter != null) {
             // Every kind of adapter change, including partial ones, re-evaluates the background
             // colour.
-            adapter5.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            appointmentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     super.onChanged();
@@ -277,7 +277,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 // If the lookup fails, an empty header text is returned.
                 String anchorName = "";
                 try {
-                    anchorName = ((AnchorAppointment) adapter5.getData().get(position)).getMatchDate();
+                    anchorName = ((AnchorAppointment) appointmentAdapter.getData().get(position)).getMatchDate();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -288,7 +288,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
             public View getHeaderView(int position) {
                 View view = getLayoutInflater().inflate(R.layout.vo, null, false);
                 try {
-                    String anchorName = ((AnchorAppointment) adapter5.getData().get(position)).getMatchDate();
+                    String anchorName = ((AnchorAppointment) appointmentAdapter.getData().get(position)).getMatchDate();
                     ((TextView) view).setText(anchorName);
 
                 } catch (Exception e) {
@@ -310,8 +310,8 @@ public class AnchorReservationFragment extends BaseListFragment2 {
      * when the list is empty or null.
      */
     public final void updateEmptyBackground() {
-        if (adapter5 != null && recyclerView != null) {
-            List list = adapter5.getData();
+        if (appointmentAdapter != null && recyclerView != null) {
+            List list = appointmentAdapter.getData();
 
             if (!SkinManager.getInstance().isDefaultSkin()) {
                 if (list != null && list.size() > 0) {
@@ -386,7 +386,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
     }
 
     public final void appoint(final View view, final int position) {
-        final AnchorAppointment item = (AnchorAppointment) adapter5.getData().get(position);
+        final AnchorAppointment item = (AnchorAppointment) appointmentAdapter.getData().get(position);
         // The button stays disabled until the request answers, so repeated taps send nothing. Both
         // callbacks enable it again.
         view.setEnabled(false);
@@ -399,7 +399,7 @@ public class AnchorReservationFragment extends BaseListFragment2 {
                 view.setEnabled(true);
                 AnchorReservationFragment.this.showShortToast(isAppointed ? "取消成功" : "预约成功");
                 item.setUserIsAppointment(!isAppointed);
-                adapter5.notifyItemChanged(position);
+                appointmentAdapter.notifyItemChanged(position);
                 // Sends this instance's hash code, which its own observer ignores.
                 LiveEventBus.get("KEY_LIVE_ANCHOR_APPOINT_MENT_CHANGED", Integer.class).post(AnchorReservationFragment.this.hashCode());
                 Intent intent = new Intent();

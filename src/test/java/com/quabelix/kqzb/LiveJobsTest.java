@@ -455,18 +455,18 @@ public class LiveJobsTest {
         readsAcross(replays.recyclerView.getChildAt(0).findViewById(R.id.l6), R.id.m, R.id.fns, R.id.c, R.id.f6g, R.id.x2, R.id.un9);
         AnchorReservationFragment toCome = (AnchorReservationFragment) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AnchorReservationFragment).findFirst().get();
-        assertEquals(2, toCome.adapter5.getData().size());
+        assertEquals(2, toCome.appointmentAdapter.getData().size());
         // a match to come reads across as one line, its 预约 a finger's size at the end
         readsAcross(toCome.recyclerView, R.id.uwa, R.id.uwx, R.id.uw2, R.id.uwz, R.id.uwi, R.id.uwd, R.id.jo);
         // (the first kicks off at 23:59 today: in the day's last minutes only the next can still be booked)
-        int open = Long.parseLong(toCome.adapter5.getData().get(0).getMatchTime()) - System.currentTimeMillis() > 6 * 60 * 1000L ? 0 : 1;
+        int open = Long.parseLong(toCome.appointmentAdapter.getData().get(0).getMatchTime()) - System.currentTimeMillis() > 6 * 60 * 1000L ? 0 : 1;
         TextView appoint = toCome.recyclerView.getChildAt(open).findViewById(R.id.jo);
         assertEquals("预约", appoint.getText().toString());
         // and reads on the list's fill
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(appoint.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) toCome.recyclerView.getBackground()).getColor()) >= 4.5);
         // the list's sticky date header shows the day of its first match
         StickyHeaderDecoration dates = (StickyHeaderDecoration) toCome.recyclerView.getItemDecorationAt(toCome.recyclerView.getItemDecorationCount() - 1);
-        String matchDay = toCome.adapter5.getData().get(0).getMatchDate();
+        String matchDay = toCome.appointmentAdapter.getData().get(0).getMatchDate();
         assertTrue(matchDay, !matchDay.isEmpty());
         assertEquals(matchDay, ((TextView) dates.getHeaderView(0)).getText().toString());
         for (int i = 0; i < 2; i++) {
@@ -474,7 +474,7 @@ public class LiveJobsTest {
             TextView book = new TextView(room);
             book.setId(R.id.jo);
             book.setText("预约");
-            toCome.onItemChildClick(toCome.adapter5, book, i);
+            toCome.onItemChildClick(toCome.appointmentAdapter, book, i);
             StartFlow.waitFor(() -> false, 1000);
         }
         VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
