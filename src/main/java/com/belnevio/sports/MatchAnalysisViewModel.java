@@ -66,12 +66,12 @@ public class MatchAnalysisViewModel extends BaseViewModel {
     }
 
     /**
-     * The host and guest analysis requests differ only in the team id passed as str2.
+     * The host and guest analysis requests differ only in the team id passed as teamId.
      */
-    public final void fetchAnalysisHistory(String str, String str2, DataHolder<AnalysisHistory> dataHolder) {
+    public final void fetchAnalysisHistory(String matchId, String teamId, DataHolder<AnalysisHistory> dataHolder) {
         HashMap hashMap = new HashMap();
-        hashMap.put(EncodedStrings14.decodeString19(), str);
-        hashMap.put(EncodedStrings14.decodeString21(), str2);
+        hashMap.put(EncodedStrings14.decodeString19(), matchId);
+        hashMap.put(EncodedStrings14.decodeString21(), teamId);
         this.matchRepository.getAnalysisHistory(hashMap, dataHolder);
     }
 
@@ -105,8 +105,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             // An empty server message falls back to R.string.sl. The other loaders use the same
             // fallback.
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.fbHistory.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.fbHistory.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
@@ -150,7 +150,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             // The server code and message are ignored. This error is always code 0 with
             // R.string.sl.
             @Override
-            public void onFailed(int i, String str) {
+            public void onFailed(int code, String msg) {
                 MatchAnalysisViewModel.this.halfFullInfoList.setError(0, ResourceUtils2.getString(R.string.sl));
             }
         });
@@ -252,24 +252,24 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.leaguePointList.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
-                MatchAnalysisViewModel.this.leaguePointGroup.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.leaguePointList.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
+                MatchAnalysisViewModel.this.leaguePointGroup.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
 
     /**
-     * The argument order differs from the key order. str is the match id, str2 the league id, str3
-     * the team id, str4 the side and str5 the size. The All variants pass an empty str2.
+     * The argument order differs from the key order. matchId is the match id, leagueId the league id, teamId
+     * the team id, side the side and size the size. The All variants pass an empty leagueId.
      */
-    public final void requestRecentHistory(String str, String str2, String str3, String str4, String str5, DataHolder<RecentHistory> dataHolder) {
+    public final void requestRecentHistory(String matchId, String leagueId, String teamId, String side, String size, DataHolder<RecentHistory> dataHolder) {
         HashMap hashMap = new HashMap();
-        hashMap.put("matchId", str);
-        hashMap.put("teamId", str3);
-        hashMap.put("side", str4);
-        hashMap.put("leagueId", str2);
-        hashMap.put("size", str5);
+        hashMap.put("matchId", matchId);
+        hashMap.put("teamId", teamId);
+        hashMap.put("side", side);
+        hashMap.put("leagueId", leagueId);
+        hashMap.put("size", size);
         this.matchRepository.getRecentHistory(hashMap, dataHolder);
     }
 
@@ -301,8 +301,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.hostAnalysis.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.hostAnalysis.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
@@ -311,8 +311,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
         viewModel.loadGuestAnalysis(list);
     }
 
-    public void loadHostRecentAll(String str) {
-        loadHostRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString18(), str);
+    public void loadHostRecentAll(String size) {
+        loadHostRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString18(), size);
     }
 
     /**
@@ -341,9 +341,9 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.guestAnalysisList.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
-                MatchAnalysisViewModel.this.guestAnalysis.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.guestAnalysisList.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
+                MatchAnalysisViewModel.this.guestAnalysis.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
@@ -353,8 +353,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
      * non-null results. Host and guest results go to separate LiveData, so their loads can
      * overlap.
      */
-    public final void loadGuestRecentHistory(String str, String str2, String str3, String str4, String str5) {
-        requestRecentHistory(str, str2, str3, str4, str5, new DataHolder<RecentHistory>(this) {
+    public final void loadGuestRecentHistory(String matchId, String leagueId, String teamId, String side, String size) {
+        requestRecentHistory(matchId, leagueId, teamId, side, size, new DataHolder<RecentHistory>(this) {
             @Override
             public void onSuccess(RecentHistory recentHistory) {
                 if (recentHistory != null) {
@@ -366,8 +366,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.guestRecent.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.guestRecent.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
@@ -376,24 +376,24 @@ public class MatchAnalysisViewModel extends BaseViewModel {
      * The All variants send an empty league id, while InLeague and Other send the match's league
      * id. Host Other and guest Other use different EncodedStrings14 entries for the side.
      */
-    public void loadGuestRecentAll(String str) {
-        loadGuestRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString18(), str);
+    public void loadGuestRecentAll(String size) {
+        loadGuestRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString18(), size);
     }
 
-    public void loadGuestRecentInLeague(String str) {
-        loadGuestRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString18(), str);
+    public void loadGuestRecentInLeague(String size) {
+        loadGuestRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString18(), size);
     }
 
-    public void loadGuestRecentOther(String str) {
-        loadGuestRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString16(), str);
+    public void loadGuestRecentOther(String size) {
+        loadGuestRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString16(), size);
     }
 
-    public void loadGuestRecentOtherAll(String str) {
-        loadGuestRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString16(), str);
+    public void loadGuestRecentOtherAll(String size) {
+        loadGuestRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getGuestTeamId(), EncodedStrings14.decodeString16(), size);
     }
 
-    public final void loadHostRecentHistory(String str, String str2, String str3, String str4, String str5) {
-        requestRecentHistory(str, str2, str3, str4, str5, new DataHolder<RecentHistory>(this) {
+    public final void loadHostRecentHistory(String matchId, String leagueId, String teamId, String side, String size) {
+        requestRecentHistory(matchId, leagueId, teamId, side, size, new DataHolder<RecentHistory>(this) {
             @Override
             public void onSuccess(RecentHistory recentHistory) {
                 if (recentHistory != null) {
@@ -405,30 +405,30 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
-                MatchAnalysisViewModel.this.hostRecent.setError(i, TextUtils.isEmpty(str) ? ResourceUtils2.getString(R.string.sl) : str);
+            public void onFailed(int code, String msg) {
+                MatchAnalysisViewModel.this.hostRecent.setError(code, TextUtils.isEmpty(msg) ? ResourceUtils2.getString(R.string.sl) : msg);
             }
         });
     }
 
-    public void loadHostRecentInLeague(String str) {
-        loadHostRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString18(), str);
+    public void loadHostRecentInLeague(String size) {
+        loadHostRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString18(), size);
     }
 
-    public void loadHostRecentOther(String str) {
-        loadHostRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString22(), str);
+    public void loadHostRecentOther(String size) {
+        loadHostRecentHistory(this.matchInfo.getMatchId(), this.matchInfo.getLeagueId(), this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString22(), size);
     }
 
-    public void loadHostRecentOtherAll(String str) {
-        loadHostRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString22(), str);
+    public void loadHostRecentOtherAll(String size) {
+        loadHostRecentHistory(this.matchInfo.getMatchId(), "", this.matchInfo.getHostTeamId(), EncodedStrings14.decodeString22(), size);
     }
 
     /**
      * Entries with an empty reason are removed in place from both team lists before publishing. A
      * null lineup posts nothing, so only failures reach the error state.
      */
-    public void loadLineup(int i) {
-        this.matchRepository.getLineup(i, new DataHolder<MatchLineup>(this) {
+    public void loadLineup(int matchId) {
+        this.matchRepository.getLineup(matchId, new DataHolder<MatchLineup>(this) {
             @Override
             public void onSuccess(MatchLineup matchLineup) {
                 if (matchLineup != null) {
@@ -453,7 +453,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
+            public void onFailed(int code, String msg) {
                 MatchAnalysisViewModel.this.lineup.setError(0, ResourceUtils2.getString(R.string.sl));
             }
         });
