@@ -51,40 +51,40 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
      * Callers pass the match id first and a team id second. The map keys come from
      * EncodedStrings14.
      */
-    public final void requestRecentHistory(String str, String str2, DataHolder<AnalysisHistory> resultListener) {
+    public final void requestRecentHistory(String matchId, String teamId, DataHolder<AnalysisHistory> resultListener) {
         Map<String, String> map = new HashMap<>();
-        map.put(EncodedStrings14.decodeString19(), str);
-        map.put(EncodedStrings14.decodeString21(), str2);
+        map.put(EncodedStrings14.decodeString19(), matchId);
+        map.put(EncodedStrings14.decodeString21(), teamId);
         repository.getRecentHistory(map, resultListener);
     }
 
     /**
-     * The argument order differs from the map order: str is the match id, str2 the league id, str3
-     * the team id, str4 the side and str5 the size.
+     * The argument order differs from the map order: matchId is the match id, leagueId the league id, teamId
+     * the team id, side the side and size the size.
      */
-    public final void requestTeamHistory(String str, String str2, String str3, String str4, String str5, DataHolder<AnalysisHistory> resultListener) {
+    public final void requestTeamHistory(String matchId, String leagueId, String teamId, String side, String size, DataHolder<AnalysisHistory> resultListener) {
         Map<String, String> map = new HashMap<>();
-        map.put("matchId", str);
-        map.put("teamId", str3);
-        map.put("side", str4);
-        map.put("leagueId", str2);
-        map.put("size", str5);
+        map.put("matchId", matchId);
+        map.put("teamId", teamId);
+        map.put("side", side);
+        map.put("leagueId", leagueId);
+        map.put("size", size);
         repository.getTeamHistory(map, resultListener);
     }
 
     /**
-     * Tallies goals, results, handicap and over/under outcomes from the viewpoint of team str,
+     * Tallies goals, results, handicap and over/under outcomes from the viewpoint of team teamId,
      * writes them into the same object and returns it. Null or empty matches return the input
-     * untouched. Needs a non-null str and, when matches exist, a non-null team info.
+     * untouched. Needs a non-null teamId and, when matches exist, a non-null team info.
      */
-    public final AnalysisHistory calculateHistory(AnalysisHistory analysisHistory, String str) {
+    public final AnalysisHistory calculateHistory(AnalysisHistory analysisHistory, String teamId) {
         if (analysisHistory != null && (analysisHistory.getMatches() != null && !analysisHistory.getMatches().isEmpty())) {
             int winScore = 0, loseScore = 0, winCount = 0, loseCount = 0, drawCount = 0;
             int pkWinCount = 0, pkLoseCount = 0, pkDrawCount = 0;
             int sizeWinCount = 0, sizeLoseCount = 0, sizeDrawCount = 0;
             List<MatchTeamInfo> matches = analysisHistory.getMatches();
             // Each match is also changed: setResult gets 1, -1 or 0 for a win, loss or draw of
-            // team str.
+            // team teamId.
             for (MatchTeamInfo match : matches) {
                 String hostTeamId = match.getHostTeamId();
                 String guestTeamId = match.getGuestTeamId();
@@ -100,9 +100,9 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                     RateWf = match.getRateDetail().get_$3();
                 }
 
-                // A match where str is neither host nor guest adds no goals and no result. It
+                // A match where teamId is neither host nor guest adds no goals and no result. It
                 // still enters the handicap and size tallies below, on the non-host branch.
-                if (str.equals(hostTeamId)) {
+                if (teamId.equals(hostTeamId)) {
                     winScore += hostTeamScore;
                     loseScore += guestTeamScore;
                     if (hostTeamScore > guestTeamScore) {
@@ -115,7 +115,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                         drawCount++;
                         match.setResult(0);
                     }
-                } else if (str.equals(guestTeamId)) {
+                } else if (teamId.equals(guestTeamId)) {
                     winScore += guestTeamScore;
                     loseScore += hostTeamScore;
                     if (hostTeamScore > guestTeamScore) {
@@ -138,7 +138,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                         // -1.5 gives 2 - 1 - 1.5 = -0.5, a host loss. Exactly 0 counts as a draw.
                         float pkResult = hostTeamScore - guestTeamScore + parseFloatSafely(RateF.getOvalue0());
                         if (pkResult > 0) {
-                            if (str.equals(match.getHostTeamId())) {
+                            if (teamId.equals(match.getHostTeamId())) {
                                 //赢
                                 pkWinCount++;
                             } else {
@@ -146,7 +146,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                                 pkLoseCount++;
                             }
                         } else if (pkResult < 0) {
-                            if (str.equals(match.getHostTeamId())) {
+                            if (teamId.equals(match.getHostTeamId())) {
                                 //输
                                 pkLoseCount++;
                             } else {
@@ -166,10 +166,10 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                 try {
                     if (null != RateWf) {
                         // Total goals against the line: 3 goals with a 2.5 line gives 0.5, counted
-                        // as a win when str is the host and as a loss otherwise.
+                        // as a win when teamId is the host and as a loss otherwise.
                         float sizeResult = hostTeamScore + guestTeamScore - parseFloatSafely(RateWf.getOvalue0());
                         if (sizeResult > 0) {
-                            if (str.equals(match.getHostTeamId())) {
+                            if (teamId.equals(match.getHostTeamId())) {
                                 //赢
                                 sizeWinCount++;
                             } else {
@@ -177,7 +177,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                                 sizeLoseCount++;
                             }
                         } else if (sizeResult < 0) {
-                            if (str.equals(match.getHostTeamId())) {
+                            if (teamId.equals(match.getHostTeamId())) {
                                 //输
                                 sizeLoseCount++;
                             } else {
@@ -193,7 +193,7 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
                     e.printStackTrace();
                 }
             }
-            // The "Host" setters hold the totals for team str, whichever side it played.
+            // The "Host" setters hold the totals for team teamId, whichever side it played.
             analysisHistory.setHostWinScore(String.valueOf(winScore));
             analysisHistory.setHostLoseScore(String.valueOf(loseScore));
             analysisHistory.setHostWinNum(String.valueOf(winCount));
@@ -206,9 +206,9 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
             analysisHistory.setHostSizeLoseNum(sizeLoseCount);
             analysisHistory.setHostSizeDrawNum(sizeDrawCount);
 
-            // Picks the displayed name, id and logo by comparing str with the guest id. Any other
+            // Picks the displayed name, id and logo by comparing teamId with the guest id. Any other
             // value falls back to the host.
-            if (analysisHistory.getTeamInfo().getGuestTeamId().equals(str)) {
+            if (analysisHistory.getTeamInfo().getGuestTeamId().equals(teamId)) {
                 //客队
                 analysisHistory.setCurrTeamName(analysisHistory.getTeamInfo().getGuestTeamName());
                 analysisHistory.setCurrTeamId(analysisHistory.getTeamInfo().getGuestTeamId());
@@ -331,8 +331,8 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
      * matchInfo is read when the response arrives, so a setMatchInfo call made in between attaches
      * the newer match.
      */
-    public final void loadGuestTeamHistory(String str, String str2, String str3, String str4, String str5) {
-        requestTeamHistory(str, str2, str3, str4, str5, new DataHolder<AnalysisHistory>(this) {
+    public final void loadGuestTeamHistory(String matchId, String leagueId, String teamId, String side, String size) {
+        requestTeamHistory(matchId, leagueId, teamId, side, size, new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
@@ -352,8 +352,8 @@ public abstract class MatchAnalysisViewModel2 extends BaseViewModel {
         });
     }
 
-    public final void loadHostTeamHistory(String str, String str2, String str3, String str4, String str5) {
-        requestTeamHistory(str, str2, str3, str4, str5, new DataHolder<AnalysisHistory>(this) {
+    public final void loadHostTeamHistory(String matchId, String leagueId, String teamId, String side, String size) {
+        requestTeamHistory(matchId, leagueId, teamId, side, size, new DataHolder<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory mainData) {
                 if (mainData == null) {
