@@ -40,69 +40,69 @@ public class MatchIndexViewModel extends BaseViewModel {
 
     /**
      * Adds matchIndex unless the list already holds an entry with the same book id, so the first
-     * entry per book wins and later ones are dropped. An entry whose type id differs from str is
+     * entry per book wins and later ones are dropped. An entry whose type id differs from typeId is
      * ignored. The parse loop only calls this with a non-null index.
      */
-    public final void addIfAbsent(List<MatchIndex> list, MatchIndex matchIndex, String str) {
-        if (matchIndex != null && !matchIndex.getTypeId().equals(str)) {
+    public final void addIfAbsent(List<MatchIndex> list, MatchIndex matchIndex, String typeId) {
+        if (matchIndex != null && !matchIndex.getTypeId().equals(typeId)) {
             return;
         }
-        boolean z = false;
+        boolean found = false;
         Iterator it = list.iterator();
         while (true) {
             if (it.hasNext()) {
                 MatchIndex next = (MatchIndex) it.next();
-                if (matchIndex.getBookId().equals(next.getBookId()) && matchIndex.getTypeId().equals(str)) {
-                    z = true;
+                if (matchIndex.getBookId().equals(next.getBookId()) && matchIndex.getTypeId().equals(typeId)) {
+                    found = true;
                     break;
                 }
             } else {
                 break;
             }
         }
-        if (!z) {
+        if (!found) {
             list.add(matchIndex);
         }
     }
 
     // Copies the values of matchIndex onto the entry with the same book id, or adds it when there is none
-    public final void mergeOrAdd(List<MatchIndex> list, MatchIndex matchIndex, String str, String str2) {
+    public final void mergeOrAdd(List<MatchIndex> list, MatchIndex matchIndex, String mainTypeId, String altTypeId) {
         // Any exception is caught here, so one bad entry does not stop the entries after it from
         // being parsed.
         try {
-            MatchIndex matchIndex2 = null;
+            MatchIndex existing = null;
             Iterator it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     MatchIndex next = (MatchIndex) it.next();
                     if (matchIndex.getBookId().equals(next.getBookId())) {
-                        matchIndex2 = next;
+                        existing = next;
                         break;
                     }
                 } else {
                     break;
                 }
             }
-            if (matchIndex2 != null) {
-                // str is the main type id and fills the Value0 fields; str2 is the alternative id
+            if (existing != null) {
+                // mainTypeId is the main type id and fills the Value0 fields; altTypeId is the alternative id
                 // and fills the plain value fields. Entries from both ids for one book therefore
                 // end up in a single row.
-                if (str.equals(matchIndex.getTypeId())) {
-                    matchIndex2.setValue0ForType1(matchIndex.getValue0ForType1());
-                    matchIndex2.setValue0ForType2(matchIndex.getValue0ForType2());
-                    matchIndex2.setValue0ForTypeX(matchIndex.getValue0ForTypeX());
-                    matchIndex2.setOvalue0(matchIndex.getOvalue0());
-                    matchIndex2.setOvalue0Slash(matchIndex.getOvalue0Slash());
-                    matchIndex2.setOvalue0Num(matchIndex.getOvalue0Num());
+                if (mainTypeId.equals(matchIndex.getTypeId())) {
+                    existing.setValue0ForType1(matchIndex.getValue0ForType1());
+                    existing.setValue0ForType2(matchIndex.getValue0ForType2());
+                    existing.setValue0ForTypeX(matchIndex.getValue0ForTypeX());
+                    existing.setOvalue0(matchIndex.getOvalue0());
+                    existing.setOvalue0Slash(matchIndex.getOvalue0Slash());
+                    existing.setOvalue0Num(matchIndex.getOvalue0Num());
                 }
-                if (str2.equals(matchIndex.getTypeId())) {
-                    matchIndex2.setValueForType1(matchIndex.getValueForType1());
-                    matchIndex2.setValueForType2(matchIndex.getValueForType2());
-                    matchIndex2.setValueForTypeX(matchIndex.getValueForTypeX());
-                    matchIndex2.setOvalueNum(matchIndex.getOvalueNum());
-                    matchIndex2.setOvalueSlash(matchIndex.getOvalueSlash());
+                if (altTypeId.equals(matchIndex.getTypeId())) {
+                    existing.setValueForType1(matchIndex.getValueForType1());
+                    existing.setValueForType2(matchIndex.getValueForType2());
+                    existing.setValueForTypeX(matchIndex.getValueForTypeX());
+                    existing.setOvalueNum(matchIndex.getOvalueNum());
+                    existing.setOvalueSlash(matchIndex.getOvalueSlash());
                 }
-                if ("1".equals(matchIndex2.getTypeId()) || "2".equals(matchIndex2.getTypeId()) || "3".equals(matchIndex2.getTypeId()) || "9".equals(matchIndex2.getTypeId())) {
+                if ("1".equals(existing.getTypeId()) || "2".equals(existing.getTypeId()) || "3".equals(existing.getTypeId()) || "9".equals(existing.getTypeId())) {
                     return;
                 }
                 matchIndex.setValue0ForType1("-");
@@ -133,12 +133,12 @@ public class MatchIndexViewModel extends BaseViewModel {
     }
 
     /**
-     * Parses a JSON array of book objects, each with a nested index list. z merges entries per
-     * book, while false keeps only the first. z2 accepts only the raw ids and rewrites them to
+     * Parses a JSON array of book objects, each with a nested index list. mergeBooks merges entries per
+     * book, while false keeps only the first. rewriteRawIds accepts only the raw ids and rewrites them to
      * grouped ids; otherwise only grouped ids are kept. The result always has all four keys. On a
      * parse error, the lists keep what was read before it.
      */
-    public final Map<String, List<MatchIndex>> parseMatchIndex(String string1, boolean z, boolean z2) {
+    public final Map<String, List<MatchIndex>> parseMatchIndex(String json, boolean mergeBooks, boolean rewriteRawIds) {
         Map map = new HashMap();
         List marketTypeIndexList2 = new ArrayList();
         List marketTypeIndexList3 = new ArrayList();
@@ -146,96 +146,96 @@ public class MatchIndexViewModel extends BaseViewModel {
         List marketTypeIndexList5 = new ArrayList();
 
         try {
-            JSONArray jSONArray = new JSONArray(string1);
+            JSONArray bookArray = new JSONArray(json);
 
-            for (int k = 0; k < jSONArray.length(); k++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(k);
-                if (jSONObject == null) {
+            for (int k = 0; k < bookArray.length(); k++) {
+                JSONObject bookObject = bookArray.getJSONObject(k);
+                if (bookObject == null) {
                     continue;
                 }
-                String optString = jSONObject.optString(EncodedStrings14.bookNameKey());
+                String bookName = bookObject.optString(EncodedStrings14.bookNameKey());
                 // Unlike the opt calls, getBoolean throws when the flag is missing, which ends
                 // parsing of every remaining book.
-                boolean majorFlag = jSONObject.getBoolean(EncodedStrings14.majorFlagKey());
-                String optString2 = jSONObject.optString(EncodedStrings14.bookIdKey());
-                JSONArray optJSONArray = jSONObject.optJSONArray(AppConfig4.INDEX_LIST_KEY);
-                if (optJSONArray == null) {
+                boolean majorFlag = bookObject.getBoolean(EncodedStrings14.majorFlagKey());
+                String bookId = bookObject.optString(EncodedStrings14.bookIdKey());
+                JSONArray indexArray = bookObject.optJSONArray(AppConfig4.INDEX_LIST_KEY);
+                if (indexArray == null) {
                     continue;
                 }
-                for (int j = 0; j < optJSONArray.length(); j++) {
-                    JSONObject optJSONObject = optJSONArray.getJSONObject(j);
-                    if (optJSONObject == null) {
+                for (int j = 0; j < indexArray.length(); j++) {
+                    JSONObject indexObject = indexArray.getJSONObject(j);
+                    if (indexObject == null) {
                         continue;
                     }
-                    String optString3 = optJSONObject.optString(EncodedStrings14.typeIdKey());
-                    if (TextUtils.isEmpty(optString3)) {
+                    String typeId = indexObject.optString(EncodedStrings14.typeIdKey());
+                    if (TextUtils.isEmpty(typeId)) {
                         continue;
                     }
                     // The JSON object is rewritten as well as the local id because Gson reads
                     // typeId from the object. The resulting MatchIndex then carries the grouped id
                     // that the merge and format checks compare against.
-                    if (z2) {
+                    if (rewriteRawIds) {
                         // map the alternative type ids onto the grouped ones, skip all others
-                        if (optString3.equals("12")) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), "2");
-                            optString3 = "2";
-                        } else if (optString3.equals("13")) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), "1");
-                            optString3 = "1";
-                        } else if (optString3.equals("14")) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), "3");
-                            optString3 = "3";
-                        } else if (optString3.equals("26")) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), "9");
-                            optString3 = "9";
-                        } else if (optString3.equals(EncodedStrings14.rawAltTypeIdFor1())) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor1());
-                            optString3 = EncodedStrings14.altTypeIdFor1();
-                        } else if (optString3.equals(EncodedStrings14.rawAltTypeIdFor2())) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor2());
-                            optString3 = EncodedStrings14.altTypeIdFor2();
-                        } else if (optString3.equals(EncodedStrings14.rawAltTypeIdFor3())) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor3());
-                            optString3 = EncodedStrings14.altTypeIdFor3();
-                        } else if (optString3.equals(EncodedStrings14.rawAltTypeIdFor9())) {
-                            optJSONObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor9());
-                            optString3 = EncodedStrings14.altTypeIdFor9();
+                        if (typeId.equals("12")) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), "2");
+                            typeId = "2";
+                        } else if (typeId.equals("13")) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), "1");
+                            typeId = "1";
+                        } else if (typeId.equals("14")) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), "3");
+                            typeId = "3";
+                        } else if (typeId.equals("26")) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), "9");
+                            typeId = "9";
+                        } else if (typeId.equals(EncodedStrings14.rawAltTypeIdFor1())) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor1());
+                            typeId = EncodedStrings14.altTypeIdFor1();
+                        } else if (typeId.equals(EncodedStrings14.rawAltTypeIdFor2())) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor2());
+                            typeId = EncodedStrings14.altTypeIdFor2();
+                        } else if (typeId.equals(EncodedStrings14.rawAltTypeIdFor3())) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor3());
+                            typeId = EncodedStrings14.altTypeIdFor3();
+                        } else if (typeId.equals(EncodedStrings14.rawAltTypeIdFor9())) {
+                            indexObject.put(EncodedStrings14.typeIdKey(), EncodedStrings14.altTypeIdFor9());
+                            typeId = EncodedStrings14.altTypeIdFor9();
                         } else {
                             continue;
                         }
-                    } else if (!optString3.equals("1") && !optString3.equals("2") && !optString3.equals("3")
-                            && !optString3.equals("9") && !optString3.equals(EncodedStrings14.altTypeIdFor1())
-                            && !optString3.equals(EncodedStrings14.altTypeIdFor3()) && !optString3.equals(EncodedStrings14.altTypeIdFor9())
-                            && !optString3.equals(EncodedStrings14.altTypeIdFor2()) && !optString3.equals(EncodedStrings14.altTypeIdFor1())) {
+                    } else if (!typeId.equals("1") && !typeId.equals("2") && !typeId.equals("3")
+                            && !typeId.equals("9") && !typeId.equals(EncodedStrings14.altTypeIdFor1())
+                            && !typeId.equals(EncodedStrings14.altTypeIdFor3()) && !typeId.equals(EncodedStrings14.altTypeIdFor9())
+                            && !typeId.equals(EncodedStrings14.altTypeIdFor2()) && !typeId.equals(EncodedStrings14.altTypeIdFor1())) {
                         continue;
                     }
-                    MatchIndex matchIndex = (MatchIndex) new Gson().fromJson(optJSONObject.toString(), MatchIndex.class);
+                    MatchIndex matchIndex = (MatchIndex) new Gson().fromJson(indexObject.toString(), MatchIndex.class);
                     if (matchIndex != null) {
                         // Book id, name and flag come from the outer book object and replace
                         // anything parsed from the index entry.
-                        matchIndex.setBookId(optString2);
-                        matchIndex.setBookName(optString);
+                        matchIndex.setBookId(bookId);
+                        matchIndex.setBookName(bookName);
                         matchIndex.setMajorFlag(majorFlag);
-                        if ("1".equals(optString3) || EncodedStrings14.altTypeIdFor1().equals(optString3)) {
-                            if (z) {
+                        if ("1".equals(typeId) || EncodedStrings14.altTypeIdFor1().equals(typeId)) {
+                            if (mergeBooks) {
                                 mergeOrAdd(marketTypeIndexList2, matchIndex, "1", EncodedStrings14.altTypeIdFor1());
                             } else {
                                 addIfAbsent(marketTypeIndexList2, matchIndex, "1");
                             }
-                        } else if ("2".equals(optString3) || EncodedStrings14.altTypeIdFor2().equals(optString3)) {
-                            if (z) {
+                        } else if ("2".equals(typeId) || EncodedStrings14.altTypeIdFor2().equals(typeId)) {
+                            if (mergeBooks) {
                                 mergeOrAdd(marketTypeIndexList3, matchIndex, "2", EncodedStrings14.altTypeIdFor2());
                             } else {
                                 addIfAbsent(marketTypeIndexList3, matchIndex, "2");
                             }
-                        } else if ("3".equals(optString3) || EncodedStrings14.altTypeIdFor3().equals(optString3)) {
-                            if (z) {
+                        } else if ("3".equals(typeId) || EncodedStrings14.altTypeIdFor3().equals(typeId)) {
+                            if (mergeBooks) {
                                 mergeOrAdd(marketTypeIndexList4, matchIndex, "3", EncodedStrings14.altTypeIdFor3());
                             } else {
                                 addIfAbsent(marketTypeIndexList4, matchIndex, "3");
                             }
-                        } else if ("9".equals(optString3) || EncodedStrings14.altTypeIdFor9().equals(optString3)) {
-                            if (z) {
+                        } else if ("9".equals(typeId) || EncodedStrings14.altTypeIdFor9().equals(typeId)) {
+                            if (mergeBooks) {
                                 mergeOrAdd(marketTypeIndexList5, matchIndex, "9", EncodedStrings14.altTypeIdFor9());
                             } else {
                                 addIfAbsent(marketTypeIndexList5, matchIndex, "9");
@@ -260,16 +260,16 @@ public class MatchIndexViewModel extends BaseViewModel {
      * A user id of 0 is sent as an empty string.
      */
     public final String getUserIdString() {
-        long f = UserManager.getUserId();
-        return f == 0 ? "" : String.valueOf(f);
+        long userId = UserManager.getUserId();
+        return userId == 0 ? "" : String.valueOf(userId);
     }
 
-    public void loadMatchIndex(String str, boolean z, boolean z2) {
-        repository.getMatchIndex(str, getUserIdString(), new Function4<String, Map<String, List<MatchIndex>>>() {
+    public void loadMatchIndex(String matchId, boolean mergeBooks, boolean rewriteRawIds) {
+        repository.getMatchIndex(matchId, getUserIdString(), new Function4<String, Map<String, List<MatchIndex>>>() {
             @Override
             public Map<String, List<MatchIndex>> apply(String string) throws Exception {
                 try {
-                    Map indexMap = parseMatchIndex(string, z, z2);
+                    Map indexMap = parseMatchIndex(string, mergeBooks, rewriteRawIds);
                     // The cache holds the same map instance, so the rate formatting below also
                     // shows up in it.
                     TransparentActivity.indexCache = indexMap;
@@ -307,13 +307,13 @@ public class MatchIndexViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(int i, String str) {
+            public void onFailed(int code, String msg) {
                 Resource2<Map<String, List<MatchIndex>>> resource = new Resource2<>();
                 // An empty message is replaced by the R.string.so text.
-                if (TextUtils.isEmpty(str)) {
-                    str = ResourceUtils2.getString(R.string.so);
+                if (TextUtils.isEmpty(msg)) {
+                    msg = ResourceUtils2.getString(R.string.so);
                 }
-                resource.setError(i, str);
+                resource.setError(code, msg);
                 indexResult.postValue(resource);
             }
         });
@@ -323,37 +323,37 @@ public class MatchIndexViewModel extends BaseViewModel {
      * Publishes at most two entries in a fixed order: the last type "1" entry, then the last type
      * "3" entry. A null response or a failure leaves indexList unchanged.
      */
-    public void loadCompanyOdds(String str, String str2) {
-        repository.getCompanyOdds(str, str2, new DataHolder<CompanyMatchOdd>(this) {
+    public void loadCompanyOdds(String matchId, String companyId) {
+        repository.getCompanyOdds(matchId, companyId, new DataHolder<CompanyMatchOdd>(this) {
             @Override
             public void onSuccess(CompanyMatchOdd companyMatchOdd) {
                 if (companyMatchOdd != null) {
                     ArrayList arrayList = new ArrayList();
-                    MatchIndex matchIndex = null;
-                    MatchIndex matchIndex2 = null;
+                    MatchIndex type1Index = null;
+                    MatchIndex type3Index = null;
                     for (int i = 0; i < companyMatchOdd.adCoOWithMatchList.size(); i++) {
-                        MatchIndex matchIndex3 = companyMatchOdd.adCoOWithMatchList.get(i);
-                        if (matchIndex3.getTypeId().equals("1") || matchIndex3.getTypeId().equals(EncodedStrings14.altTypeIdFor1())) {
-                            matchIndex3.setOvalueSlash(RateFormatter.format(matchIndex3.getOvalueSlash()));
-                            matchIndex3.setOvalue0Slash(RateFormatter.format(matchIndex3.getOvalue0Slash()));
-                            matchIndex = matchIndex3;
+                        MatchIndex item = companyMatchOdd.adCoOWithMatchList.get(i);
+                        if (item.getTypeId().equals("1") || item.getTypeId().equals(EncodedStrings14.altTypeIdFor1())) {
+                            item.setOvalueSlash(RateFormatter.format(item.getOvalueSlash()));
+                            item.setOvalue0Slash(RateFormatter.format(item.getOvalue0Slash()));
+                            type1Index = item;
                         }
-                        if (matchIndex3.getTypeId().equals("3") || matchIndex3.getTypeId().equals(EncodedStrings14.altTypeIdFor3())) {
-                            matchIndex2 = matchIndex3;
+                        if (item.getTypeId().equals("3") || item.getTypeId().equals(EncodedStrings14.altTypeIdFor3())) {
+                            type3Index = item;
                         }
                     }
-                    if (matchIndex != null) {
-                        arrayList.add(matchIndex);
+                    if (type1Index != null) {
+                        arrayList.add(type1Index);
                     }
-                    if (matchIndex2 != null) {
-                        arrayList.add(matchIndex2);
+                    if (type3Index != null) {
+                        arrayList.add(type3Index);
                     }
                     indexList.setValue(arrayList);
                 }
             }
 
             @Override
-            public void onFailed(int i, String str) {
+            public void onFailed(int code, String msg) {
             }
         });
     }
