@@ -209,7 +209,7 @@ public class MatchIndexViewModel extends BaseViewModel {
                             && !typeId.equals(EncodedStrings14.altTypeIdFor2()) && !typeId.equals(EncodedStrings14.altTypeIdFor1())) {
                         continue;
                     }
-                    MatchIndex matchIndex = (MatchIndex) new Gson().fromJson(indexObject.toString(), MatchIndex.class);
+                    MatchIndex matchIndex = new Gson().fromJson(indexObject.toString(), MatchIndex.class);
                     if (matchIndex != null) {
                         // Book id, name and flag come from the outer book object and replace
                         // anything parsed from the index entry.
