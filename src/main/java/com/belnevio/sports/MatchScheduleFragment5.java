@@ -77,11 +77,11 @@ public class MatchScheduleFragment5 extends FilterListFragment {
     /**
      * The "index" and "isNeedLeagueFilter" keys must match whatever reads these arguments.
      */
-    public static MatchScheduleFragment5 newInstance(int i, boolean z) {
+    public static MatchScheduleFragment5 newInstance(int index, boolean needLeagueFilter) {
         MatchScheduleFragment5 homeFragment5 = new MatchScheduleFragment5();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", i);
-        bundle.putBoolean("isNeedLeagueFilter", z);
+        bundle.putInt("index", index);
+        bundle.putBoolean("isNeedLeagueFilter", needLeagueFilter);
         homeFragment5.setArguments(bundle);
         return homeFragment5;
     }
@@ -146,23 +146,23 @@ public class MatchScheduleFragment5 extends FilterListFragment {
                     if (ClickThrottle.isRapidClick()) {
                         return;
                     }
-                    boolean z = true;
+                    boolean upcoming = true;
                     if (getTabIndex() != 2) {
                         getTabIndex();
-                        z = false;
+                        upcoming = false;
                     }
-                    // z is true only on tab 2 and is passed through to the date picker.
-                    FilterTracker.showDatePicker(getActivity(), z, new Utils.Callback<String>() {
+                    // upcoming is true only on tab 2 and is passed through to the date picker.
+                    FilterTracker.showDatePicker(getActivity(), upcoming, new Utils.Callback<String>() {
                         @Override
-                        public void onCall(String str) {
+                        public void onCall(String newDate) {
                             // Captured before setSelectedDate overwrites selectedDate, so tracking
                             // gets both the old date and the new one.
                             String startDate = getTodayDate();
                             // Picking the date already selected skips the filter refresh.
-                            if (!getTodayDate().equals(str)) {
-                                setSelectedDate(str);
+                            if (!getTodayDate().equals(newDate)) {
+                                setSelectedDate(newDate);
                             }
-                            FilterTracker.trackDateChange(getTabIndex(), MatchScheduleFragment5.this, str, startDate);
+                            FilterTracker.trackDateChange(getTabIndex(), MatchScheduleFragment5.this, newDate, startDate);
                         }
                     });
                 }
@@ -246,10 +246,10 @@ public class MatchScheduleFragment5 extends FilterListFragment {
      * Unlike a date-list click, this leaves filterConfig and the adapter untouched and requests no
      * data.
      */
-    public void setSelectedDate(String str) {
+    public void setSelectedDate(String date) {
         MatchFilterUtils.refreshFilter(getSportType(), getPageType());
         switchViewType(1);
-        this.selectedDate = str;
+        this.selectedDate = date;
     }
 
     @MainThread
