@@ -74,10 +74,10 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Logs the raw body, then publishes the data field of the parsed response. A parse failure
      * throws out of this consumer.
      */
-    private void handleResponse(String str, StateLiveData<String> target) throws Exception {
-        String str2 = EncodedStrings14.decodeString09() + str;
+    private void handleResponse(String body, StateLiveData<String> target) throws Exception {
+        String str2 = EncodedStrings14.decodeString09() + body;
         EventReporter.debug(str2);
-        SignedRequest.Response response = new Gson().fromJson(str, SignedRequest.Response.class);
+        SignedRequest.Response response = new Gson().fromJson(body, SignedRequest.Response.class);
         target.setData(response.getData());
     }
 
@@ -90,7 +90,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
             matchStateResult.setData((Integer) obj);
         } else if (obj instanceof MatchItemBean) {
             MatchItemBean matchItemBean = (MatchItemBean) obj;
-            final UserInfo i = UserManager.getUserInfo();
+            final UserInfo userInfo = UserManager.getUserInfo();
             // The count is one, and either callback releases it, so both success and failure end
             // the wait.
             final CountDownLatch countDownLatch = new CountDownLatch(1);
@@ -98,8 +98,8 @@ public class MatchViewModel5 extends MatchViewModel4 {
             // captured locals must be effectively final.
             final FollowedEntity[] followedEntityArr = new FollowedEntity[1];
             // Logged-in users are looked up by uid, and everyone else by device id.
-            if (i != null) {
-                FollowRepository.queryFollowByUser(matchItemBean.getMatchId(), matchItemBean.sportId, String.valueOf(i.getUid()), new ApiCallbacks.FollowStatusCallback<FollowedEntity>() {
+            if (userInfo != null) {
+                FollowRepository.queryFollowByUser(matchItemBean.getMatchId(), matchItemBean.sportId, String.valueOf(userInfo.getUid()), new ApiCallbacks.FollowStatusCallback<FollowedEntity>() {
                     @Override
                     public void onError(Exception e) {
                         countDownLatch.countDown();
