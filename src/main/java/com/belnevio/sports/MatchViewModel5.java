@@ -75,8 +75,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * throws out of this consumer.
      */
     private void handleResponse(String body, StateLiveData<String> target) throws Exception {
-        String str2 = EncodedStrings14.decodeString09() + body;
-        EventReporter.debug(str2);
+        EventReporter.debug(EncodedStrings14.decodeString09() + body);
         SignedRequest.Response response = new Gson().fromJson(body, SignedRequest.Response.class);
         target.setData(response.getData());
     }
