@@ -15,30 +15,30 @@ public class LottieLogger implements LogSink {
     public static final Set<String> loggedMessages = new HashSet<>();
 
     @Override
-    public void error(String str, Throwable throwable) {
-        if (loggedMessages.contains(str)) {
+    public void error(String message, Throwable throwable) {
+        if (loggedMessages.contains(message)) {
             return;
         }
 
-        Log.w("LOTTIE", str, throwable);
-        loggedMessages.add(str);
+        Log.w("LOTTIE", message, throwable);
+        loggedMessages.add(message);
     }
 
     @Override
-    public void info(String str) {
+    public void info(String message) {
         // info goes through error, so it is deduplicated and logged at warn level.
-        error(str, (Throwable) null);
+        error(message, (Throwable) null);
     }
 
     @Override
-    public void warn(String str) {
+    public void warn(String message) {
         // warn is not deduplicated and only logs when lottie's L.DBG is set.
-        logDebug(str, (Throwable) null);
+        logDebug(message, (Throwable) null);
     }
 
-    public void logDebug(String str, Throwable throwable) {
+    public void logDebug(String message, Throwable throwable) {
         if (L.DBG) {
-            Log.d("LOTTIE", str, throwable);
+            Log.d("LOTTIE", message, throwable);
         }
     }
 }
