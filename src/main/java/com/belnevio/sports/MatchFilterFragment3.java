@@ -152,13 +152,13 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
 
             @Override
             public void onSuccess(List<FilterConfig> list) {
-                boolean z;
+                boolean isEmpty;
                 if (list == null || list.isEmpty()) {
-                    z = true;
+                    isEmpty = true;
                 } else {
-                    z = false;
+                    isEmpty = false;
                 }
-                if (z) {
+                if (isEmpty) {
                     MatchFilterFragment3.this.showEmptyState();
                     int id = 0;
                     if (getData() != null && (getData() instanceof Integer)) {
@@ -227,7 +227,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
      */
     public void setupTabs(List<FilterConfig> filterConfigList) {
         String pageTitle;
-        boolean z;
+        boolean isSelected;
         showContent();
         // An exception while filtering is printed and swallowed. Entries removed before it stay
         // removed, and the rest are kept unfiltered.
@@ -296,11 +296,11 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
             this.fragments.add(mMatchFragment);
             // If several tabs share the selected id, the last one wins.
             if (this.selectedFilterId == fc.id) {
-                z = true;
+                isSelected = true;
             } else {
-                z = false;
+                isSelected = false;
             }
-            if (z) {
+            if (isSelected) {
                 selectIndex = i;
             }
             i++;
