@@ -545,8 +545,8 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                     LiveEventBus.get("KEY_FAST_ATTENTION").post(new AttentionEvent(currentSportType));
                 }
                 onTabChanged(position);
-                String str = tabTitles.get(position);
-                MatchFilterManager.saveSportType(str);
+                String tabTitle = tabTitles.get(position);
+                MatchFilterManager.saveSportType(tabTitle);
                 noteTextView.setVisibility(View.GONE);
                 if (getSavedSportType() == 4 || bean != null) {
                     filterButton.setVisibility(View.GONE);
@@ -554,13 +554,13 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                     filterButton.setVisibility(View.GONE);
                 }
                 filterButton.setImageResource(R.drawable.ui4);
-                if ("篮球".equals(str)) {
+                if ("篮球".equals(tabTitle)) {
                     if (basketballEnabled || hasSelectableFragment()) {
                         filterButton.setVisibility(View.GONE);
                     } else {
                         filterButton.setVisibility(View.GONE);
                     }
-                } else if ("电竞".equals(str)) {
+                } else if ("电竞".equals(tabTitle)) {
                     filterButton.setVisibility(View.GONE);
                     // The guide appears until it has been dismissed once, by a tap or after 10 s.
                     // Either path stores the flag.
@@ -570,7 +570,7 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                             hideGuide();
                         }, 10 * 1000);
                     }
-                } else if ("热门".equals(str)) {
+                } else if ("热门".equals(tabTitle)) {
                     chatButton.setVisibility(View.VISIBLE);
                     filterButton.setVisibility(View.GONE);
                     filterButton.setImageResource(R.drawable.uo0);
@@ -901,9 +901,9 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
                         if (tabTitles != null && !tabTitles.isEmpty() && tabTitles.size() > initialTabIndex) {
                             sportTabLayout.onPageSelected(initialTabIndex);
                             contentPager.setCurrentItem(initialTabIndex);
-                            String str = tabTitles.get(initialTabIndex);
+                            String tabTitle = tabTitles.get(initialTabIndex);
                             MatchFilterManager.getInstance();
-                            MatchFilterManager.saveSportType(str);
+                            MatchFilterManager.saveSportType(tabTitle);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
