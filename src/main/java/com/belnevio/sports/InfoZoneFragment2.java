@@ -245,8 +245,8 @@ public class InfoZoneFragment2 extends BaseFragment {
         newsAdapter.setOnElementLikeClickListener(new InfoNewsAdapter2.OnElementLikeClickListener() {
             @Override
             public void onElementLikeClick(BaseQuickAdapter2 adapter, View view, int position) {
-                Object obj = adapter.getItem(position);
-                if (obj instanceof InfoNews) {
+                Object item = adapter.getItem(position);
+                if (item instanceof InfoNews) {
                     int id = view.getId();
                     if (id == R.id.d6) {
                         if (UserManager.getUserInfo() == null) {//跳转登录
@@ -254,7 +254,7 @@ public class InfoZoneFragment2 extends BaseFragment {
                             return;
                         }
 
-                        InfoNews news = (InfoNews) obj;
+                        InfoNews news = (InfoNews) item;
 
                         String newsId = news.getId();
                         int count = news.getLikeCount();
