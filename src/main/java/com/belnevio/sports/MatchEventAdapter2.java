@@ -117,8 +117,8 @@ public class MatchEventAdapter2 extends BaseRecyclerAdapter<ListItem, BaseViewHo
                     }
 
                     // Copied into a local so the lambda captures this tab's value.
-                    int i1 = matchPhrase.getSelectItems().get(i);
-                    textView.setOnClickListener(v -> MatchEventAdapter2.this.onItemClick(i1, v));
+                    int period = matchPhrase.getSelectItems().get(i);
+                    textView.setOnClickListener(v -> MatchEventAdapter2.this.onItemClick(period, v));
                 }
                 break;
         }
@@ -203,8 +203,8 @@ public class MatchEventAdapter2 extends BaseRecyclerAdapter<ListItem, BaseViewHo
     /**
      * The mapper's result is discarded, so a click only invokes it with the tapped period.
      */
-    private void onItemClick(int i1, View v) {
-        positionMapper.invoke(i1);
+    private void onItemClick(int period, View v) {
+        positionMapper.invoke(period);
     }
 
     public static Integer defaultMapper(Integer it) {
