@@ -27,13 +27,13 @@ public class LottieLogger implements LogSink {
     @Override
     public void info(String message) {
         // info goes through error, so it is deduplicated and logged at warn level.
-        error(message, (Throwable) null);
+        error(message, null);
     }
 
     @Override
     public void warn(String message) {
         // warn is not deduplicated and only logs when lottie's L.DBG is set.
-        logDebug(message, (Throwable) null);
+        logDebug(message, null);
     }
 
     public void logDebug(String message, Throwable throwable) {
