@@ -29,16 +29,16 @@ public class LottieComposition {
     public float startFrame;
     public float endFrame;
     public float frameRate;
-    public boolean n;
+    public boolean hasDashPattern;
     public Map<String, Font> fonts;
     public List<Layer> layers;
     // Keys are layer ids.
     public SparseLongMap<Layer> layerMap;
 
-    public Map<String, List<Layer>> c;
+    public Map<String, List<Layer>> precomps;
     public Map<String, MenuItemData> images;
     public IntObjectMap<FontCharacter> characters;
-    public int o = 0;
+    public int maskAndMatteCount = 0;
     public List<Marker> markers;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -71,7 +71,7 @@ public class LottieComposition {
         this.frameRate = frameRate;
         this.layers = layers;
         this.layerMap = layerMap;
-        this.c = precomposeLayers;
+        this.precomps = precomposeLayers;
         this.images = images;
         this.characters = characters;
         this.fonts = fonts;
@@ -133,8 +133,8 @@ public class LottieComposition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public int l() {
-        return o;
+    public int getMaskAndMatteCount() {
+        return maskAndMatteCount;
     }
 
     public PerformanceTracker getPerformanceTracker() {
@@ -143,9 +143,9 @@ public class LottieComposition {
 
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public List<Layer> n(String refId) {
+    public List<Layer> getPrecomps(String refId) {
         // Reads the map stored from precomposeLayers in init. Returns null for an unknown refId.
-        return c.get(refId);
+        return precomps.get(refId);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -154,29 +154,29 @@ public class LottieComposition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public boolean p() {
-        return n;
+    public boolean hasDashPattern() {
+        return hasDashPattern;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public void q(int count) {
-        // Accumulates across calls and is never reset in this class; l() returns the running
+    public void incrementMatteOrMaskCount(int count) {
+        // Accumulates across calls and is never reset in this class; getMaskAndMatteCount() returns the running
         // total.
-        this.o += count;
+        this.maskAndMatteCount += count;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public Layer s(long id) {
+    public Layer layerModelForId(long id) {
         // Looks up a layer by id in layerMap.
         return layerMap.getOrDefault(id);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public void t(boolean enabled) {
-        n = enabled;
+    public void setHasDashPattern(boolean enabled) {
+        hasDashPattern = enabled;
     }
 
-    public void u(boolean enablePerformanceTracking) {
+    public void setPerformanceTrackingEnabled(boolean enablePerformanceTracking) {
         performanceTracker.setEnabled(enablePerformanceTracking);
     }
 }
