@@ -36,7 +36,7 @@ public class MatchFilterFragment extends BaseSportsFragment {
   public RecyclerView recyclerView;
   public MatchFilterAdapter adapter;
   public MatchFilterViewModel viewModel;
-  public ArrayList<String> str = new ArrayList<>();
+  public ArrayList<String> titles = new ArrayList<>();
   public TextView tipView;
   public PlaceholderView placeholderView;
   public SideIndexBar sideIndexBar;
@@ -326,15 +326,15 @@ public class MatchFilterFragment extends BaseSportsFragment {
 
   public void showFilterTitles(List<MatchFilterOdsTitleListBean> filterOds) {
     showContent();
-    // The adapter is cleared but str is not, so each load appends another set of titles to str.
+    // The adapter is cleared but titles is not, so each load appends another set of titles to titles.
     adapter.clear();
     if (filterOds != null) {
       for (MatchFilterOdsTitleListBean bean : filterOds) {
         // 热门 is stored as 热; every other title is kept whole.
         if ("热门".equals(bean.getTitle())) {
-          str.add("热");
+          titles.add("热");
         } else {
-          str.add(bean.getTitle());
+          titles.add(bean.getTitle());
         }
       }
     }
