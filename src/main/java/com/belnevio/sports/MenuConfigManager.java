@@ -206,10 +206,10 @@ public class MenuConfigManager {
             // is logged and leads to defaultValue.
             if (config == null) {
                 final KeyValueStore sp = StoreProvider.getStore();
-                String str = sp.getString(sign);
+                String json = sp.getString(sign);
                 try {
-                    if (!TextUtils.isEmpty(str)) {
-                        config = gson.fromJson(str, MenuItemConfig.class);
+                    if (!TextUtils.isEmpty(json)) {
+                        config = gson.fromJson(json, MenuItemConfig.class);
                         if (config != null) {
                             if (cache == null) {
                                 cache = new HashMap<>();
