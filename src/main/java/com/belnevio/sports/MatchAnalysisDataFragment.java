@@ -309,9 +309,9 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
         total.setText(spannableStringBuilder);
 
 
-        int num = NumberUtils.parseInt(host) + NumberUtils.parseInt(guest);
+        int sum = NumberUtils.parseInt(host) + NumberUtils.parseInt(guest);
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-        spannableStringBuilder2.append(SpanUtils.colored(num + "", 0xFFF26161)).append("\n")
+        spannableStringBuilder2.append(SpanUtils.colored(sum + "", 0xFFF26161)).append("\n")
                 .append(SpanUtils.sized(ResourceUtils2.getString(R.string.uk8), DisplayUtils2.dpToPx(8)));
         hostPieLable.setText(spannableStringBuilder2);
     }
