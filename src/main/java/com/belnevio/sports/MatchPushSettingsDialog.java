@@ -85,40 +85,40 @@ public class MatchPushSettingsDialog extends Dialog implements View.OnClickListe
     public void refreshCheckStates() {
         // Reset on every refresh, so the count reflects only the three stored values.
         checkedCount = 0;
-        String key1=null;
-        String key2=null;
-        String key3=null;
+        String startKey=null;
+        String finishKey=null;
+        String hintKey=null;
         // These key strings must match the ones in onCheckChanged exactly. Otherwise a box would
         // read one key and write another.
         if(sportType==2){
-            key1 = "b_attPushStarting_basket";
-            key2 = "b_attPushFinish_basket";
-            key3 = "BASKETBALL_MATCH_CHAPTER_HINT_basket";
+            startKey = "b_attPushStarting_basket";
+            finishKey = "b_attPushFinish_basket";
+            hintKey = "BASKETBALL_MATCH_CHAPTER_HINT_basket";
         }else if(sportType==5){
-            key1 = "t_attPushStarting_tenis";
-            key2 = "t_attPushFinish_tenis";
-            key3 = "TENNIS_MATCH_PAN_SCORE_tenis";
+            startKey = "t_attPushStarting_tenis";
+            finishKey = "t_attPushFinish_tenis";
+            hintKey = "TENNIS_MATCH_PAN_SCORE_tenis";
         }else if(sportType==3){
-            key1 = "base_t_attPushStarting_Base";
-            key2 = "base_t_attPushFinish_Base";
-            key3 = "TENNIS_MATCH_PAN_SCORE_Base";
+            startKey = "base_t_attPushStarting_Base";
+            finishKey = "base_t_attPushFinish_Base";
+            hintKey = "TENNIS_MATCH_PAN_SCORE_Base";
         }
 
 
 
         // Unset keys default to true, so with nothing stored all three boxes show checked and the
         // progress reads 3/3.
-        boolean old = CacheWriter.getBoolean(key1, true);
-        beginCheckBox.setChecked(old);
-        checkedCount +=(old?1:0);
+        boolean startChecked = CacheWriter.getBoolean(startKey, true);
+        beginCheckBox.setChecked(startChecked);
+        checkedCount +=(startChecked?1:0);
 
-        boolean old1 = CacheWriter.getBoolean(key2, true);
-        finishCheckBox.setChecked(old1);
-        checkedCount +=(old1?1:0);
+        boolean finishChecked = CacheWriter.getBoolean(finishKey, true);
+        finishCheckBox.setChecked(finishChecked);
+        checkedCount +=(finishChecked?1:0);
 
-        boolean old2 = CacheWriter.getBoolean(key3, true);
-        pianfenCheckBox.setChecked(old2);
-        checkedCount += (old2?1:0);
+        boolean hintChecked = CacheWriter.getBoolean(hintKey, true);
+        pianfenCheckBox.setChecked(hintChecked);
+        checkedCount += (hintChecked?1:0);
 
 
         // For example, two checked boxes give "2/3".
