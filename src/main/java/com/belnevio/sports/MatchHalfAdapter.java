@@ -35,11 +35,11 @@ public class MatchHalfAdapter extends BaseQuickAdapter2<CsOutsHalf, BaseViewHold
         helper.setText(R.id.uz8, getHalfName(csOutsHalf.getHalf()));
 
         if (matchInfo != null) {
-            ImageView imageView = (ImageView) helper.getView(R.id.uzy);
-            Glide.with(context).load(matchInfo.getHostLogo()).into(imageView);
+            ImageView hostLogoView = (ImageView) helper.getView(R.id.uzy);
+            Glide.with(context).load(matchInfo.getHostLogo()).into(hostLogoView);
 
-            ImageView imageView2 = (ImageView) helper.getView(R.id.uzj);
-            Glide.with(context).load(matchInfo.getAwayLogo()).into(imageView2);
+            ImageView awayLogoView = (ImageView) helper.getView(R.id.uzj);
+            Glide.with(context).load(matchInfo.getAwayLogo()).into(awayLogoView);
         }
 
         setupRounds(helper, csOutsHalf);
