@@ -414,7 +414,7 @@ public class MatchDetailFragment extends BaseMatchFragment {
         viewModel = getViewModel(CsOutsViewModel.class);
     }
 
-    private void onRetry(View view2) {
+    private void onRetry(View view) {
         onFirstLoad();
     }
 
