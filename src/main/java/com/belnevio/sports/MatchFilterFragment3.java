@@ -198,9 +198,9 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
         if (5 == this.viewModel.getSportType() || 3 == this.viewModel.getSportType()) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the container is hidden only for sport
             // types 5 and 3.
-            this.filterContainer.setVisibility(8);
+            this.filterContainer.setVisibility(View.GONE);
         } else {
-            this.filterContainer.setVisibility(0);
+            this.filterContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -213,7 +213,7 @@ public class MatchFilterFragment3 extends BaseSportsFragment {
             this.viewModel.loadFilters(hashCode());
             return;
         }
-        this.tabLayout.setVisibility(8);
+        this.tabLayout.setVisibility(View.GONE);
         setupTabs(new ArrayList<>());
     }
 
