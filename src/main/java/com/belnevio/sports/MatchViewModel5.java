@@ -138,7 +138,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
                 // matchDetail nor LiveRepository.liveType is updated.
                 matchDetail.setData(matchItemBean);
                 LiveRepository.liveType = matchItemBean.getSportId();
-            } catch (InterruptedException unused) {
+            } catch (InterruptedException ignored) {
             }
         }
     }
@@ -147,7 +147,7 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Publishes an empty string so observers of roomIdData still get a result after a failed
      * request.
      */
-    private void handleResponseError(Throwable th, StateLiveData<String> target) throws Exception {
+    private void handleResponseError(Throwable error, StateLiveData<String> target) throws Exception {
         EventReporter.debug(EncodedStrings14.decodeString33());
         target.setData("");
     }
@@ -265,8 +265,8 @@ public class MatchViewModel5 extends MatchViewModel4 {
     /**
      * The error code is always 0 here; only the message is passed on.
      */
-    private void handleMatchError(Throwable th) throws Exception {
-        matchDetail.setError(0, th.getMessage());
+    private void handleMatchError(Throwable error) throws Exception {
+        matchDetail.setError(0, error.getMessage());
     }
 
     private void handleMatchComplete() throws Exception {
