@@ -84,11 +84,11 @@ public class MatchViewModel5 extends MatchViewModel4 {
      * Integer results (the count) go to matchStateResult. MatchItemBean results get their follow flag set before
      * they are published.
      */
-    private void handleMatchUpdate(Object obj) throws Exception {
-        if (obj instanceof Integer) {
-            matchStateResult.setData((Integer) obj);
-        } else if (obj instanceof MatchItemBean) {
-            MatchItemBean matchItemBean = (MatchItemBean) obj;
+    private void handleMatchUpdate(Object result) throws Exception {
+        if (result instanceof Integer) {
+            matchStateResult.setData((Integer) result);
+        } else if (result instanceof MatchItemBean) {
+            MatchItemBean matchItemBean = (MatchItemBean) result;
             final UserInfo userInfo = UserManager.getUserInfo();
             // The count is one, and either callback releases it, so both success and failure end
             // the wait.
