@@ -126,10 +126,10 @@ public class InfoNewsAdapter4 extends BaseRecyclerAdapter<InfoNews, BaseViewHold
                     // Opens the detail the same way as sendItemClick, but any exception is caught
                     // and printed.
                     try {
-                        String id1 = newsItem.getId();
-                        int mediaType1 = newsItem.getMediaType();
+                        String newsId = newsItem.getId();
+                        int mediaType = newsItem.getMediaType();
                         if (null != actionListener) {
-                            actionListener.openNewsDetail(id1, mediaType1, position);
+                            actionListener.openNewsDetail(newsId, mediaType, position);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
