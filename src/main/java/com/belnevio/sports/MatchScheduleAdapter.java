@@ -271,12 +271,10 @@ public class MatchScheduleAdapter extends BaseRecyclerAdapter<ListItem, BaseView
                     if (match.isScorePush) {
                         View hostGameScoreView = holder.getView(R.id.oga);
                         TextView hostGameScoreTextView = (TextView) hostGameScoreView;
-                        CharSequence s1 = hostGameScoreTextView.getText();
-                        String hostGameScoreText = s1.toString();
+                        String hostGameScoreText = hostGameScoreTextView.getText().toString();
                         View gameScoreView = holder.getView(R.id.ogp);
                         TextView gameScoreTextView = (TextView) gameScoreView;
-                        CharSequence s = gameScoreTextView.getText();
-                        String gameScoreStr = s.toString();
+                        String gameScoreStr = gameScoreTextView.getText().toString();
                         // Any animation already running on the score views is stopped before a new
                         // one may start.
                         hostGameScoreView.clearAnimation();
