@@ -81,8 +81,7 @@ public class KeyboardVisibilityHelper implements ViewTreeObserver.OnGlobalLayout
      * Nothing is reported until setListener is called, and keyboardShown is not updated meanwhile.
      */
     public static KeyboardVisibilityHelper attach(Activity activity) {
-        KeyboardVisibilityHelper helper = new KeyboardVisibilityHelper(activity);
-        return helper;
+        return new KeyboardVisibilityHelper(activity);
     }
     public final void addListener(){
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
