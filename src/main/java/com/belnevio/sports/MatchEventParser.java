@@ -74,8 +74,7 @@ public class MatchEventParser {
             map.put(bean.matchId, bean);
         }
 
-        MatchEventCache2 cache = new MatchEventCache2(map);
-        return cache;
+        return new MatchEventCache2(map);
     }
 
     // 执行全部解析，失败时返回null
