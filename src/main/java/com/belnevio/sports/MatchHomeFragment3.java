@@ -291,8 +291,7 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
     }
 
     public static MatchHomeFragment3 newInstance() {
-        MatchHomeFragment3 fragment = new MatchHomeFragment3();
-        return fragment;
+        return new MatchHomeFragment3();
     }
 
     @Override
