@@ -44,8 +44,7 @@ public class MatchIndexAdapter extends BaseQuickAdapter2<MatchIndex, BaseViewHol
         // The last row gets a fresh empty MatchIndex instead of null, so strategies always receive
         // a next item. For example, with 3 items, pos 2 has no successor.
         MatchIndex next = pos < getItemCount() - 1 ? getItem(pos + 1) : null;
-        MatchIndex cp = next == null ? new MatchIndex() : next;
-        return cp;
+        return next == null ? new MatchIndex() : next;
     }
 
     public void setStrategy(IndexDetailStrategy strategy) {
