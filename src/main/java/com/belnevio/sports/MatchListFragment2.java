@@ -137,8 +137,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
     }
 
     public Map<String, Object> buildRequestParams() {
-        Map<String, Object> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     public int getExtraOffset() {
