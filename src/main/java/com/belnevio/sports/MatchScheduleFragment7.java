@@ -91,8 +91,7 @@ public class MatchScheduleFragment7 extends MatchListFragment2 {
       @Override
       public List<ListItem> doInBackground(MatchScheduleTodayResponse resp) {
         LogUtil2.debug( UserStore.loadStartTag()+ leagueId);
-        List<ListItem> headerItems = MatchScheduleConverter.toListItems(resp);
-        return headerItems;
+        return MatchScheduleConverter.toListItems(resp);
       }
 
       @Override
