@@ -79,8 +79,7 @@ public class NetworkPinger implements ProviderFactory2 {
             }
         }
         // An empty or null host falls back to the default host.
-        boolean success = SslHelper.pingHost(TextUtils.isEmpty(host) ? PingMessages.defaultHost() : host);
-        return success;
+        return SslHelper.pingHost(TextUtils.isEmpty(host) ? PingMessages.defaultHost() : host);
     }
 
     public static long getLastPingTime() {
