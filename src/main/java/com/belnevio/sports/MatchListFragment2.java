@@ -793,25 +793,25 @@ public abstract class MatchListFragment2 extends BaseFragment implements
         hideLoading();
     }
 
-    public void handleMatchStatic(MatchStaticCache cc) {
-        ListUpdateHelper.updateWithStaticInfo(this, cc);
+    public void handleMatchStatic(MatchStaticCache staticCache) {
+        ListUpdateHelper.updateWithStaticInfo(this, staticCache);
     }
 
-    public void handleValueMap(ValueMap yb) {
-        ListUpdateHelper.updateWithStats(this, yb);
+    public void handleValueMap(ValueMap valueMap) {
+        ListUpdateHelper.updateWithStats(this, valueMap);
     }
 
-    public void handleOdds(MatchOddsCache wb) {
-        ListUpdateHelper.updateWithOdds(this, wb);
+    public void handleOdds(MatchOddsCache oddsCache) {
+        ListUpdateHelper.updateWithOdds(this, oddsCache);
     }
 
     public void applyLeagueFilter(MatchEventFilterLeagueConfig config, boolean z) {
 
     }
 
-    public void handleConfigResult(ConfigResult ob) {
+    public void handleConfigResult(ConfigResult configResult) {
 
-        ListUpdateHelper.updateWithExtends(this, ob);
+        ListUpdateHelper.updateWithExtends(this, configResult);
     }
 
     @Override
