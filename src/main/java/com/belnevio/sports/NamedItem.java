@@ -7,7 +7,7 @@ public abstract class NamedItem implements ResultListener {
 
     public String name;
 
-    public NamedItem(String str) {
-        this.name = str;
+    public NamedItem(String name) {
+        this.name = name;
     }
 }
