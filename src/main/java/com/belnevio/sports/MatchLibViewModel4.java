@@ -82,9 +82,9 @@ public class MatchLibViewModel4 extends BaseViewModel {
      * Only mode 2 changes the URL, and replace swaps every occurrence of the prefixed segment. If
      * the segment is absent, the URL comes back unchanged. A null url throws only in mode 2.
      */
-    public String adjustUrl(String url, int i) {
+    public String adjustUrl(String url, int mode) {
         // Mode 2 switches the path segment to the basketball one
-        if (i == 2) {
+        if (mode == 2) {
             return url.replace(ApiUrls.PATH_PREFIX + EncodedText5.soccerSegment(), ApiUrls.PATH_PREFIX + EncodedText5.basketSegment());
         } else {
             return url;
