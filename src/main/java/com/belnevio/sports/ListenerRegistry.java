@@ -59,7 +59,7 @@ public class ListenerRegistry {
     public void reset() {
     }
 
-    public void logEvent(String str) {
+    public void logEvent(String event) {
     }
 
 }
