@@ -122,10 +122,10 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
         firstSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 Analytics.instance.trackExposure();
                 Analytics.instance.onSelectionChanged();
-                viewModel.loadDistribution(i == 0 ? "10" : "20", false, firstSelectorView.isSelected());
+                viewModel.loadDistribution(position == 0 ? "10" : "20", false, firstSelectorView.isSelected());
             }
         });
 
@@ -140,10 +140,10 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
         lossSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 Analytics.instance.trackExposure();
                 Analytics.instance.onSelectionChanged();
-                viewModel.loadGoalInfo(i == 0 ? "10" : "20", lossSelectorView.isSelected(), false);
+                viewModel.loadGoalInfo(position == 0 ? "10" : "20", lossSelectorView.isSelected(), false);
             }
         });
 
@@ -159,10 +159,10 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
         trendSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 Analytics.instance.trackExposure();
                 Analytics.instance.onSelectionChanged();
-                viewModel.loadTrend(i == 0 ? "10" : "20", trendSelectorView.isSelected(), false);
+                viewModel.loadTrend(position == 0 ? "10" : "20", trendSelectorView.isSelected(), false);
             }
         });
 
@@ -177,10 +177,10 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
 
         distributionSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 Analytics.instance.trackExposure();
                 Analytics.instance.onSelectionChanged();
-                viewModel.loadBdanAndHotScore(i == 0 ? "10" : "20", distributionSelectorView.isSelected(), false);
+                viewModel.loadBdanAndHotScore(position == 0 ? "10" : "20", distributionSelectorView.isSelected(), false);
             }
         });
 
