@@ -127,11 +127,11 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
     public void bindListeners() {
         hostRecordList.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, int i, long l) {
+            public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 // Guards the row index against the adapter size and null rows before the cast.
                 // Rows with an empty match id do nothing.
-                if (hostRecordAdapter.getData().size() > i && hostRecordAdapter.getData().get(i) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostRecordAdapter.getData().get(i);
+                if (hostRecordAdapter.getData().size() > position && hostRecordAdapter.getData().get(position) != null) {
+                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostRecordAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -140,9 +140,9 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         hostVenueList.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, int i, long l) {
-                if (hostVenueAdapter.getData().size() > i && hostVenueAdapter.getData().get(i) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostVenueAdapter.getData().get(i);
+            public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
+                if (hostVenueAdapter.getData().size() > position && hostVenueAdapter.getData().get(position) != null) {
+                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostVenueAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -151,9 +151,9 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         guestVenueList.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, int i, long l) {
-                if (guestVenueAdapter.getData().size() > i && guestVenueAdapter.getData().get(i) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) guestVenueAdapter.getData().get(i);
+            public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
+                if (guestVenueAdapter.getData().size() > position && guestVenueAdapter.getData().get(position) != null) {
+                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) guestVenueAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -226,19 +226,19 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         hostRecordSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 ClickFeedback.INSTANCE.perform();
                 showLoadingDialog();
-                // The clicked index i picks the count directly instead of reading it back from the
+                // The clicked index position picks the count directly instead of reading it back from the
                 // selector.
-                hostRecordSelector.setLastSelected(i);
-                viewModel.loadFbHistory(hostHomeToggle.isSelected(), hostAwayToggle.isSelected(), i == 0 ? "6" : "10");
+                hostRecordSelector.setLastSelected(position);
+                viewModel.loadFbHistory(hostHomeToggle.isSelected(), hostAwayToggle.isSelected(), position == 0 ? "6" : "10");
             }
         });
         // the request depends on which of the two venue toggles are on
         hostVenueSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 ClickFeedback.INSTANCE.perform();
                 showLoadingDialog();
                 boolean home = hostVenueHomeToggle.isSelected();
@@ -249,14 +249,14 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 String count = "6";
                 if (away) {
                     if (home) {
-                        viewModel.loadHostRecentOther(i != 0 ? "10" : count);
+                        viewModel.loadHostRecentOther(position != 0 ? "10" : count);
                     } else {
-                        viewModel.loadHostRecentInLeague(i != 0 ? "10" : count);
+                        viewModel.loadHostRecentInLeague(position != 0 ? "10" : count);
                     }
                 } else if (home) {
-                    viewModel.loadHostRecentOtherAll(i != 0 ? "10" : count);
+                    viewModel.loadHostRecentOtherAll(position != 0 ? "10" : count);
                 } else {
-                    viewModel.loadHostRecentAll(i != 0 ? "10" : count);
+                    viewModel.loadHostRecentAll(position != 0 ? "10" : count);
                 }
             }
         });
@@ -307,7 +307,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         guestVenueSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 ClickFeedback.INSTANCE.perform();
                 showLoadingDialog();
                 boolean away = guestAwayToggle.isSelected();
@@ -317,14 +317,14 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
                 // or all.
                 if (home) {
                     if (away) {
-                        viewModel.loadGuestRecentOther(i != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOther(position != 0 ? "10" : count);
                     } else {
-                        viewModel.loadGuestRecentOtherAll(i != 0 ? "10" : count);
+                        viewModel.loadGuestRecentOtherAll(position != 0 ? "10" : count);
                     }
                 } else if (away) {
-                    viewModel.loadGuestRecentInLeague(i != 0 ? "10" : count);
+                    viewModel.loadGuestRecentInLeague(position != 0 ? "10" : count);
                 } else {
-                    viewModel.loadGuestRecentAll(i != 0 ? "10" : count);
+                    viewModel.loadGuestRecentAll(position != 0 ? "10" : count);
                 }
             }
         });
@@ -392,12 +392,12 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         });
         halfFullSelector.setOnItemClickListener(new Selector.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int position) {
                 ClickFeedback.INSTANCE.perform();
                 showLoadingDialog();
                 // Records the clicked index before the request, which derives the count from
                 // getCurrentSelected().
-                halfFullSelector.setLastSelected(i);
+                halfFullSelector.setLastSelected(position);
                 viewModel.loadHalfFullInfo(halfHomeToggle.isSelected(), halfAwayToggle.isSelected(),
                         halfFullSelector.getCurrentSelected() == 0 ? "10" : "20");
             }
@@ -805,18 +805,18 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
 
         tableList.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, int i, long l) {
+            public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 // Opens the player screen with the player id as a string and the flag set to
                 // false.
-                MatchLineupItemBean matchLineup = (MatchLineupItemBean) hostLineupAdapter.getData().get(i);
+                MatchLineupItemBean matchLineup = (MatchLineupItemBean) hostLineupAdapter.getData().get(position);
                 NotificationAuthorizationTranslucentActivity.start(context, String.valueOf(matchLineup.getPlayerId()), false);
             }
         });
 
         tableList1.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, int i, long l) {
-                MatchLineupItemBean matchLineup = (MatchLineupItemBean) guestLineupAdapter.getData().get(i);
+            public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
+                MatchLineupItemBean matchLineup = (MatchLineupItemBean) guestLineupAdapter.getData().get(position);
                 NotificationAuthorizationTranslucentActivity.start(context, String.valueOf(matchLineup.getPlayerId()), false);
             }
         });
