@@ -128,10 +128,10 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         hostRecordList.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
-                // Guards the row index against the adapter size and null rows before the cast.
+                // Guards the row index against the adapter size and null rows before the row is read.
                 // Rows with an empty match id do nothing.
                 if (hostRecordAdapter.getData().size() > position && hostRecordAdapter.getData().get(position) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostRecordAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = hostRecordAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -142,7 +142,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 if (hostVenueAdapter.getData().size() > position && hostVenueAdapter.getData().get(position) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) hostVenueAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = hostVenueAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -153,7 +153,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 if (guestVenueAdapter.getData().size() > position && guestVenueAdapter.getData().get(position) != null) {
-                    MatchTeamInfo matchTeamInfo = (MatchTeamInfo) guestVenueAdapter.getData().get(position);
+                    MatchTeamInfo matchTeamInfo = guestVenueAdapter.getData().get(position);
                     if (!TextUtils.isEmpty(matchTeamInfo.getMatchId())) {
                         MatchNavigator.openMatchDetail(context, NumberUtils.toInt(matchTeamInfo.getMatchId()), 1);
                     }
@@ -808,7 +808,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 // Opens the player screen with the player id as a string and the flag set to
                 // false.
-                MatchLineupItemBean matchLineup = (MatchLineupItemBean) hostLineupAdapter.getData().get(position);
+                MatchLineupItemBean matchLineup = hostLineupAdapter.getData().get(position);
                 NotificationAuthorizationTranslucentActivity.start(context, String.valueOf(matchLineup.getPlayerId()), false);
             }
         });
@@ -816,7 +816,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
         tableList1.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
-                MatchLineupItemBean matchLineup = (MatchLineupItemBean) guestLineupAdapter.getData().get(position);
+                MatchLineupItemBean matchLineup = guestLineupAdapter.getData().get(position);
                 NotificationAuthorizationTranslucentActivity.start(context, String.valueOf(matchLineup.getPlayerId()), false);
             }
         });
