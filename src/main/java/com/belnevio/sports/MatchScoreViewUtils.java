@@ -96,11 +96,11 @@ public class MatchScoreViewUtils {
                     }
                     break;
                 case "1":
-                    MatchOdsItemBean value3 = bean._1;
-                    if (value3 != null) {
-                        host = nullToEmpty(value3.ovalueSlash);
-                        guest = nullToEmpty(value3.valueForType1);
-                        middle = nullToEmpty(value3.valueForType2);
+                    MatchOdsItemBean value1 = bean._1;
+                    if (value1 != null) {
+                        host = nullToEmpty(value1.ovalueSlash);
+                        guest = nullToEmpty(value1.valueForType1);
+                        middle = nullToEmpty(value1.valueForType2);
                     }
                     break;
                 default:
@@ -111,8 +111,8 @@ public class MatchScoreViewUtils {
         return ResourceUtils2.formatString(R.string.k7, guest, host, middle);
     }
 
-    public static String nullToEmpty(String host) {
-        return host == null ? "" : host;
+    public static String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     public static int getTeamScore(boolean isHost, MatchScheduleListItemBean bean) {
