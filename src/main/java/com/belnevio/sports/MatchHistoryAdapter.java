@@ -46,7 +46,7 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
     }
 
     @Override
-    public void bindItem(int i, View view, ViewGroup parent, MatchTeamInfo item) {
+    public void bindItem(int position, View view, ViewGroup parent, MatchTeamInfo item) {
         if (item == null) {
             // A null item leaves the recycled row showing whatever it was last bound to.
             return;
@@ -123,7 +123,7 @@ public class MatchHistoryAdapter extends SimpleListAdapter2<MatchTeamInfo> {
             }
         }
         // Even and odd positions alternate text and background colors.
-        if (i % 2 == 0) {
+        if (position % 2 == 0) {
             f_leagueFullName.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.e1));
             f_itemCardView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.go));
         } else {
