@@ -83,8 +83,8 @@ public class MatchScheduleInfo {
     /**
      * Maps null to "" so callers can use the text without a null check.
      */
-    public final String nullToEmpty(String str) {
-        return str == null ? "" : str;
+    public final String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     public String getLeagueName() {
