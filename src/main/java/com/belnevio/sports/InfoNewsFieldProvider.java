@@ -9,18 +9,18 @@ public class InfoNewsFieldProvider implements ValueFormatter {
 
 
     @Override
-    public String formatTitle(Object obj) {
-        return (obj instanceof InfoNews) ? ((InfoNews) obj).getPlayUrl() : "";
+    public String formatTitle(Object item) {
+        return (item instanceof InfoNews) ? ((InfoNews) item).getPlayUrl() : "";
     }
 
     @Override
-    public String formatSubtitle(Object obj) {
-        return (obj instanceof InfoNews) ? ((InfoNews) obj).getImgUrl() : "";
+    public String formatSubtitle(Object item) {
+        return (item instanceof InfoNews) ? ((InfoNews) item).getImgUrl() : "";
     }
 
     @Override
-    public String formatValue(Object obj) {
-        return (obj instanceof InfoNews) ? ((InfoNews) obj).getTitle() : "";
+    public String formatValue(Object item) {
+        return (item instanceof InfoNews) ? ((InfoNews) item).getTitle() : "";
     }
 
 }
