@@ -34,9 +34,9 @@ public class InputMethodUtils {
                 if (!field.isAccessible()){
                     field.setAccessible(true);
                 }
-                Object obj=field.get(imm);
-                if (obj instanceof View){
-                    View mView=(View)obj;
+                Object value=field.get(imm);
+                if (value instanceof View){
+                    View mView=(View)value;
                     if (mView.getContext()==cont){
                         field.set(imm,null);
                     }else {
