@@ -24,7 +24,7 @@ public class MatchCollectionFragment extends BaseListFragment {
     public MatchViewModel2 followViewModel;
     public int matchType;
     public int sourceId;
-    public CompetitionRecentAdapter adapter12 = null;
+    public CompetitionRecentAdapter recentAdapter = null;
     public boolean restricted = true;
 
     public CompetetionRecentMatchBean.MatchMainInfo selectedMatch;
@@ -64,8 +64,8 @@ public class MatchCollectionFragment extends BaseListFragment {
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        adapter12 = new CompetitionRecentAdapter(restricted,sourceId);
-        return adapter12;
+        recentAdapter = new CompetitionRecentAdapter(restricted,sourceId);
+        return recentAdapter;
     }
 
     @Override
@@ -82,12 +82,12 @@ public class MatchCollectionFragment extends BaseListFragment {
                 stopRefresh();
                 hideLoading();
                 hideProgress();
-                if (bean == null || adapter12 == null) {
+                if (bean == null || recentAdapter == null) {
                     showEmptyView();
                     return;
                 }
                 if (bean.getPageNum() == 1) {
-                    adapter12.getData().clear();
+                    recentAdapter.getData().clear();
                 } else {
                     setPage(bean.getPageNum());
                 }
@@ -99,10 +99,10 @@ public class MatchCollectionFragment extends BaseListFragment {
                         itemEntities.add(competetionRecentMatchBean.getHeadTitle());
                         itemEntities.addAll(competetionRecentMatchBean.getMatchMainInfoList());
                     }
-                    adapter12.addData(itemEntities);
+                    recentAdapter.addData(itemEntities);
                 }
 
-                if (adapter12.getData().isEmpty()) {
+                if (recentAdapter.getData().isEmpty()) {
                     showEmptyView();
                 }
                 setLoadMoreEnabled(!(bean.getPageNum() >= bean.getTotalPage()));
@@ -120,7 +120,7 @@ public class MatchCollectionFragment extends BaseListFragment {
                     ToastUtils.showShortToast(ArgKeys.followSuccessText());
                     selectedMatch.hasFollow = 1;
                     LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
-                    adapter12.notifyDataSetChanged();
+                    recentAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -134,7 +134,7 @@ public class MatchCollectionFragment extends BaseListFragment {
                     ToastUtils.showShortToast(ArgKeys.unfollowSuccessText());
                     selectedMatch.hasFollow = 0;
                     LiveEventBus.get("MATCH_COLLECTION_ADD_CHANGE", Boolean.class).post(true);
-                    adapter12.notifyDataSetChanged();
+                    recentAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -142,7 +142,7 @@ public class MatchCollectionFragment extends BaseListFragment {
                     ToastUtils.showShortToast(message);
                 }
             });
-            adapter12.setOnItemChildClickListener((adapter, view, position) -> {
+            recentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.uvk) {
                     selectedMatch = (CompetetionRecentMatchBean.MatchMainInfo) adapter.getItem(position);
                     requestFollowChange();
