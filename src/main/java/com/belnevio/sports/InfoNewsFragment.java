@@ -387,12 +387,12 @@ public class InfoNewsFragment extends BaseFragment {
         newsAdapter.setOnPlayItemChildClickListener(this::playAt);
         newsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
                 // A stale or out-of-range position throws here and is ignored without logging.
                 try {
-                    InfoNews infoNews = newsAdapter.getData().get(i);
+                    InfoNews infoNews = newsAdapter.getData().get(position);
                     String id = infoNews.getId();
-                    openNewsDetail(id, 1, i);
+                    openNewsDetail(id, 1, position);
                 } catch (Exception ex) {
 
                 }
