@@ -218,9 +218,9 @@ public class MatchHomeFragment2 extends BaseLazyFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Assumes every banner item is a TeamDataTrackingV3.
-                TeamDataTracking.TeamDataTrackingV3 dataTracking = (TeamDataTracking.TeamDataTrackingV3) trackingBanner.getAdapter().getData(i);
+                TeamDataTracking.TeamDataTrackingV3 dataTracking = (TeamDataTracking.TeamDataTrackingV3) trackingBanner.getAdapter().getData(position);
                 // This is the same three-key test as in showDataTracking. Keep both in step so the
                 // card background matches the shown item whichever path set it.
                 if (dataTracking.getTypeDes().contains(StringDecoder16.decodeString14()) || dataTracking.getTypeDes().contains(ApiUrls.typeDescKey) || dataTracking.getTypeDes().contains(StringDecoder16.decodeString23())) {
