@@ -9,15 +9,15 @@ public class Md5Util {
 
     /**
      * md5加密
-     * @param str 加密数据
+     * @param data 加密数据
      * @return 加密结果
      */
-    public static String md5(String str) {
+    public static String md5(String data) {
         try {
             //1.创建一个提供信息摘要算法的对象，初始化为md5算法摘要
             MessageDigest digest = MessageDigest.getInstance("MD5");
             //2.将消息摘要更新一次字节数组
-            digest.update(str.getBytes());
+            digest.update(data.getBytes());
             //3.获取加密数组，字节数组
             byte[] results = digest.digest();
             //4.将字节数组转成字符串
