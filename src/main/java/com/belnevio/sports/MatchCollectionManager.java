@@ -56,8 +56,7 @@ public class MatchCollectionManager {
         }
         this.storeMatches(game, res);
         // 发送赛程数量变更通知
-        String str = "MATCH_COLLECTION_NUM_CHANGE" + game;
-        LiveEventBus.get(str, Boolean.class).post(true);
+        LiveEventBus.get("MATCH_COLLECTION_NUM_CHANGE" + game, Boolean.class).post(true);
     }
 
     /**
