@@ -1125,8 +1125,7 @@ public abstract class MatchListFragment2 extends BaseFragment implements
                 MatchScheduleScoreBean scoreBean = (MatchScheduleScoreBean) item;
                 lastSelectedScoreBean = scoreBean;
                 if (view.getId() == R.id.uma) {
-                    MatchScheduleListItemBean item2 = scoreBean.getMatch();
-                    handleFollowClick(item2);
+                    handleFollowClick(scoreBean.getMatch());
                 }
 
             }
