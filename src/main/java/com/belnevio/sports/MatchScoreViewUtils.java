@@ -167,8 +167,7 @@ public class MatchScoreViewUtils {
         animator.setRepeatCount(times);
 
         animator.start();
-        final int whiteColor = Color.WHITE;
-        view.setTextColor(whiteColor);
+        view.setTextColor(Color.WHITE);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
