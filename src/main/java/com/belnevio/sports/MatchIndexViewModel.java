@@ -140,10 +140,10 @@ public class MatchIndexViewModel extends BaseViewModel {
      */
     public final Map<String, List<MatchIndex>> parseMatchIndex(String json, boolean mergeBooks, boolean rewriteRawIds) {
         Map map = new HashMap();
-        List marketTypeIndexList2 = new ArrayList();
-        List marketTypeIndexList3 = new ArrayList();
-        List marketTypeIndexList4 = new ArrayList();
-        List marketTypeIndexList5 = new ArrayList();
+        List type1IndexList = new ArrayList();
+        List type2IndexList = new ArrayList();
+        List type3IndexList = new ArrayList();
+        List type9IndexList = new ArrayList();
 
         try {
             JSONArray bookArray = new JSONArray(json);
@@ -218,27 +218,27 @@ public class MatchIndexViewModel extends BaseViewModel {
                         matchIndex.setMajorFlag(majorFlag);
                         if ("1".equals(typeId) || EncodedStrings14.altTypeIdFor1().equals(typeId)) {
                             if (mergeBooks) {
-                                mergeOrAdd(marketTypeIndexList2, matchIndex, "1", EncodedStrings14.altTypeIdFor1());
+                                mergeOrAdd(type1IndexList, matchIndex, "1", EncodedStrings14.altTypeIdFor1());
                             } else {
-                                addIfAbsent(marketTypeIndexList2, matchIndex, "1");
+                                addIfAbsent(type1IndexList, matchIndex, "1");
                             }
                         } else if ("2".equals(typeId) || EncodedStrings14.altTypeIdFor2().equals(typeId)) {
                             if (mergeBooks) {
-                                mergeOrAdd(marketTypeIndexList3, matchIndex, "2", EncodedStrings14.altTypeIdFor2());
+                                mergeOrAdd(type2IndexList, matchIndex, "2", EncodedStrings14.altTypeIdFor2());
                             } else {
-                                addIfAbsent(marketTypeIndexList3, matchIndex, "2");
+                                addIfAbsent(type2IndexList, matchIndex, "2");
                             }
                         } else if ("3".equals(typeId) || EncodedStrings14.altTypeIdFor3().equals(typeId)) {
                             if (mergeBooks) {
-                                mergeOrAdd(marketTypeIndexList4, matchIndex, "3", EncodedStrings14.altTypeIdFor3());
+                                mergeOrAdd(type3IndexList, matchIndex, "3", EncodedStrings14.altTypeIdFor3());
                             } else {
-                                addIfAbsent(marketTypeIndexList4, matchIndex, "3");
+                                addIfAbsent(type3IndexList, matchIndex, "3");
                             }
                         } else if ("9".equals(typeId) || EncodedStrings14.altTypeIdFor9().equals(typeId)) {
                             if (mergeBooks) {
-                                mergeOrAdd(marketTypeIndexList5, matchIndex, "9", EncodedStrings14.altTypeIdFor9());
+                                mergeOrAdd(type9IndexList, matchIndex, "9", EncodedStrings14.altTypeIdFor9());
                             } else {
-                                addIfAbsent(marketTypeIndexList5, matchIndex, "9");
+                                addIfAbsent(type9IndexList, matchIndex, "9");
                             }
                         }
                     }
@@ -249,10 +249,10 @@ public class MatchIndexViewModel extends BaseViewModel {
         }
         // All four keys are put even when their lists are empty, so readers get a list for each
         // key.
-        map.put("001", marketTypeIndexList2);
-        map.put("002", marketTypeIndexList3);
-        map.put("003", marketTypeIndexList4);
-        map.put("009", marketTypeIndexList5);
+        map.put("001", type1IndexList);
+        map.put("002", type2IndexList);
+        map.put("003", type3IndexList);
+        map.put("009", type9IndexList);
         return map;
     }
 
