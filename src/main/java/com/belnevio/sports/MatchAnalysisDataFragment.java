@@ -291,10 +291,10 @@ public class MatchAnalysisDataFragment extends BaseRefreshFragment {
     public final void bindPieChart(TextView total, TextView hostPieLable, PieChart pieChart, String host, String guest) {
 
         List<PieItem> list = new ArrayList<>();
-        PieItem p3 = new PieItem(NumberUtils.parseNumber(host), "");
-        PieItem p4 = new PieItem(NumberUtils.parseNumber(guest), "");
-        list.add(p4);
-        list.add(p3);
+        PieItem hostItem = new PieItem(NumberUtils.parseNumber(host), "");
+        PieItem guestItem = new PieItem(NumberUtils.parseNumber(guest), "");
+        list.add(guestItem);
+        list.add(hostItem);
 
         pieChart.setArrColorRgb(new int[][]{
                 {0xCC, 0x9E, 0x01},
