@@ -208,8 +208,8 @@ public class MatchAnalysisViewModel extends BaseViewModel {
                         }
                         hostPoint = hostMatch;
                     } else {
-                        List<LeaguePoint> all2 = leaguePointGroup.getAll();
-                        if (all2 == null || all2.isEmpty()) {
+                        List<LeaguePoint> allPoints = leaguePointGroup.getAll();
+                        if (allPoints == null || allPoints.isEmpty()) {
                             guestPoint = null;
                             hostPoint = null;
                         } else {
@@ -220,7 +220,7 @@ public class MatchAnalysisViewModel extends BaseViewModel {
                             // This loop does not stop at a match, so if a team id occurs twice the
                             // last row wins. A row matching the host id is never checked against
                             // the guest id.
-                            for (LeaguePoint point : all2) {
+                            for (LeaguePoint point : allPoints) {
                                 if (point != null) {
                                     if (hostTeamId.equals(point.getTeamId())) {
                                         point.setCurrTeamName(MatchAnalysisViewModel.this.matchInfo.getHostTeamName());
