@@ -78,12 +78,12 @@ public class MatchScheduleFragment5 extends FilterListFragment {
      * The "index" and "isNeedLeagueFilter" keys must match whatever reads these arguments.
      */
     public static MatchScheduleFragment5 newInstance(int index, boolean needLeagueFilter) {
-        MatchScheduleFragment5 homeFragment5 = new MatchScheduleFragment5();
+        MatchScheduleFragment5 fragment = new MatchScheduleFragment5();
         Bundle bundle = new Bundle();
         bundle.putInt("index", index);
         bundle.putBoolean("isNeedLeagueFilter", needLeagueFilter);
-        homeFragment5.setArguments(bundle);
-        return homeFragment5;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
