@@ -777,24 +777,24 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
      */
     public final void bindLineups(MatchLineup data) {
 
-        TableList tableList = (TableList) findView(R.id.ft6);
+        TableList hostLineupTable = (TableList) findView(R.id.ft6);
         hostLineupAdapter = new LineupAdapter();
-        tableList.setAdapter(hostLineupAdapter);
+        hostLineupTable.setAdapter(hostLineupAdapter);
         hostLineupAdapter.setData(data.getHostTeamMatchLineupList());
         if (hostLineupAdapter.getData().size() == 0) {
-            tableList.setVisibility(View.GONE);
+            hostLineupTable.setVisibility(View.GONE);
         } else {
-            tableList.setVisibility(View.VISIBLE);
+            hostLineupTable.setVisibility(View.VISIBLE);
         }
 
-        TableList tableList1 = (TableList) findView(R.id.ft5);
+        TableList guestLineupTable = (TableList) findView(R.id.ft5);
         guestLineupAdapter = new LineupAdapter();
-        tableList1.setAdapter(guestLineupAdapter);
+        guestLineupTable.setAdapter(guestLineupAdapter);
         guestLineupAdapter.setData(data.getGuestTeamMatchLineupList());
         if (guestLineupAdapter.getData().size() == 0) {
-            tableList1.setVisibility(View.GONE);
+            guestLineupTable.setVisibility(View.GONE);
         } else {
-            tableList1.setVisibility(View.VISIBLE);
+            guestLineupTable.setVisibility(View.VISIBLE);
         }
 
         if (hostLineupAdapter.getData().size() == 0 && guestLineupAdapter.getData().size() == 0) {
@@ -803,7 +803,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             findView(R.id.ftf).setVisibility(View.VISIBLE);
         }
 
-        tableList.setOnItemClickListener(new TableList.OnItemClickListener() {
+        hostLineupTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 // Opens the player screen with the player id as a string and the flag set to
@@ -813,7 +813,7 @@ public class MatchAnalysisFragment extends BaseRefreshFragment {
             }
         });
 
-        tableList1.setOnItemClickListener(new TableList.OnItemClickListener() {
+        guestLineupTable.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int position, long id) {
                 MatchLineupItemBean matchLineup = guestLineupAdapter.getData().get(position);
