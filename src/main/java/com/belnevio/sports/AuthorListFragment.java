@@ -30,10 +30,10 @@ public class AuthorListFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        contentLayout = findViewById2(R.id.ao);
-        applyLink = findViewById2(R.id.a1);
-        emptyLayout = findViewById2(R.id.au);
-        recyclerView = findViewById2(R.id.ax);
+        contentLayout = findViewById(R.id.ao);
+        applyLink = findViewById(R.id.a1);
+        emptyLayout = findViewById(R.id.au);
+        recyclerView = findViewById(R.id.ax);
         adapter = new MissionAuthorAdapter(new ArrayList<>());
         adapter.setActivity(getActivity());
         recyclerView.setAdapter(adapter);

@@ -278,7 +278,7 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
 
     /**
      * The flags are set before inflation. A layout id of 0 yields a bare view and leaves rootView
-     * null, so findViewById2 and findViewByIdCompat return null.
+     * null, so findViewById and findViewByIdCompat return null.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -306,15 +306,11 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
         super.onDestroy();
     }
 
-    public <E extends View> E findViewById2(@IdRes int id) {
+    public <E extends View> E findViewById(@IdRes int id) {
         if (rootView == null) {
             return null;
         }
         return rootView.findViewById(id);
-    }
-
-    public <E extends View> E findViewById(@IdRes int id) {
-        return findViewById2(id);
     }
 
     public <E extends View> E findViewByIdCompat(@IdRes int id) {

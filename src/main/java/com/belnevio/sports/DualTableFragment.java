@@ -41,16 +41,16 @@ public class DualTableFragment
     @Override
     public void initViews() {
         // Must run before observeData and the setters, which all use these fields.
-        contentLayout = findViewById2(R.id.ab);
-        firstContainer = findViewById2(R.id.at);
-        secondContainer = findViewById2(R.id.az);
-        firstTable = findViewById2(R.id.a4);
+        contentLayout = findViewById(R.id.ab);
+        firstContainer = findViewById(R.id.at);
+        secondContainer = findViewById(R.id.az);
+        firstTable = findViewById(R.id.a4);
         firstAdapter = new TableItemAdapter();
         firstTable.setAdapter(firstAdapter);
-        secondTable = findViewById2(R.id.a2);
+        secondTable = findViewById(R.id.a2);
         secondAdapter = new TableItemAdapter();
         secondTable.setAdapter(secondAdapter);
-        emptyLayout = findViewById2(R.id.au);
+        emptyLayout = findViewById(R.id.au);
     }
 
     @Override

@@ -275,8 +275,8 @@ public class FootballMatchFragment extends BaseFragment2 {
      */
     @Override
     public void findViews() {
-        refreshLayout = findViewById2(R.id.usy);
-        placeholderView = findViewById2(R.id.fb);
+        refreshLayout = findViewById(R.id.usy);
+        placeholderView = findViewById(R.id.fb);
         matchRecyclerView = findViewByIdCompat(R.id.f1v);
 
         finishNumText = findViewByIdCompat(R.id.f4d);

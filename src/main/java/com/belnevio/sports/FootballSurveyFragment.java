@@ -202,7 +202,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
     }
 
     private void showCountText(Resource2<Integer> resource) {
-        ((TextView) findViewById2(R.id.ofk)).setText(String.valueOf(resource.getData().intValue()));
+        ((TextView) findViewById(R.id.ofk)).setText(String.valueOf(resource.getData().intValue()));
     }
 
     /**
@@ -223,18 +223,18 @@ public class FootballSurveyFragment extends BaseFragment2 {
     private void showLineup(Resource2<List<LineupPlayer>> resource) {
         // Child 1 of the oqd container holds the row templates and child 2 the empty-state view;
         // exactly one of them is shown.
-        findViewById2(R.id.oqm).setOnClickListener(this::onTabClick);
-        ((TextView) findViewById2(R.id.ofk)).setText("");
+        findViewById(R.id.oqm).setOnClickListener(this::onTabClick);
+        ((TextView) findViewById(R.id.ofk)).setText("");
         if (resource == null || resource.getData() == null || resource.getData().size() == 0) {
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1).setVisibility(View.GONE);
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(2).setVisibility(View.VISIBLE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1).setVisibility(View.GONE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(2).setVisibility(View.VISIBLE);
 
 
-            ((TextView) findViewById2(R.id.oo)).setText(AppStrings.noDataText());
+            ((TextView) findViewById(R.id.oo)).setText(AppStrings.noDataText());
         } else {
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(2).setVisibility(View.GONE);
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1).setVisibility(View.VISIBLE);
-            LinearLayout linearLayout = (LinearLayout) ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(2).setVisibility(View.GONE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1).setVisibility(View.VISIBLE);
+            LinearLayout linearLayout = (LinearLayout) ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1);
             List<LineupPlayer> list = resource.getData();
             //设置数据
             for (int index = 0; index < linearLayout.getChildCount(); index++) {
@@ -276,9 +276,9 @@ public class FootballSurveyFragment extends BaseFragment2 {
                 }
             }
 
-            ((TextView) findViewById2(R.id.ofk)).setText("");
+            ((TextView) findViewById(R.id.ofk)).setText("");
             //设置查看更多事件
-            findViewById2(R.id.ofk).setOnClickListener(new SurveyTabClickListener(this));
+            findViewById(R.id.ofk).setOnClickListener(new SurveyTabClickListener(this));
         }
     }
 
@@ -637,10 +637,10 @@ public class FootballSurveyFragment extends BaseFragment2 {
         // Order matters. matchList must exist before initMatchList. initHeader attaches the header
         // to matchAdapter and creates hostAwayAdapter, which showSoccerStats(null) then fills with
         // placeholder rows.
-        refreshLayout = findViewById2(R.id.usy);
+        refreshLayout = findViewById(R.id.usy);
         refreshLayout.R(createRefreshHeader());
-        placeholderView = findViewById2(R.id.fb);
-        matchList = findViewById2(R.id.fdb);
+        placeholderView = findViewById(R.id.fb);
+        matchList = findViewById(R.id.fdb);
         initMatchList();
         //初始化头部
         initHeader();
@@ -799,22 +799,22 @@ public class FootballSurveyFragment extends BaseFragment2 {
      * 显示转会数据
      */
     private void showTransferList(Resource2<PlayerTransferSurvery> resource) {
-        ((TextView) findViewById2(R.id.ofk)).setText("");
+        ((TextView) findViewById(R.id.ofk)).setText("");
         // A non-null resource is expected to carry data; only a null resource or a null or empty
         // list counts as empty.
         if (resource == null || resource.getData().getList() == null || resource.getData().getList().size() == 0) {
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1).setVisibility(View.GONE);
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(2).setVisibility(View.VISIBLE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1).setVisibility(View.GONE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(2).setVisibility(View.VISIBLE);
             //添加事件
             Function0<Integer> function0 = this::openSplashConfig;
             // With no transfers, both oqm and fb open the splash config page. openSplashConfig
             // needs team base info to be loaded.
-            findViewById2(R.id.oqm).setOnClickListener(view -> function0.invoke());
-            findViewById2(R.id.fb).setOnClickListener(view -> function0.invoke());
+            findViewById(R.id.oqm).setOnClickListener(view -> function0.invoke());
+            findViewById(R.id.fb).setOnClickListener(view -> function0.invoke());
         } else {
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1).setVisibility(View.VISIBLE);
-            ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(2).setVisibility(View.GONE);
-            LinearLayout linearLayout = (LinearLayout) ((LinearLayout) findViewById2(R.id.oqd)).getChildAt(1);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1).setVisibility(View.VISIBLE);
+            ((LinearLayout) findViewById(R.id.oqd)).getChildAt(2).setVisibility(View.GONE);
+            LinearLayout linearLayout = (LinearLayout) ((LinearLayout) findViewById(R.id.oqd)).getChildAt(1);
             List<PlayerTransferShort> list = resource.getData().getList();
             //列表非空，则设置转会数据
             for (int index = 0; index < linearLayout.getChildCount(); index++) {
@@ -863,9 +863,9 @@ public class FootballSurveyFragment extends BaseFragment2 {
             // Null totals show "-", but the fee unit and count unit are still appended.
             fee = resource.getData().getTransferFee() == null ? "-" : String.format(AppStrings.numberFormat(), resource.getData().getTransferFee());
             count = resource.getData().getPlayerNum() == null ? "-" : resource.getData().getPlayerNum() + "";
-            ((TextView) findViewById2(R.id.ofk)).setText(fee + resource.getData().getTransferFeeUnit() + "/" + count + AppStrings.unitLabel());
+            ((TextView) findViewById(R.id.ofk)).setText(fee + resource.getData().getTransferFeeUnit() + "/" + count + AppStrings.unitLabel());
             //设置点击跳转
-            findViewById2(R.id.ofk).setOnClickListener(new LogoClickListener(this));
+            findViewById(R.id.ofk).setOnClickListener(new LogoClickListener(this));
         }
     }
 
@@ -946,7 +946,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
         String budgetText = AppStrings.negativeTagOpen() + String.format(AppStrings.numberFormat(), teamInfo.getTransferoutcomevalue()) + transferOutUnit + AppStrings.tagClose();
         budgetText += AppStrings.separator();
         budgetText += AppStrings.positiveTagOpen() + String.format(AppStrings.numberFormat(), teamInfo.getTransferincomevalue()) + transferIncomeUnit + AppStrings.tagClose();
-        ((TextView) findViewById2(R.id.of6)).setText(Html.fromHtml(budgetText));
+        ((TextView) findViewById(R.id.of6)).setText(Html.fromHtml(budgetText));
         //设置球队名单
         showData.invoke(R.id.of7, teamInfo.getPlayernum() + "", AppStrings.unitLabel());
         //设置球队身价
@@ -1142,7 +1142,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
      * setSurveyInfoText.
      */
     private Integer setBasketInfoText(Integer textViewId, String value, String unit) {
-        TextView tv = findViewById2(textViewId);
+        TextView tv = findViewById(textViewId);
         if (!TextUtils.isEmpty(value))
             tv.setText(value + unit);
         else if (!TextUtils.isEmpty(unit))
@@ -1153,7 +1153,7 @@ public class FootballSurveyFragment extends BaseFragment2 {
     }
 
     private Integer setSurveyInfoText(Integer textViewId, String value, String unit) {
-        TextView tv = (TextView) findViewById2(textViewId);
+        TextView tv = (TextView) findViewById(textViewId);
         if (!TextUtils.isEmpty(value))
             tv.setText(value + unit);
         else if (!TextUtils.isEmpty(unit))

@@ -80,8 +80,8 @@ public class InfoZoneFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        tabLayout = (SlidingTabLayout) findViewById2(R.id.fg1);
-        viewPager = (ViewPager) findViewById2(R.id.ok);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.fg1);
+        viewPager = (ViewPager) findViewById(R.id.ok);
         tabLayout.setSnapOnTabClick(true);
         if (personalInfo == null) {
             showPlaceholderError(ResourceUtils2.getString(R.string.gh));

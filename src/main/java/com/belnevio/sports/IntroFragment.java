@@ -26,7 +26,7 @@ public class IntroFragment extends BaseLazyFragment {
     @Override
     public void initViews() {
         String introduction = getArguments() == null ? "" : getArguments().getString(ExtraKeys.dataNameKey(), "");
-        TextView textView = findViewById2(R.id.profile_intro_text);
+        TextView textView = findViewById(R.id.profile_intro_text);
         textView.setText(introduction);
     }
 

@@ -270,9 +270,9 @@ public class LiveAnchorFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        refreshLayout = findViewById2(R.id.usy);
-        placeholderView = findViewById2(R.id.fb);
-        mainRecycler = findViewById2(R.id.usj);
+        refreshLayout = findViewById(R.id.usy);
+        placeholderView = findViewById(R.id.fb);
+        mainRecycler = findViewById(R.id.usj);
         mainRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         initRefreshLayout();
 

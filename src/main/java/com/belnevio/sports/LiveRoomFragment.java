@@ -215,13 +215,13 @@ public class LiveRoomFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        videoContainer = (ViewGroup) findViewById2(R.id.usp);
+        videoContainer = (ViewGroup) findViewById(R.id.usp);
         // Top padding equals the video height, so the container's content starts below the video
         // area.
         videoContainer.setPadding(videoContainer.getPaddingLeft(), liveRoomParams.getVideoHeight(),
                 videoContainer.getPaddingRight(), videoContainer.getPaddingBottom());
 
-        drawerButton = (LinearLayout) findViewById2(R.id.ust);
+        drawerButton = (LinearLayout) findViewById(R.id.ust);
         titleText = (TextView) findViewByIdCompat(R.id.us4);
         drawerIcon = (ImageView) findViewByIdCompat(R.id.usz);
         drawerLayout = (DrawerLayout) findViewByIdCompat(R.id.us1);

@@ -59,8 +59,8 @@ public class MatchHomeFragment3 extends BaseLazyFragment {
     public void initViews() {
         viewPager = (NoScrollViewPager) findViewByIdCompat(R.id.oea);
         switchButton = (ImageView) findViewByIdCompat(R.id.oex);
-        tabLayout = (MatchTennisBaseBallTab) findViewById2(R.id.oe9);
-        toggleButton = (ImageView) findViewById2(R.id.oeu);
+        tabLayout = (MatchTennisBaseBallTab) findViewById(R.id.oe9);
+        toggleButton = (ImageView) findViewById(R.id.oeu);
         handler = new LifecycleHandler(this);
         // Stores 1, the value onTabSelected writes for tennis, each time the views are created.
         CacheWriter.write(ArgKeys.tennisBaseballTabKey(), 1);

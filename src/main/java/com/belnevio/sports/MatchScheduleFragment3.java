@@ -54,13 +54,13 @@ public class MatchScheduleFragment3 extends BaseMatchListFragment {
     @Override
     public void initViews() {
         super.initViews();
-        rootLayout = findViewById2(R.id.fa9);
+        rootLayout = findViewById(R.id.fa9);
         if (rootLayout != null) {
             // When rootLayout is absent, placeholderFrame and attentionView stay null, while the
             // show, hide and listener methods assume they were set.
             LayoutInflater.from(getContext()).inflate(R.layout.uhr, rootLayout);
-            placeholderFrame = findViewById2(R.id.o0l);
-            attentionView = findViewById2(R.id.o0o);
+            placeholderFrame = findViewById(R.id.o0l);
+            attentionView = findViewById(R.id.o0o);
             setAttentionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -120,9 +120,9 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
 
     @Override
     public void initViews() {
-        refreshLayout = findViewById2(R.id.oql);
-        placeholderView = findViewById2(R.id.fo2);
-        rCMatch = findViewById2(R.id.oee);
+        refreshLayout = findViewById(R.id.oql);
+        placeholderView = findViewById(R.id.fo2);
+        rCMatch = findViewById(R.id.oee);
         // Only sport type 2 gets its own header layout; every other value shares uqd.
         if (sportType == 2) {
             headerView = View.inflate(getContext(), R.layout.uqm, null);
@@ -130,11 +130,11 @@ public class MatchScheduleFragment6 extends BaseFragment2 {
             headerView = View.inflate(getContext(), R.layout.uqd, null);
         }
 
-        bPrev = findViewById2(R.id.o6o);
-        bNext = findViewById2(R.id.o69);
-        tRound = findViewById2(R.id.o6x);
-        layFilter = findViewById2(R.id.f1o);
-        layBottom = findViewById2(R.id.f1o);
+        bPrev = findViewById(R.id.o6o);
+        bNext = findViewById(R.id.o69);
+        tRound = findViewById(R.id.o6x);
+        layFilter = findViewById(R.id.f1o);
+        layBottom = findViewById(R.id.f1o);
         TextView tVScoreLeft = headerView.findViewById(R.id.f98);
         TextView tVScoreRight = headerView.findViewById(R.id.f9y);
         TextView tVHalfScore = headerView.findViewById(R.id.o6u);

@@ -141,13 +141,13 @@ public class MatchSearchFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        placeholderView = (PlaceholderView) findViewById2(R.id.fb);
-        historyContainer = (LinearLayout) findViewById2(R.id.uk9);
-        clearHistoryButton = (LinearLayout) findViewById2(R.id.uku);
+        placeholderView = (PlaceholderView) findViewById(R.id.fb);
+        historyContainer = (LinearLayout) findViewById(R.id.uk9);
+        clearHistoryButton = (LinearLayout) findViewById(R.id.uku);
 
-        titleView = (TextView) findViewById2(R.id.uk1);
-        historyRecycler = (RecyclerView) findViewById2(R.id.ukp);
-        hotRecycler = (RecyclerView) findViewById2(R.id.ukb);
+        titleView = (TextView) findViewById(R.id.uk1);
+        historyRecycler = (RecyclerView) findViewById(R.id.ukp);
+        hotRecycler = (RecyclerView) findViewById(R.id.ukb);
 
         titleView.setText(StringDecoder22.decodeString20());
 

@@ -53,13 +53,13 @@ public abstract class MatchTabFragment2 extends BaseLazyFragment {
     public void initViews() {
         getView().setBackgroundColor(0);
         getView().setBackgroundColor(ResourceUtils2.getColor(R.color.transparent));
-        viewPager = (ViewPager) findViewById2(R.id.okt);
-        tabLayout = (SlidingTabLayout) findViewById2(R.id.ukk);
+        viewPager = (ViewPager) findViewById(R.id.okt);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.ukk);
         tabLayout.setSnapOnTabClick(true);
-        placeholderView = (PlaceholderView) findViewById2(R.id.fb);
-        attentionBadge = (TextView) findViewById2(R.id.u1j);
-        headerImage = (ImageView) findViewById2(R.id.fmq);
-        View filterButton = findViewById2(R.id.u18);
+        placeholderView = (PlaceholderView) findViewById(R.id.fb);
+        attentionBadge = (TextView) findViewById(R.id.u1j);
+        headerImage = (ImageView) findViewById(R.id.fmq);
+        View filterButton = findViewById(R.id.u18);
         filterButton.setVisibility(shouldShowFilterButton() ? View.VISIBLE : View.GONE);
         filterButton.setOnClickListener(this::onFilterClick);
 

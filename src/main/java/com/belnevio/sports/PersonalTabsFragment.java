@@ -54,8 +54,8 @@ public class PersonalTabsFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        tabLayout = (SlidingTabLayout) findViewById2(R.id.fg1);
-        viewPager = (ViewPager) findViewById2(R.id.ok);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.fg1);
+        viewPager = (ViewPager) findViewById(R.id.ok);
 
         if(personalInfo == null){
             showPlaceholderError(getString(R.string.gh));

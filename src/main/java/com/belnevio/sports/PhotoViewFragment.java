@@ -48,6 +48,6 @@ public class PhotoViewFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        photoView = (PhotoView) findViewById2(R.id.al);
+        photoView = (PhotoView) findViewById(R.id.al);
     }
 }

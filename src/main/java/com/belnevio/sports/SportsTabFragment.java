@@ -32,8 +32,8 @@ public class SportsTabFragment extends BaseLazyFragment {
         Bundle bundle = getArguments() == null ? new Bundle() : getArguments();
         type = bundle.getString(ArgKeys.getTypeKey(), "");
 
-        tabLayout = (SlidingTabLayout) findViewById2(R.id.fw0);
-        viewPager = (ViewPager) findViewById2(R.id.ok);
+        tabLayout = (SlidingTabLayout) findViewById(R.id.fw0);
+        viewPager = (ViewPager) findViewById(R.id.ok);
 
         // Titles and pages are paired by index, so both lists must keep the same order and size.
         tabTitles.add(ResourceUtils2.getString(R.string.yu));

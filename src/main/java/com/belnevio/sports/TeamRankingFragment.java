@@ -75,8 +75,8 @@ public class TeamRankingFragment extends SportBaseFragment {
 
     @Override
     public void initViews() {
-        excelPanel = (ExcelPanel) findViewById2(R.id.u5i);
-        placeholderView = (PlaceholderView) findViewById2(R.id.u5q);
+        excelPanel = (ExcelPanel) findViewById(R.id.u5i);
+        placeholderView = (PlaceholderView) findViewById(R.id.u5q);
         initAdapter();
     }
 

@@ -100,24 +100,24 @@ public class AccountFragment extends BaseLazyFragment {
 
     @Override
     public void initViews() {
-        avatarImage = (ImageView) findViewById2(R.id.fg5);
-        audioPlayerView = findViewById2(R.id.o27);
-        privacyView = findViewById2(R.id.o2n);
-        policyView = findViewById2(R.id.o26);
-        videoCropView = findViewById2(R.id.o25);
-        nicknameText = (TextView) findViewById2(R.id.ozy);
+        avatarImage = (ImageView) findViewById(R.id.fg5);
+        audioPlayerView = findViewById(R.id.o27);
+        privacyView = findViewById(R.id.o2n);
+        policyView = findViewById(R.id.o26);
+        videoCropView = findViewById(R.id.o25);
+        nicknameText = (TextView) findViewById(R.id.ozy);
         nicknameText.getPaint().setFakeBoldText(true);
-        avatarEditView = (ImageView) findViewById2(R.id.o2f);
-        passwordView = findViewById2(R.id.o2c);
-        vipLayout = (RelativeLayout) findViewById2(R.id.o2e);
-        vipBadgeImage = (ImageView) findViewById2(R.id.oze);
-        rankingView = (ImageView) findViewById2(R.id.o2q);
-        balanceLabelView = (TextView) findViewById2(R.id.oz7);
-        integralLabelView = (TextView) findViewById2(R.id.ozc);
-        integralValueView = (TextView) findViewById2(R.id.oz5);
+        avatarEditView = (ImageView) findViewById(R.id.o2f);
+        passwordView = findViewById(R.id.o2c);
+        vipLayout = (RelativeLayout) findViewById(R.id.o2e);
+        vipBadgeImage = (ImageView) findViewById(R.id.oze);
+        rankingView = (ImageView) findViewById(R.id.o2q);
+        balanceLabelView = (TextView) findViewById(R.id.oz7);
+        integralLabelView = (TextView) findViewById(R.id.ozc);
+        integralValueView = (TextView) findViewById(R.id.oz5);
         integralValueView.setTypeface(FontManager.getTypeface());
         integralValueView.setText(ByteTables.emptyTwelve());
-        balanceValueView = (TextView) findViewById2(R.id.oz6);
+        balanceValueView = (TextView) findViewById(R.id.oz6);
         balanceValueView.setTypeface(FontManager.getTypeface());
         balanceValueView.setText(ByteTables.emptyTwelve());
         // Created here because observeData subscribes to it and loadWalletAmount posts to it. Both
@@ -185,7 +185,7 @@ public class AccountFragment extends BaseLazyFragment {
         rankingView.setOnClickListener(this::onRankingClick);
         // The inline click handlers are debounced through onMultiClick to stop repeated taps from
         // starting duplicate activities.
-        findViewById2(R.id.t0).setOnClickListener(new DebouncedClickListener() {
+        findViewById(R.id.t0).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View v) {
                 Intent intent = new Intent();
