@@ -54,22 +54,22 @@ public class MatchTeamAdapter extends SimpleListAdapter2<MatchTeamInfo> {
         // teamId must be non-null. The host name uses color et when the tracked team is the guest,
         // and the guest name uses et when it is the host. Otherwise cc is used.
         if (teamId.equals(data.getGuestTeamId())) {
-            tvHostTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.et));
+            tvHostTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.et));
         } else {
-            tvHostTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.cc));
+            tvHostTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.cc));
         }
 
         if (teamId.equals(data.getHostTeamId())) {
-            tvGuestTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.et));
+            tvGuestTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.et));
         } else {
-            tvGuestTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.cc));
+            tvGuestTeam.setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.cc));
         }
 
         // Row backgrounds alternate between color go for even positions and hf for odd ones.
         if (position % 2 == 0) {
-            divideView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.go));
+            divideView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.go));
         } else {
-            divideView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.l(), R.color.hf));
+            divideView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hf));
 
         }
     }

@@ -51,14 +51,6 @@ public class ResourceUtils2 {
         return AppContext.getApplication();
     }
 
-    public static Context l() {
-        return AppContext.getContext();
-    }
-
-    public static Context getResources2() {
-        return AppContext.getContext();
-    }
-
     private static Resources getResources() {
         return getContext().getResources();
     }

@@ -103,9 +103,9 @@ public class EuropeanIndexAdpater extends IndexSubAdapter{
 
         // Alternating row background
         if (i%2!=0){
-            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(),R.color.hg));
+            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(),R.color.hg));
         }else{
-            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(),R.color.h3));
+            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(),R.color.h3));
 
         }
         ImageView special_mark = view.findViewById(R.id.u7q);
@@ -115,7 +115,7 @@ public class EuropeanIndexAdpater extends IndexSubAdapter{
 
         // Min, max and average rows get their own background and text style
         if (index.isMinBookId() || index.isMaxBookId() || index.isAvgBookId()) {
-            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.wt));
+            view.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.wt));
             special_mark.setVisibility(View.INVISIBLE);
             ThemeResourceManager.applyTextAppearance(holder.textView, R.style.skin_text_505B71_ccffffff, R.color.es);
             holder.multTv1.setDefTextColorResId(R.color.es);

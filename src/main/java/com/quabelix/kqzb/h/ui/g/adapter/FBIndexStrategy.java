@@ -76,7 +76,7 @@ public class FBIndexStrategy extends com.quabelix.kqzb.h.ui.g.adapter.IndexStrat
     public List<MultTextItem> getHeadTitle() {
         // The first column is followed by two groups of 1/X/2 titles, one for each odds set.
         return add(
-                new MultTextItem(AdapterStrings.headFirstTitle()).setWidth(dp_90).setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0)).setTextSize(dp_11),
+                new MultTextItem(AdapterStrings.headFirstTitle()).setWidth(dp_90).setTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0)).setTextSize(dp_11),
                 new MultTextItem(AppConfig4.titleType1),
                 new MultTextItem(AppConfig4.titleTypeX),
                 new MultTextItem(AppConfig4.titleType2),

@@ -119,9 +119,9 @@ public class IndexHistoryTotalAdapter extends HeaderListAdapter {
         // Odd and even positions get different backgrounds. The color is set on every bind because
         // a reused row still carries the color of its last position.
         if (position % 2 != 0) {
-            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.hx));
+            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hx));
         } else {
-            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.h3));
+            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.h3));
         }
 
         // getItem returns null when no list is set, and the row then keeps the texts of the view

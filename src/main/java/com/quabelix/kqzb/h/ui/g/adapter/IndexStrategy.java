@@ -85,6 +85,6 @@ public abstract class IndexStrategy {
     }
 
     public int getDefaultColor() {
-        return ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0);
+        return ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0);
     }
 }

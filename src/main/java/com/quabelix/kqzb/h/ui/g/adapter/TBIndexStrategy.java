@@ -87,7 +87,7 @@ public class TBIndexStrategy extends IndexStrategy {
         // repeated header pairs.
         return add(
                 new TableCell(EncodedStrings.decodeStringzw()).withWidth(dp_90)
-                        .withTextColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0)).withPadding(dp_11),
+                        .withTextColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0)).withPadding(dp_11),
                 new TableCell(EncodedStrings.decodeString78()),
                 new TableCell(EncodedStrings.decodeString7n()),
                 new TableCell(EncodedStrings.decodeString78()),

@@ -166,17 +166,17 @@ public class YPanAdapter extends IndexSubAdapter {
         // Odd rows and even rows get different backgrounds. A recycled view is always recoloured
         // here.
         if (position % 2 != 0) {
-            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.hx));
+            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.hx));
 
         } else {
-            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.h3));
+            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.h3));
         }
         final MatchIndex data = list.get(position);
         ImageView ivBack = (ImageView) convertView.findViewById(R.id.u7q);
         // Max, min and average rows override the alternating background and hide ivBack.
         // Visibility is set in both branches because views are reused.
         if (data.isMaxBookId() || data.isMinBookId() || data.isAvgBookId()) {
-            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.wt));
+            convertView.setBackgroundColor(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.wt));
             ivBack.setVisibility(View.INVISIBLE);
         } else {
             ivBack.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class YPanAdapter extends IndexSubAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0);
+        return ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0);
     }
 
     /**
@@ -403,7 +403,7 @@ public class YPanAdapter extends IndexSubAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0);
+        return ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0);
     }
 
 
@@ -508,6 +508,6 @@ public class YPanAdapter extends IndexSubAdapter {
     }
 
     private static int getDefaultColor() {
-        return ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.v0);
+        return ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.v0);
     }
 }

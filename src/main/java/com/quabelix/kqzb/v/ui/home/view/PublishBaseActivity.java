@@ -383,9 +383,9 @@ public abstract class PublishBaseActivity extends BaseRefreshActivity {
         optionsPicker = new RequestBuilder2(this,
                 (pos, unused2, unused3, view) -> onCategoryPicked(ids, list, pos, unused2, unused3, view))
                 .setListener((options1, options2, options3) -> onOptionsChanged(options1, options2, options3))
-                .setRetries(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.et))
+                .setRetries(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.et))
                 .setTimeout(getResources().getColor(R.color.uj))
-                .setMode(ThemeResourceManager.getColor(ResourceUtils2.getResources2(), R.color.c1))
+                .setMode(ThemeResourceManager.getColor(ResourceUtils2.getContext(), R.color.c1))
                 .build();
         optionsPicker.setPickerItems(names, null, null);
         optionsPicker.setPickerTitle(getResources().getString(R.string.gf));
