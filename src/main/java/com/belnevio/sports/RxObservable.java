@@ -1,7 +1,7 @@
 package com.belnevio.sports;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 
@@ -23,13 +23,6 @@ public class RxObservable<T> {
     }
 
     /**
-     * Source body of {@link #create}: called once per subscriber with the emitter to push values to.
-     */
-    public interface Source<T> {
-        void subscribe(ObservableEmitter<T> emitter) throws Exception;
-    }
-
-    /**
      * One value, then completion.
      */
     public static <T> RxObservable<T> just(T item) {
@@ -39,8 +32,8 @@ public class RxObservable<T> {
     /**
      * A stream whose values are pushed by the given source.
      */
-    public static <T> RxObservable<T> create(Source<T> source) {
-        return new RxObservable<>(Observable.create(emitter -> source.subscribe(emitter)));
+    public static <T> RxObservable<T> create(ObservableOnSubscribe<T> source) {
+        return new RxObservable<>(Observable.create(source));
     }
 
     /**

@@ -25,6 +25,7 @@ import com.belnevio.sports.ExternalDirectoryHelper;
 import com.belnevio.sports.FeatureFlags;
 import com.belnevio.sports.HostStateManager;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.Logger;
 import com.belnevio.sports.MainScheduler;
@@ -539,7 +540,7 @@ public class StickyNoteDetailActivity extends SystemBarActivity {
      * plus a 3 MB app directory gives 15 MB.
      */
     public final RxObservable<Long> computeCacheSize() {
-        return RxObservable.create(new RxObservable.Source<Long>() {
+        return RxObservable.create(new ObservableOnSubscribe<Long>() {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 cacheFile = ImageFileUtils.getImageDiskCacheDir(StickyNoteDetailActivity.this);
