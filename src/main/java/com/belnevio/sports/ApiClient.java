@@ -1018,8 +1018,8 @@ public class ApiClient extends ApiClient2 {
         long uid = UserManager.getUserId();
         return getApi(HttpRequestBuilder.deleteRequest(getBaseUrl() + remittanceRecordUrl))
                 .addParam(ObfuscatedStrings.keyUid(), uid)
-                .addParam(ObfuscatedStrings.keyPageSize(), pageNum)
-                .addParam(ObfuscatedStrings.keyPage(), pageSize)
+                .addParam(ObfuscatedStrings.keyPageSize(), pageSize)
+                .addParam(ObfuscatedStrings.keyPage(), pageNum)
                 .parseData(RemittanceRecord.class)
                 .bindLife(RxUtils.scopeOf(binding.getOwner())).observe(binding::onSuccess, (ErrorConsumer) error -> binding.onFailed(error.getCode(), error.getMsg()));
     }

@@ -90,6 +90,43 @@ public class WalletTest extends StandInBackendTest {
     }
 
     @Test
+    public void remittanceRecordsAskThePageAndSizeGiven() throws Exception {
+        java.util.Map<String, String> sent = new java.util.concurrent.ConcurrentHashMap<>();
+        okhttp3.OkHttpClient client = HttpRequestBuilder.getClient();
+        HttpRequestBuilder.client = client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("remittance/record") && chain.request().body() instanceof okhttp3.FormBody) {
+                okhttp3.FormBody form = (okhttp3.FormBody) chain.request().body();
+                for (int i = 0; i < form.size(); i++) {
+                    sent.put(form.name(i), form.value(i));
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        try {
+            Result<com.quabelix.kqzb.p.user.data.RemittanceRecord> result = new Result<>();
+            LifecycleBinding<com.quabelix.kqzb.p.user.data.RemittanceRecord> binding = new LifecycleBinding<com.quabelix.kqzb.p.user.data.RemittanceRecord>(null) {
+                @Override
+                public void onSuccess(com.quabelix.kqzb.p.user.data.RemittanceRecord record) {
+                    result.onSuccess(record);
+                }
+
+                @Override
+                public void onFailed(int errorCode, String message) {
+                    result.onFailed(errorCode, message);
+                }
+            };
+            new ApiClient().fetchRemittanceRecords(1, 20, binding);
+            await(() -> result.code != null);
+            assertEquals(result.msg, Integer.valueOf(200), result.code);
+        } finally {
+            HttpRequestBuilder.client = client;
+        }
+        // page 1 of 20 records, under the keys the stand-in pages by
+        assertEquals("1", sent.get("page"));
+        assertEquals("20", sent.get("pageSize"));
+    }
+
+    @Test
     public void payoutHolderFieldsAreChecked() {
         assertTrue(FieldValidator.isValidIdCard("11010519491231002x"));
         assertFalse("check character wrong", FieldValidator.isValidIdCard("110105194912310021"));
