@@ -20,8 +20,8 @@ public class BooleanLatch {
         boolean wasReady = isReady;
         isReady = true;
         if (!wasReady) {
-            // notify wakes a single waiter, and the other threads keep waiting.
-            notify();
+            // notifyAll wakes every waiter; each re-checks isReady in awaitReady.
+            notifyAll();
         }
     }
 
