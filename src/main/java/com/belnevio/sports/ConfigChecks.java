@@ -30,6 +30,6 @@ public class ConfigChecks extends FeatureFlags {
     }
 
     public static boolean isCheckSeven() {
-        return FeatureFlags.isFeatureEnabled(SportCodes.checkTwoKey());
+        return FeatureFlags.isFeatureEnabled(SportCodes.checkSevenKey());
     }
 }

@@ -698,6 +698,10 @@ public class SportCodes {
         return "checkOneKey";
     }
 
+    public static String checkSevenKey() {
+        return "checkSevenKey";
+    }
+
     public static String checkSixKey() {
         return "checkSixKey";
     }

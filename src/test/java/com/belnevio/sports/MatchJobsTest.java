@@ -177,6 +177,19 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void otherTabKeepsTennisWithBaseballSwitchedOff() throws Exception {
+        StoreProvider.getStore().open(MenuConfigManager.FILE_NAME);
+        MenuConfigManager.getInstance().handleConfig("{\"items\":[{\"sign\":\"" + SportCodes.checkTwoKey() + "\",\"value\":\"0\"}]}");
+        try {
+            MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
+            assertTrue(StartFlow.waitFor(() -> texts(page.getView()).contains("德约科维奇"), 10000));
+        } finally {
+            MenuConfigManager.cache.remove(SportCodes.checkTwoKey());
+            StoreProvider.getStore().putString(SportCodes.checkTwoKey(), "");
+        }
+    }
+
+    @Test
     public void leagueTabListsOnlyItsLeague() throws Exception {
         MenuExtraHandler.handle("{\"worldCup\":[{\"leagueId\":1,\"leagueName\":\"英超\",\"sportType\":1}]}");
         Fragment page = host(MatchSourceFactory.createMatchSource(WorldCupManager.getInstance().getBean("英超")));
