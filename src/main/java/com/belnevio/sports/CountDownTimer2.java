@@ -47,17 +47,17 @@ public class CountDownTimer2 {
                         // 有剩余时间但是小于一个计时间隔，按剩余时间再发一个消息
                         sendMessageDelayed(obtainMessage(1), seconds);
                     } else {
+                        //状态设置
+                        ownerRef.get().running = true;
+                        ownerRef.get().finished = true;
+                        ownerRef.get().paused = false;
+                        ownerRef.get().stopped = false;
                         // Taken before onTick so the callback's run time is subtracted from the
                         // next delay. With interval 1000 and an onTick of 2300 ms, delay starts at
                         // -1300 and the loop raises it to 700, skipping missed ticks.
                         long lastTickStart = SystemClock.elapsedRealtime();
                         ownerRef.get().onTick(seconds);
 
-                        //状态设置
-                        ownerRef.get().running = true;
-                        ownerRef.get().finished = true;
-                        ownerRef.get().paused = false;
-                        ownerRef.get().stopped = false;
                         // 补偿倒计时时间
                         long delay = lastTickStart + ownerRef.get().countDownInterval - SystemClock.elapsedRealtime();
                         while (delay < 0) delay += ownerRef.get().countDownInterval;
