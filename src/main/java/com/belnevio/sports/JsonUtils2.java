@@ -56,14 +56,15 @@ public class JsonUtils2 {
      * 将JSON字符串转换为Map
      *
      * @param json JSON字符串
+     * @param cls 值的目标类型
      * @return Map对象
      */
-    public static <T> Map<String, T> parseMap(String json) {
+    public static <T> Map<String, T> parseMap(String json, Class<T> cls) {
         // gson is public and non-final. If it is set to null, this returns null.
         if (null != gson) {
-            // T is erased at runtime, so Gson returns its default types for values, such as Double
-            // for numbers and LinkedTreeMap for objects. Malformed JSON throws here uncaught.
-            Type mapType = new TypeToken<Map<String, T>>() {}.getType();
+            // The values are read as cls (Object.class gives Gson's default types, such as Double
+            // for numbers and LinkedTreeMap for objects). Malformed JSON throws here uncaught.
+            Type mapType = TypeToken.getParameterized(Map.class, String.class, cls).getType();
             return gson.fromJson(json, mapType);
         }
         return null;

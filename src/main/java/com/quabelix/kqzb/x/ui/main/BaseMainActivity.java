@@ -107,7 +107,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             assetName = AssetReader.readAsset(ResourceUtils2.getConfigName(), (Application) AppContext.getApplication());
             if (!TextUtils.isEmpty(assetName)) {
                 Map map;
-                map = JsonUtil.parseMap(assetName);
+                map = JsonUtil.parseMap(assetName, Object.class);
                 String value = (String) map.get(StringDecoder29.decodeString13());
                 String secondValue = (String) map.get(StringDecoder29.decodeString3());
                 String thirdValue = (String) map.get(StringDecoder29.decodeString8());
