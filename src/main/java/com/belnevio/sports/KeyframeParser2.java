@@ -74,6 +74,9 @@ public class KeyframeParser2 {
       }
     }
 
+    if (keyframes.isEmpty()) {
+      return;
+    }
     Keyframe<?> lastKeyframe = keyframes.get(keyframes.size() - 1);
     if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null)
         && keyframes.size() > 1) {
