@@ -135,6 +135,12 @@ public class DomainConfig2 {
         SpUtils2.put(ConfigKeys.getDomainKey(), this.domain);
     }
 
+    /** Whether url is a page of the app's own web domain (getDomain: a host, maybe with its port). */
+    public boolean isOwnPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse("http://" + getDomain()).getHost());
+    }
+
     public String getApiUrl() {
         String base;
         if (!TextUtils.isEmpty(apiDomain)) {

@@ -138,9 +138,10 @@ public class WebPageFragment extends BaseFragment
 
   }
 
+  /** A view showing the app's own pages (so carrying its bridges) loads no page of another host. */
   public boolean onOverrideUrl(WebView webView,String url)
   {
-    return false;
+    return DomainConfig2.getInstance().isOwnPage(this.url) && !DomainConfig2.getInstance().isOwnPage(url);
   }
 
   public void onFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback)
@@ -345,7 +346,10 @@ public class WebPageFragment extends BaseFragment
       WebSettings webSettings = webView.getSettings();
       webSettings.setJavaScriptEnabled(true);
       intent.putExtra("KEY_WEB_LOAD_URL_TIME", System.currentTimeMillis());
-      injectJsInterfaces(webView);
+      // the bridges (the user's token among them) go only to a page of the app's own web domain
+      if (DomainConfig2.getInstance().isOwnPage(url)) {
+        injectJsInterfaces(webView);
+      }
       webView.removeJavascriptInterface(ObfuscatedTextTable.getNinthText());
 
       webSettings.setAllowContentAccess(true);

@@ -2,19 +2,27 @@ package com.quabelix.kqzb.p.baselib.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnevio.sports.ActivitiesJsInterface;
+import com.belnevio.sports.AppConstants4;
+import com.belnevio.sports.RouterTables;
 import com.belnevio.sports.WebFragment;
 import com.quabelix.kqzb.R;
 import com.quabelix.kqzb.StartFlow;
+import com.quabelix.kqzb.p.main.ui.activity.ChatSearchQuoteActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.DoTActivity;
 
 import org.junit.After;
@@ -30,7 +38,8 @@ import java.lang.reflect.Proxy;
 
 /**
  * The in-app web page loads the address it is handed, on this machine: the user agreement linked
- * from the first launch's privacy dialog, and a banner of the banner list.
+ * from the first launch's privacy dialog, and a banner of the banner list. The app's bridges go to
+ * the app's own pages only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -81,6 +90,39 @@ public class WebPageTest {
         list.get().recyclerView.getChildAt(0).performClick();
         Activity page = StartFlow.follow(list.get()).get();
         assertTrue(loadedUrl(page), loadedUrl(page).startsWith("http://127.0.0.1:" + flow.server.port() + "/banner/epl.html?"));
+    }
+
+    /** The invite page's bridge (the user's token among its answers) is on the app's own pages only. */
+    @Test
+    public void theBridgesStayOnTheAppsOwnPages() throws Exception {
+        flow.startBackend();
+        String own = "http://127.0.0.1:" + flow.server.port() + "/activity/invite.html";
+        WebView view = invitePage(own).webFragment.getWebView();
+        assertNotNull(shadowOf(view).getJavascriptInterface(new ActivitiesJsInterface().getName()));
+        // a link of the page to its own site loads in the view; one to another site does not
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(view, request(own + "?anchorId=2001")));
+        assertTrue(client.shouldOverrideUrlLoading(view, request("http://example.org/invite.html")));
+        // a page of another site gets no bridge
+        WebView other = invitePage("http://example.org/invite.html").webFragment.getWebView();
+        assertNull(shadowOf(other).getJavascriptInterface(new ActivitiesJsInterface().getName()));
+    }
+
+    static ChatSearchQuoteActivity invitePage(String url) {
+        // the routes the bridge comes by, as the app has them after its first start
+        RouterTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSearchQuoteActivity.class)
+                .putExtra(AppConstants4.urlKey(), url).putExtra(AppConstants4.uidKey(), "1001").putExtra(AppConstants4.anchorIdKey(), "2001");
+        ChatSearchQuoteActivity page = Robolectric.buildActivity(ChatSearchQuoteActivity.class, intent).setup().get();
+        StartFlow.idle();
+        return page;
+    }
+
+    static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebPageTest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+                (p, m, a) -> "getUrl".equals(m.getName()) ? Uri.parse(url) : "getMethod".equals(m.getName()) ? "GET"
+                        : m.getReturnType() == boolean.class ? (Object) "isForMainFrame".equals(m.getName()) : null);
     }
 
     /** A share the page started (request 100) that comes back OK calls the page's shareSuccessFun. */
