@@ -18,7 +18,9 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnevio.sports.ActivitiesJsInterface;
 import com.belnevio.sports.AppConstants4;
+import com.belnevio.sports.ByteStringDecoder3;
 import com.belnevio.sports.RouterTables;
+import com.belnevio.sports.UserManager;
 import com.belnevio.sports.WebFragment;
 import com.quabelix.kqzb.R;
 import com.quabelix.kqzb.StartFlow;
@@ -38,8 +40,8 @@ import java.lang.reflect.Proxy;
 
 /**
  * The in-app web page loads the address it is handed, on this machine: the user agreement linked
- * from the first launch's privacy dialog, and a banner of the banner list. The app's bridges go to
- * the app's own pages only.
+ * from the first launch's privacy dialog, and a banner of the banner list. The app's bridges and
+ * the user's session go to the app's own pages only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.quabelix.kqzb.x.Application.class)
@@ -90,6 +92,15 @@ public class WebPageTest {
         list.get().recyclerView.getChildAt(0).performClick();
         Activity page = StartFlow.follow(list.get()).get();
         assertTrue(loadedUrl(page), loadedUrl(page).startsWith("http://127.0.0.1:" + flow.server.port() + "/banner/epl.html?"));
+
+        // the user's session goes with the app's own page, not with a banner's page of another site
+        String token = UserManager.getToken();
+        assertTrue(loadedUrl(page), !token.isEmpty() && Uri.parse(loadedUrl(page)).getQueryParameters(ByteStringDecoder3.getTokenParam()).contains(token));
+        list.get().banners.get(0).setLink("http://example.org/epl.html");
+        list.get().recyclerView.getChildAt(0).performClick();
+        Activity other = StartFlow.follow(list.get()).get();
+        assertTrue(loadedUrl(other), loadedUrl(other).startsWith("http://example.org/epl.html"));
+        assertFalse(loadedUrl(other), Uri.parse(loadedUrl(other)).getQueryParameters(ByteStringDecoder3.getTokenParam()).contains(token));
     }
 
     /** The invite page's bridge (the user's token among its answers) is on the app's own pages only. */

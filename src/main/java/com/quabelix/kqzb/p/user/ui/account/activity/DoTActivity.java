@@ -10,6 +10,7 @@ import com.belnevio.sports.BannerAdapter;
 import com.belnevio.sports.BannerViewModel;
 import com.belnevio.sports.BaseQuickAdapter2;
 import com.belnevio.sports.ByteStringDecoder3;
+import com.belnevio.sports.DomainConfig2;
 import com.belnevio.sports.Resource2;
 import com.belnevio.sports.UserManager;
 import com.belnevio.sports.ExecutorTask;
@@ -130,11 +131,15 @@ public class DoTActivity extends SystemBarActivity {
                             return;
                         }
 
-                        // Open the banner link with the user's session parameters appended
-                        Uri uri = Uri.parse(banners.get(position).getLink()).buildUpon()
-                                .appendQueryParameter(ByteStringDecoder3.getUserIdParam(), String.valueOf(UserManager.getUserId()))
-                                .appendQueryParameter(ByteStringDecoder3.getTokenParam(), UserManager.getToken())
-                                .appendQueryParameter(ByteStringDecoder3.getUserKeyParam(), UserManager.getUserKey())
+                        // Open the banner link with the user's session parameters appended when it is a
+                        // page of the app's own web domain
+                        Uri.Builder link = Uri.parse(banners.get(position).getLink()).buildUpon();
+                        if (DomainConfig2.getInstance().isOwnPage(banners.get(position).getLink())) {
+                            link.appendQueryParameter(ByteStringDecoder3.getUserIdParam(), String.valueOf(UserManager.getUserId()))
+                                    .appendQueryParameter(ByteStringDecoder3.getTokenParam(), UserManager.getToken())
+                                    .appendQueryParameter(ByteStringDecoder3.getUserKeyParam(), UserManager.getUserKey());
+                        }
+                        Uri uri = link
                                 .appendQueryParameter(ByteStringDecoder3.getPlatformParam(), ByteStringDecoder3.getPlatformValue())
                                 .build();
 
