@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -219,8 +220,8 @@ public class WebPageFragment extends BaseFragment
   }
 
   public final void readArguments() {
-    //开启页面调试
-    WebView.setWebContentsDebuggingEnabled(true);
+    //开启页面调试 (in a debuggable build only)
+    WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     intent = buildIntent(getArguments());
     url = appendCommonParams(intent.getStringExtra("KEY_WEB_URL"));
     title = intent.getStringExtra("KEY_WEB_TITLE");

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.util.AttributeSet;
@@ -208,7 +209,8 @@ public class MatchWebViewOld extends FrameLayout {
             Method method = clazz.getMethod(StringTable.reflectedMethodName(), boolean.class);
             if (method != null) {
                 method.setAccessible(true);
-                method.invoke(null, true);
+                // page debugging in a debuggable build only
+                method.invoke(null, (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

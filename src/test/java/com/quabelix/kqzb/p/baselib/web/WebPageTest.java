@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -35,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 
@@ -117,6 +121,27 @@ public class WebPageTest {
         // a page of another site gets no bridge
         WebView other = invitePage("http://example.org/invite.html").webFragment.getWebView();
         assertNull(shadowOf(other).getJavascriptInterface(new ActivitiesJsInterface().getName()));
+    }
+
+    /** A build that is not debuggable opens no page's web contents to a debugger. */
+    @Test
+    @Config(shadows = DebuggingShadow.class)
+    public void aBuildNotDebuggableKeepsPagesFromTheDebugger() throws Exception {
+        flow.startBackend();
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        invitePage("http://127.0.0.1:" + flow.server.port() + "/activity/invite.html");
+        assertEquals(Boolean.FALSE, DebuggingShadow.enabled);
+    }
+
+    /** The web view's shadow, keeping what the page asked of the debugging switch. */
+    @Implements(WebView.class)
+    public static class DebuggingShadow extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean on) {
+            enabled = on;
+        }
     }
 
     static ChatSearchQuoteActivity invitePage(String url) {
