@@ -139,10 +139,18 @@ public class WebPageFragment extends BaseFragment
 
   }
 
-  /** A view showing the app's own pages (so carrying its bridges) loads no page of another host. */
+  /** A view showing the app's own pages (so carrying its bridges) hands a page of another host to the browser. */
   public boolean onOverrideUrl(WebView webView,String url)
   {
-    return DomainConfig2.getInstance().isOwnPage(this.url) && !DomainConfig2.getInstance().isOwnPage(url);
+    if (DomainConfig2.getInstance().isOwnPage(this.url) && !DomainConfig2.getInstance().isOwnPage(url)) {
+      try {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      return true;
+    }
+    return false;
   }
 
   public void onFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback)

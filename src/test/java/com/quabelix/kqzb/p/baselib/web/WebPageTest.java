@@ -114,10 +114,13 @@ public class WebPageTest {
         String own = "http://127.0.0.1:" + flow.server.port() + "/activity/invite.html";
         WebView view = invitePage(own).webFragment.getWebView();
         assertNotNull(shadowOf(view).getJavascriptInterface(new ActivitiesJsInterface().getName()));
-        // a link of the page to its own site loads in the view; one to another site does not
+        // a link of the page to its own site loads in the view; one to another site opens in the browser
         WebViewClient client = shadowOf(view).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(view, request(own + "?anchorId=2001")));
         assertTrue(client.shouldOverrideUrlLoading(view, request("http://example.org/invite.html")));
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://example.org/invite.html", browser.getDataString());
         // a page of another site gets no bridge
         WebView other = invitePage("http://example.org/invite.html").webFragment.getWebView();
         assertNull(shadowOf(other).getJavascriptInterface(new ActivitiesJsInterface().getName()));
