@@ -110,7 +110,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
 
     @Override
     public Viewport getMaximumViewport() {
-        return this.chartComputator.getCurrentViewport();
+        return this.chartComputator.getMaxViewport();
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class AbstractChartRenderer implements ChartView2 {
 
     @Override
     public Viewport getCurrentViewport() {
-        return this.chartComputator.getMaxViewport();
+        return this.chartComputator.getCurrentViewport();
     }
 
     @Override

@@ -780,6 +780,28 @@ public class MatchJobsTest {
         assertTrue(list.isFinishing());
     }
 
+    @Test
+    public void chartRendererGivesTheWholeRangeAsMaximumAndTheZoomedOneAsCurrent() {
+        // a column chart zoomed into part of its data: the maximum viewport stays the whole range
+        ViewportMapper mapper = new ViewportMapper();
+        ColumnChartRenderer renderer = new ColumnChartRenderer(RuntimeEnvironment.getApplication(), new ChartView() {
+            public ViewportMapper getChartComputator() {
+                return mapper;
+            }
+
+            public FontSettingsView getChartData() {
+                return null;
+            }
+
+            public void setCurrentViewport(lecho.lib.hellocharts.model.Viewport viewport) {
+            }
+        }, null);
+        renderer.setMaximumViewport(new lecho.lib.hellocharts.model.Viewport(0, 10, 10, 0));
+        renderer.setCurrentViewport(new lecho.lib.hellocharts.model.Viewport(2, 8, 8, 2));
+        assertEquals(10f, renderer.getMaximumViewport().width(), 0f);
+        assertEquals(6f, renderer.getCurrentViewport().width(), 0f);
+    }
+
     // ---- how the program joins the screens ----
 
     /**
