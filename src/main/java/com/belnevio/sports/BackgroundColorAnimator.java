@@ -24,8 +24,8 @@ public class BackgroundColorAnimator extends PopupAnimator {
 
     @Override
     public void animateIn() {
-        // Entry fades from the dark shadow color to currentColor. animateOut runs the reverse.
-        ValueAnimator anim = ValueAnimator.ofObject(evaluator, PopupConfig.getShadowColorDark(), currentColor);
+        // Entry fades from currentColor to the dark shadow color. animateOut runs the reverse.
+        ValueAnimator anim = ValueAnimator.ofObject(evaluator, currentColor, PopupConfig.getShadowColorDark());
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -39,7 +39,7 @@ public class BackgroundColorAnimator extends PopupAnimator {
 
     @Override
     public void animateOut() {
-        ValueAnimator anim = ValueAnimator.ofObject(evaluator, currentColor, PopupConfig.getShadowColorDark());
+        ValueAnimator anim = ValueAnimator.ofObject(evaluator, PopupConfig.getShadowColorDark(), currentColor);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -60,7 +60,7 @@ public class BackgroundColorAnimator extends PopupAnimator {
      * @param fraction 进度
      */
     public int evaluateColor(float fraction){
-        // Same direction as animateOut. Fraction 0 gives currentColor and 1 gives the dark shadow
+        // Same direction as animateIn. Fraction 0 gives currentColor and 1 gives the dark shadow
         // color.
         return (Integer) evaluator.evaluate(fraction, currentColor, PopupConfig.getShadowColorDark());
     }

@@ -802,6 +802,18 @@ public class MatchJobsTest {
         assertEquals(6f, renderer.getCurrentViewport().width(), 0f);
     }
 
+    @Test
+    public void popupShadowDimsOnShowAndClearsOnDismiss() {
+        View page = new View(RuntimeEnvironment.getApplication());
+        BackgroundColorAnimator shadow = new BackgroundColorAnimator(page);
+        shadow.animateIn();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(PopupConfig.getShadowColorDark(), ((ColorDrawable) page.getBackground()).getColor());
+        shadow.animateOut();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0, ((ColorDrawable) page.getBackground()).getColor());
+    }
+
     // ---- how the program joins the screens ----
 
     /**
