@@ -69,6 +69,8 @@ public class InputTextDialog extends Dialog {
      * keyboard, the emoji panel is shown instead.
      */
     public void showWithKeyboard(boolean hasKeyboard) {
+        // onCreate sets its own soft input mode: it runs first, so the mode asked for here stays.
+        create();
         if (getWindow() != null) {
             if (hasKeyboard) {
                 //虚拟键盘和dialog一起弹出

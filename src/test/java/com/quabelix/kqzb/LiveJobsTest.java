@@ -280,6 +280,16 @@ public class LiveJobsTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 10: the room's 表情, the first input a user opens, shows the emoji panel with the keyboard kept down. */
+    @Test
+    public void emojiButtonOpensTheInputWithTheKeyboardDown() throws Exception {
+        PubViActivity room = openRoom(start());
+        tap(room.getWindow().getDecorView(), "表情");
+        assertTrue(room.inputDialog.isShowing());
+        assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN, room.inputDialog.getWindow().getAttributes().softInputMode
+                & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+    }
+
     static void assertReadsOnItsPanel(TextView text) {
         assertReadsOnItsPanel(text, 3);
     }
