@@ -22,7 +22,7 @@ public class InputValidator {
     static public Pattern postCodePattern = Pattern.compile("");
 
     static public boolean isValidEmail(final String email) {
-        return usernamePattern.matcher(email).matches();
+        return emailPattern.matcher(email).matches();
     }
 
     static public boolean isValidIdCard(final String idCard) {
@@ -30,7 +30,7 @@ public class InputValidator {
     }
 
     static public boolean isValidUsername(final String username) {
-        return emailPattern.matcher(username).matches();
+        return usernamePattern.matcher(username).matches();
     }
 
     static public boolean isValidHkPhone(String phoneNumber) {
