@@ -216,6 +216,7 @@ public class AnchorHotFragment extends AnchorListFragment {
 
         // HOT信息
         hotLayout = new AnchorHotLayout(getActivity(), sportType);
+        anchorAdapter.addHeaderView(hotLayout);
         recyclerView.setAdapter(anchorAdapter);
 
     }

@@ -394,6 +394,8 @@ public class LiveJobsTest {
         List<String> texts = StartFlow.visibleTexts(live.fragments.get(1).getView());
         assertTrue(texts.toString(), texts.contains("利物浦vs切尔西 全场解说"));
         assertTrue(texts.toString(), !texts.contains("LPL JDG vs BLG"));
+        // the head over the grid (hot anchors, new anchors) titles its live list
+        assertTrue(texts.toString(), texts.contains("足球直播"));
         // the page turns its pull off (it reloads on its own): once the pager has slid, a finger's pull at the grid's
         // top is not taken
         StartFlow.waitFor(() -> false, 1000);
