@@ -218,12 +218,17 @@ public class AppointmentFragment extends BaseListFragment2 {
                 MatchInfo matchInfo = (MatchInfo) adapter.getData().get(position);
                 // A toast appears only when the dialog is missing or the match has no anchors. A
                 // null anchors list throws and is caught. Status "3" selects the ended-match text.
+                // Otherwise the dialog is given the match and its anchors and shown.
                 if (matchInfo != null && (anchorDialog == null || matchInfo.getAnchors().isEmpty())) {
                     if ("3".equals(matchInfo.getStatus())) {
                         showShortToast("该比赛已结束");
                     } else {
                         showShortToast("暂无主播开播");
                     }
+                } else if (matchInfo != null) {
+                    anchorDialog.matchInfo = matchInfo;
+                    anchorDialog.anchorList = matchInfo.getAnchors();
+                    anchorDialog.show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -506,6 +506,30 @@ public class LiveJobsTest {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(header.getCurrentTextColor(), behind) >= 4.5);
     }
 
+    /** Job 16: a booked match's anchors button in my reservations opens the list of the anchors covering it. */
+    @Test
+    public void aBookedMatchsAnchorsButtonListsItsAnchors() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
+        AppointmentFragment mine = (AppointmentFragment) reservations.fragments.get(0);
+        // 利物浦 vs 切尔西 (解说阿杰's match) booked, the list loads again
+        mine.viewModel.changeAppointment(false, "5002", new com.belnevio.sports.LifecycleBinding<String>(mine) {
+            @Override
+            public void onSuccess(String s) {
+                mine.loadData();
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+            }
+        });
+        assertTrue(StartFlow.waitFor(() -> mine.adapter.getData().size() == 1 && mine.recyclerView.getChildCount() > 0, 10000));
+        StartFlow.touch(mine.recyclerView.getChildAt(0).findViewById(R.id.uw1));
+        assertTrue(mine.anchorDialog.isShowing());
+        assertEquals("2001", mine.anchorDialog.anchorList.get(0).getAnchorId());
+    }
+
     /** Job 16: an anchor followed in the room shows in my followed anchors. */
     @Test
     public void aFollowedAnchorShowsInFollowedAnchors() throws Exception {
