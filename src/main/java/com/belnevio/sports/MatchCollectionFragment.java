@@ -110,7 +110,7 @@ public class MatchCollectionFragment extends BaseListFragment {
 
             @Override
             public void onError(int code, @Nullable String message) {
-                clearOnFirstPage(message, createAdapter());
+                clearOnFirstPage(message, recentAdapter);
             }
         });
         if (!restricted) {

@@ -714,6 +714,13 @@ public class EsportsJobsTest {
         assertEquals(0xFF2A2A2A, ((TextView) find(team.getWindow().getDecorView(), "赛果")).getCurrentTextColor());
         View results = page((FragmentActivity) team, com.belnevio.sports.MatchCollectionFragment.class);
         assertAcross(find(results, "FaZe"), find(results, "1 - 2"), find(results, "NAVI"));
+        // a failed load of its first page empties the list; loaded again, its matches are back
+        com.belnevio.sports.MatchCollectionFragment matches = fragment(((FragmentActivity) team).getSupportFragmentManager(),
+                com.belnevio.sports.MatchCollectionFragment.class);
+        matches.matchViewModel.recentMatches.setError(500, "加载失败");
+        assertTrue(StartFlow.waitFor(() -> !StartFlow.visibleTexts(results).contains("FaZe"), 3000));
+        matches.reloadData();
+        assertTrue(StartFlow.waitFor(() -> StartFlow.visibleTexts(results).contains("FaZe"), 10000));
         // its honours, each with its tournament
         tap(team, "资料");
         assertShows(team, "PGL Major");
