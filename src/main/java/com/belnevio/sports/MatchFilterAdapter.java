@@ -70,8 +70,9 @@ public class MatchFilterAdapter extends BaseListAdapter<MatchFilterOdsTitleListB
             if (!TextUtils.isEmpty(bean.getTitle())) {
                 setText(R.id.oso, bean.getTitle());
                 setTextSize2(R.id.oso, 14f);
-            } else {
                 showView(R.id.oso);
+            } else {
+                hideView(R.id.oso);
             }
             // Runs whether or not there is a title, so the grid is refilled on every bind.
             adapter.replaceItems(bean.getResultList());

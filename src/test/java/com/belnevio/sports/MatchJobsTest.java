@@ -215,6 +215,18 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void filterLinesGroupWithoutATitleShowsNoTitleRow() throws Exception {
+        Intent intent = new Intent().putExtra("filterType", 1).putExtra("status", 1)
+                .putExtra("date", DateUtils4.getCurrentDate()).putExtra("KEY_TOAST_TIP", "全部");
+        VerifyCodeActivity filter = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
+        ScheduleFilterFragment lines = (ScheduleFilterFragment) filter.fragments.stream()
+                .filter(f -> f instanceof ScheduleFilterFragment).findFirst().get();
+        // the handicap lines come as one group with no title
+        assertTrue(StartFlow.waitFor(() -> lines.recyclerView.getChildCount() > 0, 10000));
+        assertEquals(View.GONE, lines.recyclerView.getChildAt(0).findViewById(R.id.oso).getVisibility());
+    }
+
+    @Test
     public void searchFindsATeamsMatchAndRefusesAnEmptyBox() throws Exception {
         MatchHomeFragment3 page = host(MatchHomeFragment3.newInstance());
         page.getView().findViewById(R.id.oe9).findViewById(R.id.fc8).performClick();
