@@ -131,13 +131,13 @@ public class CommunityPostAdapter6 extends BaseQuickAdapter2<CommunityPost, Base
     }
 
     /**
-     * Colours characters 6 to 9 of the combined text. setSpan throws if that text is shorter than
-     * 10 characters.
+     * Colours the label that follows the reply prefix in the combined text.
      */
     public final SpannableString buildReplyPrefix(String content) {
-        SpannableString spannableString = new SpannableString(ResourceUtils2.getString(R.string.hf) + content);
+        String prefix = ResourceUtils2.getString(R.string.hf);
+        SpannableString spannableString = new SpannableString(prefix + content);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(appContext.getResources().getColor(R.color.fd));
-        spannableString.setSpan(colorSpan, 6, 10, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(colorSpan, prefix.length(), prefix.length() + content.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 

@@ -107,6 +107,20 @@ public class CommunityJobsTest {
         return next.get();
     }
 
+    /** A user's replies (job 70): a reply to a post of pictures alone reads the reply prefix and the pictures' label. */
+    @Test
+    public void aReplyToAPostOfPicturesAloneReadsItsLabel() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommunityPost reply = new com.google.gson.Gson().fromJson(
+                "{\"content\":\"同意\",\"parent\":{\"postImgLists\":[\"/media/pic1.png\"]}}", CommunityPost.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        list.setAdapter(new com.belnevio.sports.CommunityPostAdapter6(new java.util.ArrayList<>(java.util.List.of(reply)), host));
+        host.setContentView(list);
+        StartFlow.idle();
+        assertEquals("回复：回复", ((TextView) list.getChildAt(0).findViewById(R.id.ffr)).getText().toString());
+    }
+
     @Test
     public void feedShowsTheBackendsPostsCirclesAndRecommendations() throws Exception {
         FragmentActivity feed = openFeed();
