@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.AnchorInfo2;
 import com.quabelix.kqzb.p.baselib.data.live.data.anchor.entity.MatchInfo;
@@ -30,6 +32,8 @@ public class AnchorListDialog extends Dialog{
     public List<AnchorInfo2> anchorList;
 
     public BaseQuickAdapter2.OnItemClickListener listener;
+
+    public AnchorListAdapter adapter;
 
     public AnchorListDialog(@NonNull Context context, BaseQuickAdapter2.OnItemClickListener listener) {
         super(context, R.style.common_dialog);
@@ -59,11 +63,20 @@ public class AnchorListDialog extends Dialog{
     }
 
     public void initViews() {
-        throw null;
+        RecyclerView recyclerView = findViewById(R.id.ua0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new AnchorListAdapter(anchorList, matchInfo.getStatus());
+        adapter.setOnItemClickListener(listener);
+        recyclerView.setAdapter(adapter);
     }
 
+    /**
+     * Lists the current match's anchors on every show, not only the first (onCreate runs once).
+     */
     @Override
     public void show() {
         super.show();
+        adapter.mode = matchInfo.getStatus();
+        adapter.setNewData(anchorList);
     }
 }

@@ -509,7 +509,7 @@ public class LiveJobsTest {
     /** Job 16: a booked match's anchors button in my reservations opens the list of the anchors covering it. */
     @Test
     public void aBookedMatchsAnchorsButtonListsItsAnchors() throws Exception {
-        StartFlow.signIn("13800000001", "123456");
+        start();
         VoiceCallActivity reservations = Robolectric.buildActivity(VoiceCallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class)).setup().get();
         AppointmentFragment mine = (AppointmentFragment) reservations.fragments.get(0);
@@ -528,6 +528,12 @@ public class LiveJobsTest {
         StartFlow.touch(mine.recyclerView.getChildAt(0).findViewById(R.id.uw1));
         assertTrue(mine.anchorDialog.isShowing());
         assertEquals("2001", mine.anchorDialog.anchorList.get(0).getAnchorId());
+        // the dialog lists 解说阿杰; a finger on his row closes it and opens his live room
+        View row = find(mine.anchorDialog.getWindow().getDecorView(), "解说阿杰");
+        assertNotNull(StartFlow.visibleTexts(mine.anchorDialog.getWindow().getDecorView()).toString(), row);
+        StartFlow.touch(row);
+        assertFalse(mine.anchorDialog.isShowing());
+        assertEquals("2001", ((PubViActivity) follow(reservations)).liveParams.getAnchorId());
     }
 
     /** Job 16: an anchor followed in the room shows in my followed anchors. */
