@@ -272,7 +272,7 @@ public class MatchUiHelper {
         }
 
         if (medium == 1) {
-            iconList.add(turn == 1 ? R.drawable.ic_medium_blue : 0);
+            iconList.add(turn == 1 ? R.drawable.ic_medium_blue : R.drawable.ic_medium_red);
 
         }
         return iconList;
