@@ -485,7 +485,7 @@ public class MatchUiHelper {
             }
 
             if (config.isFirstTyrantEnabled()) {
-                int type = AchieveEnum.FIRST_NASHOR.code;
+                int type = AchieveEnum.FIRST_SMALL_DRAGON.code;
                 boolean unlock = list.contains(type);
 
                 dataList.add(new MatchAchieveData(type,
@@ -493,7 +493,7 @@ public class MatchUiHelper {
             }
 
             if (config.isFirstDominateEnabled()) {
-                int type = AchieveEnum.FIRST_SMALL_DRAGON.code;
+                int type = AchieveEnum.FIRST_NASHOR.code;
                 boolean unlock = list.contains(type);
 
                 dataList.add(new MatchAchieveData(type,
