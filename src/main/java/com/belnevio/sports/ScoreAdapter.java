@@ -147,7 +147,7 @@ public class ScoreAdapter extends HeaderListAdapter {
     }
 
     public final void applyLoseHighlight(QuarterStats stats, TextView textView) {
-        if (!stats.allEqual && textView.getText().toString().equals(stats.maxText)) {
+        if (!stats.allEqual && NumberUtils.toFloat(textView.getText().toString()) == NumberUtils.toFloat(stats.maxText)) {
             textView.setBackgroundColor(0xffcc9e01);
         } else {
             textView.setBackgroundColor(0x0);
@@ -155,7 +155,7 @@ public class ScoreAdapter extends HeaderListAdapter {
     }
 
     public final void applyWinHighlight(QuarterStats stats, TextView textView) {
-        if (!stats.allEqual && textView.getText().toString().equals(stats.maxText)) {
+        if (!stats.allEqual && NumberUtils.toFloat(textView.getText().toString()) == NumberUtils.toFloat(stats.maxText)) {
             textView.setBackgroundColor(0xffff4343);
         } else {
             textView.setBackgroundColor(0x0);

@@ -826,6 +826,17 @@ public class MatchJobsTest {
         assertEquals(0, ((ColorDrawable) page.getBackground()).getColor());
     }
 
+    @Test
+    public void wholeNumberQuarterScoresMarkTheirHighestQuarter() {
+        ScoreAdapter scores = new ScoreAdapter();
+        scores.update(List.of(new com.google.gson.Gson().fromJson("{\"teamName\":\"凯尔特人\",\"getAvg\":\"112\",\"loseAvg\":\"109\","
+                + "\"getQuarter\":[\"28\",\"31\",\"27\",\"26\",\"0\"],\"loseQuarter\":[\"27\",\"26\",\"29\",\"27\",\"0\"]}",
+                com.quabelix.kqzb.p.baselib.api.entity.SingleScoreBean.class)));
+        View row = scores.getView(0, null, new android.widget.FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals(0xffff4343, ((ColorDrawable) row.findViewById(R.id.ow2).getBackground()).getColor());
+        assertEquals(0xffcc9e01, ((ColorDrawable) row.findViewById(R.id.oh3).getBackground()).getColor());
+    }
+
     // ---- how the program joins the screens ----
 
     /**
