@@ -20,6 +20,8 @@ import android.widget.TextView;
  * runtime, so every view may be absent and is null-checked before use.
  */
 public class AuxStatusOrderActivity extends Activity {
+    private boolean keepPayloadText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,6 +86,7 @@ public class AuxStatusOrderActivity extends Activity {
 
         // 填充 Spinner 选项
         if (tv != null) tv.setText(payload == null ? StringTable.emptyPayloadText() : payload);
+        keepPayloadText = tv != null && payload != null;
         if (spType != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new String[]{
                     StringTable.firstTypeOption(), StringTable.secondTypeOption(), StringTable.thirdTypeOption()
@@ -185,6 +188,10 @@ public class AuxStatusOrderActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        // The first resume right after onCreate keeps the payload text set there; later resumes
+        // show history or no-history text.
+        boolean keepPayload = keepPayloadText;
+        keepPayloadText = false;
         try {
             // onResume also runs after onCreate, so on first launch prepareHelpModelDetail runs
             // twice, once in each.
@@ -201,7 +208,7 @@ public class AuxStatusOrderActivity extends Activity {
             String lastMode = prefs.getString(StringTable.modePrefKey(), "");
             int tvId = getResources().getIdentifier(StringTable.statusTextIdName(), "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) tv.setText(last > 0 ? StringTable.lastTimeLabel() + last + StringTable.typeLabel() + lastType + StringTable.modeLabel()+lastMode : StringTable.noHistoryText());
+            if (tv != null && !keepPayload) tv.setText(last > 0 ? StringTable.lastTimeLabel() + last + StringTable.typeLabel() + lastType + StringTable.modeLabel()+lastMode : StringTable.noHistoryText());
         } catch (Exception e) {
             // 仅记录日志
             Log.w(StringTable.tag(), StringTable.resumeErrorPrefix() + e.getMessage());
