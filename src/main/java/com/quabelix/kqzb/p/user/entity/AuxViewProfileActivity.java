@@ -21,6 +21,8 @@ import android.widget.TextView;
  */
 public class AuxViewProfileActivity extends Activity {
 
+    private boolean keepPayloadText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,6 +86,7 @@ public class AuxViewProfileActivity extends Activity {
 
         if (tvStatus != null) {
             tvStatus.setText(payload != null ? payload : StringTable.defaultPayload());
+            keepPayloadText = payload != null;
         }
 
         if (sp != null) {
@@ -175,6 +178,10 @@ public class AuxViewProfileActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        // The first resume right after onCreate keeps the payload text set there; later resumes
+        // show history or no-history text.
+        boolean keepPayload = keepPayloadText;
+        keepPayloadText = false;
         try {
             // This also runs right after onCreate, so on first start updateCacheNetworkInfo runs
             // twice.
@@ -191,7 +198,7 @@ public class AuxViewProfileActivity extends Activity {
             // locals there.
             int statusId = getResources().getIdentifier(StringTable.statusViewName(), "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && !keepPayload) {
                 tvStatus.setText(last > 0 ? (StringTable.lastRunLabel() + last + StringTable.modeLabel() + a + StringTable.radioLabel() + b) : StringTable.noHistoryMessage());
             }
         } catch (Exception e) {
