@@ -680,6 +680,20 @@ public class AccountJobsTest {
         assertTrue(texts(list), texts(list).contains("关闭") && texts(list).contains("创建于"));
     }
 
+    /** Job 99: an amount typed past the channel's maximum is cut to the maximum, and that amount is topped up. */
+    @Test
+    public void anAmountCutToTheMaximumIsToppedUp() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        LocalAlbumActivity wallet = open(LocalAlbumActivity.class, new Intent().putExtra("uid", 1001L));
+        assertTrue(texts(wallet), shows(wallet, "支付宝"));
+        wallet.tabAdapter.getOnItemClickListener().onItemClick(wallet.tabAdapter, null, 1);
+        StartFlow.touch(wallet.amountInput);
+        wallet.amountInput.setText("50001");
+        assertEquals("5000", wallet.amountInput.getText().toString());
+        wallet.rechargeButton.performClick();
+        assertTrue(toast(), StartFlow.waitFor(() -> shadowOf(wallet).peekNextStartedActivity() != null, 15000));
+    }
+
     /** Job 101: the records list the spending of the month and the top-up. */
     @Test
     public void recordsListSpendingAndTopUps() throws Exception {

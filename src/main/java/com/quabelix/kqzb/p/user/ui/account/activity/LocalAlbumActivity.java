@@ -250,7 +250,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
                         }
                         ToastUtils.showShortToast(ResourceUtils2.getString(R.string.uys) + selectedTab.getMaxAmount());
                     }
-                    selectedMoney=s.toString();
+                    selectedMoney=str;
                 }catch (Exception e){
                     e.printStackTrace();
                 }
