@@ -53,6 +53,7 @@ import com.quabelix.kqzb.p.user.ui.account.activity.InfAuActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LiveRActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.LocalAlbumActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.MiniTranslucentFragmentActivity;
+import com.quabelix.kqzb.p.user.ui.account.activity.MZEmptyActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.PhoLiActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RankingListActivity;
 import com.quabelix.kqzb.p.user.ui.account.activity.RecordActivity;
@@ -775,6 +776,36 @@ public class AccountJobsTest {
         Activity records = StartFlow.follow(invite).get();
         assertTrue(texts(records), shows(records, "0004"));
         assertTrue(texts(records), texts(records).contains("+ 5"));
+    }
+
+    /** Job 103: a page of the exchange records that fails to load is asked again on the next pull, not skipped. */
+    @Test
+    public void aFailedPageOfExchangeRecordsIsAskedAgain() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        List<String> pages = Collections.synchronizedList(new ArrayList<>());
+        java.util.concurrent.atomic.AtomicBoolean offline = new java.util.concurrent.atomic.AtomicBoolean();
+        okhttp3.OkHttpClient client = com.belnevio.sports.HttpRequestBuilder.getClient();
+        com.belnevio.sports.HttpRequestBuilder.client = client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("remittance/record")) {
+                pages.add(chain.request().url().queryParameter("pageNum"));
+                if (offline.get()) throw new java.io.IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        try {
+            MZEmptyActivity records = open(MZEmptyActivity.class, new Intent());
+            assertTrue(StartFlow.waitFor(() -> pages.size() == 1, 15000));
+            offline.set(true);
+            records.onLoadMoreData();
+            assertTrue(StartFlow.waitFor(() -> pages.size() == 2, 15000));
+            StartFlow.waitFor(() -> false, 1000);
+            offline.set(false);
+            records.onLoadMoreData();
+            assertTrue(StartFlow.waitFor(() -> pages.size() == 3, 15000));
+        } finally {
+            com.belnevio.sports.HttpRequestBuilder.client = client;
+        }
+        assertEquals("[1, 2, 2]", pages.toString());
     }
 
     /** Job 104: the VIP tiers open with the user's own tier. */

@@ -165,6 +165,7 @@ public class MZEmptyActivity extends BaseRefreshActivity {
             public void onSuccess(RemittanceRecord data) {
                 // A null body leaves the list, pageNo and page state unchanged.
                 if (data == null) {
+                    if (isLoadingMore) pageNo--;
                     getRefreshLayout().p();
                     getRefreshLayout().l();
                 } else {
@@ -230,6 +231,7 @@ public class MZEmptyActivity extends BaseRefreshActivity {
             @Override
             public void onFailed(int code, String errorMessage) {
                 // On failure the list and pageNo stay as they were.
+                if (isLoadingMore) pageNo--;
                 getRefreshLayout().p();
                 getRefreshLayout().l();
             }
