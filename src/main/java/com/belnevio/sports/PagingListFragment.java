@@ -9,8 +9,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quabelix.kqzb.p.baselib.data.PageResponse;
 
 /**
- * Tracks the page last merged into the list. It starts at 1, and only handlePageResponse bumps it,
- * for pages after the first.
+ * Tracks the page last asked for. It starts at 1; getNextPageIndex advances it, and a failed later
+ * page steps it back.
  */
 public abstract class PagingListFragment extends BaseFragment5 {
     public int pageIndex = 1;
@@ -75,7 +75,7 @@ public abstract class PagingListFragment extends BaseFragment5 {
 
     /**
      * The indicators are always stopped. The placeholder and the clearing apply only on page 1, so
-     * a failed later page keeps the rows already shown.
+     * a failed later page keeps the rows already shown and is asked for again on the next load.
      */
     public <T> void clearOnFirstPage(String message, BaseQuickAdapter<T, BaseViewHolder> baseQuickAdapter) {
         stopLoadMore();
@@ -84,6 +84,7 @@ public abstract class PagingListFragment extends BaseFragment5 {
         dismissDialog();
 
         if (getPageIndex() != 1) {
+            pageIndex--;
             return;
         }
         showPlaceholderMessage(message);
@@ -107,12 +108,12 @@ public abstract class PagingListFragment extends BaseFragment5 {
             return;
         }
 
-        // Page 1 replaces the list. Any other page number advances pageIndex before its rows are
+        // Page 1 replaces the list. Any other page number sets pageIndex before its rows are
         // appended.
         if (pageResponse.getPageNum() == 1) {
             baseQuickAdapter.getData().clear();
         } else {
-            pageIndex++;
+            pageIndex = pageResponse.getPageNum();
         }
 
         if (pageResponse.getList() != null) {
@@ -155,10 +156,10 @@ public abstract class PagingListFragment extends BaseFragment5 {
     }
 
     /**
-     * This only reads pageIndex. The counter itself advances in handlePageResponse.
+     * The page after pageIndex, which becomes pageIndex.
      */
     public int getNextPageIndex() {
-        return pageIndex + 1;
+        return ++pageIndex;
     }
 
     public abstract SmartRefreshLayout getSmartRefreshLayout();
