@@ -48,12 +48,14 @@ public class ProblemListFragment extends BaseFragment {
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerO(), StringTable7.decodeStringA() + StringTable7.decodeStringLowerZ() + StringTable7.decodeStringLowerE() + StringTable7.decodeStringLowerF() + StringTable7.decodeStringLowerD() + StringTable7.decodeStringLowerS()));
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerC(), StringTable7.decodeStringC()));
             data2.add(new ProblemData.ItemData(StringTable7.decodeStringLowerW(), StringTable7.decodeStringLowerK()));
+            problems.add(new ProblemData("", data2));
         }
 
         // These entries are added only when ChannelConfig reports enabled.
         if (ChannelConfig.isEnabled()) {
             data3.add(new ProblemData.ItemData(StringTable7.decodeStringK(), StringTable7.decodeStringX() + StringTable7.decodeStringLowerC0() + StringTable7.decodeStringO()));
             data3.add(new ProblemData.ItemData(StringTable7.decodeStringW(), StringTable7.decodeStringR() + StringTable7.decodeStringM() + StringTable7.decodeStringN() + StringTable7.decodeStringLowerI0()));
+            problems.add(new ProblemData("", data3));
         }
 
         adapter.setProblems(problems);

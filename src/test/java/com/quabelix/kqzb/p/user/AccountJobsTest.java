@@ -611,6 +611,15 @@ public class AccountJobsTest {
         assertTrue(texts(feedback), shows(feedback, "比分有误"));
     }
 
+    /** Job 90: with both switches on, the FAQ page lists its second and third groups of questions too. */
+    @Test
+    public void helpListsTheSwitchedOnGroupsOfQuestions() throws Exception {
+        VideoCropActivity help = open(VideoCropActivity.class, new Intent());
+        com.belnevio.sports.ProblemListFragment faq = (com.belnevio.sports.ProblemListFragment) help.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.belnevio.sports.ProblemListFragment).findFirst().get();
+        assertEquals(3, faq.adapter.getGroupCount());
+    }
+
     /** Job 97: my own page's 实名认证 opens the real-name form (another user's page has none); the form with its ID photo is submitted; the photo is uploaded and the record is under review. */
     @Test
     public void certificationIsSubmittedWithItsPhoto() throws Exception {
