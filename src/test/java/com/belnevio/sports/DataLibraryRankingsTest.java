@@ -2,13 +2,24 @@ package com.belnevio.sports;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.quabelix.kqzb.h.ui.g.adapter.IntegralAdapter;
 import com.quabelix.kqzb.p.baselib.api.data.BasketBallRankBean;
 import com.quabelix.kqzb.p.baselib.api.data.IntegralBasketballUseData;
+import com.quabelix.kqzb.p.baselib.api.data.IntegralUseData;
 import com.quabelix.kqzb.p.baselib.api.data.MatchLibRankDataModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -85,5 +96,26 @@ public class DataLibraryRankingsTest {
         assertEquals(3, rows.get(2).getItemType());
         assertEquals("A", rows.get(2).getTeamName());
         assertEquals(1, rows.get(3).getTabType());
+    }
+
+    @Test
+    public void aStandingsRowReusedForTheTopThreeDropsTheBlueMarker() {
+        List<IntegralUseData.IntegralBean> rows = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            rows.add(new Gson().fromJson("{\"itemType\":3,\"teamName\":\"T" + i + "\"}", IntegralUseData.IntegralBean.class));
+        }
+        IntegralAdapter adapter = new IntegralAdapter(rows);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        BaseViewHolder2 fifth = (BaseViewHolder2) list.findViewHolderForAdapterPosition(4);
+        adapter.onBindViewHolder(fifth, 1);
+
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) fifth.getView(com.quabelix.kqzb.h.R.id.o8x).getBackground()).getColor());
     }
 }

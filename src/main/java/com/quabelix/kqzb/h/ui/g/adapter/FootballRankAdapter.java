@@ -30,10 +30,12 @@ public class FootballRankAdapter extends BaseQuickAdapter2<FootBallRankBean.List
 
             View lineView = helper.getView(R.id.o8x);
             // The marker line shows only for the first six rows. Rows 3 to 5 get the blue tint,
-            // and this method sets no colour for rows 0 to 2.
+            // and rows 0 to 2 none.
             lineView.setVisibility(pos < 6 ? View.VISIBLE : View.INVISIBLE);
             if (pos < 6 && pos >= 3) {
                 lineView.setBackgroundColor(Color.parseColor("#679dff"));
+            } else if (pos < 6) {
+                lineView.setBackgroundColor(Color.TRANSPARENT);
             }
             TextView rankView = helper.getView(R.id.o88);
 

@@ -42,12 +42,14 @@ public class IntegralAdapter extends BaseRecyclerAdapter<IntegralUseData.Integra
             // row is left partly bound.
             try {
                 View viewById = holder.getView(R.id.o8x);
-                // Only the first six adapter positions show the marker, and positions 3 to 5 get
-                // the fixed blue. Positions count every row, titles included.
+                // Only the first six adapter positions show the marker, positions 3 to 5 get the
+                // fixed blue and 0 to 2 none. Positions count every row, titles included.
                 viewById.setVisibility(position < 6 ? View.VISIBLE : View.INVISIBLE);
                 if (position < 6) {
                     if (position >= 3)
                         viewById.setBackgroundColor(Color.parseColor("#679dff"));
+                    else
+                        viewById.setBackgroundColor(Color.TRANSPARENT);
                 }
 
 
