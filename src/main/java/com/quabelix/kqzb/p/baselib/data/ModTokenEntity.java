@@ -136,16 +136,11 @@ public class ModTokenEntity {
 		runTokenNine();
 		new ModWidgetEntity().runFinalStep();
 	}
-	/**
-	 * runTokenSix has no exit before its own call, so the sortStyleTwo line after it is never
-	 * reached.
-	 */
 	public void runTokenSix() {
 		for (int i = 0; i < 5; i++) {
 		}
 		EncodedStrings.readTextBI();
-		// calls itself unconditionally
-		runTokenSix();
+		readTokenTextE();
 		new CoreStyleEntity().sortStyleTwo();
 	}
 	public void readTokenTextH() {
