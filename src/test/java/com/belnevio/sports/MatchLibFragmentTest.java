@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.entity.MatchLib;
 import com.quabelix.kqzb.p.baselib.entity.MatchLibGroup;
 import com.quabelix.kqzb.p.baselib.widget.StickyExpandListview;
+import com.quabelix.kqzb.p.baselib.widget.drag.MatchLibExpandAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,21 @@ public class MatchLibFragmentTest {
         assertFalse(groups.get(2).isFollow());
         StickyExpandListview list = fragment.requireView().findViewById(com.quabelix.kqzb.v.R.id.ft);
         assertEquals(3, list.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
+    public void anUnfollowedLeagueInEditModeShowsTheSameFollowIconAsAnUnfollowedGroup() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StickyExpandListview list = new StickyExpandListview(activity);
+        MatchLibExpandAdapter adapter = new MatchLibExpandAdapter(list);
+        adapter.setNewData(new Gson().fromJson("[{\"id\":7,\"isESport\":true,\"isEdit\":true},"
+                + "{\"id\":1,\"list\":[{\"tournamentId\":9,\"isEdit\":1}]}]", new TypeToken<List<MatchLibGroup>>() {}.getType()));
+        adapter.setEditMode(true);
+
+        ImageView groupIcon = adapter.getGroupView(0, false, null, list).findViewById(com.quabelix.kqzb.p.baselib.R.id.jz);
+        ImageView leagueIcon = adapter.getChildView(1, 0, true, null, list).findViewById(com.quabelix.kqzb.p.baselib.R.id.jz);
+
+        assertEquals(((GradientDrawable) groupIcon.getDrawable().getCurrent()).getColor().getDefaultColor(),
+                ((GradientDrawable) leagueIcon.getDrawable().getCurrent()).getColor().getDefaultColor());
     }
 }

@@ -224,7 +224,7 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
             } else {
                 iv_icon.setClickable(true);
                 // For groups, followed maps to uoj and not followed to uhe. getChildView uses the
-                // reverse mapping.
+                // same mapping.
                 if (group.isFollow()) {
                     title.setTextColor(ThemeResourceManager.getColor(title.getContext(), R.color.cv));
                     iv_icon.setImageDrawable(ThemeResourceManager.getDrawable(title.getContext(), R.drawable.uoj));
@@ -361,10 +361,10 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
                 iv_addTo.setClickable(true);
                 if (!child.isFollow()) {
                     title.setTextColor(ThemeResourceManager.getColor(title.getContext(), R.color.et));
-                    iv_addTo.setImageDrawable(ThemeResourceManager.getDrawable(iv_icon.getContext(), R.drawable.uoj));
+                    iv_addTo.setImageDrawable(ThemeResourceManager.getDrawable(iv_icon.getContext(), R.drawable.uhe));
                 } else {
                     title.setTextColor(ThemeResourceManager.getColor(title.getContext(), R.color.cv));
-                    iv_addTo.setImageDrawable(ThemeResourceManager.getDrawable(iv_icon.getContext(), R.drawable.uhe));
+                    iv_addTo.setImageDrawable(ThemeResourceManager.getDrawable(iv_icon.getContext(), R.drawable.uoj));
                 }
                 iv_addTo.setOnClickListener(new View.OnClickListener() {
                     @Override
