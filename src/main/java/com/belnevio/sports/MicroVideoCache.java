@@ -2,7 +2,6 @@ package com.belnevio.sports;
 
 import com.quabelix.kqzb.p.micro_video.bean.MicroVideo;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,11 +10,12 @@ import java.util.Map;
 public class MicroVideoCache {
 
     /**
-     * Returns the cached list itself, not a copy. If nothing was set, or the weakly held list was
-     * collected, a new empty list is returned.
+     * Returns the cached list itself, not a copy, and clears the cache, so the list goes to the one
+     * screen that reads it next. If nothing was set since, a new empty list is returned.
      */
     public static List<MicroVideo> getVideoCache() {
-        List<MicroVideo> cached = videoCache != null ? videoCache.get() : null;
+        List<MicroVideo> cached = videoCache;
+        videoCache = null;
         if (cached != null) {
             return cached;
         }
@@ -23,18 +23,18 @@ public class MicroVideoCache {
     }
 
     /**
-     * Stores a copy, so later changes to the argument do not reach the cache. Only a WeakReference
-     * holds it, so it survives only while something else references the list.
+     * Stores a copy, so later changes to the argument do not reach the cache. It is held until
+     * getVideoCache takes it.
      */
     public static void setVideoCache(List<MicroVideo> videoCache) {
         List<MicroVideo> list = new ArrayList<>();
         if (videoCache != null && !videoCache.isEmpty()) {
             list.addAll(videoCache);
         }
-        MicroVideoCache.videoCache = new WeakReference<>(list);
+        MicroVideoCache.videoCache = list;
     }
 
-    public static WeakReference<List<MicroVideo>> videoCache;
+    public static List<MicroVideo> videoCache;
 
     public static Map<String, String> buildParams(String from,
                                                    String type,

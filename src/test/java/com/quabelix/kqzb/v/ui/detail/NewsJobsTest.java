@@ -476,6 +476,34 @@ public class NewsJobsTest {
                 && texts(dialog.getWindow().getDecorView()).contains("这球太漂亮了")));
     }
 
+    /** A tap on a writer's short video past the first page of his list opens that video, though memory is collected on the way. */
+    @Test
+    public void aVideoTappedPastTheFirstPageOpensAfterACollection() throws Exception {
+        // the writer has 19 short videos: his list holds 18 a page
+        java.nio.file.Path articles = StartFlow.dataWithMore(Files.createTempDirectory("news").toFile(), "articles.json", 0).toPath().resolve("articles.json");
+        com.google.gson.JsonArray items = com.google.gson.JsonParser.parseString(Files.readString(articles)).getAsJsonArray();
+        for (int id : new int[]{8201, 8202}) {
+            com.google.gson.JsonObject video = items.get(3).getAsJsonObject().deepCopy();
+            video.addProperty("id", id);
+            items.add(video);
+        }
+        Files.writeString(articles, items.toString());
+        flow.startBackend(articles.getParent().toFile());
+        com.quabelix.kqzb.v.data.PersonalInfo writer = new com.quabelix.kqzb.v.data.PersonalInfo();
+        writer.setId("2001");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.belnevio.sports.MicroVideoListFragment list = com.belnevio.sports.MicroVideoListFragment.newInstance(writer, 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        assertTrue(StartFlow.waitFor(() -> list.videoAdapter.getData().size() == 18, 15000));
+        list.loadMore();
+        assertTrue(StartFlow.waitFor(() -> list.videoAdapter.getData().size() == 19, 15000));
+        String tapped = ((com.quabelix.kqzb.p.micro_video.bean.MicroVideo) list.videoAdapter.getData().get(18)).getId();
+        list.videoAdapter.getOnItemClickListener().onItemClick(list.videoAdapter, null, 18);
+        System.gc();
+        WatchMoviePickActivity video = (WatchMoviePickActivity) StartFlow.follow(host).get();
+        assertTrue(StartFlow.waitFor(() -> video.videos.stream().anyMatch(v -> tapped.equals(v.getId())), 15000));
+    }
+
     /** Job 68: the writer deletes two of his short videos in turn from the share sheet's 删除; each goes. */
     @Test
     public void aWriterDeletesTwoOfHisShortVideosInTurn() throws Exception {
