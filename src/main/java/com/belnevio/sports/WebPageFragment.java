@@ -304,10 +304,10 @@ public class WebPageFragment extends BaseFragment
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-          super.onPermissionRequest(request);
-
           if (isSameOrigin(request.getOrigin(), WebPageFragment.this.url)) {
             request.grant(request.getResources());
+          } else {
+            super.onPermissionRequest(request);
           }
         }
 

@@ -126,6 +126,21 @@ public class WebPageTest {
         assertNull(shadowOf(other).getJavascriptInterface(new ActivitiesJsInterface().getName()));
     }
 
+    /** The camera the app's own page asks for is granted it: the page's request is answered with the grant alone. */
+    @Test
+    public void theAppsOwnPageIsGrantedTheCameraItAsksFor() throws Exception {
+        flow.startBackend();
+        WebView view = invitePage("http://127.0.0.1:" + flow.server.port() + "/activity/invite.html").webFragment.getWebView();
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        shadowOf(view).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("http://127.0.0.1:" + flow.server.port()); }
+            public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answers.add("grant " + String.join(",", resources)); }
+            public void deny() { answers.add("deny"); }
+        });
+        assertEquals(java.util.Collections.singletonList("grant " + android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE), answers);
+    }
+
     /** A build that is not debuggable opens no page's web contents to a debugger. */
     @Test
     @Config(shadows = DebuggingShadow.class)
