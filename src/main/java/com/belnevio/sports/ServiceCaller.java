@@ -26,13 +26,14 @@ public final class ServiceCaller<SERVICE, RESULT> {
         this.context = context;
         this.intent = intent;
         this.callback = callback;
-        // The latch counts one and is never reset. After the first connection releases it, a later
-        // execute on the same instance does not wait.
+        // execute does not wait on this latch but on a new one-count latch of its own each time, so a
+        // later execute on the same instance waits for its own connection too.
         this.latch = new CountDownLatch(1);
     }
 
     public RESULT execute() {
         BindingConnection bindingConnection = null;
+        CountDownLatch latch = new CountDownLatch(1);
         try {
             bindingConnection = new BindingConnection(latch, callback);
             boolean result = context.bindService(intent, bindingConnection, Context.BIND_AUTO_CREATE);
