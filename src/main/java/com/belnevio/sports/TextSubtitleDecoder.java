@@ -70,7 +70,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder<SampleBuffer,
       Subtitle subtitle = decodeSubtitle(inputData.array(), inputData.limit(), reset);
       // The subsample offset is passed on with the sample time so cue times can be shifted.
       outputBuffer.setSubtitle(inputBuffer.timeUs, subtitle, inputBuffer.subsampleOffsetUs);
-      outputBuffer.applyFlag(Integer.MIN_VALUE);
+      outputBuffer.clearFlag(Integer.MIN_VALUE);
       // Null signals success. Subtitle parse errors are returned rather than thrown.
       return null;
     } catch (StreamException e) {
