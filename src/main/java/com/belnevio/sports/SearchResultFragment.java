@@ -609,9 +609,9 @@ public class SearchResultFragment extends BaseFragment {
             List<Teams> result = listResource.getData();
             if (result != null) {
                 List<Teams> subList = result.size() > 5 ? result.subList(0, 5) : result;
-                // An empty team list only hides the section. The adapter is not cleared.
+                // An empty team list clears the adapter and hides the section.
+                teamAdapter.setNewData(subList);
                 if(subList.size()>0) {
-                    teamAdapter.setNewData(subList);
                     teamContainer.setVisibility(View.VISIBLE);
                 }else{
                     teamContainer.setVisibility(View.GONE);

@@ -218,6 +218,20 @@ public class AccountJobsTest {
         assertTrue(empty + " over " + list, !list.isEmpty() && empty.contains(list) && anchors.placeholderView.getBackground() != null);
     }
 
+    /** Job 82: a search that finds nothing, after one that found a team, shows the 综合 tab's empty page. */
+    @Test
+    public void aSearchThatFindsNothingShowsTheEmptyPage() throws Exception {
+        ActiveRecordActivity search = open(ActiveRecordActivity.class, new Intent());
+        search.searchInput.setText("阿森纳");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MatchLotteryCateActivity results = (MatchLotteryCateActivity) StartFlow.follow(search).get();
+        SearchResultFragment all = (SearchResultFragment) results.fragments.get(results.titles.indexOf("综合"));
+        assertTrue(texts(results), StartFlow.waitFor(() -> StartFlow.visibleTexts(all.getView()).contains("0胜0平1负"), 15000));
+        results.searchInput.setText("无此球队");
+        results.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(texts(results), StartFlow.waitFor(() -> all.placeholderView.isShowing(), 15000));
+    }
+
     /** Job 83: a wrong password is refused with the server's message, the right one signs in. */
     @Test
     public void signInRefusesAWrongPasswordThenSignsIn() throws Exception {
