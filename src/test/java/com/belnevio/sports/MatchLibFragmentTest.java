@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quabelix.kqzb.p.baselib.entity.MatchLib;
 import com.quabelix.kqzb.p.baselib.entity.MatchLibGroup;
 import com.quabelix.kqzb.p.baselib.widget.StickyExpandListview;
+import com.quabelix.kqzb.p.baselib.widget.drag.MatchDragAdapter;
 import com.quabelix.kqzb.p.baselib.widget.drag.MatchLibExpandAdapter;
 
 import org.junit.Test;
@@ -89,5 +93,29 @@ public class MatchLibFragmentTest {
 
         assertEquals(((GradientDrawable) groupIcon.getDrawable().getCurrent()).getColor().getDefaultColor(),
                 ((GradientDrawable) leagueIcon.getDrawable().getCurrent()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aLeagueDraggedDownARowLeavesEachTileItsOwnPosition() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 3));
+        MatchDragAdapter adapter = new MatchDragAdapter(activity);
+        grid.setAdapter(adapter);
+        adapter.setNewData(new Gson().fromJson("[{\"tournamentId\":1,\"isEdit\":1},{\"tournamentId\":2,\"isEdit\":1},"
+                + "{\"tournamentId\":3,\"isEdit\":1},{\"tournamentId\":4,\"isEdit\":1}]", new TypeToken<List<MatchLib>>() {}.getType()));
+        int[] deleted = {-1};
+        adapter.setOnItemChildClickListener((a, view, position) -> deleted[0] = position);
+        int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        grid.measure(width, width);
+        grid.layout(0, 0, 300, 300);
+
+        // the first tile dragged one row down, onto the fourth slot
+        adapter.onItemMove(0, 3);
+        grid.measure(width, width);
+        grid.layout(0, 0, 300, 300);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.quabelix.kqzb.p.baselib.R.id.jb).performClick();
+
+        assertEquals(1, deleted[0]);
     }
 }

@@ -64,11 +64,10 @@ public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder
             data.add(toPosition, matchLib);
             //刷新ItemView
             notifyItemMoved(fromPosition, toPosition);
-            //刷新两个位置的条目
-            notifyItemChanged(fromPosition, false);
-            // Both rows are rebound because convert captures pos in its listeners. Without this
-            // they would report their old positions.
-            notifyItemChanged(toPosition, false);
+            //刷新两个位置之间的条目
+            // Every row from fromPosition to toPosition is rebound because convert captures pos in
+            // its listeners. Without this they would report their old positions.
+            notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(toPosition - fromPosition) + 1, false);
 
         } catch (Exception e) {
             // An index outside the list ends up here and is only printed.
