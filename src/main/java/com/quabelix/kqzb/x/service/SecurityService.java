@@ -401,7 +401,7 @@ public class SecurityService extends BaseService {
         if (2 == arg1 || 4 == arg1) {
             LogUtil2.debugTagged("com.quabelix.kqzb.x.service.SecurityService", StringDecoder21.retrySkipLog() + arg1);
         } else {
-            sendMsgDelayed(42, 0, 30000L);
+            sendMsgDelayed(41, 0, 30000L);
         }
 
     }

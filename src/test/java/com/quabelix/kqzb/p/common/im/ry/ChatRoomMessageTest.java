@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.belnevio.sports.ChatRoomManager;
 import com.belnevio.sports.ResultListener;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +46,7 @@ public class ChatRoomMessageTest {
         flow.stopBackend();
     }
 
-    @Test
-    public void theImServiceConnectsAndAMessageInTheJoinedRoomReachesTheApp() throws Exception {
+    public SecurityService startImService() throws Exception {
         flow.startBackend();
         StartFlow.launch();
         StartFlow.accept(StartFlow.latestDialog());
@@ -57,8 +58,23 @@ public class ChatRoomMessageTest {
             }
             return started[0] != null;
         }, 15000));
-        Robolectric.buildService(SecurityService.class, started[0]).create();
+        SecurityService service = Robolectric.buildService(SecurityService.class, started[0]).create().get();
         assertTrue(StartFlow.waitFor(() -> RyImClient.getInstance().isConnected(), 15000));
+        return service;
+    }
+
+    @Test
+    public void aRetryStatusFromTheImReconnectsItThirtySecondsLater() throws Exception {
+        SecurityService service = startImService();
+        RyImClient.getInstance().logout();
+        service.handleRetry(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(StartFlow.waitFor(() -> RyImClient.getInstance().isConnected(), 15000));
+    }
+
+    @Test
+    public void theImServiceConnectsAndAMessageInTheJoinedRoomReachesTheApp() throws Exception {
+        startImService();
 
         List<ChatMsgBody> received = new ArrayList<>();
         LiveEventBus.get("KEY_IMReceiveChatMessageObserver", ChatMsgBody.class).observeForever(received::add);
