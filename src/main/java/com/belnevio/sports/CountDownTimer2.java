@@ -49,7 +49,7 @@ public class CountDownTimer2 {
                     } else {
                         //状态设置
                         ownerRef.get().running = true;
-                        ownerRef.get().finished = true;
+                        ownerRef.get().finished = false;
                         ownerRef.get().paused = false;
                         ownerRef.get().stopped = false;
                         // Taken before onTick so the callback's run time is subtracted from the

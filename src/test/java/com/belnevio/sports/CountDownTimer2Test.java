@@ -1,6 +1,7 @@
 package com.belnevio.sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,5 +33,13 @@ public class CountDownTimer2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, ticks[0]);
         assertTrue(timer.isStopped());
+    }
+
+    @Test
+    public void aRunningTimerIsNotFinishedAfterATick() {
+        CountDownTimer2 timer = new CountDownTimer2(10_000, 1_000).start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(timer.isRunning());
+        assertFalse(timer.isFinished());
     }
 }
