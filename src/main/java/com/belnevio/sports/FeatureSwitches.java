@@ -6,7 +6,7 @@ public class FeatureSwitches extends FeatureFlags {
         if ( StringUtils2.isEmpty(key)  ) {
             return false;
         }
-        return  isFeatureEnabled(SportCodes.S1());
+        return  isFeatureEnabled(SportCodes.S1()) && FeatureGate.isLeagueSupported(key);
     }
 
     public static boolean isN1Enabled() {

@@ -793,6 +793,18 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void theVideoSwitchIsOffForALeagueTheAppConfigBlocks() {
+        AppConfig saved = AppConfig.INSTANCE;
+        AppConfig.INSTANCE = new com.google.gson.Gson().fromJson("{\"blockingLeagueIds\":[7]}", AppConfig.class);
+        try {
+            assertFalse(FeatureSwitches.isKeyEnabled("7"));
+            assertTrue(FeatureSwitches.isKeyEnabled("8"));
+        } finally {
+            AppConfig.INSTANCE = saved;
+        }
+    }
+
+    @Test
     public void chartRendererGivesTheWholeRangeAsMaximumAndTheZoomedOneAsCurrent() {
         // a column chart zoomed into part of its data: the maximum viewport stays the whole range
         ViewportMapper mapper = new ViewportMapper();
