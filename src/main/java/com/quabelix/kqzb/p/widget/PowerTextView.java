@@ -67,14 +67,14 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
 
   public int startColorResId;
   /**
-   * Literal colors are read only when no color resource was given; -1 marks an unset literal
+   * Literal colors are read only when no color resource was given; null marks an unset literal
    * color.
    */
-  public int startColor;
+  public Integer startColor;
   public int centerColorResId;
-  public int centerColor;
+  public Integer centerColor;
   public int endColorResId;
-  public int endColor;
+  public Integer endColor;
   public GradientDrawable.Orientation gradientOrientation;
 
   // ------------------------------------ bg ring ------------------------------------
@@ -153,15 +153,15 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
     gradientOrientation = toOrientation(a.getInt(R.styleable.PowerTextView_bg_gradientAngle, 0));
 
     startColorResId = a.getResourceId(R.styleable.PowerTextView_bgStartColor, 0);
-    if (startColorResId == 0)
+    if (startColorResId == 0 && a.hasValue(R.styleable.PowerTextView_bgStartColor))
       startColor = a.getColor(R.styleable.PowerTextView_bgStartColor, -1);
 
     centerColorResId = a.getResourceId(R.styleable.PowerTextView_bgCenterColor, 0);
-    if (centerColorResId == 0)
+    if (centerColorResId == 0 && a.hasValue(R.styleable.PowerTextView_bgCenterColor))
       centerColor = a.getColor(R.styleable.PowerTextView_bgCenterColor, -1);
 
     endColorResId = a.getResourceId(R.styleable.PowerTextView_bgEndColor, 0);
-    if (endColorResId == 0)
+    if (endColorResId == 0 && a.hasValue(R.styleable.PowerTextView_bgEndColor))
       endColor = a.getColor(R.styleable.PowerTextView_bgEndColor, -1);
 
     strokeWidth = a.getDimensionPixelSize(R.styleable.PowerTextView_bg_stroke, -1);
@@ -311,17 +311,17 @@ public class PowerTextView extends AppCompatTextView implements Reloadable2 {
     List<Integer> colorList = new ArrayList<>(4);
     if (sanitizeResId(startColorResId) != 0) {
       colorList.add(resolveColor(startColorResId));
-    } else if (startColor != -1) {
+    } else if (startColor != null) {
       colorList.add(startColor);
     }
     if (sanitizeResId(centerColorResId) != 0) {
       colorList.add(resolveColor(centerColorResId));
-    } else if (centerColor != -1) {
+    } else if (centerColor != null) {
       colorList.add(centerColor);
     }
     if (sanitizeResId(endColorResId) != 0) {
       colorList.add(resolveColor(endColorResId));
-    } else if (endColor != -1) {
+    } else if (endColor != null) {
       colorList.add(endColor);
     }
     int colorCount = colorList.size();
