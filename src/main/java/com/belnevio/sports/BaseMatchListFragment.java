@@ -139,16 +139,16 @@ public abstract class BaseMatchListFragment extends MatchListFragment2 {
         LiveEventBus.get("key_setting_event_tennisball", SettingEvent.class)
                 .observe(this, settingObserver);
         // observeForever is not bound to a lifecycle. These observers keep receiving events until
-        // removeObserver is called with the same instance.
+        // removeObserver is called with the same instance, which onDestroyView does.
         LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class)
                 .observeForever(attentionObserver);
 
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class)
                     .observeForever(notifyItemObserver);
 
-        // This observer is anonymous, so no reference is kept for a later removeObserver.
+        // Kept in dataRefreshObserver for the removeObserver in onDestroyView.
         LiveEventBus.get("KEY_DataRefresh", Boolean.class)
-                .observeForever(new Observer<Boolean>() {
+                .observeForever(dataRefreshObserver = new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean event) {
                         // Only a visible list reacts. It scrolls to the top only when it can still
@@ -199,6 +199,19 @@ public abstract class BaseMatchListFragment extends MatchListFragment2 {
                         showScorePopup(pushScore, 5);
                     }
                 });
+    }
+
+    private Observer<Boolean> dataRefreshObserver;
+
+    /**
+     * observeEvents runs with each new view, so the forever observers go with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LiveEventBus.get("KEY_MatchAttDatas", IndexedIntList.class).removeObserver(attentionObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(notifyItemObserver);
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
     }
 
     public BaseMatchListFragment() {

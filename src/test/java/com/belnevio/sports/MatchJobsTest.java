@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +29,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.haibin.calendarview.MonthView;
 import com.quabelix.kqzb.EsportsJobsTest;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.h.R;
+import com.quabelix.kqzb.h.data.MatchScheduleScoreBean;
 import com.quabelix.kqzb.h.ui.detail.activity.BaseMatchActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.HeyEditActivity;
 import com.quabelix.kqzb.h.ui.detail.activity.ImageCropActivity;
@@ -43,6 +46,8 @@ import com.quabelix.kqzb.h.ui.home.ui.TopicChatRoomActivity;
 import com.quabelix.kqzb.h.ui.match.dialog.GroupChainListActivity;
 import com.quabelix.kqzb.h.ui.match.filter.VerifyCodeActivity;
 import com.quabelix.kqzb.h.ui.r.ui.StickyNoteEditActivity;
+import com.quabelix.kqzb.p.baselib.api.data.NotifyItemChangedEvent;
+import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 import com.quabelix.kqzb.p.common.im.entity.TennisMatchScore;
 import com.quabelix.kqzb.p.common.manager.levitation.suspension.MomentDetailActivity;
 import com.quabelix.kqzb.p.common.widget.calendar.CalendarDialog;
@@ -174,6 +179,17 @@ public class MatchJobsTest {
         assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("德约科维奇", "阿尔卡拉斯")), 10000));
         page.getView().findViewById(R.id.o05).performClick();
         assertTrue(StartFlow.waitFor(() -> texts(page.getView()).containsAll(List.of("洋基", "道奇")), 10000));
+    }
+
+    @Test
+    public void closedTennisListTakesNoMoreRowUpdates() throws Exception {
+        MatchScheduleFragment list = host(MatchScheduleFragment.newInstance(0));
+        assertTrue(StartFlow.waitFor(() -> texts(list.getView()).contains("德约科维奇"), 10000));
+        MatchScheduleScoreBean row = (MatchScheduleScoreBean) list.getItems().stream().filter(i -> i instanceof MatchScheduleScoreBean).findFirst().get();
+        MatchScheduleListItemBean shown = row.match;
+        list.getParentFragmentManager().beginTransaction().remove(list).commitNow();
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).post(new NotifyItemChangedEvent(shown.matchId, new MatchScheduleListItemBean(), 5, false));
+        assertSame(shown, row.match);
     }
 
     @Test
