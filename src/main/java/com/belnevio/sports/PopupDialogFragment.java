@@ -2,6 +2,7 @@ package com.belnevio.sports;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -29,6 +30,7 @@ public class PopupDialogFragment extends DialogFragment {
     private String content;
     private String attention;
     private View.OnClickListener attentionListener;
+    private DialogInterface.OnDismissListener dismissListener;
     private TextView titleView;
     private ImageView contentView;
     private ImageView attentionView;
@@ -82,6 +84,21 @@ public class PopupDialogFragment extends DialogFragment {
 
     public void addOnAttentionListener(View.OnClickListener listener) {
         this.attentionListener = listener;
+    }
+
+    /**
+     * Told each time the shown dialog closes; the dialog itself only exists while shown.
+     */
+    public void addOnDismissListener(DialogInterface.OnDismissListener listener) {
+        this.dismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 
     public void show(FragmentManager manager) {

@@ -77,14 +77,13 @@ public class TimedDialogManager {
 
   public void createDialog() {
     dialogFragment = new PopupDialogFragment();
-    if (dialogFragment.getDialog() != null) {
-      dialogFragment.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
-        @Override
-        public void onDismiss(DialogInterface dialog) {
-          dismissListener.onDismiss2(false);
-        }
-      });
-    }
+    // The fragment has no dialog until it is shown, so the fragment itself reports each close.
+    dialogFragment.addOnDismissListener(new DialogInterface.OnDismissListener() {
+      @Override
+      public void onDismiss(DialogInterface dialog) {
+        dismissListener.onDismiss2(false);
+      }
+    });
   }
 
   public void release() {

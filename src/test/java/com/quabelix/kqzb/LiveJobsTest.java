@@ -96,6 +96,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -534,6 +535,19 @@ public class LiveJobsTest {
         StartFlow.touch(row);
         assertFalse(mine.anchorDialog.isShowing());
         assertEquals("2001", ((PubViActivity) follow(reservations)).liveParams.getAnchorId());
+    }
+
+    /** The room's follow prompt, closed with back, tells the room it was closed. */
+    @Test
+    public void closingTheFollowPromptIsReported() throws Exception {
+        PubViActivity room = openRoom(start());
+        List<Boolean> shown = new ArrayList<>();
+        LiveEventBus.get("KEY_ATTENTION_DIALOG_SHOW", Boolean.class).observe(room, shown::add);
+        room.attentionManager.dialogFragment.show(room.getSupportFragmentManager());
+        StartFlow.idle();
+        room.attentionManager.dialogFragment.getDialog().cancel();
+        StartFlow.idle();
+        assertEquals(List.of(false), shown);
     }
 
     /** Job 16: an anchor followed in the room shows in my followed anchors. */
