@@ -232,8 +232,13 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
             TextView tv_odds1 = helper.getView(R.id.o3x);
             TextView tv_odds2 = helper.getView(R.id.o39);
             // On detach, the three odds views are released from the highlighter. An event tagged
-            // with the position captured at bind time is also reported.
-            helper.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // with the position captured at bind time is also reported. The previous bind's
+            // listener is removed first, so a recycled row keeps one.
+            Object oldDetachListener = helper.itemView.getTag(R.id.o3o);
+            if (oldDetachListener instanceof View.OnAttachStateChangeListener) {
+                helper.itemView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldDetachListener);
+            }
+            View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
 
@@ -251,7 +256,9 @@ public class HotMatchScoreAdapter2 extends ContextHolder {
                         );
                     }
                 }
-            });
+            };
+            helper.itemView.addOnAttachStateChangeListener(detachListener);
+            helper.itemView.setTag(R.id.o3o, detachListener);
             odds_group.setVisibility(View.INVISIBLE);
             int status = item.getStatus();
             String oddsStr1 = "";

@@ -24,6 +24,8 @@ import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
 
 public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
 
+    private OnAttachStateChangeListener oddsDetachListener;
+
     public ScoreBasketNotStartView(Context context) {
         super(context);
     }
@@ -104,8 +106,9 @@ public class ScoreBasketNotStartView extends ScoreBasketHostStartView {
 
         final OddsColorHighlighter colorHighlighter = captured;
         // On detach the highlight is reset on both odds views, using the highlighter captured for
-        // this bind.
-        addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+        // this bind. The previous bind's listener is removed first, so a recycled view keeps one.
+        removeOnAttachStateChangeListener(oddsDetachListener);
+        addOnAttachStateChangeListener(oddsDetachListener = new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 EventReporter.infoTagged(LiteralDecoder.decodeLiteral02(), LiteralDecoder.decodeLiteral39());
