@@ -32,9 +32,9 @@ public class RemittanceRecordAdapter extends BaseQuickAdapter2<RemittanceRecord.
 
         helper.setText(R.id.ul2, ApiUrls.TITLE_PREFIX+StringKeys2.decodeStringS());
         helper.setText(R.id.obl, maskAccount(item.getAccount()));
-        // Null or empty passes through unchanged; otherwise everything from the last colon on is
-        // cut, so "10:20:30" becomes "10:20".
-        helper.setText(R.id.m, TextUtils.isEmpty(item.getCreateTime())
+        // Null, empty or colon-free text passes through unchanged; otherwise everything from the
+        // last colon on is cut, so "10:20:30" becomes "10:20".
+        helper.setText(R.id.m, TextUtils.isEmpty(item.getCreateTime()) || !item.getCreateTime().contains(":")
                 ? item.getCreateTime():item.getCreateTime().substring(0,
                 item.getCreateTime().lastIndexOf(":")));
         // The amount is divided by 100 and shown with a leading minus sign.

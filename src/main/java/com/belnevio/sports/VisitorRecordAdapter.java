@@ -20,8 +20,9 @@ public class VisitorRecordAdapter extends BaseQuickAdapter2<VisitorRecord.Record
             return;
         }
         helper.setText(R.id.o9y, maskPhone(item.getMobile()));
-        // A non-empty timestamp is cut before its last colon, so "12:30:45" shows as "12:30".
-        helper.setText(R.id.m, TextUtils.isEmpty(item.getCreateTsStr()) ? item.getCreateTsStr() : item.getCreateTsStr().substring(0, item.getCreateTsStr().lastIndexOf(":")));
+        // A non-empty timestamp with a colon is cut before its last colon, so "12:30:45" shows as
+        // "12:30"; one without a colon shows as it is.
+        helper.setText(R.id.m, TextUtils.isEmpty(item.getCreateTsStr()) || !item.getCreateTsStr().contains(":") ? item.getCreateTsStr() : item.getCreateTsStr().substring(0, item.getCreateTsStr().lastIndexOf(":")));
         helper.setText(R.id.uj4, "+ "+item.getCommiss() / 100);
     }
 

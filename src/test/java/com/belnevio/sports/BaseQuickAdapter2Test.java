@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.quabelix.kqzb.p.common.data.bean.VoteItem;
 import com.quabelix.kqzb.p.baselib.data.live.data.entity.LiveSearchPopular;
+import com.quabelix.kqzb.p.user.data.RemittanceRecord;
+import com.quabelix.kqzb.p.user.data.VisitorRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,5 +115,17 @@ public class BaseQuickAdapter2Test {
         assertTrue(remove.performClick());
         assertEquals(2, clicked[0]);
         assertEquals(com.quabelix.kqzb.p.baselib.R.id.ma, viewId[0]);
+    }
+
+    @Test
+    public void recordRowsShowATimeWithoutAColonAsItIs() {
+        RecyclerView remittances = list(new RemittanceRecordAdapter(new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "{\"createTime\":\"2024-05-01\",\"account\":\"abcd\"}", RemittanceRecord.RecordsBean.class)))));
+        RecyclerView visitors = list(new VisitorRecordAdapter(new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "{\"createTsStr\":\"2024-05-01\",\"mobile\":\"13800000001\"}", VisitorRecord.RecordsBean.class)))));
+        for (RecyclerView rows : new RecyclerView[]{remittances, visitors}) {
+            TextView time = rows.findViewHolderForLayoutPosition(0).itemView.findViewById(com.quabelix.kqzb.p.user.R.id.m);
+            assertEquals("2024-05-01", time.getText().toString());
+        }
     }
 }
