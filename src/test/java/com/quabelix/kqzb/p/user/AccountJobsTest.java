@@ -718,6 +718,20 @@ public class AccountJobsTest {
         assertTrue(toast(), StartFlow.waitFor(() -> shadowOf(wallet).peekNextStartedActivity() != null, 15000));
     }
 
+    /** Job 99: an amount typed and then deleted is not topped up; the range tip shows instead. */
+    @Test
+    public void aDeletedAmountIsNotToppedUp() throws Exception {
+        StartFlow.signIn("13800000001", "123456");
+        LocalAlbumActivity wallet = open(LocalAlbumActivity.class, new Intent().putExtra("uid", 1001L));
+        assertTrue(texts(wallet), shows(wallet, "支付宝"));
+        StartFlow.touch(wallet.amountInput);
+        wallet.amountInput.setText("50");
+        wallet.amountInput.setText("");
+        wallet.rechargeButton.performClick();
+        assertTrue(toast(), StartFlow.waitFor(() -> "金额不在可充值范围内".equals(toast()), 15000));
+        assertEquals(null, shadowOf(wallet).peekNextStartedActivity());
+    }
+
     /** Job 101: the records list the spending of the month and the top-up. */
     @Test
     public void recordsListSpendingAndTopUps() throws Exception {

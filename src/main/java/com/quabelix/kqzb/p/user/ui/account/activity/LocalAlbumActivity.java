@@ -237,6 +237,10 @@ public class LocalAlbumActivity extends SystemBarActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String str = s.toString();
+                // Typed text emptied leaves no amount; a preset's clearing of the input keeps its own.
+                if (customInput && str.isEmpty()) {
+                    selectedMoney = str;
+                }
                 try {
                     // Drops the last typed digit only when the text has more digits than the
                     // maximum: with max 5000, "50001" becomes "5000". "6000" stays with a toast
@@ -304,7 +308,7 @@ public class LocalAlbumActivity extends SystemBarActivity {
 
     /**
      * Needs a non-null selectedTab. The first preset becomes the amount, and clearing the input at
-     * the end does not overwrite it.
+     * the end does not overwrite it unless a custom amount was being typed (customInput).
      */
     public final void refreshMoneyView(){
         moneyList.clear();
