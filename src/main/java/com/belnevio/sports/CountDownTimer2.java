@@ -40,7 +40,7 @@ public class CountDownTimer2 {
                         ownerRef.get().onFinish();
                         //状态设置
                         ownerRef.get().running = false;
-                        ownerRef.get().finished = false;
+                        ownerRef.get().finished = true;
                         ownerRef.get().paused = true;
                         ownerRef.get().stopped = false;
                     } else if (seconds < ownerRef.get().countDownInterval) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The countdown's ticks on the main looper, and a cancel made from a tick.
+ * The countdown's ticks on the main looper, its end, and a cancel made from a tick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountDownTimer2Test {
@@ -41,5 +41,12 @@ public class CountDownTimer2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(timer.isRunning());
         assertFalse(timer.isFinished());
+    }
+
+    @Test
+    public void aTimerThatReachesItsEndIsFinished() {
+        CountDownTimer2 timer = new CountDownTimer2(2_000, 1_000).start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(timer.isFinished());
     }
 }
