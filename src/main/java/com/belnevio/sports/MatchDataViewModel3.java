@@ -292,7 +292,10 @@ public class MatchDataViewModel3 extends BaseViewModel {
         repository.requestDistribution(param, new DataHolder<List<Distribution>>(this) {
             @Override
             public void onSuccess(List<Distribution> list) {
-                if (list == null || list.isEmpty()) return;
+                if (list == null || list.isEmpty()) {
+                    onFailed(Integer.MIN_VALUE, ResourceUtils2.getString(R.string.sl));
+                    return;
+                }
                 Distribution mHostDistribution = null;
                 Distribution mGuestDistribution = null;
                 String hostTeamId = matchInfo.getHostTeamId();

@@ -758,6 +758,25 @@ public class MatchJobsTest {
         assertTrue(texts(page.findViewById(R.id.f4p)).containsAll(List.of("场均进球", "1.5", "未进球")));
     }
 
+    /** 数据's 得分 block whose answer holds no team ends its loading with the error rather than waiting on. */
+    @Test
+    public void anEmptyDistributionIsReportedAsAnError() throws Exception {
+        MatchDataViewModel3 model = new MatchDataViewModel3(RuntimeEnvironment.getApplication());
+        model.setMatchInfo(new com.quabelix.kqzb.p.baselib.api.entity.MatchTeamInfo());
+        model.repository = new MatchRepository() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> RxDisposable requestDistribution(java.util.Map<String, String> query, ApiCallback2<T> holder) {
+                holder.onSuccess((T) new ArrayList<>());
+                return null;
+            }
+        };
+        model.loadDistribution("10", false, false);
+        StartFlow.idle();
+        assertNotNull(model.distributionData.getValue());
+        assertFalse(model.distributionData.getValue().isSuccess());
+    }
+
     /** 基本面's blocks: the meetings, each team's recent matches, the table, half/full results, matches to come, players out. */
     private static void assertAnalysisRows(View page) throws InterruptedException {
         // 利物浦 2-1 切尔西, 切尔西 1-1 利物浦, 利物浦 3-1 切尔西, 切尔西 2-0 利物浦
