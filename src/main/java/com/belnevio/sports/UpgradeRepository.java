@@ -107,7 +107,7 @@ public class UpgradeRepository extends ApiClient2 {
         // The stream is tied to the owner's lifecycle only when an owner exists. Without one it
         // runs unbound.
         if (callback.getOwner() != null) {
-            upgradeStream.compose(RequestHelper.bindTo(callback.getOwner()));
+            upgradeStream = upgradeStream.compose(RequestHelper.bindTo(callback.getOwner()));
         }
 
         upgradeStream.subscribe(
@@ -207,7 +207,7 @@ public class UpgradeRepository extends ApiClient2 {
                 .filter(DownloadProgress::isFinished)
                 .map(DownloadProgress::getResult);
         if (callback.getOwner() != null) {
-            request.compose(RequestHelper.bindTo(callback.getOwner()));
+            request = request.compose(RequestHelper.bindTo(callback.getOwner()));
         }
         return request.subscribe(
                 (ThrowingConsumer2<String>) jsonStr -> dispatchString(callback, jsonStr),
@@ -253,7 +253,7 @@ public class UpgradeRepository extends ApiClient2 {
                 .asClass(String.class)
                 .observeOn(MainScheduler.mainThread());
         if (callback.getOwner() != null) {
-            skinStream.compose(RequestHelper.bindTo(callback.getOwner()));
+            skinStream = skinStream.compose(RequestHelper.bindTo(callback.getOwner()));
         }
         skinStream.subscribe(
                 (ThrowingConsumer2<String>) innerSkinInfo -> dispatchSkinInfo(callback, innerSkinInfo),

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belnevio.sports.AppUpdateInfo;
+import com.belnevio.sports.LifecycleBinding;
 import com.belnevio.sports.UpdateManager;
+import com.belnevio.sports.UpgradeRepository;
 import com.quabelix.kqzb.R;
 import com.quabelix.kqzb.StartFlow;
 import com.quabelix.kqzb.p.user.ui.account.activity.StickyNoteDetailActivity;
@@ -91,6 +94,26 @@ public class UpdateActivityTest {
         second.finish();
         assertFalse(UpdateManager.getInstance().getListeners().contains(second.updateCallback));
         UpdateManager.getInstance().cancelDownload();
+    }
+
+    @Test
+    public void aCheckFromAClosedScreenIsNotAnsweredThere() throws Exception {
+        flow.startBackend();
+        ActivityController<androidx.fragment.app.FragmentActivity> screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        boolean[] answered = {false};
+        new UpgradeRepository().checkUpgrade("official", "1.0", new LifecycleBinding<AppUpdateInfo>(screen.get()) {
+            @Override
+            public void onSuccess(AppUpdateInfo info) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                answered[0] = true;
+            }
+        });
+        screen.pause().stop().destroy();
+        assertFalse(StartFlow.waitFor(() -> answered[0], 3000));
     }
 
     @Test
