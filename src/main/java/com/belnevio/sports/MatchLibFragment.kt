@@ -445,14 +445,16 @@ class MatchLibFragment : BaseFragment() {
                 followedTournaments = followedLibs
                     ?.filter { it.isEdit }
                     ?.associateBy { it.tournamentId }
-                // Collapsed shows the whole list; expanded trims it to the first three, so 5
-                // followed leagues show 3. An empty or null result is passed through unchanged.
+                // Collapsed shows the whole list; expanded shows only the first three, so 5
+                // followed leagues show 3, while the adapter keeps all 5 for edits and saves. An
+                // empty or null result is passed through unchanged.
                 if (followedCollapsed) {
                     dragAdapter?.setNewData(followedLibs)
                 } else {
                     val size = followedLibs?.size ?: 0
                     if (size >= 3) {
-                        dragAdapter?.setNewData(followedLibs?.subList(0, 3))
+                        dragAdapter?.setNewData(followedLibs)
+                        dragAdapter?.setShownCount(3)
                     } else {
                         dragAdapter?.setNewData(followedLibs)
                     }
@@ -756,7 +758,7 @@ class MatchLibFragment : BaseFragment() {
                 if (index < 0) {
                     // The followed list is capped at 30 items: with 29 items the 30th is accepted,
                     // with 30 the add is refused.
-                    if (dragAdapter!!.itemCount > 29) {
+                    if (dragAdapter!!.data.size > 29) {
                         showToast(MatchLibTexts.decodeTextFifteen())
                         return@setOnChildSelectClickListener
                     } else {
@@ -967,13 +969,15 @@ class MatchLibFragment : BaseFragment() {
                 loggedInLayout?.layoutParams =
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 184f))
                 dragAdapter?.setNewData(followedLibs)
+                dragAdapter?.setShownCount(Int.MAX_VALUE)
                 collapseIcon?.setImageResource(R.drawable.upm)
                 moreText?.text = MatchLibTexts.decodeTextTen()
             } else {
                 loggedInLayout?.layoutParams =
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 88f))
                 if (followedLibs?.size ?: 0 >= 3) {
-                    dragAdapter?.setNewData(followedLibs?.subList(0, 3))
+                    dragAdapter?.setNewData(followedLibs)
+                    dragAdapter?.setShownCount(3)
                 } else {
                     dragAdapter?.setNewData(followedLibs)
                 }
@@ -1021,7 +1025,7 @@ class MatchLibFragment : BaseFragment() {
                 return
             }
             // Same 30-item cap as for single leagues.
-            if (dragAdapter!!.itemCount > 29) {
+            if (dragAdapter!!.data.size > 29) {
                 showToast(MatchLibTexts.decodeTextFifteen())
                 return
             }

@@ -80,6 +80,30 @@ public class MatchLibFragmentTest {
     }
 
     @Test
+    public void aSaveInTheThreeLeagueViewKeepsEveryFollowedLeague() {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchLibFragment fragment = MatchLibFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ScoreViewModel viewModel = new ViewModelProvider(fragment, new ViewModelProvider.AndroidViewModelFactory(app)).get(ScoreViewModel.class);
+        Resource2<List<MatchLib>> followed = new Resource2<>();
+        followed.setData(new Gson().fromJson("[{\"tournamentId\":1},{\"tournamentId\":2},{\"tournamentId\":3},"
+                + "{\"tournamentId\":4},{\"tournamentId\":5}]", new TypeToken<List<MatchLib>>() {}.getType()));
+        viewModel.followLibsState.setValue(followed);
+
+        // the "more" bar switches the followed leagues to the three-league view
+        StickyExpandListview list = fragment.requireView().findViewById(com.quabelix.kqzb.v.R.id.ft);
+        View header = list.getAdapter().getView(0, null, list);
+        header.findViewById(com.quabelix.kqzb.v.R.id.b6).performClick();
+        Resource2<String> saved = new Resource2<>();
+        saved.setData("");
+        viewModel.stringState.setValue(saved);
+
+        assertEquals(3, ((RecyclerView) header.findViewById(com.quabelix.kqzb.v.R.id.bc)).getAdapter().getItemCount());
+        assertEquals(5, HotMatchCache.matchList.size());
+    }
+
+    @Test
     public void anUnfollowedLeagueInEditModeShowsTheSameFollowIconAsAnUnfollowedGroup() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StickyExpandListview list = new StickyExpandListview(activity);

@@ -32,6 +32,11 @@ public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder
      * width and height of the logo.
      */
     private int dp_30 = (int) ResourceUtils2.getDimension(R.dimen.dp_32);
+    /**
+     * Rows shown at most. getData() keeps every item, so a shortened view still edits and saves
+     * the whole list.
+     */
+    private int shownCount = Integer.MAX_VALUE;
 
     /**
      * Rocks between -2 and +2 degrees around the view centre. Each sweep takes 150 ms and reverses
@@ -85,6 +90,16 @@ public class MatchDragAdapter extends BaseQuickAdapter2<MatchLib, DragViewHolder
             return;
         }
         notifyDataSetChanged();
+    }
+
+    public void setShownCount(int shownCount) {
+        this.shownCount = shownCount;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return Math.min(super.getItemCount(), shownCount);
     }
 
     @Override
