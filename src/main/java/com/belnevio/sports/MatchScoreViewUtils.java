@@ -517,17 +517,13 @@ public class MatchScoreViewUtils {
                         if (delPen == null) {
                             score.append(", " + String.format(context.getString(R.string.kk), pen.team1, pen.team2));
                         }
-                        // The penalty tally adds overtime goals when overtime exists. For example,
-                        // penalties 4-3 plus overtime 1-1 gives 5-4, a host win. Equal totals get
-                        // their own suffix, and every other case where the host does not lead
-                        // takes the away suffix.
+                        // The shootout alone decides the winner, so overtime goals are not
+                        // added: penalties 4-3 after an overtime of 0-1 is a host win. Equal
+                        // tallies get their own suffix, and every other case where the host does
+                        // not lead takes the away suffix.
                         if (bean.isFinished() || bean.isOverTime()) {
                             int home = pen.team1;
                             int away = pen.team2;
-                            if (otime != null) {
-                                home += otime.team1;
-                                away += otime.team2;
-                            }
                             score.append(away == home ? ByteStrings11.chunkN() : (home <= away ? ByteStrings11.chunkZ() : ", 主队胜出"));
                         }
                     } else {

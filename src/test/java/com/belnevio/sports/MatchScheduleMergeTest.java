@@ -3,15 +3,24 @@ package com.belnevio.sports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.quabelix.kqzb.p.baselib.data.match.LeagueListItem;
 import com.quabelix.kqzb.p.baselib.data.match.MatchOdsBean;
+import com.quabelix.kqzb.h.R;
 import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleListItemBean;
+import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleTodayPeriodBean;
+import com.quabelix.kqzb.p.baselib.data.match.MatchScheduleTodayPeriodItemScoreBean;
 import com.quabelix.kqzb.p.baselib.data.response.MatchScheduleTodayResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +29,7 @@ import java.util.HashMap;
 /**
  * The football schedule merges what it fetches separately into the day's matches: odds go to the
  * match of the same id in every state group, and the static info parsed for a season gives a
- * league row without a logo the season's logo.
+ * league row without a logo the season's logo. A finished match's score line names its winner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScheduleMergeTest {
@@ -70,5 +79,26 @@ public class MatchScheduleMergeTest {
 
         assertEquals("https://img/epl.png", league.getLeagueLogo());
         assertEquals("", otherSeason.getLeagueLogo());
+    }
+
+    @Test
+    public void aShootoutWonByTheHostAfterLosingTheOvertimeIsAHostWin() {
+        Context context = RuntimeEnvironment.getApplication();
+        LinearLayout row = new LinearLayout(context);
+        for (int id : new int[]{R.id.os1, R.id.osb, R.id.osp}) {
+            TextView text = new TextView(context);
+            text.setId(id);
+            row.addView(text);
+        }
+        MatchScheduleListItemBean bean = match(1);
+        bean.status = 3;
+        bean.period = new MatchScheduleTodayPeriodBean();
+        bean.period.Normaltime = new MatchScheduleTodayPeriodItemScoreBean(1, 0);
+        bean.period.Overtime = new MatchScheduleTodayPeriodItemScoreBean(0, 1);
+        bean.period.Penalties = new MatchScheduleTodayPeriodItemScoreBean(4, 3);
+
+        MatchScoreViewUtils.bindScoreText(bean, new BaseViewHolder2(row), context);
+
+        assertTrue(((TextView) row.findViewById(R.id.os1)).getText().toString().endsWith("主队胜出"));
     }
 }
