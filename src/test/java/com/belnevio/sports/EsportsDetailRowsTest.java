@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.quabelix.kqzb.k.R;
 import com.quabelix.kqzb.k.model.cs.CsMap;
 import com.quabelix.kqzb.k.model.dota.DotaDataBattle;
+import com.quabelix.kqzb.k.widget.DotaRoundPercentLayout;
 import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 
 import org.junit.Test;
@@ -28,7 +29,8 @@ import java.util.Arrays;
  * E-sports match detail lists (jobs 46 and 49), through their first-commit adapters: the battle
  * list of a KOG/DOTA/LOL match (header row per GlobalCounters.level, the last column named after
  * the game's big objective, a missing score read as 0) and the CS:GO map list (the map's picture
- * picked by name, win counts, the ban/pick marker on the side that chose).
+ * picked by name, win counts, the ban/pick marker on the side that chose), and the camps over a
+ * map's compared statistics, named as the game names them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportsDetailRowsTest {
@@ -102,5 +104,14 @@ public class EsportsDetailRowsTest {
 
         View second = row(recyclerView, 1);
         assertEquals(R.drawable.u1p, imageRes(second, R.id.u42));
+    }
+
+    @Test
+    public void aDotaMapsStatisticsNameTheCampsRadiantAndDire() {
+        DotaRoundPercentLayout layout = new DotaRoundPercentLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        layout.setTeamNames("LGD", "OG");
+        layout.setCampInfo(MatchEnum.DOTA.code, 1, 2);
+
+        assertEquals("LGD  天辉 : 夜魇  OG", ((TextView) layout.getChildAt(0)).getText().toString());
     }
 }

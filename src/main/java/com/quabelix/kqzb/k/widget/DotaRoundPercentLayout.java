@@ -8,8 +8,10 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belnevio.sports.MatchUiHelper;
 import com.quabelix.kqzb.h.ui.detail.widget.LeftRightProgressView;
 import com.quabelix.kqzb.k.model.PieInfo;
+import com.quabelix.kqzb.p.baselib.data.MatchEnum;
 
 /**
  * Four compared statistics of a map (kills, objectives...): a header with both teams (and their
@@ -55,7 +57,7 @@ public class DotaRoundPercentLayout extends LinearLayout {
      * The camps of both teams (CS: 1 CT, 2 T; MOBA: 1 Radiant/blue, 2 Dire/red).
      */
     public void setCampInfo(int matchType, int hostCamp, int awayCamp) {
-        campText = camp(hostCamp) + " : " + camp(awayCamp);
+        campText = camp(matchType, hostCamp) + " : " + camp(matchType, awayCamp);
         showHeader();
     }
 
@@ -96,7 +98,10 @@ public class DotaRoundPercentLayout extends LinearLayout {
         }
     }
 
-    private static String camp(int camp) {
+    private static String camp(int matchType, int camp) {
+        if (matchType == MatchEnum.DOTA.code || matchType == MatchEnum.LOL.code || matchType == MatchEnum.KOG.code) {
+            return MatchUiHelper.getTeamName(matchType, camp);
+        }
         return camp == 1 ? "CT" : camp == 2 ? "T" : "";
     }
 
