@@ -34,6 +34,7 @@ public abstract class BaseItemAdapter<T> {
                 return BaseItemAdapter.this.getItemViewType();
             }
         };
+        quickAdapter.setOnItemClickListener((adapter, view, position) -> itemCallback.onBind(quickAdapter.getItem(position), position));
         if (rcv.getLayoutManager() == null) {
             rcv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }

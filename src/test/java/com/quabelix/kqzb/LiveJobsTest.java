@@ -386,6 +386,27 @@ public class LiveJobsTest {
         assertTrue(StartFlow.visibleTexts(home.getView()).contains("LPL JDG vs BLG"));
     }
 
+    /** Job 8: with match content shown, a hot match booked on the live home opens its live from its 已预约, as from its row. */
+    @Test
+    public void aBookedHotMatchOpensFromItsButton() throws Exception {
+        com.belnevio.sports.SpUtils3.putBoolean(com.belnevio.sports.StringDecoder13.scoreHiddenKey(), false);
+        AppsActivity apps = start();
+        HomeAnchorFragment home = (HomeAnchorFragment) ((LiveMainFragment) apps.fragments.get(0)).fragments.get(0);
+        assertTrue(StartFlow.waitFor(() -> home.topRecycler.findViewById(R.id.l6) != null, 10000));
+        // tomorrow's 西甲 match, swiped into view on the row of hot matches, is booked, then its 已预约 tapped
+        for (String button : new String[]{"预约", "已预约"}) {
+            RecyclerView hot = home.topRecycler.findViewById(R.id.l6);
+            List<?> matches = ((com.belnevio.sports.BaseQuickAdapter2<?, ?>) hot.getAdapter()).getData();
+            int at = 0;
+            while (!"5004".equals(((com.quabelix.kqzb.p.baselib.data.live.data.entity.AnchorHotMatch) matches.get(at)).getMatchId())) {
+                at++;
+            }
+            hot.scrollToPosition(at);
+            tap(home.topRecycler, button);
+        }
+        assertNotNull(follow(apps));
+    }
+
     /** Job 9: the football page of the live tab shows the football anchors only. */
     @Test
     public void footballPageShowsFootballAnchors() throws Exception {
