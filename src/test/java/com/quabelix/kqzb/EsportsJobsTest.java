@@ -786,6 +786,18 @@ public class EsportsJobsTest {
         assertFalse(moba.findViewById(id("uo6")).isShown());
     }
 
+    /** Job 52: with a player's match-count drop-down open, a finger on the toggle beside it reaches the toggle. */
+    @Test
+    public void playerHeaderStaysUsableUnderItsDropDown() throws Exception {
+        DslTemplateActivity page = (DslTemplateActivity) open(DslTemplateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DslTemplateActivity.class).putExtra("matchType", 1).putExtra("playerId", "11").putExtra("teamId", "601"));
+        page.findViewById(id("uxl")).performClick();
+        StartFlow.waitFor(() -> false, 1500);
+        assertTrue(page.extHeader.popupView.isShow());
+        StartFlow.touch(page.findViewById(id("uxc")));
+        assertFalse(page.extHeader.isMatchMode);
+    }
+
     /** Job 53: the world ranking lists a game's teams by points; a team opens its own page. */
     @Test
     public void worldRankingOpensATeam() throws Exception {

@@ -34,6 +34,8 @@ public abstract class PartShadowPopupView extends AttachPopupView {
         }
         int[] at = new int[2];
         anchor.getLocationInWindow(at);
-        setPadding(0, at[1] + anchor.getHeight() + a.offset, 0, 0);
+        MarginLayoutParams params = (MarginLayoutParams) getLayoutParams();
+        params.topMargin = at[1] + anchor.getHeight() + a.offset;
+        setLayoutParams(params);
     }
 }
