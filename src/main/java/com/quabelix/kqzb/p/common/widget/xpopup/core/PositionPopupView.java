@@ -24,4 +24,12 @@ public abstract class PositionPopupView extends BasePopupView {
         box.setLayoutParams(params);
         return box;
     }
+
+    @Override
+    public void beforeShow() {
+        LayoutParams params = (LayoutParams) getContentContainer().getLayoutParams();
+        params.leftMargin = a.offset;
+        params.topMargin = a.offset;
+        getContentContainer().setLayoutParams(params);
+    }
 }
