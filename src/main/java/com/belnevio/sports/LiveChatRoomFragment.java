@@ -172,6 +172,7 @@ public class LiveChatRoomFragment extends BaseLazyFragment implements ChatMessag
 
     @Override
     public void onDestroy() {
+        RyMessageReceive.getInstance().removeOnReceiveMessageListener();
         ChatRoomManager.getInstance().leaveChatRoom(roomId, new ResultListener() {
             @Override
             public void onSuccess() {

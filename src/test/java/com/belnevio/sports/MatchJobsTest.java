@@ -612,6 +612,21 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void aClosedChatRoomTakesNoMoreMessages() throws Exception {
+        matchTab();
+        LiveChatRoomFragment chat = host(LiveChatRoomFragment.newInstance("5002", null));
+        chat.sendMessage("加油利物浦");
+        assertTrue(StartFlow.waitFor(() -> chat.adapter.getData().size() == 1, 10000));
+        // the user leaves the chat; later a message comes in another chat room the app is in
+        chat.getParentFragmentManager().beginTransaction().remove(chat).commitNow();
+        ChatRoomManager.getInstance().joinChatRoom("6002", null);
+        StartFlow.waitFor(() -> false, 500);
+        ChatRoomManager.getInstance().getImClient().sendChatRoomTextMessage("6002", "{\"type\":0,\"content\":\"好球\"}", null);
+        StartFlow.waitFor(() -> false, 1000);
+        assertEquals(1, chat.adapter.getData().size());
+    }
+
+    @Test
     public void anchorsTabShowsTheMatchsRooms() throws Exception {
         BaseMatchActivity detail = openDetail(new ScoreTabsFragment(), "利物浦");
         detail.viewPager.setCurrentItem(detail.tabTitles.indexOf("直播"));
