@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * A date picker dialog: wheels for year and month (picker type 1) or year, month and day (type 0),
  * kept inside the date range, with a title and two buttons that hand the chosen date to their
- * listener (which decides whether to close the dialog).
+ * listener (the dialog closes unless the listener returns true).
  */
 public class DatePickerDialog extends Dialog {
 
@@ -101,12 +101,20 @@ public class DatePickerDialog extends Dialog {
 
     public void setNegativeButton(String text, OnDateButtonListener listener) {
         negativeButton.setText(text);
-        negativeButton.setOnClickListener(v -> listener.onButtonClick(v, getSelectedDate()));
+        negativeButton.setOnClickListener(v -> {
+            if (!listener.onButtonClick(v, getSelectedDate())) {
+                dismiss();
+            }
+        });
     }
 
     public void setPositiveButton(String text, OnDateButtonListener listener) {
         positiveButton.setText(text);
-        positiveButton.setOnClickListener(v -> listener.onButtonClick(v, getSelectedDate()));
+        positiveButton.setOnClickListener(v -> {
+            if (!listener.onButtonClick(v, getSelectedDate())) {
+                dismiss();
+            }
+        });
     }
 
     public void setDateRange(Date from, Date to, boolean keepSelection) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 /**
- * The bottom-sheet wheel picker: what its buttons report and when it closes.
+ * The bottom-sheet wheel picker: what its buttons report and when it closes; and the date picker
+ * dialog's buttons and range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WheelPickerDialog2Test {
@@ -82,5 +86,23 @@ public class WheelPickerDialog2Test {
         assertEquals(1, calls);
         assertSame(seasons[0], picked[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    private static View button(Dialog picker, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void datePickerButtonsCloseItUnlessTheListenerKeepsItOpen() {
+        DatePickerDialog picker = new DatePickerDialog(dialog.getContext());
+        picker.show();
+        picker.setPositiveButton("OK", (view, date) -> true);
+        picker.setNegativeButton("Cancel", (view, date) -> false);
+        button(picker, "OK").performClick();
+        assertTrue(picker.isShowing());
+        button(picker, "Cancel").performClick();
+        assertFalse(picker.isShowing());
     }
 }
