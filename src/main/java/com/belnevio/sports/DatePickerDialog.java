@@ -148,7 +148,10 @@ public class DatePickerDialog extends Dialog {
         monthPicker.setMaxValue(Math.max(firstMonth, lastMonth));
         Calendar month = Calendar.getInstance();
         month.set(year, monthPicker.getValue() - 1, 1);
-        dayPicker.setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
+        boolean firstOfRange = year == begin.get(Calendar.YEAR) && monthPicker.getValue() == begin.get(Calendar.MONTH) + 1;
+        boolean lastOfRange = year == end.get(Calendar.YEAR) && monthPicker.getValue() == end.get(Calendar.MONTH) + 1;
+        dayPicker.setMinValue(firstOfRange ? begin.get(Calendar.DAY_OF_MONTH) : 1);
+        dayPicker.setMaxValue(lastOfRange ? end.get(Calendar.DAY_OF_MONTH) : month.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     public Date getSelectedDate() {

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * The bottom-sheet wheel picker: what its buttons report and when it closes; and the date picker
@@ -104,5 +105,24 @@ public class WheelPickerDialog2Test {
         assertTrue(picker.isShowing());
         button(picker, "Cancel").performClick();
         assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void datePickerKeepsTheDaysOfTheRangesFirstAndLastMonthInsideIt() {
+        DatePickerDialog picker = new DatePickerDialog(dialog.getContext());
+        Calendar from = Calendar.getInstance();
+        Calendar to = Calendar.getInstance();
+        from.set(2024, Calendar.MARCH, 15);
+        to.set(2024, Calendar.MAY, 10);
+        picker.setDateRange(from.getTime(), to.getTime(), false);
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.MARCH, 2);
+        picker.setSelectedDate(day.getTime());
+        day.setTime(picker.getSelectedDate());
+        assertEquals(15, day.get(Calendar.DAY_OF_MONTH));
+        day.set(2024, Calendar.MAY, 28);
+        picker.setSelectedDate(day.getTime());
+        day.setTime(picker.getSelectedDate());
+        assertEquals(10, day.get(Calendar.DAY_OF_MONTH));
     }
 }
